@@ -1,0 +1,7 @@
+package app;
+
+public abstract class AbstractElement extends BaseElement {
+    public AbstractElement(ElementParent parent, ElementAttributes attributes) {
+        super(parent, attributes);
+    }
+}

@@ -1,0 +1,75 @@
+package app
+
+import com.google.gson.JsonSyntaxException
+import com.veltalor.base.data.exception.APIException
+import com.veltalor.base.data.exception.NetworkException
+import o.FragmentHome
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.ReadingDetailsFragment_ViewBinding
+import o.`TrackersAdaptor$ViewHolder_ViewBinding`
+import o.natvigateToCompleteMissingInfoScreen
+import o.onAboutClicked
+import o.onSettingsClicked
+
+class ActiveOrderPresenter(
+    private var view: ActiveOrderContract.View?,
+    private val executionThread: ExecutionThread,
+    private val compositeDisposable: onSettingsClicked,
+    private val getActiveOrderUseCase: GetActiveOrderUseCase
+) : ActiveOrderContract.Presenter {
+    public override fun loadActiveOrders() {
+        val disposables = compositeDisposable
+        val source = getActiveOrderUseCase.repository.getActiveOrders()
+        val subscribeScheduler = executionThread.subscribeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        val subscribedOn: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(source, subscribeScheduler)
+        val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        val subscribedSingle = if (subscribeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeOnHook,
+                subscribedOn) as onAboutClicked<*> else subscribedOn
+        val observeScheduler = executionThread.observeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        val observedOn: onAboutClicked<*> = natvigateToCompleteMissingInfoScreen(subscribedSingle, observeScheduler)
+        val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        val observedSingle = if (observeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeOnHook,
+                observedOn) as onAboutClicked<*> else observedOn
+        val onSubscribe = FragmentHome<Any?> {
+            view?.showLoading()
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        val withSubscribeAction: onAboutClicked<*> = ReadingDetailsFragment_ViewBinding(observedSingle, onSubscribe)
+        val subscribeActionHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        disposables.RemoteActionCompatParcelizer((if (subscribeActionHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeActionHook,
+                withSubscribeAction) as onAboutClicked<*> else withSubscribeAction).AudioAttributesCompatParcelizer(
+            FragmentHome<Any?> { result ->
+                val list = result as List<*>
+                view?.hideLoading()
+                if (list.isEmpty()) {
+                    view?.showEmptyState()
+                } else {
+                    view?.showActiveOrders(list)
+                }
+            },
+            FragmentHome<Any?> { failure ->
+                val error = failure as Throwable
+                view?.hideLoading()
+                if (error is JsonSyntaxException) {
+                    view?.showEmptyState()
+                } else {
+                    view?.showError(
+                        if (error is APIException) error.errorMessage()
+                        else if (error is NetworkException) error.message else null
+                    )
+                }
+            })
+        )
+    }
+
+    public override fun detachView() {
+        view = null
+        compositeDisposable.read()
+    }
+}

@@ -1,0 +1,3 @@
+package app
+
+class ActiveProgramsUseCase(@JvmField val activeProgramsRepository: ActiveProgramsRepository)

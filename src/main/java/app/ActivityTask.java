@@ -1,0 +1,20 @@
+package app;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+final class ActivityTask extends RemoteTask {
+    final Activity activity;
+    final ActivityCallbacks callbacks;
+
+    ActivityTask(ActivityCallbacks callbacks, Activity activity) {
+        super(callbacks.client, true);
+        this.callbacks = callbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        this.callbacks.client.service.notifyActivity(RemoteObjectWrapper.wrap(this.activity), this.timestamp);
+    }
+}

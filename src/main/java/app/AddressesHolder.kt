@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Exposes the repository as a public property and holds no other state.
+ */
+class AddressesHolder(val addressesListRepository: AddressesRepository)

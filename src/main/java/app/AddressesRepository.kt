@@ -1,0 +1,10 @@
+package app
+
+import com.veltalor.medicationdelivery.entities.Address
+
+/**
+ * Callers get the addresses wrapped in Outcome, never as a bare list.
+ */
+interface AddressesRepository {
+    fun getAddresses(): Outcome<List<Address>>
+}

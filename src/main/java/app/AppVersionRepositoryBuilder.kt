@@ -1,0 +1,3 @@
+package app
+
+class AppVersionRepositoryBuilder(val appVersionRepository: AppVersionRepository)

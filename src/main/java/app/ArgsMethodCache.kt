@@ -1,0 +1,15 @@
+package app
+
+import android.os.Bundle
+import java.lang.reflect.Method
+
+object ArgsMethodCache {
+    @JvmStatic
+    val bundleTypes = arrayOf(Bundle::class.java)
+
+    /**
+     * Maps each Args type to its reflected Method, keyed by TypeRef.
+     */
+    @JvmStatic
+    val methodCache = KeyValueMap<TypeRef<out Args>, Method>()
+}

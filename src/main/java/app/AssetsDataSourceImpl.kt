@@ -1,0 +1,16 @@
+package app
+
+import android.content.Context
+import o.Gson
+import o.onAboutClicked
+import o.setCroppedNative
+
+class AssetsDataSourceImpl(private val context: Context): AssetsDataSource {
+    override fun loadFromAssets(fileName: String): onAboutClicked<List<Portability>> {
+        val bufferedReader =
+            context.assets.open(fileName).bufferedReader(setCroppedNative.AudioAttributesCompatParcelizer)
+        val response = bufferedReader.use { it.readText() }
+        val citiesList = Gson().fromJson(response, Array<Portability>::class.java).toList()
+        return onAboutClicked.write(citiesList)
+    }
+}

@@ -1,0 +1,40 @@
+package app;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class BinderRequestCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new BinderRequest[i];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int i = 1;
+        BinderRequestData requestData = null;
+        IBinder iBinder = null;
+        IBinder iBinder2 = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                i = SafeParcelReader.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                requestData = SafeParcelReader.createParcelable(parcel, header, BinderRequestData.CREATOR);
+            } else if (fieldId == 3) {
+                iBinder = SafeParcelReader.readIBinder(parcel, header);
+            } else if (fieldId != 4) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            } else {
+                iBinder2 = SafeParcelReader.readIBinder(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new BinderRequest(i, requestData, iBinder, iBinder2);
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+internal object BindingOne : (DiScope, DiParameters) -> ServiceInteractor {
+
+    override fun invoke(scope: DiScope, parameters: DiParameters): ServiceInteractor {
+        val qualifier: DiQualifier? = null
+        val parametersProvider: (() -> DiParameters)? = null
+        val repository: ServiceRepository = scope.get(ServiceRepository::class, qualifier, parametersProvider)
+        val dataSource: DataSource = scope.get(DataSource::class, qualifier, parametersProvider)
+        return ServiceInteractorImpl(repository, dataSource)
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.bluetooth.BluetoothAdapter;
+
+public final class BluetoothAdapterProvider implements ValueSourceFactory {
+    private final ValueSource<BluetoothAdapter> source;
+
+    public BluetoothAdapterProvider(ValueSource<BluetoothAdapter> adapterSource) {
+        this.source = adapterSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new holder on every call from the source's current adapter.
+        return new BluetoothAdapterHolder(this.source.get());
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+import com.torledex.model.CallLanguage
+import java.util.ArrayList
+
+/**
+ * Neither call is suspend, so both run on the caller's thread.
+ */
+interface CallLanguageRepository {
+    fun request(id: String): RequestOutcome
+
+    fun getCallLanguages(): Outcome<ArrayList<CallLanguage>>
+
+}

@@ -1,0 +1,45 @@
+package app;
+
+import java.util.concurrent.Callable;
+
+public final class CallableObservable<T> extends BaseObservable<T> implements Callable<T> {
+
+    private Callable<? extends T> callable;
+
+    public CallableObservable(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public final void subscribeActual(StreamObserver<? super T> s) {
+        DeferredResult d = new DeferredResult(s);
+        // onSubscribe comes first so the observer can release before the callable runs; in that
+        // case, call() is never made.
+        s.onSubscribe(d);
+        if (d.isReleased()) {
+            return;
+        }
+
+        T t;
+        try {
+            t = NullChecks.requireNonNull(this.callable.call(), "Callable returned null");
+        } catch (Throwable e) {
+            // Fatal errors are rethrown. After a release, the error goes to ErrorHooks instead of
+            // the observer.
+            FatalErrors.throwIfFatal(e);
+            if (!d.isReleased()) {
+                s.onError(e);
+                return;
+            }
+            ErrorHooks.onError(e);
+            return;
+        }
+        d.complete(t);
+    }
+
+    @Override
+    public final T call() throws Exception {
+        // A null result is rejected here as well.
+        return NullChecks.requireNonNull(this.callable.call(), "The callable returned a null value");
+    }
+}

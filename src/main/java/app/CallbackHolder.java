@@ -1,0 +1,9 @@
+package app;
+
+public interface CallbackHolder extends CallbackBase {
+    public interface  Listener {
+
+        void onResult(boolean result);
+    }
+
+}

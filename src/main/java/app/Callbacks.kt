@@ -1,0 +1,19 @@
+package app
+
+class Callbacks<T> (val onClose: CountriesAdapter.ViewHolder<T, ReminderDetailsActivity>? = null) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Callbacks<*>) return false
+
+        return onClose == other.onClose
+    }
+
+    override fun hashCode(): Int {
+        // Kotlin's nullable hashCode returns 0 for a null onClose instead of throwing.
+        return onClose.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Callbacks(onClose=$onClose)"
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+public class CheckedValue extends ValueBase {
+    /**
+     * Only validates the argument; the value itself is not kept.
+     */
+    public CheckedValue(Object value) {
+        super((byte) 0);
+        Checks.checkNotNull(value, "value");
+    }
+
+    /**
+     * Only validates the argument; the descriptor itself is not kept.
+     */
+    public CheckedValue(ValueDescriptor descriptor) {
+        super((byte) 0);
+        Checks.checkNotNull(descriptor, "descriptor");
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+class ConsultationTimeRepository(private val remoteDataSource: ConsultationRemoteDataSource) : ConsultationRepository {
+
+    override fun fetchConsultationTime(
+
+    ): ApiTask =
+        remoteDataSource.requestConsultationTime()
+
+
+}

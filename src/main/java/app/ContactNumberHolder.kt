@@ -1,0 +1,3 @@
+package app
+
+class ContactNumberHolder(val repository: ConsultationRepository)

@@ -1,0 +1,119 @@
+package app
+
+import o.ReminderDetailsActivity
+import o.getFavoriteRooms
+import o.invalidateTokenOnLogout
+import o.loginWithCAC
+import o.onAuthTypesWebProxyCredentialsRequest
+import o.onCallCreatedByInvite
+import o.onLicenseReceived
+import o.onRoomCreated
+
+interface ContentApi {
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    suspend fun addToFavourite(
+        @onRoomCreated url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
+    ): ReminderDetailsActivity
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    suspend fun removeFromFavourite(
+        @onRoomCreated url: String = decodeString(null, true, intArrayOf()).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
+    ): ReminderDetailsActivity
+
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    suspend fun rateContent(
+        @onRoomCreated url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "rate") rate: Long,
+    ): ReminderDetailsActivity
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    suspend fun readDigest(
+        @onRoomCreated url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
+        @getFavoriteRooms(IconCompatParcelizer = "percentage") percentage: Int
+    ): ReminderDetailsActivity
+
+
+    @loginWithCAC(write = "{url}{digest_id}")
+    suspend fun getDigestDetails(
+        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long,
+        @onLicenseReceived(IconCompatParcelizer = "source") locale: Long
+    ): ContentDetails
+
+    @loginWithCAC(write = "{url}{digest_id}")
+    suspend fun getBeatSugarDetails(
+        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
+        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long
+    ): ContentDetails
+}
+
+private val encodedChars = charArrayOf()
+
+// Rebuilds a string from the shared character table: optional delta decoding,
+// rotation, reversal and a constant character shift.
+private fun decodeString(bytes: ByteArray?, reverse: Boolean, params: IntArray): String {
+    return synchronized(StringDecoderState.lock) {
+        val start = params[0]
+        val length = params[1]
+        val shift = params[2]
+        val rotation = params[3]
+        val table = encodedChars
+        var chars = CharArray(length)
+        System.arraycopy(table, start, chars, 0, length)
+        if (bytes != null) {
+            val decoded = CharArray(length)
+            StringDecoderState.index = 0
+            var previous = '\u0000'
+            while (StringDecoderState.index < length) {
+                if (bytes[StringDecoderState.index] == 1.toByte()) {
+                    decoded[StringDecoderState.index] =
+                        ((chars[StringDecoderState.index].code shl 1) + 1 - previous.code).toChar()
+                } else {
+                    decoded[StringDecoderState.index] =
+                        ((chars[StringDecoderState.index].code shl 1) - previous.code).toChar()
+                }
+                previous = decoded[StringDecoderState.index]
+                StringDecoderState.index++
+            }
+            chars = decoded
+        }
+        if (rotation > 0) {
+            val copy = CharArray(length)
+            System.arraycopy(chars, 0, copy, 0, length)
+            val offset = length - rotation
+            System.arraycopy(copy, 0, chars, offset, rotation)
+            System.arraycopy(copy, rotation, chars, 0, offset)
+        }
+        if (reverse) {
+            val reversed = CharArray(length)
+            StringDecoderState.index = 0
+            while (StringDecoderState.index < length) {
+                reversed[StringDecoderState.index] = chars[length - StringDecoderState.index - 1]
+                StringDecoderState.index++
+            }
+            chars = reversed
+        }
+        if (shift > 0) {
+            StringDecoderState.index = 0
+            while (StringDecoderState.index < length) {
+                chars[StringDecoderState.index] = (chars[StringDecoderState.index].code - params[2]).toChar()
+                StringDecoderState.index++
+            }
+        }
+        String(chars)
+    }
+}

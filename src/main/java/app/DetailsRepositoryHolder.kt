@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Exposes the injected ProgramDetailsRepository as a read-only property.
+ */
+class DetailsRepositoryHolder @Injectable constructor(val repository: ProgramDetailsRepository)

@@ -1,0 +1,16 @@
+package app;
+
+import android.content.DialogInterface;
+
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+
+	public static final DialogDismissListener INSTANCE = new DialogDismissListener();
+
+	private DialogDismissListener() {
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int which) {
+		SettingsPromptFragment.dismissDialog(dialogInterface);
+	}
+}

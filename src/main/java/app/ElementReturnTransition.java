@@ -1,0 +1,6 @@
+package app;
+
+@Deprecated
+public interface ElementReturnTransition extends TransitionOwner {
+   RetainedInstance getRetained();
+}

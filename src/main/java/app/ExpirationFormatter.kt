@@ -1,0 +1,5 @@
+package app
+
+fun interface ExpirationFormatter {
+    fun format(millis: Long?): String?
+}

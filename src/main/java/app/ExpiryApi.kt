@@ -1,0 +1,5 @@
+package app
+
+interface ExpiryApi {
+    fun fetch(): ApiCall<ExpiryResponse>
+}

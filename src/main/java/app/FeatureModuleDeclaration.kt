@@ -1,0 +1,80 @@
+package app
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.`CallLanguagesAdapter$LanguageViewHolder`
+import o.`CountriesAdapter$ViewHolder`
+import o.ReminderDetailsActivity
+import o.getSelectedLocalMonitors
+import o.hideStatisticsDialog
+import o.onIncomingExited
+import o.onMessageSearchResults
+import o.onOurDoctorsViewClicked
+
+// Registers factory definitions for the API, repository, use case and view model.
+internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+
+    /**
+     * Registers four definitions on p1's IconCompatParcelizer, one call per type, each keyed by
+     * its class with null as the next argument. It then always returns the shared
+     * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+     */
+    override fun RemoteActionCompatParcelizer(p1: onIncomingExited): ReminderDetailsActivity {
+        val moduleDeclaration = p1
+        // FeatureApi comes first. FeatureRepositoryDefinition looks it up by exactly this class,
+        // so the key here must stay FeatureApi::class.java.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+                moduleDeclaration.IconCompatParcelizer,
+                getSelectedLocalMonitors(
+                        moduleDeclaration.IconCompatParcelizer,
+                        onOurDoctorsViewClicked.read(FeatureApi::class.java), null,
+                        FeatureApiDefinition.instance, hideStatisticsDialog.Factory,
+                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
+                )
+        )
+
+        // The repository is keyed by FeatureRepository::class.java, which FeatureUseCaseDefinition
+        // resolves. Registering FeatureRepositoryImpl's class instead would break that lookup.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+                moduleDeclaration.IconCompatParcelizer,
+                getSelectedLocalMonitors(
+                        moduleDeclaration.IconCompatParcelizer,
+                        onOurDoctorsViewClicked.read(FeatureRepository::class.java), null,
+                        FeatureRepositoryDefinition.instance, hideStatisticsDialog.Factory,
+                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
+                )
+        )
+
+        // FeatureViewModelDefinition resolves the use case by this class.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+                moduleDeclaration.IconCompatParcelizer,
+                getSelectedLocalMonitors(
+                        moduleDeclaration.IconCompatParcelizer,
+                        onOurDoctorsViewClicked.read(
+                        FeatureUseCase::class.java), null,
+                        FeatureUseCaseDefinition.instance, hideStatisticsDialog.Factory,
+                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
+                )
+        )
+
+        // The view model sits at the end of the chain, and no shown definition looks it up.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+                moduleDeclaration.IconCompatParcelizer,
+                getSelectedLocalMonitors(
+                        moduleDeclaration.IconCompatParcelizer,
+                        onOurDoctorsViewClicked.read(
+                        FeatureViewModel::class.java), null,
+                        FeatureViewModelDefinition.instance, hideStatisticsDialog.Factory,
+                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
+                )
+        )
+        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+    }
+
+    companion object {
+        val instance = FeatureModuleDeclaration()
+    }
+}

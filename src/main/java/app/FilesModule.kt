@@ -1,0 +1,86 @@
+package app
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.`CallLanguagesAdapter$LanguageViewHolder`
+import o.`CountriesAdapter$ViewHolder`
+import o.NoInternetActivity
+import o.ReminderDetailsActivity
+import o.getSelectedLocalMonitors
+import o.hideStatisticsDialog
+import o.invite
+import o.onIncomingEntered
+import o.onIncomingExited
+import o.onMediaDisabled
+import o.onMessageSearchResults
+import o.onOurDoctorsViewClicked
+
+object FilesModule {
+    @JvmStatic
+    val declaration: onIncomingExited = onIncomingExited(false, false).apply {
+        FilesDefinitions.RemoteActionCompatParcelizer(this)
+    }
+
+    // Registers one factory definition per type on the module's root scope definition.
+    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding(1),
+        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+            invite.RemoteActionCompatParcelizer
+            val results = module.IconCompatParcelizer
+            val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width = onOurDoctorsViewClicked.read(FilesKey::class.java)
+            val dialog = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                results,
+                getSelectedLocalMonitors(results, width, null, FilesKeyDefinition, dialog, list, options)
+            )
+
+            invite.RemoteActionCompatParcelizer
+            val results1 = module.IconCompatParcelizer
+            val options1 = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width1 = onOurDoctorsViewClicked.read(FileKey::class.java)
+            val dialog1 = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                results1,
+                getSelectedLocalMonitors(results1, width1, null, FileKeyDefinition, dialog1, list1, options1)
+            )
+
+            invite.RemoteActionCompatParcelizer
+            val results2 = module.IconCompatParcelizer
+            val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width2 = onOurDoctorsViewClicked.read(StatusReadingFactory::class.java)
+            val dialog2 = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                results2,
+                getSelectedLocalMonitors(results2, width2, null, StatusReadingFactoryDefinition, dialog2, list2, options2)
+            )
+            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        }
+    }
+
+    private object FilesKeyDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, FilesKey> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FilesKey {
+            val state: OrgKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(OrgKey::class.java), null, null)
+            return FilesPayloadOne(state)
+        }
+    }
+
+    private object FileKeyDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, FileKey> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FileKey {
+            val method: FilesKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FilesKey::class.java), null, null)
+            return FilesPayloadBuilder(method)
+        }
+    }
+
+    private object StatusReadingFactoryDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, StatusReadingFactory> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): StatusReadingFactory {
+            val files: FileKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FileKey::class.java), null, null)
+            return StatusReadingFactory(files)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app
+
+object FlowOperators {
+
+    init {
+        // Reads the default concurrency system property; the value is not kept here
+        SystemProps.intProperty("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Int.MAX_VALUE)
+    }
+
+    /**
+     * Returns a TransformedFlow that pairs function with this flow as its upstream source.
+     */
+    @JvmStatic
+    fun <T, R> ValueFlow<out T>.transformWith(
+        function: TransformFunction<in ValueCollector<in R>, in T, in ResultCallback<in NoResult>, out Any?>
+    ): ValueFlow<R> =
+        TransformedFlow(
+            function,
+            this
+        )
+
+}

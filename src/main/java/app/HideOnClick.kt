@@ -1,0 +1,15 @@
+package app
+
+import android.view.View
+
+class HideOnClick internal constructor(private val owner: AlertBannerView) : ViewAnimationListenerAdapter() {
+
+    override fun onAnimationEnd(view: View) {
+        // Removal after the slide-out also reports the dismissal to the manager.
+        owner.removeBanner()
+    }
+
+    override fun onAnimationStart(view: View) {
+
+    }
+}

@@ -1,0 +1,230 @@
+package app
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * View is nullable and cleared by onDestroy, so view!! calls made after onDestroy throw.
+ */
+class HomePresenter(
+    @JvmField internal var context: Context,
+    @JvmField internal var view: HomeView?,
+    private val scheduler: SchedulerProvider,
+    private val settings: HomeSettings,
+    private val repository: UserRepository,
+    private val mapper: SummaryRepository,
+    private val payloadFactory: UserDetailsRepository,
+    private val idRepository: HomeRepository,
+    private val loggerHolder: ScreenLogger,
+    private val analytics: EventLogger
+) : HomeContract {
+
+    /**
+     * Every subscription started here goes into this bag, so onDestroy cancels all pending loads
+     * together.
+     */
+    @JvmField
+    internal var compositeDisposable = SubscriptionBag()
+
+    override fun start() {
+        DeferredTask.create(StartupAction(this)).execute()
+    }
+
+    override fun checkPendingEntry() {
+        if (settings.pendingEntry() != null) {
+            view!!.showPendingEntry()
+        }
+    }
+
+    /**
+     * Enabling applies only when FeatureSupport is available. Disabling is skipped while the
+     * setting is on and the feature is available; otherwise false is applied.
+     */
+    override fun onToggleChanged(enabled: Boolean) {
+        if (enabled) {
+            if (FeatureSupport.isAvailable()) {
+                ToggleApplier.applyToggle(context, settings, true)
+                return
+            } else {
+                return
+            }
+        }
+        if (settings.isToggleEnabled() && FeatureSupport.isAvailable()) {
+            return
+        }
+        ToggleApplier.applyToggle(context, settings, false)
+    }
+
+    /**
+     * Does nothing while user updates are disabled. This fetch subscribes on the computation
+     * scheduler; the loads in loadForUser use io.
+     */
+    override fun loadUserData(request: UserRepository.Request) {
+        if (settings.isUserUpdateDisabled()) {
+            return
+        }
+        // Subscribe on a background scheduler and deliver on the UI scheduler.
+        val clicked = compositeDisposable
+        val clicked2 = repository.fetchUser(request)
+        val clicked3 = scheduler.computation()
+        // A null scheduler fails here with this message, before anything is subscribed.
+        Checks.requireNonNull(clicked3, "scheduler is null")
+        val clicked4 = SubscribeOnStream(clicked2, clicked3)
+        // When an assembly hook is set, it wraps each operator as it is built; otherwise the
+        // stream is used unchanged.
+        val screen = StreamHooks.onAssembly
+        val clicked5 = if (screen != null) {
+            StreamHooks.applyHook(screen, clicked4)
+        } else {
+            clicked4
+        }
+        val clicked6 = scheduler.ui()
+        Checks.requireNonNull(clicked6, "scheduler is null")
+        val clicked7 = ObserveOnStream(clicked5, clicked6)
+        val screen2 = StreamHooks.onAssembly
+        val clicked8 = if (screen2 != null) {
+            StreamHooks.applyHook(screen2, clicked7)
+        } else {
+            clicked7
+        }
+        // Errors go to UserErrorConsumer rather than being thrown to the caller.
+        clicked.add(clicked8.subscribe(UserLoadedConsumer(this), UserErrorConsumer(this)))
+    }
+
+    /**
+     * Starts three independent loads plus the launch below. Results reach the UI scheduler in any
+     * order, each through its own consumer pair. The summary fetch does not take userId.
+     */
+    override fun loadForUser(userId: String) {
+        val clicked = compositeDisposable
+        val clicked2 = mapper.summaryApi.fetchSummary()
+        val clicked3 = scheduler.io()
+        Checks.requireNonNull(clicked3, "scheduler is null")
+        val clicked4 = SubscribeOnStream(clicked2, clicked3)
+        val screen = StreamHooks.onAssembly
+        val clicked5 = if (screen != null) {
+            StreamHooks.applyHook(screen, clicked4)
+        } else {
+            clicked4
+        }
+        val clicked6 = scheduler.ui()
+        Checks.requireNonNull(clicked6, "scheduler is null")
+        val clicked7 = ObserveOnStream(clicked5, clicked6)
+        val screen2 = StreamHooks.onAssembly
+        val clicked8 = if (screen2 != null) {
+            StreamHooks.applyHook(screen2, clicked7)
+        } else {
+            clicked7
+        }
+        clicked.add(clicked8.subscribe(SummaryLoadedConsumer(this), SummaryErrorConsumer(this)))
+
+        val clicked9 = compositeDisposable
+        val detailsRepository = payloadFactory
+        val params = UserDetailsRepository.Params(userId, 0.toByte())
+        val detailsApi = detailsRepository.detailsApi
+        val clicked10 = detailsApi.fetchDetails(params)
+        val clicked11 = scheduler.io()
+        Checks.requireNonNull(clicked11, "scheduler is null")
+        val clicked12 = SubscribeOnStream(clicked10, clicked11)
+        val screen3 = StreamHooks.onAssembly
+        val clicked13 = if (screen3 != null) {
+            StreamHooks.applyHook(screen3, clicked12)
+        } else {
+            clicked12
+        }
+        val clicked14 = scheduler.ui()
+        Checks.requireNonNull(clicked14, "scheduler is null")
+        val clicked15 = ObserveOnStream(clicked13, clicked14)
+        val screen4 = StreamHooks.onAssembly
+        val clicked16 = if (screen4 != null) {
+            StreamHooks.applyHook(screen4, clicked15)
+        } else {
+            clicked15
+        }
+        clicked9.add(clicked16.subscribe(DetailsLoadedConsumer(this), DetailsErrorConsumer(this)))
+
+        val clicked17 = compositeDisposable
+        val homeRepository = idRepository
+        val profileRequest = HomeRepository.ProfileRequest(userId, 0.toByte())
+        val profileService = homeRepository.profileService
+        val clicked18 = profileService.fetchUserProfile(profileRequest)
+        val mapper = HomeRepository.ProfileMapper.INSTANCE
+        Checks.requireNonNull(mapper, "mapper is null")
+        // The map sits upstream of subscribeOn, so the mapper runs on the io thread before
+        // delivery moves to the UI scheduler.
+        val clicked19 = MappedStream(clicked18, mapper)
+        val screen5 = StreamHooks.onAssembly
+        val clicked20 = if (screen5 != null) {
+            StreamHooks.applyHook(screen5, clicked19)
+        } else {
+            clicked19
+        }
+        val clicked21 = scheduler.io()
+        Checks.requireNonNull(clicked21, "scheduler is null")
+        val clicked22 = SubscribeOnStream(clicked20, clicked21)
+        val screen6 = StreamHooks.onAssembly
+        val clicked23 = if (screen6 != null) {
+            StreamHooks.applyHook(screen6, clicked22)
+        } else {
+            clicked22
+        }
+        val clicked24 = scheduler.ui()
+        Checks.requireNonNull(clicked24, "scheduler is null")
+        val clicked25 = ObserveOnStream(clicked23, clicked24)
+        val screen7 = StreamHooks.onAssembly
+        val clicked26 = if (screen7 != null) {
+            StreamHooks.applyHook(screen7, clicked25)
+        } else {
+            clicked25
+        }
+        clicked17.add(clicked26.subscribe(ProfileLoadedConsumer(this), ProfileErrorConsumer(this)))
+        val context = context
+        // Lazily create the shared instance before launching it.
+        if (ServiceStarter.instance == null) {
+            ServiceStarter.instance = ServiceStarter(context)
+        }
+        ServiceStarter.instance.launch()
+    }
+
+    override fun trackScreen(activity: Activity, screenName: String, screenClass: String) {
+        val loggerHolder = loggerHolder
+        // Screen events are tagged "firebase"; unlike trackEvent, a failure while posting
+        // propagates to the caller.
+        val event = ScreenLogger.screenEventFactory.screenEvent(
+            activity,
+            screenName,
+            screenClass,
+            "firebase"
+        )
+        val channel = loggerHolder.screenChannel
+        channel.postScreenEvent(event)
+    }
+
+    override fun trackEvent(name: String, bundle: Bundle) {
+        val analytics = analytics
+        val event = EventLogger.customEventFactory.customEvent(name, bundle, "firebase")
+        // Any exception from posting is printed and swallowed, so analytics failures never reach
+        // the caller.
+        try {
+            val source = analytics.eventChannel
+            source.postCustomEvent(event)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * The isDisposed check keeps a repeated onDestroy from disposing twice.
+     */
+    override fun onDestroy() {
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose()
+        }
+        this.view = null
+    }
+
+    interface Callback {
+        fun run()
+    }
+}

@@ -1,0 +1,4 @@
+package app;
+
+final class LoadingFinisher implements  ValueHandler<BodyContent> {
+}

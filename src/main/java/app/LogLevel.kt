@@ -1,0 +1,11 @@
+package app
+
+/**
+ * Declaration order sets severity, so a logger at NONE drops every lower level.
+ */
+enum class LogLevel {
+    DEBUG,
+    INFO,
+    ERROR,
+    NONE
+}

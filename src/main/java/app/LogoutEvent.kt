@@ -1,0 +1,10 @@
+package app
+
+import android.os.Bundle
+
+class LogoutEvent : AnalyticsEvent(
+    "Logout",
+    "firebase"
+) {
+    override fun bundle(): Bundle? = null
+}

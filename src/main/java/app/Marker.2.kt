@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A single shared instance with no state, so every reference is identical.
+ */
+object Marker

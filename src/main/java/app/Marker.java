@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Stateless type; MarkerFactory returns a new instance on every get.
+ */
+public final class Marker {}

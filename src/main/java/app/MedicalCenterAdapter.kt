@@ -1,0 +1,53 @@
+package app
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.veltalor.medicalcenters.data.MedicalCenter
+import com.selravik.wecare.R
+
+class MedicalCenterAdapter private constructor(
+    private val items: List<MedicalCenter>,
+    private val onItemClickListener: OnItemClickListener<MedicalCenter, ClickResult>,
+    private var selectedCenter: MedicalCenter?
+) : RecyclerView.Adapter<MedicalCenterAdapter.ViewHolder>() {
+
+    constructor(onItemClickListener: OnItemClickListener<MedicalCenter, ClickResult>, selectedCenter: MedicalCenter?) : this(emptyList(), onItemClickListener, selectedCenter)
+
+    /**
+     * The displayed list starts as the list given to the constructor.
+     */
+    private var displayedItems: List<MedicalCenter> = items
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = displayedItems[position]
+        holder.itemView.findViewById<TextView>(R.id.tvTitle).text = item.title
+        // Centers are matched by id, so a different instance with the same id still shows as
+        // selected.
+        holder.itemView.findViewById<RadioButton>(R.id.rbtnSelected).isChecked =
+            item.id == selectedCenter?.id
+        holder.itemView.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                // The selection is stored before notifying so that every row rebinds against the
+                // new choice. Only then is the listener called.
+                selectedCenter = item
+                notifyDataSetChanged()
+                onItemClickListener.onItemClick(item)
+            }
+        })
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.medical_center_list_item, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun getItemCount() = displayedItems.size
+
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares nothing beyond what GetCapturerManager already defines.
+ */
+public interface NativeEnergyBitPresent extends GetCapturerManager {
+
+}

@@ -1,0 +1,3 @@
+package app
+
+internal open class NativeThreadPriority : NativeThreadPriorityBase()

@@ -1,0 +1,16 @@
+package app
+
+/**
+ * Defaults describe the first state: nothing loading, no failures, empty list, footer status 1.
+ */
+data class OurDoctorsViewState(
+    val isLoading: Boolean = false,
+    val isNetworkFailure: Boolean = false,
+    val isGenericFailure: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val isRefreshNetworkFailure: Boolean = false,
+    val isRefreshGenericFailure: Boolean = false,
+    val loadMoreStatus: Int = 1,
+    val doctors: List<Doctor> = listOf(),
+    val noDoctors: Boolean = false
+) : BaseViewModel.ViewState

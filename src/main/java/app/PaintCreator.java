@@ -1,0 +1,34 @@
+package app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Reads a ParamsBundle from a parcel; only field id 2, a Bundle, is kept.
+ */
+public final class PaintCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.write(parcel);
+        Bundle bundle = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            // Other ids are skipped; if id 2 never appears, the bundle passed on is null.
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.addContentView(parcel, header);
+            } else {
+                bundle = SafeParcelReader.createBundle(parcel, header);
+            }
+        }
+        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        return new ParamsBundle(bundle);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParamsBundle[i];
+    }
+}

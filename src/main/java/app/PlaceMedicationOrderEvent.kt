@@ -1,0 +1,14 @@
+package app
+
+import android.os.Bundle
+
+class PlaceMedicationOrderEvent(private val attachedImagesCount: Int) : AnalyticsEvent("Place_Medication_Order", "segment") {
+
+    override fun params(): Bundle {
+        // The Photos value is fixed when the event is constructed.
+        return BundleFactory.fromPairs(
+            KeyValue("Screen", "Medication_Order_summary"),
+            KeyValue("Photos", attachedImagesCount)
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package app
+
+class QrCodeUseCase(@JvmField val qrCodeRepository: QrCodeRepository)

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Single-method source of a ReadingName.
+ */
+interface ReadingNameProvider {
+    fun getReadingName(): ReadingName
+}

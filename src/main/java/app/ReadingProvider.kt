@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Supplies the [ReadingName] to use.
+ */
+fun interface ReadingProvider {
+    fun getReading(): ReadingName?
+}

@@ -1,0 +1,666 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.teldazo.model.BloodPressureReading;
+import com.teldazo.model.BloodSugarReading;
+import com.teldazo.model.BloodSugarReadingData;
+import com.teldazo.model.MedicalDeviceId;
+import com.teldazo.model.OximeterReading;
+import com.teldazo.model.Reading;
+import com.teldazo.model.ReadingTypeEnum;
+import com.teldazo.model.ThermoReading;
+import com.teldazo.model.WeightScaleReading;
+import com.torledex.model.TorleDexTracker;
+import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
+import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+/**
+ * Presenter for the readings screen. It loads the selected reading types, merges stored readings
+ * into them, updates them from live device readings and tracker syncs, and keeps every
+ * subscription in one bag that onDestroy disposes.
+ */
+public final class ReadingsPresenter implements ReadingsContract {
+    Activity activity;
+    ReadingsView view;
+    ArrayList<EMRReadingItem> readings;
+    List<ReadingConfig> configs;
+    LazyValue<UserPreferences> userProvider;
+
+    private SettingsRepository trackerRepository;
+    private NavigationManager navigationManager;
+    private ReadingsFetcher encoder;
+    private PaymentService paymentService;
+    private FirebaseAnalyticsClassLoggerHelper eventLogger;
+    private ActivityRemoved analyticsLogger;
+    private DeviceSessionStore sessionFile;
+    private DisposableBag disposables = new DisposableBag();
+    /**
+     * types, values and timestamps are parallel lists: entry i of each describes the same
+     * measurement. onReading refills all three together and matches configs by index.
+     */
+    private ArrayList<String> types = new ArrayList<>();
+    private ArrayList<String> values = new ArrayList<>();
+    private ArrayList<Long> timestamps = new ArrayList<>();
+
+    public ReadingsPresenter(Activity activity, ReadingsView view,
+                             SettingsRepository trackerRepository,
+                             ReadingsFetcher encoder,
+
+                             PaymentService paymentService, NavigationManager navigationManager, FirebaseAnalyticsClassLoggerHelper eventLogger, ActivityRemoved analyticsLogger, DeviceSessionStore sessionFile) {
+        NullChecks.checkParameterNotNull(UserPreferences.class, "clazz");
+        // The user preferences are resolved on the first getValue() call, not here in the
+        // constructor.
+        this.userProvider = LazyFactory.lazyOf(LazyMode.NONE,
+                new TokenLogin(UserPreferences.class, (InjectQualifier) null, (ValueProvider) null));
+        this.activity = activity;
+        this.view = view;
+        this.trackerRepository = trackerRepository;
+        this.navigationManager = navigationManager;
+        this.eventLogger = eventLogger;
+        this.analyticsLogger = analyticsLogger;
+        this.encoder = encoder;
+        this.paymentService = paymentService;
+        this.sessionFile = sessionFile;
+    }
+
+    @Override
+    public final void fetchReadings() {
+        // The request is built on the io scheduler and its result is observed on the main thread.
+        // The subscription goes into the bag, so onDestroy cancels a fetch that is still running.
+        DisposableBag bag = this.disposables;
+        ReadingsFetcher fetcher = this.encoder;
+        String userId = this.userProvider.getValue().getUserId();
+        // A null user id throws here, before any request is built.
+        NullChecks.checkValueNotNull(userId, "userId");
+        SingleTask request = fetcher.fetch(new ReadingsFetcher.Params(userId, (byte) 0));
+        TaskScheduler ioScheduler = this.paymentService.io();
+        Preconditions.requireNonNull(ioScheduler, "scheduler is null");
+        SingleTask subscribedOn = new SubscribeOnSingle<>(request, ioScheduler);
+        // Every assembled step goes through the installed assembly hook, if any
+        TaskFunction hook = TaskHooks.onSingleAssembly;
+        SingleTask onIo = hook != null ? (SingleTask) TaskHooks.apply(hook, subscribedOn) : subscribedOn;
+        TaskScheduler mainScheduler = this.paymentService.mainThread();
+        Preconditions.requireNonNull(mainScheduler, "scheduler is null");
+        SingleTask observedOn = new ObserveOnSingle<>(onIo, mainScheduler);
+        hook = TaskHooks.onSingleAssembly;
+        SingleTask onMain = hook != null ? (SingleTask) TaskHooks.apply(hook, observedOn) : observedOn;
+        FetchSubscribeConsumer onSubscribe = new FetchSubscribeConsumer(this);
+        Preconditions.requireNonNull(onSubscribe, "onSubscribe is null");
+        SingleTask withSubscribe = new DoOnSubscribeSingle<>(onMain, onSubscribe);
+        hook = TaskHooks.onSingleAssembly;
+        SingleTask subscribeStep = hook != null ? (SingleTask) TaskHooks.apply(hook, withSubscribe) : withSubscribe;
+        FetchFinallyAction onFinally = new FetchFinallyAction(this);
+        Preconditions.requireNonNull(onFinally, "onFinally is null");
+        SingleTask withFinally = new DoFinallySingle<>(subscribeStep, onFinally);
+        hook = TaskHooks.onSingleAssembly;
+        bag.add((hook != null ? (SingleTask) TaskHooks.apply(hook, withFinally) : withFinally)
+                .subscribe(new FetchSuccessConsumer(this), new FetchErrorConsumer(this)));
+    }
+
+    @Override
+    public final void onReadingsEvent(ReadingsEvent response) {
+        // Only event type 0 is handled. All other types are ignored and do not refresh the view.
+        switch (response.type) {
+            case 0:
+                // A non-empty event takes readings from the cached JSON. If the cache is null or
+                // empty, the previous readings are kept. showReadings treats null as an empty
+                // list.
+                if (!response.empty) {
+                    String cachedReadings = this.userProvider.getValue().getCachedReadings();
+                    if (cachedReadings != null && !cachedReadings.isEmpty()) {
+                        EMRReadingsResponse readingsResponse = JsonHolder.parser.fromJson(cachedReadings, EMRReadingsResponse.class);
+                        this.readings = readingsResponse.data;
+                    }
+                } else {
+                    this.readings = new ArrayList<>();
+                }
+                showReadings();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void refreshUnits() {
+        Activity activity = this.activity;
+        // The singleton is created on first use with this activity. Later calls reuse it, even
+        // from another activity.
+        if (UnitsManager.instance == null) {
+            UnitsManager.instance = new UnitsManager(activity);
+        }
+        UnitsManager.instance.syncUnits();
+    }
+
+    @Override
+    public final List<ReadingConfig> loadConfigs() {
+        Activity activity = this.activity;
+        if (ReadingTypesManager.instance == null) {
+            ReadingTypesManager.instance = new ReadingTypesManager(activity);
+        }
+        ReadingTypesManager manager = ReadingTypesManager.instance;
+        // On the first run the default reading types are selected
+        if (manager.storage.getPreferences().isFirstRun()) {
+            List<String> defaultTypes = new ArrayList<>();
+            defaultTypes.add("17");
+            defaultTypes.add("6");
+            defaultTypes.add("2");
+            defaultTypes.add("7");
+            defaultTypes.add("15");
+            defaultTypes.add("14");
+            defaultTypes.add("3");
+            manager.storage.getPreferences().setSelectedTypes(new HashSet<>(defaultTypes));
+            manager.storage.getPreferences().setFirstRun(false);
+        }
+        List<ReadingConfig> allConfigs = ReadingConfigParser.parse(manager.configSource);
+        Set<String> selectedTypes = manager.storage.getPreferences().getSelectedTypes();
+        Iterator<ReadingConfig> it = allConfigs.iterator();
+        while (it.hasNext()) {
+            // Type ids are stored as strings, so each config's int typeId is converted before
+            // lookup. Configs whose type is not selected are dropped.
+            if (!selectedTypes.contains(String.valueOf(it.next().typeId))) {
+                it.remove();
+            }
+        }
+        this.configs = allConfigs;
+        // After filtering, an empty ReadingConfig is always appended last. It is present even when
+        // no type is selected, and each call rebuilds the list.
+        this.configs.add(new ReadingConfig());
+        return this.configs;
+    }
+
+    @Override
+    public final void showReadings() {
+        // This does nothing until a view is attached and loadConfigs has run. It also does nothing
+        // after onDestroy has cleared the view.
+        if (this.view != null && this.configs != null) {
+            if (this.readings == null) {
+                // A null readings list becomes an empty one, so the zip below still gets a value
+                // from every source.
+                this.readings = new ArrayList<>();
+            }
+            // No scheduler step is added in this chain, unlike fetchReadings.
+            StreamTask readingsSource = StreamTask.just(this.readings);
+
+            // Reading types of the trackers, collected into a list
+            StreamTask trackerSource = StreamTask.fromCallable(this.trackerRepository::getTrackerTypes);
+            TrackerTypesMapper trackerMapper = TrackerTypesMapper.INSTANCE;
+            Preconditions.requireNonNull(trackerMapper, "mapper is null");
+            StreamTask trackerMapped = new MapStream<>(trackerSource, trackerMapper);
+            TaskFunction hook = TaskHooks.onObservableAssembly;
+            StreamTask trackerStream = hook != null ? (StreamTask) TaskHooks.apply(hook, trackerMapped) : trackerMapped;
+            TrackerTypesFlattener trackerFlattener = new TrackerTypesFlattener(this);
+            Preconditions.requireNonNull(trackerFlattener, "mapper is null");
+            StreamTask trackerItems = new FlattenIterableStream<>(trackerStream, trackerFlattener);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask trackerItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, trackerItems) : trackerItems;
+            // 16 is only the initial capacity of the collected list, not a limit on its size.
+            Preconditions.verifyPositive(16, "capacityHint");
+            SingleTask trackerList = new ToListSingle<>(trackerItemStream, 16);
+            hook = TaskHooks.onSingleAssembly;
+            if (hook != null) {
+                trackerList = (SingleTask) TaskHooks.apply(hook, trackerList);
+            }
+            StreamTask trackerTypes;
+            // A single that can convert itself directly is used as is. Otherwise it is wrapped and
+            // the wrapper goes through the assembly hook.
+            if (trackerList instanceof StreamConvertible) {
+                trackerTypes = ((StreamConvertible) trackerList).toStream();
+            } else {
+                trackerTypes = new SingleToStream<>(trackerList);
+                hook = TaskHooks.onObservableAssembly;
+                if (hook != null) {
+                    trackerTypes = (StreamTask) TaskHooks.apply(hook, trackerTypes);
+                }
+            }
+
+            // Reading types selected by the user, collected into a list
+            StreamTask selectedSource = StreamTask.fromCallable(new SelectedTypesCallable(this));
+            SelectedTypesFlattener selectedFlattener = SelectedTypesFlattener.INSTANCE;
+            Preconditions.requireNonNull(selectedFlattener, "mapper is null");
+            StreamTask selectedItems = new FlattenIterableStream<>(selectedSource, selectedFlattener);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask selectedItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, selectedItems) : selectedItems;
+            SelectedTypeMapper selectedMapper = SelectedTypeMapper.INSTANCE;
+            Preconditions.requireNonNull(selectedMapper, "mapper is null");
+            StreamTask selectedMapped = new MapStream<>(selectedItemStream, selectedMapper);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask selectedMappedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, selectedMapped) : selectedMapped;
+            Preconditions.verifyPositive(16, "capacityHint");
+            SingleTask selectedList = new ToListSingle<>(selectedMappedStream, 16);
+            hook = TaskHooks.onSingleAssembly;
+            if (hook != null) {
+                selectedList = (SingleTask) TaskHooks.apply(hook, selectedList);
+            }
+            StreamTask selectedTypes;
+            if (selectedList instanceof StreamConvertible) {
+                selectedTypes = ((StreamConvertible) selectedList).toStream();
+            } else {
+                SingleToStream converted = new SingleToStream<>(selectedList);
+                hook = TaskHooks.onObservableAssembly;
+                selectedTypes = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+            }
+
+            // Readings combined with both type lists, grouped by reading type
+            DisposableBag bag = this.disposables;
+            // zip emits only once all three sources have emitted. Readings, tracker types and
+            // selected types each emit one list here.
+            StreamTask zipped = StreamTask.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
+            ZippedReadingsMapper zippedMapper = ZippedReadingsMapper.INSTANCE;
+            Preconditions.requireNonNull(zippedMapper, "mapper is null");
+            StreamTask zippedMapped = new MapStream<>(zipped, zippedMapper);
+            hook = TaskHooks.onObservableAssembly;
+            // Items are split by reading type id. Each group is reduced by ReadingGroupMapper and
+            // then mapped and filtered before being collected.
+            StreamTask grouped = (hook != null ? (StreamTask) TaskHooks.apply(hook, zippedMapped) : zippedMapped)
+                    .groupBy(EMRReadingItem::getReadingTypeId, FunctionsHelper.identity(), StreamTask.defaultBufferSize());
+            ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
+            Preconditions.requireNonNull(groupMapper, "mapper is null");
+            StreamTask groupResults = new FlatMapSingleStream<>(grouped, groupMapper, false);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask groupStream = hook != null ? (StreamTask) TaskHooks.apply(hook, groupResults) : groupResults;
+            LatestTypeMapper latestMapper = LatestTypeMapper.INSTANCE;
+            Preconditions.requireNonNull(latestMapper, "mapper is null");
+            StreamTask latestMapped = new MapStream<>(groupStream, latestMapper);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask latestStream = hook != null ? (StreamTask) TaskHooks.apply(hook, latestMapped) : latestMapped;
+            ReadingTypeFilter typeFilter = ReadingTypeFilter.INSTANCE;
+            Preconditions.requireNonNull(typeFilter, "predicate is null");
+            StreamTask filtered = new FilterStream<>(latestStream, typeFilter);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask filteredStream = hook != null ? (StreamTask) TaskHooks.apply(hook, filtered) : filtered;
+            Preconditions.verifyPositive(16, "capacityHint");
+            SingleTask filteredList = new ToListSingle<>(filteredStream, 16);
+            hook = TaskHooks.onSingleAssembly;
+            if (hook != null) {
+                filteredList = (SingleTask) TaskHooks.apply(hook, filteredList);
+            }
+            StreamTask filteredTypes;
+            if (filteredList instanceof StreamConvertible) {
+                filteredTypes = ((StreamConvertible) filteredList).toStream();
+            } else {
+                SingleToStream converted = new SingleToStream<>(filteredList);
+                hook = TaskHooks.onObservableAssembly;
+                filteredTypes = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+            }
+
+            // Sorted, distinct types mapped to their configurations
+            TaskFunction sorter = FunctionsHelper.listSorter(FunctionsHelper.naturalComparator());
+            Preconditions.requireNonNull(sorter, "mapper is null");
+            // The type list is sorted by natural order and then emitted item by item. The distinct
+            // step below keeps the first of each equal value and preserves the sorted order.
+            StreamTask sorted = new FlattenIterableStream<>(filteredTypes, sorter);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask sortedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, sorted) : sorted;
+            TaskFunction identityMapper = FunctionsHelper.identity();
+            Preconditions.requireNonNull(identityMapper, "mapper is null");
+            StreamTask identityMapped = new MapStream<>(sortedStream, identityMapper);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask identityStream = hook != null ? (StreamTask) TaskHooks.apply(hook, identityMapped) : identityMapped;
+            TaskFunction keySelector = FunctionsHelper.identity();
+            Callable hashSetSupplier = FunctionsHelper.hashSetSupplier();
+            Preconditions.requireNonNull(keySelector, "keySelector is null");
+            Preconditions.requireNonNull(hashSetSupplier, "collectionSupplier is null");
+            StreamTask distinct = new DistinctStream<>(identityStream, keySelector, hashSetSupplier);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask distinctStream = hook != null ? (StreamTask) TaskHooks.apply(hook, distinct) : distinct;
+            ConfigLookupMapper configLookup = new ConfigLookupMapper(this);
+            Preconditions.requireNonNull(configLookup, "mapper is null");
+            StreamTask configItems = new FlattenIterableStream<>(distinctStream, configLookup);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask configItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, configItems) : configItems;
+            Preconditions.verifyPositive(16, "capacityHint");
+            SingleTask configList = new ToListSingle<>(configItemStream, 16);
+            hook = TaskHooks.onSingleAssembly;
+            if (hook != null) {
+                configList = (SingleTask) TaskHooks.apply(hook, configList);
+            }
+            StreamTask foundConfigs;
+            if (configList instanceof StreamConvertible) {
+                foundConfigs = ((StreamConvertible) configList).toStream();
+            } else {
+                SingleToStream converted = new SingleToStream<>(configList);
+                hook = TaskHooks.onObservableAssembly;
+                foundConfigs = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+            }
+
+            // Combined with the current configurations and handed to the view
+            StreamTask currentConfigs = StreamTask.just(this.configs);
+            ConfigsZipper configsZipper = new ConfigsZipper(this);
+            Preconditions.requireNonNull(currentConfigs, "other is null");
+            // The configs found for the types are paired with the configs held at subscription
+            // time and handed to ReadingsLoadedConsumer.
+            StreamTask combined = StreamTask.zipWith(foundConfigs, currentConfigs, configsZipper);
+            ConfigListMapper listMapper = ConfigListMapper.INSTANCE;
+            Preconditions.requireNonNull(listMapper, "mapper is null");
+            StreamTask combinedMapped = new MapStream<>(combined, listMapper);
+            hook = TaskHooks.onObservableAssembly;
+            StreamTask combinedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, combinedMapped) : combinedMapped;
+            Preconditions.verifyPositive(16, "capacityHint");
+            SingleTask result = new ToListSingle<>(combinedStream, 16);
+            hook = TaskHooks.onSingleAssembly;
+            // Errors go to IgnoreErrorConsumer, so a failure in any step leaves the view as it
+            // was.
+            bag.add((hook != null ? (SingleTask) TaskHooks.apply(hook, result) : result)
+                    .subscribe(new ReadingsLoadedConsumer(this), IgnoreErrorConsumer.INSTANCE));
+        }
+    }
+
+    /**
+     * Matches by exact, case-sensitive type name. An empty list returns false.
+     */
+    static boolean containsTypeName(List<ReadingConfig> configs, String typeName) {
+        for (ReadingConfig config : configs) {
+            if (config.typeName.equals(typeName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onDeviceUpdate(final DeviceUpdateEvent deviceUpdateEvent) {
+        // The device type decides which reading types show or clear their loading state. Oximeter
+        // and Blood_Pressure both include type "14".
+        final boolean z = deviceUpdateEvent.inProgress;
+        ArrayList arrayList = new ArrayList();
+        switch (deviceUpdateEvent.deviceType) {
+            case Thermometer:
+                arrayList.add("3");
+                break;
+            case Blood_Sugar:
+                arrayList.add("6");
+                break;
+            case Oximeter:
+                arrayList.add("14");
+                arrayList.add("7");
+                break;
+            case Weight_Scale:
+                arrayList.add("2");
+                break;
+            case Blood_Pressure:
+                arrayList.add("14");
+                arrayList.add("15");
+                break;
+            // Other device types add no ids. The view is still notified when configs are loaded.
+            default:
+                break;
+        }
+        setAlertFlags(arrayList, z);
+    }
+
+    private void setAlertFlags(final ArrayList<String> types, final boolean value) {
+        // This is a no-op until loadConfigs has produced configs.
+        if (null == this.configs) {
+            return;
+        }
+        for (ReadingConfig config : this.configs) {
+            if (types.indexOf(String.valueOf(config.typeId)) != -1) {
+                config.loading = value;
+            }
+        }
+        this.view.notifyReadingsChanged();
+    }
+
+    @Override
+    public final void onReading(Reading reading) {
+        // The lists are cleared for each reading, so only the measurements of this reading are
+        // matched against the configs.
+        this.types.clear();
+        this.values.clear();
+        this.timestamps.clear();
+        if (reading instanceof BloodPressureReading) {
+            BloodPressureReading bloodPressureReading = (BloodPressureReading) reading;
+            this.types.add("14");
+            this.values.add(String.valueOf(bloodPressureReading.getPulse()));
+            // Timestamps are in seconds. For example, 1700000000123 ms becomes 1700000000.
+            this.timestamps.add(System.currentTimeMillis() / 1000);
+
+            this.types.add("15");
+            // Locale.ENGLISH keeps the digits ASCII on any device locale. For example, systolic
+            // 120 and diastolic 80 give "120/80".
+            this.values.add(String.format(Locale.ENGLISH, "%d/%d", bloodPressureReading.getSystolic(), bloodPressureReading.getDiastolic()));
+            this.timestamps.add(System.currentTimeMillis() / 1000);
+        } else if (reading instanceof BloodSugarReading) {
+            BloodSugarReading bloodSugarReading = (BloodSugarReading) reading;
+            // Only the last entry of the data list is used. For example, size 3 gives index 2. An
+            // empty list adds nothing, and the device's own reading time is used instead of the
+            // current time.
+            int lastIndex = bloodSugarReading.getReadingDataList().size() > 0 ? bloodSugarReading.getReadingDataList().size() - 1 : -1;
+            if (lastIndex != -1) {
+                this.types.add("6");
+                this.values.add(String.valueOf(((BloodSugarReadingData) bloodSugarReading.getReadingDataList().get(lastIndex)).getSugarValue()));
+                this.timestamps.add(((BloodSugarReadingData) bloodSugarReading.getReadingDataList().get(lastIndex)).getReadingTime());
+            }
+        } else if (reading instanceof OximeterReading) {
+            OximeterReading oximeterReading = (OximeterReading) reading;
+            this.types.add("14");
+            this.values.add(String.valueOf(oximeterReading.getPulse()));
+            this.timestamps.add(System.currentTimeMillis() / 1000);
+
+            this.types.add("7");
+            this.values.add(String.valueOf(oximeterReading.getOxygen()));
+            this.timestamps.add(System.currentTimeMillis() / 1000);
+        } else if (reading instanceof WeightScaleReading) {
+            WeightScaleReading weightScaleReading = (WeightScaleReading) reading;
+            float weightHeight = (this.userProvider.getValue()).getHeight();
+            // A height of zero produces no BMI entry, only the weight. This keeps BmiCalculator
+            // from running without a height.
+            if (weightHeight != 0) {
+                this.types.add("2");
+                this.values.add(String.valueOf(weightScaleReading.getWeight()));
+                this.timestamps.add(System.currentTimeMillis() / 1000);
+
+                this.types.add("8");
+                this.values.add(BmiCalculator.calculate(weightScaleReading.getWeight(), weightHeight));
+                this.timestamps.add(System.currentTimeMillis() / 1000);
+            } else {
+                this.types.add("2");
+                this.values.add(String.valueOf(weightScaleReading.getWeight()));
+                this.timestamps.add(System.currentTimeMillis() / 1000);
+            }
+        } else if (reading instanceof ThermoReading) {
+            ThermoReading thermoReading = (ThermoReading) reading;
+            this.types.add("3");
+            this.values.add(String.valueOf(thermoReading.getTemperature()));
+            this.timestamps.add(System.currentTimeMillis() / 1000);
+        }
+        if (this.configs != null) {
+            for (ReadingConfig config : this.configs) {
+                // indexOf returns the first match. Each reading adds a given type id at most once,
+                // so every config gets its own measurement.
+                int index = this.types.indexOf(String.valueOf(config.typeId));
+                if (index == -1) {
+                    // Configs whose type is not part of this reading keep their previous reading
+                    // and loading state.
+                    continue;
+                }
+                String value = values.get(index);
+                Long time = timestamps.get(index);
+                EMRReadingItem item = config.reading;
+                // An existing item is updated in place. A new one is created only the first time
+                // this type receives a reading.
+                if (null == item) {
+                    item = new EMRReadingItem(String.valueOf(config.typeId));
+                }
+                if (String.valueOf(config.typeId).equals(ReadingTypeEnum.BloodSugar.getTypeId())) {
+                    DeviceInfo deviceInfo = sessionFile.session.getDeviceInfo();
+                    // The device id is set only for blood sugar configs, and only when the session
+                    // reports that device. Otherwise the item's device id is left unchanged.
+                    if (deviceInfo != null && deviceInfo.hasAccucheckDevice) {
+                        item.setMedicalDeviceId(MedicalDeviceId.AccucheckBloodSugar.getId());
+                    }
+                }
+                item.value = value;
+                item.date = time.longValue();
+                Activity activity = this.activity;
+                if (UnitsManager.instance == null) {
+                    UnitsManager.instance = new UnitsManager(activity);
+                }
+                UnitsManager unitsManager = UnitsManager.instance;
+                int typeId = config.typeId;
+                String unitsJson = unitsManager.preferences.getUnitsJson();
+                String unitName = null;
+                UnitsResponse units;
+                if (unitsJson == null) {
+                    units = null;
+                } else {
+                    // The units JSON is parsed again for each matching config, so changes to
+                    // stored units apply on the next reading.
+                    units = JsonHolder.parser.fromJson(unitsJson, UnitsResponse.class);
+                }
+                if (units != null) {
+                    // The default unit of the matching reading type wins
+                    for (int i = 0; i < units.data.size(); i++) {
+                        ReadingTypeUnits typeUnits = units.data.get(i);
+                        if (typeId == typeUnits.readingTypeId.intValue()) {
+                            ReadingUnit firstUnit = typeUnits.units.get(0);
+                            // If the first unit is not flagged as default, the second one is
+                            // taken. A type whose first unit is not default therefore needs at
+                            // least two units.
+                            unitName = firstUnit.isDefault.intValue() == 1 ? firstUnit.unitName : typeUnits.units.get(1).unitName;
+                        }
+                    }
+                } else {
+                    String typeKey = String.valueOf(typeId);
+                    // This fallback applies only when no units JSON is stored. Any type id not
+                    // listed, such as "7" or "14", gets "%".
+                    unitName = typeKey.equalsIgnoreCase("1") ? "cm"
+                            : typeKey.equalsIgnoreCase("2") ? "Kg"
+                            : typeKey.equalsIgnoreCase("6") ? "mg/dl"
+                            : typeKey.equalsIgnoreCase("15") ? "mmHg" : typeKey.equalsIgnoreCase("3") ? "\u2103" : "%";
+                }
+                item.unitName = unitName;
+                item.typeName = config.typeName;
+                config.reading = item;
+                // A received reading ends the loading state set by onDeviceUpdate.
+                config.loading = false;
+            }
+        }
+        this.view.notifyReadingsChanged();
+    }
+
+    @Override
+    public final void refreshNavigation() {
+        DisposableBag bag = this.disposables;
+        CompletableTask navigation = this.navigationManager.loadNavigation();
+        TaskScheduler ioScheduler = this.paymentService.io();
+        Preconditions.requireNonNull(ioScheduler, "scheduler is null");
+        CompletableTask subscribedOn = new SubscribeOnCompletable(navigation, ioScheduler);
+        TaskFunction hook = TaskHooks.onCompletableAssembly;
+        CompletableTask onIo = hook != null ? (CompletableTask) TaskHooks.apply(hook, subscribedOn) : subscribedOn;
+        TaskScheduler mainScheduler = this.paymentService.mainThread();
+        Preconditions.requireNonNull(mainScheduler, "scheduler is null");
+        CompletableTask observedOn = new ObserveOnCompletable(onIo, mainScheduler);
+        hook = TaskHooks.onCompletableAssembly;
+        CompletableTask onMain = hook != null ? (CompletableTask) TaskHooks.apply(hook, observedOn) : observedOn;
+        NavigationSubscribeConsumer onSubscribe = new NavigationSubscribeConsumer(this);
+        ValueConsumer emptyConsumer = FunctionsHelper.emptyConsumer();
+        TaskAction emptyAction = FunctionsHelper.EMPTY_ACTION;
+        TaskAction emptyAction1 = FunctionsHelper.EMPTY_ACTION;
+        // Only the subscribe callback does work. The other lifecycle callbacks are empty
+        // placeholders.
+        CompletableTask withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
+        NavigationFinallyAction onFinally = new NavigationFinallyAction(this);
+        Preconditions.requireNonNull(onFinally, "onFinally is null");
+        CompletableTask withFinally = new DoFinallyCompletable(withLifecycle, onFinally);
+        hook = TaskHooks.onCompletableAssembly;
+        CompletableTask finalTask = hook != null ? (CompletableTask) TaskHooks.apply(hook, withFinally) : withFinally;
+        NavigationCompleteAction onComplete = NavigationCompleteAction.INSTANCE;
+        ErrorReporter reporter = ErrorReporter.INSTANCE;
+        Objects.requireNonNull(reporter);
+        // Completion goes to NavigationCompleteAction and errors go to ErrorReporter. The
+        // subscription is held in the bag for onDestroy.
+        bag.add(finalTask.subscribe(onComplete, new ErrorReporterConsumer(reporter)));
+    }
+
+    @Override
+    public final void logScreenView(Activity activity, String screenName, String screenClass) {
+        FirebaseAnalyticsClassLoggerHelper logger = eventLogger;
+        AnalyticsRequest<ScreenViewData> request = FirebaseAnalyticsClassLoggerHelper.Companion.createScreenView(activity, screenName,
+                screenClass, "firebase");
+        AnalyticsService service = logger.service;
+        // There is no catch here, unlike logEvent. A failure while sending propagates to the
+        // caller.
+        NullChecks.checkNotNull(request);
+        service.sendScreenView(request);
+    }
+
+    @Override
+    public final void trackEvent(String str, Bundle bundle) {
+    }
+
+    @Override
+    public final void logEvent(String s) {
+        ActivityRemoved logger = this.analyticsLogger;
+        AnalyticsRequest<EventData> request = ActivityRemoved.Companion.createEvent(s, null, "firebase");
+        // Any exception from sending is caught and only printed, so an analytics failure never
+        // reaches the caller.
+        try {
+            AnalyticsService service = logger.service;
+            NullChecks.checkNotNull(request);
+            service.sendEvent(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void syncTrackers() {
+        for (TorleDexTracker tracker : this.trackerRepository.getTrackers()) {
+            // Only synced trackers are fetched. Other tracker types are skipped.
+            if (tracker.isSynced) {
+                if (tracker.getType() == TorleDexTracker.TrackerType.SHealth) {
+                    Activity activity = this.activity;
+                    // A last fetch time of 0 means no fetch has happened yet, so the default start
+                    // time is used instead.
+                    long startTime = tracker.getDataLastFetchTime() != 0L ? tracker.getDataLastFetchTime()
+                            : FetchTimeDefaults.defaultStartTime();
+                    SamsungHealthSync sync = new SamsungHealthSync(activity);
+                    sync.range = new SyncRange(startTime);
+                    sync.start();
+                    continue;
+                }
+                if (tracker.getType() == TorleDexTracker.TrackerType.GoogleFit) {
+                    Activity activity = this.activity;
+                    long startTime = tracker.getDataLastFetchTime() != 0L ? tracker.getDataLastFetchTime()
+                            : FetchTimeDefaults.defaultStartTime();
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(new Date());
+                    // The end time is the current time in milliseconds. The start time comes from
+                    // the tracker or from the defaults.
+                    long endTime = calendar.getTimeInMillis();
+                    GoogleFitSync sync = new GoogleFitSync(activity);
+                    sync.task = new GoogleFitFetchTask(sync, startTime, endTime);
+                    sync.start();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The bag is disposed at most once. This cancels every fetch, navigation and display
+        // subscription still running.
+        if (!disposables.isDisposed()) {
+            this.disposables.dispose();
+        }
+        // Clearing the view makes later showReadings calls a no-op.
+        view = null;
+        readings = null;
+        trackerRepository = null;
+    }
+}

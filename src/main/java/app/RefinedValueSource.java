@@ -1,0 +1,10 @@
+package app;
+
+public interface RefinedValueSource extends ValueSource {
+    /**
+     * Restated from ValueSource; implementations also supply a secondary value.
+     */
+    @Override
+    public PrimaryValue getPrimaryValue();
+    public SecondaryValue getSecondaryValue();
+}

@@ -1,0 +1,7 @@
+package app
+
+/**
+ * This holds the repository only and exposes it publicly.
+ */
+class RegionUseCase(val regionRepository: RegionRepository) {
+}

@@ -1,0 +1,7 @@
+package app
+
+import com.torledex.model.TorleDexReminderReading
+
+interface ReminderReadingSource {
+    fun fetchReadings(): AsyncResult<List<TorleDexReminderReading>>
+}

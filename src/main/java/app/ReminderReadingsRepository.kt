@@ -1,0 +1,12 @@
+package app
+
+import com.torledex.model.TorleDexReminderReading
+
+class ReminderReadingsRepository(
+    private val readingsStatusAPI: ReadingsStatusApi,
+) : ReminderReadingsSource {
+    override fun fetch(): ApiCall<List<TorleDexReminderReading>> {
+        return readingsStatusAPI.reminderReadings()
+    }
+
+}

@@ -1,0 +1,9 @@
+package app
+
+import o.onAboutClicked
+
+class ReminderScheduleRepositoryImpl(private val reminderScheduleAPI: ReminderScheduleApi) : ReminderScheduleRepository {
+
+    override fun schedule(start: Long, end: Long, interval: Long): onAboutClicked<com.torledex.reminder.scheduling.SchedulingReminders> =
+        reminderScheduleAPI.scheduleReminder(start, end, interval)
+}

@@ -1,0 +1,114 @@
+package app
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.`CallLanguagesAdapter$LanguageViewHolder`
+import o.`CountriesAdapter$ViewHolder`
+import o.NoInternetActivity
+import o.ReminderDetailsActivity
+import o.allowSubscriber
+import o.getSelectedLocalMonitors
+import o.hideStatisticsDialog
+import o.invite
+import o.onIncomingEntered
+import o.onIncomingExited
+import o.onMediaDisabled
+import o.onMediaEnabled
+import o.onMessageSearchResults
+import o.onOurDoctorsViewClicked
+
+object SessionModule {
+    @JvmStatic
+    val declaration: onIncomingExited = onIncomingExited(false, false).apply {
+        SessionDefinitions.RemoteActionCompatParcelizer(this)
+    }
+
+    // Registers one factory definition per type on the module's root scope definition.
+    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding(1),
+        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+            invite.RemoteActionCompatParcelizer
+            val factory = module.IconCompatParcelizer
+            val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val dialog3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width = onOurDoctorsViewClicked.read(SessionApplicationBuilder::class.java)
+            val orderSummaryModel = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                factory,
+                getSelectedLocalMonitors(factory, width, null, SessionApplicationBuilderDefinition, orderSummaryModel, dialog3, options)
+            )
+
+            invite.RemoteActionCompatParcelizer
+            val factory3 = module.IconCompatParcelizer
+            val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width2 = onOurDoctorsViewClicked.read(SessionVersion::class.java)
+            val orderSummaryModel2 = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                factory3,
+                getSelectedLocalMonitors(factory3, width2, null, SessionVersionDefinition, orderSummaryModel2, list2, options2)
+            )
+
+            invite.RemoteActionCompatParcelizer
+            val results3 = module.IconCompatParcelizer
+            val options3 = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width3 = onOurDoctorsViewClicked.read(LanguageSelector::class.java)
+            val factory4 = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                results3,
+                getSelectedLocalMonitors(results3, width3, null, LanguageSelectorDefinition, factory4, list3, options3)
+            )
+
+            invite.RemoteActionCompatParcelizer
+            val results4 = module.IconCompatParcelizer
+            val options4 = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val list4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val width4 = onOurDoctorsViewClicked.read(LanguageSelectorUseCase::class.java)
+            val factory5 = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(
+                results4,
+                getSelectedLocalMonitors(results4, width4, null, LanguageSelectorUseCaseDefinition, factory5, list4, options4)
+            )
+            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        }
+    }
+
+    private object SessionApplicationBuilderDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionApplicationBuilder> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionApplicationBuilder {
+            val name = "Default_Retrofit"
+            return scope.RemoteActionCompatParcelizer<allowSubscriber>(
+                onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+                onMediaEnabled(name),
+                null
+            ).IconCompatParcelizer(SessionApplicationBuilder::class.java)
+        }
+    }
+
+    private object SessionVersionDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionVersion> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionVersion {
+            val builder: SessionApplicationBuilder =
+                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(SessionApplicationBuilder::class.java), null, null)
+            return SessionVersionImpl(builder)
+        }
+    }
+
+    private object LanguageSelectorDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelector> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelector {
+            val version: SessionVersion =
+                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(SessionVersion::class.java), null, null)
+            return LanguageSelectorImpl(version)
+        }
+    }
+
+    private object LanguageSelectorUseCaseDefinition : ActivityReadingsUnits_ViewBinding(2),
+        NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelectorUseCase> {
+        override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelectorUseCase {
+            val selector: LanguageSelector =
+                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(LanguageSelector::class.java), null, null)
+            return LanguageSelectorUseCase(selector)
+        }
+    }
+}

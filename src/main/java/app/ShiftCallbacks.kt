@@ -1,0 +1,8 @@
+package app
+
+interface ShiftCallbacks: BaseView {
+
+    fun onLogoutError(logoutError: String)
+
+    fun onLogoutSuccess()
+}

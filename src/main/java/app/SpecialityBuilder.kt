@@ -1,0 +1,8 @@
+package app
+
+import com.veltalor.specialties.data.Speciality
+import io.reactivex.Single
+
+interface SpecialityBuilder {
+    fun getSpecialities(): Single<List<Speciality>>
+}

@@ -1,0 +1,12 @@
+package app;
+
+import android.os.IBinder;
+
+/**
+ * Forwards panorama delegate calls to a remote object through its binder.
+ */
+public final class StreetViewDelegateProxy extends BinderProxyBase implements IStreetViewDelegate {
+    StreetViewDelegateProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
+    }
+}

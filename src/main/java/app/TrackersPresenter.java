@@ -1,0 +1,456 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class TrackersPresenter implements
+        TrackersPresenterContract,
+        BasePresenter,
+        SHealthConnector.ConnectionListener,
+        GoogleFitConnector.ConnectionListener {
+    Activity activity;
+    TrackersView view;
+    SchedulerProvider trackerRepository;
+    private DeviceRepository deviceRepository;
+    private FitbitAuthRepository clientIdProvider;
+    UrlProvider urlProvider;
+    private TrackerSyncRepository breadcrumbs;
+    private List<com.torledex.model.TorleDexTracker> syncedTrackers;
+    private List<com.torledex.model.TorleDexTracker> unsyncedTrackers;
+    private DisposableHandle disposable;
+    DisposableBag subscriber = new DisposableBag();
+    private SHealthConnector shealthClient;
+    private GoogleFitConnector googleFitClient;
+    private DeviceMapper tokenStore;
+    private LazyValue<ScanController> fetchSubscription;
+
+    public TrackersPresenter(Activity activity, TrackersView view, DeviceRepository deviceRepository,
+                             SchedulerProvider trackerRepository, FitbitAuthRepository clientIdProvider,
+                             UrlProvider urlProvider, TrackerSyncRepository breadcrumbs, DeviceMapper tokenStore) {
+        InjectionQualifier qualifier = (InjectionQualifier) null;
+        ValueFactory parameters = (ValueFactory) null;
+        Checks.checkParameter(ScanController.class, "clazz");
+        // The ScanController is resolved by class only, with no qualifier or parameters, on the
+        // first getValue call rather than here.
+        this.fetchSubscription = Lazies.create(LazyMode.NONE,
+                (ValueFactory) new InjectionFactory(ScanController.class, qualifier, parameters));
+        this.activity = activity;
+        this.view = view;
+        this.deviceRepository = deviceRepository;
+        this.trackerRepository = trackerRepository;
+        this.clientIdProvider = clientIdProvider;
+        this.urlProvider = urlProvider;
+        this.breadcrumbs = breadcrumbs;
+        this.syncedTrackers = new ArrayList<>();
+        this.unsyncedTrackers = new ArrayList();
+        this.tokenStore = tokenStore;
+    }
+
+    @Override
+    public final void read() {
+        // The shared bus is created on first use, so its event stream exists before it is read.
+        if (RxBus.instance == null) {
+            RxBus.instance = new RxBus();
+        }
+        EventSubject events = RxBus.instance.events;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        TaskScheduler scheduler = SchedulerPool.background();
+        RxChecks.requireNonNull(unit, "unit is null");
+        RxChecks.requireNonNull(scheduler, "scheduler is null");
+        // The 1000 window is in milliseconds because of the unit above; changing the unit rescales
+        // it.
+        ObservableStream timed = new TimedObservable<>(events, 1000L, unit, scheduler);
+        // Lets a registered assembly hook wrap the freshly built stream
+        AssemblyHook hook = RxHooks.observableAssemblyHook;
+        if (hook != null) {
+            timed = (ObservableStream) RxHooks.applyHook(hook, timed);
+        }
+        if (RxBus.instance == null) {
+            RxBus.instance = new RxBus();
+        }
+        // This handle is kept so that onDestroy can dispose the bus subscription.
+        disposable = ObservableStream.wrap(((StreamTransformer) RxChecks.requireNonNull(new RxBus$3(),
+                "composer is null")).apply(timed))
+                .write(new DevicesOnNext(this), RxFunctions.errorConsumer,
+                        RxFunctions.emptyAction, RxFunctions.emptyConsumer());
+    }
+
+    final void read(List<DeviceItem> list) {
+        // Once onDestroy has run, the view is null and bus events that still arrive are dropped
+        // here.
+        if (this.view == null) {
+            return;
+        }
+        // For an empty list the other-devices section is cleared. The no-devices state is shown
+        // only when there are no unsynced trackers either. Processing continues only while a sync
+        // runs, so stored paired devices can still be merged.
+        if (list == null || list.isEmpty()) {
+            this.view.write(new ArrayList());
+            if (this.unsyncedTrackers == null || this.unsyncedTrackers.isEmpty()) {
+                this.view.showNoDevices();
+            }
+            if (!SyncStatus.isSyncing()) {
+                return;
+            }
+        }
+        // Paired devices go to the first list, all others to the second
+        List<DeviceItem> ios = new ArrayList<>();
+        List<DeviceItem> android = new ArrayList();
+        for (DeviceItem deviceItem : list) {
+            if (deviceItem.isPaired) {
+                ios.add(deviceItem);
+            } else {
+                android.add(deviceItem);
+            }
+        }
+        // Stored devices are merged in after the split, so paired devices from the repository show
+        // even when the incoming list lacks them. Duplicates are skipped by DeviceItem equality.
+        addMissingDevices(ios);
+        this.view.read(ios);
+        if (!ios.isEmpty()) {
+            this.view.showPairedDevices();
+        } else if (this.syncedTrackers.isEmpty()) {
+            this.view.write();
+        }
+        this.view.write(android);
+        if (!android.isEmpty()) {
+            this.view.showOtherDevices();
+        } else if (this.unsyncedTrackers == null || this.unsyncedTrackers.isEmpty()) {
+            this.view.showNoDevices();
+        }
+    }
+
+    private void addMissingDevices(List<DeviceItem> list) {
+        for (com.teldazo.model.MedicalDevice device : this.deviceRepository.read()) {
+            DeviceItem deviceItem = DeviceMapper.toDeviceItem(device);
+            if (!list.contains(deviceItem)) {
+                list.add(deviceItem);
+            }
+        }
+    }
+
+    @Override
+    public final void enableScanning() {
+        AppUtils.setScanning(this.activity, this.fetchSubscription.getValue(), true);
+    }
+
+    @Override
+    public final void disableScanning() {
+        // While a sync is running, scanning stays on even when the screen asks to stop.
+        if (!SyncStatus.isSyncing()) {
+            AppUtils.setScanning(this.activity, this.fetchSubscription.getValue(), false);
+        }
+    }
+
+    @Override
+    public final void requestDevicesRefresh() {
+        if (RxBus.instance == null) {
+            RxBus.instance = new RxBus();
+        }
+        RxBus.instance.events.post(new DevicesRefreshEvent());
+    }
+
+    @Override
+    public final void loadPairedDevices() {
+        if (this.view == null) {
+            return;
+        }
+        List<com.teldazo.model.MedicalDevice> read = this.deviceRepository.read();
+        // A null or empty repository result leaves the paired section unchanged.
+        if (read != null && !read.isEmpty()) {
+            this.view.read(DeviceMapper.write(read));
+            this.view.showPairedDevices();
+        }
+    }
+
+    @Override
+    public final void loadTrackers() {
+        if (this.view == null) {
+            return;
+        }
+        // Both lists are cleared and rebuilt from the repository on each call, so repeated loads
+        // never duplicate trackers.
+        this.syncedTrackers.clear();
+        this.unsyncedTrackers.clear();
+        for (com.torledex.model.TorleDexTracker torleDexTracker : this.deviceRepository.getTrackers()) {
+            if (torleDexTracker.isSynced) {
+                this.syncedTrackers.add(torleDexTracker);
+            } else {
+                this.unsyncedTrackers.add(torleDexTracker);
+            }
+        }
+        List<com.torledex.model.TorleDexTracker> list = this.syncedTrackers;
+        List<com.torledex.model.TorleDexTracker> list2 = this.unsyncedTrackers;
+        if (list.isEmpty()) {
+            this.view.write(false);
+        } else {
+            this.view.write(true);
+            this.view.showSyncedTrackers(list);
+        }
+        if (list2.isEmpty()) {
+            this.view.setUnsyncedTrackersVisible(false);
+            return;
+        }
+        this.view.setUnsyncedTrackersVisible(true);
+        this.view.showUnsyncedTrackers(list2);
+    }
+
+    /**
+     * The repository is updated without reloading the view; loadTrackers refreshes what is
+     * displayed.
+     */
+    @Override
+    public final void write(com.torledex.model.TorleDexTracker.TrackerType trackerType) {
+        this.deviceRepository.setTrackerSynced(trackerType, true);
+    }
+
+    @Override
+    public final void pairTracker(com.torledex.model.TorleDexTracker.TrackerType trackerType) {
+        boolean contains;
+        Iterator iterator = this.deviceRepository.getTrackers().iterator();
+        // Only one step tracker of another type may be synced at a time
+        while (true) {
+            if (iterator.hasNext()) {
+                com.torledex.model.TorleDexTracker torleDexTracker = (com.torledex.model.TorleDexTracker) iterator.next();
+                // A synced tracker of the same type does not block pairing; only a synced tracker
+                // of a different type does.
+                if (torleDexTracker.getType() != trackerType && torleDexTracker.isSynced) {
+                    contains = true;
+                    break;
+                }
+            } else {
+                contains = false;
+                break;
+            }
+        }
+        if (contains) {
+            this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.you_canot_pair_two_device_for_step_tracking));
+            return;
+        }
+        switch (trackerType) {
+            case Fitbit:
+                this.view.startFitbitPairing();
+                return;
+            case SHealth:
+                this.view.read();
+                return;
+            case GoogleFit:
+                // The connector is created once and reused. The listener is set before connect so
+                // its callbacks reach this presenter.
+                if (this.googleFitClient == null) {
+                    this.googleFitClient = new GoogleFitConnector(this.activity);
+                    this.googleFitClient.connectionListener = this;
+                }
+                if (this.googleFitClient.state == GoogleFitConnector.State.Connected) {
+                    onGoogleFitConnected();
+                    return;
+                }
+                // In any state other than Connected or Disconnected the request does nothing, so
+                // connect is not called again.
+                if (this.googleFitClient.state == GoogleFitConnector.State.Disconnected) {
+                    if (AppUtils.isNetworkAvailable(this.activity)) {
+                        this.googleFitClient.connect();
+                    } else {
+                        this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.generic_connection_error));
+                    }
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void handleFitbitRedirect(Intent intent) {
+        Uri data = intent.getData();
+        // A redirect with no data, or one without a non-empty "code" parameter, is reported as a
+        // failed sync.
+        if (data == null) {
+            this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.trackers_synced_failed));
+            return;
+        }
+        String queryParameter = data.getQueryParameter("code");
+        if (queryParameter == null || queryParameter.isEmpty()) {
+            this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.trackers_synced_failed));
+        } else if (this.view != null) {
+            if (AppUtils.isNetworkAvailable(this.activity)) {
+                // The token request is subscribed on the scheduler from write() and its result is
+                // delivered on ui(). Each stage is passed through the single assembly hook when
+                // one is set.
+                DisposableBag bag = this.subscriber;
+                FitbitAuthRepository repository = this.clientIdProvider;
+                Checks.checkNamedValue(queryParameter, "code");
+                FitbitAuthRepository.TokenRequest request = new FitbitAuthRepository.TokenRequest(queryParameter,
+                        (byte) 0);
+                FitbitAuthService service = repository.service;
+                Checks.checkValue(request);
+                SingleStream tokenSingle = service.requestToken(request);
+                TaskScheduler ioScheduler = this.trackerRepository.write();
+                RxChecks.requireNonNull(ioScheduler, "scheduler is null");
+                SingleStream subscribed = new SubscribeOnSingle<>(tokenSingle, ioScheduler);
+                AssemblyHook hook = RxHooks.singleAssemblyHook;
+                SingleStream hookedSubscribed = hook != null
+                        ? (SingleStream) RxHooks.applyHook(hook, subscribed) : subscribed;
+                TaskScheduler uiScheduler = this.trackerRepository.ui();
+                RxChecks.requireNonNull(uiScheduler, "scheduler is null");
+                SingleStream observed = new ObserveOnSingle<>(hookedSubscribed, uiScheduler);
+                AssemblyHook hook1 = RxHooks.singleAssemblyHook;
+                SingleStream hookedObserved = hook1 != null
+                        ? (SingleStream) RxHooks.applyHook(hook1, observed) : observed;
+                FitbitOnSubscribe onSubscribe = new FitbitOnSubscribe(this);
+                RxChecks.requireNonNull(onSubscribe, "onSubscribe is null");
+                SingleStream withSubscribe = new DoOnSubscribeSingle<>(hookedObserved, onSubscribe);
+                AssemblyHook hook2 = RxHooks.singleAssemblyHook;
+                SingleStream hookedWithSubscribe = hook2 != null
+                        ? (SingleStream) RxHooks.applyHook(hook2, withSubscribe) : withSubscribe;
+                FitbitOnFinally onFinally = new FitbitOnFinally(this);
+                RxChecks.requireNonNull(onFinally, "onFinally is null");
+                SingleStream withFinally = new DoFinallySingle<>(hookedWithSubscribe, onFinally);
+                AssemblyHook hook3 = RxHooks.singleAssemblyHook;
+                bag.add((hook3 != null
+                        ? (SingleStream) RxHooks.applyHook(hook3, withFinally) : withFinally)
+                        .subscribe(new FitbitOnSuccess(this), new FitbitOnError(this)));
+            } else {
+                this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.trackers_synced_failed));
+            }
+        }
+    }
+
+    @Override
+    public final void connectSHealth() {
+        // A new connector is built only when there is none or the current one is disconnected.
+        // Both listeners are attached before connect is called.
+        if (this.shealthClient == null || this.shealthClient.state == SHealthConnector.State.Disconnected) {
+            if (AppUtils.isPackageInstalled(this.activity, "com.sec.android.app.shealth")) {
+                if (AppUtils.isNetworkAvailable(this.activity)) {
+                    this.shealthClient = new SHealthConnector(this.activity);
+                    this.shealthClient.connectionListener = this;
+                    this.shealthClient.statusListener = this;
+                    this.shealthClient.connect();
+                } else {
+                    this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.generic_connection_error));
+                }
+            } else {
+                this.view.showSHealthNotInstalled();
+            }
+        }
+    }
+
+    @Override
+    public final void onGoogleFitConnected() {
+        // The state is set here as well because this method is also reached directly, from
+        // pairTracker and write().
+        this.googleFitClient.state = GoogleFitConnector.State.Connected;
+        this.deviceRepository.setTrackerSynced(com.torledex.model.TorleDexTracker.TrackerType.GoogleFit, true);
+        // Trackers are reloaded after marking Google Fit synced, so syncedTrackers holds the
+        // updated state before it is inspected.
+        loadTrackers();
+        if (!this.syncedTrackers.isEmpty() && this.syncedTrackers.get(0).getType() == com.torledex.model.TorleDexTracker.TrackerType.GoogleFit) {
+            com.torledex.model.TorleDexTracker torleDexTracker = this.syncedTrackers.get(0);
+            // A last fetch time of 0 means nothing has been fetched yet, so the start falls back
+            // to TimeUtils.write(). The end is always the current time.
+            this.googleFitClient.fetchData(torleDexTracker.getDataLastFetchTime() != 0 ? torleDexTracker.getDataLastFetchTime() : TimeUtils.write(), java.util.Calendar.getInstance().getTimeInMillis());
+        }
+    }
+
+    @Override
+    public final void onSHealthDisconnected() {
+        if (this.shealthClient != null) {
+            this.shealthClient.state = SHealthConnector.State.Disconnected;
+        }
+    }
+
+    @Override
+    public final void onGoogleFitDisconnected() {
+        if (this.googleFitClient != null) {
+            this.googleFitClient.state = GoogleFitConnector.State.Disconnected;
+        }
+    }
+
+    @Override
+    public final void onSHealthConnected() {
+        this.deviceRepository.setTrackerSynced(com.torledex.model.TorleDexTracker.TrackerType.SHealth, true);
+        loadTrackers();
+    }
+
+    @Override
+    public final void requestTimeRange(TimeRangeCallback callback) {
+        long startTime = TimeUtils.startTime();
+        long currentTimeMillis = System.currentTimeMillis();
+        // The end is the current time shifted by TimeUtils.offsetAt. For example, 1,000,000 ms
+        // with an offset of 3,600,000 gives 4,600,000.
+        callback.write(startTime, currentTimeMillis + TimeUtils.offsetAt(currentTimeMillis));
+    }
+
+    @Override
+    public final void syncTrackers() {
+        // The sync is subscribed on the scheduler from write() and observed on ui(). The lifecycle
+        // error callback is empty; errors reach the crash logger through the final consumer.
+        DisposableBag bag = this.subscriber;
+        CompletableStream sync = this.breadcrumbs.sync();
+        TaskScheduler ioScheduler = this.trackerRepository.write();
+        RxChecks.requireNonNull(ioScheduler, "scheduler is null");
+        CompletableStream subscribed = new SubscribeOnCompletable(sync, ioScheduler);
+        AssemblyHook hook = RxHooks.completableAssemblyHook;
+        CompletableStream hookedSubscribed = hook != null
+                ? (CompletableStream) RxHooks.applyHook(hook, subscribed) : subscribed;
+        TaskScheduler uiScheduler = this.trackerRepository.ui();
+        RxChecks.requireNonNull(uiScheduler, "scheduler is null");
+        CompletableStream observed = new ObserveOnCompletable(hookedSubscribed, uiScheduler);
+        AssemblyHook hook1 = RxHooks.completableAssemblyHook;
+        CompletableStream hookedObserved = hook1 != null
+                ? (CompletableStream) RxHooks.applyHook(hook1, observed) : observed;
+        SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
+        ValueConsumer onError = RxFunctions.emptyConsumer();
+        CallbackAction noAction = RxFunctions.emptyAction;
+        CallbackAction noAction2 = RxFunctions.emptyAction;
+        CompletableStream withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
+                noAction2, noAction2);
+        SyncOnFinally onFinally = new SyncOnFinally(this);
+        RxChecks.requireNonNull(onFinally, "onFinally is null");
+        CompletableStream withFinally = new DoFinallyCompletable(withLifecycle, onFinally);
+        AssemblyHook hook2 = RxHooks.completableAssemblyHook;
+        CompletableStream hookedFinally = hook2 != null
+                ? (CompletableStream) RxHooks.applyHook(hook2, withFinally) : withFinally;
+        NoOpAction onComplete = NoOpAction.INSTANCE;
+        CrashLogger logger = CrashLogger.instance;
+        // If no crash logger instance is set, this fails fast with a NullPointerException before
+        // subscribing.
+        Objects.requireNonNull(logger);
+        bag.add(hookedFinally.write(onComplete, new LogErrorConsumer(logger)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The view and both tracker lists are nulled here, so every method that touches the lists
+        // has to check the view for null first, as read(List) and loadTrackers do.
+        this.activity = null;
+        if (this.disposable != null) {
+            this.disposable.write();
+            this.disposable = null;
+        }
+        this.syncedTrackers = null;
+        this.unsyncedTrackers = null;
+        this.view = null;
+    }
+
+    @Override
+    public final void onConnectionEvent(String str, Bundle bundle) {
+    }
+
+    /**
+     * This routes to the Google Fit connected handling.
+     */
+    @Override
+    public final void write() {
+        onGoogleFitConnected();
+    }
+}

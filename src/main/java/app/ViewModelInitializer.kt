@@ -1,0 +1,14 @@
+package app
+
+import android.content.ComponentCallbacks
+
+class ViewModelInitializer(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: (() -> InjectionParameters)?
+) : () -> AppConfigProvider {
+    override fun invoke(): AppConfigProvider {
+        val rootScope = Injection.containerOf(callbacks).scopeRegistry.rootScope ?: error("No root scoped initialized")
+        return rootScope.get(AppConfigProvider::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public enum WordPart {
+    BEGINNING,
+    MIDDLE,
+    AFTER_DOT
+}

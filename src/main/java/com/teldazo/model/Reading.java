@@ -1,0 +1,8 @@
+package com.teldazo.model;
+
+/**
+ * Every reading type should implement the Reading interface
+ */
+
+public interface Reading {
+}

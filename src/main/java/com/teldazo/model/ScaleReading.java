@@ -1,0 +1,9 @@
+package com.teldazo.model;
+
+/**
+ * Every scale reading type should implement the ScaleReading interface
+ */
+
+public interface ScaleReading extends Reading {
+
+}

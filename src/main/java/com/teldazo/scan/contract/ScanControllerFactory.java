@@ -1,0 +1,5 @@
+package com.teldazo.scan.contract;
+
+public interface ScanControllerFactory {
+    ScanController getScanController();
+}

@@ -1,0 +1,24 @@
+package com.torledex.appointments.AppointementsList;
+
+import android.view.View;
+
+import o.SingleClickListener;
+
+/**
+ * Sends clicks on a row's ll_main view to that row's holder.
+ */
+final class SetItemClickedListener extends SingleClickListener
+{
+    private AppointsListAdapter.ViewHolders holder;
+
+    SetItemClickedListener(AppointsListAdapter.ViewHolders viewHolders)
+    {
+        this.holder = viewHolders;
+    }
+
+    @Override
+    public final void handleClick(View view)
+    {
+        holder.setItemClicked();
+    }
+}

@@ -1,0 +1,32 @@
+package com.torledex.appointments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import common.ToolbarView;
+import common.ViewLookup;
+
+/**
+ * Sets mToolBar on construction. unbind() clears it and may be called only once.
+ */
+public class AppointmentsActivity_ViewBinding implements Unbinder {
+    private AppointmentsActivity target;
+
+    public AppointmentsActivity_ViewBinding(AppointmentsActivity appointmentsActivity, View view) {
+        this.target = appointmentsActivity;
+        appointmentsActivity.mToolBar = ViewLookup.requireViewAsType(view, 2131363403, "field 'mToolBar'", ToolbarView.class);
+    }
+
+    @Override
+    public final void unbind() {
+        AppointmentsActivity appointmentsActivity = this.target;
+        if (appointmentsActivity != null) {
+            // Clearing target first makes a repeated unbind() throw.
+            this.target = null;
+            appointmentsActivity.mToolBar = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

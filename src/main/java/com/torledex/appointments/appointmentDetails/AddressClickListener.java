@@ -1,0 +1,21 @@
+package com.torledex.appointments.appointmentDetails;
+
+import android.view.View;
+
+import o.DebouncingClickListener;
+
+/**
+ * Sends address taps to the fragment's navigate, with debouncing from the base class.
+ */
+final class AddressClickListener extends DebouncingClickListener {
+    private DetailsFragment fragment;
+
+    AddressClickListener(DetailsFragment target) {
+        fragment = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.navigate();
+    }
+}

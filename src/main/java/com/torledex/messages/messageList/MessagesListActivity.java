@@ -1,0 +1,315 @@
+package com.torledex.messages.messageList;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.torledex.model.TorleDexMessage;
+import com.selravik.wecare.R;
+
+import java.util.List;
+
+import common.AnalyticsTracker;
+import common.BaseActivity;
+import common.ColorHelper;
+import common.ContainerLayout;
+import common.ErrorHandler;
+import common.InjectionParameters;
+import common.KeyboardUtils;
+import common.MessageClickListener;
+import common.MessagesApi;
+import common.MessagesListPresenter;
+import common.MessagesListPresenterImpl;
+import common.MessagesListView;
+import common.MessagesRepository;
+import common.PullToRefreshListener;
+import common.Qualifier;
+import common.ServiceLocator;
+import common.SwipeRefreshLayout;
+import common.ToolbarView;
+
+/**
+ * Shows paged messages with search, pull-to-refresh and a retry panel for empty or offline states.
+ */
+public class MessagesListActivity extends BaseActivity implements MessagesListView, SearchView.OnQueryTextListener {
+
+  @BindView(R.id.rv_messages) RecyclerView mRecyclerView;
+  @BindView(R.id.progress_bar) ContainerLayout mProgressBar;
+  @BindView(R.id.swipeContainer) public SwipeRefreshLayout mSwipeRefreshLayout;
+  @BindView(R.id.tv_notification) TextView mTvNotification;
+  @BindView(R.id.tv_no_internet_and_no_messages) TextView mTvNoInternetAndNoMessages;
+  @BindView(R.id.tv_notification_to_retry) TextView mTvNotificationToRetry;
+  @BindView(2131363403) ToolbarView mToolBar;
+  @BindView(R.id.clNotificationView) ContainerLayout clNotificationView;
+
+  /**
+   * Set only by setBusy. It stops the scroll listener from requesting another page while a load is
+   * running.
+   */
+  private boolean busy;
+  private MessagesListAdapter adapter;
+  /**
+   * The last non-empty submitted query. reload reruns it instead of the plain list, and the close
+   * button clears it.
+   */
+  private String currentQuery;
+
+  public MessagesListPresenter presenter;
+
+  private LinearLayoutManager layoutManager;
+  SearchView searchView;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_messages_list);
+    ButterKnife.bind(this);
+    initToolbar(mToolBar, getString(com.healthx.app.R.string.messages_tab));
+
+    // Created once and set again by every showMessages call.
+    layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+    mSwipeRefreshLayout.setOnRefreshListener(new PullToRefreshListener(this));
+
+    Qualifier qualifier = null;
+    InjectionParameters parameters = null;
+    presenter =
+        new MessagesListPresenterImpl(this, this, ServiceLocator.get(MessagesRepository.class, qualifier, parameters),
+            ServiceLocator.get(MessagesApi.class, qualifier, parameters),
+            ServiceLocator.get(AnalyticsTracker.class, qualifier, parameters),
+            ServiceLocator.get(ErrorHandler.class, qualifier, parameters));
+
+    // Pagination is reset before the first load so it starts from the first page. tapToRetry does
+    // the same.
+    presenter.resetPagination();
+    presenter.loadMessages();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+
+    presenter.trackScreen(this, "Messages", null);
+    presenter.trackEvent("View_Messages");
+  }
+
+  /**
+   * Pull-to-refresh is disabled while busy so a refresh cannot start a second load.
+   */
+  @Override public final void setBusy(boolean busy) {
+    this.busy = busy;
+
+    if (busy) {
+      mProgressBar.setVisibility(View.VISIBLE);
+      mSwipeRefreshLayout.setEnabled(false);
+    } else {
+      mProgressBar.setVisibility(View.GONE);
+      mSwipeRefreshLayout.setEnabled(true);
+    }
+  }
+
+  @Override public final void showMessage(String message) {
+    mTvNotification.setVisibility(View.VISIBLE);
+    mTvNotification.setText(message);
+    clNotificationView.setVisibility(View.GONE);
+    mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorRed));
+    mSwipeRefreshLayout.setEnabled(true);
+  }
+
+  /**
+   * Green banner with no compound drawables, unlike showMessage's red banner.
+   */
+  @Override public final void setUsername(String username) {
+    mTvNotification.setText(username);
+    mTvNotification.setVisibility(View.VISIBLE);
+    mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorGreen));
+    mTvNotification.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+  }
+
+  /**
+   * The email is shown through the red banner of showMessage.
+   */
+  @Override public final void setEmail(String email) {
+    showMessage(email);
+  }
+
+  /**
+   * Swipe is disabled here, so the tap targets are the way to refresh.
+   */
+  @Override public final void showNoMessages() {
+    String message = getString(R.string.messages_no_messages);
+
+    clNotificationView.setVisibility(View.VISIBLE);
+    mTvNoInternetAndNoMessages.setText(message);
+    mTvNotificationToRetry.setText(getString(R.string.tap_to_refresh));
+    mSwipeRefreshLayout.setEnabled(false);
+    mTvNotification.setVisibility(View.GONE);
+  }
+
+  /**
+   * Replaces the adapter each time. appendMessages relies on an adapter having been set here
+   * first.
+   */
+  @Override public final void showMessages(List<TorleDexMessage> messages) {
+    clNotificationView.setVisibility(View.GONE);
+    mSwipeRefreshLayout.setEnabled(true);
+    mRecyclerView.setLayoutManager(layoutManager);
+
+    adapter = new MessagesListAdapter(messages, this);
+    adapter.clickListener = new MessageClickListener(this);
+    mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+    mRecyclerView.setAdapter(adapter);
+
+    mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+      @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+      }
+
+      @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+
+        // Load the next page once the last item comes into view.
+        if (!busy && layoutManager.AudioAttributesImplApi26Parcelizer() == adapter.getItemCount() - 1) {
+          // The busy check keeps repeated scroll events from requesting the same page again.
+          presenter.loadNextPage();
+        }
+      }
+    });
+    mRecyclerView.write(0);
+  }
+
+  /**
+   * New rows are announced from the old size. For example, 20 existing plus 10 new notifies
+   * positions 20 to 29.
+   */
+  @Override public final void appendMessages(List<TorleDexMessage> messages) {
+    MessagesListAdapter adapter = this.adapter;
+    int size = adapter.items.size();
+    adapter.items.addAll(messages);
+    adapter.notifyItemRangeInserted(size, messages.size());
+  }
+
+  @Override public final void showNoInternet() {
+    mTvNotification.setVisibility(View.GONE);
+    clNotificationView.setVisibility(View.VISIBLE);
+    mTvNoInternetAndNoMessages.setText(getString(R.string.no_internet_connection));
+    mTvNotificationToRetry.setText(getString(R.string.tap_to_retry));
+    mSwipeRefreshLayout.setEnabled(false);
+  }
+
+  @Override public final void hideNotification() {
+    mTvNotification.setVisibility(View.GONE);
+  }
+
+  /**
+   * Empty submissions do not search but still clear focus. Returning true marks the submit as
+   * handled, so SearchView does not act on it itself.
+   */
+  @Override public final boolean onQueryTextSubmit(String query) {
+    if (!TextUtils.isEmpty(query)) {
+      currentQuery = query;
+      // The search runs over the loaded items, or null before any list has been shown.
+      presenter.search(query, adapter != null ? adapter.items : null);
+      KeyboardUtils.hideKeyboard(this);
+    }
+    searchView.clearFocus();
+    return true;
+  }
+
+  /**
+   * Pull-to-refresh stays off while text is typed. Returning false leaves SearchView's default
+   * behaviour in place.
+   */
+  @Override public final boolean onQueryTextChange(String newText) {
+    if (!TextUtils.isEmpty(newText)) {
+      mSwipeRefreshLayout.setEnabled(false);
+    } else {
+      mSwipeRefreshLayout.setEnabled(true);
+    }
+    return false;
+  }
+
+  /**
+   * Starts again from the first page, unlike reload.
+   */
+  @OnClick void tapToRetry() {
+    presenter.resetPagination();
+    presenter.loadMessages();
+  }
+
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_messages_search, menu);
+    MenuItem searchItem = menu.findItem(R.id.action_search);
+    searchView = (SearchView) searchItem.getActionView();
+    searchView.setOnQueryTextListener(this);
+
+    // This listener replaces the close button's own handling, so it must reset the presenter's
+    // search and currentQuery itself.
+    ImageView closeButton = (ImageView) searchView.findViewById(com.td.core.R.id.search_close_btn);
+    closeButton.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View v) {
+        searchView.AudioAttributesCompatParcelizer();
+        presenter.clearSearch();
+        currentQuery = null;
+      }
+    });
+
+    searchView.clearFocus();
+    searchView.setFocusable(false);
+
+    return true;
+  }
+
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() == com.td.core.R.id.home) {
+      KeyboardUtils.hideKeyboard(this);
+      onBackPressed();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  /**
+   * reload reruns an active search against the loaded items. Otherwise it loads messages without
+   * resetting pagination.
+   */
+  @OnClick void reload() {
+    if (TextUtils.isEmpty(currentQuery)) {
+      presenter.loadMessages();
+    } else {
+      presenter.search(currentQuery, adapter != null ? adapter.items : null);
+    }
+  }
+
+  @Override public void attachBaseContext(Context context) {
+    super.attachBaseContext(context);
+  }
+
+  @Override public Context getApplicationContext() {
+    return super.getApplicationContext();
+  }
+
+  @Override public Context getBaseContext() {
+    return super.getBaseContext();
+  }
+
+  @Override public Resources getResources() {
+    return super.getResources();
+  }
+
+  @Override public void onPause() {
+    super.onPause();
+  }
+}

@@ -1,0 +1,24 @@
+package com.torledex.model;
+
+import java.util.List;
+
+import common.BaseResponse;
+import o.zzlw;
+
+public class TorleDexRemindersResponse extends BaseResponse {
+
+    /**
+     * Elements are TorleDexAlert, not TorleDexReminder, and the list starts as null.
+     */
+    @zzlw(AudioAttributesCompatParcelizer = "data")
+    public List<TorleDexAlert> data = null;
+
+    public List<TorleDexAlert> getData() {
+        return data;
+    }
+
+    public void setData(List<TorleDexAlert> data) {
+        this.data = data;
+    }
+
+}

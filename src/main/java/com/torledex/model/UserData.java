@@ -1,0 +1,48 @@
+package com.torledex.model;
+
+import common.Company;
+import common.Patient;
+import o.zzlw;
+
+/**
+ * Token and expiry have no setters, so nothing in this class changes them once the object is
+ * filled.
+ */
+public class UserData {
+
+    @zzlw(AudioAttributesCompatParcelizer = "token")
+    private String accessToken;
+
+    @zzlw(AudioAttributesCompatParcelizer = "expires_in")
+    private long tokenExpiresIn;
+
+    @zzlw(AudioAttributesCompatParcelizer = "patient")
+    private Patient patient;
+
+    @zzlw(AudioAttributesCompatParcelizer = "company")
+    private Company company;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public long getTokenExpiresIn() {
+        return tokenExpiresIn;
+    }
+
+    public Patient getPatient() {
+        return patient;
+    }
+
+    public void setPatient(Patient patient) {
+        this.patient = patient;
+    }
+
+    public Company getCompany() {
+        return company;
+    }
+
+    public void setCompany(Company company) {
+        this.company = company;
+    }
+}

@@ -1,0 +1,777 @@
+package com.torledex.navigation.home;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.teldazo.readingstatusuimodel.ReadingStatusUiModelFactory;
+import com.bumptech.glide.Glide;
+import com.veltalor.base.data.exception.APIException;
+import com.veltalor.digests.homelist.presentation.ui.fragment.DigestHomeFragment;
+import com.torledex.model.TorleDexAlert;
+import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
+import com.torledex.policies.PolicyActivity;
+import com.torledex.profile.ProfileActivity;
+import com.torledex.profile.changeemail.EmailVerificationActivity;
+import com.torledex.readings.details.ReadingDetailsActivity;
+import com.torledex.readings.manual_reading.ManualReadingActivity;
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
+import com.torledex.readings.readingFragment.ReadingsActivity;
+import com.torledex.reminder.addReminder.AddReminderActivity;
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
+import com.torledex.reminder.showReminders.ShowRemindersActivity;
+import com.torledex.signup.mobilelogin.MobileLoginActivity;
+import com.torledex.signup.personalinfo.PersonalInfoActivity;
+import com.torledex.ui.NotificationAlert;
+import com.selravik.wecare.R;
+
+import java.util.List;
+
+import common.AlertType;
+import common.AlertsRepository;
+import common.AnalyticsRepository;
+import common.AnalyticsService;
+import common.AppEventBus;
+import common.AppEventBus$3;
+import common.AppLog;
+import common.AppState;
+import common.BaseFragment;
+import common.BlockStatus;
+import common.BlockStatusMapper;
+import common.BusEvent;
+import common.CardContainer;
+import common.CompanyRepository;
+import common.ContainerLayout;
+import common.ContentLayout;
+import common.DateFormatter;
+import common.DependencyQualifier;
+import common.DigestListActivity;
+import common.DismissClickListener;
+import common.ErrorReporter;
+import common.EventConsumer;
+import common.EventStream;
+import common.EventSubscription;
+import common.FragmentEvents;
+import common.GreetingRepository;
+import common.HomeEventObserver;
+import common.HomePresenter;
+import common.HomePresenterImpl;
+import common.HomeRefreshListener;
+import common.HomeView;
+import common.ImageCacheStrategy;
+import common.ImageRequestOptions;
+import common.LazyMode;
+import common.LazyValue;
+import common.LazyValues;
+import common.LicenseRepository;
+import common.LocaleHelper;
+import common.LocationPermissionConsumer;
+import common.NotificationEventConsumer;
+import common.ObjectChecks;
+import common.OnContactDoctorClickListener;
+import common.OpenLocationSettingsListener;
+import common.ParentScrollView;
+import common.PermissionRequester;
+import common.ProgramsActivity;
+import common.ReadingDateFormatter;
+import common.ReadingModel;
+import common.ReadingValueFormatter;
+import common.ReadingsRepository;
+import common.ReadingsSnapHelper;
+import common.RefreshHomeEvent;
+import common.RefreshLayout;
+import common.RemindersRepository;
+import common.RemindersRepositoryImpl;
+import common.ReminderTypes;
+import common.ResumeEventConsumer;
+import common.RxDefaults;
+import common.ServiceLocator;
+import common.ServiceLocator$Getter;
+import common.StreamTransformer;
+import common.TherapistNavigator;
+import common.UpdateMoreListener;
+import common.UserInfo;
+import common.UserRepository;
+import common.UserSession;
+import common.ValueProvider;
+
+/**
+ * Home screen: greeting, user name, company logo, next reminder, latest readings, alerts and
+ * digest. The host activity must implement OnContactDoctorClickListener and UpdateMoreListener,
+ * and all data comes in through HomePresenter calling the HomeView methods below.
+ */
+public class FragmentHome extends BaseFragment implements HomeView, HomeReadingsAdapter.ReadingClickListener, NotificationAlert.ActionClickListener,
+        TherapistNavigator.Callback {
+
+    private HomeReadingsAdapter homeAdapter;
+
+    @BindView
+    public TextView mTvUserName;
+    @BindView
+    TextView mTvGreeting;
+    @BindView
+    ImageView mImgCompanyLogo;
+    @BindView
+    CardContainer mCardNotHaveReminder, mCardHaveReminder;
+    @BindView
+    TextView mTvReminderTimePeriod, mTvReminderTime, mTvReminderType, mTvReminderDate, mTvReminderTitle;
+    @BindView
+    ImageView mImgReminderType;
+    @BindView
+    public NotificationAlert mNotificationAlert;
+    @BindView
+    RecyclerView mRecyclerViewReadings;
+    @BindView
+    TextView mTvContactDoctor;
+    @BindView
+    RefreshLayout mSwipeRefreshLayout;
+
+    @BindView
+    public ParentScrollView svParent;
+
+    @BindView
+    ContentLayout mConstaintContent;
+
+    @BindView
+    ImageView imageViewPremium;
+    @BindView
+    ContainerLayout gainMoreContainer;
+    private LazyValue<UserSession> premiumHelper;
+    private Unbinder unbinder;
+    private OnContactDoctorClickListener contactDoctorListener;
+
+    public PermissionRequester permissionRequester;
+
+
+    public HomePresenter presenter;
+    private EventSubscription remindersDisposable, mediaDisposable, locationDisposable;
+    private UpdateMoreListener registrationStatus;
+
+    private UserInfo userInfo;
+    public TherapistNavigator navigationListener;
+    public DigestHomeFragment digestFragment;
+
+    public boolean viewCreated;
+    public boolean shouldRefresh = false;
+    public boolean initialized = false;
+
+    private TorleDexAlert currentReminder = null;
+    public FragmentHome() {
+        this.premiumHelper = LazyValues.lazy(LazyMode.NONE,
+                (ValueProvider) new ServiceLocator$Getter(UserSession.class, (DependencyQualifier) null, (ValueProvider) null));
+        FragmentHome fragment = this;
+        // Built in the constructor so it exists before onViewCreated subscribes it to the event
+        // bus. A BusEvent of type 0 always refreshes the alert banner; types 0 and 13 (13 only
+        // when not silent) start a home load only if none has run since the last invalidateHome().
+        // Both set shouldRefresh first, so setLoading shows the swipe spinner instead of the full
+        // loader.
+        this.accountHandler = new EventConsumer<Object>() {
+            @Override
+            public final void accept(Object t) throws Exception {
+                if (t instanceof BusEvent) {
+                    BusEvent isListSuccess = (BusEvent) t;
+                    if (isListSuccess.type == 0) {
+                        fragment.mNotificationAlert.refresh();
+                        if (!fragment.initialized) {
+                            fragment.shouldRefresh = true;
+                            fragment.initialized = true;
+                            fragment.presenter.loadHomeData(fragment.viewCreated);
+                        }
+                    } else if (isListSuccess.type == 13 && !fragment.initialized && !isListSuccess.silent) {
+                        fragment.shouldRefresh = true;
+                        fragment.initialized = true;
+                        fragment.presenter.loadHomeData(fragment.viewCreated);
+                    }
+                } else if (t instanceof RefreshHomeEvent) {
+                    // The presenter only exists after onViewCreated, so an earlier
+                    // RefreshHomeEvent is dropped.
+                    if (fragment.presenter != null) {
+                        fragment.presenter.loadUserInfo();
+                    }
+                }
+            }
+        };
+
+    }
+
+
+    private EventConsumer accountHandler;
+
+    public static FragmentHome newInstance() {
+        return new FragmentHome();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        try {
+            // Both casts must succeed. A host missing either interface fails at attach time with a
+            // ClassCastException naming both.
+            contactDoctorListener = (OnContactDoctorClickListener) context;
+            this.registrationStatus = (UpdateMoreListener) context;
+
+        } catch (ClassCastException e) {
+            throw new ClassCastException(context.toString() + " must implement OnContactDoctorClickListener || UpdateMoreListener");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setHasOptionsMenu(false);
+        permissionRequester = new PermissionRequester(this);
+
+        // The navigator reports back through the TherapistNavigator.Callback methods of this
+        // fragment.
+        this.navigationListener = new TherapistNavigator(hostActivity);
+        this.navigationListener.callback = this;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getResources();
+        viewCreated = true;
+
+        // Views must be bound before any @BindView field is touched below. The unbinder is
+        // released in onDestroy.
+        unbinder = ButterKnife.bind(this, view);
+
+        digestFragment = (DigestHomeFragment) getChildFragmentManager()
+                .findFragmentById(R.id_2.fragmentDigistList);
+
+        mTvContactDoctor.setText(Html.fromHtml(getString(R.string.contact_doctor_now_label)));
+
+        mRecyclerViewReadings.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+
+        mSwipeRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+
+        FragmentEvents.register(this, new HomeEventObserver(this));
+
+        UserRepository userRepository = ServiceLocator.get(UserRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        ReadingsRepository readingsRepository = ServiceLocator.get(ReadingsRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        RemindersRepository remindersRepository = ServiceLocator.get(RemindersRepositoryImpl.class, (DependencyQualifier) null, (ValueProvider) null);
+        AlertsRepository alertsRepository = ServiceLocator.get(AlertsRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        CompanyRepository companyRepository = ServiceLocator.get(CompanyRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        // Resolved but not passed to the presenter
+        ServiceLocator.get(LicenseRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        this.presenter = new HomePresenterImpl(hostActivity, this,
+                schedulerProvider, userRepository,
+                readingsRepository,
+                remindersRepository,
+                alertsRepository,
+                companyRepository,
+                ServiceLocator.get(AnalyticsRepository.class, (DependencyQualifier) null, (ValueProvider) null),
+                ServiceLocator.get(GreetingRepository.class, (DependencyQualifier) null, (ValueProvider) null));
+
+        // First load on view creation uses the full-screen loader (shouldRefresh false). Setting
+        // initialized stops accountHandler from loading again until invalidateHome() resets it.
+        if (!initialized) {
+            shouldRefresh = false;
+            initialized = true;
+            presenter.loadHomeData(viewCreated);
+        }
+
+        presenter.loadUserInfo();
+        mNotificationAlert.setActionClickListener(this);
+
+        // The shared bus is created lazily. The same check repeats before each use so whichever
+        // runs first creates it.
+        if (AppEventBus.instance == null) {
+            AppEventBus.instance = new AppEventBus();
+        }
+        mediaDisposable = AppEventBus.instance.events.subscribe(new NotificationEventConsumer(this),
+                RxDefaults.ON_ERROR_MISSING,
+                RxDefaults.EMPTY_ACTION,
+                RxDefaults.emptyConsumer());
+
+        if (AppEventBus.instance == null) {
+            AppEventBus.instance = new AppEventBus();
+        }
+        EventStream<Object> events = AppEventBus.instance.events;
+        // Subscribed only after the presenter is assigned above, because accountHandler calls
+        // presenter.loadHomeData without a null check. Events go through the AppEventBus$3
+        // transformer before reaching accountHandler.
+        remindersDisposable = Streams.wrap(((StreamTransformer) ObjectChecks.requireNonNull(new AppEventBus$3(),
+                "composer is null")).apply(events))
+                .subscribe(accountHandler,
+                RxDefaults.ON_ERROR_MISSING,
+                RxDefaults.EMPTY_ACTION,
+                RxDefaults.emptyConsumer());
+
+    }
+
+    @Override
+    public void onResume() {
+        // Refreshes greeting, user info, next reminder and alerts each time the screen returns.
+        this.presenter.loadGreeting();
+        this.presenter.loadUserInfo();
+        this.presenter.loadNextReminder();
+        this.mNotificationAlert.refresh();
+
+        if (AppEventBus.instance == null) {
+            AppEventBus.instance = new AppEventBus();
+        }
+        // Subscribed on every resume. Errors are only logged.
+        locationDisposable = AppEventBus.instance.events.subscribe(new ResumeEventConsumer(this),
+                e -> {
+                    final AppLog aFile = AppLog.INSTANCE;
+                    AppLog.error(e.getMessage());
+                }, RxDefaults.EMPTY_ACTION, RxDefaults.emptyConsumer());
+
+
+        super.onResume();
+    }
+
+    @Override
+    public final void showContent() {
+        // The content view may already be unbound, so the null check avoids a crash on late
+        // presenter calls.
+        if (this.mConstaintContent != null) {
+            this.mConstaintContent.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void showNoReminder() {
+        mCardNotHaveReminder.setVisibility(View.VISIBLE);
+        mCardHaveReminder.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showReminder(TorleDexAlert reminderData) {
+
+        // Kept so the reminder card click can open this reminder's details.
+        this.currentReminder = reminderData;
+
+        mCardNotHaveReminder.setVisibility(View.GONE);
+        mCardHaveReminder.setVisibility(View.VISIBLE);
+
+        // Only types 0 to 3 have an icon. Any other value leaves the previous image in place.
+        switch (reminderData.getReminderType()) {
+            case 0:
+                mImgReminderType.setImageResource(R.drawable.reading_2);
+                break;
+            case 1:
+                mImgReminderType.setImageResource(R.drawable.medicine_list_icon_active);
+                break;
+            case 2:
+                mImgReminderType.setImageResource(R.drawable.task_list_icon_active);
+                break;
+            case 3:
+                mImgReminderType.setImageResource(R.drawable.appointment_list_icon_active);
+                break;
+        }
+
+
+        mTvReminderTime.setText(DateFormatter.formatTime(presenter.getReminderTime(reminderData)));
+        mTvReminderTimePeriod.setText(DateFormatter.formatPeriod(presenter.getReminderTime(reminderData)));
+        mTvReminderType.setText(ReminderTypes.getTypeName(hostActivity, reminderData.getReminderType()));
+        getActivity();
+        mTvReminderDate.setText(DateFormatter.formatDate(presenter.getReminderTime(reminderData)));
+        mTvReminderTitle.setText(reminderData.getReminderName());
+    }
+
+    @Override
+    public final void showUserName(String userName) {
+        // The premium badge is only ever shown here, never hidden.
+        if (premiumHelper.getValue().isPremium()) {
+            imageViewPremium.setVisibility(View.VISIBLE);
+        }
+        mTvUserName.setText(userName);
+        mTvUserName.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void navigateToLogin() {
+        // Finishing the host keeps the user from going back to home after login starts.
+        MobileLoginActivity.start(hostActivity);
+        hostActivity.finish();
+    }
+
+    @Override
+    public final void showCompanyLogo(String companyLogoURL) {
+        // Cached on disk. The placeholder drawable is loaded from resources set to the user's
+        // chosen language.
+        Glide.with(requireActivity())
+                .RemoteActionCompatParcelizer(new ImageRequestOptions().diskCacheStrategy(ImageCacheStrategy.ALL)
+                        .placeholder(LocaleHelper.applyLanguage(getActivity(), LocaleHelper.getLanguage(getActivity()))
+                                .getDrawable(R.drawable.toolbarDrawable)))
+                .load(companyLogoURL).into(mImgCompanyLogo);
+    }
+
+    @Override
+    public final void showLatestReadings(List<ReadingModel> latestReadings) {
+        // Mutates the caller's list by putting an empty ReadingModel at index 0. With 3 readings
+        // the adapter gets 4 items, the first being the placeholder. Its reading is null, so
+        // clicking it opens ManualReadingActivity in onReadingClicked.
+        latestReadings.add(0, new ReadingModel());
+        // The adapter and snap helper are attached only on the first call. Later calls reuse the
+        // adapter, so the snap helper is never attached twice.
+        if (homeAdapter == null) {
+            homeAdapter = new HomeReadingsAdapter(hostActivity, latestReadings,
+                    new ReadingStatusUiModelFactory(),
+                    ServiceLocator.get(ReadingValueFormatter.class, (DependencyQualifier) null, (ValueProvider) null),
+                    ServiceLocator.get(ReadingDateFormatter.class, (DependencyQualifier) null, (ValueProvider) null));
+            homeAdapter.setReadingClickListener(this);
+            ReadingsSnapHelper snapHelper = new ReadingsSnapHelper();
+            mRecyclerViewReadings.RemoteActionCompatParcelizer(snapHelper);
+            mRecyclerViewReadings.setAdapter(homeAdapter);
+        } else {
+            homeAdapter.updateReadings(latestReadings);
+        }
+    }
+
+    @Override
+    public final void onBlockStatus(BlockStatus blockStatus) {
+        FragmentActivity activity = getActivity();
+        // The analytics singleton is created on first use from the current activity.
+        if (AnalyticsService.instance == null) {
+            AnalyticsService.instance = new AnalyticsService(activity);
+        }
+        AnalyticsService mixPanelService = AnalyticsService.instance;
+        if (blockStatus != null) {
+            mixPanelService.userProfile.update(BlockStatusMapper.toUserProperties(blockStatus));
+        }
+    }
+
+    @Override
+    public final void showError(Throwable throwable) {
+        FragmentActivity activity = getActivity();
+        if (AnalyticsService.instance == null) {
+            AnalyticsService.instance = new AnalyticsService(activity);
+        }
+        AnalyticsService mixPanelService = AnalyticsService.instance;
+        // API failures are reported by their error code, other failures by their message.
+        if (throwable instanceof APIException) {
+            ErrorReporter.report(mixPanelService.api, ((APIException) throwable).getErrorCode());
+        } else {
+            ErrorReporter.report(mixPanelService.api, throwable.getMessage());
+        }
+    }
+
+    @Override
+    public final void showGreeting(String greeting) {
+        mTvGreeting.setText(greeting);
+    }
+
+    @OnClick
+    void navigateToHomeScreen() {
+        presenter.trackEvent("Home_View_Readings");
+        startActivity(new Intent(hostActivity, ReadingsActivity.class));
+    }
+
+    @OnClick
+    void navigateToProgramsScreen() {
+        // Guests are sent to login instead of the programs screen.
+        if (ServiceLocator.get(UserSession.class, (DependencyQualifier) null, (ValueProvider) null).isGuest()) {
+            MobileLoginActivity.start(getContext());
+        } else {
+            startActivity(new Intent(hostActivity, ProgramsActivity.class));
+        }
+    }
+
+    @OnClick
+    void onTherapistClicked() {
+        this.navigationListener.open(false);
+    }
+
+    @OnClick
+    void navigateToContactDoctorFragment() {
+        presenter.trackEvent("Home_Contact_Doctor");
+        contactDoctorListener.onContactDoctorClick();
+    }
+
+    @OnClick
+    void navigateToReminderScreen() {
+        presenter.trackEvent("Home_View_Reminders");
+        startActivity(new Intent(hostActivity, ShowRemindersActivity.class));
+    }
+
+    @OnClick
+    void navigateToDigestReadMore() {
+        presenter.trackEvent("Home_View_Digest");
+        startActivity(new Intent(hostActivity, DigestListActivity.class));
+    }
+
+    @OnClick
+    void navigateToUserProfile() {
+        // Guests get no profile screen, and the event is not tracked for them.
+        if (!premiumHelper.getValue().isGuest()) {
+            presenter.trackEvent("Home_View_Profile");
+            startActivity(new Intent(hostActivity, ProfileActivity.class));
+        }
+    }
+
+    @OnClick
+    void onGeneralCheckUpCard() {
+        contactDoctorListener.onGeneralCheckUpClick();
+    }
+
+    @OnClick
+    void onCovidCheckUpCard() {
+        contactDoctorListener.onCovidCheckUpClick();
+    }
+
+    @OnClick
+    void navigateToReminderDetailsActivity() {
+
+        // Does nothing until showReminder has stored a reminder. The id is narrowed to int for the
+        // extra.
+        if (currentReminder != null) {
+            presenter.trackEvent("Home_View_Reminder_Details");
+            Intent detailsIntent = new Intent(hostActivity, ReminderDetailsActivity.class);
+            detailsIntent.putExtra("reminder_id", (int) currentReminder.getReminderId());
+            startActivity(detailsIntent);
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean visible) {
+        // shouldRefresh picks the indicator: the swipe spinner for bus-triggered or pull
+        // refreshes, the full loader otherwise. Show and hide use the same choice so they stay
+        // paired.
+        if (visible) {
+            if (shouldRefresh) {
+                mSwipeRefreshLayout.setRefreshing(true);
+            } else {
+                showLoading();
+            }
+        } else {
+            if (shouldRefresh) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            } else {
+                hideLoading();
+            }
+        }
+    }
+
+    @Override
+    public final void showErrorMessage(String errorMessage) {
+        if (AppState.isInForeground()) {
+            Toast.makeText(hostActivity, errorMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void showInfoMessage(String message) {
+        if (AppState.isInForeground()) {
+            Toast.makeText(hostActivity, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onReadingClicked(ReadingModel readingModel) {
+        presenter.trackEvent("Home_View_Reading_Details");
+
+        Class clazz;
+        // A model without a reading (such as the placeholder at index 0) opens manual entry
+        // instead of details.
+        if (readingModel.reading != null) {
+            clazz = ReadingDetailsActivity.class;
+        } else {
+            clazz = ManualReadingActivity.class;
+        }
+
+        Intent detailsIntent = new Intent(getActivity(), clazz);
+        detailsIntent.putExtra("reading_type_key", readingModel);
+        startActivity(detailsIntent);
+    }
+
+    @Override
+    public final void onAddReadingClicked() {
+        presenter.trackEvent("Home_Add_Reading");
+        startActivity(new Intent(hostActivity, ManualReadingActivity.class));
+    }
+
+    @OnClick
+    void openAddReminderScreen() {
+        presenter.trackEvent("Home_Add_reminder");
+        startActivity(new Intent(hostActivity, AddReminderActivity.class));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Cancelled or failed results skip everything, including the alert refresh.
+        if (resultCode != Activity.RESULT_OK)
+            return;
+
+        // 599 comes back from MissingInfoActivity, started from the UNCONFIRMED_READINGS alert.
+        if (requestCode == 502) {
+            // Marks the session premium so showUserName shows the badge.
+            premiumHelper.getValue().setPremium(true);
+        } else if (requestCode == 599) {
+            presenter.reloadReadings();
+        }
+
+        mNotificationAlert.refresh();
+    }
+
+    @Override
+    public final void onAlertActionClicked(AlertType alertTypes) {
+        if (alertTypes == AlertType.GUEST_REGISTRATION) {
+            presenter.trackEvent("Guest_Register");
+            presenter.registerGuest();
+        } else if (alertTypes == AlertType.DEMOGRAPHICS) {
+            PersonalInfoActivity.start(hostActivity);
+        } else if (alertTypes == AlertType.UNCONFIRMED_READINGS) {
+            // Started for a result so onActivityResult reloads readings when it finishes.
+            startActivityForResult(new Intent(hostActivity, MissingInfoActivity.class), 599);
+        } else if (alertTypes == AlertType.INVALIDATED_EMAIL || alertTypes == AlertType.EMAIL_NOT_EXIST) {
+            // This local shadows the userInfo field. The mobile number below comes from the field
+            // set by setUserInfo, while the email comes from the session's user info.
+            UserInfo userInfo = premiumHelper.getValue().getUserInfo();
+
+            Intent emailVerificationIntent = new Intent(hostActivity, EmailVerificationActivity.class);
+            emailVerificationIntent.putExtra("verification_selection", "home_email_verification");
+            emailVerificationIntent.putExtra("mobile_number", this.userInfo.mobile);
+            emailVerificationIntent.putExtra("email", userInfo.email);
+
+            // Its result is not handled by request code, but any OK result still refreshes the
+            // alert banner.
+            startActivityForResult(emailVerificationIntent, 501);
+        }
+    }
+
+    @Override
+    public final void invalidateHome() {
+        // Lets the next qualifying bus event trigger a fresh home load.
+        this.initialized = false;
+    }
+
+    @Override
+    public final void navigateToPolicies() {
+        // Opens policies from the host and finishes it, leaving home.
+        Intent policyActivity = new Intent(hostActivity, PolicyActivity.class);
+        hostActivity.startActivity(policyActivity);
+        hostActivity.finish();
+    }
+
+    @Override
+    public final void setUserInfo(UserInfo output) {
+        this.userInfo = output;
+    }
+
+    @Override
+    public final void notifyUpdateMore() {
+        // Is a no-op after onDetach has cleared the listener.
+        if (this.registrationStatus != null) {
+            this.registrationStatus.updateMore();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the bus subscriptions and the presenter before unbinding views, so no callback
+        // runs against unbound views.
+        remindersDisposable.dispose();
+        mediaDisposable.dispose();
+        locationDisposable.dispose();
+        presenter.onDestroy();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        // Drops the host references so the activity is not held after detach.
+        registrationStatus = null;
+        contactDoctorListener = null;
+        super.onDetach();
+    }
+
+    @Override
+    public final void showProgress() {
+        showLoading();
+    }
+
+    @Override
+    public final void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public final void requestLocationPermission() {
+
+        // Fine and coarse location are requested together, and the same array goes to the consumer
+        // so it can check the outcome for both.
+        String[] result = new String[2];
+        result[0] = "android.permission.ACCESS_FINE_LOCATION";
+        result[1] = "android.permission.ACCESS_COARSE_LOCATION";
+
+        permissionRequester.request(result).subscribe(new LocationPermissionConsumer(this, result), RxDefaults.ON_ERROR_MISSING,
+                RxDefaults.EMPTY_ACTION,
+                RxDefaults.emptyConsumer());
+    }
+
+
+    /**
+     * Static helper that only dismisses the dialog.
+     */
+    public static void onDialogCancel(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Static helper that only dismisses the dialog.
+     */
+    public static void onDialogDismiss(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void showGpsDisabledDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
+        builder.setTitle(getString(R.string.network_gps_disabled_title));
+        builder.setMessage(getString(R.string.network_gps_disabled_message));
+        // Settings opens the location settings; cancel only dismisses.
+        builder.setPositiveButton(getString(R.string.network_gps_action_settings), new OpenLocationSettingsListener(this));
+        builder.setNegativeButton(getString(R.string.generic_cancel), DismissClickListener.INSTANCE);
+        AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    @Override
+    public final void showWarningMessage(String msg) {
+        if (AppState.isInForeground()) {
+            Toast.makeText(hostActivity, msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void showGainMore(boolean isLicenseExpired) {
+        // The "gain more" section is visible only while the license is expired.
+        if (isLicenseExpired) {
+            gainMoreContainer.setVisibility(View.VISIBLE);
+        } else {
+            gainMoreContainer.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.torledex.navigation.home;
+
+import android.view.View;
+
+import o.notifyItemRemoved;
+
+/**
+ * Click handler that calls onTherapistClicked on the fragment it was given.
+ */
+final class FragmentHome_ViewBinding$10 extends notifyItemRemoved {
+    private FragmentHome fragment;
+
+    FragmentHome_ViewBinding$10(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void read(View view) {
+        this.fragment.onTherapistClicked();
+    }
+}

@@ -1,0 +1,22 @@
+package com.torledex.navigation.home;
+
+import android.view.View;
+
+import o.notifyItemRemoved;
+
+/**
+ * Click handler that calls onGeneralCheckUpCard on the fragment it was given.
+ */
+final class FragmentHome_ViewBinding$3 extends notifyItemRemoved {
+    private FragmentHome fragment;
+
+    FragmentHome_ViewBinding$3(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void read(View view) {
+        this.fragment.onGeneralCheckUpCard();
+    }
+}

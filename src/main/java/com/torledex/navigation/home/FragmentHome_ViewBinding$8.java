@@ -1,0 +1,22 @@
+package com.torledex.navigation.home;
+
+import android.view.View;
+
+import o.notifyItemRemoved;
+
+/**
+ * Click handler that calls navigateToDigestReadMore on the fragment it was given.
+ */
+final class FragmentHome_ViewBinding$8 extends notifyItemRemoved {
+    private FragmentHome fragment;
+
+    FragmentHome_ViewBinding$8(FragmentHome fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void read(View view) {
+        this.fragment.navigateToDigestReadMore();
+    }
+}

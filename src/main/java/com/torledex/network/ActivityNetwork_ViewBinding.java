@@ -1,0 +1,42 @@
+package com.torledex.network;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.ViewBinder;
+import o.setChecked;
+import o.setUnselectedColor;
+import o.zzab;
+
+/**
+ * Binds the toolbar, tab layout and pager of ActivityNetwork to their view ids.
+ */
+public class ActivityNetwork_ViewBinding implements Unbinder {
+  private ActivityNetwork target;
+
+  public ActivityNetwork_ViewBinding(ActivityNetwork target, View source) {
+    this.target = target;
+
+    target.mToolBar = ViewBinder.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", setChecked.class);
+    target.mTabLayout = ViewBinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
+    target.mViewPager = ViewBinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", setUnselectedColor.class);
+  }
+
+  /**
+   * A second unbind throws IllegalStateException. The target is cleared before its view fields are
+   * nulled.
+   */
+  @Override
+  public final void unbind() {
+    ActivityNetwork target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolBar = null;
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

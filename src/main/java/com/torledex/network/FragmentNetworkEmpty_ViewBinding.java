@@ -1,0 +1,47 @@
+package com.torledex.network;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.DebouncedClickListener;
+import o.ViewBinder;
+
+/**
+ * Wires the retry layout's click to onRetryClick through a DebouncedClickListener.
+ */
+public class FragmentNetworkEmpty_ViewBinding implements Unbinder {
+  private FragmentNetworkEmpty target;
+
+  private View retryView;
+
+  public FragmentNetworkEmpty_ViewBinding(final FragmentNetworkEmpty target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewBinder.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
+    retryView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public final void doClick(View v) {
+        target.onRetryClick();
+      }
+    });
+  }
+
+  /**
+   * A second unbind throws IllegalStateException. Removing the listener stops clicks from reaching
+   * the fragment.
+   */
+  @Override
+  public final void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    retryView.setOnClickListener(null);
+    retryView = null;
+
+  }
+}

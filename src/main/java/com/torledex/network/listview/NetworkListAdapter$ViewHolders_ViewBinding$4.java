@@ -1,0 +1,22 @@
+package com.torledex.network.listview;
+
+import android.view.View;
+
+import common.BaseClickListener;
+
+/**
+ * Listener for the row's main layout; each click calls setItemClicked on the holder.
+ */
+final class NetworkListAdapter$ViewHolders_ViewBinding$4 extends BaseClickListener {
+    private NetworkListAdapter.ViewHolders target;
+
+    NetworkListAdapter$ViewHolders_ViewBinding$4(NetworkListAdapter.ViewHolders target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        target.setItemClicked();
+    }
+}

@@ -1,0 +1,49 @@
+package com.torledex.network.search;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import common.ToolbarView;
+import common.ViewBindingUtils;
+
+/**
+ * Binds the activity's view fields to views in its layout. The field names in the messages
+ * identify a failed lookup.
+ */
+public class ActivityNetworkSearch_ViewBinding
+  implements Unbinder
+{
+  private ActivityNetworkSearch target;
+  
+  public ActivityNetworkSearch_ViewBinding(ActivityNetworkSearch activity, View view)
+  {
+    target = activity;
+    target.mToolBar = ((ToolbarView)ViewBindingUtils.findViewAsType(view, 2131363403, "field 'mToolBar'", ToolbarView.class));
+    target.mRecyclerView = ((RecyclerView)ViewBindingUtils.findViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class));
+    target.mFullScreenMessageTv = ((TextView)ViewBindingUtils.findViewAsType(view, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class));
+    target.mProgressBar = ((ProgressBar)ViewBindingUtils.findViewAsType(view, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class));
+  }
+  
+  @Override
+  public final void unbind()
+  {
+    ActivityNetworkSearch boundTarget = target;
+    if (boundTarget == null) {
+      // A second unbind is an error, not a no-op.
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // The target is cleared first, so a repeated call hits the check above.
+    target = null;
+    boundTarget.mToolBar = null;
+    boundTarget.mRecyclerView = null;
+    boundTarget.mFullScreenMessageTv = null;
+    boundTarget.mProgressBar = null;
+  }
+}

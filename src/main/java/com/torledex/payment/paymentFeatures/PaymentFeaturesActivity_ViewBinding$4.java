@@ -1,0 +1,21 @@
+package com.torledex.payment.paymentFeatures;
+
+import android.view.View;
+
+import common.BaseClickListener;
+
+/**
+ * Click handler for the subscribe button. It forwards to the activity's plan-type navigation.
+ */
+final class PaymentFeaturesActivity_ViewBinding$4 extends BaseClickListener {
+   private PaymentFeaturesActivity activity;
+
+   PaymentFeaturesActivity_ViewBinding$4(PaymentFeaturesActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void doClick(View view) {
+      this.activity.navigateToPlanTypeActivity();
+   }
+}

@@ -1,0 +1,23 @@
+package com.torledex.payment.paypalpaymentresult;
+
+import android.view.View;
+
+import common.DebouncedClickListener;
+
+/**
+ * Click handler for btn_start_now, forwarding to handleButtonClickAction on the target given at
+ * construction.
+ */
+final class PaypalPaymentResultActivity_ViewBinding$3 extends DebouncedClickListener {
+    private PaypalPaymentResultActivity target;
+
+    PaypalPaymentResultActivity_ViewBinding$3(PaypalPaymentResultActivity target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void onDebouncedClick(View p) {
+        target.handleButtonClickAction();
+    }
+}

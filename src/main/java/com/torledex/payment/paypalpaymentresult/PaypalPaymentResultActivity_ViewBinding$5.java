@@ -1,0 +1,22 @@
+package com.torledex.payment.paypalpaymentresult;
+
+import android.view.View;
+
+import common.DebouncedClickListener;
+
+/**
+ * Click handler for tv_skip, forwarding to handleSkipAction on the target given at construction.
+ */
+final class PaypalPaymentResultActivity_ViewBinding$5 extends DebouncedClickListener {
+    private PaypalPaymentResultActivity target;
+
+    PaypalPaymentResultActivity_ViewBinding$5(PaypalPaymentResultActivity target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void onDebouncedClick(View p) {
+        target.handleSkipAction();
+    }
+}

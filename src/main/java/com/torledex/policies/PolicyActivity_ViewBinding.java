@@ -1,0 +1,57 @@
+package com.torledex.policies;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import core.AppToolbar;
+import core.ClickListener;
+import core.ViewUtils;
+
+/**
+ * Connects PolicyActivity's fields and the agree button's click to the activity. unbind reverses
+ * both.
+ */
+public class PolicyActivity_ViewBinding implements Unbinder {
+	private PolicyActivity target;
+
+	private View agreeButton;
+
+	public PolicyActivity_ViewBinding(final PolicyActivity target, View source) {
+		this.target = target;
+
+		View view;
+		target.mToolBar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+		target.mTextViewPrivacyPolicyContent = ViewUtils.findRequiredViewAsType(source, R.id.tv_privacy_policy_content, "field 'mTextViewPrivacyPolicyContent'", TextView.class);
+		target.mTextViewTermsAndConditionsContent = ViewUtils.findRequiredViewAsType(source, R.id.tv_terms_and_conditions_content, "field 'mTextViewTermsAndConditionsContent'", TextView.class);
+		view = ViewUtils.findRequiredView(source, R.id.btn_agree, "method 'acceptTermsAndConditions'");
+		// The button is kept so unbind can detach its listener.
+		agreeButton = view;
+		view.setOnClickListener(new ClickListener() {
+			@Override
+			public final void doClick(View view) {
+				target.acceptTermsAndConditions();
+			}
+		});
+	}
+
+	@Override
+	public final void unbind() {
+		PolicyActivity policyActivity = target;
+		// unbind works once only. A second call throws, because target was already cleared.
+		if (policyActivity == null) {
+			throw new IllegalStateException("Bindings already cleared.");
+		}
+		target = null;
+
+		policyActivity.mToolBar = null;
+		policyActivity.mTextViewPrivacyPolicyContent = null;
+		policyActivity.mTextViewTermsAndConditionsContent = null;
+
+		agreeButton.setOnClickListener(null);
+		agreeButton = null;
+	}
+}

@@ -1,0 +1,21 @@
+package com.torledex.profile.changeemail;
+
+import android.view.View;
+
+import common.ViewClickListener;
+
+/**
+ * Forwards help-button clicks to navigateToHelp() on the bound activity.
+ */
+final class EmailVerificationActivity_ViewBinding$4 extends ViewClickListener {
+  private final EmailVerificationActivity target;
+
+  EmailVerificationActivity_ViewBinding$4(EmailVerificationActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onViewClicked(View view) {
+    target.navigateToHelp();
+  }
+}

@@ -1,0 +1,61 @@
+package com.torledex.profile.company;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.healthx.app.R;
+
+import o.AppToolbar;
+import o.InfoGroup;
+import o.ViewFinder;
+
+public class CompanyProfileActivity_ViewBinding implements Unbinder {
+
+    private CompanyProfileActivity target;
+
+    public CompanyProfileActivity_ViewBinding(CompanyProfileActivity target, View source) {
+        this.target = target;
+
+        // Each field uses the same id as its @BindView annotation; the quoted text names the field
+        // for that lookup.
+        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        target.textViewInsuranceCompany = ViewFinder.findRequiredViewAsType(source, R.id.tv_insurance_company_value, "field 'textViewInsuranceCompany'", TextView.class);
+        target.textViewInsuranceId = ViewFinder.findRequiredViewAsType(source, R.id.tv_insurance_id_value, "field 'textViewInsuranceId'", TextView.class);
+        target.textViewCompany = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_value, "field 'textViewCompany'", TextView.class);
+        target.textViewTPA = ViewFinder.findRequiredViewAsType(source, R.id.tv_tpa_value, "field 'textViewTPA'", TextView.class);
+        target.mTvNotification = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.imageViewCompanyLogo = ViewFinder.findRequiredViewAsType(source, R.id.img_company_logo, "field 'imageViewCompanyLogo'", ImageView.class);
+        target.groupInsuranceCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_company, "field 'groupInsuranceCompany'", InfoGroup.class);
+        target.groupCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_company, "field 'groupCompany'", InfoGroup.class);
+        target.groupInsuranceId = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_id, "field 'groupInsuranceId'", InfoGroup.class);
+        target.groupTPA = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_tpa, "field 'groupTPA'", InfoGroup.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Copied to a local so the fields can still be cleared after this.target is nulled.
+        CompanyProfileActivity target = this.target;
+        // A second unbind() throws rather than passing silently.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        // Nulls every bound field so the activity keeps no view references. No click listeners are
+        // bound here, so none need clearing.
+        target.mToolbar = null;
+        target.textViewInsuranceCompany = null;
+        target.textViewInsuranceId = null;
+        target.textViewCompany = null;
+        target.textViewTPA = null;
+        target.mTvNotification = null;
+        target.imageViewCompanyLogo = null;
+        target.groupInsuranceCompany = null;
+        target.groupCompany = null;
+        target.groupInsuranceId = null;
+        target.groupTPA = null;
+    }
+}

@@ -1,0 +1,97 @@
+package com.torledex.readings
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import o.ActivityRouter
+import o.AudioAttributesImplBase
+import o.DevicesActivity_ViewBinding
+import o.FileBackedNativeSessionFile
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.`TrackersAdaptor$ViewHolder`
+import o.getBuildVersion
+import o.navigateToReminderScreen
+import o.onAboutClicked
+import o.onActivityDestroyed
+import o.onActivityPaused
+import o.onActivityPostCreated
+import o.onActivityPreDestroyed
+import o.onActivityResumed
+import o.onSetFavoriteResult
+import o.setTopbarVisible
+
+/**
+ * As an RxWorker, the work finishes with whatever the chain returned by createWork emits.
+ */
+class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParameters) :
+    RxWorker(context, workerParameters) {
+
+    private val appContext = context
+
+    override fun createWork(): onAboutClicked<onActivityDestroyed.write> {
+        val readings = onSetFavoriteResult.write(getBuildVersion::class.java, null, null).RemoteActionCompatParcelizer
+            .AudioAttributesCompatParcelizer()
+        val displayObserver = object : navigateToReminderScreen {
+            // The emitted value is cast to List<*>, so any other type throws ClassCastException.
+            // publish runs only as a side effect, and the same value is returned whether the list
+            // was empty or not.
+            override fun apply(t: Any) = this@GetUnConfirmedReaderWorker.publish(t as List<*>).run { onActivityDestroyed.write.RemoteActionCompatParcelizer() }
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(displayObserver, "mapper is null")
+        var mapped: onAboutClicked<onActivityDestroyed.write> = DevicesActivity_ViewBinding(readings, displayObserver)
+        // hand the source to the installed hook, if any
+        val mapHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        if (mapHook != null) {
+            mapped = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(mapHook, mapped) as onAboutClicked<onActivityDestroyed.write>
+        }
+        // The fallback is picked once, while the chain is being built, by comparing against this
+        // threshold; it is not re-evaluated when the work runs.
+        val fallback: onActivityDestroyed.write = if (AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer > 2) {
+            onActivityDestroyed.write.IconCompatParcelizer()
+        } else {
+            onActivityDestroyed.write.AudioAttributesCompatParcelizer()
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(fallback, "value is null")
+        var result: onAboutClicked<onActivityDestroyed.write> = `TrackersAdaptor$ViewHolder`(mapped, null, fallback)
+        // The same hook is applied a second time, now wrapping the chain that already includes the
+        // fallback.
+        val resultHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        if (resultHook != null) {
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(resultHook, result) as onAboutClicked<onActivityDestroyed.write>
+        }
+        return result
+    }
+
+    private fun publish(unconfirmedList: List<*>?) {
+        // A null or empty list skips the call entirely. The flag passed defaults to false when
+        // onBackPressedDispatcher is null.
+        if (!unconfirmedList.isNullOrEmpty()) {
+            ActivityRouter.IconCompatParcelizer(appContext, setTopbarVisible::class.java)
+                .read(unconfirmedList, onSetFavoriteResult.write(FileBackedNativeSessionFile::class.java, null, null).write.onBackPressedDispatcher?.hasAccucheckDevice ?: false)
+        }
+    }
+
+    companion object {
+        fun enqueueUnconfirmedRequest(): onActivityPostCreated {
+            // Fails fast when no WorkManager instance is available, instead of silently dropping
+            // the request.
+            val instance = AudioAttributesImplBase.read()
+                ?: throw IllegalStateException(
+                    "WorkManager is not initialized properly.  The most likely cause is that you disabled" +
+                            " WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize" +
+                            " in your Application#onCreate or a ContentProvider."
+                )
+            val constraints = onActivityPaused.IconCompatParcelizer()
+                .apply { read = onActivityResumed.CONNECTED }.run { onActivityPaused(this) }
+            val work = onActivityPreDestroyed.write(GetUnConfirmedReaderWorker::class.java)
+                .apply { write.add("get_un_confirmed_readings") }
+                .IconCompatParcelizer().apply { IconCompatParcelizer.constraints = constraints }
+                .IconCompatParcelizer().run {
+                    write()
+                }
+            // The single request is submitted as a one-element list.
+            return instance.RemoteActionCompatParcelizer(listOf(work))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.torledex.readings.manual_reading;
+
+import android.view.View;
+
+import o.notifyItemRemoved;
+
+/**
+ * Forwards a tap on view_reading_type to the activity's onClick.
+ */
+final class ManualReadingActivity_ViewBinding$2 extends notifyItemRemoved {
+    private ManualReadingActivity target;
+
+    ManualReadingActivity_ViewBinding$2(ManualReadingActivity activity) {
+        this.target = activity;
+    }
+
+    @Override
+    public final void read(View view) {
+        this.target.onClick();
+    }
+}

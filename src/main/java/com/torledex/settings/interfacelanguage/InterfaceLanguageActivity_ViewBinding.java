@@ -1,0 +1,48 @@
+package com.torledex.settings.interfacelanguage;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.notifyItemRemoved;
+import o.onCreateViewHolder;
+import o.setChecked;
+
+public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
+    private InterfaceLanguageActivity target;
+
+    private View saveButton;
+
+    public InterfaceLanguageActivity_ViewBinding(final InterfaceLanguageActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mToolBar = onCreateViewHolder.read(source, 2131363403, "field 'mToolBar'", setChecked.class);
+        target.mRecycleViewLanguages = onCreateViewHolder.read(source, R.ViewIds.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
+        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.ViewIds.btn_save, "method 'onSaveClicked'");
+        saveButton = view;
+        view.setOnClickListener(new notifyItemRemoved() {
+            @Override
+            public final void read(View clicked) {
+                target.onSaveClicked();
+            }
+        });
+    }
+
+    @Override
+    public final void unbind() {
+        InterfaceLanguageActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolBar = null;
+        target.mRecycleViewLanguages = null;
+
+        saveButton.setOnClickListener(null);
+        saveButton = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.torledex.settings.interfacelanguage;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.onCreateViewHolder;
+
+public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
+    private LanguagesAdapter.LanguageViewHolder target;
+
+    public LanguagesAdapter$LanguageViewHolder_ViewBinding(LanguagesAdapter.LanguageViewHolder target, View source) {
+        this.target = target;
+
+        target.imgCheck = onCreateViewHolder.read(source, R.ViewIds.img_check, "field 'imgCheck'", ImageView.class);
+        target.tvLanguage = onCreateViewHolder.read(source, R.ViewIds.tv_language, "field 'tvLanguage'", TextView.class);
+        target.viewWrapper = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.ViewIds.view_wrapper, "field 'viewWrapper'");
+    }
+
+    @Override
+    public final void unbind() {
+        LanguagesAdapter.LanguageViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgCheck = null;
+        target.tvLanguage = null;
+        target.viewWrapper = null;
+    }
+}

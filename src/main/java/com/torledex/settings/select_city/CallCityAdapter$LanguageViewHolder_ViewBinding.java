@@ -1,0 +1,39 @@
+package com.torledex.settings.select_city;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.onCreateViewHolder;
+
+public class CallCityAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
+    private CallCityAdapter.LanguageViewHolder target;
+
+    public CallCityAdapter$LanguageViewHolder_ViewBinding(CallCityAdapter.LanguageViewHolder holder,
+                                                          View view) {
+        target = holder;
+        holder.imgCheck = onCreateViewHolder.read(view, R.id.img_check, "field 'imgCheck'",
+                ImageView.class);
+        holder.tvLanguage = onCreateViewHolder.read(view, R.id.tv_language, "field 'tvLanguage'",
+                TextView.class);
+        holder.viewWrapper = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.view_wrapper,
+                "field 'viewWrapper'");
+    }
+
+    @Override
+    public final void unbind() {
+        CallCityAdapter.LanguageViewHolder holder = target;
+        if (holder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            holder.imgCheck = null;
+            holder.tvLanguage = null;
+            holder.viewWrapper = null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.torledex.signup.needhelp;
+
+import android.view.View;
+
+import common.DebouncingClickListener;
+
+/**
+ * Forwards doClick from DebouncingClickListener to the activity's onSendClick.
+ */
+final class NeedHelpActivity_ViewBinding$1 extends DebouncingClickListener {
+    private NeedHelpActivity activity;
+
+    NeedHelpActivity_ViewBinding$1(NeedHelpActivity needHelpActivity) {
+        this.activity = needHelpActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onSendClick();
+    }
+}

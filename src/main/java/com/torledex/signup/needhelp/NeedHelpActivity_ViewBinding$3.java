@@ -1,0 +1,21 @@
+package com.torledex.signup.needhelp;
+
+import android.view.View;
+
+import common.DebouncingClickListener;
+
+/**
+ * Forwards doClick to the activity's onClick, which opens the country picker.
+ */
+final class NeedHelpActivity_ViewBinding$3 extends DebouncingClickListener {
+    private NeedHelpActivity activity;
+
+    NeedHelpActivity_ViewBinding$3(NeedHelpActivity needHelpActivity) {
+        this.activity = needHelpActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick();
+    }
+}

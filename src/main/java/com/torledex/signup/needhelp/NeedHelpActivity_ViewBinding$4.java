@@ -1,0 +1,21 @@
+package com.torledex.signup.needhelp;
+
+import android.view.View;
+
+import common.DebouncingClickListener;
+
+/**
+ * Forwards doClick to onCallUsClick, which starts the location request.
+ */
+final class NeedHelpActivity_ViewBinding$4 extends DebouncingClickListener {
+    private NeedHelpActivity activity;
+
+    NeedHelpActivity_ViewBinding$4(NeedHelpActivity needHelpActivity) {
+        this.activity = needHelpActivity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onCallUsClick();
+    }
+}

@@ -1,0 +1,55 @@
+package com.torledex.signup.password.passwordlogin;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.selravik.wecare.R;
+
+import o.PasswordEditText;
+import o.PasswordInputLayout;
+import o.onCreateViewHolder;
+import o.setChecked;
+
+/**
+ * Binds the PasswordLoginActivity fields to views looked up by id in source, and nulls them again
+ * in unbind.
+ */
+public class PasswordLoginActivity_ViewBinding implements Unbinder {
+  private PasswordLoginActivity target;
+
+  public PasswordLoginActivity_ViewBinding(PasswordLoginActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = onCreateViewHolder.read(source, R.id.toolbar, "field 'mToolBar'", setChecked.class);
+    target.mTvNotification = onCreateViewHolder.read(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mEdtPassword = onCreateViewHolder.read(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
+    target.mTextInputPassword = onCreateViewHolder.read(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
+    target.mButtonLogin = onCreateViewHolder.read(source, R.id.btn_login, "field 'mButtonLogin'", Button.class);
+    target.mButtonForgetPassword = onCreateViewHolder.read(source, R.id.btnForgotPassword, "field 'mButtonForgetPassword'", Button.class);
+    target.mButtonNeedHelp = onCreateViewHolder.write(source, R.id.btn_need_help, "field 'mButtonNeedHelp'", Button.class);
+    target.mButtonChangeLanguage = onCreateViewHolder.write(source, R.id.btn_new_language, "field 'mButtonChangeLanguage'", Button.class);
+  }
+
+  @Override
+  public final void unbind() {
+    PasswordLoginActivity target = this.target;
+    // unbind may run only once per binding: the first call sets target to null, so any later call
+    // throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a repeated call fails before it touches the activity
+    // again.
+    this.target = null;
+
+    target.mToolBar = null;
+    target.mTvNotification = null;
+    target.mEdtPassword = null;
+    target.mTextInputPassword = null;
+    target.mButtonLogin = null;
+    target.mButtonForgetPassword = null;
+    target.mButtonNeedHelp = null;
+    target.mButtonChangeLanguage = null;
+  }
+}

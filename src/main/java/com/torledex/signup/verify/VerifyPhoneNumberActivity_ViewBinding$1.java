@@ -1,0 +1,22 @@
+package com.torledex.signup.verify;
+
+import android.view.View;
+
+import common.SafeClickListener;
+
+/**
+ * Click listener for the edit-phone-number button. It forwards the click to editPhoneNumber.
+ */
+final class VerifyPhoneNumberActivity_ViewBinding$1
+        extends SafeClickListener {
+    private VerifyPhoneNumberActivity owner;
+
+    VerifyPhoneNumberActivity_ViewBinding$1(final VerifyPhoneNumberActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSafeClick(final View view) {
+        this.owner.editPhoneNumber();
+    }
+}

@@ -1,0 +1,22 @@
+package com.torledex.signup.verify;
+
+import android.view.View;
+
+import common.SafeClickListener;
+
+/**
+ * Click listener for the verify button. It forwards the click to the activity's verify.
+ */
+final class VerifyPhoneNumberActivity_ViewBinding$2
+        extends SafeClickListener {
+    private VerifyPhoneNumberActivity owner;
+
+    VerifyPhoneNumberActivity_ViewBinding$2(final VerifyPhoneNumberActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSafeClick(final View view) {
+        this.owner.verify();
+    }
+}

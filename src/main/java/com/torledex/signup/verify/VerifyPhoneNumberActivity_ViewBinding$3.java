@@ -1,0 +1,22 @@
+package com.torledex.signup.verify;
+
+import android.view.View;
+
+import common.SafeClickListener;
+
+/**
+ * Click listener for the did-not-receive-code button. It forwards the click to resendCode.
+ */
+final class VerifyPhoneNumberActivity_ViewBinding$3
+        extends SafeClickListener {
+    private VerifyPhoneNumberActivity owner;
+
+    VerifyPhoneNumberActivity_ViewBinding$3(final VerifyPhoneNumberActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSafeClick(final View view) {
+        this.owner.resendCode();
+    }
+}

@@ -1,0 +1,22 @@
+package com.torledex.signup.verify;
+
+import android.view.View;
+
+import common.SafeClickListener;
+
+/**
+ * Click listener for the need-help button. It forwards the click to navigateToHelp.
+ */
+final class VerifyPhoneNumberActivity_ViewBinding$5
+        extends SafeClickListener {
+    private VerifyPhoneNumberActivity owner;
+
+    VerifyPhoneNumberActivity_ViewBinding$5(final VerifyPhoneNumberActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSafeClick(final View view) {
+        this.owner.navigateToHelp();
+    }
+}

@@ -1,0 +1,28 @@
+package com.veltalor.base.data.exception
+
+import java.io.IOException
+import o.zzlw
+
+/**
+ * An exception representing an error response.
+ */
+data class APIException(
+    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "code") var code: Int?,
+    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "status") var status: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "message") override val message: String?,
+    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "errors") var errors: List<String>?
+) : IOException() {
+
+    /**
+     * Returns the first entry of errors when it has any, else message; can be null when both are
+     * absent.
+     */
+    fun write(): String? {
+        return if (errors.isNullOrEmpty()) {
+            message
+        } else {
+            // Reached only when errors is non-null and non-empty, so index 0 exists.
+            errors!![0]
+        }
+    }
+}

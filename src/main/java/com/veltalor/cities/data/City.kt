@@ -1,0 +1,38 @@
+package com.veltalor.cities.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import o.zzlw
+
+/**
+ * Field order in writeToParcel and in the Parcel constructor must stay the same, since each reads
+ * back exactly what the other wrote.
+ */
+class City(
+    @zzlw(AudioAttributesCompatParcelizer = "value")
+    val id: Int = -1,
+    @zzlw(AudioAttributesCompatParcelizer = "label")
+    val title: String = ""
+) : Parcelable {
+
+    constructor(source: Parcel): this(
+        source.readInt(),
+        source.readString()!!
+    )
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
+        writeInt(id)
+        writeString(title)
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<City> = object : Parcelable.Creator<City> {
+            override fun createFromParcel(source: Parcel): City = City(source)
+            override fun newArray(size: Int): Array<City?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.veltalor.insuranceidentifire.domain
+
+import com.torledex.model.UserData
+import o.DeviceIdHolder
+import common.InsuranceIdentifierRepository
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.disconnectDevice
+import o.navigateToReminderScreen
+import o.onAboutClicked
+import o.onFeedbackClicked
+
+class RegisterAsFreeUserUseCase(
+    private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
+    private val getDeviceIdUseCase: DeviceIdHolder
+) {
+    fun execute(): onAboutClicked<UserData> {
+        // The device id from this source is what the mapper receives as it.
+        val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
+        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+            // The repository call runs once per device id, after the id is produced.
+            insuranceIdentifierRepository.registerAsFreeUser(it)
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        var result: onAboutClicked<UserData> = disconnectDevice(deviceIdSource, mapper)
+        // Apply the global assembly hook, if one is installed
+        val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        // With no hook installed, the composed result is returned as is.
+        if (assemblyHook != null) {
+            // The cast checks only onAboutClicked, since UserData is erased at runtime.
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(assemblyHook, result) as onAboutClicked<UserData>
+        }
+        return result
+    }
+}

@@ -1,0 +1,38 @@
+package com.veltalor.insuranceidentifire.domain
+
+import com.torledex.model.UserData
+import o.DeviceIdHolder
+import common.InsuranceIdentifierRepository
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.disconnectDevice
+import o.navigateToReminderScreen
+import o.onAboutClicked
+import o.onFeedbackClicked
+
+class RegisterAsPaidUseCase(
+    private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
+    val getDeviceIdUseCase: DeviceIdHolder
+) {
+
+    fun execute(): onAboutClicked<UserData> {
+        // The device id must be produced before registerAsPaid can run.
+        val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
+        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+            // Named argument keeps the device id bound to deviceId if parameters are reordered.
+            insuranceIdentifierRepository.registerAsPaid(deviceId = it)
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        var result: onAboutClicked<UserData> = disconnectDevice(deviceIdSource, mapper)
+        // Apply the global assembly hook, if one is installed
+        val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        // With no hook installed, the composed result is returned unchanged.
+        if (assemblyHook != null) {
+            // The hook's result replaces the original; the cast cannot check UserData.
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(assemblyHook, result) as onAboutClicked<UserData>
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.veltalor.navigation.more.presentation;
+
+import o.isHidden;
+
+public final class MoreViewModel_HiltModules {
+  private MoreViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    public abstract isHidden binds(MoreViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Equals MoreViewModel's fully qualified name; renaming or moving that class leaves this
+     * string stale.
+     */
+    public static String provide() {
+      return "com.veltalor.navigation.more.presentation.MoreViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.veltalor.programs.checkout.data
+
+import o.zzlw
+
+internal class PaymentDetails {
+
+    @JvmField
+    @zzlw(AudioAttributesCompatParcelizer = "InvoiceURL", IconCompatParcelizer = ["invoiceUrl"])
+    var invoiceURL: String? = null
+
+    @JvmField
+    @zzlw(AudioAttributesCompatParcelizer = "ErrorUrl", IconCompatParcelizer = ["failedUrl"])
+    var errorUrl: String? = null
+
+    @JvmField
+    @zzlw(AudioAttributesCompatParcelizer = "SuccessUrl", IconCompatParcelizer = ["successUrl"])
+    var successUrl: String? = null
+
+    @JvmField
+    @zzlw(AudioAttributesCompatParcelizer = "pendingUrl")
+    var pendingUrl: String? = null
+
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PaymentDetails) return false
+        if (invoiceURL != other.invoiceURL) return false
+        if (errorUrl != other.errorUrl) return false
+        if (successUrl != other.successUrl) return false
+        if (pendingUrl != other.pendingUrl) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = invoiceURL?.hashCode() ?: 0
+        result = 31 * result + (errorUrl?.hashCode() ?: 0)
+        result = 31 * result + (successUrl?.hashCode() ?: 0)
+        result = 31 * result + (pendingUrl?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String =
+        "PaymentDetails(invoiceURL=$invoiceURL, errorUrl=$errorUrl, successUrl=$successUrl, pendingUrl=$pendingUrl)"
+
+}

@@ -1,0 +1,26 @@
+package com.veltalor.programs.checkout.di;
+
+import com.veltalor.programs.checkout.data.ProgramCheckOutApi;
+
+import java.util.Objects;
+
+import o.SelectReminderTypeDialog_ViewBinding;
+import o.allowSubscriber;
+import o.onOptionsMenuClosed;
+
+public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements onOptionsMenuClosed.write<ProgramCheckOutApi> {
+  private SelectReminderTypeDialog_ViewBinding<allowSubscriber> apiClientProvider;
+
+  @Override
+  public final ProgramCheckOutApi get() {
+    // The client provider is read on every call, so nothing is cached here.
+    return provideProgramCheckOutApi(apiClientProvider.get());
+  }
+
+  public static ProgramCheckOutApi provideProgramCheckOutApi(allowSubscriber apiClient) {
+    ProgramCheckOutApi api = ProgramsCheckoutModule.Providers.provideProgramCheckOutApi(apiClient);
+    // A null Api fails here with NullPointerException carrying this message.
+    Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
+    return api;
+  }
+}

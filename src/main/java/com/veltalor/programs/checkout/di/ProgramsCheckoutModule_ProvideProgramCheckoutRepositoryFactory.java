@@ -1,0 +1,29 @@
+package com.veltalor.programs.checkout.di;
+
+import com.veltalor.programs.checkout.data.ProgramCheckoutDataSource;
+import com.veltalor.programs.checkout.data.ProgramCheckoutRepository;
+
+import java.util.Objects;
+
+import o.SelectReminderTypeDialog_ViewBinding;
+import o.onOptionsMenuClosed;
+
+public final class ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory implements onOptionsMenuClosed.write<ProgramCheckoutRepository> {
+  private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutDataSource> dataSourceProvider;
+
+  @Override
+  public final ProgramCheckoutRepository get() {
+    return provideProgramCheckoutRepository(dataSourceProvider.get());
+  }
+
+  /**
+   * Static form used by get(), so every path applies the same null check to the result.
+   */
+  public static ProgramCheckoutRepository provideProgramCheckoutRepository(
+      ProgramCheckoutDataSource dataSource) {
+    ProgramCheckoutRepository repository = ProgramsCheckoutModule.Providers.provideProgramCheckoutRepository(dataSource);
+    // A null repository throws NullPointerException here, so callers never receive null.
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

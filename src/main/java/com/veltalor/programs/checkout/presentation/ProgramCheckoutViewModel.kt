@@ -1,0 +1,64 @@
+package com.veltalor.programs.checkout.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.veltalor.programs.checkout.data.PaymentDetails
+import com.veltalor.programs.checkout.data.ProgramCheckOutResult
+import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase
+import o.AwaitListener
+import common.BaseViewModel
+import common.EventLiveData
+import javax.inject.Inject
+
+internal class ProgramCheckoutViewModel @Inject constructor(
+    private val getPaymentUrlDetailsUseCase: GetPaymentUrlDetailsUseCase
+) : BaseViewModel<ProgramCheckoutAction, ProgramCheckOutResult, ProgramCheckoutViewState>() {
+
+    private val state = ProgramCheckoutViewState()
+
+    private val _paymentDetails = EventLiveData<AwaitListener<PaymentDetails>>()
+    /**
+     * Exposed as read-only LiveData so only this view model sends.
+     */
+    internal val paymentDetails = _paymentDetails as LiveData<AwaitListener<PaymentDetails>>
+
+    override fun initialState(): ProgramCheckoutViewState {
+        return state
+    }
+
+    // Every result is applied to the initial state, not to the previous one.
+    override fun reduce(result: ProgramCheckOutResult): ProgramCheckoutViewState {
+        return when (result) {
+            is ProgramCheckOutResult.Loading -> {
+                // Copying from the initial state also clears any earlier failure flags.
+                state.copy(isLoading = true)
+            }
+            is ProgramCheckOutResult.PaymentUrlDetails -> {
+                // Payment details travel on the separate paymentDetails stream, not in the view
+                // state.
+                _paymentDetails.send(AwaitListener(result.paymentDetails))
+                state.copy(isLoading = false)
+            }
+            is ProgramCheckOutResult.GeneralFailure -> {
+                // A null or empty message leaves isGenericFailure false, so only loading stops.
+                state.copy(isLoading = false, isGenericFailure = !result.message.isNullOrEmpty())
+            }
+            is ProgramCheckOutResult.NetworkFailure -> {
+                state.copy(isLoading = false, isNetworkFailure = true)
+            }
+        }
+    }
+
+    override fun handle(action: ProgramCheckoutAction): LiveData<ProgramCheckOutResult> {
+        return liveData {
+            when (action) {
+                is ProgramCheckoutAction.GetPaymentDetails -> {
+                    emit(ProgramCheckOutResult.Loading)
+                    // A null id throws NullPointerException after Loading has already been
+                    // emitted.
+                    emit(getPaymentUrlDetailsUseCase.repository.getPaymentUrlDetails(action.id!!))
+                }
+            }
+        }
+    }
+}

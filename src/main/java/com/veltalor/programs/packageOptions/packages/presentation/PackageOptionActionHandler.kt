@@ -1,0 +1,25 @@
+package com.veltalor.programs.packageOptions.packages.presentation
+
+import android.view.View
+import common.PackageItem
+import common.Plan
+
+/**
+ * Callbacks that the package option bindings wire into their views and adapters.
+ */
+interface PackageOptionActionHandler {
+
+    val clickListener: View.OnClickListener
+
+    /**
+     * position is the index of item in the bound packages list.
+     */
+    fun onPackageSelected(position: Int, item: PackageItem)
+
+    fun onPromoCodeChanged(promo: String?)
+
+    fun onPlanSelected(plan: Plan)
+
+    fun onRetry()
+
+}

@@ -1,0 +1,106 @@
+package com.veltalor.programs.packageOptions.promoCode.presentation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import common.BaseBottomSheetFragment;
+import common.ComponentHolder;
+import common.EntryPointAccessor;
+import common.FragmentComponentProvider;
+import common.ViewComponents;
+import common.ViewModelAccess;
+import common.ViewModelFactories;
+
+/**
+ * Same attach rules as the promotion code sheet: one wrapper, one component, one hosting activity.
+ */
+public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFragment implements ComponentHolder {
+  private volatile FragmentComponentProvider generatedComponentManager;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Context context = componentContext;
+    boolean sameContext = true;
+    if (context != null) {
+      // Unwrap down to the hosting activity
+      while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+        context = ((ContextWrapper) context).getBaseContext();
+      }
+      sameContext = context == activity;
+    }
+    // Re-attaching to another activity would leave the component bound to the old one, so it
+    // throws.
+    if (!sameContext) {
+      throw new IllegalStateException(String.format(
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+          new Object[0]));
+    }
+    inject();
+  }
+
+  private void inject() {
+    if (componentContext == null) {
+      componentContext = new ViewComponents.FragmentWrapper(super.getContext(), this);
+      // The flag limits the component request to one across repeated calls.
+      if (!injected) {
+        injected = true;
+        generatedComponent();
+      }
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first onAttach.
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a context that carries this fragment.
+    return LayoutInflater.from(new ViewComponents.FragmentWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private FragmentComponentProvider componentManager() {
+    // Double-checked locking. Volatile keeps other threads from reading a partly built provider.
+    if (generatedComponentManager == null) {
+      synchronized (lock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentProvider(this);
+        }
+      }
+    }
+    return generatedComponentManager;
+  }
+
+  @Override
+  public ViewModelAccess.Factory getDefaultViewModelProviderFactory() {
+    ViewModelFactories.FactoryCreator factory = EntryPointAccessor
+        .get(this, ViewModelFactories.FragmentEntry.class).factoryCreator();
+    // The fragment's arguments go to the factory for the view models it builds.
+    return factory.create(this, getArguments(),
+        factory.viewModelKeys);
+  }
+}

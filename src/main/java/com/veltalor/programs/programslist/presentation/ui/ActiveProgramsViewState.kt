@@ -1,0 +1,17 @@
+package com.veltalor.programs.programslist.presentation.ui
+
+import o.Mvi
+import o.Program
+
+/**
+ * Every flag defaults to false and the list to empty, giving an idle starting state.
+ */
+data class ActiveProgramsViewState(
+    val isLoading: Boolean = false,
+    val isGenericFailure: Boolean = false,
+    val isNetworkFailure: Boolean = false,
+    val programs: List<Program> = emptyList(),
+    val noPrograms: Boolean = false,
+    val programSelected: Boolean = false,
+    val isLoggedIn: Boolean = false
+) : Mvi.UiModel

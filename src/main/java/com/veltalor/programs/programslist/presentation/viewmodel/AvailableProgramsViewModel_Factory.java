@@ -1,0 +1,25 @@
+package com.veltalor.programs.programslist.presentation.viewmodel;
+
+import common.AppManager;
+import o.FileLogStore;
+import common.GetAvailableProgramsUseCase;
+
+import o.SelectReminderTypeDialog_ViewBinding;
+import o.onOptionsMenuClosed;
+
+/**
+ * Creates a new AvailableProgramsViewModel on every get(); nothing is cached here.
+ */
+public final class AvailableProgramsViewModel_Factory implements onOptionsMenuClosed.write<AvailableProgramsViewModel> {
+  private SelectReminderTypeDialog_ViewBinding<GetAvailableProgramsUseCase> getAvailableProgramsUseCaseProvider;
+
+  private SelectReminderTypeDialog_ViewBinding<FileLogStore> programsListPrsenterProvider;
+
+  private SelectReminderTypeDialog_ViewBinding<AppManager> appManagerProvider;
+
+  @Override
+  public final AvailableProgramsViewModel get() {
+    // Providers are resolved on each call, in the same order as the constructor parameters.
+    return new AvailableProgramsViewModel(getAvailableProgramsUseCaseProvider.get(), programsListPrsenterProvider.get(), appManagerProvider.get());
+  }
+}

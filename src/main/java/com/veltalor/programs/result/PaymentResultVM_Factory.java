@@ -1,0 +1,26 @@
+package com.veltalor.programs.result;
+
+import com.veltalor.datetime.usecases.FormatToDateTimeUseCase;
+import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase;
+
+import common.AppManager;
+
+import o.SelectReminderTypeDialog_ViewBinding;
+import o.onOptionsMenuClosed;
+
+/**
+ * Creates a new PaymentResultVM on every get().
+ */
+public final class PaymentResultVM_Factory implements onOptionsMenuClosed.write<PaymentResultVM> {
+  private SelectReminderTypeDialog_ViewBinding<RegisterAsFreeUserUseCase> useCaseProvider;
+
+  private SelectReminderTypeDialog_ViewBinding<AppManager> appManagerProvider;
+
+  private SelectReminderTypeDialog_ViewBinding<FormatToDateTimeUseCase> dateTimeUseCaseProvider;
+
+  @Override
+  public final PaymentResultVM get() {
+    // Providers are resolved on each call, in the same order as the constructor parameters.
+    return new PaymentResultVM(useCaseProvider.get(), appManagerProvider.get(), dateTimeUseCaseProvider.get());
+  }
+}

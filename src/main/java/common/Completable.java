@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Single query for whether some work has finished.
+ */
+public interface Completable {
+    boolean isDone();
+}

@@ -1,0 +1,4 @@
+package common;
+
+public interface FragmentManagerCallbacks extends ApiDefinition.Options {
+}

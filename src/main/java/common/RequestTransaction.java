@@ -1,0 +1,24 @@
+package common;
+
+import android.os.RemoteException;
+
+final class RequestTransaction extends ServiceTransaction {
+    final ServiceConnector holder;
+    final ResultCallback callback;
+
+    RequestTransaction(ServiceConnector connector, ResultCallback callback) {
+        super(connector, true);
+        this.holder = connector;
+        this.callback = callback;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        this.holder.service.request(this.callback);
+    }
+
+    @Override
+    protected final void onFailure() {
+        this.callback.onResult(null);
+    }
+}

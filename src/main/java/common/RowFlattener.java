@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker interface with no members, limited to Database$AddDatabaseEvent types.
+ */
+public interface RowFlattener<T extends Database$AddDatabaseEvent> {
+}

@@ -1,0 +1,38 @@
+package core;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Fields are written under ids 1 to 3. Changing an id or its type changes the parcel layout that
+ * readers depend on.
+ */
+public final class DispatcherDescriptor extends BaseParcelable {
+    public static final Parcelable.Creator<DispatcherDescriptor> CREATOR = new DispatcherDescriptorCreator();
+    Bundle extras;
+    DialogEntry[] dialogs;
+    private int flags;
+
+    DispatcherDescriptor(Bundle extras, DialogEntry[] dialogs, int flags) {
+        this.extras = extras;
+        this.dialogs = dialogs;
+        this.flags = flags;
+    }
+
+    /**
+     * Leaves extras and dialogs null and flags at 0.
+     */
+    public DispatcherDescriptor() {
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int parcelFlags) {
+        // The start returned by beginObject must be passed to finishObject after the last field.
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        ParcelWriter.writeTypedArray(parcel, 2, this.dialogs, parcelFlags, false);
+        ParcelWriter.writeInt(parcel, 3, this.flags);
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,8 @@
+package digests
+
+class CornerRadii(val repository: DigestRepository) {
+
+        class Range private constructor(val id: Long, val source: Long) {
+            companion object
+        }
+}

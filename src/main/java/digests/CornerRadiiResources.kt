@@ -1,0 +1,8 @@
+package digests
+
+class CornerRadiiResources(val repository: DigestRepository) {
+
+    class Stats private constructor(val id: Long, val source: Long, val percentage: Int) {
+        companion object
+    }
+}

@@ -1,0 +1,9 @@
+package digests
+
+class StrokeColorStateList(val repository: DigestRepository) {
+
+    class Ids private constructor(val id: Long, val source: Long) {
+        companion object
+    }
+
+}

@@ -1,0 +1,8 @@
+package digests
+
+class StrokeErrorColor(val repository: DigestRepository) {
+
+    class Rates private constructor(val id: Long, val source: Long, val rate: Long) {
+        companion object
+    }
+}

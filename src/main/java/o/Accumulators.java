@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and only the implicit public constructor.
+ */
+public final class Accumulators {
+}

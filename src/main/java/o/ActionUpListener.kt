@@ -1,0 +1,7 @@
+package o
+
+class ActionUpListener(
+    @JvmField val repository: TextInputRepository
+) {
+
+}

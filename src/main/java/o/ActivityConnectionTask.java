@@ -1,0 +1,26 @@
+package o;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+final class ActivityConnectionTask extends RemoteTask {
+    final ProxyHost response;
+    final Activity activity;
+    final String name;
+    final String tag;
+
+    ActivityConnectionTask(ProxyHost host, Activity activity, String name, String tag) {
+        super(host, true);
+        // Kept as a ProxyHost so execute can reach its remote interface.
+        this.response = host;
+        this.activity = activity;
+        this.name = name;
+        this.tag = tag;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        // The activity is wrapped before crossing the remote boundary.
+        response.remote.reportActivity(Wrapper.wrap(activity), name, tag, token);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members beyond the implicit public constructor.
+ */
+public final class AdapterUtils {
+}

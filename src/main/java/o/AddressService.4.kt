@@ -1,0 +1,7 @@
+package o
+
+import com.veltalor.medicationdelivery.entities.Address
+
+interface AddressService {
+    fun getAddresses(): onAboutClicked<MutableList<Address>>
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Each call writes the interface token, transacts under a numeric code and recycles the reply
+ * after reading it. Codes 1, 2 and 6 must match the remote service.
+ */
+public final class AdvertisingIdServiceProxy extends RemoteProxy implements AdvertisingIdService {
+    AdvertisingIdServiceProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
+
+    @Override
+    public final String getId() throws RemoteException {
+        Parcel reply = transactAndRead(1, newInterfaceParcel());
+        String readString = reply.readString();
+        reply.recycle();
+        return readString;
+    }
+
+    @Override
+    public final boolean readStatusFlag() throws RemoteException {
+        Parcel reply = transactAndRead(6, newInterfaceParcel());
+        boolean readBoolean = ParcelBooleanHelper.readBoolean(reply);
+        reply.recycle();
+        return readBoolean;
+    }
+
+    @Override
+    public final boolean isLimitAdTrackingEnabled(boolean requested) throws RemoteException {
+        Parcel request = newInterfaceParcel();
+        // The request flag is always sent as true
+        ParcelBooleanHelper.writeBoolean(request, true);
+        Parcel reply = transactAndRead(2, request);
+        boolean readBoolean = ParcelBooleanHelper.readBoolean(reply);
+        reply.recycle();
+        return readBoolean;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+import o.onAboutClicked
+
+class AlertRangeProvider(private val alertRemoteDataStore: AlertRemoteDataStore) : AlertRepository {
+    override fun getAlerts(
+        from: String,
+        to: String
+    ): onAboutClicked<PagedResponse<List<Alert>>> =
+            alertRemoteDataStore.getAlerts(from, to)
+}

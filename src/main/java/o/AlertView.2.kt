@@ -1,0 +1,85 @@
+package o
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.selravik.wecare.R
+
+class AlertView @JvmOverloads constructor(
+  context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+  /**
+   * hideAlert checks initialization, so calling it before the first showAlert does nothing.
+   */
+  private lateinit var alertView: AlertFrame
+  var isAlertShown = false
+  var blockedToOverride = false
+
+  fun showAlert(alertParams: AlertParams) {
+    // Each call makes a new frame; hideAlert then hides only the most recent one.
+    alertView = AlertFrame(this)
+    setupViews(alertParams, alertView.views)
+    // With defaults, hasIcon is true, so iconResId -1 is applied unless it was set.
+    if (alertParams.hasIcon) alertView.iconResId = alertParams.iconResId
+    // The new alert shows unless one is already shown and overriding is blocked.
+    if (!isAlertShown || !blockedToOverride) {
+      alertView.show()
+      isAlertShown = true
+    }
+  }
+
+  fun hideAlert() {
+    if (::alertView.isInitialized) {
+      alertView.hide()
+      isAlertShown = false
+      // Clearing the block here means the next showAlert always shows.
+      blockedToOverride = false
+    }
+  }
+
+  fun setIsBlockedToOverride(isBlocked: Boolean) {
+    this.blockedToOverride = isBlocked
+  }
+
+  /**
+   * Null views skip all text, color and action setup.
+   */
+  private fun setupViews(alertParams: AlertParams, views: AlertFrame.Views?) {
+    views?.apply {
+      titleView.text = alertParams.message
+      titleView.setTextColor(ResourceColors.getColor(context, alertParams.textColor))
+      backgroundView.setBackgroundColor(ResourceColors.getColor(context, alertParams.backgroundColor))
+      if (!alertParams.actionText.isNullOrEmpty()) {
+        actionView.apply {
+          visibility = View.VISIBLE
+          text = alertParams.actionText
+          setOnClickListener(ActionClickListener(alertParams))
+        }
+      } else {
+        actionView.visibility = View.GONE
+      }
+    }
+  }
+
+
+  private class ActionClickListener(private val alertParams: AlertParams) : View.OnClickListener {
+    override fun onClick(v: View) {
+      // Throws if actionButtonListener was never assigned, since it is lateinit.
+      alertParams.actionButtonListener.invoke()
+    }
+  }
+
+  class AlertParams(var message: String) {
+    var hasIcon: Boolean = true
+    var iconResId: Int = -1
+    /**
+     * Colors are resource IDs, resolved through ResourceColors when views are set up.
+     */
+    var backgroundColor: Int = R.color.light_gray
+    var textColor: Int = R.color.black_alpha
+    lateinit var actionButtonListener: () -> Unit
+    var actionText: String? = null
+  }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds a PreferenceDataSource and declares no members of its own.
+ */
+class AnalyticsEventLogger(val preferenceDataSource: PreferenceDataSource)

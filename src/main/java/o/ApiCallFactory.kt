@@ -1,0 +1,5 @@
+package o
+
+interface ApiCallFactory {
+    fun create(request: ApiRequest): ApiCall
+}

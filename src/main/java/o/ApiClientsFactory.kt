@@ -1,0 +1,143 @@
+package o
+
+// Registers every single definition of the network module, in order.
+internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgFunction<Any?, Any?> {
+    override operator fun invoke(value: Any?): Any? {
+        val module = value as DiModule
+
+        val storeServiceDefinition: TwoArgFunction = DraggedServiceFactory.INSTANCE
+        val noQualifier: DefinitionQualifier? = null
+        val storeServiceDefinitions = DefinitionFactory.INSTANCE
+        val storeServiceScope = module.scopeDefinition
+        val storeServiceOptions = module.createOptions(false, false)
+        val storeServiceSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val storeServiceType = ReflectionUtil.classOf(StoreBackedService::class.java)
+        val storeServiceKind = DefinitionKind.Single
+        ScopeDefinition.save(storeServiceScope,
+            DependencyDefinition<Any>(storeServiceScope, storeServiceType, noQualifier, storeServiceDefinition, storeServiceKind, storeServiceSecondaryTypes, storeServiceOptions))
+
+        val loggerDefinition: TwoArgFunction = PlainServiceFactory.INSTANCE
+        val loggerDefinitions = DefinitionFactory.INSTANCE
+        val loggerScope = module.scopeDefinition
+        val loggerOptions = module.createOptions(false, false)
+        val loggerSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val loggerType = ReflectionUtil.classOf(AppHttpLogger::class.java)
+        val loggerKind = DefinitionKind.Single
+        val loggerBean = DependencyDefinition<Any>(loggerScope, loggerType, noQualifier, loggerDefinition, loggerKind, loggerSecondaryTypes, loggerOptions)
+        ScopeDefinition.save(loggerScope, loggerBean)
+        DefinitionBinder.bind(loggerBean, ReflectionUtil.classOf(LoggingInterceptor.Logger::class.java))
+
+        val loggingDefinition: TwoArgFunction = BodyLoggingFactory.INSTANCE
+        val loggingDefinitions = DefinitionFactory.INSTANCE
+        val loggingScope = module.scopeDefinition
+        val loggingOptions = module.createOptions(false, false)
+        val loggingSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val loggingType = ReflectionUtil.classOf(LoggingInterceptor::class.java)
+        val loggingKind = DefinitionKind.Single
+        ScopeDefinition.save(loggingScope,
+            DependencyDefinition<Any>(loggingScope, loggingType, noQualifier, loggingDefinition, loggingKind, loggingSecondaryTypes, loggingOptions))
+
+        val scheduleDefinition: TwoArgFunction = ScheduleServiceFactory.INSTANCE
+        val scheduleDefinitions = DefinitionFactory.INSTANCE
+        val scheduleScope = module.scopeDefinition
+        val scheduleOptions = module.createOptions(false, false)
+        val scheduleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val scheduleType = ReflectionUtil.classOf(ScheduleService::class.java)
+        val scheduleKind = DefinitionKind.Single
+        ScopeDefinition.save(scheduleScope,
+            DependencyDefinition<Any>(scheduleScope, scheduleType, noQualifier, scheduleDefinition, scheduleKind, scheduleSecondaryTypes, scheduleOptions))
+
+        val bundleDefinition: TwoArgFunction = ServiceBundleFactory.INSTANCE
+        val bundleDefinitions = DefinitionFactory.INSTANCE
+        val bundleScope = module.scopeDefinition
+        val bundleOptions = module.createOptions(false, false)
+        val bundleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val bundleType = ReflectionUtil.classOf(ServiceBundle::class.java)
+        val bundleKind = DefinitionKind.Single
+        ScopeDefinition.save(bundleScope,
+            DependencyDefinition<Any>(bundleScope, bundleType, noQualifier, bundleDefinition, bundleKind, bundleSecondaryTypes, bundleOptions))
+
+        val defaultHttpQualifier: DefinitionQualifier = NamedQualifier("Default_ok_http")
+        val defaultHttpDefinition: TwoArgFunction = AuxClientFactory.INSTANCE
+        val defaultHttpDefinitions = DefinitionFactory.INSTANCE
+        val defaultHttpScope = module.scopeDefinition
+        val defaultHttpOptions = module.createOptions(false, false)
+        val defaultHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val defaultHttpType = ReflectionUtil.classOf(HttpClient::class.java)
+        val defaultHttpKind = DefinitionKind.Single
+        ScopeDefinition.save(defaultHttpScope,
+            DependencyDefinition<Any>(defaultHttpScope, defaultHttpType, defaultHttpQualifier, defaultHttpDefinition, defaultHttpKind, defaultHttpSecondaryTypes, defaultHttpOptions))
+
+        val jsonDefinition: TwoArgFunction = FlaggedServiceFactory.INSTANCE
+        val jsonDefinitions = DefinitionFactory.INSTANCE
+        val jsonScope = module.scopeDefinition
+        val jsonOptions = module.createOptions(false, false)
+        val jsonSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val jsonType = ReflectionUtil.classOf(JsonMapper::class.java)
+        val jsonKind = DefinitionKind.Single
+        ScopeDefinition.save(jsonScope,
+            DependencyDefinition<Any>(jsonScope, jsonType, noQualifier, jsonDefinition, jsonKind, jsonSecondaryTypes, jsonOptions))
+
+        val defaultRestQualifier: DefinitionQualifier = NamedQualifier("Default_Retrofit")
+        val defaultRestDefinition: TwoArgFunction = DefaultClientFactory.INSTANCE
+        val defaultRestDefinitions = DefinitionFactory.INSTANCE
+        val defaultRestScope = module.scopeDefinition
+        val defaultRestOptions = module.createOptions(false, false)
+        val defaultRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val defaultRestType = ReflectionUtil.classOf(RestClient::class.java)
+        val defaultRestKind = DefinitionKind.Single
+        ScopeDefinition.save(defaultRestScope,
+            DependencyDefinition<Any>(defaultRestScope, defaultRestType, defaultRestQualifier, defaultRestDefinition, defaultRestKind, defaultRestSecondaryTypes, defaultRestOptions))
+
+        val fitBitHttpQualifier: DefinitionQualifier = NamedQualifier("FitBit_ok_http")
+        val fitBitHttpDefinition: TwoArgFunction = TimeoutClientFactory.INSTANCE
+        val fitBitHttpDefinitions = DefinitionFactory.INSTANCE
+        val fitBitHttpScope = module.scopeDefinition
+        val fitBitHttpOptions = module.createOptions(false, false)
+        val fitBitHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val fitBitHttpType = ReflectionUtil.classOf(HttpClient::class.java)
+        val fitBitHttpKind = DefinitionKind.Single
+        ScopeDefinition.save(fitBitHttpScope,
+            DependencyDefinition<Any>(fitBitHttpScope, fitBitHttpType, fitBitHttpQualifier, fitBitHttpDefinition, fitBitHttpKind, fitBitHttpSecondaryTypes, fitBitHttpOptions))
+
+        val covidHttpQualifier: DefinitionQualifier = NamedQualifier("Covid_ok_http")
+        val covidHttpDefinition: TwoArgFunction = LongTimeoutClientFactory.INSTANCE
+        val covidHttpDefinitions = DefinitionFactory.INSTANCE
+        val covidHttpScope = module.scopeDefinition
+        val covidHttpOptions = module.createOptions(false, false)
+        val covidHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val covidHttpType = ReflectionUtil.classOf(HttpClient::class.java)
+        val covidHttpKind = DefinitionKind.Single
+        ScopeDefinition.save(covidHttpScope,
+            DependencyDefinition<Any>(covidHttpScope, covidHttpType, covidHttpQualifier, covidHttpDefinition, covidHttpKind, covidHttpSecondaryTypes, covidHttpOptions))
+
+        val fitBitRestQualifier: DefinitionQualifier = NamedQualifier("FitBit_Retrofit")
+        val fitBitRestDefinition: TwoArgFunction = RetrofitClientFactory.INSTANCE
+        val fitBitRestDefinitions = DefinitionFactory.INSTANCE
+        val fitBitRestScope = module.scopeDefinition
+        val fitBitRestOptions = module.createOptions(false, false)
+        val fitBitRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val fitBitRestType = ReflectionUtil.classOf(RestClient::class.java)
+        val fitBitRestKind = DefinitionKind.Single
+        ScopeDefinition.save(fitBitRestScope,
+            DependencyDefinition<Any>(fitBitRestScope, fitBitRestType, fitBitRestQualifier, fitBitRestDefinition, fitBitRestKind, fitBitRestSecondaryTypes, fitBitRestOptions))
+
+        val covidRestQualifier: DefinitionQualifier = NamedQualifier("Covid_Retrofit")
+        val covidRestDefinition: TwoArgFunction = CovidClientFactory.INSTANCE
+        val covidRestDefinitions = DefinitionFactory.INSTANCE
+        val covidRestScope = module.scopeDefinition
+        val covidRestOptions = module.createOptions(false, false)
+        val covidRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val covidRestType = ReflectionUtil.classOf(RestClient::class.java)
+        val covidRestKind = DefinitionKind.Single
+        ScopeDefinition.save(covidRestScope,
+            DependencyDefinition<Any>(covidRestScope, covidRestType, covidRestQualifier, covidRestDefinition, covidRestKind, covidRestSecondaryTypes, covidRestOptions))
+
+        return VoidResult.INSTANCE
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ApiClientsFactory()
+    }
+}

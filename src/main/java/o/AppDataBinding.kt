@@ -1,0 +1,13 @@
+package o
+
+internal object AppDataBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, registerBreadcrumbHandler> {
+
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): registerBreadcrumbHandler {
+        // Wraps the AppData from DefaultModuleBinding, so AppData must resolve in this scope.
+        return AutoValue_CrashlyticsReportWithSessionId(
+            scope.get(
+                onOurDoctorsViewClicked.read(AppData::class.java), null, null
+            ) as AppData
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal object AppMapper : ActivityReadingsUnits_ViewBinding<getApp>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, getApp> {
+
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): getApp {
+
+        val contents: setContents = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setContents::class.java), null, null)
+
+        return `AutoValue_CrashlyticsReport_FilesPayload_File$Builder`(contents)
+    }
+}

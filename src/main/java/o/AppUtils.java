@@ -1,0 +1,76 @@
+package o;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+public final class AppUtils {
+    public static final JsonConverter gson = new JsonConverter();
+
+    public static boolean isEmailValid(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * The sign is inverted: UTC+2 gives -120. A zone that uses daylight time gives -180 all year,
+     * because the savings apply whether or not daylight time is in effect.
+     */
+    public static long getZoneOffsetMinutes() {
+        TimeZone tz = TimeZone.getDefault();
+        // Returns offset in minutes
+        long minutes = -TimeUnit.MILLISECONDS.toMinutes(tz.getRawOffset());
+        // Zones that use daylight time also subtract the DST savings
+        if (tz.useDaylightTime()) {
+            minutes -= TimeUnit.MILLISECONDS.toMinutes(tz.getDSTSavings());
+        }
+        return minutes;
+    }
+
+
+    /**
+     * Compares against the current date in the default zone. Each field reads a fresh Calendar, so
+     * a call made across midnight can mix two days.
+     */
+    public static boolean isSameDay(Calendar savedCalendar) {
+        return savedCalendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) &&
+                savedCalendar.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) &&
+                savedCalendar.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * month is zero-based, as Calendar.MONTH is, so January is 0.
+     */
+    public static boolean isSameMonth(int year, int month) {
+        return year == Calendar.getInstance().get(Calendar.YEAR) &&
+                month == Calendar.getInstance().get(Calendar.MONTH);
+    }
+
+    public static boolean isAnyEmpty(String email, String password) {
+        return TextUtils.isEmpty(email) || TextUtils.isEmpty(password);
+    }
+
+    public static AsyncResult<String> getAdvertisingId(Context context) {
+        AsyncResult data = AsyncResult.fromCallable(() ->
+                GMSAdvertising.getAdvertisingIdInfo(context).getId()
+        );
+        if (Transformers.instance == null) {
+            Transformers.instance = new Transformers();
+        }
+        return AsyncResult.wrap(((ResultComposer) Checks.requireNonNull(new Transformers$3(),
+                "composer is null")).apply(data));
+    }
+
+    public static boolean isForeground() {
+        Foreground foreground = Foreground.instance;
+        if (foreground == null) {
+            // Throws until Foreground.instance has been set.
+            throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameterised init/get");
+        }
+        return foreground.foreground;
+    }
+
+}

@@ -1,0 +1,47 @@
+package o;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Every method throws UnsupportedOperationException with the given message, so any use fails at
+ * its first call.
+ */
+public class ArgsHelper extends FragmentListenerBase {
+
+  private final String message;
+
+  public ArgsHelper(String message) {
+    // message may be null, and the thrown exceptions then carry no message.
+    this.message = message;
+  }
+
+  @Override public void onStart() {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public void onStop() {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public boolean isReady() {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public boolean isActive() {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public void addListener(FragmentListenerBase.Callback listener) {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public void removeListener(FragmentListenerBase.Callback listener) {
+    throw new UnsupportedOperationException(message);
+  }
+
+  @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer,
+                             String[] args) {
+    throw new UnsupportedOperationException(message);
+  }
+}

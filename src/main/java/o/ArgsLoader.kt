@@ -1,0 +1,16 @@
+package o
+
+class ArgsLoader(
+    private val owner: StoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: Producer<*>
+) : ActivityReadingsUnits_ViewBinding(0), Producer<Any?> {
+    override fun produce(): Any? {
+        return Extensions.resolveViewModel(
+            owner,
+            Reflect.read(PaymentSuccessModel::class.java),
+            qualifier,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import com.torledex.model.UserData
+
+interface AuthService {
+    fun register(password: String, phoneNumber: String, advertisingId: String, deviceId: String): ApiCall<UserData>
+    fun requestOtp(phoneNumber: String, verificationType: String): ApiCall<OtpRequestResult>
+    fun verifyOtp(phoneNumber: String, advertisingId: String, password: String, deviceId: String, otp: String): ApiCall<UserData>
+    fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): PasswordChangeResult
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.torledex.model.UserData
+
+interface AuthService {
+    fun loginWithPassword(password: String, phoneNumber: String, advertisingId: String, deviceId: String, sessionId: Int): onAboutClicked<UserData>
+    fun forgotPassword(params: ForgotPasswordUseCase.ForgotPasswordRequest): onAboutClicked<ForgotPasswordResponse>?
+    fun loginWithOtp(params: OtpLoginUseCase.OtpLoginRequest, deviceId: String): onAboutClicked<UserData>?
+    fun changePassword(params: ChangePasswordUseCase.ChangePasswordRequest): setReadingName?
+
+}

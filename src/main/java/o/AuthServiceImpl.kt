@@ -1,0 +1,51 @@
+package o
+
+import com.torledex.model.UserData
+
+class AuthServiceImpl(
+    private val passwordRemoteDataSource: PasswordRemoteDataSource,
+    private val preferenceDataSource: SessionStorage
+): AuthService {
+
+    override fun loginWithPassword(
+        password: String,
+        phoneNumber: String,
+        advertisingId: String,
+        deviceId: String,
+        sessionId: Int
+    ): onAboutClicked<UserData> {
+        val source: onAboutClicked<UserData> = passwordRemoteDataSource.loginWithPassword(password, phoneNumber, advertisingId, deviceId)
+        val onSuccess = object : FragmentHome<UserData> {
+            override fun accept(userData: UserData) {
+                preferenceDataSource.saveUser(user = userData.patient ,associations = userData.patient.userCompany)
+                preferenceDataSource.saveAccessToken(accessToken = userData.accessToken)
+                preferenceDataSource.saveTemporaryToken(temporaryToken = userData.patient.temporaryToken)
+                preferenceDataSource.saveTokenExpiresIn(tokenExpiresIn = userData.tokenExpiresIn)
+                preferenceDataSource.saveSessionId(sessionId = sessionId)
+            }
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSuccess, "onSuccess is null")
+        var single: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
+        val onSingleAssembly = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+        if (onSingleAssembly != null) {
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                onSingleAssembly,
+                single
+            ) as onAboutClicked<UserData>
+        }
+        return single
+    }
+
+    override fun forgotPassword(params: ForgotPasswordUseCase.ForgotPasswordRequest): onAboutClicked<ForgotPasswordResponse>? {
+        return passwordRemoteDataSource.forgotPassword(phoneNumber = params.phoneNumber,verificationType = params.verificationType)
+    }
+
+    override fun loginWithOtp(params: OtpLoginUseCase.OtpLoginRequest, deviceId: String): onAboutClicked<UserData>? =
+        passwordRemoteDataSource.loginWithOtp(params.phoneNumber, params.deviceSerial, params.otp, deviceId, params.password )
+
+
+    override fun changePassword(params: ChangePasswordUseCase.ChangePasswordRequest): setReadingName? =
+        passwordRemoteDataSource.changePassword( params.oldPassword, params.newPassword , params.confirmPassword )
+
+
+}

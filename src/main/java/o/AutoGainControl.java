@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only marks a type under BaseContract.
+ */
+public interface AutoGainControl extends BaseContract {
+}

@@ -1,0 +1,8 @@
+package o
+
+class AutoInitDisabler(private val holder: ProgressHolder) : CompletionAction {
+    override fun run() {
+        // Clears the busy state on completion; does nothing when no progress view is held.
+        holder.progressView?.setBusy(false)
+    }
+}

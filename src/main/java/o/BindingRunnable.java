@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Carries both values to the scheduler's handle call on a later run.
+ */
+public final class BindingRunnable implements TaskScheduler.Task {
+    private TaskScheduler scheduler;
+    private long second;
+    private long first;
+
+    public BindingRunnable(TaskScheduler rb, long j, long j2) {
+        this.scheduler = rb;
+        this.first = j;
+        this.second = j2;
+    }
+
+    @Override
+    public final void run() {
+        TaskScheduler rb = this.scheduler;
+        long j = this.first;
+        long j2 = this.second;
+        // The pending task is cleared before handle runs. A task that handle schedules is
+        // therefore kept.
+        rb.pendingTask = null;
+        rb.handle(j, j2);
+    }
+}

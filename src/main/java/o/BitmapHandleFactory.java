@@ -1,0 +1,16 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder interface, so every call can fail with RemoteException if the remote side fails.
+ */
+public interface BitmapHandleFactory extends IInterface {
+    RemoteHandle fromFloat(float value) throws RemoteException;
+
+    RemoteHandle fromInt(int value) throws RemoteException;
+
+    RemoteHandle fromBitmap(Bitmap bitmap) throws RemoteException;
+}

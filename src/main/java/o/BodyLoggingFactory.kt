@@ -1,0 +1,22 @@
+package o
+
+internal class BodyLoggingFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        val noQualifier: DefinitionQualifier? = null
+        val noParameters: ParametersProvider? = null
+        val logger = scope.resolve(ReflectionUtil.classOf(LoggingInterceptor.Logger::class.java),
+            noQualifier, noParameters) as LoggingInterceptor.Logger
+        val interceptor = LoggingInterceptor(logger)
+        val level = LoggingInterceptor.Level.BODY
+        interceptor.level = level
+        return interceptor
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = BodyLoggingFactory()
+    }
+}

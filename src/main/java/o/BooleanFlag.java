@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single boolean check. Each implementation decides where the value comes from.
+ */
+public interface BooleanFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,13 @@
+package o;
+
+ public final class BoxImagesAdapter implements FragmentHome
+{
+    public BoxImagesAdapter(final ErrorLogger errorLogger) {
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        // Input must be a Throwable, or the cast throws ClassCastException.
+        ErrorLogger.log((Throwable)o);
+    }
+}

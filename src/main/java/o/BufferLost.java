@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only adds a distinct Callback type.
+ */
+public interface BufferLost extends Callback {
+}

@@ -1,0 +1,168 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.torledex.model.CallLanguage;
+import com.selravik.wecare.R;
+
+/**
+ * Loads call languages through the data source and saves a choice through the language repository.
+ * Every subscription goes into disposables so that onDestroy can end them together.
+ */
+public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
+    private Analytics analytics;
+    Context context;
+    private onSettingsClicked disposables;
+    onLayoutAlternateDayClick<Event> events;
+    private LanguageRepository languageRepository;
+    private ReminderDataSource dataSource;
+    private SchedulerProvider schedulerProvider;
+    CallLanguageView view;
+
+    public CallLanguagePresenterImpl(CallLanguageView view, Context context, ReminderDataSource dataSource,
+            LanguageRepository languageRepository, Analytics analytics, SchedulerProvider schedulerProvider) {
+        super();
+        // Event.class is passed with no qualifier and no parameters.
+        onInviteResult qualifier = (onInviteResult) null;
+        CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+        goToHome.RemoteActionCompatParcelizer(Event.class, "clazz");
+        events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
+        disposables = new onSettingsClicked();
+        this.view = view;
+        this.context = context;
+        this.dataSource = dataSource;
+        this.languageRepository = languageRepository;
+        this.analytics = analytics;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public final void loadCallLanguages() {
+        // When offline, no request is made. The user sees the connection error, and the view is
+        // told the load failed.
+        if (!NetworkUtils.isOnline(context)) {
+            view.showMessage(this.context.getString(R.string.connection_error));
+            view.onLoadError();
+            return;
+        }
+        onSettingsClicked disposables = this.disposables;
+        onAboutClicked flowable = this.dataSource.service.getCallLanguages();
+        onAppointmentClicked scheduler = this.schedulerProvider.io();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        // The request stage is wrapped with the io scheduler first. The ui scheduler is added
+        // later, so the view callbacks come after it.
+        flowable = new TrackersAdaptor$ViewHolder_ViewBinding<>(flowable, scheduler);
+        // optional hook applied to each new stage
+        navigateToReminderScreen biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        if (biFunction != null) {
+            flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
+        }
+        scheduler = this.schedulerProvider.ui();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        flowable = new natvigateToCompleteMissingInfoScreen<>(flowable, scheduler);
+        biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        if (biFunction != null) {
+            flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
+        }
+        // The subscribe and finally actions are wrapped after the ui stage. Moving them above it
+        // changes which scheduler they run on.
+        OnSubscribeAction onSubscribeAction = new OnSubscribeAction(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribeAction, "onSubscribe is null");
+        flowable = new ReadingDetailsFragment_ViewBinding<>(flowable, onSubscribeAction);
+        biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        if (biFunction != null) {
+            flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
+        }
+        OnFinallyAction onFinallyAction = new OnFinallyAction(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinallyAction, "onFinally is null");
+        flowable = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(flowable, onFinallyAction);
+        biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        if (biFunction != null) {
+            flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
+        }
+        // OnNextAction gets the list and OnErrorAction gets a failure. The subscription is kept so
+        // that onDestroy can end it.
+        disposables.RemoteActionCompatParcelizer(flowable.AudioAttributesCompatParcelizer(new OnNextAction(this), new OnErrorAction(this)));
+    }
+
+    @Override
+    public final void logEvent(String str, Bundle bundle) {
+        Analytics analytics = this.analytics;
+        AnalyticsEvent<EventParams> event = Analytics.Companion.createEvent(str, bundle, "firebase");
+        try {
+            EventTracker tracker = analytics.tracker;
+            goToHome.RemoteActionCompatParcelizer(event);
+            tracker.track(event);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // write() is called only when RemoteActionCompatParcelizer() returns false.
+        if (!this.disposables.RemoteActionCompatParcelizer()) {
+            this.disposables.write();
+        }
+        // After this, view and context are null, so no callback may touch them.
+        this.view = null;
+        this.context = null;
+    }
+
+    @Override
+    public final void selectCallLanguage(CallLanguage callLanguage) {
+        if (callLanguage == null) {
+            this.view.showMessage(this.context.getString(R.string.pls_select_call_language));
+            return;
+        }
+        if (!NetworkUtils.isOnline(this.context)) {
+            this.view.showMessage(this.context.getString(R.string.connection_error));
+            return;
+        }
+        LanguageRepository.LanguageIdRequest.Companion companion = LanguageRepository.LanguageIdRequest.Companion;
+        // The id is sent as text; for example, a language id of 3 is sent as "3".
+        String languageId = String.valueOf(callLanguage.getLanguageId());
+        goToHome.AudioAttributesCompatParcelizer(languageId, "languageId");
+        LanguageRepository.LanguageIdRequest request = new LanguageRepository.LanguageIdRequest(languageId);
+        onSettingsClicked disposables = this.disposables;
+        CallLanguageApi api = this.languageRepository.api;
+        goToHome.RemoteActionCompatParcelizer(request);
+        setReadingName completable = api.updateCallLanguage(request);
+        onAppointmentClicked scheduler = this.schedulerProvider.io();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        // The update is wrapped with the io scheduler before the ui one, the same order as
+        // loading.
+        completable = new setNavigateClicked(completable, scheduler);
+        // optional hook applied to each new stage
+        navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        if (onAssembly != null) {
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
+        }
+        scheduler = this.schedulerProvider.ui();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        completable = new NetworkListAdapter$ViewHolders(completable, scheduler);
+        onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        if (onAssembly != null) {
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
+        }
+        ShowBusyConsumer showBusy = new ShowBusyConsumer(this);
+        FragmentHome emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
+        navigateToContactDoctorFragment emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        // ShowBusyConsumer fills the subscribe slot. Every other slot gets a value from
+        // onVideoClick.
+        completable = completable.write(showBusy, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
+        HideBusyAction hideBusy = new HideBusyAction(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(hideBusy, "onFinally is null");
+        // hideBusy is added as the finally stage so the busy state clears once the update ends.
+        completable = new FragmentNetworkList(completable, hideBusy);
+        onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        if (onAssembly != null) {
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
+        }
+        // On success the loading indicator is hidden; SelectLanguageErrorConsumer handles failure.
+        disposables.RemoteActionCompatParcelizer(completable.write(new HideLoadingAction(this), new SelectLanguageErrorConsumer(this)));
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * callRepository is a plain constructor parameter, not a property, so the class keeps no reference
+ * to it.
+ */
+public class CallNotes(callRepository: CallRepository)

@@ -1,0 +1,13 @@
+package o
+
+interface CallPagesApi {
+
+    /**
+     * Returns Response instead of the body, so non-2xx statuses reach the caller without throwing.
+     */
+    suspend fun fetchPage(
+        @Query("page") page: Int,
+        @Query("call_id") callId: Long
+    ): Response<PagedResult>
+
+}

@@ -1,0 +1,146 @@
+package o
+
+import android.os.Bundle
+import java.util.concurrent.TimeUnit
+
+class CallStateManager(
+    var timerCallback: TimerCallback?,
+    private val addCallLogsFailureUseCase: CallLogUseCase,
+    private val callEndedUseCase: CallEndUseCase,
+    private val trackEventUseCase: TrackEventUseCase,
+    private val executionThread: SchedulerProvider
+) : CallStateListener {
+
+    private lateinit var ringingTimerDisposable: onProvidersClicked
+    private lateinit var callTimerDisposable: onProvidersClicked
+
+    override fun endCall(callId: String, duration: Long) {
+        val params = CallEndUseCase.Params(callId, duration)
+        val completable: setReadingName = callEndedUseCase.callRepository.callEnded(params.callId!!, params.duration)
+
+        // subscribeOn
+        val subscribeScheduler = executionThread.subscribeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        val subscribeOn: setReadingName = setNavigateClicked(completable, subscribeScheduler)
+        val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
+        val subscribed = if (subscribeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                subscribeOnHook,
+                subscribeOn
+            ) else subscribeOn
+
+        // observeOn
+        val observeScheduler = executionThread.observeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        val observeOn: setReadingName = `NetworkListAdapter$ViewHolders`(subscribed, observeScheduler)
+        val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
+        (if (observeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                observeOnHook,
+                observeOn
+            ) else observeOn)
+            .write(DecodingRunnable.INSTANCE, ErrorReporter.INSTANCE)
+    }
+
+    override fun addCallLog(callId: String, endState: Long) {
+        val params = CallLogUseCase.Params(callId, endState)
+        val completable: setReadingName =
+            addCallLogsFailureUseCase.callRepository.addCallLogsFailure(params.callId!!, params.endState)
+
+        // subscribeOn
+        val subscribeScheduler = executionThread.subscribeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        val subscribeOn: setReadingName = setNavigateClicked(completable, subscribeScheduler)
+        val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
+        val subscribed = if (subscribeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                subscribeOnHook,
+                subscribeOn
+            ) else subscribeOn
+
+        // observeOn
+        val observeScheduler = executionThread.observeScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        val observeOn: setReadingName = `NetworkListAdapter$ViewHolders`(subscribed, observeScheduler)
+        val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
+        (if (observeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                observeOnHook,
+                observeOn
+            ) else observeOn)
+            .write(CharDecodingRunnable.INSTANCE, ErrorConsumer.INSTANCE)
+    }
+
+    override fun startRingingTimer(callId: String) {
+        val timer = isHasOldData.write(1L, TimeUnit.MINUTES)
+        val observeScheduler = executionThread.observeScheduler()
+        val bufferSize = isHasOldData.write()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        val observeOn = onSendCodeClick(timer, observeScheduler, false, bufferSize)
+        val observeOnHook =
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val observable = if (observeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                observeOnHook,
+                observeOn
+            ) else observeOn
+        ringingTimerDisposable = observable.write(
+            { timerCallback?.onFinished() },
+            onVideoClick.IconCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer()
+        )
+    }
+
+    override fun stopRingingTimer() {
+        if (::ringingTimerDisposable.isInitialized) {
+            if (!ringingTimerDisposable.RemoteActionCompatParcelizer()) {
+                ringingTimerDisposable.write()
+            }
+        }
+    }
+
+    override fun startCallTimer() {
+        val interval = isHasOldData.RemoteActionCompatParcelizer(TimeUnit.SECONDS)
+        val observeScheduler = executionThread.observeScheduler()
+        val bufferSize = isHasOldData.write()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        val observeOn = onSendCodeClick(interval, observeScheduler, false, bufferSize)
+        val observeOnHook =
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val observable = if (observeOnHook != null)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(
+                observeOnHook,
+                observeOn
+            ) else observeOn
+        callTimerDisposable = observable.write(
+            { timerCallback?.onTick(it) },
+            onVideoClick.IconCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer()
+        )
+    }
+
+    override fun stopCallTimer() {
+        if (::callTimerDisposable.isInitialized) {
+            if (!callTimerDisposable.RemoteActionCompatParcelizer()) {
+                callTimerDisposable.write()
+            }
+        }
+    }
+
+    override fun trackEvent(name: String, eventPropertiesMap: Bundle?) {
+        val params = TrackEventUseCase.createParams(name, eventPropertiesMap, "firebase")
+        try {
+            trackEventUseCase.analytics.log(params!!)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun reset() {
+        timerCallback = null
+    }
+}

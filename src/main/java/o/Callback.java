@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Gets the outcome of enqueue: onResponse with a Response, or onFailure with the error.
+ */
+public interface Callback<T> {
+    void onFailure(Call<T> call, Throwable throwable);
+
+    void onResponse(Call<T> call, Response<T> response);
+}

@@ -1,0 +1,14 @@
+package o
+
+object CaptureInterval : SkippableSequence {
+    /**
+     * Skipping any count returns this same object and ignores i.
+     */
+    override fun skip(i: Int): ItemSequence {
+        return this as ItemSequence
+    }
+
+    override fun iterator(): Iterator<*> {
+        return NoItemsIterator.INSTANCE as Iterator<*>
+    }
+}

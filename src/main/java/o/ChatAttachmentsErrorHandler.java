@@ -1,0 +1,44 @@
+package o;
+
+public final class ChatAttachmentsErrorHandler implements FragmentHome {
+  private ChatAttachmentsWorker worker;
+  
+  public ChatAttachmentsErrorHandler(ChatAttachmentsWorker worker) {
+    this.worker = worker;
+  }
+  
+  @Override
+  public final void accept(Object value) {
+    ChatAttachmentsWorker chatAttachmentsWorker = this.worker;
+    Throwable error = (Throwable) value;
+    ChatAttachmentsView attachmentsView = chatAttachmentsWorker.view;
+    // The view leaves its loading state before any error branch runs.
+    if (attachmentsView != null)
+      attachmentsView.showState(ViewState.RECYCLE_VIEW); 
+    // API errors only show a generic message; they skip the cache fallback and the no-connection
+    // state.
+    if (error instanceof com.veltalor.base.data.exception.APIException) {
+      attachmentsView = chatAttachmentsWorker.view;
+      if (attachmentsView != null) {
+        attachmentsView.showMessage(chatAttachmentsWorker.context.getString(com.selravik.wecare.R.string.generic_unknown_error));
+        return;
+      } 
+      return;
+    } 
+    // Without a connection, fall back to the cached reminders if enabled.
+    if (chatAttachmentsWorker.loadFromCache) {
+      com.torledex.model.TorleDexRemindersResponse response = ApiProvider.create(RemindersService.class, (ApiConfig)null, (CitiesAdapter$ViewHolder)null).getReminders();
+      // A null response leaves the current reminders untouched.
+      if (response != null) {
+        chatAttachmentsWorker.setReminders(response);
+        chatAttachmentsWorker.showReminders();
+      } 
+    } 
+    // The no-connection state is shown even after cached reminders were loaded.
+    attachmentsView = chatAttachmentsWorker.view;
+    if (attachmentsView != null) {
+      attachmentsView.showState(ViewState.NO_INTERNET_CONNECTION);
+      return;
+    } 
+  }
+}

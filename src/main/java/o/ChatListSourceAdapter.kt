@@ -1,0 +1,8 @@
+package o
+
+class ChatListSourceAdapter(private val remoteDataSource: RemoteDataSource) : ChatListSource{
+    override suspend fun read(page: Int, query: String?): PagedResponse<List<ChatListItem>> {
+        // Passes page and the possibly null query through unchanged.
+        return remoteDataSource.read(page,query)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+class ChatLookupUseCase @ReminderReadingAlertDialog_ViewBinding constructor(
+    private val repository: NativeSessionFileGzipper
+) : UseCase<Long?, UseCaseResult<List<String>>> {
+
+    override suspend fun execute(params: Long?): UseCaseResult<List<String>> {
+        return try {
+            // A null params throws inside the try, so the caller receives a Failure instead of an
+            // exception.
+            val result = repository.read(params!!)
+            UseCaseResult.Success(result)
+        } catch (e: Throwable) {
+            UseCaseResult.Failure(e)
+        }
+    }
+
+}

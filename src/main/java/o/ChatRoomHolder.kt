@@ -1,0 +1,3 @@
+package o
+
+class ChatRoomHolder(val chatRoomRepository: ChatRoomRepository)

@@ -1,0 +1,3 @@
+package o
+
+class ChatRoomInteractor(chatRoomRepository: ChatRoomRepository)

@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Each ApiName field also takes its listed alternate key. userStatus defaults to 0 and the rest to
+ * null.
+ */
+data class ChatUser(
+    @ApiName("userId", alternate = ["id"])
+    var userId: String? = null,
+    @ApiName("nickname", alternate = ["name"])
+    var nickname: String? = null,
+    @ApiName("profileUrl", alternate = ["profile_url"])
+    var profileUrl: String? = null,
+    var metaData: Map<String, String>? = null,
+    var userStatus: Int? = 0
+)

@@ -1,0 +1,10 @@
+package o
+
+object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
+    override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconContentDescription {
+        val qualifier: onInviteResult? = null
+        // The single setStartIconCheckable dependency is resolved without a qualifier. The cast
+        // throws if it is null or mistyped.
+        return setStartIconContentDescription(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), qualifier, null) as setStartIconCheckable)
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+interface ChipDelegate {
+
+    fun load(callback : Callback<in List<SuffixText>>) : Any?
+
+}

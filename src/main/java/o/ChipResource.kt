@@ -1,0 +1,9 @@
+package o
+
+interface ChipResource {
+
+    fun getStringArray(id : Int) : Array<String>
+
+    fun getString(id : Int) : String
+
+}

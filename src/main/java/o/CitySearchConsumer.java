@@ -1,0 +1,26 @@
+package o;
+
+import com.torledex.signup.userdata.city.CitiesAdapter;
+import com.torledex.signup.userdata.city.CitiesListingActivity;
+
+/**
+ * Filters the city list by each emitted query. Filter.filter runs asynchronously, and queries are
+ * skipped until the adapter exists.
+ */
+public final class CitySearchConsumer implements FragmentHome {
+    private CitiesListingActivity activity;
+
+    public CitySearchConsumer(CitiesListingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CitiesListingActivity citiesListingActivity = this.activity;
+        String query = (String) obj;
+        CitiesAdapter citiesAdapter = citiesListingActivity.citiesAdapter;
+        if (citiesAdapter != null) {
+            citiesAdapter.getFilter().filter(query);
+        }
+    }
+}

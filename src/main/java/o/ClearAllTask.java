@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Carries no state because clearAll applies to every cached message.
+ */
+final class ClearAllTask implements LocalDataSource.Task<Object, Boolean> {
+}

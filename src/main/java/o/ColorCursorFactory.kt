@@ -1,0 +1,16 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * Depends on the ApiService, which is built from the Default_Retrofit-qualified client.
+     */
+    override fun read(receiver: Any?, value: Any?): RemoteDataSource =
+            RemoteDataSourceImpl((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(ApiService::class.java),
+                    null, null) as ApiService)
+}

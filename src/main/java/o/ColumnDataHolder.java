@@ -1,0 +1,10 @@
+package o;
+
+import com.google.android.gms.common.data.DataHolder;
+
+public final class ColumnDataHolder extends DataHolder.IconCompatParcelizer {
+  public ColumnDataHolder(String[] columns, String uniqueColumn) {
+    // The superclass gets the column names, with null for both remaining arguments.
+    super(columns, null, null);
+  }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Combiner<TInput, TResult> {
+    TInput apply(TInput input, TResult result);
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class CompletionAction implements Callback
+{
+    private ProgressTracker target;
+
+    @Override
+    public final void accept(Object value) {
+        StateListener listener = this.target.listener;
+        if (listener != null) {
+            listener.onStateChanged(true);
+        }
+    }
+
+    public CompletionAction(ProgressTracker target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+class Component {
+    var code: Int? = null
+
+    var message: String? = null
+
+    var type: Int = 0
+
+    internal constructor()
+    internal constructor(code: Int?, message: String?, type: Int){
+        this.code = code
+        this.message = message
+        this.type = type
+    }
+
+    class Builder(
+        val userId: String,
+        val handlerId: String
+    ){
+        interface Listener{
+            fun onDone()
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package o
+
+interface ConfirmBookAppointmentRemoteDataSource {
+
+    /**
+     * confirm Book an Appoint
+     */
+    fun confirmAppointment(
+        workforceShiftId: Int,
+        startDate: String,
+        appointmentType: Int?
+    ): setReadingName
+}

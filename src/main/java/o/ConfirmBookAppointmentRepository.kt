@@ -1,0 +1,14 @@
+package o
+
+interface ConfirmBookAppointmentRepository {
+
+    /**
+     * Book an Appoint
+     */
+    fun confirmAppointment(
+        workforceShiftId: Int,
+        startDate: String,
+        appointmentType: Int?
+    ): setReadingName
+
+}

@@ -1,0 +1,25 @@
+package o;
+
+final class ConnectRunnable implements Runnable {
+  final Task connectTask;
+  final Result connectResult;
+  final TaskHolder holder;
+
+  @Override
+  public final void run() {
+    // The runner is prepared first; with no stored value yet the task is scheduled, otherwise it
+    // runs immediately.
+    this.holder.runner.prepare();
+    if (this.connectTask.store.getValue() == null) {
+      this.holder.runner.schedule(this.connectTask, this.connectResult);
+    } else {
+      this.holder.runner.runNow(this.connectTask, this.connectResult);
+    }
+  }
+
+  ConnectRunnable(TaskHolder holder, Task task, Result result) {
+    this.holder = holder;
+    this.connectTask = task;
+    this.connectResult = result;
+  }
+}

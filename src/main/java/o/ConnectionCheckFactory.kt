@@ -1,0 +1,12 @@
+package o
+
+internal class ConnectionCheckFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, LocationUseCase> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): LocationUseCase {
+        // Wraps LocationRepository, which TimeReportFactory registers.
+        return LocationUseCase(scope.resolve<LocationRepository>(ClassReferences.typeOf(LocationRepository::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = ConnectionCheckFactory()
+    }
+}

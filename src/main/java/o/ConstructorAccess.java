@@ -1,0 +1,9 @@
+package o;
+
+final class ConstructorAccess implements ShadowDocument {
+    private ConstructorAccess() {
+    }
+
+    ConstructorAccess(ConstructorToken token) {
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.torledex.home.ActivityContainer;
+
+public final class ContainerRefresher implements Runnable {
+    private ActivityContainer container;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ActivityContainer activityContainer = this.container;
+        activityContainer.showPage(activityContainer.mViewPager.currentPage());
+    }
+
+    public ContainerRefresher(ActivityContainer activityContainer) {
+        this.container = activityContainer;
+    }
+}

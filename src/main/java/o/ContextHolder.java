@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Context;
+
+public final class ContextHolder {
+   /**
+    * A plain static field that this class never sets itself.
+    */
+   public static ContextHolder instance;
+   public final Context context;
+   public LazyValue<ServiceDependency> loader;
+
+   public ContextHolder(Context context) {
+      Class clazz = ServiceDependency.class;
+      Object qualifier = null;
+      ValueFunction parameters = null;
+      NullChecks.checkParameter(clazz, "clazz");
+      // The service is built on first access without locking, so that first access needs a single
+      // thread.
+      this.loader = LazyValues.create(ThreadSafetyMode.NONE, (ValueFunction)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
+      this.context = context;
+   }
+}

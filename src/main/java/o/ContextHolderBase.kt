@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds no members, so subclasses must still supply context.
+ */
+abstract class ContextHolderBase: ContextProvider

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+public final class ContextProvider implements Provider<Object> {
+    private final Provider provider;
+
+    public ContextProvider(Provider<Context> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call fetches the Context again and builds a new CallbackProvider.
+        return new CallbackProvider((Context) provider.get());
+    }
+}

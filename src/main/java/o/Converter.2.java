@@ -1,0 +1,23 @@
+package o;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public interface Converter<F, T> {
+
+    abstract class Factory {
+        /**
+         * Both defaults return null. Subclasses override only the conversions they support.
+         */
+        public Converter<?, ResponseBody> responseBodyConverter(Type type) {
+            return null;
+        }
+
+        public Converter<RequestBody, ?> requestBodyConverter(Type type, Annotation[] annotations, ApiClient client) {
+            return null;
+        }
+    }
+
+    T convert(F value) throws IOException;
+}

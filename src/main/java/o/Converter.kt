@@ -1,0 +1,5 @@
+package o
+
+interface Converter<in FROM, out TO> {
+    fun convert(from: FROM): TO?
+}

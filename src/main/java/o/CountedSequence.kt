@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Adds withCount, which derives another sequence of the same element type from a count.
+ */
+interface CountedSequence<T> : setLowLatencyProfile<T> {
+    fun withCount(count: Int): setLowLatencyProfile<T>
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.torledex.model.ServerCountry;
+
+import java.util.List;
+
+/**
+ * Callback that receives the loaded list of server countries.
+ */
+public interface CountriesCallback extends BaseCallback {
+    void onCountriesLoaded(List<ServerCountry> countries);
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+import com.torledex.signup.mobilelogin.CountriesAdapter;
+
+/**
+ * The country is fixed when the listener is created. Each click hands that same item to the
+ * adapter's listener.
+ */
+public final class CountryClickListener implements View.OnClickListener {
+
+    private CountriesAdapter adapter;
+
+    private writeFIDCreateRequestBodyToOutputStream country;
+
+    public CountryClickListener(CountriesAdapter countriesAdapter, writeFIDCreateRequestBodyToOutputStream rawsLocalDataSource) {
+        this.adapter = countriesAdapter;
+        this.country = rawsLocalDataSource;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CountriesAdapter countriesAdapter = this.adapter;
+        countriesAdapter.IconCompatParcelizer.read(this.country);
+    }
+}

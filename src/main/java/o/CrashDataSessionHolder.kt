@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds the session repository and declares no behaviour of its own.
+ */
+class CrashDataSessionHolder(val repository: SessionRepository)

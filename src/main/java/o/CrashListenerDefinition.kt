@@ -1,0 +1,22 @@
+package o
+
+internal object CrashListenerDefinition : ActivityReadingsUnits_ViewBinding(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, `CrashlyticsUncaughtExceptionHandler$CrashListener`> {
+
+    override fun read(
+        scope: onMediaDisabled,
+        parameters: onIncomingEntered
+    ): `CrashlyticsUncaughtExceptionHandler$CrashListener` {
+        // The listener wraps PodUnlockApi, so resolving it builds the API and its qualified
+        // allowSubscriber first.
+        return DataCollectionArbiter(
+            scope.RemoteActionCompatParcelizer(
+                onOurDoctorsViewClicked.read(
+                    PodUnlockApi::class.java
+                ),
+                null,
+                null
+            ) as PodUnlockApi
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package o
+
+internal object CrashlyticsBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, UnavailableAnalyticsEventLogger> {
+
+    override fun read(
+        scope: onMediaDisabled,
+        parameters: onIncomingEntered,
+    ): UnavailableAnalyticsEventLogger {
+        // The interface type gets CrashlyticsOriginAnalyticsEventLogger. Its first two
+        // dependencies come from AppDataBinding and SerializeEventBinding, both registered in
+        // ModuleBindings.
+        return CrashlyticsOriginAnalyticsEventLogger(
+            scope.get(
+                onOurDoctorsViewClicked.read(registerBreadcrumbHandler::class.java),
+                null,
+                null,
+            ) as registerBreadcrumbHandler,
+            scope.get(
+                onOurDoctorsViewClicked.read(BreadcrumbHandler::class.java),
+                null,
+                null,
+            ) as BreadcrumbHandler,
+            scope.get(
+                onOurDoctorsViewClicked.read(setEndIconOnLongClickListener::class.java),
+                null,
+                null,
+            ) as setEndIconOnLongClickListener,
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+class CrashlyticsReportWithSessionId(
+    @JvmField val preferenceDataSource: setDragged
+)

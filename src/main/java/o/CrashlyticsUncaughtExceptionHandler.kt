@@ -1,0 +1,5 @@
+package o
+
+class CrashlyticsUncaughtExceptionHandler(
+    @JvmField val paymentRepository: populateSessionApplicationData
+)

@@ -1,0 +1,296 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.veltalor.medicationdelivery.entities.Address
+import com.td.core.R as CoreR
+import com.selravik.wecare.R
+import kotlinx.android.synthetic.main.fragment_create_order.*
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+
+class CreateOrderFragment : Fragment(), CreateOrderView.View {
+    private lateinit var chooseAddressClickListener: ChooseAddressClickListener
+
+    private lateinit var checkoutOrderListener: CheckoutOrderListener
+    private var address: Address? = null
+    private lateinit var createOrderImageAdapter: PrescriptionImageAdapter
+    private var userName: String? = null
+    private var membershipImage: String? = null
+
+    private val presenter: CreateOrderView.Presenter by inject { parametersOf() }
+
+    private val deferredPermission: Deferred by lazy {
+        Deferred(requireActivity())
+    }
+
+    private val cameraImagePicker: refreshNeeded by inject()
+
+    private val galleryImagePicker: setVerticalSpacing by inject { parametersOf() }
+
+    private val imageOpener: () -> Unit = {
+        CaptureSelectDialog(requireContext(), cameraPermissionAction, storagePermissionAction).show()
+    }
+
+    // Requests the camera permission; opens the camera when granted, otherwise points to the app settings
+    private val cameraPermissionAction: () -> Unit = {
+        val permissions = arrayOf("android.permission.CAMERA")
+        val trigger = isHasOldData.write(Deferred.AudioAttributesCompatParcelizer)
+        isHasOldData.AudioAttributesCompatParcelizer(
+            (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
+                `Deferred$5`(deferredPermission, permissions),
+                "composer is null"
+            ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
+        ).write(
+            FragmentHome<`Deferred$DeferredHandler`> { permission ->
+                if (permission.AudioAttributesCompatParcelizer) {
+                    cameraImagePicker.IconCompatParcelizer(this@CreateOrderFragment)
+                } else if (!permission.IconCompatParcelizer) {
+                    val snackbar = getTime.RemoteActionCompatParcelizer(
+                        llCreateOrder,
+                        R.string.camera_permission_request_description
+                    ).write {
+                        // Opens this app's details page in the system settings
+                        val intent = Intent()
+                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                        val context = requireActivity()
+                        intent.data = Uri.fromParts("package", context.packageName, null)
+                        startActivity(intent)
+                    }
+                    val snackBarText = snackbar.read().findViewById<TextView>(CoreR.id.snackbar_text)
+                    snackBarText.maxLines = 3
+                    snackbar.AudioAttributesImplApi21Parcelizer()
+                }
+            },
+            onVideoClick.IconCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer()
+        )
+    }
+
+    // Requests the storage permission; opens the gallery picker when granted, otherwise points to the app settings
+    private val storagePermissionAction: () -> Unit = {
+        val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
+        val trigger = isHasOldData.write(Deferred.AudioAttributesCompatParcelizer)
+        isHasOldData.AudioAttributesCompatParcelizer(
+            (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
+                `Deferred$5`(deferredPermission, permissions),
+                "composer is null"
+            ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
+        ).write(
+            FragmentHome<`Deferred$DeferredHandler`> { permission ->
+                if (permission.AudioAttributesCompatParcelizer) {
+                    galleryImagePicker.RemoteActionCompatParcelizer()
+                } else if (!permission.IconCompatParcelizer) {
+                    val snackbar = getTime.RemoteActionCompatParcelizer(
+                        llCreateOrder,
+                        R.string.storage_permission_request_description
+                    ).write {
+                        // Opens this app's details page in the system settings
+                        val intent = Intent()
+                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                        val context = requireActivity()
+                        intent.data = Uri.fromParts("package", context.packageName, null)
+                        startActivity(intent)
+                    }
+                    val snackBarText = snackbar.read().findViewById<TextView>(CoreR.id.snackbar_text)
+                    snackBarText.maxLines = 3
+                    snackbar.AudioAttributesImplApi21Parcelizer()
+                }
+            },
+            onVideoClick.IconCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer,
+            onVideoClick.AudioAttributesCompatParcelizer()
+        )
+    }
+
+    private val refreshImage: (String) -> Unit = { imageUrl ->
+        val bundle = Bundle()
+        bundle.putString("key_image_url", imageUrl)
+        val intent = Intent(activity, getMultiProcessSafePrefs::class.java)
+        intent.putExtras(bundle)
+        activity?.startActivity(intent)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_create_order, container, false)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context !is ChooseAddressClickListener) {
+            throw IllegalArgumentException("${context::class.java.simpleName} must implement ChooseAddressClickListener")
+        }
+        chooseAddressClickListener = context
+        if (context !is CheckoutOrderListener) {
+            throw IllegalArgumentException("${context::class.java.simpleName} must implement CheckoutOrderListener")
+        }
+        checkoutOrderListener = context
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val imagesList: ArrayList<String>? = arguments?.getStringArrayList("IMAGES_PATHS")
+        if (imagesList.isNullOrEmpty()) {
+            throw IllegalArgumentException("${this::class.java.simpleName} arguments must contains array list of images paths")
+        }
+
+        rvOrderPrescriptionImages.apply {
+            setHasFixedSize(true)
+            addItemDecoration(
+                SpaceItemDecoration(
+                    0,
+                    resources.getDimension(com.intuit.sdp.R.dimen._4sdp).toInt(),
+                    0,
+                    resources.getDimension(com.intuit.sdp.R.dimen._4sdp).toInt()
+                )
+            )
+        }
+
+        createOrderImageAdapter = PrescriptionImageAdapter(
+            imagesList,
+            imageOpener,
+            refreshImage
+        )
+
+        rvOrderPrescriptionImages.apply {
+            layoutManager = GridLayoutManager(activity, 3)
+            adapter = createOrderImageAdapter
+        }
+
+        // Requires the host to be attached as the address listener
+        groupAddress.setOnClickListener { chooseAddressClickListener }
+
+        presenter.start()
+
+        presenter.loadMembership()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        menu.clear()
+        inflater.inflate(R.menu.menu_create_order, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.menuItemOrderCheckout) {
+            var validated = false
+            if (createOrderImageAdapter.itemCount == 1) {
+                val message = getString(R.string.add_image_error)
+                addLifecycleEventListener.write(this, message)
+            } else if (address == null) {
+                val message = getString(R.string.you_must_select_address)
+                addLifecycleEventListener.write(this, message)
+            } else {
+                validated = true
+            }
+            if (validated) {
+                presenter.submitImages(createOrderImageAdapter.images)
+            }
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun showImagesSizeError() {
+        val message = getString(R.string.prescriptions_images_size_error)
+        addLifecycleEventListener.write(this, message)
+    }
+
+
+    override fun submitOrder() {
+        checkoutOrderListener
+        deleteFiles(
+            createOrderImageAdapter.images,
+            address,
+            etNotes.text.toString(),
+            userName,
+            membershipImage
+        )
+    }
+
+    override fun showProgress() {
+        createOrderProgress.visibility = View.VISIBLE
+    }
+
+    override fun hideProgress() {
+        createOrderProgress.visibility = View.GONE
+    }
+
+    override fun showMembershipCard() {
+        groupMembershipCard.visibility = View.VISIBLE
+        presenter.validate()
+    }
+
+    override fun hideMembershipCard() {
+        groupMembershipCard.visibility = View.GONE
+    }
+
+    override fun showMembershipImage(membershipImage: String?) {
+        this.membershipImage = membershipImage
+        if (membershipImage != null) {
+            Glide.with(requireContext())
+                .read(Base64.decode(membershipImage, Base64.DEFAULT))
+                .read(ivMembershipCard)
+        }
+    }
+
+    override fun showUserName(userName: String) {
+        this.userName = userName
+        tvMembershipCard.text = getString(R.string.axa_membership, userName)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if ((requestCode == 1001 ||
+                requestCode == 1002) &&
+            resultCode == Activity.RESULT_OK
+        ) {
+            val images = setVerticalSpacing.read(data)
+
+            if (requestCode == 1002)
+                presenter.openCamera()
+            else
+                presenter.pickImages()
+
+            createOrderImageAdapter.let {
+                val newImages = images.map { image -> image.write }
+                it.images.addAll(it.images.size, newImages)
+                it.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        presenter.stop()
+        super.onDestroyView()
+    }
+
+    class RefreshTokenReader(
+        private val source: com.veltalor.workmanager.refreshtoken.RefreshTokenWorker.read
+    ) : RXUtil.read {
+        override fun IconCompatParcelizer(target: Any?) {
+            (target as HurlStack.read).AudioAttributesCompatParcelizer(source.MediaDescriptionCompat)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class CrossProcessLock<T> : getUserVisibleHint<T>() {
+    private val version = AtomicInteger(0)
+
+    // Maps each observer to the wrapper registered in its place, so it can be removed later.
+    private val wrappers = HashMap<getText<in T>, getText<T>>()
+
+    public override fun observe(owner: getReturnTransition, observer: getText<in T>) {
+        @Suppress("UNCHECKED_CAST")
+        val observerWrapper = setToken<T>(version, observer) as getText<T>
+        wrappers[observer] = observerWrapper
+        super.observe(owner, observerWrapper)
+    }
+
+    public override fun observeForever(observer: getText<in T>) {
+        @Suppress("UNCHECKED_CAST")
+        val observerWrapper = setToken<T>(version, observer) as getText<T>
+        wrappers[observer] = observerWrapper
+        super.observeForever(observerWrapper)
+    }
+
+    public override fun removeObserver(observer: getText<in T>) {
+        val observerWrapper = wrappers[observer]
+        if (observerWrapper != null) {
+            wrappers.remove(observer)
+            super.removeObserver(observerWrapper)
+        }
+    }
+
+    public override fun setValue(value: T) {
+        version.incrementAndGet()
+        super.setValue(value)
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+internal object CurrentTimeProviderDefinition : ActivityReadingsUnits_ViewBinding(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, CurrentTimeProvider> {
+
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): CurrentTimeProvider {
+        // Resolves the crash listener first, so building a time provider pulls in PodUnlockApi as
+        // well.
+        return DefaultCurrentTimeProvider(
+            scope.RemoteActionCompatParcelizer(
+                onOurDoctorsViewClicked.read(`CrashlyticsUncaughtExceptionHandler$CrashListener`::class.java),
+                null,
+                null
+            ) as `CrashlyticsUncaughtExceptionHandler$CrashListener`
+        )
+    }
+}

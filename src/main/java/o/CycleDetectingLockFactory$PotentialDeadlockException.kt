@@ -1,0 +1,5 @@
+package o
+
+class `CycleDetectingLockFactory$PotentialDeadlockException`(
+    @JvmField val tipsCategoriesRepository: `CacheLoader$UnsupportedLoadingOperationException`
+)

@@ -1,0 +1,28 @@
+package o
+
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+object DataModule {
+
+    private val koinModule: Module = module {
+        factory<ApiService> {
+            get<Retrofit>(named("Default_Retrofit")).create(ApiService::class.java)
+        }
+        factory<RemoteDataSource> {
+            RemoteDataSourceImpl(get())
+        }
+        factory<DataRepository> {
+            DataRepositoryImpl(get(), get())
+        }
+        factory {
+            DataUseCase(get())
+        }
+    }
+
+    fun getModule(): Module {
+        return koinModule
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fitness.data.DataType;
+
+public final class DataRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new DataRequest[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Defaults hold for any field the parcel lacks. Id 2 has no case and falls to
+        // addContentView.
+        DataType dataType = null;
+        int i = 0;
+        int end = SafeParcelReader.write(parcel);
+        SessionInfo sessionInfo = null;
+        ListenerInfo listenerInfo = null;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+                case 1:
+                    // Nested objects are read with their own CREATORs and stay null if absent.
+                    dataType = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DataType.CREATOR);
+                    break;
+                case 3:
+                    i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    break;
+                case 4:
+                    sessionInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, SessionInfo.CREATOR);
+                    break;
+                case 5:
+                    listenerInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, ListenerInfo.CREATOR);
+                    break;
+                case 6:
+                    // Id 6 is read as a String and stays null when absent.
+                    str = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.addContentView(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        // Arguments follow field-id order: 1, 3, 4, 5, 6.
+        return new DataRequest(dataType, i, sessionInfo, listenerInfo, str);
+    }
+}

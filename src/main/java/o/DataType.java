@@ -1,0 +1,5 @@
+package o;
+
+public interface DataType<TResult, TContinuationResult> {
+    PendingResult<TContinuationResult> then(TResult result) throws Exception;
+}

@@ -1,0 +1,9 @@
+package o;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+public interface DatabaseListener {
+    void close();
+
+    QueryResult query(SQLiteDatabase.AudioAttributesCompatParcelizer signature, String[] args);
+}

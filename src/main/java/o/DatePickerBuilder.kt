@@ -1,0 +1,23 @@
+package o
+
+import java.util.Calendar
+
+internal class DatePickerBuilder(
+  val storage: InsuranceIdActivity
+) : FunctionBase(1), Mapper<DatePickerConfig, NoResult> {
+
+  override fun map(builder: DatePickerConfig): NoResult {
+    val calender = Calendar.getInstance()
+
+    calender.add(Calendar.YEAR, -18)
+    builder.defaultDate = calender.time.time
+    builder.maxDate = calender.time.time
+    calender.add(Calendar.YEAR, -120)
+    builder.minDate = calender.time.time
+    builder.allowFuture = false
+    builder.onDateSelected = DateSelectedCallback(this)
+    return NoResult.INSTANCE
+  }
+
+
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.android.synthetic.main.activity_insurance_id_validation.*
+import java.util.Calendar
+
+internal class DateSelectedCallback(
+  private val new: DatePickerBuilder
+) : FunctionBase(1), Mapper<Long, NoResult> {
+
+  override fun map(date: Long): NoResult {
+    val calender = Calendar.getInstance()
+    calender.timeInMillis = date
+    new.storage.dateOfBirth = calender.time
+    new.storage.dateOfBirthEditText.setText(DateFormats.format(calender.time.time))
+    return NoResult.INSTANCE
+  }
+}

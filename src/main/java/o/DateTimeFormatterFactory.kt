@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<PaymentResultModule_ProvideIDateTimeFormatterFactory>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, PaymentResultModule_ProvideIDateTimeFormatterFactory> {
+
+    /**
+     * Resolves InsuranceCard through PaymentFragmentFactory, which sits at the top of the payment
+     * chain. The result is wrapped in a new PaymentResultModule_ProvideIDateTimeFormatterFactory.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PaymentResultModule_ProvideIDateTimeFormatterFactory {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return PaymentResultModule_ProvideIDateTimeFormatterFactory(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            InsuranceCard::class.java), result, holder))
+    }
+}

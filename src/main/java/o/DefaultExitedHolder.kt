@@ -1,0 +1,6 @@
+@file:JvmName("DefaultExitedHolder")
+
+package o
+
+// Module without definitions.
+val defaultModule: onIncomingExited = onIncomingExited(false, false)

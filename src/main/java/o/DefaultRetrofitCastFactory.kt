@@ -1,0 +1,20 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.allowSubscriber
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onMediaEnabled
+import o.onOurDoctorsViewClicked
+
+internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * The qualifier selects the Default_Retrofit client, and the ApiService is created from that
+     * client rather than from an unqualified one.
+     */
+    override fun read(receiver: Any?, value: Any?): ApiService =
+            ((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+                    onMediaEnabled("Default_Retrofit") as onInviteResult?, null) as allowSubscriber).IconCompatParcelizer(ApiService::class.java)
+}

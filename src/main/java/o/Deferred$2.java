@@ -1,0 +1,16 @@
+package o;
+
+final class Deferred$2 implements navigateToReminderScreen {
+    private Deferred deferred;
+    private String[] permissions;
+
+    Deferred$2(Deferred deferred, String[] permissions) {
+        this.deferred = deferred;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return this.deferred.createRequest(this.permissions);
+    }
+}

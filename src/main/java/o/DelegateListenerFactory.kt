@@ -1,0 +1,17 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * Resolves the unqualified Repository. If the result is not a Repository, the cast throws
+     * ClassCastException.
+     */
+    override fun read(receiver: Any?, value: Any?): LoadUseCase =
+            LoadUseCase((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(Repository::class.java),
+            null, null) as Repository)
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * View that exposes a single callback with no arguments.
+ */
+public interface DelegateWebViewCallback extends BaseView {
+    void onCallback();
+}

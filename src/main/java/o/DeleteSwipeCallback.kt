@@ -1,0 +1,85 @@
+package o
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import com.selravik.wecare.R
+
+abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.widget.MediaMetadataCompat.read() {
+    private val paint = Paint()
+
+    private val background = ColorDrawable()
+    private val backgroundColor = SearchView.write(context, R.color.colorRed)
+    private val deleteIcon: Drawable? = SearchView.read(context, R.drawable.ic_delete)
+    private val intrinsicWidth = deleteIcon?.intrinsicWidth ?: 0
+    private val intrinsicHeight = deleteIcon?.intrinsicHeight ?: 0
+
+    init {
+        paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+    }
+
+    final override fun RemoteActionCompatParcelizer(
+        c: Canvas,
+        recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
+        viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners,
+        dX: Float,
+        dY: Float,
+        actionState: Int,
+        isCurrentlyActive: Boolean
+    ) {
+        super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        val itemView = viewHolder.itemView
+        val itemHeight = itemView.height
+
+        if (dX == 0f && !isCurrentlyActive) {
+            c.drawRect(
+                    (itemView.right + dX), itemView.top.toFloat(),
+                    itemView.right.toFloat(), itemView.bottom.toFloat(), paint)
+            super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+            return
+
+        } else {
+            background.color = backgroundColor
+            background.setBounds(
+                    itemView.right + dX.toInt(), itemView.top, itemView.right,
+                    itemView.bottom)
+            background.draw(c)
+
+            val deleteIconTop = itemView.top + (itemHeight - intrinsicHeight) / 2
+            val deleteIconMargin = (itemHeight - intrinsicHeight) / 2
+            val deleteIconLeft = itemView.right - deleteIconMargin - intrinsicWidth
+            val deleteIconRight = itemView.right - deleteIconMargin
+            val deleteIconBottom = deleteIconTop + intrinsicHeight
+
+            deleteIcon?.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom)
+            deleteIcon?.draw(c)
+
+        }
+        super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+
+    }
+
+    final override fun AudioAttributesCompatParcelizer(
+        recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
+        viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners
+    ): Int {
+        // Swipe left only; dragging is disabled.
+        return 1028
+    }
+
+    final override fun RemoteActionCompatParcelizer(
+            recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
+            current: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners,
+            target: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners
+    ): Boolean {
+        return false
+    }
+
+    final override fun write(viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners): Float {
+        return 0.7f
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface DependentRepository {
+    suspend fun getDependents(patientId: Int, apiToken: String): Resource<List<Dependency>>
+}

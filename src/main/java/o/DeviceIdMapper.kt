@@ -1,0 +1,19 @@
+package o
+
+class DeviceIdMapper<T, R>(
+    private val receiver: BreadcrumbAnalyticsEventReceiver,
+    private val read: BreadcrumbAnalyticsEventReceiver.DeviceRead
+) : navigateToReminderScreen<T, R> {
+
+    /**
+     * deviceId must be a String or the cast throws; the login result is cast to R unchecked.
+     */
+    override fun apply(deviceId: T): R {
+        return receiver.loginRepository.login(
+            BlockingAnalyticsEventLogger(
+                read.deviceSerial,
+                deviceId as String
+            )
+        ) as R
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+data class DigestDetailsViewState(
+    val isLoading :Boolean = false,
+    val isLoadingFavourite :Boolean = false,
+    val isLoadingRate :Boolean = false,
+    val isSuccessAddedFav :Boolean = false,
+    val isSuccessRemoveFav :Boolean = false,
+    @field:zzlw(AudioAttributesCompatParcelizer = "results")
+    val digest: Digest? = Digest(),
+    val error: Throwable? = null,
+    val errorAddFavourite :Throwable? = null,
+    val errorRemoveFavourite :Throwable? = null,
+    val errorRate :Throwable? = null
+
+) : onOptionsMenuClosed.write
+{
+    // Body properties are left out of equals, hashCode and copy, so every copied state gets new
+    // holders starting at 0 and false.
+    val rating :setStatusBarBackground<Float> =setStatusBarBackground(0f)
+    val isRated :setStatusBarBackground<Boolean> =setStatusBarBackground(false)
+
+}

@@ -1,0 +1,8 @@
+package o
+
+class DigestListBuilder(private val list: List<Digest>) : (DiffConfig<Digest>) -> Unit {
+    override fun invoke(config: DiffConfig<Digest>) {
+        config.items = list
+        config.areItemsTheSame = { old, new -> old.id == new.id }
+    }
+}

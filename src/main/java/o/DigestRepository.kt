@@ -1,0 +1,8 @@
+package o
+
+interface DigestRepository {
+    suspend fun fetch(
+        page: Int,
+        size: Int
+    ): DigestPage
+}

@@ -1,0 +1,5 @@
+package o
+
+class DigestRepositoryHolder(
+    val repository: DigestRepository
+)

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task immediately on the calling thread; exceptions reach the caller.
+ */
+final class DirectExecutor implements Executor
+{
+    @Override
+    public final void execute(final Runnable runnable) {
+        runnable.run();
+    }
+}

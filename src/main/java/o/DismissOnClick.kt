@@ -1,0 +1,10 @@
+package o
+
+import android.content.DialogInterface
+
+object DismissOnClick : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.RemoteException;
+
+final class DownloadingAsyncPrettyPrinterFactory extends ProtocolDetectingSocketHandler$ExactMagicMatcher.IconCompatParcelizer {
+    private final SecureSocketHandler write;
+    /**
+     * Always null, so read() passes null as the third argument to the client.
+     */
+    private final String AudioAttributesCompatParcelizer = null;
+
+    DownloadingAsyncPrettyPrinterFactory(onRead client, forFragmentActivity responseHolder, SecureSocketHandler handler, String name) {
+        super(responseHolder);
+        this.write = handler;
+    }
+
+    @Override
+    public final FragmentCompatSupportLib$1 IconCompatParcelizer(com.google.android.gms.common.api.Status status) {
+        return new startServer(status);
+    }
+
+    @Override
+    public final void read(forFragment.RemoteActionCompatParcelizer genericClient) throws RemoteException {
+        ((CountingOutputStream) genericClient).write(this.write, this, this.AudioAttributesCompatParcelizer);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class DraggedResetTask implements navigateToContactDoctorFragment {
+    private PersistedInstallation installation;
+
+    public DraggedResetTask(PersistedInstallation installation) {
+        this.installation = installation;
+    }
+
+    @Override // o.navigateToContactDoctorFragment
+    public final void run() {
+        // Resolves setDragged with no qualifier or parameters, then passes false to each of its
+        // six setters.
+        setDragged dragged = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+        dragged.read(false);
+        dragged.MediaMetadataCompat(false);
+        dragged.AudioAttributesCompatParcelizer(false);
+        dragged.AudioAttributesImplBaseParcelizer(false);
+        dragged.RemoteActionCompatParcelizer(false);
+        dragged.MediaBrowserCompat$CustomActionResultReceiver(false);
+    }
+}

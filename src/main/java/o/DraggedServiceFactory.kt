@@ -1,0 +1,19 @@
+package o
+
+internal class DraggedServiceFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        val noQualifier: DefinitionQualifier? = null
+        val noParameters: ParametersProvider? = null
+        val store = scope.resolve(ReflectionUtil.classOf(SharedStore::class.java), noQualifier,
+            noParameters) as SharedStore
+        return StoreBackedService(store)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = DraggedServiceFactory()
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * No fields or methods; only the type itself can be used.
+ */
+final class EmptyHolder {}

@@ -1,0 +1,10 @@
+package o
+
+interface EmptyValueApi {
+
+    /**
+     * Takes no arguments and returns the EmptyValue directly.
+     */
+    fun emptyValue(): EmptyValue
+
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+
+public final class EmrReadingsParser implements navigateToReminderScreen {
+    public static final EmrReadingsParser INSTANCE = new EmrReadingsParser();
+
+    @Override
+    public final Object apply(Object obj) {
+        String str = (String) obj;
+        return new zzlm().IconCompatParcelizer(str, EMRReadingsResponse.class).data;
+    }
+
+    private EmrReadingsParser() {
+    }
+}

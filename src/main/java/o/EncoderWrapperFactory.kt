@@ -1,0 +1,12 @@
+package o
+
+object EncoderWrapperFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    p2 as Entry
+    // A null lookup result fails the non-null cast and throws.
+    return DisplayVersion(
+        p1.get(AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null) as
+            AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder)
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface without members; implementing it adds no behaviour.
+ */
+public interface EncodingMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface EntryMatcher {
+    /**
+     * Nothing here requires the result to be symmetric in its arguments.
+     */
+    boolean matches(Entry first, Entry second);
+}

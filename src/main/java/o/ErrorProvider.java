@@ -1,0 +1,6 @@
+package o;
+
+public interface ErrorProvider extends BaseProvider
+{
+    ErrorInfo getError();
+}

@@ -1,0 +1,8 @@
+@file:JvmName("EventData")
+
+package o
+
+/**
+ * Applies every registration in EventDataWriter to a new declaration and keeps it.
+ */
+val paymentModule: ModuleDeclaration = ModuleDeclaration(false, false).also(EventDataWriter)

@@ -1,0 +1,12 @@
+package o
+
+object EventEncoderFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    p2 as Entry
+    // Uses the same organization encoder lookup as the report, builder and installation factories.
+    return AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventEncoder(
+        p1.get(AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null) as
+            AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder)
+  }
+}

@@ -1,0 +1,12 @@
+package o
+
+object EventLogEncoderFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    p2 as Entry
+    // Each call to read constructs a new encoder around the resolved organization encoder.
+    return AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventLogEncoder(
+        p1.get(AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null) as
+            AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder)
+  }
+}

@@ -1,0 +1,28 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.allowSubscriber
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onMediaEnabled
+import o.onOurDoctorsViewClicked
+
+internal object EventLogFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_Event_Log.Builder>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_Event_Log.Builder> {
+
+    /**
+     * This factory repeats RetrofitFactory's named Default_Retrofit lookup but asks
+     * IconCompatParcelizer for Event_Log.Builder. Both chains therefore end at the same
+     * allowSubscriber definition.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_Event_Log.Builder {
+        val result: onInviteResult = onMediaEnabled("Default_Retrofit")
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
+            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            result, holder).IconCompatParcelizer(AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java)
+    }
+}

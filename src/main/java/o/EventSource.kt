@@ -1,0 +1,7 @@
+package o
+
+interface EventSource {
+    fun fetch(
+        body: EventRequest.Body
+    ): ApiCall<ApiResult>
+}

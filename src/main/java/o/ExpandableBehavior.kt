@@ -1,0 +1,42 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+class ExpandableBehavior(
+    internal val digestUseCase: DigestUseCase,
+    digestLocalUsecase: DigestLocalUseCase
+) : StateViewModel() {
+    private val delegate = DigestState()
+
+    var liveData: LiveData<DigestState> = run {
+        val lwsen: ValueStream<DigestResult> = digestLocalUsecase.source.observe()
+        StreamLiveData.asLiveData(ExpandableBehaviorFlow(lwsen, this))
+    }
+
+
+    override fun handleAction(action: MviContract.Element): LiveData<*> {
+        val request = action as MaterialComponentsViewInflater
+        return LiveDataFactory.create(
+            CoroutineDispatchers.background() as ExecutionContext,
+            0L,
+            ExpandableBehaviorSuspendAction(this, request, null) as NoInternetActivity,
+            2
+        )
+    }
+
+    override fun initialState(): MviContract.Element {
+        return delegate
+    }
+
+    override fun reduce(listener: MviResult): MviContract.Element {
+        return toState(listener as DigestResult)
+    }
+
+    fun toState(result: DigestResult): DigestState = when (result) {
+        is DigestResult.Reset -> delegate.copy(resetPassword = true)
+        is DigestResult.StateChanged -> delegate.copy(state = true)
+        is DigestResult.DigestLoaded -> delegate.copy(digest = result.digest)
+        is DigestResult.Completed -> delegate.copy(result = result.result)
+        is DigestResult.Initial -> delegate.copy()
+    }
+}

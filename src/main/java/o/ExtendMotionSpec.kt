@@ -1,0 +1,5 @@
+package o
+
+class ExtendMotionSpec(
+    @JvmField val repository: MotionRepository
+)

@@ -1,0 +1,27 @@
+package o;
+
+import java.io.IOException;
+import java.util.List;
+
+public interface Extractor {
+
+    public interface Factory {
+        /**
+         * May return null when no extractor fits, as DefaultExtractorFactory does for most text
+         * types.
+         */
+        Extractor create(int streamType, TrackFormat format, boolean canReplacePrimaryTextTrack, List<TrackFormat> muxedCaptionFormats, TrackOutput muxedTrack);
+    }
+
+    public interface TrackOutputProvider {
+        TrackOutput track(int id);
+    }
+
+    TrackFormat[] getFormats();
+
+    SeekMap getSeekMap();
+
+    void init(TrackOutputProvider trackOutputProvider, long startTime, long endTime);
+
+    boolean sniff(ExtractorInput input) throws IOException;
+}

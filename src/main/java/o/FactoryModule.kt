@@ -1,0 +1,189 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CallLanguagesAdapter
+import o.CountriesAdapter
+import o.ReminderDetailsActivity
+import o.getSelectedLocalMonitors
+import o.hideStatisticsDialog
+import o.invite
+import o.onIncomingExited
+import o.onInviteResult
+import o.onMessageSearchResults
+import o.onOurDoctorsViewClicked
+
+/**
+ * Holds the single onIncomingExited instance built for this module. Kotlin initialises the object
+ * once, on first access, so read() always returns that same instance.
+ */
+object FactoryModule {
+    private val module: onIncomingExited
+
+    /**
+     * The instance goes through Declarations before it is stored in module, so read() only ever
+     * returns an instance that has already been passed to RemoteActionCompatParcelizer.
+     */
+    init {
+        val declaration: CountriesAdapter.ViewHolder<onIncomingExited, ReminderDetailsActivity> = Declarations
+        // Both constructor flags are false for this module.
+        val exited = onIncomingExited(false, false)
+        declaration.RemoteActionCompatParcelizer(exited)
+        module = exited
+    }
+
+    @JvmStatic
+    fun read(): onIncomingExited {
+        return module
+    }
+
+    /** Registers every factory definition in the module's root scope. */
+    internal object Declarations : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
+        CountriesAdapter.ViewHolder<onIncomingExited, ReminderDetailsActivity> {
+
+        /**
+         * Adds twelve definitions, one per block. Every block has the same shape: a factory
+         * object, the scope from module.IconCompatParcelizer, fresh options from
+         * AudioAttributesCompatParcelizer(module), the shared types value, a class key, the null
+         * qualifier and the Factory kind. Only the factory object and the class key differ, so a
+         * new definition is a copied block with those two changed.
+         */
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+            val logBuilderFactory = EventLogFactory
+            // This one null qualifier is passed to all twelve registrations, so each registration
+            // is identified only by its class key.
+            val qualifier: onInviteResult? = null
+            val logBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val logBuilderScope = module.IconCompatParcelizer
+            val logBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val logBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            // The class key must name the type its factory object produces. For example,
+            // EventLogFactory is typed to Event_Log.Builder, and this key is Event_Log.Builder.
+            val logBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java)
+            val logBuilderKind = hideStatisticsDialog.Factory
+            // The same scope value goes both into the definition and into the registration call.
+            onMessageSearchResults.RemoteActionCompatParcelizer(logBuilderScope,
+                getSelectedLocalMonitors(logBuilderScope, logBuilderClass, qualifier, logBuilderFactory, logBuilderKind, logBuilderTypes, logBuilderOptions))
+
+            val logFactory = LogBuilderFactory
+            val logDefinitions = invite.RemoteActionCompatParcelizer
+            val logScope = module.IconCompatParcelizer
+            val logOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val logTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val logClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log::class.java)
+            val logKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(logScope,
+                getSelectedLocalMonitors(logScope, logClass, qualifier, logFactory, logKind, logTypes, logOptions))
+
+            // Repository is built by IsJailbrokenFactory, which resolves Event_Log.
+            // LogBuilderFactory builds Event_Log by resolving Event_Log.Builder, and
+            // EventLogFactory builds that from allowSubscriber. Five later definitions resolve
+            // Repository, so all of them depend on this chain.
+            val repositoryFactory = IsJailbrokenFactory
+            val repositoryDefinitions = invite.RemoteActionCompatParcelizer
+            val repositoryScope = module.IconCompatParcelizer
+            val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val repositoryTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val repositoryClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java)
+            val repositoryKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(repositoryScope,
+                getSelectedLocalMonitors(repositoryScope, repositoryClass, qualifier, repositoryFactory, repositoryKind, repositoryTypes, repositoryOptions))
+
+            val systemBuilderFactory = OperatingSystemFactory
+            val systemBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val systemBuilderScope = module.IconCompatParcelizer
+            val systemBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val systemBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val systemBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder::class.java)
+            val systemBuilderKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(systemBuilderScope,
+                getSelectedLocalMonitors(systemBuilderScope, systemBuilderClass, qualifier, systemBuilderFactory, systemBuilderKind, systemBuilderTypes, systemBuilderOptions))
+
+            val userBuilderFactory = UserBuilderFactory
+            val userBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val userBuilderScope = module.IconCompatParcelizer
+            val userBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val userBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.Builder::class.java)
+            val userBuilderKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(userBuilderScope,
+                getSelectedLocalMonitors(userBuilderScope, userBuilderClass, qualifier, userBuilderFactory, userBuilderKind, userBuilderTypes, userBuilderOptions))
+
+            val userFactory = UserFactory
+            val userDefinitions = invite.RemoteActionCompatParcelizer
+            val userScope = module.IconCompatParcelizer
+            val userOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val userTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User::class.java)
+            val userKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(userScope,
+                getSelectedLocalMonitors(userScope, userClass, qualifier, userFactory, userKind, userTypes, userOptions))
+
+            val useCaseFactory = JailbrokenFactory
+            val useCaseDefinitions = invite.RemoteActionCompatParcelizer
+            val useCaseScope = module.IconCompatParcelizer
+            val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val useCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val useCaseClass = onOurDoctorsViewClicked.read(OperatingSystemUseCase::class.java)
+            val useCaseKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(useCaseScope,
+                getSelectedLocalMonitors(useCaseScope, useCaseClass, qualifier, useCaseFactory, useCaseKind, useCaseTypes, useCaseOptions))
+
+            val userUseCaseFactory = UserInfoFactory
+            val userUseCaseDefinitions = invite.RemoteActionCompatParcelizer
+            val userUseCaseScope = module.IconCompatParcelizer
+            val userUseCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val userUseCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userUseCaseClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.UseCase::class.java)
+            val userUseCaseKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(userUseCaseScope,
+                getSelectedLocalMonitors(userUseCaseScope, userUseCaseClass, qualifier, userUseCaseFactory, userUseCaseKind, userUseCaseTypes, userUseCaseOptions))
+
+            // The second chain: the formatter resolves InsuranceCard, which resolves
+            // ActionGotoPaymentResult, which resolves this injector, which resolves
+            // allowSubscriber named Default_Retrofit. Across both chains, allowSubscriber is the
+            // only dependency this module does not register.
+            val injectorFactory = RetrofitFactory
+            val injectorDefinitions = invite.RemoteActionCompatParcelizer
+            val injectorScope = module.IconCompatParcelizer
+            val injectorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val injectorTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val injectorClass = onOurDoctorsViewClicked.read(PendingPaymentFragment_GeneratedInjector::class.java)
+            val injectorKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(injectorScope,
+                getSelectedLocalMonitors(injectorScope, injectorClass, qualifier, injectorFactory, injectorKind, injectorTypes, injectorOptions))
+
+            val paymentResultFactory = PaymentResultFactory
+            val paymentResultDefinitions = invite.RemoteActionCompatParcelizer
+            val paymentResultScope = module.IconCompatParcelizer
+            val paymentResultOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val paymentResultTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val paymentResultClass = onOurDoctorsViewClicked.read(PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java)
+            val paymentResultKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(paymentResultScope,
+                getSelectedLocalMonitors(paymentResultScope, paymentResultClass, qualifier, paymentResultFactory, paymentResultKind, paymentResultTypes, paymentResultOptions))
+
+            val cardFactory = PaymentFragmentFactory
+            val cardDefinitions = invite.RemoteActionCompatParcelizer
+            val cardScope = module.IconCompatParcelizer
+            val cardOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val cardTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val cardClass = onOurDoctorsViewClicked.read(InsuranceCard::class.java)
+            val cardKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(cardScope,
+                getSelectedLocalMonitors(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions))
+
+            val formatterFactory = DateTimeFormatterFactory
+            val formatterDefinitions = invite.RemoteActionCompatParcelizer
+            val formatterScope = module.IconCompatParcelizer
+            val formatterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+            val formatterTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val formatterClass = onOurDoctorsViewClicked.read(PaymentResultModule_ProvideIDateTimeFormatterFactory::class.java)
+            val formatterKind = hideStatisticsDialog.Factory
+            onMessageSearchResults.RemoteActionCompatParcelizer(formatterScope,
+                getSelectedLocalMonitors(formatterScope, formatterClass, qualifier, formatterFactory, formatterKind, formatterTypes, formatterOptions))
+            // Every block has registered by this point, and the same fixed value is always
+            // returned.
+            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package o
+
+class FileBackedNativeSessionFile(val preferenceDataSource: PreferenceDataSource)

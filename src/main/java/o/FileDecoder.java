@@ -1,0 +1,18 @@
+package o;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class FileDecoder implements StreamDecoder {
+    @Override
+    public final boolean handles(Object source, Options options) throws IOException {
+        // Every source is accepted. decode casts it to File and ignores width and height.
+        return true;
+    }
+
+    @Override
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
+        File file = (File) source;
+        return new FileResource(file);
+    }
+}

@@ -1,0 +1,71 @@
+package o;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public final class FileLoader implements ModelLoader {
+  @Override
+  public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+    // Callers must only pass a File, because handles() accepts every model and a non-File model
+    // fails with ClassCastException here.
+    File file = (File) model;
+    return new ModelLoader.LoadData<>(new FileKey(file), new FileDataFetcher(file));
+  }
+
+  @Override
+  public final boolean handles(Object model) {
+    return true;
+  }
+
+  // Reads the whole file into a ByteBuffer.
+  static final class FileDataFetcher implements DataFetcher<ByteBuffer> {
+    private final File file;
+
+    FileDataFetcher(File file) {
+      this.file = file;
+    }
+
+    @Override
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
+      ByteBuffer result;
+      try {
+        // The whole file is read at once on the calling thread, so loadData returns only after
+        // reading ends.
+        result = ByteBufferUtil.fromFile(this.file);
+      } catch (IOException e) {
+        callback.onLoadFailed(e);
+        return;
+      }
+      callback.onDataReady(result);
+    }
+
+    @Override
+    public final void cleanup() {
+    }
+
+    /**
+     * Reading is finished before loadData returns, so there is nothing to stop here.
+     */
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final Class<ByteBuffer> getDataClass() {
+      return ByteBuffer.class;
+    }
+
+    @Override
+    public final DataSource getDataSource() {
+      return DataSource.LOCAL;
+    }
+  }
+
+  public static final class Factory implements ModelLoaderFactory<File, ByteBuffer> {
+    @Override
+    public final ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
+      return new FileLoader();
+    }
+  }
+}

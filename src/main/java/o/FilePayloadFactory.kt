@@ -1,0 +1,12 @@
+package o
+
+internal class FilePayloadFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteDataSource> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteDataSource {
+        // Wraps the RemoteApi that RetrofitServiceFactory creates from the named ServiceBuilder.
+        return RemoteDataSourceImpl(scope.resolve<RemoteApi>(ClassReferences.typeOf(RemoteApi::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = FilePayloadFactory()
+    }
+}

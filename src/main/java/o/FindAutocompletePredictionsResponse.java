@@ -1,0 +1,9 @@
+package o;
+
+interface FindAutocompletePredictionsResponse<T> {
+
+    /**
+     * Returns the result; no checked exception is declared.
+     */
+    T getResult();
+}

@@ -1,0 +1,17 @@
+package o
+
+internal class FlaggedServiceFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        val builder = JsonMapperBuilder()
+        builder.optionEnabled = true
+        return builder.create()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = FlaggedServiceFactory()
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+abstract class FragmentListenerBase<R extends Result> extends ApiCalls.CallImpl {
+    public FragmentListenerBase(ApiClient client) {
+        super(Apis.DEFAULT, client);
+    }
+
+    @Override
+    public void deliverResult(Object result) {
+        // Only the cast to Result is checked at runtime because R is erased.
+        super.setResult((R) (Result) result);
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface FutureHolder<T> extends FutureBase<T> {
+}

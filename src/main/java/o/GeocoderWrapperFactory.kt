@@ -1,0 +1,15 @@
+package o
+
+import android.location.Geocoder
+
+internal class GeocoderWrapperFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, GeocodingSource> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): GeocodingSource {
+        // The Geocoder comes from GeocoderFactory, which builds it on the LOCALIZED_CONTEXT
+        // Context.
+        return GeocodingSourceImpl(scope.resolve<Geocoder>(ClassReferences.typeOf(Geocoder::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = GeocoderWrapperFactory()
+    }
+}

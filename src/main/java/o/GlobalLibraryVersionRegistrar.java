@@ -1,0 +1,22 @@
+package o;
+
+public final class GlobalLibraryVersionRegistrar implements FragmentHome {
+    private KotlinDetector detector;
+    private setDragged dragger;
+
+    @Override
+    public final void accept(Object obj) {
+        KotlinDetector dateTimeUtil = this.detector;
+        this.dragger.MediaBrowserCompat$SearchResultReceiver(null);
+        LibraryVersionComponent helperDialog = dateTimeUtil.read;
+        if (helperDialog != null) {
+            helperDialog.a_(true);
+        }
+    }
+
+    public GlobalLibraryVersionRegistrar(KotlinDetector dateTimeUtil,
+                                         setDragged breadcrumbPublisher) {
+        this.detector = dateTimeUtil;
+        this.dragger = breadcrumbPublisher;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Finally action for a call-language update; clears the view's busy state.
+ */
+public final class HideBusyAction implements navigateToContactDoctorFragment {
+    private CallLanguagePresenterImpl presenter;
+
+    @Override
+    public final void run() {
+        presenter.view.setBusy(false);
+    }
+
+    public HideBusyAction(CallLanguagePresenterImpl presenter) {
+        super();
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class HomeDeliveryState {
+}

@@ -1,0 +1,31 @@
+package o
+
+class HomeUseCase (val homeRepository: HomeRepository) {
+
+    class UserToken private constructor(val userId: String){
+        constructor(userId: String, tag: Byte) : this(userId)
+
+        open class PublishTask private constructor() : Runnable {
+            private lateinit var source: BloodPressureEventHandler.Event
+            private lateinit var event: BloodPressureEventHandler
+            private lateinit var reader: BloodPressureBeWellReader
+            private lateinit var listener: ReadingFormat.Entry.Listener
+
+            constructor(
+                source: BloodPressureEventHandler.Event,
+                event: BloodPressureEventHandler,
+                reader: BloodPressureBeWellReader,
+                listener: ReadingFormat.Entry.Listener
+            ) : this() {
+                this.source = source
+                this.event = event
+                this.reader = reader
+                this.listener = listener
+            }
+
+            override fun run() {
+                event.handle(source.kind, source.payload, this.reader, listener)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The repository is only a constructor parameter and is not kept as a property.
+ */
+class HomeUseCase(homeRepository: HomeRepository)

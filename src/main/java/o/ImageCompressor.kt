@@ -1,0 +1,7 @@
+package o
+
+import java.io.File
+
+interface ImageCompressor {
+    fun compressImage(imagePath: String): File
+}

@@ -1,0 +1,13 @@
+package o
+
+class ImageCompressorHolder(@JvmField val imageCompressor: ImageCompression) {
+
+    class ImageList private constructor(@JvmField var images: List<String>) {
+
+        // Public entry point; the byte only sets it apart from the private constructor.
+        constructor(images: List<String>, marker: Byte) : this(images)
+
+        companion object
+    }
+
+}

@@ -1,0 +1,11 @@
+package o
+
+internal object ImplementationReader : ActivityReadingsUnits_ViewBinding<FirebaseAnalytics>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, FirebaseAnalytics> {
+
+    override fun read(receiver: onMediaDisabled, it: onIncomingEntered): FirebaseAnalytics {
+        // Builds FirebaseAnalytics from the unqualified getScionFrontendApiImplementation; the
+        // cast throws on any other type.
+        return FirebaseTooManyRequestsException(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(getScionFrontendApiImplementation::class.java), null, null) as getScionFrontendApiImplementation)
+    }
+}

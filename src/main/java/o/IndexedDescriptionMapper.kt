@@ -1,0 +1,10 @@
+package o
+
+object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
+    override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconOnLongClickListener {
+        // The first definition parameter is the index
+        val index = (params.AudioAttributesCompatParcelizer(0) as Number).toInt()
+        val qualifier: onInviteResult? = null
+        return setStartIconOnLongClickListener(index, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconContentDescription::class.java), qualifier, null) as setStartIconContentDescription)
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Lazy factory that resolves the view model through the fragment lookup, without qualifier or
+ * parameters.
+ */
+class InfographicFragmentProvider(
+    private val fragment: Fragment,
+    private val qualifier: ViewModelQualifier?,
+    private val parameters: (() -> ViewModelParameters)?
+) : () -> DigestDetailsViewModel {
+    override fun invoke(): DigestDetailsViewModel {
+        return Extensions.getFragmentViewModel(fragment, DigestDetailsViewModel::class, qualifier, parameters)
+    }
+}

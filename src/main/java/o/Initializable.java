@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * InitializableBase does not implement this, and its onInitialize hook is separate.
+ */
+public interface Initializable {
+
+	void onInitialize();
+}

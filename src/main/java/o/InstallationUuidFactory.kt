@@ -1,0 +1,12 @@
+package o
+
+object InstallationUuidFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    p2 as Entry
+    // Resolves the organization encoder on each call and passes it to InstallationUuid.
+    return InstallationUuid(
+        p1.get(AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null) as
+            AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder)
+  }
+}

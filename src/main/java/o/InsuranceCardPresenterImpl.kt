@@ -1,0 +1,86 @@
+package o
+
+import com.veltalor.base.data.exception.APIException
+import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+
+class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.InsuranceCardView?,
+                                 private val executionThread: SingleThreadExecutorProvider,
+                                 private val compositeDisposable: onSettingsClicked,
+                                 private val getInsuranceCardUseCase: GetInsuranceCardUseCase,
+                                 private val getProfileLocallyUseCase: GetProfileLocallyUseCase) : InsuranceCardContract.InsuranceCardPresenter {
+
+    override fun getInsuranceCard() {
+        val profile = getProfileLocallyUseCase.profileRepository.getProfile()
+        val userCompany = profile?.userCompany
+        val isInsuredByInsuranceCompany = if (userCompany != null) {
+            (userCompany.companyId != null) || (userCompany.insuranceCompany?.isNotEmpty() == true)
+        } else {
+            false
+        }
+
+        if (isInsuredByInsuranceCompany) {
+            val insuranceCardSingle = getInsuranceCardUseCase.insuranceCardRepository.getInsuranceCard()
+
+            // Subscribe on the execution thread's scheduler
+            val subscribeScheduler = executionThread.getScheduler()
+            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+            val subscribeOnSingle: onAboutClicked<InsuranceCard> =
+                `TrackersAdaptor$ViewHolder_ViewBinding`(insuranceCardSingle, subscribeScheduler)
+            val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+            val subscribedSingle = if (subscribeOnHook != null) {
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                    .IconCompatParcelizer(subscribeOnHook, subscribeOnSingle) as onAboutClicked<InsuranceCard>
+            } else {
+                subscribeOnSingle
+            }
+
+            // Observe on the execution thread's observer scheduler
+            val observeScheduler = executionThread.getObserverScheduler()
+            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+            val observeOnSingle: onAboutClicked<InsuranceCard> =
+                natvigateToCompleteMissingInfoScreen(subscribedSingle, observeScheduler)
+            val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+            val observedSingle = if (observeOnHook != null) {
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                    .IconCompatParcelizer(observeOnHook, observeOnSingle) as onAboutClicked<InsuranceCard>
+            } else {
+                observeOnSingle
+            }
+
+            // Show the loading state when the subscription starts
+            val onSubscribe = FragmentHome<Any> {
+                view?.showLoadingState()
+            }
+            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+            val doOnSubscribeSingle: onAboutClicked<InsuranceCard> =
+                ReadingDetailsFragment_ViewBinding(observedSingle, onSubscribe)
+            val doOnSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
+            val finalSingle = if (doOnSubscribeHook != null) {
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                    .IconCompatParcelizer(doOnSubscribeHook, doOnSubscribeSingle) as onAboutClicked<InsuranceCard>
+            } else {
+                doOnSubscribeSingle
+            }
+
+            compositeDisposable.RemoteActionCompatParcelizer(
+                    finalSingle.AudioAttributesCompatParcelizer(
+                            FragmentHome<InsuranceCard> { insuranceCard ->
+                                view?.showInsuranceCardImage(insuranceCard.getInsuranceCardImageBase64())
+                            },
+                            FragmentHome<Throwable> { error ->
+                                view?.showError(if (error is APIException) error.message() else error.message)
+                            }
+                    )
+            )
+        } else {
+            view?.showLoading()
+        }
+    }
+
+    override fun detach() {
+        if (!compositeDisposable.RemoteActionCompatParcelizer()) {
+            compositeDisposable.write()
+        }
+        view = null
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object IsCallablePredicate : (Declaration) -> Boolean {
+    override fun invoke(declaration: Declaration): Boolean {
+        return declaration is CallableDescriptor
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository> {
+
+    /**
+     * Resolves Event_Log through LogBuilderFactory, not Repository itself, so this factory cannot
+     * resolve itself. The result is wrapped in an EventLogRepository.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return EventLogRepository(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_Event_Log::class.java), result, holder))
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ItemLoader<T> {
+    suspend fun load(sequence: T)
+}

@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object JailbrokenFactory : ActivityReadingsUnits_ViewBinding<OperatingSystemUseCase>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, OperatingSystemUseCase> {
+
+    /**
+     * Builds an OperatingSystemUseCase from one Repository resolved with a null qualifier and
+     * holder, so it shares the Event_Log chain.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): OperatingSystemUseCase {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return OperatingSystemUseCase(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+    }
+}

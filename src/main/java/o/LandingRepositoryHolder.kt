@@ -1,0 +1,3 @@
+package o
+
+class LandingRepositoryHolder(@JvmField val medicationDeliveryLandingRepository: LandingRepository)

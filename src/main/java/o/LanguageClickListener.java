@@ -1,0 +1,38 @@
+package o;
+
+import android.view.View;
+
+import com.torledex.model.CallLanguage;
+import com.torledex.settings.calllanguage.CallLanguagesAdapter;
+
+public final class LanguageClickListener implements View.OnClickListener {
+    private CallLanguagesAdapter adapter;
+    private CallLanguagesAdapter.LanguageViewHolder holder;
+    private CallLanguage language;
+
+    @Override
+    public final void onClick(View view) {
+        CallLanguagesAdapter callLanguagesAdapter = this.adapter;
+        CallLanguagesAdapter.LanguageViewHolder languageViewHolder = this.holder;
+        CallLanguage callLanguage = this.language;
+        // The row check changes only when a different row is tapped. The new item is marked and
+        // the previous one unmarked, then every row is redrawn. selectedPosition is not changed
+        // here.
+        if (callLanguagesAdapter.selectedPosition != languageViewHolder.getAdapterPosition()) {
+            // 0 is View.VISIBLE.
+            languageViewHolder.imgCheck.setVisibility(0);
+            callLanguagesAdapter.items.get(languageViewHolder.getAdapterPosition()).setSelected(true);
+            callLanguagesAdapter.items.get(callLanguagesAdapter.selectedPosition).setSelected(false);
+            callLanguagesAdapter.notifyDataSetChanged();
+        }
+        // This runs even for the row already selected, so tapping it again sends the update again.
+        callLanguagesAdapter.listener.selectCallLanguage(callLanguage);
+    }
+
+    public LanguageClickListener(CallLanguagesAdapter callLanguagesAdapter, CallLanguagesAdapter.LanguageViewHolder languageViewHolder, CallLanguage callLanguage) {
+        super();
+        this.adapter = callLanguagesAdapter;
+        this.holder = languageViewHolder;
+        this.language = callLanguage;
+    }
+}

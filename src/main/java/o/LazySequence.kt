@@ -1,0 +1,5 @@
+package o
+
+interface LazySequence<T> {
+    fun iterator(): Iterator<T>
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.RemoteException;
+
+final class LightHttpBodyResultWriter extends join {
+    private final addHandler handler;
+
+    LightHttpBodyResultWriter(addHandler lightHttpNetwork, onRun.read builder) {
+        this.handler = lightHttpNetwork;
+        super(builder);
+    }
+
+    @Override // o.join
+    public final void AudioAttributesCompatParcelizer(forFragment.RemoteActionCompatParcelizer apiMethodImpl, onTransact taskCompletionSource) throws RemoteException {
+        // The callbacks are tied to this call's taskCompletionSource, so the result lands on that
+        // task.
+        EmptyResult resultCallbacks = addHandler.access$7200(this.handler, taskCompletionSource);
+        try {
+            ((CountingOutputStream) apiMethodImpl).AudioAttributesCompatParcelizer(AudioAttributesCompatParcelizer(), resultCallbacks);
+        } catch (RuntimeException e) {
+            // A RuntimeException, including a failed cast, fails the task instead of reaching the
+            // caller.
+            taskCompletionSource.IconCompatParcelizer(e);
+        }
+    }
+}

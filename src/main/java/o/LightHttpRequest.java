@@ -1,0 +1,34 @@
+package o;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class LightHttpRequest extends AsyncPrettyPrinterInitializer implements addHeader {
+    /**
+     * A null binder gives null.
+     */
+    public static addHeader read(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        // The descriptor must match the one the service registers, or the same-process lookup
+        // misses.
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.location.IDeviceOrientationListener");
+        if (queryLocalInterface instanceof addHeader) {
+            return (addHeader) queryLocalInterface;
+        }
+        // A binder from another process is wrapped in getFirstHeaderValue.
+        return new getFirstHeaderValue(iBinder);
+    }
+
+    @Override
+    public final boolean IconCompatParcelizer(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        throw new NoSuchMethodError();
+    }
+
+    protected LightHttpRequest() {
+        super(null);
+    }
+}

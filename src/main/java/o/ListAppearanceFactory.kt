@@ -1,0 +1,17 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * Exposed only as the LocalDataSource interface. This holder has no binding keyed by the
+     * implementation class.
+     */
+    override fun read(receiver: Any?, value: Any?): LocalDataSource =
+            LocalDataSourceImpl((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(LocalStorage::class.java),
+                    null, null) as LocalStorage)
+}

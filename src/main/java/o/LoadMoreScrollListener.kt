@@ -1,0 +1,54 @@
+package o
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import java.util.ArrayList
+
+/**
+ * Pages start at 1; each trigger passes the next page and keeps it in currentPage.
+ */
+class LoadMoreScrollListener(recycler: RecyclerView, isLoadmoreDisabled: () -> Boolean,
+                             loadMore: (Int) -> Unit)
+    : RecyclerView.OnScrollListener() {
+
+    private val loadMore: (Int) -> Unit = loadMore
+    private val isLoadmoreDisabled: () -> Boolean = isLoadmoreDisabled
+    private var visibleThreshold = 2
+    var currentPage: Int = 1
+
+    init {
+        // adds this listener straight to the RecyclerView's scroll listener list
+        if (recycler.onRetainNonConfigurationInstance == null) {
+            recycler.onRetainNonConfigurationInstance = ArrayList()
+        }
+        recycler.onRetainNonConfigurationInstance.add(this)
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+
+        val layoutManager:RecyclerView.LayoutManager? = recyclerView.addContentView
+        // Other layout managers return here, so they never request a page.
+        var lastVisibleItemPosition = when(layoutManager){
+            is LinearLayoutManager -> layoutManager.AudioAttributesImplBaseParcelizer()
+            is GridLayoutManager -> layoutManager.AudioAttributesImplBaseParcelizer()
+            else -> return
+        }
+        layoutManager?.let { lm ->
+            if(isLoadmoreDisabled())
+                return
+
+            val totalItemCount:Int = lm.ParcelableVolumeInfo()
+            val visibleItemCount:Int = lm.RatingCompat()
+            // With visibleItemCount 10, lastVisibleItemPosition 88 and threshold 2, the sum 100
+            // reaches totalItemCount 100 and a load fires.
+            if(visibleItemCount + lastVisibleItemPosition + visibleThreshold >= totalItemCount) {
+                // Pre-increment: the first trigger passes 2.
+                loadMore(++currentPage)
+            }
+        }
+
+    }
+
+}

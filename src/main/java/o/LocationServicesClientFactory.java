@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.os.Looper;
+
+@SuppressWarnings("all")
+final class LocationServicesClientFactory extends forFragment.AudioAttributesCompatParcelizer {
+    LocationServicesClientFactory() {
+    }
+
+    /**
+     * The options argument is not passed on. Every client built here uses the "locationServices"
+     * name.
+     */
+    @Override
+    public final forFragment.AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, getAppLabelAndVersion settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
+        return new CountingOutputStream(context, looper, callbacks, failedListener, "locationServices", settings);
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_Event_Log>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_Event_Log> {
+
+    /**
+     * Resolves Event_Log.Builder without a qualifier, which means EventLogFactory and its named
+     * allowSubscriber lookup run first. The resolved builder is passed to the returned
+     * constructor.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_Event_Log {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return AutoValue_CrashlyticsReport_Session_OperatingSystem(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java), result, holder))
+    }
+}

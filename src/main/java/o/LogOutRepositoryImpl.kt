@@ -1,0 +1,9 @@
+package o
+
+import o.AppData
+import o.setReadingName
+
+class LogOutRepositoryImpl(private val logOutApi: AppData) : LogOutRepository {
+
+    override fun logOut(): setReadingName = AppData.Companion.logOut(logOutApi, null)
+}

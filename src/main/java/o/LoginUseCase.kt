@@ -1,0 +1,23 @@
+package o
+
+class LoginUseCase(
+    private val passwordRepository: PasswordRepository,
+    val getDeviceIdUseCase: DeviceIdHolder
+) {
+
+    class LoginWithDeviceId(
+        private val log: LoginUseCase,
+        private val credentials: Credentials?
+    ) : navigateToReminderScreen<String, onFeedbackClicked> {
+        override fun apply(deviceId: String): onFeedbackClicked = log.passwordRepository.withDeviceId(credentials!!, deviceId)
+    }
+
+    class Credentials(
+        val phoneNumber: String,
+        val advertisingId: String,
+        val password: String,
+        val otp: String
+    ) {
+        companion object
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Login screen contract; the presenter reports errors through the inherited showMessage.
+ */
+public interface LoginView extends MessageView {
+
+    void navigateHome();
+
+    void showEmail(String email);
+
+    void showLoginSuccess();
+
+    void hideProgress();
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to Device.
+ */
+public interface MediaDevice extends Device {
+}

@@ -1,0 +1,15 @@
+package o
+
+class MediaItemReader constructor(
+    private val source: MediaSource
+) : UseCase {
+
+    /**
+     * Params are ignored; the result is always Unit from read.
+     */
+    override suspend fun execute(params: Any?): Any? = read()
+
+    suspend fun read() {
+        source.loadMediaItem()
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.teldazo.model.MedicalDevice
+
+fun List<MedicalDevice>.toDeviceInfoList(): List<DeviceInfo> {
+    return map {
+        it.toDeviceInfo()
+    }
+}
+
+/**
+ * A null isPaired or isConnected becomes false. An empty list maps to an empty list.
+ */
+fun MedicalDevice.toDeviceInfo(): DeviceInfo {
+    return DeviceInfo(
+        mac, name, type, model, isPaired ?: false, isConnected ?: false, bluetoothDevice
+    )
+}

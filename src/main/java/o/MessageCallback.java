@@ -1,0 +1,166 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.torledex.model.TorleDexMessage;
+import com.selravik.wecare.R;
+
+/**
+ * Presenter for the message details screen. It loads a message by id or shows one passed in, marks
+ * unread messages as read, and forwards screen and event tracking.
+ */
+public final class MessageCallback implements MessageDetailsPresenter {
+    private SubscriptionBag disposables = new SubscriptionBag();
+    MessageDetailsView view;
+    private Context context;
+    private SchedulerProvider schedulers;
+    private ReadMessageUseCase readRepository;
+    private GetMessageUseCase writeRepository;
+    private ScreenTracker screenTracker;
+    private EventTracker eventTracker;
+
+    public MessageCallback(MessageDetailsView view, Context context, SchedulerProvider schedulers, ReadMessageUseCase readRepository, GetMessageUseCase writeRepository, ScreenTracker screenTracker, EventTracker eventTracker) {
+        this.view = view;
+        this.context = context;
+        this.schedulers = schedulers;
+        this.readRepository = readRepository;
+        this.writeRepository = writeRepository;
+        this.screenTracker = screenTracker;
+        this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public final void loadMessage(long messageId, TorleDexMessage torleDexMessage) {
+        // A non-zero id means the message is fetched from the repository. An id of 0 means the
+        // given message object is shown as is, so it must then be non-null.
+        if (messageId != 0L) {
+            // When offline, no request is made. The loading state is hidden and a connection error
+            // is shown instead.
+            if (NetworkUtils.isConnected(this.context)) {
+                SubscriptionBag disposables = this.disposables;
+                GetMessageUseCase getMessageUseCase = this.writeRepository;
+                String id = String.valueOf(messageId);
+                NullChecks.checkNotNullParameter(id, "messageId");
+                GetMessageUseCase.Params params = new GetMessageUseCase.Params(id);
+                MessageRepository repository = getMessageUseCase.repository;
+                NullChecks.checkNotNull(params);
+                SingleTask source = repository.getMessage(params);
+                WorkScheduler ioScheduler = this.schedulers.io();
+                Preconditions.requireNonNull(ioScheduler, "scheduler is null");
+                // The fetch is subscribed on the io scheduler and then observed on the main
+                // scheduler. The repository call runs off the main thread, and the result
+                // callbacks run on it.
+                SingleTask subscribed = new SingleSubscribeOnTask<>(source, ioScheduler);
+                // Each wrapping step goes through the global assembly hook only when one is set.
+                // Otherwise the operator is used unchanged.
+                HookFunction subscribeHook = AssemblyHooks.onSingleAssembly;
+                SingleTask hookedSubscribed = subscribeHook != null
+                        ? (SingleTask) AssemblyHooks.apply(subscribeHook, subscribed) : subscribed;
+                WorkScheduler mainScheduler = this.schedulers.mainThread();
+                Preconditions.requireNonNull(mainScheduler, "scheduler is null");
+                SingleTask observed = new SingleObserveOnTask<>(hookedSubscribed, mainScheduler);
+                HookFunction observeHook = AssemblyHooks.onSingleAssembly;
+                SingleTask hookedObserved = observeHook != null
+                        ? (SingleTask) AssemblyHooks.apply(observeHook, observed) : observed;
+                OnMessageSubscribe onSubscribe = new OnMessageSubscribe(this);
+                Preconditions.requireNonNull(onSubscribe, "onSubscribe is null");
+                // OnMessageSubscribe runs when the subscription starts. OnMessageFinally runs once
+                // after success, error or disposal. Both hold this presenter.
+                SingleTask withSubscribeAction = new SingleDoOnSubscribeTask<>(hookedObserved, onSubscribe);
+                HookFunction onSubscribeHook = AssemblyHooks.onSingleAssembly;
+                SingleTask hookedWithSubscribeAction = onSubscribeHook != null
+                        ? (SingleTask) AssemblyHooks.apply(onSubscribeHook, withSubscribeAction) : withSubscribeAction;
+                OnMessageFinally onFinally = new OnMessageFinally(this);
+                Preconditions.requireNonNull(onFinally, "onFinally is null");
+                SingleTask withFinallyAction = new SingleDoFinallyTask<>(hookedWithSubscribeAction, onFinally);
+                HookFunction onFinallyHook = AssemblyHooks.onSingleAssembly;
+                // The subscription is kept in the bag so that onDestroy can cancel a pending
+                // fetch.
+                disposables.add((onFinallyHook != null
+                        ? (SingleTask) AssemblyHooks.apply(onFinallyHook, withFinallyAction) : withFinallyAction)
+                        .subscribe(new OnMessageLoaded(this), new OnMessageError(this)));
+                return;
+            }
+            this.view.hideLoading();
+            this.view.showMessage(this.context.getString(R.string.connection_error));
+            return;
+        }
+        // Without an id the given message is shown directly and marked as read if needed.
+        this.view.displayMessage(torleDexMessage);
+        // Only unread messages trigger a mark-as-read call. getId() must be non-null here, because
+        // it is unboxed.
+        if (!torleDexMessage.isRead()) {
+            readMessage(torleDexMessage.getId().longValue());
+        }
+    }
+
+    @Override
+    public final void trackScreen(Activity activity, String screenName, String screenClass) {
+        ScreenTracker screenTracker = this.screenTracker;
+        // The screen view is recorded with the "firebase" provider.
+        TrackingEvent<ScreenViewData> event = ScreenTracker.Companion.create(activity, screenName, screenClass, "firebase");
+        AnalyticsTracker tracker = screenTracker.tracker;
+        NullChecks.checkNotNull(event);
+        tracker.trackScreen(event);
+    }
+
+    @Override
+    public final void trackEvent(String eventName) {
+        EventTracker eventTracker = this.eventTracker;
+        TrackingEvent<EventData> event = EventTracker.Companion.create(eventName, null, "firebase");
+        // Exceptions from the tracker are printed and not rethrown, so tracking can't break the
+        // caller.
+        try {
+            AnalyticsTracker tracker = eventTracker.tracker;
+            NullChecks.checkNotNull(event);
+            tracker.trackEvent(event);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Pending fetches and read calls are cancelled before the view reference is dropped.
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
+        }
+        this.view = null;
+    }
+
+    /**
+     * Marks the message as read on the server. When offline it does nothing. Completion is
+     * ignored, and errors go to the default handler.
+     */
+    final void readMessage(long messageId) {
+        if (NetworkUtils.isConnected(this.context)) {
+            SubscriptionBag disposables = this.disposables;
+            ReadMessageUseCase readMessageUseCase = this.readRepository;
+            String id = String.valueOf(messageId);
+            NullChecks.checkNotNullParameter(id, "messageId");
+            ReadMessageUseCase.Params params = new ReadMessageUseCase.Params(id);
+            MessageRepository repository = readMessageUseCase.repository;
+            NullChecks.checkNotNull(params);
+            CompletableTask source = repository.markAsRead(params);
+            WorkScheduler ioScheduler = this.schedulers.io();
+            Preconditions.requireNonNull(ioScheduler, "scheduler is null");
+            CompletableTask subscribed = new CompletableSubscribeOnTask(source, ioScheduler);
+            HookFunction subscribeHook = AssemblyHooks.onCompletableAssembly;
+            CompletableTask hookedSubscribed = subscribeHook != null
+                    ? (CompletableTask) AssemblyHooks.apply(subscribeHook, subscribed) : subscribed;
+            WorkScheduler mainScheduler = this.schedulers.mainThread();
+            Preconditions.requireNonNull(mainScheduler, "scheduler is null");
+            CompletableTask observed = new CompletableObserveOnTask(hookedSubscribed, mainScheduler);
+            HookFunction observeHook = AssemblyHooks.onCompletableAssembly;
+            disposables.add((observeHook != null
+                    ? (CompletableTask) AssemblyHooks.apply(observeHook, observed) : observed)
+                    .subscribe(EmptyAction.INSTANCE, DefaultErrorHandler.INSTANCE));
+        }
+    }
+
+    @Override
+    public final void trackEventWithBundle(String eventName, Bundle bundle) {
+    }
+}

@@ -1,0 +1,34 @@
+package o
+
+internal class MessageHandleBlock(
+    private val controller: ChatController,
+    private val url: ChatMessage?,
+    binding: CoroutineContinuation<Any?>
+) : CoroutineLambda(2, binding), TwoArgFunction {
+
+    /**
+     * Never suspends. It rethrows a failed input result, then runs handleMessage for the bound
+     * message.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        if (result is ResultBox.Failure) {
+            throw result.exception
+        }
+        ChatController.handleMessage(controller, url)
+        return UnitHolder.INSTANCE
+    }
+
+    /**
+     * Both invoke and create rebuild the block with the same controller and message, and ignore
+     * the passed value.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val binding = completion as CoroutineContinuation<Any?>
+        return MessageHandleBlock(controller, url, binding).invokeSuspend(UnitHolder.INSTANCE)
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitHolder> {
+        return MessageHandleBlock(controller, url, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<UnitHolder>
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+class MessageSink : RemoteRendererListener.Listener {
+    override
+    fun onMessage(message: String) {
+        AppFile.instance
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.veltalor.navigation.more.domain.model.MoreItem.Item;
+
+/**
+ * Base binding for a message row. It holds the item and read flag, and the status icon, text and
+ * divider views.
+ */
+public abstract class MessagesListAdapter$ViewHolders extends ViewDataBinding {
+    protected Item mItem;
+    public final View mViewDivider;
+    public final ImageView messageStatus;
+    public final TextView messageText;
+    protected Boolean mWasRead;
+
+    protected MessagesListAdapter$ViewHolders(Object obj, View view, ImageView imageView, TextView textView, View view2) {
+        // Passes 0 as the observable-field count, so no field listeners are registered.
+        super(obj, view, 0);
+        this.messageStatus = imageView;
+        this.messageText = textView;
+        this.mViewDivider = view2;
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+object ModeTintCombiner : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
+    override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconCheckable {
+        val qualifier: onInviteResult? = null
+        // Both dependencies are resolved without a qualifier or parameters. Each cast throws if a
+        // lookup returns null or another type.
+        return setPrefixText(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setEndIconTintMode::class.java), qualifier, null) as setEndIconTintMode, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setTabIconTint::class.java), qualifier, null) as setTabIconTint)
+    }
+}

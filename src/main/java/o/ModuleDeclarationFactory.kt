@@ -1,0 +1,27 @@
+package o
+
+// Saves a factory definition for each of the feature's API, data source, repository, use case and view model.
+object ModuleDeclarationFactory : (InjectionModule) -> Unit {
+    override fun invoke(module: InjectionModule) {
+        // Each entry pairs a type with the factory object that builds it, in chain order: API,
+        // data source, repository, use case, view model.
+        DefinitionScope.save(module.scopeDefinition,
+            InjectionDefinition(module.scopeDefinition, FeatureApi::class, null, SubscriberFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+        )
+        DefinitionScope.save(module.scopeDefinition,
+            InjectionDefinition(module.scopeDefinition, FeatureRemoteDataSource::class, null, ComponentFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+        )
+        DefinitionScope.save(module.scopeDefinition,
+            InjectionDefinition(module.scopeDefinition, FeatureRepository::class, null, DependencyFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+        )
+        DefinitionScope.save(module.scopeDefinition,
+            InjectionDefinition(module.scopeDefinition, FeatureUseCase::class, null, RepositoryFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+        )
+
+        // Only the view model definition also goes to DefinitionRegistry.register, so it is kept
+        // in a variable.
+        val definition = InjectionDefinition(module.scopeDefinition, FeatureViewModel::class, null, RepositoryModuleFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+        DefinitionScope.save(module.scopeDefinition, definition)
+        DefinitionRegistry.register(definition)
+    }
+}

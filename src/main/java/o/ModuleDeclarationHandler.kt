@@ -1,0 +1,19 @@
+package o
+
+// Registers the data source, repository and interactor factories.
+internal object ModuleDeclarationHandler :
+    ActivityReadingsUnits_ViewBinding(1),
+    Block<ModuleDefinition, ReminderDetailsActivity> {
+    override fun apply(module: ModuleDefinition): ReminderDetailsActivity {
+        val blankQualifier = ScopeQualifiers.ROOT
+        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataSource::class.java), null as Qualifier?, DeviceFactory, DefinitionKind.Factory,
+            Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
+        val blankQualifier2 = ScopeQualifiers.ROOT
+        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataRepository::class.java), null as Qualifier?, GeneratorTypeFactory, DefinitionKind.Factory,
+            Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
+        val blankQualifier3 = ScopeQualifiers.ROOT
+        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataInteractor::class.java), null as Qualifier?, GeneratorFactory,
+            DefinitionKind.Factory, Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
+        return ReminderDetailsActivity.INSTANCE
+    }
+}

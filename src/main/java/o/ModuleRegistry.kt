@@ -1,0 +1,21 @@
+package o
+
+object ModuleRegistry {
+
+    private val module: ModuleScope
+
+    /**
+     * This runs once, on first access, so every get() returns the same module.
+     */
+    init {
+        // Creates the module and lets the declaration register its factories on it
+        val declared = ModuleScope(false, false)
+        ReminderModule.invoke(declared)
+        module = declared
+    }
+
+    @JvmStatic
+    fun get(): ModuleScope {
+        return module
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.torledex.model.InsuranceCompany;
+
+/**
+ * Requests to load a country's companies or a company's TPAs.
+ */
+public interface MoreView extends BaseView{
+    void selectCompany(InsuranceCompany company);
+    void selectCountry(int countryId);
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+enum class NeedHelpActivity {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

@@ -1,0 +1,85 @@
+package o
+
+import android.content.Context
+import android.location.Location
+import com.torledex.model.NetworkArea
+import com.torledex.model.NetworkCity
+import com.torledex.model.NetworkCountry
+import com.torledex.model.NetworkSpeciality
+import com.torledex.model.NetworkType
+
+class NetworkFilterState(val context: Context) {
+
+    var openNow = false
+    var homeDelivery = false
+    var showAll = false
+
+    var countries: List<NetworkCountry>? = null
+    var country: NetworkCountry? = null
+
+    var citiesLoaded = false
+    var cities: List<NetworkCity>? = null
+    var city: NetworkCity? = null
+
+    var areasLoaded = false
+    var areas: List<NetworkArea>? = null
+    var area: NetworkArea? = null
+
+    var typesLoaded = false
+    var types: List<NetworkType>? = null
+    var type: NetworkType? = null
+
+    var specialitiesLoaded = false
+    var specialities: List<NetworkSpeciality>? = null
+    var speciality: NetworkSpeciality? = null
+
+    var location: Location? = null
+
+    /**
+     * Clears selections and dependent lists. Countries, openNow, showAll, location, citiesLoaded
+     * and areasLoaded are kept.
+     */
+    fun reset() {
+        country = null
+        city = null
+        area = null
+        type = null
+        speciality = null
+        homeDelivery = false
+        cities = null
+        typesLoaded = false
+        city = null
+        areas = null
+        specialitiesLoaded = false
+        area = null
+    }
+
+    /**
+     * Country and city must be set, or this throws NullPointerException. Other filters are sent
+     * only when chosen. Example: country 1, city 5, home delivery on gives {country_id=1,
+     * city_id=5, home_delivery=1}.
+     */
+    fun buildParams(): Map<String, String> {
+        val map = HashMap<String, String>()
+        map["country_id"] = country!!.value.toString()
+        map["city_id"] = city!!.value.toString()
+        area?.let {
+            map["area_id"] = it.value.toString()
+        }
+        type?.let {
+            map["provider_type"] = it.value.toString()
+        }
+        speciality?.let {
+            map["speciality_id"] = it.value.toString()
+        }
+        if(homeDelivery) {
+            map["home_delivery"] = "1"
+        }
+        return map
+    }
+
+    companion object {
+        @JvmField
+        var instance: NetworkFilterState? = null
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NoConnectionError {
+    String IconCompatParcelizer(float f);
+}

@@ -1,0 +1,8 @@
+package o
+
+interface NoInternetActivity<P1, P2, R>: FrequencyActivity<R> {
+    /**
+     * Produces R from a receiver and a property value.
+     */
+    fun read(thisRef: P1, property: P2): R
+}

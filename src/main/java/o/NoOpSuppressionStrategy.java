@@ -1,0 +1,7 @@
+package o;
+
+public final class NoOpSuppressionStrategy extends SuppressionStrategy {
+    @Override
+    public final void addSuppressed(Throwable target, Throwable suppressed) {
+    }
+}

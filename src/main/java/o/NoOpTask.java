@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Shared instance for places that need a Task that does nothing.
+ */
+public final class NoOpTask implements Task {
+    public static final NoOpTask INSTANCE = new NoOpTask();
+
+    @Override
+    public final void run() {}
+
+    private NoOpTask() { }
+}

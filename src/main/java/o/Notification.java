@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+public final class Notification implements FragmentHome
+{
+	private MyAppGlideModule mModule;
+
+	@Override
+	public final void accept(Object value)
+	{
+       // A null list clears the adapter. Otherwise the items are replaced.
+       List list = (List) value;
+       if (list != null) {
+           mModule.adapter.setItems(list);
+       } else {
+           mModule.adapter.clear();
+       }
+
+	}
+
+	public Notification(MyAppGlideModule module)
+	{
+		mModule = module;
+	}
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class NotificationParams implements FragmentHome
+{
+	private CallbackOwner mOwner;
+
+	@Override
+	public final void accept(Object value)
+	{
+        // The value is ignored. Reports true only if a callback exists.
+        ResultCallback callback = this.mOwner.callback;
+        if (callback != null) {
+            callback.onResult(true);
+        }
+    }
+
+	public NotificationParams(CallbackOwner owner)
+	{
+		mOwner = owner;
+	}
+}

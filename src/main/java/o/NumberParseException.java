@@ -1,0 +1,16 @@
+package o;
+
+public final class NumberParseException implements FragmentHome{
+	private com.torledex.readings.devices.DevicesActivity mActivity;
+
+	@Override
+	public final void accept(Object o) {
+		// Passes the value, unchanged, on to the notification alert.
+		mActivity.mNotificationAlert.setNotificationDismissed(o);
+	}
+
+	public NumberParseException(com.torledex.readings.devices.DevicesActivity activity) {
+		mActivity = activity;
+	}
+
+}

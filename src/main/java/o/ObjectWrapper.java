@@ -1,0 +1,48 @@
+package o;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface with no methods; the stub answers only the descriptor query.
+ */
+public interface ObjectWrapper extends IInterface {
+    class Stub extends Binder implements ObjectWrapper {
+        @Override
+        public IBinder asBinder() {
+            // The stub is its own binder.
+            return this;
+        }
+
+        public Stub() {
+            attachInterface(this, "com.google.android.youtube.player.internal.dynamic.IObjectWrapper");
+        }
+
+        @Override
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // Only the descriptor query is handled here; every other code goes to Binder's default
+            // handling.
+            if (i != 1598968902) {
+                return super.onTransact(i, parcel, parcel2, i2);
+            }
+            parcel2.writeString("com.google.android.youtube.player.internal.dynamic.IObjectWrapper");
+            return true;
+        }
+
+        static final class Proxy implements ObjectWrapper {
+            private IBinder remote;
+
+            Proxy(IBinder iBinder) {
+                this.remote = iBinder;
+            }
+
+            @Override
+            public final IBinder asBinder() {
+                return this.remote;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object OperatingSystemFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder> {
+
+    /**
+     * Resolves Repository with a null qualifier and holder and passes it to the Builder
+     * constructor. Each call goes through IsJailbrokenFactory and the Event_Log chain beneath it.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+    }
+}

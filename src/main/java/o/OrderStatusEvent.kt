@@ -1,0 +1,36 @@
+package o
+
+import android.os.Bundle
+
+class OrderStatusEvent(
+    private val creationDate: String,
+    private val currentStatus: Int
+) : AnalyticsEvent(
+    name = "Request_Yodawy_Callback",
+    screenName = "segment"
+) {
+
+    override fun getParams(): Bundle {
+        // creationDate must match "yyyy-MM-dd HH:mm:ss"; if parseDate returns null, the !! throws
+        // when params are built. The elapsed time comes from the device clock and is reported
+        // rounded to a whole number.
+        return TimeHelper.buildBundle(
+            arrayOf(
+                KeyValuePair("Screen", "Submitted_Order_Details"),
+                KeyValuePair(
+                    "Time after order placement",
+                    NumberHelper.round(
+                        TimeHelper.elapsedMinutes(
+                            System.currentTimeMillis() - TimeHelper.parseDate(
+                                creationDate,
+                                "yyyy-MM-dd HH:mm:ss",
+                                null
+                            )!!.toLong()
+                        )
+                    ).toInt()
+                ),
+                KeyValuePair("Order Status", currentStatus)
+            )
+        )
+    }
+}

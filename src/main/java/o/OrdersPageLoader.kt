@@ -1,0 +1,10 @@
+package o
+
+import com.veltalor.medicationdelivery.entities.Order
+import io.reactivex.Single
+
+class OrdersPageLoader(private val ordersHistoryApi: OrdersHistoryApi) : OrdersHistoryRemoteDataSource {
+    override fun getOrdersHistory(pageNumber: Int, pageSize: Int): Single<List<Order>> {
+        return ordersHistoryApi.getOrdersHistory(pageNumber = pageNumber, pageSize = pageSize)
+    }
+}

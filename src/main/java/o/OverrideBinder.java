@@ -1,0 +1,21 @@
+package o;
+
+import java.util.Collection;
+
+public abstract class OverrideBinder {
+    public abstract void addOverride(LmiVideoCapturerCapability$IntervalRateInfo first, LmiVideoCapturerCapability$IntervalRateInfo second);
+
+    public abstract void bindOverride(LmiVideoCapturerCapability$IntervalRateInfo first, LmiVideoCapturerCapability$IntervalRateInfo second);
+
+    public abstract void reportConflict(LmiVideoCapturerCapability$IntervalRateInfo member);
+
+    /**
+     * By default the whole overridden collection goes to the member. Both arguments are first
+     * passed by name to goToHome.AudioAttributesCompatParcelizer.
+     */
+    public void setOverriddenDescriptors(LmiVideoCapturerCapability$IntervalRateInfo member, Collection<? extends LmiVideoCapturerCapability$IntervalRateInfo> overridden) {
+        goToHome.AudioAttributesCompatParcelizer(member, "member");
+        goToHome.AudioAttributesCompatParcelizer(overridden, "overridden");
+        member.IconCompatParcelizer(overridden);
+    }
+}

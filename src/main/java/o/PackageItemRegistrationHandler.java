@@ -1,0 +1,203 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase;
+import com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase$execute$1;
+import com.selravik.wecare.R;
+
+/**
+ * Validates registration input, runs the registration off the UI thread and reports back on the UI
+ * thread. All subscriptions it makes are held until onDestroy.
+ */
+public final class PackageItemRegistrationHandler implements RegistrationCallbacks {
+    /**
+     * Every subscription goes in here so that onDestroy can cancel them all at once.
+     */
+    DisposableGroup disposables = new DisposableGroup();
+    LazyRef<Result> source = LazyFactory.create(LazyMode.NONE,
+            (NoArgFunction) new Injector$lazyGet(Result.class, (InjectQualifier) null, (NoArgFunction) null));
+    Context context;
+    PackageItemVH view;
+    private SchedulerProvider schedulers;
+
+    private Analytics         analytics;
+    private EventLogger       eventLogger;
+    private RegistrationUseCase registrationUseCase;
+    private RegisterAsPaidUseCase registerAsPaidUseCase;
+
+    public PackageItemRegistrationHandler(
+            Context context,
+            PackageItemVH view,
+            RegistrationUseCase   registrationUseCase,
+            RegisterAsPaidUseCase registerAsPaidUseCase,
+            Analytics             analytics,
+            EventLogger           eventLogger,
+            SchedulerProvider schedulers
+    ) {
+        this.context = context;
+        this.view = view;
+        this.schedulers = schedulers;
+        this.analytics = analytics;
+        this.eventLogger = eventLogger;
+        this.registrationUseCase = registrationUseCase;
+        this.registerAsPaidUseCase = registerAsPaidUseCase;
+    }
+
+    @Override
+    public void submit(RegistrationInfo info) {
+        Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
+
+        // Fields are checked in a fixed order: first name, last name, height, date of birth,
+        // gender. Only the first failing field's message is shown.
+        boolean status = true;
+        if(Strings.trim(info.firstName).isEmpty()) {
+            status = false;
+            view.showMessage(context.getString(R.string.reg_pls_enter_first_name));
+        } else if(Strings.trim(info.lastName).isEmpty()) {
+            status = false;
+            view.showMessage(context.getString(R.string.reg_pls_enter_last_name));
+        } else if(!TextUtils.isEmpty(info.height) && !(Float.parseFloat(info.height) >= 1 && Float.parseFloat(info.height) <= 301)) {
+            status = false;
+            view.showMessage(context.getString(R.string.reading_pls_enter_valid_height));
+        } else if(TextUtils.isEmpty(info.dateOfBirth)) {
+            status = false;
+            view.showMessage(context.getString(R.string.reading_pls_select_date_of_birth));
+        } else if(TextUtils.isEmpty(info.gender)) {
+            status = false;
+            view.showMessage(context.getString(R.string.reading_pls_select_ur_gender));
+        }
+
+        if (!status) {
+            return;
+        }
+
+        // Connectivity is checked only after validation passes, so a field message always takes
+        // precedence over the connection error.
+        if (!NetworkUtils.isConnected(context)) {
+            view.showMessage(context.getString(R.string.generic_connection_error));
+            return;
+        }
+
+        // Names are sent trimmed, so "  Ann " becomes "Ann".
+        String firstName = Strings.trim(info.firstName);
+        String lastName  = Strings.trim(info.lastName);
+        String gender = info.gender;
+        String dob = info.dateOfBirth;
+        String height  = info.height;
+
+        RegistrationUseCase.Params params = new RegistrationUseCase.Params(firstName, lastName);
+        // Empty values become null. Validation has already required gender and date of birth, so
+        // only height can actually end up null here.
+        params.gender      = TextUtils.isEmpty(gender) ? null : gender;
+        params.dateOfBirth = TextUtils.isEmpty(dob) ? null : dob;
+        params.height      = TextUtils.isEmpty(height) ? null : height;
+
+        // Nothing runs until subscribe below. The work runs on the io scheduler and results are
+        // delivered on the ui scheduler, so the callbacks can touch the view.
+        AsyncValue registration = registrationUseCase.execute(params);
+        WorkScheduler ioScheduler = schedulers.io();
+        Checks.requireNonNull(ioScheduler, "scheduler is null");
+        AsyncValue subscribedOn = new SubscribeOnAsync<>(registration, ioScheduler);
+        // each new stage is passed through the global assembly hook, if one is set
+        Mapper hook = AsyncHooks.onAssembly;
+        AsyncValue ioStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, subscribedOn) : subscribedOn;
+        WorkScheduler uiScheduler = schedulers.ui();
+        Checks.requireNonNull(uiScheduler, "scheduler is null");
+        AsyncValue observedOn = new ObserveOnAsync<>(ioStage, uiScheduler);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue uiStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, observedOn) : observedOn;
+        PackagesOptionsFragment$$special$$inlined$viewModels$2 onSubscribe = new PackagesOptionsFragment$$special$$inlined$viewModels$2(this);
+        Checks.requireNonNull(onSubscribe, "onSubscribe is null");
+        AsyncValue withSubscribe = new DoOnSubscribeAsync<>(uiStage, onSubscribe);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue subscribeStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withSubscribe) : withSubscribe;
+        PackagesOptionsFragment$retryFetchData$1 onFinally = new PackagesOptionsFragment$retryFetchData$1(this);
+        Checks.requireNonNull(onFinally, "onFinally is null");
+        AsyncValue withFinally = new DoFinallyAsync<>(subscribeStage, onFinally);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue finallyStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withFinally) : withFinally;
+
+        // The subscription is kept so that onDestroy can dispose it. The success consumer also
+        // receives the injected Result.
+        disposables.add(
+                finallyStage.subscribe(new PackagesOptionsFragment$$special$$inlined$viewModels$1(this, result), new PackagesOptionsFragmentDirections$OpenRemovePromoCode(this))
+        );
+    }
+
+    /**
+     * Registers as paid. The device id is fetched first and then flat-mapped into the
+     * registration, with the same threading as submit.
+     */
+    @Override
+    public void retry() {
+        Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
+        RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
+        AsyncValue deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
+        Mapper registerMapper = (Mapper) new RegisterAsPaidUseCase$execute$1<>(useCase);
+        Checks.requireNonNull(registerMapper, "mapper is null");
+        AsyncValue registration = new FlatMapAsync<>(deviceId, registerMapper);
+        // each new stage is passed through the global assembly hook, if one is set
+        Mapper hook = AsyncHooks.onAssembly;
+        if (hook != null) {
+            registration = (AsyncValue) AsyncHooks.apply(hook, registration);
+        }
+        WorkScheduler ioScheduler = schedulers.io();
+        Checks.requireNonNull(ioScheduler, "scheduler is null");
+        AsyncValue subscribedOn = new SubscribeOnAsync<>(registration, ioScheduler);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue ioStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, subscribedOn) : subscribedOn;
+        WorkScheduler uiScheduler = schedulers.ui();
+        Checks.requireNonNull(uiScheduler, "scheduler is null");
+        AsyncValue observedOn = new ObserveOnAsync<>(ioStage, uiScheduler);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue uiStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, observedOn) : observedOn;
+        PackagesOptionsFragmentDirections$1 onSubscribe = new PackagesOptionsFragmentDirections$1(this);
+        Checks.requireNonNull(onSubscribe, "onSubscribe is null");
+        AsyncValue withSubscribe = new DoOnSubscribeAsync<>(uiStage, onSubscribe);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue subscribeStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withSubscribe) : withSubscribe;
+        PackagesOptionsFragment$packagesVM$2 onFinally = new PackagesOptionsFragment$packagesVM$2(this);
+        Checks.requireNonNull(onFinally, "onFinally is null");
+        AsyncValue withFinally = new DoFinallyAsync<>(subscribeStage, onFinally);
+        hook = AsyncHooks.onAssembly;
+        AsyncValue finallyStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withFinally) : withFinally;
+
+        disposables.add(
+                finallyStage.subscribe(new PackagesOptionsFragmentDirections(result), new PackagesOptionsFragment_MembersInjector(this))
+        );
+    }
+
+    @Override
+    public void trackScreen(Activity activity, String name, String category) {
+        // Screen views go to the "firebase" tracker, and any exception reaches the caller.
+        TrackingRequest<ScreenView> request = Analytics.Companion.screenRequest(activity, name, category, "firebase");
+        AnalyticsTracker tracker = analytics.tracker;
+        tracker.logScreen(request);
+    }
+
+    @Override
+    public void trackEvent(String name, Bundle params) {
+        TrackingRequest<EventData> request = EventLogger.Companion.eventRequest(name, params, "firebase");
+        // Exceptions from event logging are printed and never propagate to the caller.
+        try {
+            AnalyticsTracker tracker = eventLogger.tracker;
+            tracker.logEvent(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Disposal comes before the references are cleared, so callbacks are cancelled before
+        // context and view become null.
+        if(!disposables.isDisposed()) {
+            disposables.dispose();
+        }
+        context = null;
+        view = null;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.List;
+
+public interface PackageNameResolver {
+    List<String> findNames(String packageFqName);
+
+    final class Fallback implements PackageNameResolver {
+        public static final Fallback INSTANCE = new Fallback();
+
+        private Fallback() {
+        }
+
+        /**
+         * Returns the shared default list for every package, and a null name is rejected first.
+         */
+        @Override
+        public final List<String> findNames(String packageFqName) {
+            NullChecks.checkParameter(packageFqName, "packageFqName");
+            return (List) ListDefaults.DEFAULT_LIST;
+        }
+    }
+}

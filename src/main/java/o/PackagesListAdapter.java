@@ -1,0 +1,19 @@
+package o;
+
+import com.torledex.signup.splash.SplashActivity;
+
+public final class PackagesListAdapter implements Mapper {
+    private SplashActivity activity;
+
+    public PackagesListAdapter(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    /**
+     * Always returns Empty.INSTANCE, whatever the input is.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.veltalor.base.data.exception.APIException;
+
+public final class PackagesOptionsFragment_MembersInjector implements FragmentHome {
+    private final PackageItemRegistrationHandler handler;
+
+    @Override
+    public final void accept(Object obj) {
+        PackageItemRegistrationHandler packageItemRegistrationHandler = this.handler;
+        Throwable th = (Throwable) obj;
+        PackageItemVH packageItemVH = packageItemRegistrationHandler.holder;
+        // With no holder set, the error is dropped unseen.
+        if (packageItemVH != null) {
+            // APIException shows its error message; other throwables fall back to getMessage(),
+            // which may be null.
+            if (th instanceof APIException) {
+                packageItemVH.showMessage(((APIException) th).getErrorMessage());
+            } else {
+                packageItemVH.showMessage(th.getMessage());
+            }
+        }
+    }
+
+    public PackagesOptionsFragment_MembersInjector(PackageItemRegistrationHandler packageItemRegistrationHandler) {
+        this.handler = packageItemRegistrationHandler;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class PackagesVMAction implements ActionCallback {
+    private PackageItemRegistrationHandler handler;
+
+    public PackagesVMAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {
+        this.handler = packageItemRegistrationHandler;
+    }
+
+    /**
+     * Clears the busy state when run. Does nothing once the view is detached.
+     */
+    @Override
+    public final void run() {
+        PackageItemVH packageItemVH = this.handler.view;
+        if (packageItemVH != null) {
+            packageItemVH.setBusy(false);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package o
+
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.torledex.model.UserData
+
+interface PasswordApi {
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    fun setPassword(
+        @onRoomCreated url: String = decryptString(
+            (38751 - TextUtils.getTrimmedLength("")).toChar(),
+            TextUtils.indexOf("", "", 0, 0) + 31,
+            ExpandableListView.getPackedPositionType(0L) + 59
+        ).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
+        @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
+        @getFavoriteRooms(IconCompatParcelizer = "password") password: String?,
+        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String,
+        @getFavoriteRooms(IconCompatParcelizer = "otp") otp: String
+    ):onAboutClicked<UserData>
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    fun updatePassword(
+        @onRoomCreated url: String = decryptString(
+            ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 51256).toChar(),
+            34 - KeyEvent.keyCodeFromString(""),
+            MotionEvent.axisFromString("") + 91
+        ).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "old_password") oldPassword: String,
+        @getFavoriteRooms(IconCompatParcelizer = "new_password") newPassword: String,
+        @getFavoriteRooms(IconCompatParcelizer = "confirm_password") confirmPassword: String
+    ):setReadingName
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    fun loginUsingPassword(
+        @onRoomCreated url: String = decryptString(
+            (TypedValue.complexToFloat(0).compareTo(0.0f) + 2710).toChar(),
+            25 - TextUtils.getTrimmedLength(""),
+            SystemClock.elapsedRealtimeNanos().compareTo(0L) + 33
+        ).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "password") password: String,
+        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
+        @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
+        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+    ):onAboutClicked<UserData>
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite
+    fun forgotPassword(
+        @onRoomCreated url: String = decryptString(
+            (-1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),
+            34 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
+            -1 - TextUtils.indexOf("", '0', 0, 0)
+        ).intern(),
+        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
+        @getFavoriteRooms(IconCompatParcelizer = "verification_type") verificationType: String
+    ):onAboutClicked<ForgotPasswordResponse>
+}
+
+private const val STRING_KEY = 8855066642750143432L
+
+private val ENCRYPTED_CHARS = charArrayOf()
+
+// Decodes an encoded string constant from ENCRYPTED_CHARS.
+private fun decryptString(key: Char, length: Int, offset: Int): String {
+    val result: String
+    synchronized(StringCipherState.lock) {
+        val chars = CharArray(length)
+        StringCipherState.index = 0
+        while (StringCipherState.index < length) {
+            chars[StringCipherState.index] = (ENCRYPTED_CHARS[StringCipherState.index + offset].code.toLong()
+                    xor (StringCipherState.index * STRING_KEY)
+                    xor key.code.toLong()).toInt().toChar()
+            StringCipherState.index++
+        }
+        result = String(chars)
+    }
+    return result
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface PayloadWriter {
+    void finish();
+
+    void write(Payload payload);
+}

@@ -1,0 +1,45 @@
+package o
+
+import android.os.Process
+import android.text.TextUtils
+import android.view.View
+import com.torledex.model.SubscriptionRequest
+import com.torledex.model.UserData
+import com.elvelor.payment.PaymentPlanType
+
+interface PaymentApi {
+
+    @GetRequest
+    fun getPlanTypes(
+        @PathParam token: String = decrypt(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
+    ): ApiCall<List<PaymentPlanType>>
+
+    @PostRequest
+    fun sendSubscription(
+        @PathParam token: String = decrypt(charArrayOf(), TextUtils.indexOf("", "") + 1).intern(),
+        @BodyParam subscriptionRequest: SubscriptionRequest
+    ): ApiCall<UserData>
+
+    @GetRequest
+    fun getPaymentHistory(
+        @PathParam token: String = decrypt(charArrayOf(), 1 - (Process.myPid() shr 22)).intern(),
+    ): ApiCall<List<PaymentHistoryItem>>
+}
+
+private const val CIPHER_KEY = 2845843679568126439L
+
+// Decodes an encoded default value; the first four chars of the decoded array are the key stream seed.
+private fun decrypt(chars: CharArray, offset: Int): String {
+    synchronized(StringDecoder.lock) {
+        val decoded = StringDecoder.prepare(CIPHER_KEY, chars, offset)
+        StringDecoder.index = 4
+        while (StringDecoder.index < decoded.size) {
+            StringDecoder.position = StringDecoder.index - 4
+            decoded[StringDecoder.index] = (decoded[StringDecoder.index].code.toLong() xor
+                    decoded[StringDecoder.index % 4].code.toLong() xor
+                    StringDecoder.position * CIPHER_KEY).toInt().toChar()
+            StringDecoder.index++
+        }
+        return String(decoded, 4, decoded.size - 4)
+    }
+}

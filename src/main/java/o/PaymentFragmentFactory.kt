@@ -1,0 +1,26 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<InsuranceCard>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, InsuranceCard> {
+
+    /**
+     * Resolves ActionGotoPaymentResult with no qualifier and no holder, then wraps it in
+     * PendingPaymentFragment_MembersInjector. That makes this factory depend on the
+     * PaymentResultFactory definition.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): InsuranceCard {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return PendingPaymentFragment_MembersInjector(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java), result, holder))
+    }
+}

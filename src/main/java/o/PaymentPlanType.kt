@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Empty singleton that declares no members or state.
+ */
+object PaymentPlanType {
+}

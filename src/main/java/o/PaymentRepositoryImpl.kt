@@ -1,0 +1,60 @@
+package o
+
+import com.torledex.model.SubscriptionRequest
+import com.torledex.model.UserData
+import com.elvelor.payment.PaymentPlanType
+
+class PaymentRepositoryImpl(
+    private val paymentRemoteDataSource: PaymentRemoteDataSource,
+    private val preferenceDataSource: PreferenceDataSource
+) : PaymentRepository {
+
+    override fun planTypes(): ApiCall<List<PaymentPlanType>> = paymentRemoteDataSource.planTypes()
+
+    override fun paymentHistory(): ApiCall<List<PaymentHistoryItem>> = paymentRemoteDataSource.paymentHistory()
+
+    override fun subscribe(params: SubscriptionParams, deviceID: String): ApiCall<UserData> {
+        val request = SubscriptionRequest().apply {
+            planId = params.planId
+            serviceId = params.serviceId
+            paymentMethod = params.paymentMethod
+            startDate = params.startDate
+            transactionId = params.transactionId
+            patientId = preferenceDataSource.getPatientId()
+            this.deviceId = deviceID
+        }
+
+        val remoteCall = paymentRemoteDataSource.subscribe(request)
+
+        val onSuccess = FragmentHome<UserData> { user ->
+            preferenceDataSource.run {
+                savePatient(user.getPatient(), user.getCompany())
+                saveAccessToken(user.getAccessToken())
+                saveTokenExpiry(user.getTokenExpiresIn())
+                setLoginStatus(3)
+                clearPendingLogin()
+                notifyUserUpdated()
+            }
+        }
+        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
+        val successCall: ApiCall<UserData> = ReadingDetailsFragment(remoteCall, onSuccess)
+        // Optional global hook applied to every assembled call.
+        val successHook = AssemblyHooks.onCallAssembly
+        val hookedSuccessCall: ApiCall<UserData> =
+            if (successHook != null) AssemblyHooks.applyHook(successHook, successCall) as ApiCall<UserData> else successCall
+
+        val onError = FragmentHome<Throwable> {
+            preferenceDataSource.run {
+                saveSubscription(request)
+                params.planType?.let { savePlanType(it) }
+            }
+        }
+        NullChecks.requireNonNull(onError, "onError is null")
+        var errorCall: ApiCall<UserData> = DeviceDetailsActivity(hookedSuccessCall, onError)
+        val errorHook = AssemblyHooks.onCallAssembly
+        if (errorHook != null) {
+            errorCall = AssemblyHooks.applyHook(errorHook, errorCall) as ApiCall<UserData>
+        }
+        return errorCall
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragmentDirections.ActionGotoPaymentResult>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragmentDirections.ActionGotoPaymentResult> {
+
+    /**
+     * Resolves PendingPaymentFragment_GeneratedInjector through RetrofitFactory, which in turn
+     * needs the named allowSubscriber. The result is wrapped in
+     * PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragmentDirections.ActionGotoPaymentResult {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            PendingPaymentFragment_GeneratedInjector::class.java), result, holder))
+    }
+}

@@ -1,0 +1,144 @@
+package o
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import com.veltalor.base.data.exception.APIException
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.core.Koin
+import org.koin.core.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.get
+
+abstract class PaymentResultVM(
+    private val mContext: Context,
+    var view: BaseScreen?,
+    private val mExecutionThread: ExecutionThread,
+    private val mCompositeDisposable: CompositeDisposable,
+    private val mLogOutUseCase: LogOutUseCase,
+    private val mGetAvailableAgentUseCase: GetAvailableAgentUseCase,
+    mSetCurrentScreenUseCase: SetCurrentScreenUseCase,
+    mGetCitySelectUseCase: GetCitySelectUseCase,
+    private val mTrackEventUseCase: TrackEventUseCase,
+    private val mGetConnectivityTypeUseCase: GetConnectivityTypeUseCase
+) : PaymentResultView, KoinComponent {
+
+    /**
+     * Resolved through Koin when the object is built, so Koin must be started before construction.
+     */
+    private val mStatusRepository: StatusRepository = get()
+
+    protected fun executionThread(): ExecutionThread = mExecutionThread
+
+    protected fun compositeDisposable(): CompositeDisposable = mCompositeDisposable
+
+    protected fun getAvailableAgentUseCase(): GetAvailableAgentUseCase = mGetAvailableAgentUseCase
+
+    override fun checkAccess() {
+        // A null holder or any other status leaves the view untouched; active users get the UAE
+        // variant only when isSimAvailableInUae is true.
+        when (mStatusRepository.getStatusHolder()?.statusOf(2)) {
+            is Status.Active -> {
+                if (isSimAvailableInUae()) {
+                    view?.onActiveInUae()
+                } else {
+                    view?.onActive()
+                }
+            }
+            is Status.Pending -> {
+                view?.onPending()
+            }
+            is Status.Inactive -> {
+                view?.onInactive()
+            }
+            else -> {}
+        }
+    }
+
+    override fun logOut() {
+        // Added to the composite so detachView disposes it; loading is hidden on both success and
+        // error.
+        mCompositeDisposable.add(
+            mLogOutUseCase.execute()
+                .subscribeOn(mExecutionThread.subscribeScheduler())
+                .observeOn(mExecutionThread.observeScheduler())
+                .subscribe({
+                    view?.hideLoading()
+                }, {
+                    view?.hideLoading()
+                    // API errors show their own message, others show the throwable message, which
+                    // may be null.
+                    when (it) {
+                        is APIException -> view?.showError(it.getErrorMessage())
+                        else -> view?.showError(it.message)
+                    }
+                })
+        )
+    }
+
+    override fun loadConnectivityType() {
+        // Read straight from the repository on the calling thread, with no scheduler.
+        view?.showConnectivityType(mGetConnectivityTypeUseCase.repository.getConnectivityType())
+    }
+
+    override fun trackEvent(eventName: String, params: Bundle?) {
+        track(TrackEventUseCase.createEvent(eventName, params, "firebase"))
+    }
+
+    /**
+     * track the event built by the given factory, failures are only printed
+     */
+    protected fun track(eventFactory: EventFactory<AnalyticsEvent>) {
+        try {
+            mTrackEventUseCase.tracker.track(eventFactory)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * true when a ready SIM from the UAE is present and the device uses mobile data, not Wi-Fi
+     */
+    open fun isSimAvailableInUae(): Boolean {
+        // Nullable cast, since the system service lookup can return null.
+        val telephonyManager = mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+        return if (telephonyManager != null && telephonyManager.simState == TelephonyManager.SIM_STATE_READY) {
+            val simCountryIso = telephonyManager.simCountryIso
+            val simOperator = telephonyManager.simOperator
+            // An empty country or operator means the SIM details are unusable, so the result is
+            // false.
+            if (simCountryIso != null && simOperator != null && simCountryIso.isNotEmpty() && simOperator.isNotEmpty()) {
+                val connectivityManager = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                // No active network counts as not on mobile data.
+                val isOnMobileData = connectivityManager.activeNetworkInfo?.let {
+                    it.isConnected && it.type == ConnectivityManager.TYPE_MOBILE
+                } == true
+
+                isOnMobileData &&
+                    !(connectivityManager.activeNetworkInfo?.let { it.isConnected && it.type == ConnectivityManager.TYPE_WIFI } ?: false) &&
+                    simCountryIso.equals("AE", ignoreCase = true)
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+    }
+
+    override fun detachView() {
+        // Once disposed, the composite disposes anything added later right away, so this object
+        // does no more work after detaching.
+        if (!mCompositeDisposable.isDisposed) {
+            mCompositeDisposable.dispose()
+        }
+        // Later callbacks reach the view only through safe calls, so they do nothing once it is
+        // null.
+        view = null
+    }
+
+    override fun getKoin(): Koin {
+        // Uses the global Koin context, which also serves the get() call above.
+        return GlobalContext.get().koin
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+import android.os.Bundle
+
+class PendingPaymentFragmentDirections(loader: InviteListener) : LifecycleCallback {
+
+    interface ActionGotoPaymentResult {
+        fun getAvailableAgent(
+            language: String?,
+            callType: String?,
+            source: String?
+        ): ApiCall<ApiResponse<CompanyListing>>
+
+        fun getAvailableAgentV4(
+            language: String?,
+            callType: String?,
+            source: String?,
+            cityId: String?
+        ): ApiCall<ApiResponse<CompanyListing>>
+    }
+
+    private val loader: InviteListener
+
+    override fun onResult(key: String?, bundle: Bundle?) {}
+    override fun onDestroy() {
+        if (!loader.isLoaded) {
+            loader.load()
+        }
+    }
+
+    init {
+        Dispatcher.register(
+            Mode.NONE, FavoriteResultWriter(
+                PaymentFlag::class.java,
+                null as InviteResult?, null as CitiesAdapter.ViewHolder?
+            ) as CitiesAdapter.ViewHolder
+        )
+        this.loader = loader
+    }
+}

@@ -1,0 +1,40 @@
+package o;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Result of an asynchronous operation.
+ */
+public abstract class PendingResult<R extends Result> {
+
+    public abstract R await(long time, TimeUnit timeUnit);
+
+    public abstract void setResultCallback(ResultListener<? super R> resultListener);
+
+    public abstract void cancel();
+
+    public abstract boolean isCanceled();
+
+    /**
+     * These optional calls throw UnsupportedOperationException unless a subclass overrides them,
+     * so callers must know that the concrete type supports them.
+     */
+    public void setStatusCallback(StatusCallback statusCallback) {
+        throw new UnsupportedOperationException();
+    }
+
+
+    public Integer getSequence() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Callback that receives a {@link Status}.
+     */
+    public interface StatusCallback {
+        void onResult(Status status);
+    }
+
+}

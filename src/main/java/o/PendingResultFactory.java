@@ -1,0 +1,6 @@
+package o;
+
+@Deprecated
+public interface PendingResultFactory {
+    PendingOutcome<ApiResult> submit(ApiClient client, ApiRequest request);
+}

@@ -1,0 +1,12 @@
+package o
+
+internal class PermissionCheckFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteCheckUseCase> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteCheckUseCase {
+        // Shares the RemoteRepository dependency that RemoteUseCase also uses.
+        return RemoteCheckUseCase(scope.resolve<RemoteRepository>(ClassReferences.typeOf(RemoteRepository::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = PermissionCheckFactory()
+    }
+}

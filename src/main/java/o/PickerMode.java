@@ -1,0 +1,9 @@
+package o;
+
+public enum PickerMode
+{
+    NONE,
+    ALL,
+    CAMERA_ONLY,
+    GALLERY_ONLY
+}

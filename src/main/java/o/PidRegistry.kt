@@ -1,0 +1,68 @@
+package o
+
+import android.location.Geocoder
+
+/**
+ * Registers the feature's factories. Each factory resolves its dependencies only when it is
+ * invoked, not while being registered here.
+ */
+internal class PidRegistry : ArityLambda(1), Callback1<InjectionModule, NoResult> {
+
+    // Registers one unqualified factory definition per provided type
+    override fun invoke(module: InjectionModule): NoResult {
+        DefinitionFactories.INSTANCE
+        // Every entry is unqualified (null), has no extra bound types and uses the module's
+        // default options. Remote chain: RemoteApi, then RemoteDataSource, then RemoteRepository,
+        // then both use cases.
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(RemoteApi::class.java), null, RetrofitServiceFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(RemoteDataSource::class.java), null, FilePayloadFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(RemoteRepository::class.java), null, StreamFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(RemoteUseCase::class.java), null, SequenceNumberCloseFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(RemoteCheckUseCase::class.java), null, PermissionCheckFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        // Location chain: Geocoder, then GeocodingSource, then LocationRepository, then
+        // LocationUseCase. Factory class names do not match the types they build, so follow the
+        // typeOf argument.
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(Geocoder::class.java), null, GeocoderFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(GeocodingSource::class.java), null, GeocoderWrapperFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(LocationRepository::class.java), null, TimeReportFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(LocationUseCase::class.java), null, ConnectionCheckFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        DefinitionFactories.INSTANCE
+        // The presenter also resolves PrimaryService, SecondaryService, AuxiliaryService and a
+        // named ServiceBuilder. None of these are registered in this module, so the scope must
+        // provide them from elsewhere. Callers must pass the View as parameter 0.
+        module.rootDefinitions.let { definitions ->
+            DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(ScreenContract.Presenter::class.java), null, FieldExtractorFactory.INSTANCE, DefinitionKind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
+        }
+        return NoResult.INSTANCE
+    }
+
+    companion object {
+        val INSTANCE = PidRegistry()
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+internal class PlainServiceFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        return AppHttpLogger()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = PlainServiceFactory()
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+internal object PodUnlockApiDefinition : ActivityReadingsUnits_ViewBinding(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockApi> {
+
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockApi {
+        // Resolves the allowSubscriber registered under the "Default_Retrofit" qualifier and asks
+        // it to create the PodUnlockApi instance.
+        return (scope.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            onMediaEnabled("Default_Retrofit"),
+            null
+        ) as allowSubscriber).IconCompatParcelizer(
+            PodUnlockApi::class.java
+        ) as PodUnlockApi
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+internal object PodUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockInteractor> {
+
+    /**
+     * Parameters are ignored. The interactor gets whatever CurrentTimeProvider the scope resolves,
+     * with no qualifier.
+     */
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockInteractor {
+        return PodUnlockInteractor(
+            scope.RemoteActionCompatParcelizer(
+                onOurDoctorsViewClicked.read(
+                    CurrentTimeProvider::class.java
+                ),
+                null,
+                null
+            ) as CurrentTimeProvider
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package o
+
+internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding(1),
+    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+
+    /**
+     * Registers six definitions on the module. Each block reads the module's scope and options
+     * again, then registers one definition, keyed by its class.
+     */
+    override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+        val apiScope = module.IconCompatParcelizer
+        val apiOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        // Every definition here passes null in the third slot and shares the same two arguments
+        // after the definition object.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            apiScope,
+            getSelectedLocalMonitors(
+                apiScope,
+                onOurDoctorsViewClicked.read(PodUnlockApi::class.java),
+                null,
+                PodUnlockApiDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                apiOptions
+            )
+        )
+        // The crash listener needs PodUnlockApi when it is resolved, so removing the API
+        // registration breaks this one too.
+        val listenerScope = module.IconCompatParcelizer
+        val listenerOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            listenerScope,
+            getSelectedLocalMonitors(
+                listenerScope,
+                onOurDoctorsViewClicked.read(`CrashlyticsUncaughtExceptionHandler$CrashListener`::class.java),
+                null,
+                CrashListenerDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                listenerOptions
+            )
+        )
+        // CurrentTimeProvider resolves a crash listener, which resolves PodUnlockApi, so all three
+        // must stay registered together.
+        val providerScope = module.IconCompatParcelizer
+        val providerOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            providerScope,
+            getSelectedLocalMonitors(
+                providerScope,
+                onOurDoctorsViewClicked.read(CurrentTimeProvider::class.java),
+                null,
+                CurrentTimeProviderDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                providerOptions
+            )
+        )
+        // Both interactors resolve CurrentTimeProvider by type when they are built.
+        val interactorScope = module.IconCompatParcelizer
+        val interactorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            interactorScope,
+            getSelectedLocalMonitors(
+                interactorScope,
+                onOurDoctorsViewClicked.read(PodUnlockInteractor::class.java),
+                null,
+                PodUnlockInteractorDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                interactorOptions
+            )
+        )
+        val qrCodeScope = module.IconCompatParcelizer
+        val qrCodeOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            qrCodeScope,
+            getSelectedLocalMonitors(
+                qrCodeScope,
+                onOurDoctorsViewClicked.read(QrCodeUnlockInteractor::class.java),
+                null,
+                QrCodeUnlockInteractorDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                qrCodeOptions
+            )
+        )
+        // The presenter also resolves OrientationProvider, ColorResourceProvider and
+        // SettingsHandler, which none of these six definitions supply.
+        val presenterScope = module.IconCompatParcelizer
+        val presenterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            presenterScope,
+            getSelectedLocalMonitors(
+                presenterScope,
+                onOurDoctorsViewClicked.read(PodUnlockContract.Presenter::class.java),
+                null,
+                PodUnlockPresenterDefinition,
+                hideStatisticsDialog.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                presenterOptions
+            )
+        )
+        // Returns the shared unit value; the registrations above are its only effect.
+        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+    }
+}

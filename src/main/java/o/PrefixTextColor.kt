@@ -1,0 +1,19 @@
+package o
+
+object PrefixTextColor {
+    private val declaredModule: onIncomingExited
+
+    init {
+        val holder = PrefixTextColorWrite
+        goToHome.RemoteActionCompatParcelizer(holder, "moduleDeclaration")
+        val exited = onIncomingExited(false, false)
+        holder.RemoteActionCompatParcelizer(exited)
+        // Built once during object initialization; module() returns this same instance on every
+        // call.
+        declaredModule = exited
+    }
+
+    @JvmStatic
+    fun module(): onIncomingExited = declaredModule
+
+}

@@ -1,0 +1,34 @@
+package o
+
+import java.io.File
+import java.util.ArrayList
+
+class PrescriptionImageParts(val repository: OrderRepository) {
+    class Part private constructor(
+        val body: stopLocalWindowShareDetectionNative,
+        val fileBody: stopLocalWindowShareDetectionNative,
+        val parts: ArrayList<startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer>
+    ) {
+
+        companion object {
+            // Builds one "prescriptions[]" form part per image file, named image<index>.<extension>
+            fun fromFiles(
+                images: ArrayList<File>
+            ): ArrayList<startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer> = images
+                .mapIndexedTo(ArrayList()) { index, file ->
+                    val mediaType = stopLocalCameraDetectionNative.AudioAttributesCompatParcelizer.write("image/*")
+                    val requestBody: stopLocalWindowShareDetectionNative =
+                        `stopLocalWindowShareDetectionNative$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(
+                            file,
+                            mediaType
+                        )
+                    return@mapIndexedTo startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer(
+                        "prescriptions[]",
+                        "image$index.${file.name.substringAfterLast('.', "")}",
+                        requestBody
+                    )
+                }
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import android.content.ComponentCallbacks
+import o.OrderDetailsContract.OrderDetailsPresenter
+
+class PresenterProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: () -> InjectionParameters
+) {
+    fun call(): OrderDetailsPresenter {
+        val scope = checkNotNull(ScopeRegistry.of(callbacks).registry.root) { "No root scoped initialized" }
+        val type = OrderDetailsPresenter::class
+
+        return scope.get(type, qualifier, parameters)
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+class Pressed : addGetIdListener<setRippleColor?, getItemBackgroundResource> {
+
+    private var iconCompat: `MediaSessionCompat$Token`.write? = null
+    private var remote: BottomNavigationMenuView? = null
+
+    // Returns the success marker, or the caught exception wrapped as a failure.
+    suspend fun execute(color: setRippleColor?): getItemBackgroundResource {
+        try {
+            val service = iconCompat
+            // A null color, view or service throws NullPointerException, which the catch returns
+            // as a failure instead of propagating.
+            color!!
+            val view = remote
+            val code = if (view!!.AudioAttributesCompatParcelizer.`R$color`()) null else view.AudioAttributesCompatParcelizer.onActivityResult()
+            setRippleColor(color.read, code)
+            service!!.`MediaSessionCompat$QueueItem`()
+            return getItemBackgroundResource.read.IconCompatParcelizer
+        } catch (e: Exception) {
+            return getItemBackgroundResource.IconCompatParcelizer(e)
+        }
+    }
+
+    override suspend fun IconCompatParcelizer(response: setRippleColor?): getItemBackgroundResource {
+        return execute(response)
+    }
+}

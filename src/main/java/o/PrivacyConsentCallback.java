@@ -1,0 +1,9 @@
+package o;
+
+public interface PrivacyConsentCallback extends BaseView {
+
+    /**
+     * Reports both consent states together in a single call.
+     */
+    void onConsentChanged(boolean termsAccepted, boolean privacyAccepted);
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Screen callbacks for profile results: error or success message, then completion.
+ */
+public interface ProfileView extends BaseView {
+   void showError(String message);
+
+   void showSuccess(String message);
+
+   void onComplete();
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ProgramCheckoutFragment_GeneratedInjector implements navigateToContactDoctorFragment {
+    private ProgramDetailsAction$GetTermsAndCondition condition;
+
+    public ProgramCheckoutFragment_GeneratedInjector(ProgramDetailsAction$GetTermsAndCondition condition) {
+        this.condition = condition;
+    }
+
+    /**
+     * Used as the final action of the send request, so loading is cleared after success and after
+     * error alike.
+     */
+    @Override
+    public final void run() {
+        this.condition.write.showLoading(false);
+    }
+}

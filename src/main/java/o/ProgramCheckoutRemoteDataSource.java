@@ -1,0 +1,18 @@
+package o;
+
+public final class ProgramCheckoutRemoteDataSource implements FragmentHome {
+    private GetPaymentUrlDetailsUseCase useCase;
+
+    public ProgramCheckoutRemoteDataSource(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {
+        this.useCase = getPaymentUrlDetailsUseCase;
+    }
+
+    /**
+     * Passes the emitted item to the view's setCountry; the cast fails if the item is of another
+     * type.
+     */
+    @Override
+    public final void accept(Object obj) {
+        this.useCase.read.setCountry((writeFIDCreateRequestBodyToOutputStream) obj);
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.torledex.model.UserData;
+import com.selravik.wecare.R;
+
+public final class ProgramCheckoutRemoteDataSource_Factory implements FragmentHome {
+    private GetPaymentUrlDetailsUseCase useCase;
+
+    public ProgramCheckoutRemoteDataSource_Factory(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {
+        this.useCase = getPaymentUrlDetailsUseCase;
+    }
+
+    /**
+     * Nothing happens if no view is attached. Null data only shows the generic error; no session
+     * state is touched.
+     */
+    @Override
+    public final void accept(Object obj) {
+        GetPaymentUrlDetailsUseCase useCase = this.useCase;
+        UserData data = (UserData) obj;
+        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = useCase.read;
+        if (view != null) {
+            if (data != null) {
+                // Patient details and enrollment are saved only when a patient is present; the
+                // token is saved either way.
+                if (data.getPatient() != null) {
+                    MediaSessionCompat$QueueItem.savePatient(useCase.userSession, data.getPatient(), data.getCompany());
+                    boolean isEnrolledInProgram = data.getPatient().isEnrolledInProgram;
+                    useCase.userSession.setEnrolledInProgram(isEnrolledInProgram);
+                }
+                useCase.userSession.read(data.getAccessToken());
+                useCase.userSession.setTokenExpiresIn(data.getTokenExpiresIn());
+                // The expiry is derived from the same tokenExpiresIn value just stored in the
+                // session.
+                withSessionEndFields.setExpiry(withSessionEndFields.expiryParser.read(data.getTokenExpiresIn()));
+                // Logged-in is set only after the token and expiry are in place, and the view is
+                // told last.
+                useCase.userSession.setLoggedIn(true);
+                useCase.read.onUserDataSaved();
+                return;
+            }
+            view.showError(useCase.write.getString(R.string.generic_unknown_error));
+        }
+    }
+}

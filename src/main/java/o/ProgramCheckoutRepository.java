@@ -1,0 +1,20 @@
+package o;
+
+public final class ProgramCheckoutRepository implements navigateToContactDoctorFragment {
+    private GetPaymentUrlDetailsUseCase useCase;
+
+    public ProgramCheckoutRepository(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {
+        this.useCase = getPaymentUrlDetailsUseCase;
+    }
+
+    /**
+     * Final action of a request: clears loading, and is skipped when no view is attached.
+     */
+    @Override
+    public final void run() {
+        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = this.useCase.read;
+        if (view != null) {
+            view.showLoading(false);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements FragmentHome {
+    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private Captured$Value$Ref.AudioAttributesCompatParcelizer payload;
+
+    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory(ProgramDetailsAction$GetTermsAndCondition condition, Captured$Value$Ref.AudioAttributesCompatParcelizer payload) {
+        this.condition = condition;
+        this.payload = payload;
+    }
+
+    /**
+     * The country code is set only when the emitted Boolean is true and a view is attached. A null
+     * item would throw on unboxing.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ProgramDetailsAction$GetTermsAndCondition condition = this.condition;
+        Captured$Value$Ref.AudioAttributesCompatParcelizer payload = this.payload;
+        if (((Boolean) obj).booleanValue()) {
+            ProgramDetailsAction$GetProgramDetails view = condition.write;
+            if (view != null) {
+                view.setCountryCode(String.valueOf(payload.value));
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Presenter behind ProgramDetailsViewModel. Every request it starts is added to disposables so
+ * that onDestroy can dispose all of them at once.
+ */
+public final class ProgramDetailsPresenter
+    implements PresenterActions
+{
+    Context context;
+    onSettingsClicked disposables;
+    private EventLogger eventLogger;
+    private EventTracker eventTracker;
+    private RequestFactory requests;
+    private onLayoutAlternateDayClick<ResultInfo> resultSingle;
+    SchedulerProvider schedulers;
+    private SmsAuthRepository smsRepository;
+    Clock clock;
+    ProgramDetailsViewModel viewModel;
+
+    public ProgramDetailsPresenter(Context context1, ProgramDetailsViewModel programdetailsviewmodel, SmsAuthRepository smsauthrepository, Clock clock1, RequestFactory requestfactory, SessionTimer sessiontimer, SchedulerProvider schedulerprovider, EventTracker eventtracker, EventLogger eventlogger)
+    {
+        disposables = new onSettingsClicked();
+        onInviteResult qualifier = null;
+        CitiesAdapter$ViewHolder parameters = null;
+        goToHome.RemoteActionCompatParcelizer(ResultInfo.class, "clazz");
+        // Lazily injected, no synchronization
+        resultSingle = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(ResultInfo.class, qualifier, parameters));
+        context = context1;
+        viewModel = programdetailsviewmodel;
+        requests = requestfactory;
+        smsRepository = smsauthrepository;
+        clock = clock1;
+        schedulers = schedulerprovider;
+        eventTracker = eventtracker;
+        eventLogger = eventlogger;
+    }
+
+    @Override
+    public final void chooseDataMerge(DataMergeChoice datamergechoice, int i)
+    {
+        // When offline, nothing is built or subscribed. The user only sees the generic connection
+        // error.
+        if(!NetworkUtils.isNetworkAvailable(context))
+        {
+            viewModel.showMessage(context.getString(com.selravik.wecare.R.string.generic_connection_error));
+            return;
+        }
+        onSettingsClicked disposable = disposables;
+        RequestFactory requestfactory = requests;
+        RequestFactory.Request.Companion companion = RequestFactory.Request.Companion;
+        // The request combines the value held by resultSingle with the option the user chose.
+        RequestFactory.Request request = companion.build(resultSingle.AudioAttributesCompatParcelizer().onActivityResult(), datamergechoice);
+        ReadingsUseCase readingsusecase = requestfactory.useCase;
+        goToHome.RemoteActionCompatParcelizer(request);
+        setReadingName completable = readingsusecase.execute(request);
+        onAppointmentClicked ioscheduler = schedulers.io();
+        // Fails fast with this message if the provider returns no scheduler, instead of failing
+        // later inside the chain.
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
+        // The use case runs on the io scheduler. Its outcome is observed on the main-thread
+        // scheduler below, so the consumers can touch the view.
+        setReadingName subscribed = new setNavigateClicked(completable, ioscheduler);
+        // If a global hook is installed, each new wrapper is passed through it. With no hook, the
+        // wrapper is used as is. The same step follows every wrapper in this chain.
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        setReadingName subscribed1 = hook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
+        onAppointmentClicked mainscheduler = schedulers.mainThread();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
+        setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed1, mainscheduler);
+        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        setReadingName observed1 = hook1 != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
+        // Only the subscribe callback is real. The other slots get empty consumers and actions.
+        DataMergeSubscribeConsumer subscribeconsumer = new DataMergeSubscribeConsumer(this);
+        FragmentHome emptyconsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        navigateToContactDoctorFragment emptyaction = onVideoClick.AudioAttributesCompatParcelizer;
+        navigateToContactDoctorFragment emptyaction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        setReadingName lifecycle = observed1.write(subscribeconsumer, emptyconsumer, emptyaction, emptyaction, emptyaction1, emptyaction1);
+        // Runs after either completion or error.
+        DataMergeFinallyAction finallyaction = new DataMergeFinallyAction(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
+        setReadingName withfinally = new FragmentNetworkList(lifecycle, finallyaction);
+        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        // The completion action receives i unchanged. Errors go to the error consumer.
+        disposable.RemoteActionCompatParcelizer((hook2 != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withfinally) : withfinally)
+                .write(new DataMergeCompleteAction(this, i), new DataMergeErrorConsumer(this)));
+    }
+
+    @Override
+    public final void logEvent(String s, Bundle bundle)
+    {
+        // Building the event happens outside the try, so a failure there reaches the caller. Only
+        // failures while sending are caught and printed.
+        EventLogger eventlogger = eventLogger;
+        setDiskUsed<EventParams> event = EventLogger.Factory.create(s, bundle, "firebase");
+        try
+        {
+            EventSink sink = eventlogger.sink;
+            goToHome.RemoteActionCompatParcelizer(event);
+            sink.trackEvent(event);
+            return;
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        // Disposing cancels every request still in flight before the view and context are dropped.
+        if(!disposables.RemoteActionCompatParcelizer())
+        {
+            disposables.write();
+        }
+        // context and viewModel are used elsewhere without null checks, so the public methods are
+        // not expected to be called after this.
+        viewModel = null;
+        context = null;
+    }
+
+    @Override
+    public final void recordScreen(Activity activity, String s, String s1)
+    {
+        // Unlike logEvent, this has no try/catch, so a failure in trackScreen propagates to the
+        // caller.
+        EventTracker eventtracker = eventTracker;
+        setDiskUsed<ScreenParams> event = EventTracker.Factory.create(activity, s, s1, "firebase");
+        EventSink sink = eventtracker.sink;
+        goToHome.RemoteActionCompatParcelizer(event);
+        sink.trackScreen(event);
+    }
+
+    @Override
+    public final void sendSmsCode(String s)
+    {
+        if(!NetworkUtils.isNetworkAvailable(context))
+        {
+            viewModel.showMessage(context.getString(com.selravik.wecare.R.string.connection_error));
+            return;
+        }
+        SmsAuthRepository.SmsRequest.Companion companion = SmsAuthRepository.SmsRequest.Companion;
+        // The number is checked under the name phoneNumber. The verification type is always the
+        // literal sms.
+        goToHome.AudioAttributesCompatParcelizer(s, "phoneNumber");
+        goToHome.AudioAttributesCompatParcelizer("sms", "verificationType");
+        SmsAuthRepository.SmsRequest request = new SmsAuthRepository.SmsRequest(s, "sms");
+        onSettingsClicked compositedisposable = disposables;
+        SmsRequestBuilder smsrequestbuilder = smsRepository.builder;
+        goToHome.RemoteActionCompatParcelizer(request);
+        onAboutClicked observable = smsrequestbuilder.execute(request);
+        onAppointmentClicked ioscheduler = schedulers.io();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
+        // Same threading as chooseDataMerge: the request runs on io and the result is delivered on
+        // the main thread.
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(observable, ioscheduler);
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        onAboutClicked subscribed1 = hook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
+        onAppointmentClicked mainscheduler = schedulers.mainThread();
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed1, mainscheduler);
+        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        onAboutClicked observed1 = hook1 != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
+        // Runs at subscription, before any result arrives.
+        SubscribeConsumer subscribeconsumer = new SubscribeConsumer(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeconsumer, "onSubscribe is null");
+        onAboutClicked withsubscribe = new ReadingDetailsFragment_ViewBinding<>(observed1, subscribeconsumer);
+        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        onAboutClicked withsubscribe1 = hook2 != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withsubscribe) : withsubscribe;
+        // Runs after either success or error.
+        FinallyAction finallyaction = new FinallyAction(this);
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
+        onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
+        navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        compositedisposable.RemoteActionCompatParcelizer((hook3 != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withfinally) : withfinally)
+                .AudioAttributesCompatParcelizer(new SuccessConsumer(this), new ErrorConsumer(this)));
+    }
+
+    @Override
+    public final void submitPassword(String s, String s1, boolean flag, int i)
+    {
+        if(!NetworkUtils.isNetworkAvailable(context))
+        {
+            viewModel.showMessage(context.getString(com.selravik.wecare.R.string.connection_error));
+            return;
+        }
+        boolean flag1 = false;
+        // s must be non-null. The checks run in order: empty first, then length. A 7-character
+        // password gets the invalid-password message, and an 8-character one passes.
+        if(s.isEmpty())
+        {
+            viewModel.setPasswordInvalid(true);
+            viewModel.showMessage(context.getString(com.selravik.wecare.R.string.reg_pls_enter_password));
+        } else
+        if(s.length() < 8)
+        {
+            viewModel.setPasswordInvalid(true);
+            viewModel.showMessage(context.getString(com.selravik.wecare.R.string.reg_invalid_password));
+        } else
+        {
+            flag1 = true;
+        }
+        // Invalid input only flags the field and shows a message, and no request is started.
+        if(flag1)
+        {
+            // Busy is set before the terms lookup. Its result reaches TermsPopupAction with all
+            // four arguments unchanged, and errors go to ErrorHandlers.DEFAULT.
+            viewModel.setBusy(true);
+            disposables.RemoteActionCompatParcelizer(TermsRepository.provide(context).write(new TermsPopupAction(this, s, s1, flag, i), ErrorHandlers.DEFAULT, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+        }
+    }
+}

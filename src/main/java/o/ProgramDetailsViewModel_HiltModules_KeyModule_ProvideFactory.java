@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Finally action that clears the busy state after the verify call ends, unless the view is already
+ * gone.
+ */
+public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory
+    implements navigateToContactDoctorFragment
+{
+
+    public ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory(PackageOptionsViewModel packageoptionsviewmodel1)
+    {
+        model = packageoptionsviewmodel1;
+    }
+
+    @Override
+    public final void run()
+    {
+        PackageOptionsViewModel$AssistedFactory view = model.view;
+        if(view != null)
+        {
+            view.setBusy(false);
+        }
+    }
+
+    private PackageOptionsViewModel model;
+}

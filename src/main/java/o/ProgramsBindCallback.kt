@@ -1,0 +1,12 @@
+package o
+
+interface ProgramsBindCallback : BaseView {
+    fun showMessage(message: String)
+    /**
+     * Called by VerificationPresenter.onApiError on HTTP 429, just before showError.
+     */
+    fun onTooManyRequests()
+    fun setBusy(active: Int, fragmentIndex: Int)
+    fun resendSms()
+    fun resendCall()
+}

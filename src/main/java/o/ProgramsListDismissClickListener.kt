@@ -1,0 +1,14 @@
+package o
+
+import android.view.View
+
+class ProgramsListDismissClickListener(private var fragment: ProgramsListViewCreatedFragment) :
+    View.OnClickListener {
+
+    /**
+     * Hands the click to the fragment's Z_(), the same call the "Not now" button makes.
+     */
+    override fun onClick(v: View) {
+        fragment.Z_()
+    }
+}

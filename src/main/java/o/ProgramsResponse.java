@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Response whose "data" array is mapped into programsList.
+ */
+public final class ProgramsResponse extends BaseResponse {
+    @JsonName(value = "data")
+    public List<Program> programsList;
+}

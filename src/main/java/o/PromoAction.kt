@@ -1,0 +1,9 @@
+package o
+
+sealed class PromoAction : Action {
+
+    /**
+     * The code string is stored unchanged; this class performs no validation.
+     */
+    data class ApplyPromoCode(val promCode: String) : PromoAction()
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Used as the signup chain's onSubscribe action to show busy state at the start.
+ */
+public final class PromotionCodeBottomSheetFragment$BusyConsumer implements FragmentHome {
+    private PromotionCodeBottomSheetFragment$SubmitHandler handler;
+
+    public PromotionCodeBottomSheetFragment$BusyConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.handler.view.setBusy(true);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Clears busy state and re-enables submit when the signup chain ends.
+ */
+public final class PromotionCodeBottomSheetFragment$ResetBusyRunnable implements navigateToContactDoctorFragment {
+    private PromotionCodeBottomSheetFragment$SubmitHandler handler;
+
+    public PromotionCodeBottomSheetFragment$ResetBusyRunnable(PromotionCodeBottomSheetFragment$SubmitHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        this.handler.view.setBusy(false);
+        this.handler.view.setSubmitEnabled(true);
+    }
+}

@@ -1,0 +1,95 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Validates signup input, checks the network, then fetches the advertising ID to start the signup
+ * request.
+ */
+public final class PromotionCodeBottomSheetFragment$SubmitHandler implements PromotionCodeBottomSheetFragment$Callbacks {
+    getBinaries binaries;
+    setChipStrokeColorResource schedulerProvider;
+    onSettingsClicked subscription = new onSettingsClicked();
+    PromotionCodeViewModel_HiltModules view;
+    private getOrientation eventLogger;
+    private Context context;
+    private getRamUsed firebase;
+
+    public PromotionCodeBottomSheetFragment$SubmitHandler(Context context, PromotionCodeViewModel_HiltModules view, getBinaries binaries, setChipStrokeColorResource schedulerProvider, getRamUsed firebase, getOrientation eventLogger) {
+        this.context = context;
+        this.view = view;
+        this.binaries = binaries;
+        this.schedulerProvider = schedulerProvider;
+        this.firebase = firebase;
+        this.eventLogger = eventLogger;
+    }
+
+    @Override
+    public final void submitSignup(String email, String password, int policyAccepted, String phoneNumber, String otp, setRejectionReasons rejectionReasons) {
+        boolean valid = false;
+        // Submit is disabled first to block repeated taps and is re-enabled on every early return.
+        this.view.setSubmitEnabled(false);
+        // Only the first failing check shows its message. The length check runs before the format
+        // check, so "abc" gets the valid-password message without reaching isValidPassword.
+        if (email.isEmpty()) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_email));
+        } else if (!getTabFragment.isValidEmail(email)) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_email));
+        } else if (password.isEmpty()) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_password));
+        } else if (password.length() < 8) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_password));
+        } else if (policyAccepted == 0) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_must_accept_terms));
+        } else if (!ProgramDetailsAction$GetInformedConsent.isValidPassword(password)) {
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_password));
+        } else {
+            valid = true;
+        }
+        if (!valid) {
+            this.view.setSubmitEnabled(true);
+            return;
+        }
+        // The network is checked only after the input passes.
+        if (!normalize.isNetworkAvailable(this.context)) {
+            this.view.setSubmitEnabled(true);
+            this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.generic_connection_error));
+            return;
+        }
+        this.view.onSubmitStarted();
+        // SubmitConsumer receives the advertising ID. The second consumer only re-enables submit.
+        this.subscription.add(getTabFragment.getAdvertisingId(this.context).subscribe(new PromotionCodeBottomSheetFragment$SubmitConsumer(this, email, password, otp, policyAccepted, phoneNumber, rejectionReasons), new PromotionCodeBottomSheetFragment$SuccessConsumer(this), onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
+    }
+
+    @Override
+    public final void signInWithProvider(Activity activity, String name, String detail) {
+        getRamUsed firebase = this.firebase;
+        // The event is tagged "firebase" as its target.
+        setDiskUsed<setBatteryLevel> event = getRamUsed.Companion.create(activity, name, detail, "firebase");
+        setFile tracker = firebase.tracker;
+        goToHome.checkNotNull(event);
+        tracker.track(event);
+    }
+
+    @Override
+    public final void logEvent(String eventName, Bundle params) {
+        getOrientation eventLogger = this.eventLogger;
+        setDiskUsed<setBatteryVelocity> event = getOrientation.Companion.create(eventName, params, "firebase");
+        // Logging failures are printed and swallowed, so analytics errors never reach the caller.
+        try {
+            setFile tracker = eventLogger.tracker;
+            goToHome.checkNotNull(event);
+            tracker.log(event);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.context = null;
+        this.view = null;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Re-enables the submit button. The received value is ignored.
+ */
+public final class PromotionCodeBottomSheetFragment$SuccessConsumer implements FragmentHome {
+    private PromotionCodeBottomSheetFragment$SubmitHandler handler;
+
+    public PromotionCodeBottomSheetFragment$SuccessConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.handler.view.setSubmitEnabled(true);
+    }
+}

@@ -1,0 +1,95 @@
+package o
+
+import android.graphics.Bitmap
+
+class QrCodePresenter(private var view: QrCodeContract.View?,
+                    private val preferenceDataSource: PreferenceDataSource,
+                    private val createBitmapFromQrCodeUseCase: CreateBitmapFromQrCodeUseCase,
+                    private val executionThread: SingleThreadExecutorProvider,
+                    private val compositeDisposable: onSettingsClicked): QrCodeContract.Presenter {
+
+
+    //Create the QR code bitmap from the stored value
+    override fun attach() {
+        val qrCodeValue = requireNotNull(preferenceDataSource.getValue())
+        val bitmapObservable: isHasOldData<Bitmap> =
+            isHasOldData.write(createBitmapFromQrCodeUseCase.qrCodeRepository.createQrCodeBitmap(qrCodeValue))
+
+        // Subscribe on the execution thread's scheduler
+        val subscribeScheduler = executionThread.getScheduler()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        val subscribeOnObservable: isHasOldData<Bitmap> = CompanyProfileActivity(bitmapObservable, subscribeScheduler)
+        val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val subscribedObservable = if (subscribeOnHook != null) {
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(subscribeOnHook, subscribeOnObservable) as isHasOldData<Bitmap>
+        } else {
+            subscribeOnObservable
+        }
+
+        // Observe on the execution thread's observer scheduler
+        val observeScheduler = executionThread.getObserverScheduler()
+        val bufferSize = isHasOldData.write()
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        val observeOnObservable: isHasOldData<Bitmap> =
+            onSendCodeClick(subscribedObservable, observeScheduler, false, bufferSize)
+        val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val observedObservable = if (observeOnHook != null) {
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(observeOnHook, observeOnObservable) as isHasOldData<Bitmap>
+        } else {
+            observeOnObservable
+        }
+
+        // Notify the view when the subscription starts
+        val onSubscribe = FragmentHome<Any> {
+            view?.onLoaded()
+        }
+        val onDispose = onVideoClick.AudioAttributesCompatParcelizer
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onDispose, "onDispose is null")
+        val lifecycleObservable: isHasOldData<Bitmap> =
+            `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(observedObservable, onSubscribe, onDispose)
+        val lifecycleHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val observableWithLifecycle = if (lifecycleHook != null) {
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(lifecycleHook, lifecycleObservable) as isHasOldData<Bitmap>
+        } else {
+            lifecycleObservable
+        }
+
+        // Notify the view when the stream terminates
+        val onFinally = navigateToContactDoctorFragment {
+            view?.onComplete()
+        }
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+        val finallyObservable: isHasOldData<Bitmap> = handleButtonClickAction(observableWithLifecycle, onFinally)
+        val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
+        val finalObservable = if (finallyHook != null) {
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+                .IconCompatParcelizer(finallyHook, finallyObservable) as isHasOldData<Bitmap>
+        } else {
+            finallyObservable
+        }
+
+        compositeDisposable.RemoteActionCompatParcelizer(finalObservable.write(
+                FragmentHome<Bitmap> { qrBitmap ->
+                    view?.onBitmap(qrBitmap)
+                },
+                onVideoClick.IconCompatParcelizer,
+                onVideoClick.AudioAttributesCompatParcelizer,
+                onVideoClick.AudioAttributesCompatParcelizer()))
+    }
+
+    //Pass the stored message to the view
+    override fun detach() {
+        view?.onError(preferenceDataSource.getMessage())
+    }
+
+    //Dispose allocated resource
+    override fun dispose() {
+        view = null
+        compositeDisposable.write()
+    }
+}

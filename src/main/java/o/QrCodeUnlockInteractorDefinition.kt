@@ -1,0 +1,21 @@
+package o
+
+internal object QrCodeUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, QrCodeUnlockInteractor> {
+
+    /**
+     * Parameters are ignored. It shares the same unqualified CurrentTimeProvider lookup as
+     * PodUnlockInteractor.
+     */
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): QrCodeUnlockInteractor {
+        return QrCodeUnlockInteractor(
+            scope.RemoteActionCompatParcelizer(
+                onOurDoctorsViewClicked.read(
+                    CurrentTimeProvider::class.java
+                ),
+                null,
+                null
+            ) as CurrentTimeProvider
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.selravik.wecare.R
+
+class RateSavedNotifier(private val holder: RateSavedHolder) : CompletionAction {
+    override fun run() {
+        // Shows the saved message through setUsername; skipped when no view is held.
+        holder.view?.let {
+            it.setUsername(holder.context.getString(R.string.network_add_rate_saved))
+        }
+    }
+}

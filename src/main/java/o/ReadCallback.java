@@ -1,0 +1,8 @@
+package o;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ReadCallback extends IInterface {
+    public void onRead(ReadData data) throws RemoteException;
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class ReadHandler implements FragmentHome {
+    private final PackageItemRegistrationHandler handler;
+
+    public ReadHandler(PackageItemRegistrationHandler packageItemRegistrationHandler) {
+        this.handler = packageItemRegistrationHandler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PackageItemVH packageItemVH = this.handler.holder;
+        // With no holder set, the event does nothing instead of throwing.
+        if (packageItemVH != null) {
+            packageItemVH.setBusy(true);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+object ReadHolder {
+    private val read: onIncomingExited
+
+    init {
+        val holder: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = ExitedMapper
+        val exited = onIncomingExited(false, false)
+        holder.RemoteActionCompatParcelizer(exited)
+        // The instance is stored only after ExitedMapper has registered its definitions.
+        read = exited
+    }
+
+    @JvmStatic
+    fun read(): onIncomingExited {
+        return read
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * Transformer that subscribes to upstream on a background scheduler and delivers its results on
+ * the main thread.
+ */
+public final class ReadingFactory implements FragmentMore {
+    @Override
+    public final DataSource apply(DataStream upstream) {
+        TaskScheduler backgroundScheduler = BackgroundSchedulers.getInstance();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        // The subscribe-side wrapper comes first, so upstream work runs off the main thread.
+        DataStream subscribedStream = new CompanyProfileActivity<>(upstream, backgroundScheduler);
+        StreamHook assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        // When an assembly hook is installed it may replace each stage. When it is null, the stage
+        // is used unchanged.
+        DataStream hookedStream = assemblyHook != null
+                ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(assemblyHook,
+                subscribedStream) : subscribedStream;
+        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        int bufferSize = DataStream.bufferSize();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        // bufferSize must be positive. It bounds the items queued for the main thread.
+        HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
+        DataStream observedStream = new ObserveOnStream<>(hookedStream, mainScheduler, false, bufferSize);
+        StreamHook resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        return resultHook != null
+                ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(resultHook,
+                observedStream) : observedStream;
+    }
+}

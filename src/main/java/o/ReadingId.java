@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; only the type itself is available to use.
+ */
+public final class ReadingId {
+}

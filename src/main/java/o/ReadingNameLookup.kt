@@ -1,0 +1,7 @@
+package o
+
+import o.setReadingName
+
+interface ReadingNameLookup {
+    fun find(key: String): setReadingName
+}

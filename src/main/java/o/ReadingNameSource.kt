@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Gives the reading name for each list position.
+ */
+interface ReadingNameSource {
+
+  /**
+   * Returns the reading name for the given [position].
+   */
+  fun readingNameAt(position: Int): ReadingName
+}

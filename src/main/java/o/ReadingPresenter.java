@@ -1,0 +1,181 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Presenter for ReadingScreen. Every Rx subscription it starts goes into disposables, so onDestroy
+ * can cancel all of them at once.
+ */
+public final class ReadingPresenter implements ReadingView {
+    private Context context;
+    SchedulerProvider scheduler;
+    ReadingScreen view;
+    private GetCategoryReadingsUseCase repository;
+    ReadingActionUseCase eventEncoder;
+    LazyRef<UserSession> subject;
+    DisposableGroup disposables = new DisposableGroup();
+    private TimeFormatter operatingSystemEncoder;
+    private OpenReadingUseCase eventLogEncoder;
+
+    public ReadingPresenter(Context context, ReadingScreen readingView, GetCategoryReadingsUseCase readingRepository, ReadingActionUseCase eventEncoder, TimeFormatter operatingSystemEncoder, OpenReadingUseCase eventLogEncoder, SchedulerProvider scheduler){
+        // The user session is resolved lazily on first access
+        subject = LazyFactory.lazy(LazyMode.NONE, new InjectionLookup(UserSession.class, null, null));
+        this.context = context;
+        view = readingView;
+        repository = readingRepository;
+        this.eventEncoder = eventEncoder;
+        this.operatingSystemEncoder = operatingSystemEncoder;
+        this.eventLogEncoder = eventLogEncoder;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Disposes at most once. view is cleared afterwards, so the null check in showSummary
+        // turns later calls into no-ops.
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
+        }
+        view = null;
+    }
+
+    @Override
+    public void onEvent(String title, Bundle subtitle) {
+
+    }
+
+    @Override
+    public void loadCategory(DateFilter filterDate, String categoryCode) {
+        // Without a connection no request is made. The screen shows the error state and the
+        // no-internet message instead.
+        if (NetworkState.isOnline(context)) {
+            String userId = subject.getValue()
+                    .getUserId();
+            GetCategoryReadingsUseCase.Params params = new GetCategoryReadingsUseCase.Params(userId, filterDate.period, categoryCode, (byte) 0);
+            AsyncSingle readings = repository.dataSource.getCategoryReadings(params);
+
+            // The request is subscribed on the io scheduler and its result is observed on the ui
+            // scheduler. A null scheduler fails at once with "scheduler is null".
+            TaskScheduler ioScheduler = scheduler.io();
+            NullChecks.requireNonNull(ioScheduler, "scheduler is null");
+            AsyncSingle subscribedOn = new SingleSubscribeOnOperator<>(readings, ioScheduler);
+            // Every operator is passed through the global assembly hook, if one is set
+            HookFunction subscribeOnHook = RxHooks.onSingleAssembly;
+            AsyncSingle withSubscribeOn = subscribeOnHook != null
+                    ? (AsyncSingle) RxHooks.apply(subscribeOnHook, subscribedOn) : subscribedOn;
+
+            TaskScheduler uiScheduler = scheduler.ui();
+            NullChecks.requireNonNull(uiScheduler, "scheduler is null");
+            AsyncSingle observedOn = new SingleObserveOnOperator<>(withSubscribeOn, uiScheduler);
+            HookFunction observeOnHook = RxHooks.onSingleAssembly;
+            AsyncSingle withObserveOn = observeOnHook != null
+                    ? (AsyncSingle) RxHooks.apply(observeOnHook, observedOn) : observedOn;
+
+            // The start callback wraps the scheduled chain, so it runs when subscribe is called
+            // below.
+            CategoryLoadStartConsumer onSubscribe = new CategoryLoadStartConsumer(this);
+            NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
+            AsyncSingle doOnSubscribe = new SingleDoOnSubscribeOperator<>(withObserveOn, onSubscribe);
+            HookFunction doOnSubscribeHook = RxHooks.onSingleAssembly;
+            AsyncSingle withDoOnSubscribe = doOnSubscribeHook != null
+                    ? (AsyncSingle) RxHooks.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
+
+            CategoryLoadFinallyAction onFinally = new CategoryLoadFinallyAction(this);
+            NullChecks.requireNonNull(onFinally, "onFinally is null");
+            // doFinally is the outermost operator, so its action runs after success and after
+            // error.
+            AsyncSingle doFinally = new SingleDoFinallyOperator<>(withDoOnSubscribe, onFinally);
+            HookFunction doFinallyHook = RxHooks.onSingleAssembly;
+            // Adding the subscription to the group lets onDestroy cancel a load that is still in
+            // flight.
+            disposables.add((doFinallyHook != null
+                    ? (AsyncSingle) RxHooks.apply(doFinallyHook, doFinally) : doFinally)
+                    .subscribe(new CategoryLoadSuccessConsumer(this), new CategoryLoadErrorConsumer(this)));
+        } else {
+            view.showErrorState(true);
+            view.showErrorMessage(context.getString(com.selravik.wecare.R.string.network_tab_no_internet));
+        }
+    }
+
+    @Override
+    public void openReading(String readingId) {
+        OpenReadingUseCase.Params params = new OpenReadingUseCase.Params(readingId, (byte) 0);
+        AsyncCompletable opening = eventLogEncoder.dataSource.openReading(params);
+
+        TaskScheduler ioScheduler = scheduler.io();
+        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
+        AsyncCompletable subscribedOn = new CompletableSubscribeOnOperator(opening, ioScheduler);
+        // Every operator is passed through the global assembly hook, if one is set
+        HookFunction subscribeOnHook = RxHooks.onCompletableAssembly;
+        AsyncCompletable withSubscribeOn = subscribeOnHook != null
+                ? (AsyncCompletable) RxHooks.apply(subscribeOnHook, subscribedOn) : subscribedOn;
+
+        TaskScheduler uiScheduler = scheduler.ui();
+        NullChecks.requireNonNull(uiScheduler, "scheduler is null");
+        AsyncCompletable observedOn = new CompletableObserveOnOperator(withSubscribeOn, uiScheduler);
+        HookFunction observeOnHook = RxHooks.onCompletableAssembly;
+        AsyncCompletable withObserveOn = observeOnHook != null
+                ? (AsyncCompletable) RxHooks.apply(observeOnHook, observedOn) : observedOn;
+
+        OpenReadingStartConsumer onSubscribe = new OpenReadingStartConsumer(this);
+        ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer();
+        ActionCallback emptyAction = EmptyCallbacks.EMPTY_ACTION;
+        ActionCallback emptyFinalAction = EmptyCallbacks.EMPTY_ACTION;
+        // Only the subscribe callback does anything here; the other callbacks are empty, so this
+        // acts as a plain on-subscribe hook.
+        AsyncCompletable withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);
+
+        OpenReadingFinallyAction onFinally = new OpenReadingFinallyAction(this);
+        NullChecks.requireNonNull(onFinally, "onFinally is null");
+        AsyncCompletable doFinally = new CompletableDoFinallyOperator(withDoOnSubscribe, onFinally);
+        HookFunction doFinallyHook = RxHooks.onCompletableAssembly;
+        disposables.add((doFinallyHook != null
+                ? (AsyncCompletable) RxHooks.apply(doFinallyHook, doFinally) : doFinally)
+                .subscribe(new OpenReadingCompleteAction(this)
+                        , new OpenReadingErrorConsumer(this)));
+    }
+
+    @Override
+    public void showSummary(List<String> summary, ChartSeries reading, boolean isPosition, DateFilter filterDate) {
+        // A null or empty summary, or a cleared view, does nothing. A non-empty summary must hold
+        // at least three entries, because indexes 1 and 2 are read below.
+        if (view != null && summary != null && !summary.isEmpty()) {
+            // In position mode the title is "today" and entry 0 is the subtitle. Otherwise entry 0
+            // becomes the title and the subtitle is hidden.
+            if (isPosition) {
+                view.setSummaryTitle(context.getResources()
+                        .getString(com.selravik.wecare.R.string.today));
+                view.setSummarySubtitle(String.valueOf(summary.get(0)));
+            } else {
+                view.hideSummarySubtitle();
+                view.setSummaryTitle(String.valueOf(summary.get(0)));
+            }
+            String read = PeriodLabels
+                    .getLabel(context, filterDate.period);
+            // This is a string comparison, so only an exact "0.0" in both entries falls back to
+            // reading.value. For example, entries "120.0" and "80.0" give "120.0/80.0" followed by
+            // the period label.
+            if (summary.get(1)
+                    .equals("0.0")
+                    && summary.get(2)
+                    .equals("0.0")) {
+                view.setSummaryValue(String.format("%s %s", String.valueOf(reading.value), read));
+            } else {
+                view.setSummaryValue(String.format("%s %s", summary.get(1) + "/" + summary.get(2), read));
+            }
+        }
+    }
+
+    @Override
+    public String formatTime(String time) {
+        // Converts 24-hour "HH:mm:ss" to 12-hour "hh:mm a" before localizing. For example,
+        // "14:05:00" becomes "02:05 PM" in an English locale.
+        return operatingSystemEncoder.localize(TimeFormatter.Companion
+                .convert(time
+                        , "HH:mm:ss"
+                        , "hh:mm a"));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what ReadingTypeBase already requires.
+ */
+public interface ReadingTypeId extends ReadingTypeBase {
+}

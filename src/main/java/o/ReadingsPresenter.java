@@ -1,0 +1,159 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class ReadingsPresenter implements ReadingsContract$Presenter {
+    Context context;
+    onSettingsClicked disposables = new onSettingsClicked();
+    UncheckedExecutionException helper;
+    onLayoutAlternateDayClick<setDragged> stateSource;
+    private CycleDetectingLockFactory$PotentialDeadlockException source;
+    setChipStrokeColorResource schedulers;
+    ReadingsView view;
+
+    public ReadingsPresenter(ReadingsView readingsView, Context context, CycleDetectingLockFactory$PotentialDeadlockException graph, UncheckedExecutionException helper, setChipStrokeColorResource schedulers) {
+        onInviteResult qualifier = (onInviteResult) null;
+        CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+        goToHome.RemoteActionCompatParcelizer(setDragged.class, "clazz");
+        // Resolves setDragged with no qualifier or parameters, in the same way as
+        // DraggedResetTask.
+        this.stateSource = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, qualifier, parameters));
+        this.view = readingsView;
+        this.context = context;
+        this.source = graph;
+        this.helper = helper;
+        this.schedulers = schedulers;
+    }
+
+    @Override // o.ReadingsContract$Presenter
+    public final void AudioAttributesCompatParcelizer(String str, Bundle bundle) {
+    }
+
+    @Override // o.ReadingsContract$Presenter
+    public final void IconCompatParcelizer() {
+        // Saved items are shown first, so the screen has content while the fresh load runs.
+        tryShowSavedItems();
+        AudioAttributesCompatParcelizer();
+    }
+
+    // Loads the readings when connected; otherwise shows the saved items or a connection error.
+    @Override // o.ReadingsContract$Presenter
+    public final void AudioAttributesCompatParcelizer() {
+        if (normalize.AudioAttributesImplBaseParcelizer(this.context)) {
+            onSettingsClicked subscriptions = this.disposables;
+            onAboutClicked readings = this.source.IconCompatParcelizer.write();
+            // The subscription work runs on this scheduler. Results are delivered on the second
+            // one, below.
+            onAppointmentClicked subscribeScheduler = this.schedulers.write();
+            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+            onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, subscribeScheduler);
+            // Each step goes through the optional assembly hook, if one is set.
+            navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            onAboutClicked hookedSubscribed = subscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
+                    : subscribed;
+            onAppointmentClicked observeScheduler = this.schedulers.IconCompatParcelizer();
+            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+            onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, observeScheduler);
+            navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            onAboutClicked hookedObserved = observeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook, observed)
+                    : observed;
+            // Each null check names the argument it guards. A null here fails at once, not when
+            // the stream is subscribed.
+            ScanCompleteListener onSubscribe = new ScanCompleteListener(this);
+            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+            onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
+            navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            onAboutClicked hookedOnSubscribe = onSubscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
+                    : withOnSubscribe;
+            // Runs once the stream ends, whether it succeeds, fails or is disposed.
+            FabTransformationScrimBehavior onFinally = new FabTransformationScrimBehavior(this);
+            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+            onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedOnSubscribe, onFinally);
+            navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            // The subscription is added to disposables, so onDestroy can cancel a load that is
+            // still running.
+            subscriptions.RemoteActionCompatParcelizer((finallyHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook, withFinally)
+                    : withFinally)
+                    .AudioAttributesCompatParcelizer(new FabTransformationSheetBehavior(this), new LocalTestingException(this)));
+            return;
+        }
+        // When offline, saved items are shown with no error. The retryable connection error
+        // appears only when nothing is saved.
+        if (!tryShowSavedItems()) {
+            this.view.showError(this.context.getString(com.selravik.wecare.R.string.connection_error), true);
+        }
+    }
+
+    @Override // o.ReadingsContract$Presenter
+    public final void read(List<CommonNotificationBuilder> list) {
+        onSettingsClicked subscriptions = this.disposables;
+        isHasOldData items = isHasOldData.RemoteActionCompatParcelizer(list);
+        SplitInstallException predicate = SplitInstallException.RemoteActionCompatParcelizer;
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
+        // Items are first filtered by the shared predicate, then mapped, then collected.
+        isHasOldData filtered = new PolicyActivity<>(items, predicate);
+        navigateToReminderScreen filterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        isHasOldData hookedFiltered = filterHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(filterHook, filtered)
+                : filtered;
+        FabTransformationBehavior mapper = FabTransformationBehavior.AudioAttributesCompatParcelizer;
+        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        isHasOldData mapped = new EmailVerificationActivity_ViewBinding<>(hookedFiltered, mapper);
+        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        isHasOldData hookedMapped = mapHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook, mapped)
+                : mapped;
+        // Collect the mapped items into a single list.
+        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        onAboutClicked collected = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(hookedMapped, 16);
+        navigateToReminderScreen collectHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        if (collectHook != null) {
+            collected = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(collectHook, collected);
+        }
+        isHasOldData collectedItems;
+        // If the collector can already produce the other stream type, it is used directly instead
+        // of being wrapped.
+        if (collected instanceof HomeReadingsAdapter$ViewHolder_ViewBinding) {
+            collectedItems = ((HomeReadingsAdapter$ViewHolder_ViewBinding) collected).AudioAttributesCompatParcelizer();
+        } else {
+            collectedItems = new DevicesAdaptor$ViewHolders<>(collected);
+            navigateToReminderScreen convertHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            if (convertHook != null) {
+                collectedItems = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(convertHook, collectedItems);
+            }
+        }
+        // The shared scheduler composer is applied before subscribing, and the subscription is
+        // kept in disposables.
+        subscriptions.RemoteActionCompatParcelizer(isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
+                .write(new AssetPackException(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+    }
+
+    private boolean tryShowSavedItems() {
+        // A null list means nothing is saved. An empty list is still passed to showItems, not
+        // showEmpty.
+        List<CommonNotificationBuilder> list = this.stateSource.AudioAttributesCompatParcelizer().getSavedStateRegistry();
+        if (list == null) {
+            return false;
+        }
+        this.view.showItems(list);
+        return true;
+    }
+
+    @Override // o.ReadingsContract$Presenter
+    public final void onDestroy() {
+        // Disposal is skipped when it has already happened, so a repeated onDestroy does not
+        // dispose twice.
+        if (!this.disposables.RemoteActionCompatParcelizer()) {
+            this.disposables.write();
+        }
+        // The reference to the destroyed screen is dropped.
+        this.view = null;
+    }
+}

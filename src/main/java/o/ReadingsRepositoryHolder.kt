@@ -1,0 +1,7 @@
+package o
+
+public class ReadingsRepositoryHolder(
+
+    @JvmField
+    public val repository: setApp
+)

@@ -1,0 +1,50 @@
+package o;
+
+import android.widget.Toast;
+
+import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+
+public final class ReadingsSyncObserver implements ItemConsumer {
+    private DeviceSyncManager owner;
+    private boolean showToast;
+
+    public ReadingsSyncObserver(DeviceSyncManager owner, boolean showToast) {
+        this.owner = owner;
+        this.showToast = showToast;
+    }
+
+    /**
+     * Readings are stored before any upload, stamped with the current time.
+     */
+    @Override
+    public final void accept(Object obj) {
+        DeviceSyncManager manager = this.owner;
+        boolean showToast = this.showToast;
+        // Any other item type throws ClassCastException here.
+        EMRReadingsResponse readings = (EMRReadingsResponse) obj;
+        manager.readingsStore.save(ReadingsConverter.convert(readings), System.currentTimeMillis());
+        // Queued readings are sent once, then the queue and flag are cleared so they are not sent
+        // again.
+        if (manager.hasPendingReadings) {
+            ReadingsUploader.sendPending(manager.context, manager.pendingReadings);
+            manager.pendingReadings.clear();
+            manager.hasPendingReadings = false;
+            manager.refresh();
+        }
+        ReadingsUploader.dispatch(0, readings);
+        if (showToast) {
+            Toast.makeText(manager.context, manager.context.getString(com.selravik.wecare.R.string.bluetooth_syncing_success), 0).show();
+        }
+        AnalyticsService analytics = ServiceLocator.get(AnalyticsService.class, (ScopeQualifier) null, (ParameterSupplier) null);
+        EventRequest<EventPayload> extraParameter = AnalyticsService.eventFactory.create("Add_device_Reading", null, "firebase");
+        // Analytics failures are caught and printed, so they cannot undo the sync that already
+        // succeeded.
+        try {
+            EventTracker tracker = analytics.tracker;
+            EventPreconditions.check(extraParameter);
+            tracker.track(extraParameter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ReflectionUtil extends isDevtoolsMethod {
+    public static final Parcelable.Creator<ReflectionUtil> CREATOR = new checkThreadAccess();
+    public Intent intent;
+
+    public ReflectionUtil(Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Object header with a placeholder length that is filled in after the body is written
+        parcel.writeInt(-45243);
+        parcel.writeInt(0);
+        int start = parcel.dataPosition();
+        MediaSessionCompat$QueueItem.IconCompatParcelizer(parcel, 1, this.intent, flags, false);
+        int end = parcel.dataPosition();
+        // Steps back over the placeholder written before the body. A 100-byte body stores 100; the
+        // eight header bytes are not counted.
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        // Moves back to the end so that later writes follow the body.
+        parcel.setDataPosition(end);
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import android.content.Intent
+
+/**
+ * This [.invoke] is used to broadcast the refresh home notifications list action
+ */
+
+internal object RefreshListAction : ActivityReadingsUnits_ViewBinding(1), CountriesAdapter.ViewHolder {
+
+    override fun invoke(value: Any): Any {
+        (value as Intent).action = "com.torledex.action.REFRESH_HOME_NOTIFICATIONS_LIST_ACTION"
+        return ReminderDetailsActivity.result
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class RegisterAsFreeUserUseCase$execute$1 implements navigateToContactDoctorFragment {
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
+
+    @Override
+    public final void run() {
+        // Clears the busy flag on the observer's handler. It does nothing when no handler is set.
+        ValidateNationalIdUseCase$execute$1 busyHandler = this.observer.busyHandler;
+        if (busyHandler != null) {
+            busyHandler.setBusy(false);
+        }
+    }
+
+    public RegisterAsFreeUserUseCase$execute$1(ChatRequestsRemoteDataSource$lifecycleObserver$1 chatRequestsRemoteDataSource$lifecycleObserver$1) {
+        this.observer = chatRequestsRemoteDataSource$lifecycleObserver$1;
+    }
+}

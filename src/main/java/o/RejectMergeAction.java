@@ -1,0 +1,25 @@
+package o;
+
+import com.torledex.signup.verify.VerifyPhoneNumberActivity;
+
+public final class RejectMergeAction implements ActionCallback {
+          private VerifyPhoneNumberActivity activity;
+
+
+
+    /**
+     * Tells the activity that the user declined the data merge.
+     */
+    @Override
+    public final void invoke() {
+        this.activity.onMergeChoice(DataMergeChoice.REJECTS_DATA_MERGE);
+    }
+
+
+
+
+
+    public RejectMergeAction(VerifyPhoneNumberActivity verifyPhoneNumberActivity) {
+        this.activity = verifyPhoneNumberActivity;
+    }
+}

@@ -1,0 +1,118 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.torledex.model.TorleDexAlert;
+
+import java.util.ArrayList;
+
+/**
+ * Reminder model filled from the JSON keys named in its annotations and passed between Android
+ * components as a Parcelable.
+ */
+public final class Reminder implements Parcelable {
+    public static final Parcelable.Creator<Reminder> CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            return new Reminder(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Reminder[i];
+        }
+    };
+    @zzlw(AudioAttributesCompatParcelizer = "additional_data")
+    public ReminderData additionalData;
+    @zzlw(AudioAttributesCompatParcelizer = "alerts")
+    public ArrayList<TorleDexAlert> alerts;
+    @zzlw(AudioAttributesCompatParcelizer = "created_at")
+    public String createdAt;
+    @zzlw(AudioAttributesCompatParcelizer = "doctor_creator")
+    public boolean isCreatedByDoctor;
+    @zzlw(AudioAttributesCompatParcelizer = "end_date")
+    public long endDate;
+    @zzlw(AudioAttributesCompatParcelizer = "frequency")
+    public int frequencyCount;
+    @zzlw(AudioAttributesCompatParcelizer = "frequency_type")
+    public int frequencyType;
+    @zzlw(AudioAttributesCompatParcelizer = "id")
+    public int reminderId;
+    @zzlw(AudioAttributesCompatParcelizer = "reminderable_id")
+    public int reminderableId;
+    @zzlw(AudioAttributesCompatParcelizer = "notes")
+    public String notes;
+    @zzlw(AudioAttributesCompatParcelizer = "no_end")
+    public boolean noEnd;
+    @zzlw(AudioAttributesCompatParcelizer = "patient_id")
+    private int patientId;
+    @zzlw(AudioAttributesCompatParcelizer = "recurrence")
+    public ArrayList<Integer> recurrence;
+    @zzlw(AudioAttributesCompatParcelizer = "reminder_type")
+    public int reminderType;
+    @zzlw(AudioAttributesCompatParcelizer = "start_date")
+    public long startDate;
+    @zzlw(AudioAttributesCompatParcelizer = "status")
+    public int status;
+    @zzlw(AudioAttributesCompatParcelizer = "title")
+    public String title;
+
+    public Reminder() {}
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Any reorder, addition or
+     * removal must be made in both methods, or every later field reads shifted data.
+     */
+    protected Reminder(Parcel parcel) {
+        this.title = parcel.readString();
+        this.reminderType = parcel.readInt();
+        this.reminderId = parcel.readInt();
+        this.status = parcel.readInt();
+        this.startDate = parcel.readLong();
+        this.endDate = parcel.readLong();
+        this.frequencyType = parcel.readInt();
+        this.alerts = parcel.createTypedArrayList(TorleDexAlert.CREATOR);
+        // Passing ReminderData's class loader lets the nested Parcelable be rebuilt.
+        this.additionalData = (ReminderData) parcel.readParcelable(ReminderData.class.getClassLoader());
+        this.patientId = parcel.readInt();
+        // Booleans travel as one byte, 1 for true and 0 for false. Any nonzero byte reads back as
+        // true.
+        this.isCreatedByDoctor = parcel.readByte() != (byte) 0;
+        this.createdAt = parcel.readString();
+        this.noEnd = parcel.readByte() != (byte) 0;
+        this.frequencyCount = parcel.readInt();
+        this.notes = parcel.readString();
+        // readList appends into an existing list, so an empty list is created first. After
+        // unparcelling, recurrence is a list rather than null.
+        this.recurrence = new ArrayList();
+        parcel.readList(this.recurrence, Integer.class.getClassLoader());
+        this.reminderableId = parcel.readInt();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.title);
+        parcel.writeInt(this.reminderType);
+        parcel.writeInt(this.reminderId);
+        parcel.writeInt(this.status);
+        parcel.writeLong(this.startDate);
+        parcel.writeLong(this.endDate);
+        parcel.writeInt(this.frequencyType);
+        parcel.writeTypedList(this.alerts);
+        parcel.writeParcelable(this.additionalData, i);
+        parcel.writeInt(this.patientId);
+        parcel.writeByte(this.isCreatedByDoctor ? (byte) 1 : (byte) 0);
+        parcel.writeString(this.createdAt);
+        parcel.writeByte(this.noEnd ? (byte) 1 : (byte) 0);
+        parcel.writeInt(this.frequencyCount);
+        parcel.writeString(this.notes);
+        parcel.writeList(this.recurrence);
+        parcel.writeInt(this.reminderableId);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.util.Calendar;
+
+/**
+ * Fills a releaseAndClose object passed as obj; any other type fails the cast. Two fields get the
+ * current time, and the activity's date is applied only when it is set.
+ */
+public final class ReminderDateInitializer implements CountriesAdapter$ViewHolder {
+
+    private com.torledex.reminder.addReminder.AddReminderActivity activity;
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(Object obj) {
+        com.torledex.reminder.addReminder.AddReminderActivity addReminderActivity = this.activity;
+        releaseAndClose builder = (releaseAndClose) obj;
+        Calendar now = Calendar.getInstance();
+        builder.AudioAttributesImplBaseParcelizer = now.getTime().getTime();
+        builder.AudioAttributesImplApi26Parcelizer = now.getTime().getTime();
+        if (addReminderActivity.RemoteActionCompatParcelizer != null) {
+            now.setTime(addReminderActivity.RemoteActionCompatParcelizer);
+            // If the activity has no date, read keeps whatever value it already had.
+            builder.read = now.getTimeInMillis();
+        }
+        builder.write = true;
+        builder.IconCompatParcelizer = true;
+        builder.AudioAttributesCompatParcelizer = true;
+        // Chosen values are forwarded to the activity's read method.
+        builder.RemoteActionCompatParcelizer = value -> addReminderActivity.read(value);
+
+        return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+    }
+
+    public ReminderDateInitializer(com.torledex.reminder.addReminder.AddReminderActivity addReminderActivity) {
+        this.activity = addReminderActivity;
+    }
+}

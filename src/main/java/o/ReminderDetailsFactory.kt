@@ -1,0 +1,189 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.`CallLanguagesAdapter$LanguageViewHolder`
+import o.`CountriesAdapter$ViewHolder`
+import o.`MediaSessionCompat$QueueItem`
+import o.ReminderDetailsActivity
+import o.getSelectedLocalMonitors
+import o.hideStatisticsDialog
+import o.invite
+import o.onIncomingExited
+import o.onInviteResult
+import o.onMediaEnabled
+import o.onMessageSearchResults
+import o.onOurDoctorsViewClicked
+
+// Registers each definition of the module as a factory in the module's root scope.
+internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding(1), `CountriesAdapter$ViewHolder`<Any?, Any?> {
+    /**
+     * Called once, with the holder created in FeatureModule. Any other input type throws
+     * ClassCastException at the cast.
+     */
+    override fun RemoteActionCompatParcelizer(input: Any?): Any? =
+            with(input as onIncomingExited) {
+                // LocalStorage, ResourceProvider, IDateTimeFormatter and the Default_Retrofit
+                // client have no definition in this holder. Resolution succeeds only if they are
+                // supplied from elsewhere.
+                val inviteInstance = invite.RemoteActionCompatParcelizer
+                val instance = this.IconCompatParcelizer
+                // Every definition below takes the same scope, kind and flag from this holder.
+                // Only the type, the qualifier and the factory object differ between them.
+                val debugMode = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // Keyed by ApiService with no qualifier. ColorCursorFactory looks it up by exactly
+                // this key.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance,
+                        getSelectedLocalMonitors(
+                                instance,
+                                onOurDoctorsViewClicked.read(ApiService::class.java),
+                                null,
+                                DefaultRetrofitCastFactory,
+                                hideStatisticsDialog.Factory,
+                                type,
+                                debugMode))
+                // This string must match the one TimestampPairFactory passes, or DateFormatters
+                // cannot find the elapsed formatter.
+                val formatterOption =
+                        onMediaEnabled("ElapsedDateMax2DaysFormat") as onInviteResult?
+                val inviteInstance2 = invite.RemoteActionCompatParcelizer
+                val instance2 = this.IconCompatParcelizer
+                val debugMode2 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // The first DateFormatter definition. Only its qualifier tells it apart from the
+                // next one, so neither qualifier may be dropped.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance2,
+                        getSelectedLocalMonitors(
+                                instance2,
+                                onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                                formatterOption,
+                                ResourceFormatterFactory,
+                                hideStatisticsDialog.Factory,
+                                type2,
+                                debugMode2))
+                // This string must match the one TimestampPairFactory uses for its second
+                // argument.
+                val formatterOption2 =
+                        onMediaEnabled("RemainDateMax7DaysFormat") as onInviteResult?
+                val inviteInstance3 = invite.RemoteActionCompatParcelizer
+                val instance3 = this.IconCompatParcelizer
+                val debugMode3 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // Shares the DateFormatter type with the elapsed formatter and is told apart only
+                // by this qualifier.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance3,
+                        getSelectedLocalMonitors(
+                                instance3,
+                                onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                                formatterOption2,
+                                ResourceTabGravityFactory,
+                                hideStatisticsDialog.Factory,
+                                type3,
+                                debugMode3))
+                val inviteInstance4 = invite.RemoteActionCompatParcelizer
+                val instance4 = this.IconCompatParcelizer
+                val debugMode4 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // Registered without a qualifier. TripleDrawableFactory resolves the pair by type
+                // alone.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance4,
+                        getSelectedLocalMonitors(
+                                instance4,
+                                onOurDoctorsViewClicked.read(DateFormatters::class.java),
+                                null,
+                                TimestampPairFactory,
+                                hideStatisticsDialog.Factory,
+                                type4,
+                                debugMode4))
+                val inviteInstance5 = invite.RemoteActionCompatParcelizer
+                val instance5 = this.IconCompatParcelizer
+                val debugMode5 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type5 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // Registered under the interface type that TripleDrawableFactory requests.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance5,
+                        getSelectedLocalMonitors(
+                                instance5,
+                                onOurDoctorsViewClicked.read(LocalDataSource::class.java),
+                                null,
+                                ListAppearanceFactory,
+                                hideStatisticsDialog.Factory,
+                                type5,
+                                debugMode5))
+                val inviteInstance6 = invite.RemoteActionCompatParcelizer
+                val instance6 = this.IconCompatParcelizer
+                val debugMode6 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type6 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance6,
+                        getSelectedLocalMonitors(
+                                instance6,
+                                onOurDoctorsViewClicked.read(RemoteDataSource::class.java),
+                                null,
+                                ColorCursorFactory,
+                                hideStatisticsDialog.Factory,
+                                type6,
+                                debugMode6))
+                val inviteInstance7 = invite.RemoteActionCompatParcelizer
+                val instance7 = this.IconCompatParcelizer
+                val debugMode7 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type7 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // The Repository key must stay unqualified, because both use-case factories
+                // resolve it with a null qualifier.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance7,
+                        getSelectedLocalMonitors(
+                                instance7,
+                                onOurDoctorsViewClicked.read(Repository::class.java),
+                                null,
+                                TripleDrawableFactory,
+                                hideStatisticsDialog.Factory,
+                                type7,
+                                debugMode7))
+                val inviteInstance8 = invite.RemoteActionCompatParcelizer
+                val instance8 = this.IconCompatParcelizer
+                val debugMode8 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type8 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // The load and update use cases are separate definitions, yet both are built on
+                // the same Repository key.
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance8,
+                        getSelectedLocalMonitors(
+                                instance8,
+                                onOurDoctorsViewClicked.read(LoadUseCase::class.java),
+                                null,
+                                DelegateListenerFactory,
+                                hideStatisticsDialog.Factory,
+                                type8,
+                                debugMode8))
+                val inviteInstance9 = invite.RemoteActionCompatParcelizer
+                val instance9 = this.IconCompatParcelizer
+                val debugMode9 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type9 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance9,
+                        getSelectedLocalMonitors(
+                                instance9,
+                                onOurDoctorsViewClicked.read(UpdateUseCase::class.java),
+                                null,
+                                DelegateSelectionFactory,
+                                hideStatisticsDialog.Factory,
+                                type9,
+                                debugMode9))
+                val inviteInstance10 = invite.RemoteActionCompatParcelizer
+                val instance10 = this.IconCompatParcelizer
+                val debugMode10 = onIncomingExited.AudioAttributesCompatParcelizer(this)
+                val type10 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                // Kept in a variable because the view model definition is used again after
+                // registration.
+                val definition = getSelectedLocalMonitors(
+                        instance10,
+                        onOurDoctorsViewClicked.read(FeatureViewModel::class.java),
+                        null,
+                        ListenerSelectionFactory,
+                        hideStatisticsDialog.Factory,
+                        type10,
+                        debugMode10)
+                onMessageSearchResults.RemoteActionCompatParcelizer(instance10, definition)
+                // Only the view model definition receives this extra step after it is registered.
+                `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(definition)
+                // The lambda returns this value, not the holder. FeatureModule uses the holder it
+                // filled in place.
+                ReminderDetailsActivity.RemoteActionCompatParcelizer
+            }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Passed to lazy, so the dialog is created once, on first access.
+ */
+val ReminderDialogProvider: () -> ReminderReadingAlertDialog = { ReminderReadingAlertDialog.create() }

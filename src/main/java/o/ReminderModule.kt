@@ -1,0 +1,77 @@
+package o
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
+    /**
+     * These five bindings form a chain. PaddedSource comes from the named Wrapped, Source wraps
+     * PaddedSource, SizedSource wraps Source, and EllipsizeWrapper wraps SizedSource. Combined
+     * presenters then take that EllipsizeWrapper.
+     */
+    override fun invoke(module: ModuleScope): Unit {
+        Subscription.bind(
+            module.subscription,
+            ModuleBinding(
+                module.subscription,
+                TypeKey.of(PaddedSource::class.java),
+                null,
+                StartPaddingMapper,
+                ModuleFactories.Factory,
+                LanguageRegistry.ALL,
+                ModuleScope.invitation(module),
+            ),
+        )
+        Subscription.bind(
+            module.subscription,
+            ModuleBinding(
+                module.subscription,
+                TypeKey.of(Source::class.java),
+                null,
+                StartPaddingWrapper,
+                ModuleFactories.Factory,
+                LanguageRegistry.ALL,
+                ModuleScope.invitation(module),
+                ),
+        )
+        Subscription.bind(
+            module.subscription,
+            ModuleBinding(
+                module.subscription,
+                TypeKey.of(SizedSource::class.java),
+                null,
+                SizeMapper,
+                ModuleFactories.Factory,
+                LanguageRegistry.ALL,
+                ModuleScope.invitation(module),
+            ),
+        )
+        Subscription.bind(
+            module.subscription,
+            ModuleBinding(
+                module.subscription,
+                TypeKey.of(EllipsizeWrapper::class.java),
+                null,
+                EllipsizeMapper,
+                ModuleFactories.Factory,
+                LanguageRegistry.ALL,
+                ModuleScope.invitation(module),
+                ),
+        )
+        // ResultCombiner expects the part as definition parameter 0, so resolving Combined without
+        // that parameter fails its cast.
+        Subscription.bind(
+            module.subscription,
+            ModuleBinding(
+                module.subscription,
+                TypeKey.of(ItemBundle.Combined::class.java),
+                null,
+                ResultCombiner,
+                ModuleFactories.Factory,
+                LanguageRegistry.ALL,
+                ModuleScope.invitation(module),
+                ),
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Hands a reminder list to the app's ReminderScheduler.
+ */
+public final class ReminderScheduleRunnable implements Action {
+
+    private ReminderPresenter installation;
+
+    private com.torledex.reminder.scheduling.SchedulingReminders reminders;
+
+    @Override
+    public final void run() {
+        // The context is taken from the presenter when the action runs, not when it is built.
+        ReminderScheduler.getInstance(this.installation.context).schedule(this.reminders);
+    }
+
+    public ReminderScheduleRunnable(ReminderPresenter persistedInstallation,
+            com.torledex.reminder.scheduling.SchedulingReminders reminderList) {
+        this.installation = persistedInstallation;
+        this.reminders = reminderList;
+    }
+}

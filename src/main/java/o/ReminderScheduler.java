@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Calendar;
+
+import com.torledex.model.TorleDexAlert;
+import com.torledex.reminder.scheduling.evernote.SyncJob;
+
+public final class ReminderScheduler {
+    public static ReminderScheduler instance;
+
+    private Context context;
+
+    public ReminderScheduler(Context context) {
+        super();
+        this.context = context;
+    }
+
+    public final void schedule(long j, String str, TorleDexAlert torleDexAlert) {
+        // A null alert gives a null id. Otherwise the reminder id is narrowed to int.
+        ReflectiveGenericLifecycleObserver job = SyncJob.createRequest(str, j, torleDexAlert == null ? null : Integer.valueOf((int) torleDexAlert.getReminderId()));
+        // delay from now, at least 1 ms
+        j -= Calendar.getInstance().getTimeInMillis();
+        // j starts as an absolute time in milliseconds. For example, a time 5000 ms in the past
+        // gives -5000, so the job runs after 1 ms.
+        if (j < 1) {
+            j = 1;
+        }
+        SyncJob.schedule(this.context, j, job);
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.torledex.model.TorleDexRemindersResponse;
+
+public final class RemindersResponseConsumer implements FragmentHome {
+    private RemindersWorker worker;
+
+    @Override
+    public final void accept(Object t) {
+        RemindersWorker remindersWorker = this.worker;
+        TorleDexRemindersResponse response = (TorleDexRemindersResponse) t;
+        LoadStateListener loadStateListener = remindersWorker.listener;
+        if (loadStateListener != null) {
+            // RECYCLE_VIEW is reported before the response is handled.
+            loadStateListener.onStateChanged(LoadState.RECYCLE_VIEW);
+        }
+        // Only while pendingSync, the response is also posted to the Event.class bus. The worker
+        // then handles it and calls load again.
+        if (remindersWorker.pendingSync) {
+            onSetFavoriteResult.write(Event.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
+                    .post(response);
+        }
+        remindersWorker.handleResponse(response);
+        remindersWorker.load();
+    }
+
+    public RemindersResponseConsumer(RemindersWorker remindersWorker) {
+        super();
+        this.worker = remindersWorker;
+    }
+}

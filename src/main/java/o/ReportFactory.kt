@@ -1,0 +1,12 @@
+package o
+
+object ReportFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    // This cast fails with ClassCastException when p2 is not an Entry.
+    p2 as Entry
+    return AutoValue_CrashlyticsReport(
+        p1.get(AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null) as
+            AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder)
+  }
+}

@@ -1,0 +1,3 @@
+package o
+
+class RepositoryHolder(@JvmField val repository: ValueRepository)

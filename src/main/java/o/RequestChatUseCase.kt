@@ -1,0 +1,8 @@
+package o
+
+class RequestChatUseCase(val requestChatRepository: Lazy<*>) {
+
+    class CallLanguage private constructor(val callLanguage: String) {
+        companion object
+    }
+}

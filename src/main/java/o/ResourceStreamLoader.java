@@ -1,0 +1,21 @@
+package o;
+
+import java.io.InputStream;
+
+public final class ResourceStreamLoader {
+
+    /**
+     * Tries this class's loader first, then the system loader. Returns null when neither finds the
+     * path.
+     */
+    public final InputStream openResource(String path) {
+        goToHome.AudioAttributesCompatParcelizer(path, "path");
+        ClassLoader classLoader = getClass().getClassLoader();
+        InputStream resourceAsStream =
+                classLoader == null ? null : classLoader.getResourceAsStream(path);
+        if (resourceAsStream == null) {
+            resourceAsStream = ClassLoader.getSystemResourceAsStream(path);
+        }
+        return resourceAsStream;
+    }
+}

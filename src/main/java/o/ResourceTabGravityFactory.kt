@@ -1,0 +1,16 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * Registered under the RemainDateMax7DaysFormat qualifier. It needs only a ResourceProvider.
+     */
+    override fun read(receiver: Any?, value: Any?): DateFormatter =
+            RemainDateFormatter((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(ResourceProvider::class.java),
+                    null, null) as ResourceProvider)
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResponseDelivery extends DataSource<Object>
+{
+    int getCode();
+    
+    int getCount();
+}

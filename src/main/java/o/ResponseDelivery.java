@@ -1,0 +1,117 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+final class ResponseDelivery extends ProviderBase {
+  private DependencyProvider<Context> contextProvider;
+  private DependencyProvider<Executor> executorProvider;
+  private DependencyProvider cacheProvider;
+  private DependencyProvider storageProvider;
+  private DependencyProvider<DatabaseCounter> databaseProvider;
+  private DependencyProvider<EntryHolder> entryProvider;
+  private DependencyProvider<TaskDispatcher> writeProvider;
+  private DependencyProvider<TaskState> taskStateProvider;
+  private DependencyProvider<TintModeHolder> modeProvider;
+  private DependencyProvider<VolleyLog$MarkerLog> markerLogProvider;
+
+  static final class Builder implements ProviderBase.Factory {
+    private static byte[] classNameData = {};
+    public static final int SEED;
+    private Context context;
+
+    static {
+      SEED = 7;
+    }
+
+    private Builder() {}
+
+    Builder(byte b) {
+      this();
+    }
+
+    @Override
+    public final ProviderBase create() {
+      try {
+        Context current = context;
+        byte[] data = classNameData;
+        byte[] nameBytes = new byte[23];
+        int start = 3;
+        int base = 97;
+        int value;
+        int index;
+        int position;
+        if (data == null) {
+          value = start - base - 8;
+          index = 3;
+          position = 0;
+        } else {
+          value = 97;
+          index = 3;
+          position = 0;
+        }
+        // Decodes the name of the class reported when no context was set.
+        while (true) {
+          nameBytes[position] = (byte) value;
+          index++;
+          int next = position + 1;
+          if (position == 22) {
+            Class<?> type = Class.forName(new String(nameBytes, 0));
+            if (current == null) {
+              throw new IllegalStateException(type.getCanonicalName() + " must be set");
+            }
+            return new ResponseDelivery(context, (byte) 0);
+          }
+          value = value - data[index] - 8;
+          position = next;
+        }
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    @Override
+    public final ProviderBase.Factory withContext(Context context) {
+      this.context = Objects.requireNonNull(context);
+      return this;
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+  }
+
+  ResponseDelivery(Context context, byte b) {
+    this(context);
+  }
+
+  private ResponseDelivery(Context context) {
+    DependencyProvider executor = ExecutorModule.Holder.INSTANCE;
+    Objects.requireNonNull(executor);
+    // Reuse the provider if it already is a singleton one.
+    this.executorProvider = !(executor instanceof SingletonProvider) ? new SingletonProvider<>(executor) : executor;
+    Objects.requireNonNull(context, "instance cannot be null");
+    this.contextProvider = new InstanceProvider(context);
+    this.cacheProvider = new SingletonProvider(new RequestFactory(this.contextProvider, new BaseHttpStack(this.contextProvider, ConfigModule.INSTANCE.settings, HttpClientStack.Holder.defaultStack)));
+    this.storageProvider = new FileCacheProvider(this.contextProvider, CacheKeyProvider.Holder.INSTANCE, OutputStreamProvider.Holder.INSTANCE);
+    this.databaseProvider = new SingletonProvider(new RequestQueueFactory(ConfigModule.INSTANCE.settings, HttpClientStack.Holder.defaultStack, DatabaseKeyProvider.Holder.INSTANCE, this.storageProvider));
+    this.entryProvider = new ClearCacheRequest(this.contextProvider, this.databaseProvider, new BufferProvider(ConfigModule.INSTANCE.settings), HttpClientStack.Holder.defaultStack);
+    this.writeProvider = new ByteArrayPool(this.executorProvider, this.cacheProvider, this.entryProvider, this.databaseProvider, this.databaseProvider);
+    this.taskStateProvider = new FileKeyProvider(this.contextProvider, this.cacheProvider, this.databaseProvider, this.entryProvider, this.executorProvider, this.databaseProvider, ConfigModule.INSTANCE.settings);
+    this.modeProvider = new ModeProvider(this.executorProvider, this.databaseProvider, this.entryProvider, this.databaseProvider);
+    this.markerLogProvider = new SingletonProvider<>(new VolleyLog$MarkerLog$Marker(ConfigModule.INSTANCE.settings, HttpClientStack.Holder.defaultStack, this.writeProvider, this.taskStateProvider, this.modeProvider));
+  }
+
+  @Override
+  final VolleyLog$MarkerLog getMarkerLog() {
+    return markerLogProvider.get();
+  }
+
+  @Override
+  final RequestList getRequestList() {
+    return databaseProvider.get();
+  }
+}

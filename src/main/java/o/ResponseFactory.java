@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface ResponseFactory {
+
+    /**
+     * Creates a response for the given request.
+     */
+    Response create(Request request);
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Typed handler: registers with HandlerMode.TYPED and delivers each result cast to R.
+ */
+abstract class ResultHandler<R extends Result> extends
+  ResultCallbacks.Handler {
+  
+  public ResultHandler(ResultListener listener) {
+    super(HandlerMode.TYPED, listener);
+  }
+
+  @Override
+  public void onResult(Object result) {
+    super.deliver((R) result);
+  }
+}

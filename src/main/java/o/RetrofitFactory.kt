@@ -1,0 +1,28 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.allowSubscriber
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onMediaEnabled
+import o.onOurDoctorsViewClicked
+
+internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragment_GeneratedInjector>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragment_GeneratedInjector> {
+
+    /**
+     * The lookup is named Default_Retrofit, so only the allowSubscriber definition under that name
+     * is resolved. The injector is then obtained from it by calling IconCompatParcelizer with its
+     * class.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragment_GeneratedInjector {
+        val result: onInviteResult = onMediaEnabled("Default_Retrofit")
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
+            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            result, holder).IconCompatParcelizer(PendingPaymentFragment_GeneratedInjector::class.java)
+    }
+}

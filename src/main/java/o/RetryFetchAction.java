@@ -1,0 +1,20 @@
+package o;
+
+public final class RetryFetchAction implements ActionCallback {
+    private PackageItemRegistrationHandler handler;
+
+    public RetryFetchAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {
+        this.handler = packageItemRegistrationHandler;
+    }
+
+    /**
+     * Resets busy on the view while it is still attached. Does nothing when view is null.
+     */
+    @Override
+    public final void run() {
+        PackageItemVH packageItemVH = this.handler.view;
+        if (packageItemVH != null) {
+            packageItemVH.setBusy(false);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+
+final class RuntimeTypeWrapper<T> extends ValueAdapter<T> {
+  private final JsonMapper configurator;
+  private final ValueAdapter<T> delegate;
+  private final Type declaredType;
+
+  RuntimeTypeWrapper(JsonMapper configurator, ValueAdapter<T> delegate, Type type) {
+    this.configurator = configurator;
+    this.delegate = delegate;
+    this.declaredType = type;
+  }
+
+  @Override public T read(JsonInput reader) throws IOException {
+    return delegate.read(reader);
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  @Override public void write(JsonOutput writer, T value) throws IOException {
+    Type contextType = declaredType;
+    Type runtimeType = contextType;
+    // Use the value's own class when the declared type is not more specific.
+    if (value != null
+            && (runtimeType == Object.class || runtimeType instanceof TypeVariable || runtimeType instanceof Class)) {
+      runtimeType = value.getClass();
+    }
+
+    // The runtime type's adapter is used unless it is reflective while the declared one is not.
+    ValueAdapter chosen = delegate;
+    if (runtimeType != contextType) {
+      ValueAdapter runtimeTypeAdapter = configurator.getAdapter(
+              TypeDescriptor.of(runtimeType));
+      if (!(runtimeTypeAdapter instanceof ReflectiveAdapters.FieldAdapter)
+              || delegate instanceof ReflectiveAdapters.FieldAdapter) {
+        chosen = runtimeTypeAdapter;
+      }
+    }
+
+    chosen.write(writer, value);
+  }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ScanCompleteNotifier implements FragmentHome {
+    private BusyHost owner;
+
+    @Override
+    public final void accept(Object obj) {
+        BusyIndicator indicator = this.owner.indicator;
+        if (indicator != null) {
+            indicator.setBusy(true);
+        }
+    }
+
+    public ScanCompleteNotifier(BusyHost owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.torledex.reminder.scheduling.SchedulingReminders;
+
+public final class ScheduleReminderAction implements navigateToContactDoctorFragment {
+
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
+
+    private SchedulingReminders reminders;
+
+    /**
+     * Looks up the instance for the presenter's context on every run, then schedules the held
+     * reminders.
+     */
+    @Override
+    public final void run() {
+        component5.getInstance(
+            presenter.context).schedule(
+            reminders);
+    }
+
+    public ScheduleReminderAction(ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter, SchedulingReminders schedulingReminders) {
+        this.presenter = presenter;
+        reminders = schedulingReminders;
+    }
+}

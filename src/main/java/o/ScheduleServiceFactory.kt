@@ -1,0 +1,16 @@
+package o
+
+internal class ScheduleServiceFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        ScopeLookup.lookup(scope)
+        return ScheduleService()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ScheduleServiceFactory()
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+open class ScopedCoroutine<in T>(
+    context: ExecutionContext,
+    binding: Resumable<T>
+) : BaseCoroutine<T>(context, true), StackFrame {
+
+    val binding: Resumable<T> = binding
+    /**
+     * Assumes binding also implements StackFrame, otherwise the cast throws.
+     */
+    public final override fun callerFrame(): StackFrame = binding as StackFrame
+
+    /**
+     * Returns null when the parent context holds no CoroutineJob.
+     */
+    fun frameIntervalRange(): CoroutineJob? =
+        parentContext.get(
+            CoroutineJob.Key
+        ) as CoroutineJob?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun afterCompletion(state: Any?): Unit =
+        ContinuationDispatch.resumeCancellable(
+            ContinuationInterception.intercepted(binding),
+            state.toResult(binding)
+        )
+
+    /**
+     * Resumes binding directly on the current thread, unlike afterCompletion, which goes through
+     * the intercepted continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun afterResume(state: Any?): Unit =
+        binding.resumeWith(state.toResult(binding))
+
+    final override fun stackTraceElement(): StackTraceElement? = null
+
+    final override fun isScoped(): Boolean = true
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class SequenceNumberCloseFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteUseCase> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteUseCase {
+        // Needs RemoteRepository, which StreamFactory registers. RemoteCheckUseCase uses the same
+        // dependency.
+        return RemoteUseCase(scope.resolve<RemoteRepository>(ClassReferences.typeOf(RemoteRepository::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = SequenceNumberCloseFactory()
+    }
+}

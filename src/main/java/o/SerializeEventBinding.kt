@@ -1,0 +1,14 @@
+package o
+
+import android.content.Context
+
+internal object SerializeEventBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, BreadcrumbHandler> {
+
+    override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): BreadcrumbHandler {
+        // Takes the Context from the scope; the cast throws if that entry is not a Context.
+        return serializeEvent(
+            getHistoryByTime.read(scope) as Context,
+            scope.get(onOurDoctorsViewClicked.read(setDragged::class.java), null, null) as setDragged
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+internal class ServiceBundleFactory private constructor() : ActivityBridge(),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        val noQualifier: DefinitionQualifier? = null
+        val noParameters: ParametersProvider? = null
+        val mapper = scope.resolve(ReflectionUtil.classOf(JsonMapper::class.java), noQualifier,
+            noParameters) as JsonMapper
+        val config = scope.resolve(ReflectionUtil.classOf(ConfigSource::class.java),
+            noQualifier, noParameters) as ConfigSource
+        val store = scope.resolve(ReflectionUtil.classOf(SharedStore::class.java),
+            noQualifier, noParameters) as SharedStore
+        return ServiceBundle(mapper, config, store)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ServiceBundleFactory()
+    }
+}
+
+private typealias ActivityBridge = ArityLambdaTwo
+
+private open class ArityLambdaTwo : ArityLambda(2)

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Static count shared by all callers; nothing here synchronizes on lock.
+ */
+public final class SessionCounters {
+    public static final Object lock = new Object();
+    public static int sessionCount;
+}

@@ -1,0 +1,4 @@
+package o
+
+class SessionDeviceData(@JvmField val preferenceDataSource: PreferenceDataSource) {
+}

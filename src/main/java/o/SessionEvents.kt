@@ -1,0 +1,16 @@
+package o
+
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+val session = module {
+    factory { get<Retrofit>(named("Default_Retrofit")).create(SessionEventsApi::class.java) }
+    factory<CrashDevice> { CrashDeviceImpl(get()) }
+    factory<EventGenerator> { Generator(get(), get()) }
+    factory { SessionUser(get()) }
+    factory { PlatformVersion(get()) }
+    factory { Platform(get()) }
+    factory { GeneratorType(get()) }
+    factory { Identifier() }
+}

@@ -1,0 +1,4 @@
+package o
+
+class SessionOperatingSystemData(@JvmField val preferenceDataSource: PreferenceDataSource) {
+}

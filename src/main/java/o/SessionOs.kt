@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Exposes its repository publicly; SessionModule creates a new instance per injection.
+ */
+class SessionOs(val repository: SessionRepository)

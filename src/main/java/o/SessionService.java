@@ -1,0 +1,97 @@
+package o;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.Map;
+
+public interface SessionService extends IInterface {
+   void setSession(long number) throws RemoteException;
+
+   void setSession(Bundle bundle, long number) throws RemoteException;
+
+   void setSession(String name, IResultCallback callback) throws RemoteException;
+
+   void setSession(IResultCallback callback) throws RemoteException;
+
+   void setSession(SessionEvent event, long number) throws RemoteException;
+
+   void setSession(SessionEvent event, String key, String value, long number) throws RemoteException;
+
+   void setSession(SessionEvent event, IResultCallback callback, long number) throws RemoteException;
+
+   void unregister(IResultCallback callback) throws RemoteException;
+
+   void notifyEvent(long number) throws RemoteException;
+
+   void notifyEvent(Bundle bundle, IResultCallback callback, long number) throws RemoteException;
+
+   void notifyEvent(String name, long number) throws RemoteException;
+
+   void notifyEvent(String key, String value, Bundle bundle, IResultCallback callback, long number) throws RemoteException;
+
+   void notifyEvent(String key, String value, IResultCallback callback) throws RemoteException;
+
+   void notifyEvent(IResultCallback callback) throws RemoteException;
+
+   void notifyEvent(IResultCallback callback, int code) throws RemoteException;
+
+   void notifyEvent(PayloadHolder payload) throws RemoteException;
+
+   void notifyEvent(SessionEvent event, long number) throws RemoteException;
+
+   void notifyEvent(SessionEvent event, ErrorInfo error, long number) throws RemoteException;
+
+   void unsubscribe(IResultCallback callback) throws RemoteException;
+
+   void sendData(long number) throws RemoteException;
+
+   void sendData(Bundle bundle, long number) throws RemoteException;
+
+   void sendData(String key, String value, Bundle bundle) throws RemoteException;
+
+   void sendData(String key, String value, Bundle bundle, boolean flag, boolean flag2, long number) throws RemoteException;
+
+   void sendData(Map map) throws RemoteException;
+
+   void sendData(IResultCallback callback) throws RemoteException;
+
+   void sendData(PayloadHolder payload) throws RemoteException;
+
+   void sendData(SessionEvent event, long number) throws RemoteException;
+
+   void sendData(boolean flag) throws RemoteException;
+
+   void load(Bundle bundle) throws RemoteException;
+
+   void load(String name, long number) throws RemoteException;
+
+   void load(String key, String value, boolean flag, IResultCallback callback) throws RemoteException;
+
+   void load(IResultCallback callback) throws RemoteException;
+
+   void load(ListenerStub listener) throws RemoteException;
+
+   void load(PayloadHolder payload) throws RemoteException;
+
+   void load(SessionEvent event, long number) throws RemoteException;
+
+   void store(int code, String name, SessionEvent first, SessionEvent second, SessionEvent third) throws RemoteException;
+
+   void store(long number) throws RemoteException;
+
+   void store(Bundle bundle, long number) throws RemoteException;
+
+   void store(String name, long number) throws RemoteException;
+
+   void store(String key, String value, SessionEvent event, boolean flag, long number) throws RemoteException;
+
+   void store(IResultCallback callback) throws RemoteException;
+
+   void store(SessionEvent event, long number) throws RemoteException;
+
+   void store(SessionEvent event, Bundle bundle, long number) throws RemoteException;
+
+   void store(boolean flag, long number) throws RemoteException;
+}

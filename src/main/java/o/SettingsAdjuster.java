@@ -1,0 +1,7 @@
+package o;
+
+public interface SettingsAdjuster {
+    boolean isActive();
+
+    Settings adjust(Settings settings);
+}

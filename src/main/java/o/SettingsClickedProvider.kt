@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Passed to lazy, so it runs once, on the first access of settingsLazy.
+ */
+val SettingsClickedProvider: () -> OnSettingsClicked = { OnSettingsClicked() }

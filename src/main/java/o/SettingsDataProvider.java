@@ -1,0 +1,5 @@
+package o;
+
+public interface SettingsDataProvider<T extends Stores.Store> {
+    void write(T store);
+}

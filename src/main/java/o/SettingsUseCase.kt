@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Only holds the repository and exposes it publicly, with no logic.
+ */
+class SettingsUseCase(val settingsRepository: SettingsRepository)

@@ -1,0 +1,49 @@
+package o;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Sign-in result parcelled as version, result code and intent in fields 1 to 3.
+ */
+public final class SignInResult extends SafeParcelableBase implements Result {
+    public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
+    private final int versionCode;
+    private int resultCode;
+    private Intent intent;
+
+    SignInResult(int versionCode, int resultCode, Intent intent) {
+        this.versionCode = versionCode;
+        this.resultCode = resultCode;
+        this.intent = intent;
+    }
+
+    public SignInResult() {
+        this(0, (Intent) null);
+    }
+
+    private SignInResult(int resultCode, Intent intent) {
+        this(2, 0, (Intent) null);
+    }
+
+    @Override
+    public final Status getStatus() {
+        // A result code of 0 maps to Status.write; any other code maps to
+        // Status.IconCompatParcelizer.
+        return this.resultCode == 0 ? Status.write : Status.IconCompatParcelizer;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields 1 to 3 sit between beginHeader and finishHeader; their ids must match what the
+        // reading side expects.
+        int headerStart = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeInt(parcel, 2, this.resultCode);
+        ParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

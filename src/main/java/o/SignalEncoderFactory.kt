@@ -1,0 +1,11 @@
+package o
+
+object SignalEncoderFactory : AbstractLambda(2), TwoArgFunction {
+  override fun read(p1: Any?, p2: Any?): Any {
+    p1 as Scope
+    p2 as Entry
+    // The signal encoder depends only on TopbarVisible from this scope.
+    return AutoCrashlyticsReportEncoder.CrashlyticsReportSessionEventApplicationExecutionSignalEncoder(
+        p1.get(TopbarVisible::class, null, null) as TopbarVisible)
+  }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class SingleGeneratedAdapterObserver implements onActivityPostCreated {
+    private final notifyItemInserted<onActivityPostCreated.write.RemoteActionCompatParcelizer> generatedObserver;
+    private final getUserVisibleHint<onActivityPostCreated.write> pendingEvents;
+
+    public SingleGeneratedAdapterObserver() {
+        this.pendingEvents = new getUserVisibleHint<>();
+        this.generatedObserver = notifyItemInserted.read();
+        RemoteActionCompatParcelizer(onActivityPostCreated.AudioAttributesCompatParcelizer);
+    }
+
+    public final void RemoteActionCompatParcelizer(onActivityPostCreated.write event) {
+        this.pendingEvents.write(event);
+        if (event instanceof onActivityPostCreated.write.RemoteActionCompatParcelizer) {
+            this.generatedObserver.AudioAttributesCompatParcelizer((onActivityPostCreated.write.RemoteActionCompatParcelizer) event);
+        } else if (event instanceof onActivityPostCreated.write.AudioAttributesCompatParcelizer) {
+            this.generatedObserver.write(((onActivityPostCreated.write.AudioAttributesCompatParcelizer) event).AudioAttributesCompatParcelizer);
+        }
+    }
+}

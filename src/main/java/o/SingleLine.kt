@@ -1,0 +1,6 @@
+package o
+
+fun interface SingleLine
+{
+    fun handle(request: EndPaddingResource)
+}

@@ -1,0 +1,32 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+
+class SingleSelection: CacheFid()
+{
+    
+    private lateinit var flow: ResultFlow
+    private lateinit var request: RequestSource
+    private lateinit var liveSource: LiveSource
+    
+    
+    override fun currentRequest(): MenuRequest
+    {
+        return request
+    }
+    
+    
+    override fun observe(action: MenuRequest): LiveData<*>
+    {
+        action as CornerResource
+        
+        return liveData(liveSource) {
+            if (action !is CornerResource.Request)
+                return@liveData
+            
+            emit(IconGravity.Sources.writeSource)
+            emit(flow.fetch(IconResource(action.value)))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+data class SocialMedia(
+    val title: Int,
+    val iconResourceId: Int,
+    val url: String
+)

@@ -1,0 +1,21 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+abstract class StateReducer<S : ViewState, A : ViewState, R : `AutoValue_InstallationTokenResult$Builder`<S>> : StateStore<S?, A?>() {
+    override fun process(listener: Action<*>?): S {
+        return reduce(listener as R)
+    }
+
+    /**
+     * Builds the next state from the internal state and the live value, or from the internal state
+     * twice while the live value is unset.
+     */
+    open fun reduce(result: R): S {
+        val internalState = currentState()
+        val savedState = `MediaBrowserCompat$ItemReceiver`.liveValue
+        // Fall back to the internal state while the live value is still unset
+        val viewState = (if (savedState === LiveData.NOT_SET) null else savedState) as ViewState? ?: currentState()
+        return result.build(internalState, viewState as S)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+final class Status
+{
+    private final SQLiteDatabaseCompat$HoneycombImpl clock;
+    private long timestamp;
+    
+    public Status(final SQLiteDatabaseCompat$HoneycombImpl clock) {
+        setSupportCompoundDrawablesTintMode.write(clock);
+        this.clock = clock;
+    }
+    
+    public final void mark() {
+        this.timestamp = this.clock.now();
+    }
+    
+    /**
+     * A zero timestamp means never marked or reset, so it counts as expired. Otherwise it expires
+     * 3600000 ms, one hour, after mark().
+     */
+    public final boolean hasExpired(final long n) {
+        if (this.timestamp != 0L) {
+            return this.clock.now() - this.timestamp >= 3600000L;
+        }
+        return true;
+    }
+    
+    public final void reset() {
+        this.timestamp = 0L;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Static status counts shared by all callers; nothing here synchronizes on lock.
+ */
+public final class StatusCounters {
+    public static final Object lock = new Object();
+    public static int pending;
+    public static int completed;
+}

@@ -1,0 +1,14 @@
+package o;
+
+import com.google.android.gms.common.api.Status;
+
+public final class StatusResultHandler extends FragmentCompatUtil {
+    public StatusResultHandler(ApiActivity apiActivity) {
+        super(apiActivity);
+    }
+
+    @Override
+    protected final Result IconCompatParcelizer(Status status) {
+        return status;
+    }
+}

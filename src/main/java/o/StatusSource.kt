@@ -1,0 +1,6 @@
+package o
+
+interface StatusSource {
+    fun fetch(id: Int)
+    : ApiCall<ApiResult>
+}

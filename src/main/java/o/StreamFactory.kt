@@ -1,0 +1,12 @@
+package o
+
+internal class StreamFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteRepository> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteRepository {
+        // Wraps RemoteDataSource, registered by FilePayloadFactory in the same module.
+        return RemoteRepositoryImpl(scope.resolve<RemoteDataSource>(ClassReferences.typeOf(RemoteDataSource::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = StreamFactory()
+    }
+}

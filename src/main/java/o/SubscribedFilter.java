@@ -1,0 +1,17 @@
+package o;
+
+@SuppressWarnings("all")
+public final class SubscribedFilter implements navigateToProgramsScreen {
+    public static final SubscribedFilter INSTANCE = new SubscribedFilter();
+
+    /**
+     * Keeps only items whose subscribed flag is true. obj must be a CommonNotificationBuilder.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        return ((CommonNotificationBuilder) obj).subscribed;
+    }
+
+    private SubscribedFilter() {
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+final class SuccessNotifier implements Runnable {
+    private final SuccessCallbackHolder holder;
+    private final ResultHolder result;
+
+    SuccessNotifier(SuccessCallbackHolder holder, ResultHolder resultHolder) {
+        this.holder = holder;
+        this.result = resultHolder;
+    }
+
+    @Override
+    public final void run() {
+        // The check and the call both run under the holder's lock, and with a null listener the
+        // result is dropped.
+        synchronized (this.holder.lock) {
+            if (!(this.holder.listener == null)) {
+                this.holder.listener.onSuccess(this.result.getResult());
+            }
+        }
+    }
+}

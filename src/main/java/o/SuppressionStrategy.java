@@ -1,0 +1,8 @@
+package o;
+
+public abstract class SuppressionStrategy {
+    public abstract void addSuppressed(Throwable target, Throwable suppressed);
+
+    SuppressionStrategy() {
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+class SyncChecker(private val repository: Repository) {
+    suspend fun isSuccessful(range: SyncRange): Boolean {
+        // Any exception, or any status other than exactly "success", gives false.
+        return try {
+            repository.fetch(range.from, range.to, range.limit).status == "success"
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package o;
+
+/**
+ * Passes on at most count items from the source, then disposes upstream and completes.
+ */
+public final class TakeOperator<T> extends UpstreamOperator<T, T> {
+    // Always takes a single item; the limit passed to the constructor is not used.
+    private long count = 1;
+
+    public TakeOperator(StreamSource<T> source, long limit) {
+        super(source);
+    }
+
+    @Override
+    public final void subscribeActual(StreamObserver<? super T> observer) {
+        source.subscribe(new TakeSubscriber<>(observer, this.count));
+    }
+
+    static final class TakeSubscriber<T> implements StreamObserver<T>, StreamHandle {
+        private StreamHandle upstream;
+        private boolean done;
+        private StreamObserver<? super T> downstream;
+        private long remaining;
+
+        TakeSubscriber(StreamObserver<? super T> downstream, long remaining) {
+            this.downstream = downstream;
+            this.remaining = remaining;
+        }
+
+        @Override
+        public final void onSubscribe(StreamHandle handle) {
+            if (HandleChecks.validate(this.upstream, handle)) {
+                this.upstream = handle;
+                // A zero count disposes upstream and completes downstream at once, without
+                // forwarding any item.
+                if (this.remaining == 0) {
+                    this.done = true;
+                    this.upstream.dispose();
+                    EmptyHandle.complete(this.downstream);
+                    return;
+                }
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onNext(T t) {
+            if (!this.done) {
+                // The decrement also runs past zero, so later items fail before > 0 and are
+                // dropped.
+                long before = this.remaining;
+                this.remaining = before - 1;
+                if (before > 0) {
+                    // Captured before emitting, because downstream.onNext may itself trigger a
+                    // terminal signal.
+                    boolean isLast = this.remaining == 0;
+                    this.downstream.onNext(t);
+                    // Rechecking done prevents a second terminal event if one arrived during
+                    // downstream.onNext.
+                    if (isLast && !this.done) {
+                        this.done = true;
+                        this.upstream.dispose();
+                        this.downstream.onComplete();
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            // Errors after termination go to ErrorHooks, so downstream receives at most one
+            // terminal event.
+            if (this.done) {
+                ErrorHooks.onError(error);
+                return;
+            }
+            this.done = true;
+            this.upstream.dispose();
+            this.downstream.onError(error);
+        }
+
+        @Override
+        public final void onComplete() {
+            // A completion after the limit was reached is ignored.
+            if (!this.done) {
+                this.done = true;
+                this.upstream.dispose();
+                this.downstream.onComplete();
+            }
+        }
+
+        @Override
+        public final void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+    }
+}

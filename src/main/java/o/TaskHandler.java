@@ -1,0 +1,25 @@
+package o;
+
+public interface TaskHandler {
+
+    static final Factory FACTORY = Factory.INSTANCE;
+
+    void stop();
+
+    void start();
+
+    final class Factory  {
+        static final Factory INSTANCE = new Factory();
+
+        private Factory() {}
+
+        public static TaskHandle create(
+                Runnable runnable,
+                Callback<? super InterruptedException, NoResult> callback) {
+            if (runnable != null && callback != null) {
+                return (TaskHandle)new RunnableTaskHandle(runnable, callback);
+            }
+            return new TaskHandle((byte) 0);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Factory that creates a new TaskState on every get() call. Nothing is cached here.
+ */
+public final class TaskStateProvider implements InjectionBindings.ProviderFactory<TaskState> {
+    private final DependencyProvider<Context> contextProvider;
+    private final DependencyProvider<TaskRequest> requestProvider;
+    private final DependencyProvider<TaskList> listProvider;
+    private final DependencyProvider<TaskEntryWriter> putEntryProvider;
+    private final DependencyProvider<Executor> executorProvider;
+    private final DependencyProvider<TaskCacheEntry> cacheEntryProvider;
+    private final DependencyProvider<TaskHeaders> headersProvider;
+
+    public TaskStateProvider(DependencyProvider<Context> provider,
+                          DependencyProvider<TaskRequest> provider2,
+                          DependencyProvider<TaskList> provider3,
+                          DependencyProvider<TaskEntryWriter> provider4,
+                          DependencyProvider<Executor> provider5,
+                          DependencyProvider<TaskCacheEntry> provider6,
+                          DependencyProvider<TaskHeaders> provider7) {
+        this.contextProvider = provider;
+        this.requestProvider  =provider2;
+        this.listProvider = provider3;
+        this.putEntryProvider = provider4;
+        this.executorProvider = provider5;
+        this.cacheEntryProvider = provider6;
+        this.headersProvider = provider7;
+    }
+
+    @Override
+    public final TaskState get() {
+        // Each get() asks all seven providers again. The arguments are passed in the order the
+        // TaskState constructor takes them.
+        return new TaskState(this.contextProvider.get(),
+                this.requestProvider.get(),
+                this.listProvider.get(),
+                this.putEntryProvider.get(),
+                this.executorProvider.get(),
+                this.cacheEntryProvider.get(),
+                this.headersProvider.get());
+    }
+}

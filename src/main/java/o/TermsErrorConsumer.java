@@ -1,0 +1,29 @@
+package o;
+
+import com.veltalor.base.data.exception.APIException;
+
+public final class TermsErrorConsumer implements ValueConsumer {
+
+    private PageContentPresenter listener;
+
+
+
+    @Override
+    public final void accept(Object obj) {
+        PageContentView pageContentView = this.listener.view;
+        Throwable th = (Throwable) obj;
+        // Errors are ignored without a view. API errors show the server's error message, and
+        // others show the throwable's own message.
+        if (pageContentView != null) {
+            if (th instanceof APIException) {
+                pageContentView.showMessage(((APIException) th).getErrorMessage());
+            } else {
+                pageContentView.showMessage(th.getMessage());
+            }
+        }
+    }
+
+    public TermsErrorConsumer(PageContentPresenter pageContentPresenter) {
+        this.listener = pageContentPresenter;
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+interface TimeConverter {
+
+    fun convert(latitude: Double, longitude: Double): ApiCall<String>
+}

@@ -1,0 +1,12 @@
+package o
+
+internal class TimeReportFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, LocationRepository> {
+    override fun invoke(scope: InjectionScope, it: InjectionParameters): LocationRepository {
+        // Wraps the GeocodingSource that GeocoderWrapperFactory registers in PidRegistry.
+        return LocationRepositoryImpl(scope.resolve<GeocodingSource>(ClassReferences.typeOf(GeocodingSource::class.java), null, null))
+    }
+
+    companion object {
+        val INSTANCE = TimeReportFactory()
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import java.util.concurrent.TimeUnit
+
+internal class TimeoutClientFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val params = value2 as DefinitionParams
+        val builder = HttpClient.Builder()
+        builder.connectTimeoutMs = DurationUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS)
+        builder.readTimeoutMs = DurationUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS)
+        builder.writeTimeoutMs = DurationUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS)
+        return HttpClient(builder)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = TimeoutClientFactory()
+    }
+}

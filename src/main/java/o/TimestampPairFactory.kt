@@ -1,0 +1,22 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.NoInternetActivity
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onMediaEnabled
+import o.onOurDoctorsViewClicked
+
+internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+    /**
+     * Argument order matters. Both arguments have the same type, so swapping the qualifiers would
+     * silently swap the elapsed and remaining formats.
+     */
+    override fun read(receiver: Any?, value: Any?): DateFormatters =
+            DateFormatters((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                    onMediaEnabled("ElapsedDateMax2DaysFormat") as onInviteResult?, null) as DateFormatter,
+            receiver.RemoteActionCompatParcelizer(
+                    onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                    onMediaEnabled("RemainDateMax7DaysFormat") as onInviteResult?, null) as DateFormatter)
+}

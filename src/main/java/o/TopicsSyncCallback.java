@@ -1,0 +1,19 @@
+package o;
+
+public final class TopicsSyncCallback implements FragmentHome {
+    private TopicsStore topicsStore;
+
+    @Override
+    public final void accept(Object obj) {
+        TopicsStore topicsStore = this.topicsStore;
+        normalizeTopicOrThrow normalizetopicorthrow = topicsStore.topicNormalizer;
+        // topicNormalizer may be unset, and the callback then does nothing instead of failing.
+        if (normalizetopicorthrow != null) {
+            normalizetopicorthrow.setBusy(true);
+        }
+    }
+
+    public TopicsSyncCallback(TopicsStore topicsStore) {
+        this.topicsStore = topicsStore;
+    }
+}

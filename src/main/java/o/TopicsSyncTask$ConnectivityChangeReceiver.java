@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Listener of TopicsSyncView; TopicsSyncTask shows errors through it.
+ */
+public interface TopicsSyncTask$ConnectivityChangeReceiver extends BaseView {
+  void showTopics(List<Topic> topics);
+
+  void clearTopics();
+}

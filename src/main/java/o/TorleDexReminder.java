@@ -1,0 +1,8 @@
+package o;
+
+public interface TorleDexReminder {
+  /**
+   * Single-method interface; schedule returns an Emitter to the caller.
+   */
+  Emitters.Emitter schedule();
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Subclasses must supply the error, the context and a time in milliseconds.
+ */
+public abstract class Transfer {
+    public abstract ServerError getError();
+
+    public abstract d getContext();
+
+    public abstract long getTimeMillis();
+}

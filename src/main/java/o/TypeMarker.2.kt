@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Marker annotation for types.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class TypeMarker

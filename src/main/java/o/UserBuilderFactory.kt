@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object UserBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_User.Builder>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_User.Builder> {
+
+    /**
+     * Resolves Repository with no qualifier or holder and passes it to the User.Builder
+     * constructor. It shares the same Event_Log chain as the other Repository consumers.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_User.Builder {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return AutoValue_CrashlyticsReport_Session_User.Builder(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+    }
+}

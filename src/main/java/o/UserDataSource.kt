@@ -1,0 +1,17 @@
+package o
+
+import com.torledex.model.UserData
+
+class UserDataSource(private val insuranceIdAPI: InsuranceIdApi) : UserDataApi {
+
+    /**
+     * Passes the arguments straight to the API and returns its result unchanged.
+     */
+    override fun fetchUserData(
+        patientId: String,
+        insuranceType: Int,
+        insuranceId: String
+    ): ApiResult<UserData> =
+        insuranceIdAPI.fetch(patientId, insuranceType, insuranceId)
+
+}

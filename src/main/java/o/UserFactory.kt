@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object UserFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_User>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_User> {
+
+    /**
+     * Wraps one unqualified Repository lookup in a new AutoValue_CrashlyticsReport_Session_User.
+     * The Repository comes from IsJailbrokenFactory and its Event_Log chain.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_User {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return AutoValue_CrashlyticsReport_Session_User(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+    }
+}

@@ -1,0 +1,25 @@
+package o
+
+import o.ActivityReadingsUnits_ViewBinding
+import o.CitiesAdapter
+import o.NoInternetActivity
+import o.onIncomingEntered
+import o.onInviteResult
+import o.onMediaDisabled
+import o.onOurDoctorsViewClicked
+
+internal object UserInfoFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_User.UseCase>(2),
+    NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_User.UseCase> {
+
+    /**
+     * Builds a UseCase around one Repository resolved without a qualifier. Because of that lookup,
+     * this definition depends on IsJailbrokenFactory and everything that factory resolves.
+     */
+    override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_User.UseCase {
+        val result: onInviteResult? = null
+        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        return AutoValue_CrashlyticsReport_Session_User.UseCase(receiver.RemoteActionCompatParcelizer(
+            onOurDoctorsViewClicked.read(
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+    }
+}

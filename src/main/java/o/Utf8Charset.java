@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private class that declares no fields or methods.
+ */
+final class Utf8Charset {
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class ValidateInsuranceIdUseCase$Params$Companion implements navigateToContactDoctorFragment {
+
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
+
+    /**
+     * Clears the busy state; does nothing when the presenter has no view.
+     */
+    @Override
+    public final void run() {
+        AlertView alertView = presenter.view;
+        if (alertView != null) {
+            alertView.setBusy(false);
+        }
+    }
+
+    public ValidateInsuranceIdUseCase$Params$Companion(ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+public final class ValidateInsuranceIdUseCase$Params implements FragmentHome {
+
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
+
+    /**
+     * Marks the view busy whatever value is passed; does nothing when the view is null.
+     */
+    @Override
+    public final void accept(Object obj) {
+        AlertView alertView = presenter.view;
+        if (alertView != null) {
+            alertView.setBusy(true);
+        }
+    }
+
+    public ValidateInsuranceIdUseCase$Params(ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter) {
+        this.presenter = presenter;
+    }
+}

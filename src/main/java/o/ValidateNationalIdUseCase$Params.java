@@ -1,0 +1,36 @@
+package o;
+
+import com.torledex.reminder.scheduling.SchedulingReminders;
+
+public final class ValidateNationalIdUseCase$Params implements FragmentHome {
+
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 state;
+
+    @Override
+    public final void accept(Object obj) {
+        ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter = state;
+        SchedulingReminders schedulingReminders = (SchedulingReminders) obj;
+        // Scheduling is wrapped in an action-based completable, so nothing runs until the
+        // subscribe call at the end.
+        setReadingName completable = setReadingName
+            .fromAction(new ScheduleReminderAction(presenter, schedulingReminders));
+        onAppointmentClicked scheduler = presenter.schedulerProvider.getScheduler();
+        // Throws with "scheduler is null" before any wrapping when the provider returns null.
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        completable = new setNavigateClicked(completable, scheduler);
+        // When a global completable hook is set, its result replaces the completable; the cast
+        // requires it to return the same type.
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        if (hook != null) {
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(
+                hook, completable);
+        }
+        // Subscribes without callbacks and keeps no handle, so this work cannot be disposed from
+        // here.
+        completable.subscribe();
+    }
+
+    public ValidateNationalIdUseCase$Params(ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter) {
+        state = presenter;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ValueChecker<T> extends ValueSource<T>
+{
+    boolean isValid();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Mutable holder for one value. The no-arg constructor leaves value null.
+ */
+public final class ValueHolder<T> extends BaseHolder implements Serializable {
+    public T value;
+
+    public ValueHolder(T value) {
+        this.value = value;
+    }
+
+    public ValueHolder() {
+    }
+}

@@ -1,0 +1,172 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public final class VerificationActionsImpl implements VerificationActions {
+    private DisposableBag disposables;
+    Context context;
+    private ResendCodeUseCase resendUseCase;
+    private VerifyCodeUseCase repository;
+    private SchedulerProvider schedulers;
+    VerificationView view;
+    String email;
+
+    public VerificationActionsImpl(Context context, VerificationView view, String email, VerifyCodeUseCase repository, ResendCodeUseCase resendUseCase, SchedulerProvider schedulers) {
+        this.disposables  =new DisposableBag();
+        this.context = context;
+        this.view = view;
+        this.email = email;
+        this.repository = repository;
+        this.resendUseCase = resendUseCase;
+        this.schedulers = schedulers;
+    }
+
+    @Override
+    public final void submitCode(String verificationCode) {
+        // An empty code shows the hint and sends no request.
+        if (verificationCode.isEmpty()) {
+            this.view.showError(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_verification_code_hint));
+            return;
+        }
+        String email = this.email;
+        // Both values must be non-null before the request parameters are built.
+        NullChecks.checkParameter(verificationCode, "verificationCode");
+        NullChecks.checkParameter(email, "email");
+        VerifyCodeUseCase.Params params = new VerifyCodeUseCase.Params(verificationCode, email, (byte) 0);
+
+        DisposableBag disposables = this.disposables;
+        VerificationService service = this.repository.service;
+        NullChecks.checkNotNull(params);
+        // Verification is sent through the service held by the use case.
+        AsyncOperation socketObservable = service.verifyCode(params);
+        // The request is paired with the io() scheduler.
+        Scheduler subscribeScheduler = this.schedulers.io();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
+        OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        AsyncOperation operation;
+        // After each wrapping step, an installed global assembly hook may replace the operation;
+        // without one it is kept.
+        if (hook != null) {
+            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+        } else {
+            operation = socketObservable;
+        }
+
+        socketObservable = operation;
+        // A second stage pairs the operation with the ui() scheduler.
+        Scheduler observeScheduler = this.schedulers.ui();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        if (hook != null) {
+            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+        } else {
+            operation = socketObservable;
+        }
+
+        socketObservable = operation;
+        VerifySubscribeConsumer onSubscribe = new VerifySubscribeConsumer(this);
+        FragmentHome onError = Callbacks.emptyConsumer();
+        CompletionAction emptyAction = Callbacks.EMPTY_ACTION;
+        CompletionAction emptyAction2 = Callbacks.EMPTY_ACTION;
+        // Only the subscribe callback does work here; the error and completion slots are no-op
+        // defaults.
+        socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
+        RemoteMessage$MessagePriority onFinally = new RemoteMessage$MessagePriority(this);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        // RemoteMessage$MessagePriority is attached as the finally action and must be non-null.
+        socketObservable = new FragmentNetworkList(socketObservable, onFinally);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        if (hook != null) {
+            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+        } else {
+            operation = socketObservable;
+        }
+
+        // The subscription goes into the bag so onDestroy can dispose it.
+        disposables.add(operation.subscribe(new VerifyCompleteAction(this), new VerifyErrorConsumer(this)));
+    }
+
+    @Override
+    public final void resendCode() {
+        // Without a connection an error is shown and no request is made.
+        if (!NetworkUtils.isConnected(this.context)) {
+            this.view.showError(this.context.getString(com.selravik.wecare.R.string.connection_error));
+        } else {
+
+            // Loading is shown before the request is built.
+            this.view.showLoading(true);
+            DisposableBag disposables = this.disposables;
+            ResendCodeUseCase useCase = this.resendUseCase;
+            String email = this.email;
+
+            NullChecks.checkParameter(email, "email");
+            ResendCodeUseCase.Params params = new ResendCodeUseCase.Params(email, (byte) 0);
+            VerificationService service = useCase.service;
+            NullChecks.checkNotNull(params);
+            // Builds the same pipeline as submitCode, with resend callbacks in place of the verify
+            // ones.
+            AsyncOperation socketObservable = service.resendCode(params);
+            Scheduler subscribeScheduler = this.schedulers.io();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
+            OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            AsyncOperation operation;
+            if (hook != null) {
+                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            } else {
+                operation = socketObservable;
+            }
+
+            socketObservable = operation;
+            Scheduler observeScheduler = this.schedulers.ui();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            if (hook != null) {
+                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            } else {
+                operation = socketObservable;
+            }
+
+            socketObservable = operation;
+            ResendSubscribeConsumer onSubscribe = new ResendSubscribeConsumer(this);
+            FragmentHome onError = Callbacks.emptyConsumer();
+            CompletionAction emptyAction = Callbacks.EMPTY_ACTION;
+            CompletionAction emptyAction2 = Callbacks.EMPTY_ACTION;
+            socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
+            ResendFinallyAction onFinally = new ResendFinallyAction(this);
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            socketObservable = new FragmentNetworkList(socketObservable, onFinally);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            if (hook != null) {
+                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            } else {
+                operation = socketObservable;
+            }
+
+            // Disposed with the rest of the bag in onDestroy.
+            disposables.add(operation.subscribe(new ResendCompleteAction(this), new RemoteMessage$Notification(this)));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The bag is disposed only once.
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
+        }
+
+        // The context and view are dropped, so this presenter keeps no screen references after
+        // destruction.
+        this.context = null;
+        this.view = null;
+    }
+
+    @Override
+    public final void onEvent(String tag, Bundle bundle) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.torledex.signup.verify.VerifyPhoneNumberActivity;
+
+public final class VerifyPhoneRetryAction implements ActionCallback {
+          private VerifyPhoneNumberActivity activity;
+
+
+
+    @Override
+    public final void invoke() {
+        // Tells the activity that the user accepted the data merge.
+        this.activity.onMergeChoice(DataMergeChoice.ACCEPTS_DATA_MERGE);
+    }
+
+
+
+
+
+    public VerifyPhoneRetryAction(VerifyPhoneNumberActivity verifyPhoneNumberActivity) {
+        this.activity = verifyPhoneNumberActivity;
+    }
+}

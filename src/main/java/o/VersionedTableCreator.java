@@ -1,0 +1,43 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class VersionedTableCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(final int size) {
+        return new VersionedTable[size];
+    }
+
+    @Override
+    public final Object createFromParcel(final Parcel parcel) {
+        // The returned position bounds the field loop and is passed again to the check after it.
+        final int end = SafeParcelReader.write(parcel);
+        int intValue = 0;
+        DispatchTable dispatchTable = null;
+        // Field 1 absent leaves intValue 0; field 2 absent leaves dispatchTable null.
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+                case 1: {
+                    intValue = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    break;
+                }
+                case 2: {
+                    // The nested parcelable is read through DispatchTable.CREATOR.
+                    dispatchTable = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DispatchTable.CREATOR);
+                    break;
+                }
+                default: {
+                    // Unknown field ids are skipped rather than failing the read.
+                    SafeParcelReader.addContentView(parcel, header);
+                    break;
+                }
+            }
+        }
+        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        return new VersionedTable(intValue, dispatchTable);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class ViewBusyConsumer implements ResultConsumer {
+    private PackageItemRegistrationHandler handler;
+
+    public ViewBusyConsumer(PackageItemRegistrationHandler packageItemRegistrationHandler) {
+        this.handler = packageItemRegistrationHandler;
+    }
+
+    /**
+     * Marks the view busy whatever value arrives. A null view means it has already been detached.
+     */
+    @Override
+    public final void accept(Object obj) {
+        PackageItemVH packageItemVH = this.handler.view;
+        if (packageItemVH != null) {
+            packageItemVH.setBusy(true);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import android.view.View
+
+interface ViewEventListener {
+    interface PanelListener {
+        fun onOpen()
+        fun onClose()
+        fun onToggle()
+        fun onSelect(value: String)
+    }
+
+    interface ScrollListener {
+        fun onScrollStart()
+        fun onScrollEnd(value: String)
+    }
+
+    fun onViewClicked(target: View)
+    fun onDrag(viewHolder: androidx.recyclerview.widget.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`?, source: View?, distanceX: Float, distanceY: Float, isDraggable: Boolean)
+}

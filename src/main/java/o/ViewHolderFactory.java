@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Entry with no members of its own beyond implementing ComponentRegistry.Entry.
+ */
+public final class ViewHolderFactory implements ComponentRegistry.Entry {
+}

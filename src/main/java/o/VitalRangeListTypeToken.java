@@ -1,0 +1,8 @@
+package o;
+
+import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
+
+import java.util.List;
+
+public final class VitalRangeListTypeToken extends GenericTypeHolder<List<VitalRange>> {
+}

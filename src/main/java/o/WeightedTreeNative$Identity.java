@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Returns its argument unchanged, null included; callers share the instance held in INSTANCE.
+ */
+final class WeightedTreeNative$Identity extends ActivityReadingsUnits_ViewBinding<Object> implements CountriesAdapter$ViewHolder<Object, Object> {
+   public static final WeightedTreeNative$Identity INSTANCE;
+
+   @Override
+   public final Object RemoteActionCompatParcelizer(Object t) {
+      return t;
+   }
+
+   WeightedTreeNative$Identity() {
+      super(1);
+   }
+
+   static {
+              WeightedTreeNative$Identity instance = new WeightedTreeNative$Identity();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * One-argument function that ignores its argument and always returns null; the shared instance is
+ * INSTANCE.
+ */
+final class WeightedTreeNative$NullFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
+   public static final WeightedTreeNative$NullFunction1 INSTANCE;
+
+   @Override
+   public final Object RemoteActionCompatParcelizer(Object p) {
+      return null;
+   }
+
+   WeightedTreeNative$NullFunction1() {
+      super(1);
+   }
+
+   static {
+       WeightedTreeNative$NullFunction1 instance = new WeightedTreeNative$NullFunction1();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * One-argument function that ignores its argument and always returns Boolean.TRUE, never false or
+ * null.
+ */
+final class WeightedTreeNative$TrueFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
+   public static final WeightedTreeNative$TrueFunction1 INSTANCE;
+
+   @Override
+   public final Object RemoteActionCompatParcelizer(Object p) {
+      return Boolean.TRUE;
+   }
+
+   WeightedTreeNative$TrueFunction1() {
+      super(1);
+   }
+
+   static {
+       WeightedTreeNative$TrueFunction1 instance = new WeightedTreeNative$TrueFunction1();
+      INSTANCE = instance;
+   }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Two-argument function that ignores both arguments and always returns
+ * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+ */
+final class WeightedTreeNative$UnitFunction2 extends ActivityReadingsUnits_ViewBinding implements NoInternetActivity {
+   public static final WeightedTreeNative$UnitFunction2 INSTANCE;
+
+   @Override
+   public final Object read(Object first, Object second) {
+      return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+   }
+
+   WeightedTreeNative$UnitFunction2() {
+      // Passes 2, matching the two parameters that read takes.
+      super(2);
+   }
+
+   static {
+              WeightedTreeNative$UnitFunction2 instance = new WeightedTreeNative$UnitFunction2();
+      INSTANCE = instance;
+   }
+}

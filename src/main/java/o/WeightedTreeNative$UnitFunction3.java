@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Three-argument function that ignores all arguments and always returns
+ * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+ */
+final class WeightedTreeNative$UnitFunction3 extends ActivityReadingsUnits_ViewBinding implements onDismissClick {
+   public static final WeightedTreeNative$UnitFunction3 INSTANCE;
+
+   @Override
+   public final Object IconCompatParcelizer(Object first, Object second, Object third) {
+      return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+   }
+
+   WeightedTreeNative$UnitFunction3() {
+      // Passes 3, matching the three parameters IconCompatParcelizer takes.
+      super(3);
+   }
+
+   static {
+      WeightedTreeNative$UnitFunction3 instance = new WeightedTreeNative$UnitFunction3();
+      INSTANCE = instance;
+   }
+}

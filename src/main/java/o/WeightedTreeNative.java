@@ -1,0 +1,34 @@
+package o;
+
+public final class WeightedTreeNative {
+
+    /**
+     * Shared three-argument function that ignores its arguments and returns
+     * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+     */
+    private static final onDismissClick<Object, Object, Object, ReminderDetailsActivity> NOOP_MERGER;
+
+
+    public static final onDismissClick<Object, Object, Object, ReminderDetailsActivity> noopMerger() {
+        return NOOP_MERGER;
+    }
+
+    private static final CountriesAdapter$ViewHolder<Object, Boolean> ALWAYS_TRUE;
+
+    public static final <T> CountriesAdapter$ViewHolder<T, Boolean> alwaysTrue() {
+        // The unchecked cast holds for any T because the argument is ignored and Boolean.TRUE is
+        // always returned.
+        return (CountriesAdapter$ViewHolder)ALWAYS_TRUE;
+    }
+
+    static {
+        // Every function singleton is loaded here; two of them are kept in fields.
+        WeightedTreeNative$Identity identity = WeightedTreeNative$Identity.INSTANCE;
+        ALWAYS_TRUE = (CountriesAdapter$ViewHolder) WeightedTreeNative$TrueFunction1.INSTANCE;
+        WeightedTreeNative$NullFunction1 nullFunction = WeightedTreeNative$NullFunction1.INSTANCE;
+        WeightedTreeNative$UnitFunction1 unitFunction1 = WeightedTreeNative$UnitFunction1.INSTANCE;
+        WeightedTreeNative$UnitFunction2 unitFunction2 = WeightedTreeNative$UnitFunction2.INSTANCE;
+        NOOP_MERGER = (onDismissClick) WeightedTreeNative$UnitFunction3.INSTANCE;
+    }
+
+}

@@ -1,0 +1,10 @@
+package o
+
+class WorkerFinishNotifier(private val task: WorkerTask) : Runnable {
+    override fun run() {
+        for ((_, value) in MessageSyncManager.itemMap()
+            .entries) {
+            task.sync.channel()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Maps zone ids to Zone instances.
+ */
+public interface ZoneIdProvider {
+    Set<String> getIds();
+
+    /**
+     * May return null for an id it does not know.
+     */
+    Zone getZone(String str);
+}

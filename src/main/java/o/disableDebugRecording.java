@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface disableDebugRecording {
+}

@@ -1,0 +1,53 @@
+package o;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Lock acquirer that stays responsive to cancellation instead of blocking indefinitely on the
+ * lock.
+ */
+public final class getSampleRate extends getNumberOfChannels {
+    private final Runnable checkCancelled;
+    private final CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler;
+
+    private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+        goToHome.AudioAttributesCompatParcelizer(lock, "lock");
+        goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
+        goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
+        super(lock);
+        this.checkCancelled = checkCancelled;
+        this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity>) interruptedExceptionHandler;
+    }
+
+    /**
+     * Each instance made here owns a fresh ReentrantLock, so separate instances never contend with
+     * each other.
+     */
+    public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+        goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
+        goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
+        this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
+    }
+
+    // Polls the lock so that cancellation is checked between attempts.
+    @Override
+    public final void read() {
+        // Returns holding the lock only after a successful tryLock; the interrupt path returns
+        // without it, so callers must not assume ownership then.
+        while (true) {
+            try {
+                if (write().tryLock(50, TimeUnit.MILLISECONDS)) {
+                    return;
+                }
+                // Runs after every failed 50 ms attempt; if it returns normally, waiting simply
+                // continues.
+                this.checkCancelled.run();
+            } catch (InterruptedException e) {
+                this.interruptedExceptionHandler.RemoteActionCompatParcelizer(e);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.veltalor.base.data.exception.APIException;
+
+public final class isReservedKey implements FragmentHome {
+    private getBoolean target;
+
+    @Override
+    public final void accept(Object Instance) {
+        Throwable throwable = (Throwable) Instance;
+        getLightSettings activityView = this.target.write;
+        // Errors are dropped when no view is attached. An APIException supplies its own text,
+        // while other throwables pass getMessage(), which may be null.
+        if (activityView != null) {
+            if (throwable instanceof APIException) {
+                activityView.showError(((APIException) throwable).write());
+            } else {
+                activityView.showError(throwable.getMessage());
+            }
+        }
+    }
+
+    public isReservedKey(getBoolean target) {
+        this.target = target;
+    }
+}

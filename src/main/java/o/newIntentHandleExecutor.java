@@ -1,0 +1,21 @@
+package o;
+
+public final class newIntentHandleExecutor implements FragmentHome {
+    private getTransportFactory transportFactory;
+
+    public newIntentHandleExecutor(getTransportFactory factory) {
+        this.transportFactory = factory;
+    }
+
+    @Override // o.FragmentHome
+    public final void accept(Object obj) {
+        getTransportFactory factory = this.transportFactory;
+        // Any argument that is not a setReadStatus throws ClassCastException here.
+        setReadStatus status = (setReadStatus) obj;
+        lambda$unsubscribeFromTopic$5$FirebaseMessaging messaging = factory.AudioAttributesImplBaseParcelizer;
+        // The field is read on every call and may be null; the status is then dropped.
+        if (messaging != null) {
+            messaging.write(status);
+        }
+    }
+}

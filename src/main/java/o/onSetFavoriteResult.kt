@@ -1,0 +1,40 @@
+package o
+
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+
+class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil.RemoteActionCompatParcelizer {
+    override fun AudioAttributesCompatParcelizer(o: Any?): Int {
+        // A non-null argument that is not a CacheDataSink throws ClassCastException here.
+        return MediaCodecUtil.write(this.length, o as CacheDataSink?)
+    }
+    companion object {
+        // Repeats the lookup once when the first attempt yields null.
+        @JvmStatic
+        fun <T> write(clazz: Class<T>, result: onInviteResult?, holder: CitiesAdapter.ViewHolder<onIncomingEntered>?): T {
+            val kClass = onOurDoctorsViewClicked.read(clazz)
+            // The cast to T is unchecked, so a mismatched type fails later where the caller uses
+            // it.
+            return (getSelectedLocalCameras.read().IconCompatParcelizer(
+                kClass,
+                result,
+                holder
+            ) ?: getSelectedLocalCameras.read().IconCompatParcelizer(
+                kClass,
+                result,
+                holder
+            )) as T
+        }
+    }
+
+    class write(
+        private val clazz: Class<*>,
+        private val result: onInviteResult?,
+        private val holder: CitiesAdapter.ViewHolder<onIncomingEntered>?
+    ) : ActivityReadingsUnits_ViewBinding(0), CitiesAdapter.ViewHolder<Any?> {
+        /**
+         * Keeps the arguments and runs the lookup only when ak_ is called, again on every call.
+         */
+        override fun ak_(): Any? = onSetFavoriteResult.Companion.write(clazz, result, holder)
+    }
+}

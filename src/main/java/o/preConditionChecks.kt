@@ -1,0 +1,31 @@
+package o
+
+import android.os.Bundle
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class preConditionChecks(
+    private val timeOfSending: Long,
+    private val timeOfAction: Long,
+    private val type: String
+) : isProximityOn("Received_Notification", "segment") {
+    /**
+     * The Bundle always has these five entries. Screen and Action are fixed values.
+     */
+    override fun toBundle(): Bundle {
+        return MediaSessionCompat.QueueItem.read(
+            ReadingTypeAdaptor.ViewHolders("Screen", "N/A"),
+            ReadingTypeAdaptor.ViewHolders("Action", "Open"),
+            ReadingTypeAdaptor.ViewHolders("Time of Action", formatTime(timeOfAction)),
+            ReadingTypeAdaptor.ViewHolders("Time of Sending", formatTime(timeOfSending)),
+            ReadingTypeAdaptor.ViewHolders("Type", type)
+        )
+    }
+
+    /**
+     * A new formatter is built on every call, with the device's default locale, so month names
+     * follow the user's language.
+     */
+    private fun formatTime(time: Long) =
+        SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.getDefault()).format(time)
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * This marker interface has no members, so implementing it adds no behaviour.
+ */
+interface setShowMotionSpec

@@ -1,0 +1,64 @@
+package o
+
+import java.io.IOException
+import java.io.InputStream
+import java.nio.channels.ReadableByteChannel
+
+/**
+ * Also a ReadableByteChannel, so implementers must honor that channel contract next to these
+ * methods.
+ */
+interface virtualWindowShareUnselectAdvanced : `Endpoint$IRegisterRemoteCameraEventListener`, ReadableByteChannel {
+    @Throws(IOException::class)
+    fun IconCompatParcelizer(byteCount: Long): Boolean
+
+    @Throws(IOException::class)
+    fun `MediaBrowserCompat$ItemReceiver`(byteCount: Long)
+
+    @Throws(IOException::class)
+    fun `MediaBrowserCompat$ItemReceiver`(): Boolean
+
+    @Throws(IOException::class)
+    fun `MediaBrowserCompat$CustomActionResultReceiver`(): Byte
+
+    @Throws(IOException::class)
+    fun MediaMetadataCompat(): Short
+
+    @Throws(IOException::class)
+    fun `MediaBrowserCompat$MediaItem`(): Int
+
+    @Throws(IOException::class)
+    fun MediaDescriptionCompat(): Long
+
+    @Throws(IOException::class)
+    fun `MediaBrowserCompat$CustomActionResultReceiver`(byteCount: Long)
+
+    @Throws(IOException::class)
+    fun AudioAttributesCompatParcelizer(byteCount: Long): ByteArray
+
+    @Throws(IOException::class)
+    fun ParcelableVolumeInfo(): String
+
+    @Throws(IOException::class)
+    fun read(byteCount: Long): `Endpoint$ICompressLogs`
+
+    @Throws(IOException::class)
+    fun RemoteActionCompatParcelizer(byteCount: Long): String
+
+    @Throws(IOException::class)
+    fun RatingCompat(): Long
+
+    /**
+     * This and AudioAttributesImplApi26Parcelizer are the only members that declare no
+     * IOException.
+     */
+    fun AudioAttributesImplApi21Parcelizer(): `Endpoint$ClientAppLogLevel`
+
+    fun AudioAttributesImplApi26Parcelizer(): InputStream
+
+    @Throws(IOException::class)
+    fun write(sink: `Endpoint$IRegisterLocalWindowShareFrameListener`): Long
+
+    @Throws(IOException::class)
+    fun read(options: `Endpoint$IRegisterLocalMicrophoneEnergyListener`): Int
+}

@@ -1,0 +1,41 @@
+package reminder
+
+class GetReminderUseCase(
+    @JvmField val repository : GetReminderRepository
+) {
+    class Params private constructor(
+        @JvmField val id : Int
+    ) {
+        /**
+         * The marker byte is ignored. This is the only public way to build Params.
+         */
+        constructor(id : Int, marker : Byte) : this(id)
+
+        open class Pair {
+            @JvmField
+            var first : String? = null
+
+            @JvmField
+            var second : String? = null
+
+            // Capacity is the exact output length. For "a" and null it is 1 + 2 + 4 = 7, for "a,
+            // null".
+            override fun toString() : String = StringBuilder(
+                first.toString().length + ", ".length + second
+                    .toString().length
+            ).apply {
+                append(first)
+                append(", ")
+                append(second)
+            }.toString()
+
+            private constructor()
+
+            constructor(first : String?, second : String?) {
+                this.first = first
+                this.second = second
+            }
+
+        }
+    }
+}

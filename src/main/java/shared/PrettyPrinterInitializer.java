@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Declares no members; it only marks MarkerTarget through Marker.
+ */
+final class PrettyPrinterInitializer implements Marker<MarkerTarget> {
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface PreviewLabel {
+}
