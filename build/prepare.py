@@ -16,7 +16,8 @@ SRC = os.path.join(ROOT, "src", "main", "java")
 STAGED = os.path.join(T, "staged-src")
 GEN = os.path.join(T, "generated-sources", "r")
 APP_PACKAGE = "com.selravik.wecare"
-EXTRA_PACKAGES = ["com.healthx.app", "com.td.core"]
+EXTRA_PACKAGES = ["com.healthx.app", "com.td.core", "com.julianraj.validatedtextinputlayout",
+                  "com.esafirm.imagepicker", "com.tripl3dev.prettystates", "com.google.android.gms.common"]
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 

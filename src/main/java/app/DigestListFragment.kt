@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import com.veltalor.digests.tipscategories.TipsCategoriesActivity
 import com.selravik.wecare.R
+import o.BaseFragment
 
 /**
  * Shows list of available digests.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import com.selravik.wecare.R
 import o.`MediaSessionCompat$QueueItem`
+import o.BaseFragment
 
 class DigestSearchFragment : BaseFragment(),
     SearchView.OnQueryTextListener, DigestClickListener {

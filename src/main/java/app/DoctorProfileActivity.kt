@@ -13,9 +13,9 @@ import com.selravik.wecare.R
 import java.util.HashMap
 import o.AddressComponent
 import o.SearchView
-import o.setChecked
 import o.setLineHeight
 import o.zzam
+import common.AppToolbar
 
 class DoctorProfileActivity : BaseActivity() {
     private var viewCache: HashMap<Int, View?>? = null
@@ -23,7 +23,7 @@ class DoctorProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_doctor_profile)
-        initToolbarWithoutTitle(findCachedViewById(R.id.toolbar) as setChecked)
+        initToolbarWithoutTitle(findCachedViewById(R.id.toolbar) as AppToolbar)
 
         val doctor = intent.getParcelableExtra<Doctor>("doctor_key")!!
 

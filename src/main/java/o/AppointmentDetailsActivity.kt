@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment
 import com.torledex.appointments.appointmentDetails.DetailsFragment
 import com.torledex.model.TorleDexAppointment
 import java.util.HashMap
+import common.AppToolbar
 
-class AppointmentDetailsActivity : BaseToolbarActivity() {
+class AppointmentDetailsActivity : BaseActivity() {
     private var viewCache = HashMap<Int, View>()
     private var appointment: TorleDexAppointment? = null
 
@@ -18,7 +19,7 @@ class AppointmentDetailsActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         setContentView(com.selravik.wecare.R.layout.activity_fragment)
         appointment = getIntent().getParcelableExtra("appointmentObjectKey")
-        initToolbar(this.viewCache.getOrPut(com.selravik.wecare.R.id.trudoctoolbar) { this.findViewById(com.selravik.wecare.R.id.trudoctoolbar) } as setChecked, this.getString(com.selravik.wecare.R.string.appointments_tab))
+        initToolbar(this.viewCache.getOrPut(com.selravik.wecare.R.id.trudoctoolbar) { this.findViewById(com.selravik.wecare.R.id.trudoctoolbar) } as AppToolbar, this.getString(com.selravik.wecare.R.string.appointments_tab))
         val appointment = this.appointment
         if (appointment != null) {
             val fragment = DetailsFragment.newInstance(appointment) as Fragment

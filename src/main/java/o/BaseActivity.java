@@ -23,6 +23,7 @@ import com.torledex.signup.needhelp.NeedHelpActivity;
 import com.selravik.wecare.R;
 
 import java.util.Locale;
+import common.AppToolbar;
 
 /**
  * Base for the app's activities. It applies the saved language, keeps one progress dialog,

@@ -12,6 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
 import java.util.Date
+import common.AppToolbar
 
 class InsurancePolicyNumberActivity : BaseActivity(), InsurancePolicyNumberContract.View {
 

@@ -1,5 +1,7 @@
 package o
 
+import common.BaseBottomSheetFragment
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

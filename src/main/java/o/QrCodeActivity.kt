@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_qr_code.*
+import common.AppToolbar
 
 class QrCodeActivity : BaseActivity() {
 
@@ -14,8 +15,8 @@ class QrCodeActivity : BaseActivity() {
     setContentView(R.layout.activity_qr_code)
 
     // The cast throws ClassCastException if the view found under this id inside the toolbar is not
-    // a ToolbarView.
-    initToolbar(toolbar.findViewById<View>(2131363403) as ToolbarView, getString(R.string.qr_code_screen_title))
+    // a AppToolbar.
+    initToolbar(toolbar.findViewById<View>(2131363403) as AppToolbar, getString(R.string.qr_code_screen_title))
     supportActionBar?.setBarElevation(0f)
 
     with(viewPager) {

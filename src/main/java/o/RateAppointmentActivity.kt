@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.selravik.wecare.R
 import java.util.HashMap
+import common.AppToolbar
 
 class RateAppointmentActivity : BaseActivity() {
 
@@ -48,10 +49,10 @@ class RateAppointmentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rate_appointment)
-        setSupportActionBar(findCachedView(R.id.rateAppointmentToolbar) as ToolbarView?)
+        setSupportActionBar(findCachedView(R.id.rateAppointmentToolbar) as AppToolbar?)
         val supportActionBar = getSupportActionBar()
         supportActionBar?.setTitle(getString(R.string.survey))
-        var checked: ToolbarView = findCachedView(R.id.rateAppointmentToolbar) as ToolbarView
+        var checked: AppToolbar = findCachedView(R.id.rateAppointmentToolbar) as AppToolbar
         checked.setNavigationIcon(Drawables.load(this, R.drawable.ic_close))
         // Only on first creation. After recreation the fragment manager restores the fragment
         // itself, and adding it again would stack a second copy.

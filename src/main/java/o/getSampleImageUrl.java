@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import common.AppToolbar;
 
 /**
  * Binding for a layout with two data variables, set through the abstract setters that the concrete
@@ -18,12 +19,12 @@ public abstract class getSampleImageUrl extends ViewDataBinding {
     public final Button thirdButton;
     public final Button fourthButton;
     public final setLineHeight lineHeightView;
-    public final setChecked checkedView;
+    public final AppToolbar checkedView;
     public final androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView;
     public final TextView textView;
     public final InsuranceTPA insuranceTpa;
 
-    protected getSampleImageUrl(Object bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, setLineHeight lineHeightView, setChecked checkedView, androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView, TextView textView, InsuranceTPA insuranceTpa) {
+    protected getSampleImageUrl(Object bindingComponent, View root, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, setLineHeight lineHeightView, AppToolbar checkedView, androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView, TextView textView, InsuranceTPA insuranceTpa) {
         // The last argument is the count of local fields this binding observes; it must match what
         // the concrete binding tracks.
         super(bindingComponent, root, 2);

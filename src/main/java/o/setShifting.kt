@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import common.AppToolbar
 
 class setShifting() {
 
@@ -8,7 +9,7 @@ class setShifting() {
 
     companion object {
         @JvmStatic
-        fun setUpNavigationWithBackButton(toolbar: setChecked, fragment: Fragment) {
+        fun setUpNavigationWithBackButton(toolbar: AppToolbar, fragment: Fragment) {
             // The handler always returns true, so every unhandled up event falls back to the
             // activity's back press.
             val handler: () -> Boolean = { true }

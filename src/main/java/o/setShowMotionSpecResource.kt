@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.MenuItem
 import com.selravik.wecare.R
+import common.AppToolbar
 
 class setShowMotionSpecResource : setTitleFormatter(), setCloseIcon,
     setOnCloseIconClickListener, setSingleLine {
@@ -37,7 +38,7 @@ class setShowMotionSpecResource : setTitleFormatter(), setCloseIcon,
             transaction.RemoteActionCompatParcelizer()
         }
 
-        setSupportActionBar(findViewById<setChecked>(R.id.trudoctoolbar))
+        setSupportActionBar(findViewById<AppToolbar>(R.id.trudoctoolbar))
         supportActionBar?.read(true)
         title = getString(R.string.details)
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import common.AppToolbar;
 
 /**
  * Abstract binding for a layout with an app bar, header, content, container and two images. A
@@ -18,7 +19,7 @@ public abstract class tag extends ViewDataBinding
     public final AddressComponent content;
     public final FrameLayout container;
     public final ImageView primaryImage;
-    public final setChecked checked;
+    public final AppToolbar checked;
     public final setFirstBaselineToTopHeight header;
     public final ImageView secondaryImage;
     protected setTabRippleColorResource state;
@@ -26,7 +27,7 @@ public abstract class tag extends ViewDataBinding
     protected setCounterOverflowTextAppearance liveData;
     protected setCounterEnabled viewModel;
     
-    protected tag(final Object o, final View view, final AppBarLayout appBar, final setFirstBaselineToTopHeight header, final AddressComponent content, final ImageView primaryImage, final ImageView secondaryImage, final FrameLayout container, final setChecked checked) {
+    protected tag(final Object o, final View view, final AppBarLayout appBar, final setFirstBaselineToTopHeight header, final AddressComponent content, final ImageView primaryImage, final ImageView secondaryImage, final FrameLayout container, final AppToolbar checked) {
         // The binding is told it tracks three observable local fields.
         super(o, view, 3);
         this.appBar = appBar;

@@ -14,7 +14,6 @@ import com.torledex.appointments.AppointementsList.AppointsListFragment;
 import com.torledex.appointments.appointmentDetails.DetailsFragment;
 import com.selravik.wecare.R;
 
-import common.BaseToolbarActivity;
 import common.EventPayload;
 import common.EventTracker;
 import common.FragmentTransactionRecord;
@@ -24,21 +23,22 @@ import common.ParameterSource;
 import common.ScreenViewPayload;
 import common.ScreenViewTracker;
 import common.ServiceLocator;
-import common.ToolbarView;
 import common.TrackingDispatcher;
 import common.TrackingRequest;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Hosts the appointments list. On each resume it reports a screen view and a View_Appointments
  * event.
  */
-public class AppointmentsActivity extends BaseToolbarActivity {
+public class AppointmentsActivity extends BaseActivity {
     /**
      * Resolved during field initialisation, before onCreate runs.
      */
     private ScreenViewTracker screenTracker = ServiceLocator.resolve(ScreenViewTracker.class, (LookupQualifier) null, (ParameterSource) null);
     @BindView
-    ToolbarView mToolBar;
+    AppToolbar mToolBar;
     private EventTracker viewTracker = ServiceLocator.resolve(EventTracker.class, (LookupQualifier) null, (ParameterSource) null);
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import common.ToolbarView;
-import common.ViewLookup;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Sets mToolBar on construction. unbind() clears it and may be called only once.
@@ -15,7 +15,7 @@ public class AppointmentsActivity_ViewBinding implements Unbinder {
 
     public AppointmentsActivity_ViewBinding(AppointmentsActivity appointmentsActivity, View view) {
         this.target = appointmentsActivity;
-        appointmentsActivity.mToolBar = ViewLookup.requireViewAsType(view, 2131363403, "field 'mToolBar'", ToolbarView.class);
+        appointmentsActivity.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
     }
 
     @Override

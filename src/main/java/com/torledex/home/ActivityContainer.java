@@ -32,9 +32,7 @@ import java.util.List;
 
 import shared.AnalyticsTracker;
 import shared.AppHelper;
-import shared.AppToolbar;
 import shared.BackDismissListener;
-import shared.BaseActivity;
 import shared.ChecklistPage;
 import shared.ContainerBinder;
 import shared.ContainerCallbacks;
@@ -75,6 +73,8 @@ import shared.UserDetails;
 import shared.UserStore;
 
 import prideno.fr.bleframework.common.BLECenter;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Hosts the three bottom-navigation pages in a pager and swaps them for a full-screen symptoms

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selravik.wecare.R;
 
-import common.ToolbarView;
 import o.ViewPager;
-import common.ViewUtils;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Binds the container's views from the given root. One instance covers one bind and unbind cycle,
@@ -22,10 +22,10 @@ public class ActivityContainer_ViewBinding implements Unbinder {
   public ActivityContainer_ViewBinding(ActivityContainer target, View source) {
     this.target = target;
 
-    target.mNavigationView = ViewUtils.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigationView'", BottomNavigationView.class);
-    target.mViewPager = ViewUtils.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", ViewPager.class);
-    target.webViewContainer = ViewUtils.findRequiredViewAsType(source, com.healthx.app.R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
-    target.mToolBar = ViewUtils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", ToolbarView.class);
+    target.mNavigationView = ViewFinder.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigationView'", BottomNavigationView.class);
+    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.webViewContainer = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
   }
 
   @Override

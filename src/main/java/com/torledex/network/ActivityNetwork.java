@@ -50,9 +50,9 @@ import o.ScreenTracker;
 import o.ServiceLocator;
 import o.TabsPagerAdapter;
 import o.TrackingEvent;
-import o.setChecked;
 import o.setUnselectedColor;
 import o.zzab;
+import common.AppToolbar;
 
 /**
  * Provider screen with a map tab and a list tab. Tabs are built only after location permission is
@@ -68,7 +68,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
     @BindView(com.healthx.app.R.id.viewpager)
     setUnselectedColor mViewPager;
     @BindView(R.id.action_toolbar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
 
     private TabsPagerAdapter pagerAdapter;
     private boolean permissionGranted;

@@ -6,10 +6,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.ViewBinder;
-import o.setChecked;
 import o.setUnselectedColor;
 import o.zzab;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Binds the toolbar, tab layout and pager of ActivityNetwork to their view ids.
@@ -20,9 +20,9 @@ public class ActivityNetwork_ViewBinding implements Unbinder {
   public ActivityNetwork_ViewBinding(ActivityNetwork target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewBinder.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", setChecked.class);
-    target.mTabLayout = ViewBinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
-    target.mViewPager = ViewBinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", setUnselectedColor.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
+    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", setUnselectedColor.class);
   }
 
   /**

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.DebouncedClickListener;
-import o.ViewBinder;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Wires the retry layout's click to onRetryClick through a DebouncedClickListener.
@@ -21,7 +21,7 @@ public class FragmentNetworkEmpty_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
+    view = ViewFinder.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
     retryView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

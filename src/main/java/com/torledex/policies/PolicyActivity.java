@@ -15,8 +15,6 @@ import com.selravik.wecare.R;
 
 import core.AnalyticsTracker;
 import core.ApiClient;
-import core.AppToolbar;
-import core.BaseActivity;
 import core.DependencyResolver;
 import core.EventTracker;
 import core.IntentFactory;
@@ -27,6 +25,8 @@ import core.ResourceProvider;
 import core.SchedulerProvider;
 import core.SettingsRepository;
 import core.UserRepository;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Screen that shows the privacy policy and the terms and conditions. The presenter loads the text

@@ -36,7 +36,6 @@ import common.AnalyticsTracker;
 import common.AppConfig;
 import common.AppLogger;
 import common.AppToolbar;
-import common.BaseActivity;
 import common.CityRepository;
 import common.ColorHelper;
 import common.CompanyProfile;
@@ -63,6 +62,7 @@ import common.UserRepository;
 import common.UserSession;
 import common.ValueProvider;
 import common.ViewUtils;
+import o.BaseActivity;
 
 /**
  * Screen that shows the user's profile and acts as the ProfileView for ProfilePresenter. One menu

@@ -26,7 +26,6 @@ import com.selravik.wecare.R;
 import common.AppToolbar;
 import common.AutoReadingListener;
 import common.AutoReadingRepository;
-import common.BaseActivity;
 import common.LanguageRepository;
 import common.NotificationsRepository;
 import common.PermissionHelper;
@@ -42,6 +41,7 @@ import common.SettingsPresenterImpl;
 import common.SmsFailoverListener;
 import common.SmsRepository;
 import common.ToggleSwitch;
+import o.BaseActivity;
 
 /**
  * Settings screen that renders presenter state into toggles and labels and forwards user actions

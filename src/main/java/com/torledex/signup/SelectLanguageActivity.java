@@ -15,7 +15,6 @@ import com.selravik.wecare.R;
 
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
-import common.BaseActivity;
 import o.BitPermutation;
 import common.CustomEventParams;
 import common.EventLogger;
@@ -28,6 +27,7 @@ import common.ScreenViewParams;
 import o.CitiesAdapter$ViewHolder;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
+import o.BaseActivity;
 
 public class SelectLanguageActivity extends BaseActivity {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 public class SelectLanguageActivity_ViewBinding implements Unbinder {
     private SelectLanguageActivity target;
@@ -15,10 +15,10 @@ public class SelectLanguageActivity_ViewBinding implements Unbinder {
 
     public SelectLanguageActivity_ViewBinding(SelectLanguageActivity activity, View view) {
         this.target = activity;
-        View arabic = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btn_arabic, "method 'setLanguage'");
+        View arabic = ViewFinder.findRequiredView(view, R.id.btn_arabic, "method 'setLanguage'");
         this.viewArabic = arabic;
         arabic.setOnClickListener(new SelectLanguageActivity_ViewBinding$5(activity));
-        View english = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btn_english, "method 'setLanguage'");
+        View english = ViewFinder.findRequiredView(view, R.id.btn_english, "method 'setLanguage'");
         this.viewEnglish = english;
         english.setOnClickListener(new SelectLanguageActivity_ViewBinding$3(activity));
     }

@@ -14,7 +14,6 @@ import com.selravik.wecare.R;
 
 import common.Analytics;
 import common.AppToolbar;
-import common.BaseActivity;
 import common.ConfigProvider;
 import common.Injector;
 import common.PageRepository;
@@ -23,6 +22,7 @@ import common.Qualifier;
 import common.SettingsManager;
 import common.StaticPagePresenter;
 import common.StaticPageView;
+import o.BaseActivity;
 
 /**
  * Shows the terms or privacy page in a WebView. It hands off to the offline screen when no content

@@ -23,7 +23,6 @@ import java.util.List;
 import common.ApiResponse;
 import common.AppToolbar;
 import common.AssemblyHook;
-import common.BaseActivity;
 import common.ChoiceListener;
 import common.EventBusHelper;
 import common.EventHandler;
@@ -60,6 +59,7 @@ import common.UnitsLoadedConsumer;
 import common.UnitsRepository;
 import common.UserSession;
 import common.UserStore;
+import o.BaseActivity;
 
 public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsView {
     @BindView

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.BindingClickListener;
-import common.ToolbarView;
 import common.ViewFinder;
+import common.AppToolbar;
 
 /**
  * Binds five unit labels and the toolbar, and routes clicks on five reading rows and the save
@@ -43,7 +43,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     target.mTvHeightUnit = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_height_unit, "field 'mTvHeightUnit'", TextView.class);
     target.mTvTemperatureUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
     target.mTvWeightUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_weight_unit, "field 'mTvWeightUnit'", TextView.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", ToolbarView.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
     view = ViewFinder.findRequiredView(source, R.id.view_blood_sugar, "method 'showSugarDialog'");
     bloodSugarView = view;
     // Each anonymous listener captures target and keeps the activity reachable until unbind

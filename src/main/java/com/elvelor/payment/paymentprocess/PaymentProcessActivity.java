@@ -19,7 +19,6 @@ import java.util.Locale;
 
 import o.AppRepository;
 import o.AppService;
-import o.AppToolbar;
 import o.BaseActivity;
 import o.DependencyParameters;
 import o.DependencyQualifier;
@@ -28,6 +27,7 @@ import o.PaymentProcessContract;
 import o.PaymentProcessPresenter;
 import o.PaymentRepository;
 import o.ServiceLocator;
+import common.AppToolbar;
 
 public class PaymentProcessActivity extends BaseActivity implements PaymentProcessContract.Callbacks {
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.ViewFinder;
 
 /**
  * Looks up one row's views and wires the row tap to setItemClicked.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.AppointmentCalendarView;
-import o.ViewFinder;
+import common.ViewFinder;
 
 /**
  * Looks up the fragment's views and wires the reload layout's click to onReloadCalendar.

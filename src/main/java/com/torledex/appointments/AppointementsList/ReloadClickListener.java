@@ -1,13 +1,13 @@
 package com.torledex.appointments.AppointementsList;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import o.SingleClickListener;
 
 /**
  * Sends taps on the reload layout to the fragment, which reloads the month in its calendar state.
  */
-final class ReloadClickListener extends SingleClickListener
+final class ReloadClickListener extends DebouncedClickListener
 {
     private AppointsListFragment fragment;
 

@@ -1,13 +1,13 @@
 package com.torledex.appointments.AppointementsList;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import o.SingleClickListener;
 
 /**
  * Sends clicks on a row's ll_main view to that row's holder.
  */
-final class SetItemClickedListener extends SingleClickListener
+final class SetItemClickedListener extends DebouncedClickListener
 {
     private AppointsListAdapter.ViewHolders holder;
 

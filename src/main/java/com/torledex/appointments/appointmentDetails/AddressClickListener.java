@@ -1,13 +1,13 @@
 package com.torledex.appointments.appointmentDetails;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import o.DebouncingClickListener;
 
 /**
  * Sends address taps to the fragment's navigate, with debouncing from the base class.
  */
-final class AddressClickListener extends DebouncingClickListener {
+final class AddressClickListener extends DebouncedClickListener {
     private DetailsFragment fragment;
 
     AddressClickListener(DetailsFragment target) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.ViewUtils;
 
 /**
  * Binds the fragment's layout views to its fields. Every lookup is required, so a missing id fails
@@ -21,22 +21,22 @@ public class DetailsFragment_ViewBinding implements Unbinder {
 
     public DetailsFragment_ViewBinding(DetailsFragment target, View source) {
         this.target = target;
-        target.mDrNameTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrNameTv'", TextView.class);
-        target.mProviderTypeTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_provider_type, "field 'mProviderTypeTv'", TextView.class);
-        target.mSpecialityTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_speciality, "field 'mSpecialityTv'", TextView.class);
-        target.mTimeTv = ViewUtils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTimeTv'", TextView.class);
+        target.mDrNameTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrNameTv'", TextView.class);
+        target.mProviderTypeTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_type, "field 'mProviderTypeTv'", TextView.class);
+        target.mSpecialityTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_speciality, "field 'mSpecialityTv'", TextView.class);
+        target.mTimeTv = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTimeTv'", TextView.class);
         // tv_address is found once so the same view can fill mAddressTv and get the navigate click
         // handler. It is kept in addressView so unbind can remove that handler.
-        View view = ViewUtils.findRequiredView(source, R.id.tv_address, "field 'mAddressTv' and method 'navigate'");
-        target.mAddressTv = ViewUtils.castView(view, R.id.tv_address, "field 'mAddressTv'", TextView.class);
+        View view = ViewFinder.findRequiredView(source, R.id.tv_address, "field 'mAddressTv' and method 'navigate'");
+        target.mAddressTv = ViewFinder.castView(view, R.id.tv_address, "field 'mAddressTv'", TextView.class);
         addressView = view;
         view.setOnClickListener(new AddressClickListener(target));
-        target.mNotesTv = ViewUtils.findRequiredViewAsType(source, R.id.tv_notes, "field 'mNotesTv'", TextView.class);
-        target.mPhonesListView = ViewUtils.findRequiredViewAsType(source, R.id.rv_phones, "field 'mPhonesListView'", ListView.class);
-        target.mRawLocation = ViewUtils.findRequiredView(source, R.id.row_location, "field 'mRawLocation'");
-        target.mRawLocationSep = ViewUtils.findRequiredView(source, R.id.row_location_sep, "field 'mRawLocationSep'");
-        target.mRawPhones = ViewUtils.findRequiredView(source, R.id.row_phones, "field 'mRawPhones'");
-        target.mRawPhonesSep = ViewUtils.findRequiredView(source, R.id.row_phones_sep, "field 'mRawPhonesSep'");
+        target.mNotesTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_notes, "field 'mNotesTv'", TextView.class);
+        target.mPhonesListView = ViewFinder.findRequiredViewAsType(source, R.id.rv_phones, "field 'mPhonesListView'", ListView.class);
+        target.mRawLocation = ViewFinder.findRequiredView(source, R.id.row_location, "field 'mRawLocation'");
+        target.mRawLocationSep = ViewFinder.findRequiredView(source, R.id.row_location_sep, "field 'mRawLocationSep'");
+        target.mRawPhones = ViewFinder.findRequiredView(source, R.id.row_phones, "field 'mRawPhones'");
+        target.mRawPhonesSep = ViewFinder.findRequiredView(source, R.id.row_phones_sep, "field 'mRawPhonesSep'");
     }
 
     @Override

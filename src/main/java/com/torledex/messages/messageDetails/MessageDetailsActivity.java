@@ -19,7 +19,6 @@ import com.torledex.model.TorleDexMessage;
 import com.selravik.wecare.R;
 
 import common.AnalyticsTracker;
-import common.BaseActivity;
 import common.DateFormatter;
 import common.ErrorHandler;
 import common.InjectionParameters;
@@ -31,11 +30,12 @@ import common.MessagesApi;
 import common.Qualifier;
 import common.SurveyClickListener;
 import common.ServiceLocator;
-import common.ToolbarView;
 import common.UserStore;
+import common.AppToolbar;
+import o.BaseActivity;
 
 public class MessageDetailsActivity extends BaseActivity implements MessageDetailsView {
-  @BindView(2131363403) ToolbarView mToolBar;
+  @BindView(2131363403) AppToolbar mToolBar;
   @BindView(R.id.tv_message_title) TextView mTitle;
   @BindView(com.healthx.app.R.id.tv_time) TextView mTime;
   @BindView(R.id.tv_message_body) TextView mBody;

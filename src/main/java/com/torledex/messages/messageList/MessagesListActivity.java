@@ -25,7 +25,6 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.AnalyticsTracker;
-import common.BaseActivity;
 import common.ColorHelper;
 import common.ContainerLayout;
 import common.ErrorHandler;
@@ -41,7 +40,8 @@ import common.PullToRefreshListener;
 import common.Qualifier;
 import common.ServiceLocator;
 import common.SwipeRefreshLayout;
-import common.ToolbarView;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Shows paged messages with search, pull-to-refresh and a retry panel for empty or offline states.
@@ -54,7 +54,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
   @BindView(R.id.tv_notification) TextView mTvNotification;
   @BindView(R.id.tv_no_internet_and_no_messages) TextView mTvNoInternetAndNoMessages;
   @BindView(R.id.tv_notification_to_retry) TextView mTvNotificationToRetry;
-  @BindView(2131363403) ToolbarView mToolBar;
+  @BindView(2131363403) AppToolbar mToolBar;
   @BindView(R.id.clNotificationView) ContainerLayout clNotificationView;
 
   /**

@@ -10,10 +10,10 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.ConstraintLayout;
-import o.DebouncingOnClickListener;
 import o.SwipeRefreshLayout;
-import o.Toolbar;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Binds MessagesListActivity's views and click handlers from source; unbind() reverses it. Call
@@ -31,7 +31,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
     public MessagesListActivity_ViewBinding(MessagesListActivity target, View source) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
+        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
         target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayoutID, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ConstraintLayout.class);
@@ -41,7 +41,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
         target.mTvNoInternetAndNoMessages = ViewFinder.castView(viewSource, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages'", TextView.class);
         noInternetView = viewSource;
         // Clicks on the no-internet text call target.reload().
-        viewSource.setOnClickListener(new DebouncingOnClickListener() {
+        viewSource.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View p) {
                 target.reload();
@@ -52,7 +52,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
         target.mTvNotificationToRetry = ViewFinder.castView(viewSource, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry'", TextView.class);
         retryView = viewSource;
         // Clicks on the retry text call target.tapToRetry().
-        viewSource.setOnClickListener(new DebouncingOnClickListener() {
+        viewSource.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View p) {
                 target.tapToRetry();

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.DebouncingOnClickListener;
-import o.ViewFinder;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Binds the three text views and sends clicks on main_layout to setItemClicked().
@@ -28,7 +28,7 @@ public class MessagesListAdapter$ViewHolders_ViewBinding implements Unbinder {
         // clear its listener.
         View viewSource = ViewFinder.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
         mainLayoutView = viewSource;
-        viewSource.setOnClickListener(new DebouncingOnClickListener() {
+        viewSource.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void doClick(View p) {
                 target.setItemClicked();

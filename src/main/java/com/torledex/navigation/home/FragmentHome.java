@@ -54,7 +54,6 @@ import common.AppEventBus;
 import common.AppEventBus$3;
 import common.AppLog;
 import common.AppState;
-import common.BaseFragment;
 import common.BlockStatus;
 import common.BlockStatusMapper;
 import common.BusEvent;
@@ -113,6 +112,7 @@ import common.UserInfo;
 import common.UserRepository;
 import common.UserSession;
 import common.ValueProvider;
+import o.BaseFragment;
 
 /**
  * Home screen: greeting, user name, company logo, next reminder, latest readings, alerts and

@@ -14,12 +14,12 @@ import com.torledex.ui.NotificationAlert;
 
 import o.StatusCounters;
 
-import o.onCreateViewHolder;
 import o.setCustomView;
 import o.setEnterTransition;
 import o.setFirstBaselineToTopHeight;
 import o.setLineHeight;
 import o.setReferencedIds;
+import common.ViewFinder;
 
 /**
  * Connects FragmentHome's view fields and click handlers to views under one root view, and undoes
@@ -65,61 +65,61 @@ public class FragmentHome_ViewBinding implements Unbinder {
      */
     public FragmentHome_ViewBinding(FragmentHome target, View source) {
         this.target = target;
-        target.svParent = onCreateViewHolder.read(source, R.id.parent, "field 'svParent'", setReferencedIds.class);
-        target.mTvGreeting = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_greeting, "field 'mTvGreeting'", TextView.class);
-        target.mTvUserName = onCreateViewHolder.read(source, com.healthx.app.R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-        target.mImgCompanyLogo = onCreateViewHolder.read(source, com.healthx.app.R.id.img_company_logo, "field 'mImgCompanyLogo'", ImageView.class);
-        target.mRecyclerViewReadings = onCreateViewHolder.read(source, com.healthx.app.R.id.recycle_reading_home, "field 'mRecyclerViewReadings'", RecyclerView.class);
-        View view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder' and method 'openAddReminderScreen'");
+        target.svParent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'svParent'", setReferencedIds.class);
+        target.mTvGreeting = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_greeting, "field 'mTvGreeting'", TextView.class);
+        target.mTvUserName = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+        target.mImgCompanyLogo = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.img_company_logo, "field 'mImgCompanyLogo'", ImageView.class);
+        target.mRecyclerViewReadings = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.recycle_reading_home, "field 'mRecyclerViewReadings'", RecyclerView.class);
+        View view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder' and method 'openAddReminderScreen'");
         // The typed field is read from the view found just above, not from source, so the field
         // and the listener share one instance.
-        target.mCardNotHaveReminder = onCreateViewHolder.RemoteActionCompatParcelizer(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
+        target.mCardNotHaveReminder = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
         this.cardNotHaveReminderView = view;
         // Each listener holds the target fragment until unbind removes it.
         view.setOnClickListener(new FragmentHome_ViewBinding$2(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder' and method 'navigateToReminderDetailsActivity'");
-        target.mCardHaveReminder = onCreateViewHolder.RemoteActionCompatParcelizer(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder' and method 'navigateToReminderDetailsActivity'");
+        target.mCardHaveReminder = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
         this.cardHaveReminderView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$1(target));
-        target.mImgReminderType = onCreateViewHolder.read(source, com.selravik.wecare.R.id.img_reminder_type_icon, "field 'mImgReminderType'", ImageView.class);
-        target.mTvReminderTime = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_reminder_time, "field 'mTvReminderTime'", TextView.class);
-        target.mTvReminderTimePeriod = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_reminder_time_period, "field 'mTvReminderTimePeriod'", TextView.class);
-        target.mTvReminderType = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
-        target.mTvReminderTitle = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_reminder_title, "field 'mTvReminderTitle'", TextView.class);
-        target.mTvReminderDate = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_reminder_date, "field 'mTvReminderDate'", TextView.class);
-        target.mTvContactDoctor = onCreateViewHolder.read(source, com.selravik.wecare.R.id.tv_contact_doctor, "field 'mTvContactDoctor'", TextView.class);
-        target.mNotificationAlert = onCreateViewHolder.read(source, com.selravik.wecare.R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
-        target.mSwipeRefreshLayout = onCreateViewHolder.read(source, com.selravik.wecare.R.id.swipeContainer, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
-        target.mConstaintContent = onCreateViewHolder.read(source, com.selravik.wecare.R.id.constraint_content, "field 'mConstaintContent'", setFirstBaselineToTopHeight.class);
-        target.imageViewPremium = onCreateViewHolder.read(source, com.selravik.wecare.R.id.imageViewPremium, "field 'imageViewPremium'", ImageView.class);
-        target.gainMoreContainer = onCreateViewHolder.read(source, com.selravik.wecare.R.id.gainMoreContainer, "field 'gainMoreContainer'", setLineHeight.class);
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.healthx.app.R.id.btn_view_all_readings, "method 'navigateToHomeScreen'");
+        target.mImgReminderType = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_reminder_type_icon, "field 'mImgReminderType'", ImageView.class);
+        target.mTvReminderTime = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time, "field 'mTvReminderTime'", TextView.class);
+        target.mTvReminderTimePeriod = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time_period, "field 'mTvReminderTimePeriod'", TextView.class);
+        target.mTvReminderType = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
+        target.mTvReminderTitle = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_title, "field 'mTvReminderTitle'", TextView.class);
+        target.mTvReminderDate = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_date, "field 'mTvReminderDate'", TextView.class);
+        target.mTvContactDoctor = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_contact_doctor, "field 'mTvContactDoctor'", TextView.class);
+        target.mNotificationAlert = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
+        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.swipeContainer, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
+        target.mConstaintContent = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.constraint_content, "field 'mConstaintContent'", setFirstBaselineToTopHeight.class);
+        target.imageViewPremium = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.imageViewPremium, "field 'imageViewPremium'", ImageView.class);
+        target.gainMoreContainer = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.gainMoreContainer, "field 'gainMoreContainer'", setLineHeight.class);
+        view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_view_all_readings, "method 'navigateToHomeScreen'");
         this.viewAllReadingsView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$5(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.healthx.app.R.id.gain_more_home, "method 'navigateToProgramsScreen'");
+        view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.gain_more_home, "method 'navigateToProgramsScreen'");
         this.gainMoreHomeView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$9(target));
         // The description is built by decode at run time. Color.alpha(0) is 0, so the offset is
         // 127. Bytes from -127 to -109 then give table indices 0 to 18.
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.constrain_contact_a_therapist, decode(127 - Color.alpha(0), (int[]) null, null, new byte[]{-120, -122, -126, -109, -110, -114, -111, -112, -125, -113, -114, -115, -116, -117, -126, -124, -118, -119, -123, -120, -121, -122, -123, -124, -125, -126, -127}).intern());
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_therapist, decode(127 - Color.alpha(0), (int[]) null, null, new byte[]{-120, -122, -126, -109, -110, -114, -111, -112, -125, -113, -114, -115, -116, -117, -126, -124, -118, -119, -123, -120, -121, -122, -123, -124, -125, -126, -127}).intern());
         this.contactTherapistView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$10(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.constrain_contact_a_doctor, "method 'navigateToContactDoctorFragment'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_doctor, "method 'navigateToContactDoctorFragment'");
         this.contactDoctorView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$7(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.btn_view_all_reminders, "method 'navigateToReminderScreen'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_view_all_reminders, "method 'navigateToReminderScreen'");
         this.viewAllRemindersView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$6(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.btn_digest_read_more, "method 'navigateToDigestReadMore'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_digest_read_more, "method 'navigateToDigestReadMore'");
         this.digestReadMoreView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$8(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.view_user, "method 'navigateToUserProfile'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.view_user, "method 'navigateToUserProfile'");
         this.viewUserView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$12(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.generalCheckUpCard, "method 'onGeneralCheckUpCard'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.generalCheckUpCard, "method 'onGeneralCheckUpCard'");
         this.generalCheckUpView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$3(target));
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.covidCheckUpCard, "method 'onCovidCheckUpCard'");
+        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.covidCheckUpCard, "method 'onCovidCheckUpCard'");
         this.covidCheckUpView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$4(target));
 

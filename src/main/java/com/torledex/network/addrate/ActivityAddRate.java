@@ -24,7 +24,7 @@ import o.RatePresenterContract;
 import o.ServiceHolder;
 import o.ServiceInstance;
 import o.ServiceLocator;
-import o.Toolbar;
+import common.AppToolbar;
 
 /**
  * Screen for rating the selected POI. The chosen stars go to the presenter, and a finished rating
@@ -34,7 +34,7 @@ public class ActivityAddRate extends BaseActivity implements AddRateView {
 
     //region Variables
     @BindView(R.id.tool_bar)
-    Toolbar mToolBar;
+    AppToolbar mToolBar;
 
     @BindView(R.id.poiName)
     TextView mPinName;

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.Toolbar;
-import o.ViewUtils;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Assigns ActivityAddRate's view fields from the root view, matching each field to its id and
@@ -21,9 +21,9 @@ public class ActivityAddRate_ViewBinding implements Unbinder {
     public ActivityAddRate_ViewBinding(ActivityAddRate activityAddRate, View root) {
         target = activityAddRate;
 
-        activityAddRate.mToolBar = ViewUtils.findRequiredViewAsType(root, R.id.tool_bar, "field 'mToolBar'", Toolbar.class);
-        activityAddRate.mPinName = ViewUtils.findRequiredViewAsType(root, R.id.poiName, "field 'mPinName'", TextView.class);
-        activityAddRate.mRatingView = ViewUtils.findRequiredViewAsType(root, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
+        activityAddRate.mToolBar = ViewFinder.findRequiredViewAsType(root, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
+        activityAddRate.mPinName = ViewFinder.findRequiredViewAsType(root, R.id.poiName, "field 'mPinName'", TextView.class);
+        activityAddRate.mRatingView = ViewFinder.findRequiredViewAsType(root, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
     }
 
     @Override

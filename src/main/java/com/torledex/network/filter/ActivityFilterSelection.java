@@ -23,7 +23,7 @@ import o.ActivityHelper;
 import o.BaseActivity;
 import o.FilterAdapter;
 import o.NetworkFilterState;
-import o.Toolbar;
+import common.AppToolbar;
 
 /**
  * Lists the options of one filter category, chosen by the "com.torledex_filter_key" extra, and the
@@ -41,7 +41,7 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
     }
     //region Variables
     @BindView(R.id.toolbar)
-    Toolbar mToolbar;
+    AppToolbar mToolbar;
     @BindView(R.id.filterRecycler)
     RecyclerView mFilterRecycler;
     @BindView(R.id.tv_no_results)

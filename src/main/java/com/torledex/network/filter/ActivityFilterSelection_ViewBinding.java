@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.Toolbar;
-import o.ViewUtils;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Assigns the view fields of ActivityFilterSelection from the root view by id and expected type.
@@ -21,9 +21,9 @@ public class ActivityFilterSelection_ViewBinding implements Unbinder {
 
     public ActivityFilterSelection_ViewBinding(ActivityFilterSelection activityFilterSelection, View root) {
         this.target = activityFilterSelection;
-        activityFilterSelection.mFilterRecycler = ViewUtils.findRequiredViewAsType(root, R.id.filterRecycler, "field 'mFilterRecycler'", RecyclerView.class);
-        activityFilterSelection.mTvNoResult = ViewUtils.findRequiredViewAsType(root, R.id.tv_no_results, "field 'mTvNoResult'", TextView.class);
-        activityFilterSelection.mToolbar = ViewUtils.findRequiredViewAsType(root, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        activityFilterSelection.mFilterRecycler = ViewFinder.findRequiredViewAsType(root, R.id.filterRecycler, "field 'mFilterRecycler'", RecyclerView.class);
+        activityFilterSelection.mTvNoResult = ViewFinder.findRequiredViewAsType(root, R.id.tv_no_results, "field 'mTvNoResult'", TextView.class);
+        activityFilterSelection.mToolbar = ViewFinder.findRequiredViewAsType(root, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import core.BaseActivity;
 import o.FilterDataSource;
 import core.FilterRequestBuilder;
 import core.FilterView;
@@ -42,6 +41,8 @@ import o.CitiesAdapter$ViewHolder;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
 import o.setChecked;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Filter screen whose selections live in the shared NetworkFilterState, not in this activity. Each
@@ -64,7 +65,7 @@ public class ActivityNetworkFilter extends BaseActivity implements FilterView {
     @BindView
     TextView mSelectedSpeciality;
     @BindView
-    setChecked mToolBar;
+    AppToolbar mToolBar;
     @BindView
     LinearLayout linearLayoutInsuranceNetworks;
     @BindView

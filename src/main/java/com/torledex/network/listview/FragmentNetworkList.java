@@ -28,8 +28,6 @@ import com.selravik.wecare.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseActivity;
-import common.BaseFragment;
 import common.ItemListener;
 import common.LoadMoreListener;
 import o.NetworkFilterState;
@@ -40,6 +38,8 @@ import common.NetworkService;
 import common.PhoneDialer;
 import common.ProvidersService;
 import common.ServiceFactory;
+import o.BaseActivity;
+import o.BaseFragment;
 
 /**
  * Lists the networks around the location held in the shared NetworkFilterState. It loads more when

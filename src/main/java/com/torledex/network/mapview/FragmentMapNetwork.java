@@ -26,7 +26,7 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.BackPressListener;
-import common.BaseMapFragment;
+import o.BaseFragment;
 import common.CameraFactory;
 import common.CameraRequest;
 import common.ClusterFactory;
@@ -60,7 +60,7 @@ import common.PoiMarkerOptions;
 import common.PoiRenderer;
 import o.ViewUtils;
 
-public class FragmentMapNetwork extends BaseMapFragment implements BackPressListener, LocationTracker.TrackerListener,
+public class FragmentMapNetwork extends BaseFragment implements BackPressListener, LocationTracker.TrackerListener,
         LocationTracker.TrackerCallback, MapCallback, MessageReader.ReadyListener, MessageReader.StateListener,
         MessageReader.ConnectListener, MessageReader.ErrorListener, MapInteractionListener,
         MessageReader.PermissionListener {
@@ -106,25 +106,25 @@ public class FragmentMapNetwork extends BaseMapFragment implements BackPressList
         // The filter state is created lazily and shared as a single instance, so the current
         // location and camera state outlive this fragment.
         if (NetworkFilterState.INSTANCE == null) {
-            NetworkFilterState.INSTANCE = new NetworkFilterState(activity);
+            NetworkFilterState.INSTANCE = new NetworkFilterState(hostActivity);
         }
         filterState = NetworkFilterState.INSTANCE;
         // The cluster manager is built before the permission check, so onDestroy always has one to
         // release even after an early finish.
-        clusterManager = new ClusterManagerImpl(activity, this,
+        clusterManager = new ClusterManagerImpl(hostActivity, this,
                 ClusterFactory.create(PoiRenderer.class, null, null),
                 ClusterFactory.create(ClusterRenderer.class, null, null));
-        pageContext = new PageContext(activity);
+        pageContext = new PageContext(hostActivity);
         Context context = pageContext.context;
         // Without fine location permission, the screen shows a message and closes. The tracker and
         // request below are then never built.
         if (!(context != null && PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
-            Toast.makeText(activity, getString(R.string.network_gps_permission_disallowed), Toast.LENGTH_LONG).show();
-            activity.finish();
+            Toast.makeText(hostActivity, getString(R.string.network_gps_permission_disallowed), Toast.LENGTH_LONG).show();
+            hostActivity.finish();
             return;
         }
         synchronized (this) {
-            LocationTracker.Builder builder = new LocationTracker.Builder(activity);
+            LocationTracker.Builder builder = new LocationTracker.Builder(hostActivity);
             builder.callbacks.add(this);
             builder.connectionListeners.add(this);
             locationTracker = builder.setPriority(LocationHelper.LOCATION_PRIORITY).build();
@@ -303,7 +303,7 @@ public class FragmentMapNetwork extends BaseMapFragment implements BackPressList
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
-        MapAnalytics analytics = new MapAnalytics(activity);
+        MapAnalytics analytics = new MapAnalytics(hostActivity);
         try {
             mapDelegate.delegate.setInfoWindowAdapter(new InfoWindowAdapterStub(mapDelegate, analytics));
         } catch (RemoteException e) {
@@ -427,7 +427,7 @@ public class FragmentMapNetwork extends BaseMapFragment implements BackPressList
     @Override
     public final void onInfoWindowClick(MapMarker marker) {
         NetworkPOI item = (NetworkPOI) marker.getTag();
-        Intent intent = new Intent(activity, ActivityNetworkDetails.class);
+        Intent intent = new Intent(hostActivity, ActivityNetworkDetails.class);
         intent.putExtra("com.torledex_selected_pin", item);
         startActivity(intent);
     }
@@ -487,19 +487,19 @@ public class FragmentMapNetwork extends BaseMapFragment implements BackPressList
 
     @Override
     public final void showLoadFailure(String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show();
         searchPending = false;
     }
 
     @Override
     public final void showFetchFailure(String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show();
         searchPending = false;
     }
 
     @Override
     public final void showSaveFailure(String message) {
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(hostActivity, message, Toast.LENGTH_LONG).show();
         searchPending = false;
     }
 
@@ -559,67 +559,67 @@ public class FragmentMapNetwork extends BaseMapFragment implements BackPressList
         switch (network) {
             case 1:
                 if (hospitalIcon == null) {
-                    hospitalIcon = ViewUtils.create(activity, R.drawable.ic_hospital_24dp);
+                    hospitalIcon = ViewUtils.create(hostActivity, R.drawable.ic_hospital_24dp);
                 }
                 poiIcon = hospitalIcon;
                 break;
             case 2:
                 if (clinicIcon == null) {
-                    clinicIcon = ViewUtils.create(activity, R.drawable.ic_clinic);
+                    clinicIcon = ViewUtils.create(hostActivity, R.drawable.ic_clinic);
                 }
                 poiIcon = clinicIcon;
                 break;
             case 3:
                 if (pharmacyIcon == null) {
-                    pharmacyIcon = ViewUtils.create(activity, R.drawable.ic_pharmacy);
+                    pharmacyIcon = ViewUtils.create(hostActivity, R.drawable.ic_pharmacy);
                 }
                 poiIcon = pharmacyIcon;
                 break;
             case 4:
                 if (urgentCareIcon == null) {
-                    urgentCareIcon = ViewUtils.create(activity, R.drawable.ic_urgent_care);
+                    urgentCareIcon = ViewUtils.create(hostActivity, R.drawable.ic_urgent_care);
                 }
                 poiIcon = urgentCareIcon;
                 break;
             case 5:
                 if (dentalProviderIcon == null) {
-                    dentalProviderIcon = ViewUtils.create(activity, R.drawable.ic_dental_provider);
+                    dentalProviderIcon = ViewUtils.create(hostActivity, R.drawable.ic_dental_provider);
                 }
                 poiIcon = dentalProviderIcon;
                 break;
             case 6:
                 if (diagnosticIcon == null) {
-                    diagnosticIcon = ViewUtils.create(activity, R.drawable.ic_diagnostic_center);
+                    diagnosticIcon = ViewUtils.create(hostActivity, R.drawable.ic_diagnostic_center);
                 }
                 poiIcon = diagnosticIcon;
                 break;
             case 7:
                 if (laboratoryIcon == null) {
-                    laboratoryIcon = ViewUtils.create(activity, R.drawable.ic_laboratory);
+                    laboratoryIcon = ViewUtils.create(hostActivity, R.drawable.ic_laboratory);
                 }
                 poiIcon = laboratoryIcon;
                 break;
             case 8:
                 if (medicalCenterIcon == null) {
-                    medicalCenterIcon = ViewUtils.create(activity, R.drawable.ic_medical_center);
+                    medicalCenterIcon = ViewUtils.create(hostActivity, R.drawable.ic_medical_center);
                 }
                 poiIcon = medicalCenterIcon;
                 break;
             case 9:
                 if (opticalIcon == null) {
-                    opticalIcon = ViewUtils.create(activity, R.drawable.ic_optical_provider);
+                    opticalIcon = ViewUtils.create(hostActivity, R.drawable.ic_optical_provider);
                 }
                 poiIcon = opticalIcon;
                 break;
             case 10:
                 if (dentalCenterIcon == null) {
-                    dentalCenterIcon = ViewUtils.create(activity, R.drawable.ic_dental_center);
+                    dentalCenterIcon = ViewUtils.create(hostActivity, R.drawable.ic_dental_center);
                 }
                 poiIcon = dentalCenterIcon;
                 break;
             case 11:
                 if (partnerClinicIcon == null) {
-                    partnerClinicIcon = ViewUtils.create(activity, R.drawable.ic_network_axa_clinic);
+                    partnerClinicIcon = ViewUtils.create(hostActivity, R.drawable.ic_network_axa_clinic);
                 }
                 poiIcon = partnerClinicIcon;
                 break;

@@ -27,7 +27,6 @@ import com.selravik.wecare.misc.YcwcApplication;
 
 import java.util.List;
 
-import common.BaseActivity;
 import common.ChipCloud;
 import common.ChipLayout;
 import common.ClickableUrlSpan;
@@ -35,8 +34,9 @@ import common.Navigation;
 import common.NetworkDetailsPresenter;
 import common.NetworkDetailsPresenterImpl;
 import common.NetworkDetailsView;
-import common.Toolbar;
 import o.ViewUtils;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Shows the NetworkPOI passed under "com.torledex_selected_pin"; the presenter fills the views
@@ -45,7 +45,7 @@ import o.ViewUtils;
 public class ActivityNetworkDetails extends BaseActivity implements NetworkDetailsView {
 
 	@BindView(R.id.toolbar)
-	Toolbar mToolBar;
+	AppToolbar mToolBar;
 	@BindView(R.id.pinName)
 	TextView mPinName;
 	@BindView(R.id.pinRating)

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.Utils;
 
 /**
  * Sets mSpecialityName from the row view's specialityName child.
@@ -19,7 +19,7 @@ public class SpecialitiesAdapter$SpecialitiesHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mSpecialityName = Utils.findRequiredViewAsType(source, R.id.specialityName, "field 'mSpecialityName'", TextView.class);
+    target.mSpecialityName = ViewFinder.findRequiredViewAsType(source, R.id.specialityName, "field 'mSpecialityName'", TextView.class);
   }
 
   @Override

@@ -33,7 +33,6 @@ import com.selravik.wecare.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseActivity;
 import common.ExternalActions;
 import common.KeyboardUtils;
 import common.LookupService;
@@ -47,7 +46,8 @@ import common.ResultCallback;
 import common.ServiceConfig;
 import common.ServiceFactory;
 import common.ServiceListener;
-import common.ToolbarView;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Search screen for network providers. A search needs both a query and a location from the shared
@@ -64,7 +64,7 @@ public class ActivityNetworkSearch
   @BindView
   RecyclerView mRecyclerView;
   @BindView
-  ToolbarView mToolBar;
+  AppToolbar mToolBar;
   private NetworkListAdapter adapter;
   private NetworkFilterState filterState;
   private Handler handler = new Handler();

@@ -41,7 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import common.ClassResolver;
 import common.ConnectionChecker;
 import common.ContextBundle;
@@ -49,6 +48,7 @@ import common.CounterHolder;
 import common.IntegrityReporter;
 import common.ProbeResult;
 import common.RetryPolicy;
+import o.BaseActivity;
 
 /**
  * Screen that lists payment plan features in a two-column grid, with buttons leading to the plan
@@ -1398,10 +1398,10 @@ public class PaymentFeaturesActivity extends BaseActivity {
             initToolbar(mToolbar, mToolBarTitle);
 
             //Obtaining String Array to be displayed
-            String[] planFeatures = mContext.getResources().getStringArray(R.array.tru_doc_payment_features);
+            String[] planFeatures = context.getResources().getStringArray(R.array.tru_doc_payment_features);
 
             //Obtaining TypedArray list of images for features
-            TypedArray images = mContext.getResources().obtainTypedArray(R.array.features_images_array);
+            TypedArray images = context.getResources().obtainTypedArray(R.array.features_images_array);
 
             // The string array and the image array are passed together. The adapter pairs them, so
             // they are expected to line up item for item.
@@ -1577,7 +1577,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
             }
             // The next screen opens only when a connection is present. Otherwise a connection
             // error toast is shown and the user stays here.
-            if (ConnectionChecker.isConnected(mContext)) {
+            if (ConnectionChecker.isConnected(context)) {
                 startActivity(new Intent(getApplicationContext(), PlanTypeActivity.class));
             } else {
                 showToast(getApplicationContext(), getString(R.string.connection_error), true);

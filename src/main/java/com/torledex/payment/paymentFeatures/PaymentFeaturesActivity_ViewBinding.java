@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ToolbarView;
 import common.ViewFinder;
+import common.AppToolbar;
 
 /**
  * Wires the payment features screen's views and click handlers into the activity. unbind undoes
@@ -23,7 +23,7 @@ public class PaymentFeaturesActivity_ViewBinding implements Unbinder {
    public PaymentFeaturesActivity_ViewBinding(final PaymentFeaturesActivity target, View source) {
       this.target = target;
       target.mRecyclerViewPlanFeatures = ViewFinder.findRequiredViewAsType(source, R.id.recycler_fetures, "field 'mRecyclerViewPlanFeatures'", RecyclerView.class);
-      target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", ToolbarView.class);
+      target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
       // The subscribe button goes through $4 and the need-help button through $1. The suffixes
       // don't follow the order of the buttons.
       View view = ViewFinder.findRequiredView(source, R.id.btn_subscribe, "method 'navigateToPlanTypeActivity'");

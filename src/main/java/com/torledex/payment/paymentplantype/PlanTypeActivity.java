@@ -22,16 +22,16 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.ArgsFactory;
-import common.BaseActivity;
 import common.ModelType;
 import common.Model;
 import common.OnItemClickListener;
 import common.PaymentPresenter;
 import common.PaymentPresenterImpl;
 import common.PlanTypeView;
-import common.ToolbarView;
 import common.ViewHolderRef;
 import common.ViewType;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Shows the plan types supplied by the presenter and opens payment for the one tapped.
@@ -48,7 +48,7 @@ public class PlanTypeActivity extends BaseActivity implements PlanTypeView {
    @BindString(R.string.choose_plan)
    String toolBarTitle;
    @BindView(R.id.toolbar)
-   ToolbarView toolbar;
+   AppToolbar toolbar;
    private PaymentPresenter presenter;
 
    @Override

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ToolbarView;
 import common.ViewFinder;
+import common.AppToolbar;
 
 /**
  * Binds the toolbar, the list and the need-help button to PlanTypeActivity. unbind clears them
@@ -21,7 +21,7 @@ public class PlanTypeActivity_ViewBinding implements Unbinder {
 
    public PlanTypeActivity_ViewBinding(final PlanTypeActivity target, View source) {
       this.target = target;
-      target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarView.class);
+      target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
       target.rvSubscribtionTypes = ViewFinder.findRequiredViewAsType(source, R.id.rv_plan_type, "field 'rvSubscribtionTypes'", RecyclerView.class);
       View view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
       this.needHelpButton = view;

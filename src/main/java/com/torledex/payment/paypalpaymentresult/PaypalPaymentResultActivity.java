@@ -22,10 +22,8 @@ import com.selravik.wecare.R;
 import java.util.Locale;
 
 import o.AnalyticsEventLogger;
-import common.BaseActivity;
 import common.BaseView;
 import common.CalendarUtility;
-import common.CompatToolbar;
 import common.DataStoreProvider;
 import common.DependencyInjector;
 import common.DependencyQualifier;
@@ -41,6 +39,8 @@ import common.PaymentResultPresenter;
 import common.PaymentTracker;
 import common.PaymentUseCase;
 import common.TrackingManager;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Shows the result of a PayPal payment. A boolean extra picks the layout: on success it shows the
@@ -52,7 +52,7 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
     @BindView(R.id.tv_plan_cost)
     TextView mTvPlanCost;
     @BindView(R.id.toolbar)
-    CompatToolbar mToolbar;
+    AppToolbar mToolbar;
     @BindView(R.id.tv_transaction_id)
     TextView mTvTransactionId;
     @BindView(R.id.tv_skip)

@@ -19,7 +19,6 @@ import com.selravik.wecare.R;
 
 import common.AppAlertDialog;
 import common.BackStackOperation;
-import common.BaseFragment;
 import common.ChangeEmailRepository;
 import common.ColorHelper;
 import common.ConfirmationDialog;
@@ -34,6 +33,7 @@ import common.ResourceProvider;
 import common.SendCodeConfirmListener;
 import common.ServiceLocator;
 import common.SessionExpiredOkListener;
+import o.BaseFragment;
 
 /**
  * Screen for entering a new email address; the presenter drives it through the ProfileEmailView
@@ -76,7 +76,7 @@ public class ProfileEmailFragment extends BaseFragment implements ProfileEmailVi
         // Built on every view creation and released in onDestroyView, so its lifetime follows the
         // view's.
         presenter = new ProfileEmailPresenterImpl(
-                this.host,
+                this.hostActivity,
                 this,
                 ServiceLocator.get(ChangeEmailRepository.class, null, null),
                 ServiceLocator.get(ProfileRepository.class, null, null),
@@ -112,14 +112,14 @@ public class ProfileEmailFragment extends BaseFragment implements ProfileEmailVi
 
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(host, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.colorRed));
     }
 
     @Override
     public final void showSuccess(String message) {
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(host, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.colorGreen));
     }
 
     @Override
@@ -155,13 +155,13 @@ public class ProfileEmailFragment extends BaseFragment implements ProfileEmailVi
     }
 
     /**
-     * Only works when host is an EmailVerificationActivity; any other host fails the cast with a
+     * Only works when hostActivity is an EmailVerificationActivity; any other host fails the cast with a
      * ClassCastException.
      */
     @Override
     public final void navigateToVerify(String profileEmail) {
         // Swap in the verification step and keep this screen on the back stack.
-        FragmentHostActivity activity = (EmailVerificationActivity) host;
+        FragmentHostActivity activity = (EmailVerificationActivity) hostActivity;
         VerifyEmailFragment fragment = VerifyEmailFragment.newInstance(profileEmail);
         HostFragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentOperation transaction = new BackStackOperation(fragmentManager);

@@ -39,13 +39,13 @@ import o.FragmentStackManager;
 import o.RetryPolicy;
 import o.FragmentTransactionBase;
 import o.BackStackTransaction;
-import o.AppToolbar;
 import o.ProbeReporter;
-import o.ToolbarActivity;
 import o.ProbeResult;
 import o.ClassResolver;
 import o.ContextBundle;
 import o.CounterHolder;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Activity hosting the phone-number screen. Every lifecycle and context override runs one or more
@@ -53,7 +53,7 @@ import o.CounterHolder;
  * two ints from it and compares them. On a mismatch it reports and then always ends in an
  * exception. A matching pair lets the method go on to its normal body.
  */
-public class PhoneVerificationActivity extends ToolbarActivity {
+public class PhoneVerificationActivity extends BaseActivity {
 
     /**
      * Filled by ButterKnife.bind(this) in onCreate, after setContentView. Until then it is null.

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.DebouncedOnClickListener;
 import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Holds the toolbar and help button of the activity. unbind() clears both and detaches the click
@@ -27,7 +27,7 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
     View view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
     target.mBtnNeedHelp = ViewFinder.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
     btnNeedHelpView = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View v) {
         target.navigateToHelp();

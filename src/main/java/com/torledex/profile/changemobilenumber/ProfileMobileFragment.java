@@ -24,8 +24,6 @@ import common.AnalyticsTracker;
 import common.AppAlertDialog;
 import common.AppEditText;
 import common.BackStackTransaction;
-import common.BaseActivity;
-import common.BaseFragment;
 import common.BaseFragmentTransaction;
 import common.ChangePhoneConfirmListener;
 import common.CountryItem;
@@ -47,6 +45,8 @@ import common.ProfileViewModel;
 import common.SessionExpiredListener;
 import common.SessionManager;
 import common.VerificationRepository;
+import o.BaseActivity;
+import o.BaseFragment;
 
 /**
  * Screen for entering a new mobile number. The presenter drives all state through

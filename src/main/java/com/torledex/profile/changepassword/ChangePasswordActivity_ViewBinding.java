@@ -7,10 +7,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.AppToolbar;
 import o.ButtonView;
 import o.ChatInputView;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Binds the change-password views and click handlers into the activity; unbind() reverses all of

@@ -1,8 +1,8 @@
 package com.torledex.profile.changepassword;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import o.DebouncedClickListener;
 
 /**
  * Forwards a debounced tap on the change-password button to the activity.

@@ -15,7 +15,6 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.selravik.wecare.R;
 
-import o.AppToolbar;
 import o.BaseActivity;
 import o.ColorResolver;
 import o.CompanyInfo;
@@ -28,6 +27,7 @@ import o.ProfileAnalytics;
 import o.ProfileRepository;
 import o.Qualifier;
 import o.ScopeHolder;
+import common.AppToolbar;
 
 /**
  * Shows the company and insurance details passed in the intent; the presenter decides which groups

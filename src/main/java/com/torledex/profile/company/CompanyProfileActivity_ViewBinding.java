@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.AppToolbar;
 import o.InfoGroup;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
 
 public class CompanyProfileActivity_ViewBinding implements Unbinder {
 

@@ -19,7 +19,6 @@ import java.util.List;
 
 import common.AnalyticsTracker;
 import common.AppToolbar;
-import common.BaseActivity;
 import common.Navigator;
 import common.PaymentHistoryPresenter;
 import common.PaymentHistoryPresenterImpl;
@@ -30,6 +29,7 @@ import common.ResourceProvider;
 import common.ServiceLocator;
 import common.SpacingItemDecoration;
 import common.UserSession;
+import o.BaseActivity;
 
 /**
  * Screen that lists the user's payment plans. The presenter drives it through the

@@ -7,16 +7,16 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.BindingUtils;
 import common.ToggleSwitch;
+import common.ViewFinder;
 
 public class ReadingTypeManageAdaptor$ViewHolders_ViewBinding implements Unbinder {
     private ReadingTypeManageAdaptor.ViewHolders target;
 
     public ReadingTypeManageAdaptor$ViewHolders_ViewBinding(ReadingTypeManageAdaptor.ViewHolders viewHolders, View view) {
         this.target = viewHolders;
-        viewHolders.tvReadingTitle = BindingUtils.requireView(view, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
-        viewHolders.switchCompatChecked = BindingUtils.requireView(view, R.id.switch_compat_checked, "field 'switchCompatChecked'", ToggleSwitch.class);
+        viewHolders.tvReadingTitle = ViewFinder.findRequiredView(view, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
+        viewHolders.switchCompatChecked = ViewFinder.findRequiredView(view, R.id.switch_compat_checked, "field 'switchCompatChecked'", ToggleSwitch.class);
     }
 
     @Override

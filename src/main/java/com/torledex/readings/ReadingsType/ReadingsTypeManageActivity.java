@@ -19,11 +19,11 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import common.ReadingType;
 import common.ReadingTypeStore;
 import common.ReadingTypeStoreImpl;
 import common.ScreenContract;
+import o.BaseActivity;
 
 public class ReadingsTypeManageActivity extends BaseActivity implements ScreenContract.Host {
     private ReadingTypeStore manager;

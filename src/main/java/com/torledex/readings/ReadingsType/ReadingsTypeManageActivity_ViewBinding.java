@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.BindingUtils;
+import common.ViewFinder;
 
 public class ReadingsTypeManageActivity_ViewBinding implements Unbinder {
     private ReadingsTypeManageActivity target;
 
     public ReadingsTypeManageActivity_ViewBinding(ReadingsTypeManageActivity readingsTypeManageActivity, View view) {
         this.target = readingsTypeManageActivity;
-        readingsTypeManageActivity.mToolBar = BindingUtils.requireView(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        readingsTypeManageActivity.recyclerViewReadingTypes = BindingUtils.requireView(view, R.id.recycle_reading_types_manage, "field 'recyclerViewReadingTypes'", RecyclerView.class);
+        readingsTypeManageActivity.mToolBar = ViewFinder.findRequiredView(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        readingsTypeManageActivity.recyclerViewReadingTypes = ViewFinder.findRequiredView(view, R.id.recycle_reading_types_manage, "field 'recyclerViewReadingTypes'", RecyclerView.class);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.torledex.readings.manual_reading.ManualReadingActivity;
 import com.selravik.wecare.R;
 
 import common.ApiResponse;
-import common.BaseActivity;
 import common.LocaleUtils;
 import common.ReadingDetailsPresenter;
 import common.ReadingDetailsView;
@@ -36,8 +35,9 @@ import o.findFragmentById;
 import o.isHasOldData;
 import o.onProvidersClicked;
 import o.onVideoClick;
-import o.setChecked;
 import o.zzab;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Screen for one reading type's history, split into day, week, month and year tabs. It expects a
@@ -52,7 +52,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
     findFragmentById mViewpagerCategorization;
 
     @BindView(R.id.toolbar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
 
     public ReadingDetailsPresenter presenter;
     public boolean refreshing = false;

@@ -7,10 +7,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.DebouncingOnClickListener;
 import o.Group;
-import o.Toolbar;
-import o.Utils;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Binds the activity's fields and attaches two click handlers. unbind clears the fields and
@@ -29,26 +29,26 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
   public DeviceDetailsActivity_ViewBinding(DeviceDetailsActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.reading_details_toolbar, "field 'mToolBar'", Toolbar.class);
-    target.mGroupMissingInfo = Utils.findRequiredViewAsType(source, R.ViewIds.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.reading_details_toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mGroupMissingInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
     View view;
     // This view both fills a field and takes a click handler, so it is found once untyped and then
     // cast.
-    view = Utils.findRequiredView(source, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
-    target.mTvCompleteMissingInfo = Utils.castView(view, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
+    view = ViewFinder.findRequiredView(source, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
+    target.mTvCompleteMissingInfo = ViewFinder.castView(view, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
     completeMissingInfoView = view;
     // The handler calls the captured target, not this.target, so clearing the field alone would
     // not cut it off.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.natvigateToCompleteMissingInfoScreen();
       }
     });
     // The disconnect view fills no field and is kept only for its click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_disconnect, "method 'disconnectDevice'");
+    view = ViewFinder.findRequiredView(source, R.ViewIds.tv_disconnect, "method 'disconnectDevice'");
     disconnectView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.disconnectDevice();

@@ -35,7 +35,6 @@ import java.util.List;
 import common.AppEventBus;
 import common.AppToolbar;
 import common.ApplicationLevelDependenciesProvider;
-import common.BaseActivity;
 import common.ChoiceListener;
 import common.DecoderState;
 import common.DependencyQualifier;
@@ -59,6 +58,7 @@ import common.SubscribeDefaults;
 import common.TrackerAuthUrl;
 import common.TorleDexTrackerService;
 import common.TorleDexUser;
+import o.BaseActivity;
 
 /**
  * Screen listing the user's devices, other devices, connected trackers and other trackers. The

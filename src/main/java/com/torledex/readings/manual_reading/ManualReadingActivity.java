@@ -28,8 +28,6 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import shared.ActivityHook;
-import shared.AppToolbar;
-import shared.BaseActivity;
 import shared.BusStreamTransformer;
 import shared.CalendarChecks;
 import shared.ComponentLocator;
@@ -58,6 +56,8 @@ import shared.StreamTransformer;
 import shared.TimeConverter;
 import shared.VisibilityGroup;
 import shared.VoidResult;
+import common.AppToolbar;
+import o.BaseActivity;
 
 public class ManualReadingActivity extends BaseActivity implements ManualReadingView {
 

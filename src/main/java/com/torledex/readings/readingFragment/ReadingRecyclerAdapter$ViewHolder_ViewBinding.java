@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.onCreateViewHolder;
 import o.setLineHeight;
+import common.ViewFinder;
 
 /**
  * Fills the row holder's view fields from the given source view by resource id, passing the quoted
@@ -20,14 +20,14 @@ public class ReadingRecyclerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public ReadingRecyclerAdapter$ViewHolder_ViewBinding(ReadingRecyclerAdapter.ViewHolder t, View source) {
         this.target = t;
-        t.txtReadingValue = onCreateViewHolder.read(source, R.id.txt_reading_value, "field 'txtReadingValue'", TextView.class);
-        t.txtReadingUnit = onCreateViewHolder.read(source, R.id.txt_reading_unit, "field 'txtReadingUnit'", TextView.class);
-        t.txtReadingName = onCreateViewHolder.read(source, R.id.txt_reading_name, "field 'txtReadingName'", TextView.class);
-        t.tvAboveOrBelowNormalStatus = onCreateViewHolder.read(source, R.id.tvAboveOrBelowNormalStatus, "field 'tvAboveOrBelowNormalStatus'", TextView.class);
-        t.txtReadingDate = onCreateViewHolder.read(source, R.id.txt_reading_date, "field 'txtReadingDate'", TextView.class);
-        t.imgReadingIcon = onCreateViewHolder.read(source, R.id.img_reading_icon, "field 'imgReadingIcon'", ImageView.class);
-        t.groupValue = onCreateViewHolder.read(source, R.id.group_reading_value, "field 'groupValue'", setLineHeight.class);
-        t.groupSyncing = onCreateViewHolder.read(source, R.id.group_syncing, "field 'groupSyncing'", setLineHeight.class);
+        t.txtReadingValue = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_value, "field 'txtReadingValue'", TextView.class);
+        t.txtReadingUnit = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_unit, "field 'txtReadingUnit'", TextView.class);
+        t.txtReadingName = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_name, "field 'txtReadingName'", TextView.class);
+        t.tvAboveOrBelowNormalStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvAboveOrBelowNormalStatus, "field 'tvAboveOrBelowNormalStatus'", TextView.class);
+        t.txtReadingDate = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_date, "field 'txtReadingDate'", TextView.class);
+        t.imgReadingIcon = ViewFinder.findRequiredViewAsType(source, R.id.img_reading_icon, "field 'imgReadingIcon'", ImageView.class);
+        t.groupValue = ViewFinder.findRequiredViewAsType(source, R.id.group_reading_value, "field 'groupValue'", setLineHeight.class);
+        t.groupSyncing = ViewFinder.findRequiredViewAsType(source, R.id.group_syncing, "field 'groupSyncing'", setLineHeight.class);
     }
 
     /**

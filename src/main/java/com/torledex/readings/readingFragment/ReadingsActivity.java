@@ -65,7 +65,7 @@ import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
 import o.onVideoClick;
-import o.setChecked;
+import common.AppToolbar;
 
 /**
  * Readings screen. It shows reading types in a two-column grid, acts as the view for the
@@ -83,7 +83,7 @@ public class ReadingsActivity extends BaseActivity implements B2CCommonModule, N
     @BindView(R.id.notification_alert)
     public NotificationAlert mNotificationAlert;
     @BindView(R.id.tool_bar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
     private B2CDataBase_Impl presenter;
     private onProvidersClicked busDisposable;
     /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
-import o.onCreateViewHolder;
-import o.setChecked;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Fills the activity's four bound view fields from the given source view by resource id. unbind
@@ -22,10 +22,10 @@ public class ReadingsActivity_ViewBinding implements Unbinder {
 
     public ReadingsActivity_ViewBinding(ReadingsActivity t, View source) {
         this.target = t;
-        t.mToolBar = onCreateViewHolder.read(source, R.id.tool_bar, "field 'mToolBar'", setChecked.class);
-        t.mRecyclerViewReading = onCreateViewHolder.read(source, R.id.recycler_view_reading, "field 'mRecyclerViewReading'", RecyclerView.class);
-        t.mLoadingProgress = onCreateViewHolder.read(source, R.id.progress_get_last_readings, "field 'mLoadingProgress'", ProgressBar.class);
-        t.mNotificationAlert = onCreateViewHolder.read(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
+        t.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
+        t.mRecyclerViewReading = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_reading, "field 'mRecyclerViewReading'", RecyclerView.class);
+        t.mLoadingProgress = ViewFinder.findRequiredViewAsType(source, R.id.progress_get_last_readings, "field 'mLoadingProgress'", ProgressBar.class);
+        t.mNotificationAlert = ViewFinder.findRequiredViewAsType(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
     }
 
     /**

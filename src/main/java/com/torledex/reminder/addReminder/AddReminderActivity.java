@@ -50,7 +50,6 @@ import common.AlertTime;
 import common.AnalyticsTracker;
 import common.AppLogger;
 import common.AppToolbar;
-import common.BaseActivity;
 import common.Completion;
 import common.DatePickerLauncher;
 import common.DebugLog;
@@ -66,6 +65,7 @@ import common.ResourceProvider;
 import common.SchedulerProvider;
 import common.SessionManager;
 import common.UserRepository;
+import o.BaseActivity;
 
 public class AddReminderActivity extends BaseActivity implements AddReminderView {
     /**

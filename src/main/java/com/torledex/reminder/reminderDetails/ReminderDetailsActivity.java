@@ -30,7 +30,6 @@ import java.util.Collections;
 import java.util.Locale;
 
 import o.AlertView;
-import common.BaseActivity;
 import common.ClockProvider;
 import common.DeleteConfirmListener;
 import common.DrawableUtils;
@@ -52,16 +51,17 @@ import common.ServiceLocator;
 import common.StatusChangeListener;
 import common.StatusSwitch;
 import common.TimeFormatter;
-import common.Toolbar;
 import common.User;
 import common.Qualifier;
 import common.Tag;
+import common.AppToolbar;
+import o.BaseActivity;
 
 public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     public ReminderDetailsPresenter mReminderDetailsPresenter;
 
     @BindView(R.id.toolbar)
-    Toolbar mToolBar;
+    AppToolbar mToolBar;
     @BindView(R.id.img_reminder_icon)
     ImageView mImgReminderIcon;
     @BindView(R.id.img_recurrence)

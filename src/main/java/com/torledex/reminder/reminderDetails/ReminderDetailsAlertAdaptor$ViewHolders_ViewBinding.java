@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import ui.BindingUtils;
 
 /**
  * Assigns a row's imgAlert and tvTime from its inflated view. unbind() clears both.
@@ -20,8 +20,8 @@ public class ReminderDetailsAlertAdaptor$ViewHolders_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.imgAlert = BindingUtils.findRequiredViewAsType(source, R.id.img_alert, "field 'imgAlert'", ImageView.class);
-    target.tvTime = BindingUtils.findRequiredViewAsType(source, R.id.tv_reminder_date, "field 'tvTime'", TextView.class);
+    target.imgAlert = ViewFinder.findRequiredViewAsType(source, R.id.img_alert, "field 'imgAlert'", ImageView.class);
+    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reminder_date, "field 'tvTime'", TextView.class);
   }
 
   @Override

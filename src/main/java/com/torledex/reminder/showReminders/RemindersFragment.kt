@@ -21,7 +21,6 @@ import com.torledex.model.TorleDexAlert
 import com.torledex.reminder.addReminder.AddReminderActivity
 import com.torledex.reminder.reminderDetails.ReminderDetailsActivity
 import com.selravik.wecare.R
-import common.BaseFragment
 import common.ClickViewModel
 import common.EmptyDecorator
 import common.EventDecorator
@@ -46,6 +45,7 @@ import org.threeten.bp.ZoneId
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import o.BaseFragment
 
 internal class RemindersFragment : BaseFragment(), RemindersView,
     OnDateSelectedListener, OnMonthChangedListener {

@@ -26,15 +26,15 @@ import o.deleteFinalizedReport;
 import o.goToHome;
 import o.makeDirectory;
 import o.setChannelId;
-import o.setChecked;
 import o.setTitleFormatter;
+import common.AppToolbar;
 
 public class ShowRemindersActivity extends setTitleFormatter {
     /**
      * The same numeric id is used in ShowRemindersActivity_ViewBinding to look up this toolbar, so
      * both must change together.
      */
-    @BindView(2131363403) setChecked mToolBar;
+    @BindView(2131363403) AppToolbar mToolBar;
     private RemindersFragment remindersFragment;
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import o.onCreateViewHolder;
-import o.setChecked;
+import common.AppToolbar;
+import common.ViewFinder;
 
 public class ShowRemindersActivity_ViewBinding implements Unbinder {
     private ShowRemindersActivity target;
@@ -14,7 +14,7 @@ public class ShowRemindersActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The id must match the @BindView id on mToolBar in ShowRemindersActivity.
-        target.mToolBar = onCreateViewHolder.read(source, 2131363403, "field 'mToolBar'", setChecked.class);
+        target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
     }
 
     @Override

@@ -37,10 +37,10 @@ import o.LayoutGroup;
 import o.LocalBroadcaster;
 import o.OnLanguageSelectedListener;
 import o.SettingsRepository;
-import o.ToolbarWidget;
 import o.UserRepository;
 import o.ValueProvider;
 import o.CallLanguageResult;
+import common.AppToolbar;
 
 /**
  * Screen listing call languages. The presenter loads and saves them; this class switches between
@@ -49,7 +49,7 @@ import o.CallLanguageResult;
 public class CallLanguageActivity extends BaseActivity implements CallLanguageView, OnLanguageSelectedListener {
 
     @BindView(2131363403)
-    ToolbarWidget mToolBar;
+    AppToolbar mToolBar;
     @BindView(R.id.recycle_languages)
     RecyclerView mRvLanguages;
     @BindView(R.id.btn_save)

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.DebouncedClickListener;
 import o.LayoutGroup;
-import o.ToolbarWidget;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Fills the activity's view fields and attaches its two click handlers; unbind reverses both and
@@ -27,7 +27,7 @@ public class CallLanguageActivity_ViewBinding implements Unbinder {
     public CallLanguageActivity_ViewBinding(final CallLanguageActivity target, View view) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findViewAsType(view, 2131363403, "field 'mToolBar'", ToolbarWidget.class);
+        target.mToolBar = ViewFinder.findViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
         target.mRvLanguages = ViewFinder.findViewAsType(view, R.id.recycle_languages, "field 'mRvLanguages'", RecyclerView.class);
         target.mGroupRetry = ViewFinder.findViewAsType(view, com.healthx.app.R.id.group_tab_to_retry, "field 'mGroupRetry'", LayoutGroup.class);
         // The retry view is both a field and a click target, wired to retryGetCallLanguage.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.ViewFinder;
 
 /**
  * Fills the holder's three view fields from its item view; unbind clears them and throws if called

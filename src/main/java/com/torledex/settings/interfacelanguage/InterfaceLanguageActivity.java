@@ -33,7 +33,7 @@ import o.LanguageSelectListener;
 import o.LanguageStore;
 import o.NetworkModule;
 import o.PresenterModule;
-import o.setChecked;
+import common.AppToolbar;
 
 public class InterfaceLanguageActivity extends BaseActivity implements
         InterfaceLanguageView,
@@ -48,7 +48,7 @@ public class InterfaceLanguageActivity extends BaseActivity implements
     private String selectedLanguage;
 
     @BindView(R.ViewIds.toolbar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
     @BindView(R.ViewIds.recycle_languages)
     RecyclerView mRecycleViewLanguages;
 

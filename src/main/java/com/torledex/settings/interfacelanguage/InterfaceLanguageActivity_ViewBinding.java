@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.notifyItemRemoved;
-import o.onCreateViewHolder;
-import o.setChecked;
+import common.AppToolbar;
+import common.ViewFinder;
 
 public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
     private InterfaceLanguageActivity target;
@@ -21,9 +21,9 @@ public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolBar = onCreateViewHolder.read(source, 2131363403, "field 'mToolBar'", setChecked.class);
-        target.mRecycleViewLanguages = onCreateViewHolder.read(source, R.ViewIds.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
-        view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.ViewIds.btn_save, "method 'onSaveClicked'");
+        target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mRecycleViewLanguages = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
+        view = ViewFinder.findRequiredView(source, R.ViewIds.btn_save, "method 'onSaveClicked'");
         saveButton = view;
         view.setOnClickListener(new notifyItemRemoved() {
             @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
     private LanguagesAdapter.LanguageViewHolder target;
@@ -16,9 +16,9 @@ public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder
     public LanguagesAdapter$LanguageViewHolder_ViewBinding(LanguagesAdapter.LanguageViewHolder target, View source) {
         this.target = target;
 
-        target.imgCheck = onCreateViewHolder.read(source, R.ViewIds.img_check, "field 'imgCheck'", ImageView.class);
-        target.tvLanguage = onCreateViewHolder.read(source, R.ViewIds.tv_language, "field 'tvLanguage'", TextView.class);
-        target.viewWrapper = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.ViewIds.view_wrapper, "field 'viewWrapper'");
+        target.imgCheck = ViewFinder.findRequiredViewAsType(source, R.ViewIds.img_check, "field 'imgCheck'", ImageView.class);
+        target.tvLanguage = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_language, "field 'tvLanguage'", TextView.class);
+        target.viewWrapper = ViewFinder.findRequiredView(source, R.ViewIds.view_wrapper, "field 'viewWrapper'");
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 public class CallCityAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
     private CallCityAdapter.LanguageViewHolder target;
@@ -16,11 +16,11 @@ public class CallCityAdapter$LanguageViewHolder_ViewBinding implements Unbinder 
     public CallCityAdapter$LanguageViewHolder_ViewBinding(CallCityAdapter.LanguageViewHolder holder,
                                                           View view) {
         target = holder;
-        holder.imgCheck = onCreateViewHolder.read(view, R.id.img_check, "field 'imgCheck'",
+        holder.imgCheck = ViewFinder.findRequiredViewAsType(view, R.id.img_check, "field 'imgCheck'",
                 ImageView.class);
-        holder.tvLanguage = onCreateViewHolder.read(view, R.id.tv_language, "field 'tvLanguage'",
+        holder.tvLanguage = ViewFinder.findRequiredViewAsType(view, R.id.tv_language, "field 'tvLanguage'",
                 TextView.class);
-        holder.viewWrapper = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.view_wrapper,
+        holder.viewWrapper = ViewFinder.findRequiredView(view, R.id.view_wrapper,
                 "field 'viewWrapper'");
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 /**
  * Generated binding: fills the holder's views from the item view, passing each field's id,
@@ -19,8 +19,8 @@ public class CountriesAdapter$CountryViewHolder_ViewBinding implements Unbinder 
 
     public CountriesAdapter$CountryViewHolder_ViewBinding(CountriesAdapter.CountryViewHolder target, View source) {
         this.target = target;
-        target.imgFlag = onCreateViewHolder.read(source, R.id.img_flag, "field 'imgFlag'", ImageView.class);
-        target.tvCountry = onCreateViewHolder.read(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
+        target.imgFlag = ViewFinder.findRequiredViewAsType(source, R.id.img_flag, "field 'imgFlag'", ImageView.class);
+        target.tvCountry = ViewFinder.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
     }
 
     @Override

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 /**
  * Generated binding that assigns the dialog's search field, no-results text and list from the
@@ -21,9 +21,9 @@ public class CountryPicker_ViewBinding implements Unbinder {
 
     public CountryPicker_ViewBinding(CountryPicker target, View source) {
         this.target = target;
-        target.mEdtCountSearch = onCreateViewHolder.read(source, R.id.et_country_search, "field 'mEdtCountSearch'", EditText.class);
-        target.mTvNoResults = onCreateViewHolder.read(source, R.id.tv_no_results, "field 'mTvNoResults'", TextView.class);
-        target.mRecycleViewCountries = onCreateViewHolder.read(source, R.id.rv_countries, "field 'mRecycleViewCountries'", RecyclerView.class);
+        target.mEdtCountSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_country_search, "field 'mEdtCountSearch'", EditText.class);
+        target.mTvNoResults = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_results, "field 'mTvNoResults'", TextView.class);
+        target.mRecycleViewCountries = ViewFinder.findRequiredViewAsType(source, R.id.rv_countries, "field 'mRecycleViewCountries'", RecyclerView.class);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.selravik.wecare.R;
 import common.ActivityMarker;
 import common.AnalyticsTracker;
 import common.AppPreferences;
-import common.BaseActivity;
 import common.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
@@ -44,6 +43,7 @@ import common.ResourceProvider;
 import common.SchedulerProvider;
 import common.SessionManager;
 import common.UserRepository;
+import o.BaseActivity;
 
 @ActivityMarker
 public class MobileLoginActivity extends BaseActivity implements MobileLoginView, CountryPickerListener {
@@ -238,10 +238,10 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
     public final void showCountryFlag(Country country) {
         try {
             this.localCountry = country;
-            Resources resources = activityContext.getResources();
+            Resources resources = context.getResources();
             // For example, isoCode "AE" gives the resource name "ae_flag".
             String flagName = new StringBuilder().append(country.isoCode.toLowerCase()).append("_flag").toString();
-            Context context = activityContext;
+            Context context = this.context;
             String reflectedValue;
             // Invoked reflectively through names decoded from the encoded table
             try {

@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.BindingUtils;
 import common.DebouncedClickListener;
 import common.PhoneEditText;
+import common.ViewFinder;
 
 /**
  * Wires the activity's fields and click handlers to views in the given source view and clears them
@@ -29,30 +29,30 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
 
     public MobileLoginActivity_ViewBinding(MobileLoginActivity target, View source) {
         this.target = target;
-        target.mImgFlag = BindingUtils.findViewAsType(source, R.id.img_flag, "field \'mImgFlag\'", ImageView.class);
-        target.mTvCountryCode = BindingUtils.findViewAsType(source, R.id.tvCountryCode, "field \'mTvCountryCode\'", TextView.class);
-        target.mEtPhoneNumber = BindingUtils.findViewAsType(source, R.id.et_phone_number, "field \'mEtPhoneNumber\'", PhoneEditText.class);
-        target.mTvInvalidPhone = BindingUtils.findViewAsType(source, R.id.tv_invalid_phone, "field \'mTvInvalidPhone\'", TextView.class);
+        target.mImgFlag = ViewFinder.findViewAsType(source, R.id.img_flag, "field \'mImgFlag\'", ImageView.class);
+        target.mTvCountryCode = ViewFinder.findViewAsType(source, R.id.tvCountryCode, "field \'mTvCountryCode\'", TextView.class);
+        target.mEtPhoneNumber = ViewFinder.findViewAsType(source, R.id.et_phone_number, "field \'mEtPhoneNumber\'", PhoneEditText.class);
+        target.mTvInvalidPhone = ViewFinder.findViewAsType(source, R.id.tv_invalid_phone, "field \'mTvInvalidPhone\'", TextView.class);
         // The failed icon doubles as the clear button, so the view that shows an error also resets
         // the field.
-        View view = BindingUtils.findView(source, R.id.img_failed, "field \'mImgFailed\' and method \'onClearClick\'");
-        target.mImgFailed = BindingUtils.castView(view, R.id.img_failed, "field \'mImgFailed\'", ImageView.class);
+        View view = ViewFinder.findView(source, R.id.img_failed, "field \'mImgFailed\' and method \'onClearClick\'");
+        target.mImgFailed = ViewFinder.castView(view, R.id.img_failed, "field \'mImgFailed\'", ImageView.class);
         clearButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.onClearClick();
             }
         });
-        view = BindingUtils.findView(source, R.id.btn_sign_guest, "field \'mBtnSignGuest\' and method \'onLoginGuestUserClick\'");
-        target.mBtnSignGuest = BindingUtils.castView(view, R.id.btn_sign_guest, "field \'mBtnSignGuest\'", Button.class);
+        view = ViewFinder.findView(source, R.id.btn_sign_guest, "field \'mBtnSignGuest\' and method \'onLoginGuestUserClick\'");
+        target.mBtnSignGuest = ViewFinder.castView(view, R.id.btn_sign_guest, "field \'mBtnSignGuest\'", Button.class);
         guestButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.onLoginGuestUserClick();
             }
         });
-        target.mViewPhoneContainer = BindingUtils.findView(source, R.id.view_phone_container, "field \'mViewPhoneContainer\'");
-        view = BindingUtils.findView(source, R.id.view_select_country, "method \'onClick\'");
+        target.mViewPhoneContainer = ViewFinder.findView(source, R.id.view_phone_container, "field \'mViewPhoneContainer\'");
+        view = ViewFinder.findView(source, R.id.view_select_country, "method \'onClick\'");
         countryButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
@@ -60,14 +60,14 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
             }
         });
         // Both the layout and the button open the same video.
-        view = BindingUtils.findView(source, R.id.linear_what_we_do, "method \'playTorleDexYouTubeVideo\'");
+        view = ViewFinder.findView(source, R.id.linear_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoLayout = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.playTorleDexYouTubeVideo();
             }
         });
-        view = BindingUtils.findView(source, R.id.btn_what_we_do, "method \'playTorleDexYouTubeVideo\'");
+        view = ViewFinder.findView(source, R.id.btn_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {

@@ -25,7 +25,6 @@ import com.selravik.wecare.R;
 import common.AppPreferences;
 import common.AppToolbar;
 import common.AuthRepository;
-import common.BaseActivity;
 import common.Country;
 import common.CountryRepository;
 import common.CountrySelectedListener;
@@ -46,6 +45,7 @@ import common.PhoneNumberEditText;
 import common.SupportRepository;
 import common.User;
 import common.UserManager;
+import o.BaseActivity;
 
 /**
  * Help screen where a user sends a message with a phone number or starts the call-us location
@@ -265,15 +265,15 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
     @Override
     public final void showCountry(Country country) {
         try {
-            Resources resources = mContext.getResources();
+            Resources resources = context.getResources();
             // Country code "AE" looks up the mipmap named "ae_flag".
             String flagName = country.code.toLowerCase() + "_flag";
-            Context context = mContext;
+            Context context = this.context;
             String defPackage;
             try {
                 byte classSeed = (byte) (FLAG_CODE & 7);
                 // The class and method names come from decodeText. The no-argument method is
-                // invoked on mContext, and its String result becomes the package passed to
+                // invoked on context, and its String result becomes the package passed to
                 // getIdentifier.
                 Class<?> resolvedClass = Class.forName(decodeText(classSeed, (byte) -classSeed, (byte) obfuscatedBytes[38]));
                 byte methodSeed = (byte) obfuscatedBytes[38];

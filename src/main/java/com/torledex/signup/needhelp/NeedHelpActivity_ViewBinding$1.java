@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.DebouncingClickListener;
 
 /**
- * Forwards doClick from DebouncingClickListener to the activity's onSendClick.
+ * Forwards doClick from DebouncedClickListener to the activity's onSendClick.
  */
-final class NeedHelpActivity_ViewBinding$1 extends DebouncingClickListener {
+final class NeedHelpActivity_ViewBinding$1 extends DebouncedClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$1(NeedHelpActivity needHelpActivity) {

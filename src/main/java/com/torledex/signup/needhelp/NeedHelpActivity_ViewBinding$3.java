@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.DebouncingClickListener;
 
 /**
  * Forwards doClick to the activity's onClick, which opens the country picker.
  */
-final class NeedHelpActivity_ViewBinding$3 extends DebouncingClickListener {
+final class NeedHelpActivity_ViewBinding$3 extends DebouncedClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$3(NeedHelpActivity needHelpActivity) {

@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.DebouncingClickListener;
 
 /**
  * Forwards doClick to onCallUsClick, which starts the location request.
  */
-final class NeedHelpActivity_ViewBinding$4 extends DebouncingClickListener {
+final class NeedHelpActivity_ViewBinding$4 extends DebouncedClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$4(NeedHelpActivity needHelpActivity) {

@@ -29,7 +29,6 @@ import com.selravik.wecare.R;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.BaseActivity;
 import common.ColorResolver;
 import common.ConfigStore;
 import common.DatePickerFragment;
@@ -52,9 +51,10 @@ import common.ServiceLocator;
 import common.TokenStore;
 import common.UserInfo;
 import common.UserStore;
-import o.setChecked;
 import o.setDayOfWeek;
 import o.setFirstBaselineToTopHeight;
+import common.AppToolbar;
+import o.BaseActivity;
 
 @setDayOfWeek
 public class PersonalInfoActivity extends BaseActivity
@@ -81,7 +81,7 @@ public class PersonalInfoActivity extends BaseActivity
     Spinner mSpinnerGender;
 
     @BindView(R.id.mtoolBar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
 
     @BindView(R.id.btnContinue)
     Button btnContinue;

@@ -13,8 +13,8 @@ import com.selravik.wecare.R;
 import o.ButtonView;
 import common.DebouncedClickListener;
 import common.LanguageContainer;
-import common.Toolbar;
 import common.ViewFinder;
+import common.AppToolbar;
 
 /**
  * Binds the views and click handlers of {@link PersonalInfoActivity}.
@@ -37,7 +37,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     this.target = activity;
 
     activity.mToolBar = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolBar'", Toolbar.class);
+        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolBar'", AppToolbar.class);
     activity.mTvNotification = ViewFinder
         .findRequiredViewAsType(view, R.id_2.tv_notification, "field 'mTvNotification'",
             TextView.class);

@@ -34,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import common.AnalyticsTracker;
-import common.BaseActivity;
 import common.ClassResolver;
 import common.ConfigRepository;
 import common.CounterHolder;
@@ -71,6 +70,7 @@ import o.MapValue;
 import o.SearchView;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
+import o.BaseActivity;
 
 /**
  * Splash screen. onCreate runs ten checks in a fixed order before super.onCreate. The context and

@@ -26,7 +26,6 @@ import com.selravik.wecare.R;
 
 import common.ActivityMarker;
 import common.AnalyticsTracker;
-import common.BaseActivity;
 import common.BinariesService;
 import common.ColorHelper;
 import common.ConfigManager;
@@ -37,11 +36,12 @@ import common.RejectionReasons;
 import common.ResourceRepository;
 import common.ServiceLocator;
 import common.SessionManager;
-import common.Toolbar;
 import common.UsageTracker;
 import common.UserDataPresenter;
 import common.UserDataPresenterImpl;
 import common.UserDataView;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Registration step that collects email, password and terms acceptance. It passes the mobile
@@ -50,7 +50,7 @@ import common.UserDataView;
 @ActivityMarker
 public class UserDataActivity extends BaseActivity implements UserDataView {
     @BindView (R.id_2.actionBar)
-    Toolbar mToolbar;
+    AppToolbar mToolbar;
     @BindView(R.id_2.tv_terms_hint)
     TextView mTvTermsAndPrivacyHint;
     @BindView(R.id_2.edt_email)

@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
 import common.ViewFinder;
-import common.Toolbar;
+import common.AppToolbar;
 
 /**
  * Binds the views and click handlers of {@link UserDataActivity}.
@@ -35,7 +35,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     this.target = activity;
 
     activity.mToolbar = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolbar'", Toolbar.class);
+        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolbar'", AppToolbar.class);
     activity.mTvTermsAndPrivacyHint = ViewFinder
         .findRequiredViewAsType(view, R.id_2.tv_terms_hint, "field 'mTvTermsAndPrivacyHint'",
             TextView.class);

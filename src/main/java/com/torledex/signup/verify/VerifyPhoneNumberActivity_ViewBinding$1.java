@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.SafeClickListener;
 
 /**
  * Click listener for the edit-phone-number button. It forwards the click to editPhoneNumber.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$1
-        extends SafeClickListener {
+        extends DebouncedClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$1(final VerifyPhoneNumberActivity owner) {

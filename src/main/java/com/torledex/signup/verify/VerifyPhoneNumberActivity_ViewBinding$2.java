@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.SafeClickListener;
 
 /**
  * Click listener for the verify button. It forwards the click to the activity's verify.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$2
-        extends SafeClickListener {
+        extends DebouncedClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$2(final VerifyPhoneNumberActivity owner) {

@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.SafeClickListener;
 
 /**
  * Click listener for the did-not-receive-code button. It forwards the click to resendCode.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$3
-        extends SafeClickListener {
+        extends DebouncedClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$3(final VerifyPhoneNumberActivity owner) {

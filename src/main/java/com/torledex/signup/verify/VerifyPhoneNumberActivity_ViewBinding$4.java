@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.SafeClickListener;
 
 /**
  * Click listener for the optional language view. It forwards the click to onChangeLanguage.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$4
-        extends SafeClickListener {
+        extends DebouncedClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$4(final VerifyPhoneNumberActivity owner) {

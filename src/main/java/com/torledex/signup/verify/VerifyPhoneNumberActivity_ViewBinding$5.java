@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
+import common.DebouncedClickListener;
 
-import common.SafeClickListener;
 
 /**
  * Click listener for the need-help button. It forwards the click to navigateToHelp.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$5
-        extends SafeClickListener {
+        extends DebouncedClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$5(final VerifyPhoneNumberActivity owner) {

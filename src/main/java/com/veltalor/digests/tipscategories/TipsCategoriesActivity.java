@@ -21,7 +21,6 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.BaseToolbarActivity;
 import common.ColorUtils;
 import common.DependencyParameters;
 import common.DependencyQualifier;
@@ -34,15 +33,16 @@ import common.TipCategory;
 import common.TipsCategoriesPresenter;
 import common.TipsCategoriesPresenterImpl;
 import common.TipsCategoriesView;
-import common.ToolbarView;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Screen listing tip categories, each with a subscription switch; the presenter loads and saves
  * them and reports back through TipsCategoriesView.
  */
-public class TipsCategoriesActivity extends BaseToolbarActivity implements TipsCategoriesView {
+public class TipsCategoriesActivity extends BaseActivity implements TipsCategoriesView {
     @BindView
-    ToolbarView mToolBar;
+    AppToolbar mToolBar;
 
     @BindView
     TextView mTextViewReload;
@@ -148,7 +148,7 @@ public class TipsCategoriesActivity extends BaseToolbarActivity implements TipsC
         // The local broadcast with action "action.defaulthome.open" is sent before the notice is
         // set and the screen is closed.
         LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("action.defaulthome.open"));
-        mTvNotification.setText(appContext.getString(R.string.tip_category_subscription_changed_successfully));
+        mTvNotification.setText(context.getString(R.string.tip_category_subscription_changed_successfully));
         mTvNotification.setVisibility(0);
         mTvNotification.setBackgroundColor(ColorUtils.getColor(this, R.color.colorGreen));
         onBackPressed();

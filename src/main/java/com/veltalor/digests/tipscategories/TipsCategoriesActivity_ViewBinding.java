@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.BindingUtils;
-import common.ToolbarView;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Fills the activity's view fields from the root view and routes clicks on the reload text to
@@ -23,16 +23,16 @@ public class TipsCategoriesActivity_ViewBinding implements Unbinder {
 
     public TipsCategoriesActivity_ViewBinding(TipsCategoriesActivity target, View source) {
         this.target = target;
-        target.mRecyclerView = BindingUtils.findViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mProgressBar = BindingUtils.findViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mProgressBar = ViewFinder.findViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         // The reload view is kept because unbind has to remove its click listener.
-        View view = BindingUtils.findView(source, R.id.tv_reload, "field 'mTextViewReload' and method 'onReloadClick'");
-        target.mTextViewReload = BindingUtils.castView(view, R.id.tv_reload, "field 'mTextViewReload'", TextView.class);
+        View view = ViewFinder.findView(source, R.id.tv_reload, "field 'mTextViewReload' and method 'onReloadClick'");
+        target.mTextViewReload = ViewFinder.castView(view, R.id.tv_reload, "field 'mTextViewReload'", TextView.class);
         this.reloadView = view;
         view.setOnClickListener(new TipsCategoriesActivity_ViewBinding$3(target));
         // The toolbar is looked up by a numeric id rather than an R constant.
-        target.mToolBar = BindingUtils.findViewAsType(source, 2131363403, "field 'mToolBar'", ToolbarView.class);
-        target.mTvNotification = BindingUtils.findViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.mToolBar = ViewFinder.findViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mTvNotification = ViewFinder.findViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
     }
 
     @Override

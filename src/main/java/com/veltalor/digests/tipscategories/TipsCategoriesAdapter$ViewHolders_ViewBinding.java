@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.BindingUtils;
 
 /**
  * Fills the row holder's name text and switch from the item view.
@@ -18,8 +18,8 @@ public class TipsCategoriesAdapter$ViewHolders_ViewBinding implements Unbinder {
 
     public TipsCategoriesAdapter$ViewHolders_ViewBinding(TipsCategoriesAdapter.ViewHolders target, View source) {
         this.target = target;
-        target.mCatName = BindingUtils.findViewAsType(source, R.id.tv_category_name, "field 'mCatName'", TextView.class);
-        target.mSwitchSelected = BindingUtils.findViewAsType(source, R.id.switch_selected, "field 'mSwitchSelected'", Switch.class);
+        target.mCatName = ViewFinder.findViewAsType(source, R.id.tv_category_name, "field 'mCatName'", TextView.class);
+        target.mSwitchSelected = ViewFinder.findViewAsType(source, R.id.switch_selected, "field 'mSwitchSelected'", Switch.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
+import common.ViewFinder;
 
-import o.ViewFinder;
 
 public class HomeReadingsAdapter$ViewHolder_ViewBinding implements Unbinder {
     private HomeReadingsAdapter.ViewHolder target;

@@ -24,7 +24,7 @@ import o.PresenterBinder;
 import o.PresenterFactory;
 import o.SettingsHelper;
 import o.WhoWeArePresenter;
-import o.setChecked;
+import common.AppToolbar;
 
 /**
  * Screen showing the "who we are" page as HTML in a WebView. It is the BaseView passed to
@@ -39,7 +39,7 @@ public class ActivityWhoWeAre extends BaseActivity implements BaseView {
   WebView mContentView;
 
   @BindView(R.id.toolbar)
-  setChecked mToolBar;
+  AppToolbar mToolBar;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class ActivityWhoWeAre extends BaseActivity implements BaseView {
   public void onVideoClick() {
     // The video opens through an external ACTION_VIEW intent only when a network is available.
     // Otherwise a connection-error toast is shown.
-    if (NetworkUtils.isNetworkAvailable(mContext)) {
+    if (NetworkUtils.isNetworkAvailable(context)) {
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=uQLIevf_W_c")));
     } else {
       showToast(this, getString(R.string.generic_connection_error), true);

@@ -9,8 +9,8 @@ import com.selravik.wecare.R;
 
 import o.AddressComponent;
 import o.notifyItemRemoved;
-import o.onCreateViewHolder;
-import o.setChecked;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Binds the collapsing bar, WebView and toolbar fields, and routes clicks on videoLayout to
@@ -24,11 +24,11 @@ public class ActivityWhoWeAre_ViewBinding implements Unbinder {
   public ActivityWhoWeAre_ViewBinding(final ActivityWhoWeAre target, View source) {
     this.target = target;
 
-    target.mCollapsingBar = onCreateViewHolder.read(source, R.id.collapsing_toolbar, "field 'mCollapsingBar'", AddressComponent.class);
-    target.mContentView = onCreateViewHolder.read(source, R.id.webView, "field 'mContentView'", WebView.class);
-    target.mToolBar = onCreateViewHolder.read(source, R.id.toolbar, "field 'mToolBar'", setChecked.class);
+    target.mCollapsingBar = ViewFinder.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingBar'", AddressComponent.class);
+    target.mContentView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'mContentView'", WebView.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
     View view;
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.videoLayout, "method 'onVideoClick'");
+    view = ViewFinder.findRequiredView(source, R.id.videoLayout, "method 'onVideoClick'");
     // Kept in a field so unbind can detach the click listener later.
     videoLayout = view;
     view.setOnClickListener(new notifyItemRemoved() {

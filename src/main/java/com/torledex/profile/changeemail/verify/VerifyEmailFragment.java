@@ -17,7 +17,6 @@ import butterknife.OnClick;
 
 import com.selravik.wecare.R;
 
-import common.BaseFragment;
 import common.ColorHelper;
 import common.EmailVerificationRepository;
 import common.KeyboardHelper;
@@ -27,6 +26,7 @@ import common.UserRepository;
 import common.VerifyEmailPresenter;
 import common.VerifyEmailPresenterImpl;
 import common.VerifyEmailView;
+import o.BaseFragment;
 
 /**
  * Second step of the email change: the user enters the verification code and the result is
@@ -77,7 +77,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
             // The presenter exists only when arguments were present; verify, resendCode and
             // onDestroyView all dereference it.
             this.presenter = new VerifyEmailPresenterImpl(
-                    this.host,
+                    this.hostActivity,
                     this,
                     email,
                     ServiceLocator.get(EmailVerificationRepository.class, null, null),
@@ -91,7 +91,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
     void verify() {
         // Keyboard is hidden before the request, and the code is trimmed so leading or trailing
         // spaces are not sent.
-        KeyboardHelper.hideKeyboard(host);
+        KeyboardHelper.hideKeyboard(hostActivity);
         presenter.verifyCode(mEdtVerificationCode.getText().toString().trim());
     }
 
@@ -102,13 +102,13 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
 
     @Override
     public final void finishWithResult() {
-        KeyboardHelper.hideKeyboard(host);
+        KeyboardHelper.hideKeyboard(hostActivity);
         Intent intent = new Intent();
         // The caller reads the verified address from the "email_key" extra together with
         // RESULT_OK.
         intent.putExtra("email_key", email);
-        host.setResult(Activity.RESULT_OK, intent);
-        host.finish();
+        hostActivity.setResult(Activity.RESULT_OK, intent);
+        hostActivity.finish();
     }
 
     @Override
@@ -133,14 +133,14 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
     public final void showError(String message) {
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(host, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.colorRed));
     }
 
     @Override
     public final void showSuccess(String message) {
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(host, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ColorHelper.getColor(hostActivity, R.color.colorGreen));
     }
 
     @Override

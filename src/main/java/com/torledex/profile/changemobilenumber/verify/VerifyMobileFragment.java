@@ -22,7 +22,6 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
-import common.BaseFragment;
 import common.ColorResolver;
 import common.Dependencies;
 import common.DependencyHolder;
@@ -38,6 +37,7 @@ import common.VerificationRepository;
 import common.VerifyMobilePresenter;
 import common.VerifyMobilePresenterImpl;
 import common.VerifyMobileView;
+import o.BaseFragment;
 
 /**
  * Screen where the user enters the code sent to a new mobile number. The presenter does the

@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import common.AxisReset;
-import common.BaseFragment;
 import common.ChartData;
 import common.ChartDataSet;
 import common.ChartEntry;
@@ -60,6 +59,7 @@ import common.ReadingValueFormatter;
 import common.TrendItem;
 import common.XAxisStyle;
 import common.YAxisStyle;
+import o.BaseFragment;
 
 /**
  * Shows the trend chart for one reading type and the history list below it. Tapping a point

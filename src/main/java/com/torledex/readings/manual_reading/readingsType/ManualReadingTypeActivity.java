@@ -20,10 +20,10 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.AppPreferences;
-import common.BaseActivity;
 import common.ManualReadingType;
 import common.ReadingTypeLoader;
-import common.ToolbarView;
+import common.AppToolbar;
+import o.BaseActivity;
 
 /**
  * Screen that lists manual reading types and hands the tapped one back to the caller as its
@@ -35,7 +35,7 @@ public class ManualReadingTypeActivity extends BaseActivity implements ManualRea
     @BindView(R.id.recyclerview_reading_types)
     RecyclerView mRecyclerViewReadingType;
     @BindView(2131363403)
-    ToolbarView mToolBar;
+    AppToolbar mToolBar;
     private ManualReadingTypeAdapter adapter;
     private Unbinder unbinder;
 
@@ -45,7 +45,7 @@ public class ManualReadingTypeActivity extends BaseActivity implements ManualRea
         setContentView(R.layout.activity_manual_reading_type);
         unbinder = ButterKnife.bind(this);
         initToolbar(mToolBar, getString(R.string.manual_reading_type));
-        Context context = mContext;
+        Context context = this.context;
         // Lazily create the shared preferences holder
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences(context);
@@ -67,7 +67,7 @@ public class ManualReadingTypeActivity extends BaseActivity implements ManualRea
             }
             adapter.setListener(this);
         } else {
-            showToast(this, mContext.getResources().
+            showToast(this, context.getResources().
                     getString(R.string.no_reading_types), false);
         }
 

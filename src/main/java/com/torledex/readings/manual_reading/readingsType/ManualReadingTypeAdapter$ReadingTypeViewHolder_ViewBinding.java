@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Fills the row holder's text, container and tick views from the inflated row, and nulls them on
@@ -19,12 +19,12 @@ public class ManualReadingTypeAdapter$ReadingTypeViewHolder_ViewBinding implemen
 
     public ManualReadingTypeAdapter$ReadingTypeViewHolder_ViewBinding(ManualReadingTypeAdapter.ReadingTypeViewHolder readingTypeViewHolder, View view) {
         this.holder = readingTypeViewHolder;
-        readingTypeViewHolder.tvReadingType = ViewBindingUtils.findViewAsType(view, R.id.tv_reading_type, "field 'tvReadingType'", TextView.class);
+        readingTypeViewHolder.tvReadingType = ViewFinder.findViewAsType(view, R.id.tv_reading_type, "field 'tvReadingType'", TextView.class);
         // This view is looked up as a plain View, with no specific class requested.
-        readingTypeViewHolder.viewReadingType = ViewBindingUtils.findView(view, R.id.view_reading_type, "field 'viewReadingType'");
+        readingTypeViewHolder.viewReadingType = ViewFinder.findView(view, R.id.view_reading_type, "field 'viewReadingType'");
         // The tick icon id comes from a different R class than the other two views, so all three
         // ids must exist in the row layout.
-        readingTypeViewHolder.imgSelectedReading = ViewBindingUtils.findViewAsType(view, com.selravik.wecare.R.id.img_selected_reading, "field 'imgSelectedReading'", ImageView.class);
+        readingTypeViewHolder.imgSelectedReading = ViewFinder.findViewAsType(view, com.selravik.wecare.R.id.img_selected_reading, "field 'imgSelectedReading'", ImageView.class);
     }
 
     @Override

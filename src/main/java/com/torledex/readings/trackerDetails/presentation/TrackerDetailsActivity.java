@@ -16,7 +16,6 @@ import com.torledex.model.TorleDexTracker;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import common.PreferencesManager;
 import common.ReadingsRepository;
 import common.ServiceLocator;
@@ -24,6 +23,7 @@ import common.TrackerDetailsPresenter;
 import common.TrackerDetailsPresenterImpl;
 import common.TrackerDetailsView;
 import common.TrackerRepository;
+import o.BaseActivity;
 
 /**
  * Screen for one tracker, passed in by the caller under trackerExtra. The only action is

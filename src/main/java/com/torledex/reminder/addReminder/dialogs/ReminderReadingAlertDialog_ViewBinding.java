@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Binds the title, message and both buttons by id. unbind may be called only once for each
@@ -22,10 +22,10 @@ public class ReminderReadingAlertDialog_ViewBinding
   public ReminderReadingAlertDialog_ViewBinding(ReminderReadingAlertDialog dialog, View view)
   {
     target = dialog;
-    dialog.tvTitle = ViewBindingUtils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    dialog.tvMessage = ViewBindingUtils.findRequiredViewAsType(view, R.id.tv_reminder_alter_message, "field 'tvMessage'", TextView.class);
-    dialog.bntAction = ViewBindingUtils.findRequiredViewAsType(view, R.id.btn_action, "field 'bntAction'", Button.class);
-    dialog.btnCancel = ViewBindingUtils.findRequiredViewAsType(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    dialog.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    dialog.tvMessage = ViewFinder.findRequiredViewAsType(view, R.id.tv_reminder_alter_message, "field 'tvMessage'", TextView.class);
+    dialog.bntAction = ViewFinder.findRequiredViewAsType(view, R.id.btn_action, "field 'bntAction'", Button.class);
+    dialog.btnCancel = ViewFinder.findRequiredViewAsType(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
   }
   
   @Override

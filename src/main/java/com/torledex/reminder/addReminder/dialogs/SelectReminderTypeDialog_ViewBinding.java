@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Binds the radio group, the three type buttons and the OK button by id. The field names must
@@ -23,11 +23,11 @@ public class SelectReminderTypeDialog_ViewBinding
   public SelectReminderTypeDialog_ViewBinding(SelectReminderTypeDialog dialog, View view)
   {
     target = dialog;
-    dialog.mRadioGroupReminderType = ViewBindingUtils.findRequiredViewAsType(view, R.id.radio_group_reminder_type, "field 'mRadioGroupReminderType'", RadioGroup.class);
-    dialog.radioReading = ViewBindingUtils.findRequiredViewAsType(view, R.id.radio_reading, "field 'radioReading'", RadioButton.class);
-    dialog.radioTask = ViewBindingUtils.findRequiredViewAsType(view, R.id.radio_task, "field 'radioTask'", RadioButton.class);
-    dialog.radioMediciation = ViewBindingUtils.findRequiredViewAsType(view, R.id.radio_medication, "field 'radioMediciation'", RadioButton.class);
-    dialog.btnReminderTypeOk = ViewBindingUtils.findRequiredViewAsType(view, R.id.btn_reminder_type_ok, "field 'btnReminderTypeOk'", TextView.class);
+    dialog.mRadioGroupReminderType = ViewFinder.findRequiredViewAsType(view, R.id.radio_group_reminder_type, "field 'mRadioGroupReminderType'", RadioGroup.class);
+    dialog.radioReading = ViewFinder.findRequiredViewAsType(view, R.id.radio_reading, "field 'radioReading'", RadioButton.class);
+    dialog.radioTask = ViewFinder.findRequiredViewAsType(view, R.id.radio_task, "field 'radioTask'", RadioButton.class);
+    dialog.radioMediciation = ViewFinder.findRequiredViewAsType(view, R.id.radio_medication, "field 'radioMediciation'", RadioButton.class);
+    dialog.btnReminderTypeOk = ViewFinder.findRequiredViewAsType(view, R.id.btn_reminder_type_ok, "field 'btnReminderTypeOk'", TextView.class);
   }
   
   @Override

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import common.CalendarHelper;
 import common.DependencyInjector;
 import common.FrequencyFormatter;
@@ -32,6 +31,7 @@ import common.FrequencyView;
 import common.RecurrenceItem;
 import common.RecurrenceSelectionListener;
 import common.ResourceProvider;
+import o.BaseActivity;
 
 /**
  * Screen for choosing a reminder frequency. It returns the choice in the "frequency_result" extra.

@@ -23,7 +23,6 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import o.AppToolbar;
 import o.BaseActivity;
 import o.CreationExtras;
 import o.CreationKey;
@@ -35,6 +34,7 @@ import o.ReadingTypePresenterImpl;
 import o.ReadingTypeService;
 import o.ReadingTypeView;
 import o.ReminderRepository;
+import common.AppToolbar;
 
 /**
  * Screen that lists reading types. Loading and selection go through the presenter; this class only

@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.AppToolbar;
-import o.DebouncingClickListener;
 import o.GroupView;
-import o.Utils;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Binds ReadingTypeActivity's views and retry click to the given source view. unbind reverses this
@@ -29,15 +29,15 @@ public class ReadingTypeActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view has another type; the
     // quoted text names the field in that error.
-    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", AppToolbar.class);
-    target.mMsgText = Utils.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
-    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
-    target.mGroupTabToRetry = Utils.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", GroupView.class);
-    target.mReadingTypesRecycle = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_reading_types, "field 'mReadingTypesRecycle'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.view_retry, "method 'retry'");
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", AppToolbar.class);
+    target.mMsgText = ViewFinder.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
+    target.mMessageTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
+    target.mGroupTabToRetry = ViewFinder.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", GroupView.class);
+    target.mReadingTypesRecycle = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_reading_types, "field 'mReadingTypesRecycle'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.id.view_retry, "method 'retry'");
     // Kept so unbind can detach the click listener.
     viewRetry = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void doClick(View clicked) {
         target.retry();

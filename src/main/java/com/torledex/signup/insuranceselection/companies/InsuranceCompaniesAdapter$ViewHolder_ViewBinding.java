@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 /**
  * Fills the holder's two view fields from the item view by id, passing each field's name with its
@@ -19,9 +19,9 @@ public class InsuranceCompaniesAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public InsuranceCompaniesAdapter$ViewHolder_ViewBinding(InsuranceCompaniesAdapter.ViewHolder holder, View source) {
         this.target = holder;
-        holder.tvCompanyName = onCreateViewHolder.read(source, R.id.tv_company_name, "field 'tvCompanyName'",
+        holder.tvCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'",
                 TextView.class);
-        holder.imgSelected = onCreateViewHolder.read(source, com.selravik.wecare.R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        holder.imgSelected = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_selected, "field 'imgSelected'", ImageView.class);
     }
 
     /**

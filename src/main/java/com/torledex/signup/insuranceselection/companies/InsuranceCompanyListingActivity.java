@@ -42,11 +42,11 @@ import o.onSetFavoriteResult;
 import o.onSettingsClicked;
 import o.onVideoClick;
 import o.setChipStrokeColorResource;
-import o.setChecked;
 import o.setStatusBarForeground;
 import o.setStatusBarForegroundResource;
 import o.setTitleFormatter;
 import o.showStartTimePicker;
+import common.AppToolbar;
 
 /**
  * Shows the companies for the country given in "selected_country_id". Picking one goes to the
@@ -56,7 +56,7 @@ public class InsuranceCompanyListingActivity extends setTitleFormatter implement
 
     private Unbinder unbinder;
     @BindView(R.id.toolbar)
-    setChecked mToolbar;
+    AppToolbar mToolbar;
     @BindView(R.id.searchView)
     EditText mSearchView;
     @BindView(R.id.recycle_companies)

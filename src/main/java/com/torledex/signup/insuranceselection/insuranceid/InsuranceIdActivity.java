@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.selravik.wecare.R;
 
 import o.AnalyticsTracker;
-import o.AppToolbar;
 import o.AuthRepository;
 import o.BaseActivity;
 import o.ColorResolver;
@@ -31,6 +30,7 @@ import o.InsuranceRepository;
 import o.IntentFactory;
 import o.SettingsStore;
 import o.UserPreferences;
+import common.AppToolbar;
 
 /**
  * Screen for typing an insurance ID for the company whose ID arrives in the intent. The card back
@@ -62,7 +62,7 @@ public class InsuranceIdActivity extends BaseActivity implements InsuranceIdView
 
         // The URL comes straight from the intent with no check before loading.
         Glide
-            .with(mContext)
+            .with(context)
             .load(cardBackImgUrl)
             .into(mImgCardBackImage);
 

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.AppToolbar;
-import o.DebouncingClickListener;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Wires the fields and the continue-button click of InsuranceIdActivity. unbind() undoes both and
@@ -36,8 +36,8 @@ public class InsuranceIdActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue' and method 'validateInsuranceId'");
     target.mBtnContinue = ViewFinder.castView(view, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue'", Button.class);
     viewBtnContinue = view;
-    // The handler lives in doClick() of DebouncingClickListener, not in a plain onClick().
-    view.setOnClickListener(new DebouncingClickListener() {
+    // The handler lives in doClick() of DebouncedClickListener, not in a plain onClick().
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.validateInsuranceId();

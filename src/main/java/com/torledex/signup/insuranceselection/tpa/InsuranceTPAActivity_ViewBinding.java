@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.AppToolbar;
-import o.DebouncingClickListener;
 import o.InfoGroup;
-import o.ViewFinder;
+import common.AppToolbar;
+import common.ViewFinder;
+import common.DebouncedClickListener;
 
 /**
  * Binds four fields and three click handlers of InsuranceTPAActivity. unbind() clears all of them
@@ -35,7 +35,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage' and method 'enlargeTPAImage'");
     target.mImgTPAFrontImage = ViewFinder.castView(view, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage'", ImageView.class);
     viewImgTpaFrontImage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.enlargeTPAImage();
@@ -46,7 +46,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     // way unbind() reaches them.
     view = ViewFinder.findRequiredView(source, R.id.view_tpa_container, "method 'navigateToTPAList'");
     viewTpaContainer = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.navigateToTPAList();
@@ -54,7 +54,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_continue, "method 'navigateToInsuranceIDScreen'");
     viewBtnContinue = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public final void doClick(View v) {
         target.navigateToInsuranceIDScreen();

@@ -47,7 +47,6 @@ import o.onAppointmentClicked;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
 import o.onVideoClick;
-import o.setChecked;
 import o.setChipStrokeColorResource;
 import o.setCores;
 import o.setDragged;
@@ -58,6 +57,7 @@ import o.setTotalBeforeInsuranceCoverage;
 import o.showStartTimePicker;
 import o.withSessionEndFields;
 import o.writeFIDCreateRequestBodyToOutputStream;
+import common.AppToolbar;
 
 /**
  * Screen for setting a password, either while registering or after a forgotten password, as chosen
@@ -67,7 +67,7 @@ public class SetPasswordActivity extends setTitleFormatter implements PackageOpt
     private String otpCode;
     private String mobileNumber;
     @BindView(R.id.toolbar)
-    setChecked mToolBar;
+    AppToolbar mToolBar;
     @BindView(R.id.tv_notification)
     public TextView mTvNotification;
     @BindView(R.id.et_password)

@@ -10,8 +10,8 @@ import com.selravik.wecare.R;
 import o.PasswordEditText;
 import o.PasswordInputLayout;
 import o.notifyItemRemoved;
-import o.onCreateViewHolder;
-import o.setChecked;
+import common.AppToolbar;
+import common.ViewFinder;
 
 /**
  * Binds the SetPasswordActivity fields and click listeners; the need-help button is optional and
@@ -27,14 +27,14 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
   public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = onCreateViewHolder.read(source, R.id.toolbar, "field 'mToolBar'", setChecked.class);
-    target.mTvNotification = onCreateViewHolder.read(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    target.mEdtPassword = onCreateViewHolder.read(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
-    target.mEdtConfirmPassword = onCreateViewHolder.read(source, R.id.et_confirm_password, "field 'mEdtConfirmPassword'", PasswordEditText.class);
-    target.mTextInputPassword = onCreateViewHolder.read(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
-    target.mTextInputConfirmPassword = onCreateViewHolder.read(source, R.id.txt_input_confirm_password, "field 'mTextInputConfirmPassword'", PasswordInputLayout.class);
+    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mEdtPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
+    target.mEdtConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'mEdtConfirmPassword'", PasswordEditText.class);
+    target.mTextInputPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
+    target.mTextInputConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'mTextInputConfirmPassword'", PasswordInputLayout.class);
     View view;
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.btn_set_password, "method 'onSetPasswordClick'");
+    view = ViewFinder.findRequiredView(source, R.id.btn_set_password, "method 'onSetPasswordClick'");
     setPasswordButton = view;
     view.setOnClickListener(new notifyItemRemoved() {
       @Override

@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 import common.ApiServiceFactory;
 import common.AppToolbar;
 import common.AssemblyHooks;
-import common.BaseActivity;
 import common.Callbacks;
 import common.CitiesApi;
 import o.CitiesCallback;
@@ -48,6 +47,7 @@ import common.TaskScheduler;
 import common.TextChangeEvent;
 import common.TextChangesSource;
 import common.UserDataApi;
+import o.BaseActivity;
 
 public class CitiesListingActivity extends BaseActivity implements CitiesCallback, CitiesAdapter.CitySelectListener, EmptyStateListener {
     @BindView(2131363403)

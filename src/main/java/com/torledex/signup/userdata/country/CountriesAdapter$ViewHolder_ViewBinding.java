@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 public class CountriesAdapter$ViewHolder_ViewBinding implements Unbinder {
     private CountriesAdapter.ViewHolder target;
@@ -19,8 +19,8 @@ public class CountriesAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CountriesAdapter$ViewHolder_ViewBinding(CountriesAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvCountryTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_country_title, "field 'tvCountryTitle'", TextView.class);
-        target.imgSelected = ViewBindingUtils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        target.tvCountryTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_country_title, "field 'tvCountryTitle'", TextView.class);
+        target.imgSelected = ViewFinder.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
     }
 
     @Override

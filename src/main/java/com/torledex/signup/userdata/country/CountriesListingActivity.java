@@ -26,7 +26,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import o.CountriesCallback;
 import common.CountriesPresenter;
 import common.CountriesRepository;
@@ -51,6 +50,7 @@ import common.SettingsRepository;
 import common.SubscriptionHandle;
 import common.TextChangeEvent;
 import common.TextChangeObservable;
+import o.BaseActivity;
 
 /**
  * Lists countries so the user can pick one. The pick goes back to the caller under

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewBindingUtils;
+import common.ViewFinder;
 
 public class CountriesListingActivity_ViewBinding implements Unbinder {
     private CountriesListingActivity target;
@@ -22,10 +22,10 @@ public class CountriesListingActivity_ViewBinding implements Unbinder {
     public CountriesListingActivity_ViewBinding(CountriesListingActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
-        target.mSearchView = ViewBindingUtils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
-        target.mRecyclerViewCounties = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycle_countries, "field 'mRecyclerViewCounties'", RecyclerView.class);
-        target.tvNoResults = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
+        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        target.mSearchView = ViewFinder.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
+        target.mRecyclerViewCounties = ViewFinder.findRequiredViewAsType(source, R.id.recycle_countries, "field 'mRecyclerViewCounties'", RecyclerView.class);
+        target.tvNoResults = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import o.onCreateViewHolder;
 
 /**
  * Wires the dialog's views, click handlers and text strings in one pass. unbind() undoes this and
@@ -36,25 +36,25 @@ public class SessionFeedbackDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivStatusIcon = onCreateViewHolder.read(source, R.id.ivFeedbackStatusIcon, "field 'ivStatusIcon'", ImageView.class);
-    target.tvStatusTitle = onCreateViewHolder.read(source, R.id.tvFeedbackStatusTitle, "field 'tvStatusTitle'", TextView.class);
-    target.tvStatusMessage = onCreateViewHolder.read(source, R.id.tvFeedbackStatusMessage, "field 'tvStatusMessage'", TextView.class);
+    target.ivStatusIcon = ViewFinder.findRequiredViewAsType(source, R.id.ivFeedbackStatusIcon, "field 'ivStatusIcon'", ImageView.class);
+    target.tvStatusTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvFeedbackStatusTitle, "field 'tvStatusTitle'", TextView.class);
+    target.tvStatusMessage = ViewFinder.findRequiredViewAsType(source, R.id.tvFeedbackStatusMessage, "field 'tvStatusMessage'", TextView.class);
     // Fetched once and used for both the field and the listener, so both refer to the same view.
     // The same pattern repeats for the other buttons.
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.btnFeedbackTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
-    target.btnTryAgain = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btnFeedbackTryAgain, "field 'btnTryAgain'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
+    target.btnTryAgain = ViewFinder.findRequiredView(view, R.id.btnFeedbackTryAgain, "field 'btnTryAgain'", Button.class);
     tryAgainView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$1(target));
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.btnFeedbackBackToHome, "field 'btnGoToHome' and method 'goToHome'");
-    target.btnGoToHome = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btnFeedbackBackToHome, "field 'btnGoToHome'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackBackToHome, "field 'btnGoToHome' and method 'goToHome'");
+    target.btnGoToHome = ViewFinder.findRequiredView(view, R.id.btnFeedbackBackToHome, "field 'btnGoToHome'", Button.class);
     goToHomeView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$4(target));
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall' and method 'makeVoiceCall'");
-    target.btnMakeVoiceCall = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall' and method 'makeVoiceCall'");
+    target.btnMakeVoiceCall = ViewFinder.findRequiredView(view, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall'", Button.class);
     makeVoiceCallView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$2(target));
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.btnFeedbackCancel, "field 'btnCancel' and method 'cancel'");
-    target.btnCancel = onCreateViewHolder.RemoteActionCompatParcelizer(view, R.id.btnFeedbackCancel, "field 'btnCancel'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackCancel, "field 'btnCancel' and method 'cancel'");
+    target.btnCancel = ViewFinder.findRequiredView(view, R.id.btnFeedbackCancel, "field 'btnCancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$3(target));
     // Strings are read once from the source view's resources at bind time. A later locale or

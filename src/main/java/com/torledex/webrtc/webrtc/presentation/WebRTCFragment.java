@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import app.AnalyticsTracker;
 import app.AppLog;
-import app.BaseFragment;
 import app.BaseViewModel;
 import app.BusTransformer;
 import app.CallActionsListener;
@@ -109,6 +108,7 @@ import o.resetInternal;
 import o.setChannelId;
 import o.setCustomView;
 import o.setLineHeight;
+import o.BaseFragment;
 
 /**
  * Contact-doctor screen that starts voice calls, video calls and live chat, and acts as the view

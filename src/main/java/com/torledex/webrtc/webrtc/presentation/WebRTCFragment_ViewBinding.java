@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.onCreateViewHolder;
 import o.setCustomView;
 import o.setLineHeight;
+import common.ViewFinder;
 
 /**
  * Binds the fragment's views and up to five click targets. unbind() reverses this and is allowed
@@ -36,25 +36,25 @@ public class WebRTCFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCallLanguage = onCreateViewHolder.write(source, R.id.tvConversationLanguage, "field 'tvCallLanguage'", TextView.class);
-    target.ivBegin = onCreateViewHolder.read(source, R.id.ivBegin, "field 'ivBegin'", ImageView.class);
-    target.ivEnd = onCreateViewHolder.read(source, R.id.ivEnd, "field 'ivEnd'", ImageView.class);
-    target.ivMiddle = onCreateViewHolder.read(source, R.id.ivMiddle, "field 'ivMiddle'", ImageView.class);
-    target.ivDoctorsOldGif = onCreateViewHolder.read(source, R.id.ivDoctorsOldGif, "field 'ivDoctorsOldGif'", ImageView.class);
-    target.groupDoctorsNewGif = onCreateViewHolder.read(source, com.selravik.wecare.R.id.groupDoctorsNewGif, "field 'groupDoctorsNewGif'", setLineHeight.class);
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'");
-    target.cvLiveChatContainer = onCreateViewHolder.RemoteActionCompatParcelizer(view, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'", setCustomView.class);
+    target.tvCallLanguage = ViewFinder.findOptionalViewAsType(source, R.id.tvConversationLanguage, "field 'tvCallLanguage'", TextView.class);
+    target.ivBegin = ViewFinder.findRequiredViewAsType(source, R.id.ivBegin, "field 'ivBegin'", ImageView.class);
+    target.ivEnd = ViewFinder.findRequiredViewAsType(source, R.id.ivEnd, "field 'ivEnd'", ImageView.class);
+    target.ivMiddle = ViewFinder.findRequiredViewAsType(source, R.id.ivMiddle, "field 'ivMiddle'", ImageView.class);
+    target.ivDoctorsOldGif = ViewFinder.findRequiredViewAsType(source, R.id.ivDoctorsOldGif, "field 'ivDoctorsOldGif'", ImageView.class);
+    target.groupDoctorsNewGif = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.groupDoctorsNewGif, "field 'groupDoctorsNewGif'", setLineHeight.class);
+    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'");
+    target.cvLiveChatContainer = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'", setCustomView.class);
     liveChatView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$5(target));
     // Only a click handler is bound here, with no field on the fragment. The same holds for the
     // voice and video call containers.
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, R.id.ourDoctorsView, "method 'onOurDoctorsViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.ourDoctorsView, "method 'onOurDoctorsViewClicked'");
     ourDoctorsView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$4(target));
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.cvVoiceCallContainer, "method 'onVoiceCallClick'");
+    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvVoiceCallContainer, "method 'onVoiceCallClick'");
     voiceCallView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$3(target));
-    view = onCreateViewHolder.RemoteActionCompatParcelizer(source, com.selravik.wecare.R.id.cvVideoCallContainer, "method 'onVideoCallClick'");
+    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvVideoCallContainer, "method 'onVideoCallClick'");
     videoCallView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$2(target));
     // The language background may be absent from the layout.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Binds the grid and the OK button. Both are required, so a layout missing either fails at bind
@@ -20,8 +20,8 @@ public class DaysOfMonthDialog_ViewBinding implements Unbinder {
   public DaysOfMonthDialog_ViewBinding(DaysOfMonthDialog target, View source) {
     this.target = target;
 
-    target.mGridViewDaysOfMonth = ViewBindingUtils.findRequiredViewAsType(source, R.id.grid_view_days_of_month, "field 'mGridViewDaysOfMonth'", GridView.class);
-    target.mTvOk = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
+    target.mGridViewDaysOfMonth = ViewFinder.findRequiredViewAsType(source, R.id.grid_view_days_of_month, "field 'mGridViewDaysOfMonth'", GridView.class);
+    target.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Binds the row's checkbox and label. Both are required, so a day_item layout without either fails
@@ -21,8 +21,8 @@ public class WeeklyAndAnnuallyRecurrenceAdaptor$ViewHolders_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.mCheckBoxDay = ViewBindingUtils.findRequiredViewAsType(source, R.id.check_box_day, "field 'mCheckBoxDay'", CheckBox.class);
-    target.tvMonthName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_day_name, "field 'tvMonthName'", TextView.class);
+    target.mCheckBoxDay = ViewFinder.findRequiredViewAsType(source, R.id.check_box_day, "field 'mCheckBoxDay'", CheckBox.class);
+    target.tvMonthName = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_name, "field 'tvMonthName'", TextView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
+import common.ViewFinder;
 
-import common.ViewBindingUtils;
 
 /**
  * Binds the list, the label and the OK button for the dialog. All three are required, so a layout
@@ -22,9 +22,9 @@ public class WeeklyAndAnnuallyRecurrenceDialog_ViewBinding implements Unbinder {
       View source) {
     this.dialog = dialog;
 
-    dialog.mRecycleMonths = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycle_recurrency, "field 'mRecycleMonths'", RecyclerView.class);
-    dialog.tvChooseLabel = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_choose_label, "field 'tvChooseLabel'", TextView.class);
-    dialog.mTvOk = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
+    dialog.mRecycleMonths = ViewFinder.findRequiredViewAsType(source, R.id.recycle_recurrency, "field 'mRecycleMonths'", RecyclerView.class);
+    dialog.tvChooseLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_label, "field 'tvChooseLabel'", TextView.class);
+    dialog.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,6 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import common.AppToolbar;
-import common.BaseActivity;
 import common.DebounceTimedStream;
 import common.InsuranceCompanyService;
 import common.InsuranceService;
@@ -45,6 +44,7 @@ import common.TPASelectionForwarder;
 import common.TaskScheduler;
 import common.TextChangeEvent;
 import common.TextChangeEventObservable;
+import o.BaseActivity;
 
 /**
  * Lists the TPAs of one insurance company. Picking one returns it as the "selected_tpa" extra with

@@ -1,0 +1,44 @@
+package o;
+
+// Plays RxJava 2's Exceptions.
+public final class MediaSessionCompat$QueueItem {
+
+    private MediaSessionCompat$QueueItem() {
+    }
+
+    public static void throwIfFatal(Throwable t) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(t);
+    }
+
+    public static void read(Throwable t) {
+        throwIfFatal(t);
+    }
+
+    /** HalfSerializer.onNext: emits unless a terminal event got there first. */
+    public static <T> void IconCompatParcelizer(io.reactivex.Observer<? super T> observer, T value,
+            java.util.concurrent.atomic.AtomicInteger wip, getTokenType error) {
+        if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
+            observer.onNext(value);
+            if (wip.decrementAndGet() != 0) {
+                Throwable ex = error.terminate();
+                if (ex != null) {
+                    observer.onError(ex);
+                } else {
+                    observer.onComplete();
+                }
+            }
+        }
+    }
+
+    /** HalfSerializer.onError: the first terminal event wins, later errors go to the global handler. */
+    public static void AudioAttributesCompatParcelizer(io.reactivex.Observer<?> observer, Throwable ex,
+            java.util.concurrent.atomic.AtomicInteger wip, getTokenType error) {
+        if (error.addThrowable(ex)) {
+            if (wip.getAndIncrement() == 0) {
+                observer.onError(error.terminate());
+            }
+        } else {
+            io.reactivex.plugins.RxJavaPlugins.onError(ex);
+        }
+    }
+}

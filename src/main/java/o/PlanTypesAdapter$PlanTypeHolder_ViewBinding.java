@@ -1,0 +1,16 @@
+package o;
+
+// Plays RxJava 2's ObservableDoOnLifecycle.
+public final class PlanTypesAdapter$PlanTypeHolder_ViewBinding<T> extends isHasOldData<T> {
+
+    private final io.reactivex.Observable<T> actual;
+
+    public PlanTypesAdapter$PlanTypeHolder_ViewBinding(io.reactivex.Observable<T> source, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe, io.reactivex.functions.Action onDispose) {
+        this.actual = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle<T>(source, onSubscribe, onDispose);
+    }
+
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        actual.subscribe(observer);
+    }
+}

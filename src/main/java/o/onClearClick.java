@@ -1,0 +1,7 @@
+package o;
+
+// Plays RxJava 2's HasUpstreamObservableSource.
+public interface onClearClick<T> {
+
+    getWaitTime<T> upstream();
+}

@@ -1,0 +1,17 @@
+package o;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+// Plays RxAndroid's AndroidSchedulers.
+public final class onDigestSubscriptionsClicked {
+
+    private static final onAppointmentClicked MAIN_THREAD = onAppointmentClicked.wrap(AndroidSchedulers.mainThread());
+
+    private onDigestSubscriptionsClicked() {
+    }
+
+    /** mainThread() */
+    public static onAppointmentClicked AudioAttributesCompatParcelizer() {
+        return MAIN_THREAD;
+    }
+}

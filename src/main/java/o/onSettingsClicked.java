@@ -1,0 +1,32 @@
+package o;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+// Plays RxJava 2's CompositeDisposable.
+public final class onSettingsClicked implements onProvidersClicked {
+
+    private final CompositeDisposable actual = new CompositeDisposable();
+
+    public boolean add(Disposable d) {
+        return actual.add(d);
+    }
+
+    public boolean RemoteActionCompatParcelizer(Disposable d) {
+        return add(d);
+    }
+
+    public void clear() {
+        actual.clear();
+    }
+
+    @Override
+    public void dispose() {
+        actual.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return actual.isDisposed();
+    }
+}

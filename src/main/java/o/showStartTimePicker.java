@@ -1,0 +1,31 @@
+package o;
+
+import io.reactivex.schedulers.Schedulers;
+
+// Plays RxJava 2's Schedulers.
+public final class showStartTimePicker {
+
+    private static final onAppointmentClicked COMPUTATION = onAppointmentClicked.wrap(Schedulers.computation());
+
+    private static final onAppointmentClicked IO = onAppointmentClicked.wrap(Schedulers.io());
+
+    private static final onAppointmentClicked NEW_THREAD = onAppointmentClicked.wrap(Schedulers.newThread());
+
+    private showStartTimePicker() {
+    }
+
+    /** computation() */
+    public static onAppointmentClicked IconCompatParcelizer() {
+        return COMPUTATION;
+    }
+
+    /** io() */
+    public static onAppointmentClicked AudioAttributesCompatParcelizer() {
+        return IO;
+    }
+
+    /** newThread() */
+    public static onAppointmentClicked newScheduler() {
+        return NEW_THREAD;
+    }
+}
