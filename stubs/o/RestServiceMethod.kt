@@ -155,13 +155,17 @@ internal class RestServiceMethod private constructor(
             for (a in method.annotations) when (a) {
                 is loginWithCAC -> verb("GET", a.write.ifEmpty { a.value })
                 is onCallCreatedByInvite -> verb("POST", a.AudioAttributesCompatParcelizer)
+                is HttpGet, is GetRequest, is ApiEndpoint -> verb("GET", "")
+                is HttpPost, is RequestMethod, is CallCreatedByInvite -> verb("POST", "")
+                is PostRequest -> verb("POST", a.path)
                 is retrofit2.http.GET -> verb("GET", a.value)
                 is retrofit2.http.POST -> verb("POST", a.value)
                 is retrofit2.http.PUT -> verb("PUT", a.value)
                 is retrofit2.http.PATCH -> verb("PATCH", a.value)
                 is retrofit2.http.DELETE -> verb("DELETE", a.value)
-                is invalidateTokenOnLogout, is retrofit2.http.FormUrlEncoded -> formEncoded = true
-                is onAuthTypes, is retrofit2.http.Multipart -> multipart = true
+                is invalidateTokenOnLogout, is retrofit2.http.FormUrlEncoded, is FormEncoded, is UrlEncodedForm, is FormBody,
+                is RequestFormat, is ClearOnLogout -> formEncoded = true
+                is onAuthTypes, is retrofit2.http.Multipart, is RequestEncoding -> multipart = true
                 is retrofit2.http.Headers -> a.value.forEach { headers.add(it) }
             }
             val verb = checkNotNull(httpMethod) { "No HTTP method annotation on ${service.simpleName}.${method.name}" }
@@ -193,7 +197,15 @@ internal class RestServiceMethod private constructor(
 
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
-                is onRoomCreated, is retrofit2.http.Url -> Param.Url
+                is onRoomCreated, is retrofit2.http.Url, is RequestUrl, is TargetUrl, is PathParam, is ApiParam, is RequestTarget,
+                is RequestToken -> Param.Url
+                is FormField -> Param.Field(a.value.ifEmpty { a.name }, false)
+                is FieldName -> Param.Field(a.name.ifEmpty { a.value }, false)
+                is QueryParam -> Param.Query(a.value, false)
+                is QueryKey -> Param.Query(a.value, false)
+                is BodyParam -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
+                is RequestPart -> part(client, a.name, type, annotations, methodAnnotations)
+                is HeaderParams -> Param.HeaderMap
                 is onAuthTypesWebProxyCredentialsRequest -> Param.Path(a.IconCompatParcelizer.ifEmpty { a.name }, a.write || a.encoded)
                 is retrofit2.http.Path -> Param.Path(a.value, a.encoded)
                 is onLicenseReceived -> Param.Query(a.IconCompatParcelizer, a.write)

@@ -11,6 +11,7 @@ import o.`TrackersAdaptor$ViewHolder_ViewBinding`
 import o.natvigateToCompleteMissingInfoScreen
 import o.onAboutClicked
 import o.onSettingsClicked
+import o.ExecutionThread
 
 class ActiveOrderPresenter(
     private var view: ActiveOrderContract.View?,

@@ -1,5 +1,7 @@
 package app
 
+import o.IToolbar
+
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase

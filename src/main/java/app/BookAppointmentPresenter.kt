@@ -11,6 +11,7 @@ import o.onSettingsClicked
 import o.onVideoClick
 import o.setNavigateClicked
 import o.setReadingName
+import o.ExecutionThread
 
 /**
  * Runs the booking request, reports it to the view and records an analytics event. The

@@ -174,8 +174,8 @@ class ChatRoomFragment : Fragment() {
         val appCompatActivity: AppCompatActivity
         (activity as AppCompatActivity).setSupportActionBar(chatToolbar)
         appCompatActivity = activity as AppCompatActivity
-        appCompatActivity.supportActionBar?.read(true)
-        (activity as AppCompatActivity).supportActionBar?.AudioAttributesImplApi26Parcelizer()
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).supportActionBar?.setHomeButtonEnabled(true)
         // Typing is reported true for any non-empty text and false once the field is emptied,
         // including the clear after sending.
         edtChatTextField.addTextChangedListener(object : TextWatcher {

@@ -1,5 +1,7 @@
 package app
 
+import o.JsonName
+
 abstract class ContentItem {
 
     @JsonName(name = "title")

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.veltalor.base.data.exception.APIException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
+import o.ExecutionThread
 
 class DisconnectTrackerPresenter(private var view: DisconnectTrackerView?,
                                  private val compositeDisposable: CompositeDisposable,

@@ -8,6 +8,7 @@ import com.veltalor.insuranceidentifire.domain.ValidateNationalIdUseCase
 import io.reactivex.disposables.CompositeDisposable
 import java.net.HttpURLConnection
 import java.util.Date
+import o.ExecutionThread
 
 class NationalIdPresenter(
     nationalIdView: NationalIdView?,

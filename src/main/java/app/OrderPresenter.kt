@@ -2,6 +2,7 @@ package app
 
 import com.veltalor.medicationdelivery.entities.Order
 import io.reactivex.disposables.CompositeDisposable
+import o.ExecutionThread
 
 class OrderPresenter(
     private var view: OrderContract.View?,

@@ -4,6 +4,7 @@ import com.veltalor.base.data.exception.APIException
 import com.veltalor.podunlock.data.Eligibility
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
+import o.ExecutionThread
 
 class PodQrCodePresenter(
     private var viewCallback : PodQrCodeContract.SendFeedbackCallbacks?,

@@ -9,6 +9,7 @@ import o.ReadingDetailsFragment_ViewBinding
 import o.`TrackersAdaptor$ViewHolder_ViewBinding`
 import o.natvigateToCompleteMissingInfoScreen
 import o.onSettingsClicked
+import o.ExecutionThread
 
 class ReportActionPresenter(
     private var callback: ReportActionContract.View?,

@@ -1,5 +1,7 @@
 package app
 
+import o.JsonField
+
 data class VerificationStatus(
     @JsonField("trials") private val trials: String? = "0",
     @JsonField("max_attempts") private val maxAttempts: Int? = 0,

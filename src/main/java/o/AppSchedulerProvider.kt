@@ -1,6 +1,5 @@
 package o
 
-import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -10,9 +9,9 @@ class AppSchedulerProvider : SchedulerProvider {
      * io() draws on a reusable cached thread pool, while newThread() starts a new thread per unit
      * of work.
      */
-    override fun io(): Scheduler = Schedulers.io()
+    override fun io(): onAppointmentClicked = onAppointmentClicked.wrap(Schedulers.io())
 
-    override fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
+    override fun mainThread(): onAppointmentClicked = onAppointmentClicked.wrap(AndroidSchedulers.mainThread())
 
-    override fun newThread(): Scheduler = Schedulers.newThread()
+    override fun newThread(): onAppointmentClicked = onAppointmentClicked.wrap(Schedulers.newThread())
 }

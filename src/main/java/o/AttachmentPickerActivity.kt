@@ -27,7 +27,7 @@ import android.widget.Toast
 import com.selravik.wecare.R
 import java.io.File
 
-class AttachmentPickerActivity : setTitleFormatter() {
+class AttachmentPickerActivity : BaseActivity() {
 
     private var filePath: String? = null
     private var fileUri: Uri? = null

@@ -27,7 +27,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
     private val presenter: SearchCriteriaView.Presenter by inject { parametersOf() }
 
     private var navigator: AppointmentNavigator? = null
-    private var toolbarHost: ToolbarHost? = null
+    private var toolbarHost: IToolbar? = null
 
     private val dayCalendar: Calendar by lazy {
         Calendar.getInstance()
@@ -53,7 +53,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
         super.onAttach(context)
         if (context !is AppointmentNavigator) throw IllegalArgumentException("${context.javaClass.simpleName} must implement IBookAppointmentNavigator")
         this.navigator = context
-        if (context !is ToolbarHost) throw IllegalArgumentException("${context.javaClass.simpleName} must implement IToolbar")
+        if (context !is IToolbar) throw IllegalArgumentException("${context.javaClass.simpleName} must implement IToolbar")
         this.toolbarHost = context
     }
 
@@ -136,7 +136,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
 
     override fun onResume() {
         super.onResume()
-        toolbarHost?.setTitle(getString(R.string.book_appointment_title))
+        toolbarHost?.setToolbarTitle(getString(R.string.book_appointment_title))
         // init day date
         requireView().findViewById<TextView>(R.id.dateValueTV).text = formatDate(
                 dayCalendar.time,

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseView;
+
 import java.util.ArrayList;
 
 import com.torledex.model.CallLanguage;

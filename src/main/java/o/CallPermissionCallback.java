@@ -24,7 +24,7 @@ public final class CallPermissionCallback implements PermissionCallback {
         DetailsFragment f = this.fragment;
         String n = this.number;
         Object s =  permissions.get(Manifest.permission.CALL_PHONE);
-        if(s == PermissionState.Status.GRANTED) f.dialer.dial(n);
+        if(s == PermissionHelper.PermissionStatus.GRANTED) f.dialer.dial(n);
 
     }
 }

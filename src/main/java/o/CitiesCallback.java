@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseView;
+
 import java.util.List;
 
 public interface CitiesCallback extends BaseView {

@@ -98,7 +98,7 @@ class CitiesFragment : Fragment(), CitiesContract.View {
         super.onResume()
 
         // update Title
-        titleListener?.updateTitle(getString(R.string.city))
+        titleListener?.setToolbarTitle(getString(R.string.city))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

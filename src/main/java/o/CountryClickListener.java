@@ -12,9 +12,9 @@ public final class CountryClickListener implements View.OnClickListener {
 
     private CountriesAdapter adapter;
 
-    private writeFIDCreateRequestBodyToOutputStream country;
+    private Country country;
 
-    public CountryClickListener(CountriesAdapter countriesAdapter, writeFIDCreateRequestBodyToOutputStream rawsLocalDataSource) {
+    public CountryClickListener(CountriesAdapter countriesAdapter, Country rawsLocalDataSource) {
         this.adapter = countriesAdapter;
         this.country = rawsLocalDataSource;
     }
@@ -22,6 +22,6 @@ public final class CountryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CountriesAdapter countriesAdapter = this.adapter;
-        countriesAdapter.IconCompatParcelizer.read(this.country);
+        countriesAdapter.listener.onCountrySelected(this.country);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.widget.Filter;
 
-import com.torledex.signup.userdata.country.CountriesAdapter;
+import com.torledex.signup.mobilelogin.CountriesAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class CountryFilter extends Filter {
 
     private CountriesAdapter adapter;
 
-    public CountryFilter(List<FilterableItem> items, CountriesAdapter adapter) {
+    public CountryFilter(List<? extends FilterableItem> items, CountriesAdapter adapter) {
         this.items = items;
         this.adapter = adapter;
 

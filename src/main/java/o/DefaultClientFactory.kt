@@ -47,7 +47,8 @@ internal class DefaultClientFactory private constructor() : ArityLambda(2),
         private fun createDefault(scope: DiScope, params: DefinitionParams): RestClient {
             val builder = RestClient.Builder()
             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-            val baseUrl = decode(
+            // The setting api.base.url (e.g. the stand-in server) comes first; the hidden address is the fallback.
+            val baseUrl = System.getProperty("api.base.url") ?: decode(
                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 805408540,
                 (ViewConfiguration.getEdgeSlop() shr 16).toShort(),
                 TextUtils.lastIndexOf("", '0', 0, 0) - 363941225,

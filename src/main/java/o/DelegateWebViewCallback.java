@@ -3,6 +3,6 @@ package o;
 /**
  * View that exposes a single callback with no arguments.
  */
-public interface DelegateWebViewCallback extends BaseView {
+public interface DelegateWebViewCallback extends BasePresenter {
     void onCallback();
 }

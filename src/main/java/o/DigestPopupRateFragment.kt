@@ -1,5 +1,7 @@
 package o
 
+import app.BasePopupFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,7 @@ import android.view.ViewGroup
 import com.selravik.wecare.R
 import kotlin.math.roundToLong
 
-class DigestPopupRateFragment : deleteFirebaseInstallationId() {
+class DigestPopupRateFragment : BasePopupFragment() {
 
     lateinit var binding: DigestPopupRateBinding
     private val viewModel : DigestRateViewModel by lazy(LazyThreadSafetyMode.NONE) {

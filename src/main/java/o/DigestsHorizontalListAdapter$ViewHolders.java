@@ -6,7 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Plays RxJava 2's DisposableHelper.
-public enum DigestsHorizontalListAdapter$ViewHolders implements onProvidersClicked {
+public enum DigestsHorizontalListAdapter$ViewHolders implements onProvidersClicked, TaskHandle {
     DISPOSED;
 
     @Override
@@ -137,14 +137,32 @@ public enum DigestsHorizontalListAdapter$ViewHolders implements onProvidersClick
     }
 
     /** Hands a real RxJava Disposable on under the obfuscated Disposable types. */
-    static onProvidersClicked bridge(Disposable d) {
-        if (d instanceof onProvidersClicked) {
-            return (onProvidersClicked) d;
-        }
-        return d == null ? null : new Bridge(d);
+    /** Hands a real RxJava Disposable on as the obfuscated Disposable. */
+    static onProvidersClicked obf(Disposable d) {
+        return d == null || d instanceof onProvidersClicked ? (onProvidersClicked) d : new Bridge(d);
     }
 
-    static final class Bridge implements onProvidersClicked {
+    /** Hands a real RxJava Disposable on as a TaskHandle. */
+    static TaskHandle task(Disposable d) {
+        return d == null || d instanceof TaskHandle ? (TaskHandle) d : new Bridge(d);
+    }
+
+    /** Wraps a real RxJava Disposable in one object that is every Disposable type of this app. */
+    static Bridge bridge(Disposable d) {
+        if (d == null || d instanceof Bridge) {
+            return (Bridge) d;
+        }
+        return new Bridge(d);
+    }
+
+    /** Lets a consumer of the obfuscated Disposable types take real RxJava Disposables. */
+    static io.reactivex.functions.Consumer<Disposable> bridging(
+            final io.reactivex.functions.Consumer<? super Bridge> consumer) {
+        return d -> consumer.accept(bridge(d));
+    }
+
+    /** One object that is every Disposable type of this app, around a real RxJava Disposable. */
+    public static final class Bridge implements onProvidersClicked, TaskHandle {
         final Disposable actual;
 
         Bridge(Disposable actual) {

@@ -28,7 +28,7 @@ class FragmentHostActivity : BaseActivity() {
     }
     // The toolbar must become the action bar before the up button is enabled on it.
     setSupportActionBar(trudoctoolbar)
-    supportActionBar?.setHomeAsUpEnabled(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     title = getString(R.string.pod_unlock_title)
   }
 

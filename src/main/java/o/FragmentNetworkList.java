@@ -1,8 +1,15 @@
 package o;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class FragmentNetworkList extends Completable {
+public final class FragmentNetworkList extends setReadingName {
     private CompletableSource source;
     private Action onFinally;
 

@@ -5,7 +5,7 @@ import android.Manifest;
 import java.util.HashMap;
 
 final class LocationPermissionCallback
-    implements PermissionResultCallback {
+    implements PermissionCallback {
 
   @Override
   public final void onResult(HashMap<String, PermissionHelper.PermissionStatus> status) {

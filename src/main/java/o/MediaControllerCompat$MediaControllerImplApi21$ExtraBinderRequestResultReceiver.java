@@ -14,16 +14,33 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
     /** The onObservableAssembly hook. */
     public static volatile navigateToReminderScreen MediaDescriptionCompat;
 
+    public static volatile navigateToReminderScreen onSingleAssembly;
+
+    public static volatile navigateToReminderScreen completableHook;
+
+    public static volatile navigateToReminderScreen assemblyHook;
+
+    public static volatile navigateToReminderScreen onStreamAssembly;
+
     private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
     }
 
     /** Applies an assembly hook to a freshly built source. */
-    public static <T, R> R IconCompatParcelizer(navigateToReminderScreen<T, R> hook, T t) {
+    @SuppressWarnings("unchecked")
+    public static <T> T IconCompatParcelizer(io.reactivex.functions.Function<? super T, ?> hook, T t) {
         try {
-            return hook.apply(t);
+            return (T) hook.apply(t);
         } catch (Throwable ex) {
             throw ExceptionHelper.wrapOrThrow(ex);
         }
+    }
+
+    public static <T> T apply(io.reactivex.functions.Function<? super T, ?> hook, T t) {
+        return IconCompatParcelizer(hook, t);
+    }
+
+    public static <T> T applyHook(io.reactivex.functions.Function<? super T, ?> hook, T t) {
+        return IconCompatParcelizer(hook, t);
     }
 
     /** Hands an undeliverable error to the global error handler. */

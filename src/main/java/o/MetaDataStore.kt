@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import android.content.res.Resources
 
-abstract class MetaDataStore : setTitleFormatter(), setReadingTypeId {
+abstract class MetaDataStore : BaseActivity(), setReadingTypeId {
     @Volatile
     private var componentManager: getFrequencyType? = null
     private val lock = Any()

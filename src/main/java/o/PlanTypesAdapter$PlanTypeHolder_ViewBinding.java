@@ -5,8 +5,8 @@ public final class PlanTypesAdapter$PlanTypeHolder_ViewBinding<T> extends isHasO
 
     private final io.reactivex.Observable<T> actual;
 
-    public PlanTypesAdapter$PlanTypeHolder_ViewBinding(io.reactivex.Observable<T> source, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe, io.reactivex.functions.Action onDispose) {
-        this.actual = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle<T>(source, onSubscribe, onDispose);
+    public PlanTypesAdapter$PlanTypeHolder_ViewBinding(io.reactivex.Observable<T> source, io.reactivex.functions.Consumer<? super DigestsHorizontalListAdapter$ViewHolders.Bridge> onSubscribe, io.reactivex.functions.Action onDispose) {
+        this.actual = new io.reactivex.internal.operators.observable.ObservableDoOnLifecycle<T>(source, DigestsHorizontalListAdapter$ViewHolders.bridging(onSubscribe), onDispose);
     }
 
     @Override

@@ -15,9 +15,9 @@ class QrCodeActivity : BaseActivity() {
     setContentView(R.layout.activity_qr_code)
 
     // The cast throws ClassCastException if the view found under this id inside the toolbar is not
-    // a AppToolbar.
+    // an AppToolbar.
     initToolbar(toolbar.findViewById<View>(2131363403) as AppToolbar, getString(R.string.qr_code_screen_title))
-    supportActionBar?.setBarElevation(0f)
+    supportActionBar?.elevation = 0f
 
     with(viewPager) {
       adapter = QrCodePagerAdapter(this@QrCodeActivity, supportFragmentManager)

@@ -39,7 +39,7 @@ class ReadingDetailActivity : BaseActivity(), DigestClickListener, DigestActionL
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.hideTitle()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The app bar and system bars are excluded so they stay fixed while the content fades.
         val transition = Fade()

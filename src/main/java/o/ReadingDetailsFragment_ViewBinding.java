@@ -5,8 +5,8 @@ public final class ReadingDetailsFragment_ViewBinding<T> extends onAboutClicked<
 
     private final io.reactivex.Single<T> actual;
 
-    public ReadingDetailsFragment_ViewBinding(io.reactivex.SingleSource<T> source, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe) {
-        this.actual = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<T>(source, onSubscribe);
+    public ReadingDetailsFragment_ViewBinding(io.reactivex.SingleSource<T> source, io.reactivex.functions.Consumer<? super DigestsHorizontalListAdapter$ViewHolders.Bridge> onSubscribe) {
+        this.actual = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<T>(source, DigestsHorizontalListAdapter$ViewHolders.bridging(onSubscribe));
     }
 
     @Override

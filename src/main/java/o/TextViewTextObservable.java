@@ -28,7 +28,7 @@ public final class TextViewTextObservable extends BaseObservable {
         return new TextViewTextChangeEvent(textView, charSequence, 0, 0, 0);
     }
 
-    static final class TextWatcherListener extends DisposableBase implements TextWatcher {
+    static final class TextWatcherListener extends io.reactivex.android.MainThreadDisposable implements TextWatcher {
         private final TextView view;
         private final EventObserver<? super ViewTextChangeEvent> observer;
 

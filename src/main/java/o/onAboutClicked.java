@@ -1,7 +1,23 @@
 package o;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 // Plays RxJava 2's Single.
-public abstract class onAboutClicked<T> extends io.reactivex.Single<T> {
+public abstract class onAboutClicked<T> extends Single<T> implements onFeedbackClicked<T> {
+
+    /** just(item) */
+    public static <T> onAboutClicked<T> write(T item) {
+        return wrap(Single.just(item));
+    }
+
+    /** subscribe(onSuccess, onError) */
+    public final onProvidersClicked AudioAttributesCompatParcelizer(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        ConsumerSingleObserver<T> observer = new ConsumerSingleObserver<T>(onSuccess, onError);
+        subscribe(observer);
+        return DigestsHorizontalListAdapter$ViewHolders.obf(observer);
+    }
 
     /** Hands a real RxJava SingleSource on as this type. */
     public static <T> onAboutClicked<T> wrap(final io.reactivex.SingleSource<T> source) {

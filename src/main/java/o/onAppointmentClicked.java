@@ -1,26 +1,53 @@
 package o;
 
-import io.reactivex.Scheduler;
-import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 // Plays RxJava 2's Scheduler.
-public abstract class onAppointmentClicked extends Scheduler {
+public abstract class onAppointmentClicked extends TaskScheduler {
 
     /** scheduleDirect(run, delay, unit) under its short name. */
     public onProvidersClicked IconCompatParcelizer(Runnable run, long delay, TimeUnit unit) {
-        return DigestsHorizontalListAdapter$ViewHolders.bridge(scheduleDirect(run, delay, unit));
+        return DigestsHorizontalListAdapter$ViewHolders.obf(scheduleDirect(run, delay, unit));
+    }
+
+    /** A real RxJava Worker handed on as a TaskWorker. */
+    static final class WorkerBridge extends TaskWorker {
+        final io.reactivex.Scheduler.Worker actual;
+
+        WorkerBridge(io.reactivex.Scheduler.Worker actual) {
+            this.actual = actual;
+        }
+
+        @Override
+        public TaskHandle schedule(Runnable run, long delay, TimeUnit unit) {
+            return DigestsHorizontalListAdapter$ViewHolders.task(actual.schedule(run, delay, unit));
+        }
+
+        @Override
+        public long now(TimeUnit unit) {
+            return actual.now(unit);
+        }
+
+        @Override
+        public void dispose() {
+            actual.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return actual.isDisposed();
+        }
     }
 
     /** Hands a real RxJava Scheduler on as this type. */
-    public static onAppointmentClicked wrap(final Scheduler actual) {
+    public static onAppointmentClicked wrap(final io.reactivex.Scheduler actual) {
         if (actual instanceof onAppointmentClicked) {
             return (onAppointmentClicked) actual;
         }
         return new onAppointmentClicked() {
             @Override
-            public Worker createWorker() {
-                return actual.createWorker();
+            public TaskWorker createWorker() {
+                return new WorkerBridge(actual.createWorker());
             }
 
             @Override
@@ -29,8 +56,8 @@ public abstract class onAppointmentClicked extends Scheduler {
             }
 
             @Override
-            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
-                return actual.scheduleDirect(run, delay, unit);
+            public TaskHandle scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+                return DigestsHorizontalListAdapter$ViewHolders.task(actual.scheduleDirect(run, delay, unit));
             }
 
             @Override

@@ -16,7 +16,7 @@ public interface onApprovalRequestClicked<T> extends io.reactivex.Observer<T> {
 
     @Override
     default void onSubscribe(Disposable d) {
-        onSubscribe(DigestsHorizontalListAdapter$ViewHolders.bridge(d));
+        onSubscribe(DigestsHorizontalListAdapter$ViewHolders.obf(d));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import com.selravik.wecare.R
 import common.AppToolbar
 
-class setShowMotionSpecResource : setTitleFormatter(), setCloseIcon,
+class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
     setOnCloseIconClickListener, setSingleLine {
 
     private lateinit var bookAppointmentSearchResultDetailsFragment: setIconEndPadding

@@ -28,7 +28,7 @@ import common.AutoReadingListener;
 import common.AutoReadingRepository;
 import common.LanguageRepository;
 import common.NotificationsRepository;
-import common.PermissionHelper;
+import o.PermissionHelper;
 import common.PrefsManager;
 import common.ServiceLocator;
 import common.ServiceParameters;

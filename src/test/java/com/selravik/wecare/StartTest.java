@@ -24,6 +24,7 @@ public class StartTest {
 
     @Test
     public void start() {
+        backend.StandInServer.start(); // the stand-in backend (stubs/backend), on a free port that api.base.url names
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

@@ -336,7 +336,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The helper passes the outcome to the listener given when the permissions were requested.
-        permissionHelper.handleResult(permissions, grantResults);
+        permissionHelper.onRequestPermissionsResult(permissions, grantResults);
     }
 
     @Override

@@ -53,7 +53,7 @@ import common.OnMapClickStub;
 import common.OnMarkerClickStub;
 import common.OnMyLocationButtonStub;
 import common.PageContext;
-import common.PermissionUtils;
+import o.PermissionUtils;
 import common.PoiIcon;
 import common.PoiMarkerCallback;
 import common.PoiMarkerOptions;

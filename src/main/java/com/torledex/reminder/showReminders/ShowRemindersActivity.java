@@ -26,10 +26,10 @@ import o.deleteFinalizedReport;
 import o.goToHome;
 import o.makeDirectory;
 import o.setChannelId;
-import o.setTitleFormatter;
+import o.BaseActivity;
 import common.AppToolbar;
 
-public class ShowRemindersActivity extends setTitleFormatter {
+public class ShowRemindersActivity extends BaseActivity {
     /**
      * The same numeric id is used in ShowRemindersActivity_ViewBinding to look up this toolbar, so
      * both must change together.

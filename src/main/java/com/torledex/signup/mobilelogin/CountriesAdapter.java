@@ -54,6 +54,12 @@ public final class CountriesAdapter extends RecyclerView.Adapter implements Filt
         return filter;
     }
 
+    /** Shows the filtered countries. */
+    public final void updateItems(List<Country> items) {
+        this.countries = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return countries.size();

@@ -34,8 +34,6 @@ import o.onAppointmentClicked;
 import o.onProvidersClicked;
 import o.onVideoClick;
 import o.setFillViewport;
-import o.setStatusBarForeground;
-import o.setStatusBarForegroundResource;
 import o.showStartTimePicker;
 
 /**
@@ -65,7 +63,7 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         this.unbinder = ButterKnife.bind(this, view);
         RecyclerView recyclerView = this.mRecycleViewCountries;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         aa_().setCancelable(true);
         return view;
     }
@@ -78,10 +76,11 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         this.adapter = new CountriesAdapter(getActivity(), countries);
         this.mRecycleViewCountries.setAdapter(this.adapter);
         this.adapter.listener = this;
+        this.adapter.registerAdapterDataObserver(new CountryPicker$5(this));
         // Debounced, trimmed search text drives the list filter.
         EditText searchField = this.mEdtCountSearch;
         Objects.requireNonNull(searchField, "view == null");
-        setStatusBarForeground textChanges = new setStatusBarForeground(searchField);
+        o.TextViewTextObservable textChanges = new o.TextViewTextObservable(searchField);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(unit, "unit is null");
@@ -96,10 +95,10 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
                 ? (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(debounceHook,
                 debounced) : debounced;
         // Trimmed so surrounding spaces do not change the query: "  fr " searches for "fr".
-        navigateToReminderScreen mapper = (navigateToReminderScreen<setStatusBarForegroundResource, String>) event -> event.read()
+        navigateToReminderScreen mapper = (navigateToReminderScreen<o.ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
-        isHasOldData mapped = new EmailVerificationActivity_ViewBinding<>(debouncedSource, mapper);
+        isHasOldData mapped = new o.onCityClicked<>(debouncedSource, mapper);
         navigateToReminderScreen mapHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook,

@@ -38,7 +38,7 @@ import common.NeedHelpPresenterImpl;
 import common.NeedHelpView;
 import common.OpenAppSettingsListener;
 import common.OpenLocationSettingsListener;
-import common.PermissionCallback;
+import o.PermissionCallback;
 import common.PermissionDialogCancelListener;
 import common.PermissionRequester;
 import common.PhoneNumberEditText;

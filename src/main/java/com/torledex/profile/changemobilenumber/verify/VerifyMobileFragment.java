@@ -28,7 +28,7 @@ import common.DependencyHolder;
 import common.DependencyScope;
 import common.ErrorReporter;
 import common.KeyboardUtils;
-import common.PermissionHelper;
+import o.PermissionHelper;
 import common.PreferenceStore;
 import common.ResendOptionsDialog;
 import common.SessionManager;

@@ -44,7 +44,7 @@ import o.onVideoClick;
 import o.setChipStrokeColorResource;
 import o.setStatusBarForeground;
 import o.setStatusBarForegroundResource;
-import o.setTitleFormatter;
+import o.BaseActivity;
 import o.showStartTimePicker;
 import common.AppToolbar;
 
@@ -52,7 +52,7 @@ import common.AppToolbar;
  * Shows the companies for the country given in "selected_country_id". Picking one goes to the
  * presenter, and the TPA or insurance-id screen opens only through the callbacks below.
  */
-public class InsuranceCompanyListingActivity extends setTitleFormatter implements MoreFragment$openAppOnPlayStoreUseCase$2, InsuranceCompaniesAdapter.OnCompanySelectedListener {
+public class InsuranceCompanyListingActivity extends BaseActivity implements MoreFragment$openAppOnPlayStoreUseCase$2, InsuranceCompaniesAdapter.OnCompanySelectedListener {
 
     private Unbinder unbinder;
     @BindView(R.id.toolbar)

@@ -52,7 +52,7 @@ import o.setCores;
 import o.setDragged;
 import o.setLog;
 import o.setStatusBarForeground;
-import o.setTitleFormatter;
+import o.BaseActivity;
 import o.setTotalBeforeInsuranceCoverage;
 import o.showStartTimePicker;
 import o.withSessionEndFields;
@@ -63,7 +63,7 @@ import common.AppToolbar;
  * Screen for setting a password, either while registering or after a forgotten password, as chosen
  * by passwordResetType.
  */
-public class SetPasswordActivity extends setTitleFormatter implements PackageOptionsViewModel$AssistedFactory {
+public class SetPasswordActivity extends BaseActivity implements PackageOptionsViewModel$AssistedFactory {
     private String otpCode;
     private String mobileNumber;
     @BindView(R.id.toolbar)
