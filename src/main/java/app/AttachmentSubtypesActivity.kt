@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_attachment_subtypes.*
+import o.BaseActivity
 
 class AttachmentSubtypesActivity : BaseActivity(), SubTypesFragment.OnSubTypeSelectedListener {
 

@@ -1,6 +1,8 @@
 package app;
 
 import java.util.concurrent.Callable;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.HomeReadingsAdapter$ViewHolder;
 
 public final class CallableObservable<T> extends BaseObservable<T> implements Callable<T> {
 
@@ -22,16 +24,16 @@ public final class CallableObservable<T> extends BaseObservable<T> implements Ca
 
         T t;
         try {
-            t = NullChecks.requireNonNull(this.callable.call(), "Callable returned null");
+            t = HomeReadingsAdapter$ViewHolder.requireNonNull(this.callable.call(), "Callable returned null");
         } catch (Throwable e) {
-            // Fatal errors are rethrown. After a release, the error goes to ErrorHooks instead of
+            // Fatal errors are rethrown. After a release, the error goes to MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver instead of
             // the observer.
             FatalErrors.throwIfFatal(e);
             if (!d.isReleased()) {
                 s.onError(e);
                 return;
             }
-            ErrorHooks.onError(e);
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
             return;
         }
         d.complete(t);
@@ -40,6 +42,6 @@ public final class CallableObservable<T> extends BaseObservable<T> implements Ca
     @Override
     public final T call() throws Exception {
         // A null result is rejected here as well.
-        return NullChecks.requireNonNull(this.callable.call(), "The callable returned a null value");
+        return HomeReadingsAdapter$ViewHolder.requireNonNull(this.callable.call(), "The callable returned a null value");
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicReference;
+import o.onProvidersClicked;
 
 /**
  * Completes only after source completes and then next completes; an error from either source goes
@@ -23,15 +24,15 @@ public final class ChainedObserver extends AbstractCompletion {
 
     static final class NextObserver implements CompletionObserver {
         private CompletionObserver downstream;
-        private AtomicReference<Releasable> parent;
+        private AtomicReference<onProvidersClicked> parent;
 
-        NextObserver(AtomicReference<Releasable> parent, CompletionObserver downstream) {
+        NextObserver(AtomicReference<onProvidersClicked> parent, CompletionObserver downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }
 
         @Override
-        public final void onSubscribe(Releasable releasable) {
+        public final void onSubscribe(onProvidersClicked releasable) {
             // Puts the second source's releasable into the SourceObserver's slot, so the one
             // handle downstream holds also releases the second subscription.
             ReleasableHelper.replace(parent, releasable);
@@ -48,7 +49,7 @@ public final class ChainedObserver extends AbstractCompletion {
         }
     }
 
-    static final class SourceObserver extends AtomicReference<Releasable> implements CompletionObserver, Releasable {
+    static final class SourceObserver extends AtomicReference<onProvidersClicked> implements CompletionObserver, onProvidersClicked {
 
         private CompletionObserver downstream;
         private CompletionSource next;
@@ -59,7 +60,7 @@ public final class ChainedObserver extends AbstractCompletion {
         }
 
         @Override
-        public final void onSubscribe(Releasable releasable) {
+        public final void onSubscribe(onProvidersClicked releasable) {
             // Only the first releasable is accepted. Downstream receives this object, not the raw
             // releasable, so one handle covers both phases.
             if (ReleasableHelper.setOnce(this, releasable)) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
 import com.selravik.wecare.R
+import o.BaseActivity
 
 class ChatRoomActivity : BaseActivity() {
     private lateinit var chatRoomFragment: ChatRoomFragment

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.torledex.model.City
+import com.veltalor.cities.data.City
 import com.torledex.model.ServerCountry
 import io.reactivex.Single
 import retrofit2.http.GET

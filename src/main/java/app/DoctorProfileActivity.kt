@@ -16,6 +16,7 @@ import o.SearchView
 import o.setLineHeight
 import o.zzam
 import common.AppToolbar
+import o.BaseActivity
 
 class DoctorProfileActivity : BaseActivity() {
     private var viewCache: HashMap<Int, View?>? = null

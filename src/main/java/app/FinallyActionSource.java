@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 
 public final class FinallyActionSource<T> extends AsyncSource<T> {
     private CleanupAction onFinally;
@@ -33,7 +34,7 @@ public final class FinallyActionSource<T> extends AsyncSource<T> {
                     this.onFinally.run();
                 } catch (Throwable exc) {
                     FatalErrors.throwIfFatal(exc);
-                    AssemblyHooks.reportError(exc);
+                    MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
         }
@@ -46,7 +47,7 @@ public final class FinallyActionSource<T> extends AsyncSource<T> {
                     this.onFinally.run();
                 } catch (Throwable exc) {
                     FatalErrors.throwIfFatal(exc);
-                    AssemblyHooks.reportError(exc);
+                    MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
         }
@@ -59,7 +60,7 @@ public final class FinallyActionSource<T> extends AsyncSource<T> {
                     this.onFinally.run();
                 } catch (Throwable exc) {
                     FatalErrors.throwIfFatal(exc);
-                    AssemblyHooks.reportError(exc);
+                    MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.selravik.wecare.R;
+import o.BaseActivity;
 
 /**
  * Dialog-styled screen showing a title and message from intent extras and returning OK or cancel

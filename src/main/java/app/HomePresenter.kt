@@ -3,6 +3,13 @@ package app
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import o.onCityClicked
+import o.CompanyProfileActivity
+import o.onSendCodeClick
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.onSettingsClicked
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.SchedulerProvider
 
 /**
  * View is nullable and cleared by onDestroy, so view!! calls made after onDestroy throw.
@@ -25,7 +32,7 @@ class HomePresenter(
      * together.
      */
     @JvmField
-    internal var compositeDisposable = SubscriptionBag()
+    internal var compositeDisposable = onSettingsClicked()
 
     override fun start() {
         DeferredTask.create(StartupAction(this)).execute()
@@ -69,22 +76,22 @@ class HomePresenter(
         val clicked2 = repository.fetchUser(request)
         val clicked3 = scheduler.computation()
         // A null scheduler fails here with this message, before anything is subscribed.
-        Checks.requireNonNull(clicked3, "scheduler is null")
-        val clicked4 = SubscribeOnStream(clicked2, clicked3)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked3, "scheduler is null")
+        val clicked4 = CompanyProfileActivity(clicked2, clicked3)
         // When an assembly hook is set, it wraps each operator as it is built; otherwise the
         // stream is used unchanged.
-        val screen = StreamHooks.onAssembly
+        val screen = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked5 = if (screen != null) {
-            StreamHooks.applyHook(screen, clicked4)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen, clicked4)
         } else {
             clicked4
         }
         val clicked6 = scheduler.ui()
-        Checks.requireNonNull(clicked6, "scheduler is null")
-        val clicked7 = ObserveOnStream(clicked5, clicked6)
-        val screen2 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked6, "scheduler is null")
+        val clicked7 = onSendCodeClick(clicked5, clicked6)
+        val screen2 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked8 = if (screen2 != null) {
-            StreamHooks.applyHook(screen2, clicked7)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen2, clicked7)
         } else {
             clicked7
         }
@@ -100,20 +107,20 @@ class HomePresenter(
         val clicked = compositeDisposable
         val clicked2 = mapper.summaryApi.fetchSummary()
         val clicked3 = scheduler.io()
-        Checks.requireNonNull(clicked3, "scheduler is null")
-        val clicked4 = SubscribeOnStream(clicked2, clicked3)
-        val screen = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked3, "scheduler is null")
+        val clicked4 = CompanyProfileActivity(clicked2, clicked3)
+        val screen = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked5 = if (screen != null) {
-            StreamHooks.applyHook(screen, clicked4)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen, clicked4)
         } else {
             clicked4
         }
         val clicked6 = scheduler.ui()
-        Checks.requireNonNull(clicked6, "scheduler is null")
-        val clicked7 = ObserveOnStream(clicked5, clicked6)
-        val screen2 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked6, "scheduler is null")
+        val clicked7 = onSendCodeClick(clicked5, clicked6)
+        val screen2 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked8 = if (screen2 != null) {
-            StreamHooks.applyHook(screen2, clicked7)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen2, clicked7)
         } else {
             clicked7
         }
@@ -125,20 +132,20 @@ class HomePresenter(
         val detailsApi = detailsRepository.detailsApi
         val clicked10 = detailsApi.fetchDetails(params)
         val clicked11 = scheduler.io()
-        Checks.requireNonNull(clicked11, "scheduler is null")
-        val clicked12 = SubscribeOnStream(clicked10, clicked11)
-        val screen3 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked11, "scheduler is null")
+        val clicked12 = CompanyProfileActivity(clicked10, clicked11)
+        val screen3 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked13 = if (screen3 != null) {
-            StreamHooks.applyHook(screen3, clicked12)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen3, clicked12)
         } else {
             clicked12
         }
         val clicked14 = scheduler.ui()
-        Checks.requireNonNull(clicked14, "scheduler is null")
-        val clicked15 = ObserveOnStream(clicked13, clicked14)
-        val screen4 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked14, "scheduler is null")
+        val clicked15 = onSendCodeClick(clicked13, clicked14)
+        val screen4 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked16 = if (screen4 != null) {
-            StreamHooks.applyHook(screen4, clicked15)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen4, clicked15)
         } else {
             clicked15
         }
@@ -150,31 +157,31 @@ class HomePresenter(
         val profileService = homeRepository.profileService
         val clicked18 = profileService.fetchUserProfile(profileRequest)
         val mapper = HomeRepository.ProfileMapper.INSTANCE
-        Checks.requireNonNull(mapper, "mapper is null")
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
         // The map sits upstream of subscribeOn, so the mapper runs on the io thread before
         // delivery moves to the UI scheduler.
-        val clicked19 = MappedStream(clicked18, mapper)
-        val screen5 = StreamHooks.onAssembly
+        val clicked19 = onCityClicked(clicked18, mapper)
+        val screen5 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked20 = if (screen5 != null) {
-            StreamHooks.applyHook(screen5, clicked19)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen5, clicked19)
         } else {
             clicked19
         }
         val clicked21 = scheduler.io()
-        Checks.requireNonNull(clicked21, "scheduler is null")
-        val clicked22 = SubscribeOnStream(clicked20, clicked21)
-        val screen6 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked21, "scheduler is null")
+        val clicked22 = CompanyProfileActivity(clicked20, clicked21)
+        val screen6 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked23 = if (screen6 != null) {
-            StreamHooks.applyHook(screen6, clicked22)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen6, clicked22)
         } else {
             clicked22
         }
         val clicked24 = scheduler.ui()
-        Checks.requireNonNull(clicked24, "scheduler is null")
-        val clicked25 = ObserveOnStream(clicked23, clicked24)
-        val screen7 = StreamHooks.onAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked24, "scheduler is null")
+        val clicked25 = onSendCodeClick(clicked23, clicked24)
+        val screen7 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked26 = if (screen7 != null) {
-            StreamHooks.applyHook(screen7, clicked25)
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(screen7, clicked25)
         } else {
             clicked25
         }

@@ -1,6 +1,11 @@
 package app
 
 import com.torledex.model.UserData
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
+import o.FragmentHome
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.onAboutClicked
+import o.ReadingDetailsFragment
 
 class InsuranceIdentifierRepositoryImpl(
     private val insuranceIdentifierRemoteDataSource: InsuranceIdentifierRemoteDataSource,
@@ -10,7 +15,7 @@ class InsuranceIdentifierRepositoryImpl(
         nationalId: String,
         dateOfBirth: String,
         deviceId: String
-    ): AsyncResult<UserData> {
+    ): onAboutClicked<UserData> {
         // Every remote call in this class sends the stored encrypted message along with the device
         // id.
         val source = insuranceIdentifierRemoteDataSource.verifyNationalId(
@@ -21,7 +26,7 @@ class InsuranceIdentifierRepositoryImpl(
         )
         // Saves the patient with company, the access token, its expiry and login status 3. Other
         // methods differ only in status and extra saves.
-        val onSuccess = ValueConsumer<UserData> { data ->
+        val onSuccess = FragmentHome<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -29,51 +34,51 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
-        var result: AsyncResult<UserData> = OnSuccessResult(source, onSuccess)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
-        val hook = ResultHooks.onResultCreated
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
         if (hook != null) {
             // The hook may replace the result entirely, and the cast assumes it returns an
-            // AsyncResult of the same element type.
-            result = ResultHooks.apply(hook, result) as AsyncResult<UserData>
+            // onAboutClicked of the same element type.
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, result) as onAboutClicked<UserData>
         }
         return result
     }
 
-    override fun refreshUserData(deviceId: String): AsyncResult<UserData> {
+    override fun refreshUserData(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.refreshUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
         // Unlike the other calls, a refresh updates the patient and token but leaves the login
         // status unchanged.
-        val onSuccess = ValueConsumer<UserData> { data ->
+        val onSuccess = FragmentHome<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
                 saveTokenExpiresIn(data.tokenExpiresIn)
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
-        var result: AsyncResult<UserData> = OnSuccessResult(source, onSuccess)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
-        val hook = ResultHooks.onResultCreated
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
         if (hook != null) {
-            result = ResultHooks.apply(hook, result) as AsyncResult<UserData>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, result) as onAboutClicked<UserData>
         }
         return result
     }
 
 
-    override fun verifyInsuranceId(insuranceId: String, dateOfBirth: String, deviceId: String): AsyncResult<UserData> {
+    override fun verifyInsuranceId(insuranceId: String, dateOfBirth: String, deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.verifyInsuranceId(
             insuranceId,
             dateOfBirth,
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = ValueConsumer<UserData> { data ->
+        val onSuccess = FragmentHome<UserData> { data ->
             preferenceDataSource.apply {
                 // Only this path saves the temporary token, and it does so before the patient
                 // record.
@@ -84,22 +89,22 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
-        var result: AsyncResult<UserData> = OnSuccessResult(source, onSuccess)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
-        val hook = ResultHooks.onResultCreated
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
         if (hook != null) {
-            result = ResultHooks.apply(hook, result) as AsyncResult<UserData>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, result) as onAboutClicked<UserData>
         }
         return result
     }
 
-    override fun confirmUserData(deviceId: String): AsyncResult<UserData> {
+    override fun confirmUserData(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.confirmUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = ValueConsumer<UserData> { data ->
+        val onSuccess = FragmentHome<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -108,22 +113,22 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(6)
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
-        var result: AsyncResult<UserData> = OnSuccessResult(source, onSuccess)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
-        val hook = ResultHooks.onResultCreated
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
         if (hook != null) {
-            result = ResultHooks.apply(hook, result) as AsyncResult<UserData>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, result) as onAboutClicked<UserData>
         }
         return result
     }
 
-    override fun restoreUserData(deviceId: String): AsyncResult<UserData> {
+    override fun restoreUserData(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.restoreUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = ValueConsumer<UserData> { data ->
+        val onSuccess = FragmentHome<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -131,12 +136,12 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
-        var result: AsyncResult<UserData> = OnSuccessResult(source, onSuccess)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
-        val hook = ResultHooks.onResultCreated
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
         if (hook != null) {
-            result = ResultHooks.apply(hook, result) as AsyncResult<UserData>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, result) as onAboutClicked<UserData>
         }
         return result
     }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import o.BindingComponents;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -6,6 +6,16 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 import java.util.Objects;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onSettingsClicked;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.AssemblyHook;
+import o.FragmentHome;
+import o.SchedulerProvider;
+import o.WorkScheduler;
+import o.onAboutClicked;
+import o.TrackersAdaptor$ViewHolder_ViewBinding;
+import o.natvigateToCompleteMissingInfoScreen;
 
 public final class LaunchPresenter implements PlansPagerAdapter {
     // Counters that are stepped on every branch; they hold no application state.
@@ -13,7 +23,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
     private static int mixSeed = 1;
     private static char[] encodedChars = {'0', 'i'};
     private VersionInfo versionInfo;
-    private DisposableBag disposables = new DisposableBag();
+    private onSettingsClicked disposables = new onSettingsClicked();
     private Context context;
     private PromotionCodeBottomSheetFragment view;
     private VersionRepository versionRepository;
@@ -81,28 +91,28 @@ public final class LaunchPresenter implements PlansPagerAdapter {
     }
 
     private void subscribeToVersionInfo() {
-        DisposableBag bag = disposables;
-        AsyncSource versionSource = versionRepository.remote.getVersionInfo();
+        onSettingsClicked bag = disposables;
+        onAboutClicked versionSource = versionRepository.remote.getVersionInfo();
         WorkScheduler ioScheduler = schedulers.io();
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncSource subscribed = new SubscribeOnWrapper<>(versionSource, ioScheduler);
-        AssemblyHook hook = AssemblyHooks.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(versionSource, ioScheduler);
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         int zero = 0;
         if ((hook != null ? 0 : 1) == 0) {
             int next = mixState + 95;
             mixSeed = next % 128;
             int parity = next % 2;
-            subscribed = (AsyncSource) AssemblyHooks.apply(hook,
+            subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook,
                     subscribed);
         }
-        AsyncSource observed;
+        onAboutClicked observed;
         AssemblyHook observeHook;
         int missing;
         try {
             WorkScheduler uiScheduler = schedulers.ui();
-            NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-            observed = new ObserveOnWrapper<>(subscribed, uiScheduler);
-            observeHook = AssemblyHooks.assemblyHook;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, uiScheduler);
+            observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             missing = observeHook == null ? 1 : zero;
         } catch (Exception e) {
             throw e;
@@ -111,7 +121,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
             int next = mixSeed + 69;
             mixState = next % 128;
             int parity = next % 2;
-            observed = (AsyncSource) AssemblyHooks.apply(observeHook,
+            observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook,
                     observed);
         }
         FragmentHome home = (FragmentHome<VersionInfo>) info -> {

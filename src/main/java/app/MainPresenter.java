@@ -3,23 +3,39 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import o.onVideoClick;
+import o.onSettingsClicked;
+import o.setReadingName;
+import o.setNavigateClicked;
+import o.onAboutClicked;
+import o.natvigateToCompleteMissingInfoScreen;
+import o.SchedulerProvider;
+import o.FragmentNetworkList;
+import o.HistoryDetailsAdapter$HistoryDetailsViewHolder;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.HookFunction;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.NetworkListAdapter$ViewHolders;
+import o.ReadingDetailsFragment_ViewBinding;
+import o.TaskScheduler;
+import o.TrackersAdaptor$ViewHolder_ViewBinding;
 
 /**
  * Runs loads and syncs off the main thread and shows their results on the view. All work is held
  * in two bags so onDestroy can cancel it.
  */
 public final class MainPresenter implements MainContract {
-    private DisposableBag disposables = new DisposableBag();
+    private onSettingsClicked disposables = new onSettingsClicked();
     private Context context;
     private LoadDataUseCase loadDataUseCase;
     private ScreenTrackingUseCase screenTrackingUseCase;
     private EventLoggingUseCase eventLoggingUseCase;
     private SchedulerProvider schedulers;
-    private DisposableBag syncDisposables;
+    private onSettingsClicked syncDisposables;
     private SecondarySyncUseCase secondarySyncUseCase;
     private PrimarySyncUseCase primarySyncUseCase;
 
-    public MainPresenter(Context context, MainView view, LoadDataUseCase loadDataUseCase, ScreenTrackingUseCase screenTrackingUseCase, EventLoggingUseCase eventLoggingUseCase, SchedulerProvider schedulers, DisposableBag syncDisposables, SecondarySyncUseCase secondarySyncUseCase, PrimarySyncUseCase primarySyncUseCase) {
+    public MainPresenter(Context context, MainView view, LoadDataUseCase loadDataUseCase, ScreenTrackingUseCase screenTrackingUseCase, EventLoggingUseCase eventLoggingUseCase, SchedulerProvider schedulers, onSettingsClicked syncDisposables, SecondarySyncUseCase secondarySyncUseCase, PrimarySyncUseCase primarySyncUseCase) {
         this.context = context;
         this.view = view;
         this.loadDataUseCase = loadDataUseCase;
@@ -38,41 +54,41 @@ public final class MainPresenter implements MainContract {
         // When offline, nothing is started and only the connection error is shown.
         if (NetworkUtils.isConnected(this.context)) {
             this.view.showLoading(true);
-            DisposableBag bag = this.disposables;
+            onSettingsClicked bag = this.disposables;
             LoadDataUseCase useCase = this.loadDataUseCase;
             LoadDataUseCase.Params params = new LoadDataUseCase.Params(1, (byte) 0);
             DataRepository repository = useCase.repository;
             Checks.notNull(params);
-            AsyncSingle source = repository.load(params.value);
+            setReadingName source = repository.load(params.value);
             // Order matters: the work is subscribed on the background scheduler first, then moved
             // to the main scheduler before the callbacks and finally action run.
             TaskScheduler background = this.schedulers.background();
             HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
-            AsyncSingle subscribed = new SubscribeOnSingle(source, background);
+            setReadingName subscribed = new setNavigateClicked(source, background);
             // apply the global assembly hook, if one is installed
             navigateToReminderScreenHook:
             {
                 HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 if (hook != null) {
-                    subscribed = (AsyncSingle) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
+                    subscribed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
                 }
             }
             TaskScheduler main = this.schedulers.main();
             HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
-            AsyncSingle observed = new NetworkListAdapter$ViewHolders(subscribed, main);
+            setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, main);
             // The hook field is read again before each stage, so a hook installed mid-build
             // applies only to later stages.
             HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
             if (hook2 != null) {
-                observed = (AsyncSingle) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
+                observed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
             }
-            AsyncSingle peeked = observed.peek(new NotificationParams(this), EmptyCallbacks.emptyConsumer(), EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION);
+            setReadingName peeked = observed.peek(new NotificationParams(this), onVideoClick.emptyConsumer(), onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION);
             LoadFinallyAction onFinally = new LoadFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
-            AsyncSingle withFinally = new FragmentNetworkList(peeked, onFinally);
+            setReadingName withFinally = new FragmentNetworkList(peeked, onFinally);
             HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
             if (hook3 != null) {
-                withFinally = (AsyncSingle) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withFinally);
+                withFinally = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withFinally);
             }
             bag.add(withFinally.subscribe(new LoadSuccessConsumer(this), new LoadErrorConsumer(this)));
             return;
@@ -115,38 +131,38 @@ public final class MainPresenter implements MainContract {
             return;
         }
         this.view.showLoading(true);
-        CompletableTask task = this.primarySyncUseCase.source.sync();
+        onAboutClicked task = this.primarySyncUseCase.source.sync();
         // Both syncs add to the same injected bag, so disposing it cancels either sync in flight.
-        DisposableBag bag = this.syncDisposables;
+        onSettingsClicked bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
-        CompletableTask subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
         // Completable stages use the ParcelableVolumeInfo hook, not the read hook used for
         // singles.
         HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
-            subscribed = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
+            subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
-        CompletableTask observed = new ObserveOnCompletable<>(subscribed, main);
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
         HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
-            observed = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
+            observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         PrimarySyncSubscribeConsumer onSubscribe = new PrimarySyncSubscribeConsumer(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
-        CompletableTask peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
+        onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
         HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
-            peeked = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
+            peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         PrimarySyncFinallyAction onFinally = new PrimarySyncFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
-        CompletableTask withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
         HookFunction hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
-            withFinally = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
+            withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
         bag.add(withFinally.subscribe(new MessagingAnalytics$$Lambda$0(this, cache), new PrimarySyncErrorConsumer(this)));
     }
@@ -161,35 +177,35 @@ public final class MainPresenter implements MainContract {
             return;
         }
         this.view.showLoading(true);
-        CompletableTask task = this.secondarySyncUseCase.source.sync();
-        DisposableBag bag = this.syncDisposables;
+        onAboutClicked task = this.secondarySyncUseCase.source.sync();
+        onSettingsClicked bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
-        CompletableTask subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
         HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
-            subscribed = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
+            subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
-        CompletableTask observed = new ObserveOnCompletable<>(subscribed, main);
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
         HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
-            observed = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
+            observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         SecondarySyncSubscribeConsumer onSubscribe = new SecondarySyncSubscribeConsumer(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
-        CompletableTask peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
+        onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
         HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
-            peeked = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
+            peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         SecondarySyncFinallyAction onFinally = new SecondarySyncFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
-        CompletableTask withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
         HookFunction hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
-            withFinally = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
+            withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
         bag.add(withFinally.subscribe(new SecondarySyncCompleteAction(this, cache), new SecondarySyncErrorConsumer(this)));
     }

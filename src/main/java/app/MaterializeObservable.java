@@ -1,6 +1,7 @@
 package app;
 
 import io.reactivex.exceptions.CompositeException;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 
 final class MaterializeObservable<T> extends EventStream<ApiResult<T>> {
 
@@ -43,7 +44,7 @@ final class MaterializeObservable<T> extends EventStream<ApiResult<T>> {
 					return;
 				} catch (Throwable th3) {
 					FatalErrors.throwIfFatal(th3);
-					ErrorHooks.report(new CompositeException(new Throwable[]{th2, th3}));
+					MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.report(new CompositeException(new Throwable[]{th2, th3}));
 					return;
 				}
 			}

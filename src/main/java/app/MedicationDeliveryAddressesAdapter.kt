@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltalor.medicationdelivery.entities.Address
 import com.selravik.wecare.R
+import o.setLineHeight
 
 /**
  * The private constructor holds the selection. The public one passes "", and init replaces it in
@@ -105,7 +106,7 @@ class MedicationDeliveryAddressesAdapter private constructor(
     override fun getItemCount() = addresses.size
 
     inner class AddressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val layout: ContainerLayout = view.findViewById(R.id.layoutAddressesListItem)
+        val layout: setLineHeight = view.findViewById(R.id.layoutAddressesListItem)
         val addressName: TextView = view.findViewById(R.id.tvAddressName)
         val addressDetails: TextView = view.findViewById(R.id.tvAddressDetails)
         val addressIcon: ImageView = view.findViewById(R.id.ivAddressIcon)

@@ -11,9 +11,11 @@ import com.torledex.signup.needhelp.NeedHelpActivity
 import com.torledex.signup.personalinfo.PersonalInfoActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
+import common.KeyboardUtils.hideKeyboard
 import kotlinx.android.synthetic.main.activity_national_id.*
 import java.util.Calendar
 import java.util.Date
+import o.BaseActivity
 
 @ActivityEntryPoint
 class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListener {

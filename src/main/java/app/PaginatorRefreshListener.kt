@@ -1,7 +1,9 @@
 package app
 
+import o.setEnterTransition
+
 internal class PaginatorRefreshListener(private val fragment: DigestListFragment) :
-    RefreshLayout.OnRefreshListener {
+    setEnterTransition.OnRefreshListener {
     override fun onRefresh() {
         fragment.binding
             .swipeRefreshLayout

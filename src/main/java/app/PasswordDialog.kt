@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import com.selravik.wecare.R
 import o.HurlStack
 import o.MediaSessionCompat
+import o.PasswordInputLayout
 
 object PasswordDialog : RXUtil.RxConsumer {
 

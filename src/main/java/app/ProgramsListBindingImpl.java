@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltalor.programs.programslist.presentation.ui.ActiveProgramsViewState;
 import com.veltalor.programs.programslist.presentation.ui.ProgramsBindingAdapterKt;
 import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgramsViewModel;
+import o.setFirstBaselineToTopHeight;
 
 /**
  * Binds the programs list screen: view model state drives the content, empty/error, retry, button
@@ -24,7 +25,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
     // Dirty bits of the binding; see the masks checked in the bind method
     private long dirtyFlags;
     private final ErrorEmptyViewBinding errorEmptyView;
-    private final ContentLayout contentView;
+    private final setFirstBaselineToTopHeight contentView;
     private final ErrorEmptyViewWithRetryBinding errorEmptyViewWithRetry;
     private final View.OnClickListener buttonClickListener;
 
@@ -365,7 +366,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         ErrorEmptyViewWithRetryBinding errorEmptyViewWithRetryBinding = (ErrorEmptyViewWithRetryBinding) objArr[7];
         this.errorEmptyViewWithRetry = errorEmptyViewWithRetryBinding;
         RemoteActionCompatParcelizer(errorEmptyViewWithRetryBinding);
-        ContentLayout contentLayout = (ContentLayout) objArr[4];
+        setFirstBaselineToTopHeight contentLayout = (setFirstBaselineToTopHeight) objArr[4];
         this.contentView = contentLayout;
         contentLayout.setTag(null);
         RemoteActionCompatParcelizer(this.needHelpView);

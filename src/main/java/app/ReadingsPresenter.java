@@ -26,6 +26,32 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import o.onAboutClicked;
+import o.setReadingName;
+import o.isHasOldData;
+import o.TrackersAdaptor$ViewHolder_ViewBinding;
+import o.natvigateToCompleteMissingInfoScreen;
+import o.ReadingDetailsFragment_ViewBinding;
+import o.HistoryDetailsAdapter$HistoryDetailsViewHolder;
+import o.PaymentHistoryAdapter$PaymentHistoryViewHolder;
+import o.DevicesAdaptor$ViewHolders;
+import o.setNavigateClicked;
+import o.NetworkListAdapter$ViewHolders;
+import o.FragmentNetworkList;
+import o.PolicyActivity;
+import o.onCityClicked;
+import o.EmailVerificationActivity_ViewBinding;
+import o.onDateOfBirthClicked;
+import o.PaypalPaymentResultActivity;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onVideoClick;
+import o.FragmentHome;
+import o.navigateToReminderScreen;
+import o.onSettingsClicked;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.TaskScheduler;
+import o.HomeReadingsAdapter$ViewHolder_ViewBinding;
+import o.navigateToContactDoctorFragment;
 
 /**
  * Presenter for the readings screen. It loads the selected reading types, merges stored readings
@@ -46,7 +72,7 @@ public final class ReadingsPresenter implements ReadingsContract {
     private FirebaseAnalyticsClassLoggerHelper eventLogger;
     private ActivityRemoved analyticsLogger;
     private DeviceSessionStore sessionFile;
-    private DisposableBag disposables = new DisposableBag();
+    private onSettingsClicked disposables = new onSettingsClicked();
     /**
      * types, values and timestamps are parallel lists: entry i of each describes the same
      * measurement. onReading refills all three together and matches configs by index.
@@ -80,33 +106,33 @@ public final class ReadingsPresenter implements ReadingsContract {
     public final void fetchReadings() {
         // The request is built on the io scheduler and its result is observed on the main thread.
         // The subscription goes into the bag, so onDestroy cancels a fetch that is still running.
-        DisposableBag bag = this.disposables;
+        onSettingsClicked bag = this.disposables;
         ReadingsFetcher fetcher = this.encoder;
         String userId = this.userProvider.getValue().getUserId();
         // A null user id throws here, before any request is built.
         NullChecks.checkValueNotNull(userId, "userId");
-        SingleTask request = fetcher.fetch(new ReadingsFetcher.Params(userId, (byte) 0));
+        onAboutClicked request = fetcher.fetch(new ReadingsFetcher.Params(userId, (byte) 0));
         TaskScheduler ioScheduler = this.paymentService.io();
-        Preconditions.requireNonNull(ioScheduler, "scheduler is null");
-        SingleTask subscribedOn = new SubscribeOnSingle<>(request, ioScheduler);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
         // Every assembled step goes through the installed assembly hook, if any
-        TaskFunction hook = TaskHooks.onSingleAssembly;
-        SingleTask onIo = hook != null ? (SingleTask) TaskHooks.apply(hook, subscribedOn) : subscribedOn;
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked onIo = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
-        Preconditions.requireNonNull(mainScheduler, "scheduler is null");
-        SingleTask observedOn = new ObserveOnSingle<>(onIo, mainScheduler);
-        hook = TaskHooks.onSingleAssembly;
-        SingleTask onMain = hook != null ? (SingleTask) TaskHooks.apply(hook, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(onIo, mainScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked onMain = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         FetchSubscribeConsumer onSubscribe = new FetchSubscribeConsumer(this);
-        Preconditions.requireNonNull(onSubscribe, "onSubscribe is null");
-        SingleTask withSubscribe = new DoOnSubscribeSingle<>(onMain, onSubscribe);
-        hook = TaskHooks.onSingleAssembly;
-        SingleTask subscribeStep = hook != null ? (SingleTask) TaskHooks.apply(hook, withSubscribe) : withSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(onMain, onSubscribe);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked subscribeStep = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         FetchFinallyAction onFinally = new FetchFinallyAction(this);
-        Preconditions.requireNonNull(onFinally, "onFinally is null");
-        SingleTask withFinally = new DoFinallySingle<>(subscribeStep, onFinally);
-        hook = TaskHooks.onSingleAssembly;
-        bag.add((hook != null ? (SingleTask) TaskHooks.apply(hook, withFinally) : withFinally)
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStep, onFinally);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        bag.add((hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally)
                 .subscribe(new FetchSuccessConsumer(this), new FetchErrorConsumer(this)));
     }
 
@@ -193,168 +219,168 @@ public final class ReadingsPresenter implements ReadingsContract {
                 this.readings = new ArrayList<>();
             }
             // No scheduler step is added in this chain, unlike fetchReadings.
-            StreamTask readingsSource = StreamTask.just(this.readings);
+            isHasOldData readingsSource = isHasOldData.just(this.readings);
 
             // Reading types of the trackers, collected into a list
-            StreamTask trackerSource = StreamTask.fromCallable(this.trackerRepository::getTrackerTypes);
+            isHasOldData trackerSource = isHasOldData.fromCallable(this.trackerRepository::getTrackerTypes);
             TrackerTypesMapper trackerMapper = TrackerTypesMapper.INSTANCE;
-            Preconditions.requireNonNull(trackerMapper, "mapper is null");
-            StreamTask trackerMapped = new MapStream<>(trackerSource, trackerMapper);
-            TaskFunction hook = TaskHooks.onObservableAssembly;
-            StreamTask trackerStream = hook != null ? (StreamTask) TaskHooks.apply(hook, trackerMapped) : trackerMapped;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(trackerMapper, "mapper is null");
+            isHasOldData trackerMapped = new onCityClicked<>(trackerSource, trackerMapper);
+            navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData trackerStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerMapped) : trackerMapped;
             TrackerTypesFlattener trackerFlattener = new TrackerTypesFlattener(this);
-            Preconditions.requireNonNull(trackerFlattener, "mapper is null");
-            StreamTask trackerItems = new FlattenIterableStream<>(trackerStream, trackerFlattener);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask trackerItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, trackerItems) : trackerItems;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(trackerFlattener, "mapper is null");
+            isHasOldData trackerItems = new EmailVerificationActivity_ViewBinding<>(trackerStream, trackerFlattener);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData trackerItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerItems) : trackerItems;
             // 16 is only the initial capacity of the collected list, not a limit on its size.
-            Preconditions.verifyPositive(16, "capacityHint");
-            SingleTask trackerList = new ToListSingle<>(trackerItemStream, 16);
-            hook = TaskHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            onAboutClicked trackerList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(trackerItemStream, 16);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
-                trackerList = (SingleTask) TaskHooks.apply(hook, trackerList);
+                trackerList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerList);
             }
-            StreamTask trackerTypes;
+            isHasOldData trackerTypes;
             // A single that can convert itself directly is used as is. Otherwise it is wrapped and
             // the wrapper goes through the assembly hook.
-            if (trackerList instanceof StreamConvertible) {
-                trackerTypes = ((StreamConvertible) trackerList).toStream();
+            if (trackerList instanceof HomeReadingsAdapter$ViewHolder_ViewBinding) {
+                trackerTypes = ((HomeReadingsAdapter$ViewHolder_ViewBinding) trackerList).toStream();
             } else {
-                trackerTypes = new SingleToStream<>(trackerList);
-                hook = TaskHooks.onObservableAssembly;
+                trackerTypes = new DevicesAdaptor$ViewHolders<>(trackerList);
+                hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (hook != null) {
-                    trackerTypes = (StreamTask) TaskHooks.apply(hook, trackerTypes);
+                    trackerTypes = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerTypes);
                 }
             }
 
             // Reading types selected by the user, collected into a list
-            StreamTask selectedSource = StreamTask.fromCallable(new SelectedTypesCallable(this));
+            isHasOldData selectedSource = isHasOldData.fromCallable(new SelectedTypesCallable(this));
             SelectedTypesFlattener selectedFlattener = SelectedTypesFlattener.INSTANCE;
-            Preconditions.requireNonNull(selectedFlattener, "mapper is null");
-            StreamTask selectedItems = new FlattenIterableStream<>(selectedSource, selectedFlattener);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask selectedItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, selectedItems) : selectedItems;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(selectedFlattener, "mapper is null");
+            isHasOldData selectedItems = new EmailVerificationActivity_ViewBinding<>(selectedSource, selectedFlattener);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData selectedItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, selectedItems) : selectedItems;
             SelectedTypeMapper selectedMapper = SelectedTypeMapper.INSTANCE;
-            Preconditions.requireNonNull(selectedMapper, "mapper is null");
-            StreamTask selectedMapped = new MapStream<>(selectedItemStream, selectedMapper);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask selectedMappedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, selectedMapped) : selectedMapped;
-            Preconditions.verifyPositive(16, "capacityHint");
-            SingleTask selectedList = new ToListSingle<>(selectedMappedStream, 16);
-            hook = TaskHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(selectedMapper, "mapper is null");
+            isHasOldData selectedMapped = new onCityClicked<>(selectedItemStream, selectedMapper);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData selectedMappedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, selectedMapped) : selectedMapped;
+            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            onAboutClicked selectedList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(selectedMappedStream, 16);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
-                selectedList = (SingleTask) TaskHooks.apply(hook, selectedList);
+                selectedList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, selectedList);
             }
-            StreamTask selectedTypes;
-            if (selectedList instanceof StreamConvertible) {
-                selectedTypes = ((StreamConvertible) selectedList).toStream();
+            isHasOldData selectedTypes;
+            if (selectedList instanceof HomeReadingsAdapter$ViewHolder_ViewBinding) {
+                selectedTypes = ((HomeReadingsAdapter$ViewHolder_ViewBinding) selectedList).toStream();
             } else {
-                SingleToStream converted = new SingleToStream<>(selectedList);
-                hook = TaskHooks.onObservableAssembly;
-                selectedTypes = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+                DevicesAdaptor$ViewHolders converted = new DevicesAdaptor$ViewHolders<>(selectedList);
+                hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                selectedTypes = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, converted) : converted;
             }
 
             // Readings combined with both type lists, grouped by reading type
-            DisposableBag bag = this.disposables;
+            onSettingsClicked bag = this.disposables;
             // zip emits only once all three sources have emitted. Readings, tracker types and
             // selected types each emit one list here.
-            StreamTask zipped = StreamTask.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
+            isHasOldData zipped = isHasOldData.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
             ZippedReadingsMapper zippedMapper = ZippedReadingsMapper.INSTANCE;
-            Preconditions.requireNonNull(zippedMapper, "mapper is null");
-            StreamTask zippedMapped = new MapStream<>(zipped, zippedMapper);
-            hook = TaskHooks.onObservableAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(zippedMapper, "mapper is null");
+            isHasOldData zippedMapped = new onCityClicked<>(zipped, zippedMapper);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             // Items are split by reading type id. Each group is reduced by ReadingGroupMapper and
             // then mapped and filtered before being collected.
-            StreamTask grouped = (hook != null ? (StreamTask) TaskHooks.apply(hook, zippedMapped) : zippedMapped)
-                    .groupBy(EMRReadingItem::getReadingTypeId, FunctionsHelper.identity(), StreamTask.defaultBufferSize());
+            isHasOldData grouped = (hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, zippedMapped) : zippedMapped)
+                    .groupBy(EMRReadingItem::getReadingTypeId, onVideoClick.identity(), isHasOldData.defaultBufferSize());
             ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
-            Preconditions.requireNonNull(groupMapper, "mapper is null");
-            StreamTask groupResults = new FlatMapSingleStream<>(grouped, groupMapper, false);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask groupStream = hook != null ? (StreamTask) TaskHooks.apply(hook, groupResults) : groupResults;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(groupMapper, "mapper is null");
+            isHasOldData groupResults = new onDateOfBirthClicked<>(grouped, groupMapper, false);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData groupStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, groupResults) : groupResults;
             LatestTypeMapper latestMapper = LatestTypeMapper.INSTANCE;
-            Preconditions.requireNonNull(latestMapper, "mapper is null");
-            StreamTask latestMapped = new MapStream<>(groupStream, latestMapper);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask latestStream = hook != null ? (StreamTask) TaskHooks.apply(hook, latestMapped) : latestMapped;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(latestMapper, "mapper is null");
+            isHasOldData latestMapped = new onCityClicked<>(groupStream, latestMapper);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData latestStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, latestMapped) : latestMapped;
             ReadingTypeFilter typeFilter = ReadingTypeFilter.INSTANCE;
-            Preconditions.requireNonNull(typeFilter, "predicate is null");
-            StreamTask filtered = new FilterStream<>(latestStream, typeFilter);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask filteredStream = hook != null ? (StreamTask) TaskHooks.apply(hook, filtered) : filtered;
-            Preconditions.verifyPositive(16, "capacityHint");
-            SingleTask filteredList = new ToListSingle<>(filteredStream, 16);
-            hook = TaskHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(typeFilter, "predicate is null");
+            isHasOldData filtered = new PolicyActivity<>(latestStream, typeFilter);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData filteredStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, filtered) : filtered;
+            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            onAboutClicked filteredList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(filteredStream, 16);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
-                filteredList = (SingleTask) TaskHooks.apply(hook, filteredList);
+                filteredList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, filteredList);
             }
-            StreamTask filteredTypes;
-            if (filteredList instanceof StreamConvertible) {
-                filteredTypes = ((StreamConvertible) filteredList).toStream();
+            isHasOldData filteredTypes;
+            if (filteredList instanceof HomeReadingsAdapter$ViewHolder_ViewBinding) {
+                filteredTypes = ((HomeReadingsAdapter$ViewHolder_ViewBinding) filteredList).toStream();
             } else {
-                SingleToStream converted = new SingleToStream<>(filteredList);
-                hook = TaskHooks.onObservableAssembly;
-                filteredTypes = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+                DevicesAdaptor$ViewHolders converted = new DevicesAdaptor$ViewHolders<>(filteredList);
+                hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                filteredTypes = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, converted) : converted;
             }
 
             // Sorted, distinct types mapped to their configurations
-            TaskFunction sorter = FunctionsHelper.listSorter(FunctionsHelper.naturalComparator());
-            Preconditions.requireNonNull(sorter, "mapper is null");
+            navigateToReminderScreen sorter = onVideoClick.listSorter(onVideoClick.naturalComparator());
+            HomeReadingsAdapter$ViewHolder.requireNonNull(sorter, "mapper is null");
             // The type list is sorted by natural order and then emitted item by item. The distinct
             // step below keeps the first of each equal value and preserves the sorted order.
-            StreamTask sorted = new FlattenIterableStream<>(filteredTypes, sorter);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask sortedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, sorted) : sorted;
-            TaskFunction identityMapper = FunctionsHelper.identity();
-            Preconditions.requireNonNull(identityMapper, "mapper is null");
-            StreamTask identityMapped = new MapStream<>(sortedStream, identityMapper);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask identityStream = hook != null ? (StreamTask) TaskHooks.apply(hook, identityMapped) : identityMapped;
-            TaskFunction keySelector = FunctionsHelper.identity();
-            Callable hashSetSupplier = FunctionsHelper.hashSetSupplier();
-            Preconditions.requireNonNull(keySelector, "keySelector is null");
-            Preconditions.requireNonNull(hashSetSupplier, "collectionSupplier is null");
-            StreamTask distinct = new DistinctStream<>(identityStream, keySelector, hashSetSupplier);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask distinctStream = hook != null ? (StreamTask) TaskHooks.apply(hook, distinct) : distinct;
+            isHasOldData sorted = new EmailVerificationActivity_ViewBinding<>(filteredTypes, sorter);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData sortedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, sorted) : sorted;
+            navigateToReminderScreen identityMapper = onVideoClick.identity();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(identityMapper, "mapper is null");
+            isHasOldData identityMapped = new onCityClicked<>(sortedStream, identityMapper);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData identityStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, identityMapped) : identityMapped;
+            navigateToReminderScreen keySelector = onVideoClick.identity();
+            Callable hashSetSupplier = onVideoClick.hashSetSupplier();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(hashSetSupplier, "collectionSupplier is null");
+            isHasOldData distinct = new PaypalPaymentResultActivity<>(identityStream, keySelector, hashSetSupplier);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData distinctStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, distinct) : distinct;
             ConfigLookupMapper configLookup = new ConfigLookupMapper(this);
-            Preconditions.requireNonNull(configLookup, "mapper is null");
-            StreamTask configItems = new FlattenIterableStream<>(distinctStream, configLookup);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask configItemStream = hook != null ? (StreamTask) TaskHooks.apply(hook, configItems) : configItems;
-            Preconditions.verifyPositive(16, "capacityHint");
-            SingleTask configList = new ToListSingle<>(configItemStream, 16);
-            hook = TaskHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(configLookup, "mapper is null");
+            isHasOldData configItems = new EmailVerificationActivity_ViewBinding<>(distinctStream, configLookup);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData configItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, configItems) : configItems;
+            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            onAboutClicked configList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(configItemStream, 16);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
-                configList = (SingleTask) TaskHooks.apply(hook, configList);
+                configList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, configList);
             }
-            StreamTask foundConfigs;
-            if (configList instanceof StreamConvertible) {
-                foundConfigs = ((StreamConvertible) configList).toStream();
+            isHasOldData foundConfigs;
+            if (configList instanceof HomeReadingsAdapter$ViewHolder_ViewBinding) {
+                foundConfigs = ((HomeReadingsAdapter$ViewHolder_ViewBinding) configList).toStream();
             } else {
-                SingleToStream converted = new SingleToStream<>(configList);
-                hook = TaskHooks.onObservableAssembly;
-                foundConfigs = hook != null ? (StreamTask) TaskHooks.apply(hook, converted) : converted;
+                DevicesAdaptor$ViewHolders converted = new DevicesAdaptor$ViewHolders<>(configList);
+                hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                foundConfigs = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, converted) : converted;
             }
 
             // Combined with the current configurations and handed to the view
-            StreamTask currentConfigs = StreamTask.just(this.configs);
+            isHasOldData currentConfigs = isHasOldData.just(this.configs);
             ConfigsZipper configsZipper = new ConfigsZipper(this);
-            Preconditions.requireNonNull(currentConfigs, "other is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(currentConfigs, "other is null");
             // The configs found for the types are paired with the configs held at subscription
             // time and handed to ReadingsLoadedConsumer.
-            StreamTask combined = StreamTask.zipWith(foundConfigs, currentConfigs, configsZipper);
+            isHasOldData combined = isHasOldData.zipWith(foundConfigs, currentConfigs, configsZipper);
             ConfigListMapper listMapper = ConfigListMapper.INSTANCE;
-            Preconditions.requireNonNull(listMapper, "mapper is null");
-            StreamTask combinedMapped = new MapStream<>(combined, listMapper);
-            hook = TaskHooks.onObservableAssembly;
-            StreamTask combinedStream = hook != null ? (StreamTask) TaskHooks.apply(hook, combinedMapped) : combinedMapped;
-            Preconditions.verifyPositive(16, "capacityHint");
-            SingleTask result = new ToListSingle<>(combinedStream, 16);
-            hook = TaskHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(listMapper, "mapper is null");
+            isHasOldData combinedMapped = new onCityClicked<>(combined, listMapper);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            isHasOldData combinedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, combinedMapped) : combinedMapped;
+            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            onAboutClicked result = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(combinedStream, 16);
+            hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // Errors go to IgnoreErrorConsumer, so a failure in any step leaves the view as it
             // was.
-            bag.add((hook != null ? (SingleTask) TaskHooks.apply(hook, result) : result)
+            bag.add((hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, result) : result)
                     .subscribe(new ReadingsLoadedConsumer(this), IgnoreErrorConsumer.INSTANCE));
         }
     }
@@ -555,30 +581,30 @@ public final class ReadingsPresenter implements ReadingsContract {
 
     @Override
     public final void refreshNavigation() {
-        DisposableBag bag = this.disposables;
-        CompletableTask navigation = this.navigationManager.loadNavigation();
+        onSettingsClicked bag = this.disposables;
+        setReadingName navigation = this.navigationManager.loadNavigation();
         TaskScheduler ioScheduler = this.paymentService.io();
-        Preconditions.requireNonNull(ioScheduler, "scheduler is null");
-        CompletableTask subscribedOn = new SubscribeOnCompletable(navigation, ioScheduler);
-        TaskFunction hook = TaskHooks.onCompletableAssembly;
-        CompletableTask onIo = hook != null ? (CompletableTask) TaskHooks.apply(hook, subscribedOn) : subscribedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        setReadingName subscribedOn = new setNavigateClicked(navigation, ioScheduler);
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        setReadingName onIo = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
-        Preconditions.requireNonNull(mainScheduler, "scheduler is null");
-        CompletableTask observedOn = new ObserveOnCompletable(onIo, mainScheduler);
-        hook = TaskHooks.onCompletableAssembly;
-        CompletableTask onMain = hook != null ? (CompletableTask) TaskHooks.apply(hook, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        setReadingName observedOn = new NetworkListAdapter$ViewHolders(onIo, mainScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        setReadingName onMain = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         NavigationSubscribeConsumer onSubscribe = new NavigationSubscribeConsumer(this);
-        ValueConsumer emptyConsumer = FunctionsHelper.emptyConsumer();
-        TaskAction emptyAction = FunctionsHelper.EMPTY_ACTION;
-        TaskAction emptyAction1 = FunctionsHelper.EMPTY_ACTION;
+        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
+        navigateToContactDoctorFragment emptyAction1 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work. The other lifecycle callbacks are empty
         // placeholders.
-        CompletableTask withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
+        setReadingName withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
         NavigationFinallyAction onFinally = new NavigationFinallyAction(this);
-        Preconditions.requireNonNull(onFinally, "onFinally is null");
-        CompletableTask withFinally = new DoFinallyCompletable(withLifecycle, onFinally);
-        hook = TaskHooks.onCompletableAssembly;
-        CompletableTask finalTask = hook != null ? (CompletableTask) TaskHooks.apply(hook, withFinally) : withFinally;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        setReadingName finalTask = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;
         NavigationCompleteAction onComplete = NavigationCompleteAction.INSTANCE;
         ErrorReporter reporter = ErrorReporter.INSTANCE;
         Objects.requireNonNull(reporter);

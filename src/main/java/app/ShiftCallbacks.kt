@@ -1,5 +1,7 @@
 package app
 
+import common.BaseView
+
 interface ShiftCallbacks: BaseView {
 
     fun onLogoutError(logoutError: String)

@@ -1,5 +1,7 @@
 package app;
 
+import o.BasePresenter;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +12,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import o.onAboutClicked;
+import o.setReadingName;
+import o.isHasOldData;
+import o.TrackersAdaptor$ViewHolder_ViewBinding;
+import o.natvigateToCompleteMissingInfoScreen;
+import o.ReadingDetailsFragment_ViewBinding;
+import o.HistoryDetailsAdapter$HistoryDetailsViewHolder;
+import o.setNavigateClicked;
+import o.NetworkListAdapter$ViewHolders;
+import o.FragmentNetworkList;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onVideoClick;
+import o.FragmentHome;
+import o.onSettingsClicked;
+import o.onProvidersClicked;
+import o.showStartTimePicker;
+import o.AssemblyHook;
+import o.SchedulerProvider;
+import o.TaskScheduler;
 
 public final class TrackersPresenter implements
         TrackersPresenterContract,
@@ -25,8 +46,8 @@ public final class TrackersPresenter implements
     private TrackerSyncRepository breadcrumbs;
     private List<com.torledex.model.TorleDexTracker> syncedTrackers;
     private List<com.torledex.model.TorleDexTracker> unsyncedTrackers;
-    private DisposableHandle disposable;
-    DisposableBag subscriber = new DisposableBag();
+    private onProvidersClicked disposable;
+    onSettingsClicked subscriber = new onSettingsClicked();
     private SHealthConnector shealthClient;
     private GoogleFitConnector googleFitClient;
     private DeviceMapper tokenStore;
@@ -62,25 +83,25 @@ public final class TrackersPresenter implements
         }
         EventSubject events = RxBus.instance.events;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerPool.background();
+        TaskScheduler scheduler = showStartTimePicker.background();
         RxChecks.requireNonNull(unit, "unit is null");
         RxChecks.requireNonNull(scheduler, "scheduler is null");
         // The 1000 window is in milliseconds because of the unit above; changing the unit rescales
         // it.
-        ObservableStream timed = new TimedObservable<>(events, 1000L, unit, scheduler);
+        isHasOldData timed = new TimedObservable<>(events, 1000L, unit, scheduler);
         // Lets a registered assembly hook wrap the freshly built stream
-        AssemblyHook hook = RxHooks.observableAssemblyHook;
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.observableAssemblyHook;
         if (hook != null) {
-            timed = (ObservableStream) RxHooks.applyHook(hook, timed);
+            timed = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, timed);
         }
         if (RxBus.instance == null) {
             RxBus.instance = new RxBus();
         }
         // This handle is kept so that onDestroy can dispose the bus subscription.
-        disposable = ObservableStream.wrap(((StreamTransformer) RxChecks.requireNonNull(new RxBus$3(),
+        disposable = isHasOldData.wrap(((StreamTransformer) RxChecks.requireNonNull(new RxBus$3(),
                 "composer is null")).apply(timed))
-                .write(new DevicesOnNext(this), RxFunctions.errorConsumer,
-                        RxFunctions.emptyAction, RxFunctions.emptyConsumer());
+                .write(new DevicesOnNext(this), onVideoClick.errorConsumer,
+                        onVideoClick.emptyAction, onVideoClick.emptyConsumer());
     }
 
     final void read(List<DeviceItem> list) {
@@ -285,38 +306,38 @@ public final class TrackersPresenter implements
                 // The token request is subscribed on the scheduler from write() and its result is
                 // delivered on ui(). Each stage is passed through the single assembly hook when
                 // one is set.
-                DisposableBag bag = this.subscriber;
+                onSettingsClicked bag = this.subscriber;
                 FitbitAuthRepository repository = this.clientIdProvider;
                 Checks.checkNamedValue(queryParameter, "code");
                 FitbitAuthRepository.TokenRequest request = new FitbitAuthRepository.TokenRequest(queryParameter,
                         (byte) 0);
                 FitbitAuthService service = repository.service;
                 Checks.checkValue(request);
-                SingleStream tokenSingle = service.requestToken(request);
+                onAboutClicked tokenSingle = service.requestToken(request);
                 TaskScheduler ioScheduler = this.trackerRepository.write();
                 RxChecks.requireNonNull(ioScheduler, "scheduler is null");
-                SingleStream subscribed = new SubscribeOnSingle<>(tokenSingle, ioScheduler);
-                AssemblyHook hook = RxHooks.singleAssemblyHook;
-                SingleStream hookedSubscribed = hook != null
-                        ? (SingleStream) RxHooks.applyHook(hook, subscribed) : subscribed;
+                onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(tokenSingle, ioScheduler);
+                AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                onAboutClicked hookedSubscribed = hook != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
                 TaskScheduler uiScheduler = this.trackerRepository.ui();
                 RxChecks.requireNonNull(uiScheduler, "scheduler is null");
-                SingleStream observed = new ObserveOnSingle<>(hookedSubscribed, uiScheduler);
-                AssemblyHook hook1 = RxHooks.singleAssemblyHook;
-                SingleStream hookedObserved = hook1 != null
-                        ? (SingleStream) RxHooks.applyHook(hook1, observed) : observed;
+                onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
+                AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                onAboutClicked hookedObserved = hook1 != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
                 FitbitOnSubscribe onSubscribe = new FitbitOnSubscribe(this);
                 RxChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-                SingleStream withSubscribe = new DoOnSubscribeSingle<>(hookedObserved, onSubscribe);
-                AssemblyHook hook2 = RxHooks.singleAssemblyHook;
-                SingleStream hookedWithSubscribe = hook2 != null
-                        ? (SingleStream) RxHooks.applyHook(hook2, withSubscribe) : withSubscribe;
+                onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
+                AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                onAboutClicked hookedWithSubscribe = hook2 != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withSubscribe) : withSubscribe;
                 FitbitOnFinally onFinally = new FitbitOnFinally(this);
                 RxChecks.requireNonNull(onFinally, "onFinally is null");
-                SingleStream withFinally = new DoFinallySingle<>(hookedWithSubscribe, onFinally);
-                AssemblyHook hook3 = RxHooks.singleAssemblyHook;
+                onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
+                AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 bag.add((hook3 != null
-                        ? (SingleStream) RxHooks.applyHook(hook3, withFinally) : withFinally)
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook3, withFinally) : withFinally)
                         .subscribe(new FitbitOnSuccess(this), new FitbitOnError(this)));
             } else {
                 this.view.showMessage(this.activity.getString(com.selravik.wecare.R.string.trackers_synced_failed));
@@ -394,32 +415,32 @@ public final class TrackersPresenter implements
     public final void syncTrackers() {
         // The sync is subscribed on the scheduler from write() and observed on ui(). The lifecycle
         // error callback is empty; errors reach the crash logger through the final consumer.
-        DisposableBag bag = this.subscriber;
-        CompletableStream sync = this.breadcrumbs.sync();
+        onSettingsClicked bag = this.subscriber;
+        setReadingName sync = this.breadcrumbs.sync();
         TaskScheduler ioScheduler = this.trackerRepository.write();
         RxChecks.requireNonNull(ioScheduler, "scheduler is null");
-        CompletableStream subscribed = new SubscribeOnCompletable(sync, ioScheduler);
-        AssemblyHook hook = RxHooks.completableAssemblyHook;
-        CompletableStream hookedSubscribed = hook != null
-                ? (CompletableStream) RxHooks.applyHook(hook, subscribed) : subscribed;
+        setReadingName subscribed = new setNavigateClicked(sync, ioScheduler);
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        setReadingName hookedSubscribed = hook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         TaskScheduler uiScheduler = this.trackerRepository.ui();
         RxChecks.requireNonNull(uiScheduler, "scheduler is null");
-        CompletableStream observed = new ObserveOnCompletable(hookedSubscribed, uiScheduler);
-        AssemblyHook hook1 = RxHooks.completableAssemblyHook;
-        CompletableStream hookedObserved = hook1 != null
-                ? (CompletableStream) RxHooks.applyHook(hook1, observed) : observed;
+        setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, uiScheduler);
+        AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        setReadingName hookedObserved = hook1 != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
-        ValueConsumer onError = RxFunctions.emptyConsumer();
-        CallbackAction noAction = RxFunctions.emptyAction;
-        CallbackAction noAction2 = RxFunctions.emptyAction;
-        CompletableStream withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
+        FragmentHome onError = onVideoClick.emptyConsumer();
+        CallbackAction noAction = onVideoClick.emptyAction;
+        CallbackAction noAction2 = onVideoClick.emptyAction;
+        setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
                 noAction2, noAction2);
         SyncOnFinally onFinally = new SyncOnFinally(this);
         RxChecks.requireNonNull(onFinally, "onFinally is null");
-        CompletableStream withFinally = new DoFinallyCompletable(withLifecycle, onFinally);
-        AssemblyHook hook2 = RxHooks.completableAssemblyHook;
-        CompletableStream hookedFinally = hook2 != null
-                ? (CompletableStream) RxHooks.applyHook(hook2, withFinally) : withFinally;
+        setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
+        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        setReadingName hookedFinally = hook2 != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withFinally) : withFinally;
         NoOpAction onComplete = NoOpAction.INSTANCE;
         CrashLogger logger = CrashLogger.instance;
         // If no crash logger instance is set, this fails fast with a NullPointerException before

@@ -5,8 +5,9 @@ import android.content.res.TypedArray
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import o.PasswordInputLayout
 
-class ValidatedInputLayout : ButtonView {
+class ValidatedInputLayout : PasswordInputLayout {
 
     private var autoTrim = false
 

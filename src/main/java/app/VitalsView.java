@@ -1,5 +1,7 @@
 package app;
 
+import common.BaseView;
+
 /**
  * Implemented by the screen that VitalsPresenter drives.
  */

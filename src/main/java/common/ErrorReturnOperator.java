@@ -1,14 +1,16 @@
 package common;
 
 import io.reactivex.exceptions.CompositeException;
+import o.navigateToReminderScreen;
+import o.onProvidersClicked;
 
 // Replaces an upstream error with the value produced by resumeFunction, then completes.
 public final class ErrorReturnOperator<T> extends UpstreamObservable<T, T> {
     
-    private RxFunction<? super Throwable, ? extends T> resumeFunction;
+    private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
     
     public ErrorReturnOperator(RxObservableSource<T> source,
-            RxFunction<? super Throwable, ? extends T> resumeFunction) {
+            navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
@@ -18,20 +20,20 @@ public final class ErrorReturnOperator<T> extends UpstreamObservable<T, T> {
         source.subscribe(new ErrorReturnObserver<T>(observer, resumeFunction));
     }
     
-    static final class ErrorReturnObserver<T> implements RxObserver<T>, RxDisposable {
+    static final class ErrorReturnObserver<T> implements RxObserver<T>, onProvidersClicked {
         
-        private RxFunction<? super Throwable, ? extends T> resumeFunction;
+        private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
         private RxObserver<? super T> downstream;
-        private RxDisposable upstream;
+        private onProvidersClicked upstream;
         
         ErrorReturnObserver(RxObserver<? super T> downstream,
-                RxFunction<? super Throwable, ? extends T> resumeFunction) {
+                navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
         }
         
         @Override
-        public final void onSubscribe(RxDisposable d) {
+        public final void onSubscribe(onProvidersClicked d) {
             if (RxDisposables
                     .validate(this.upstream, d)) {
                 this.upstream = d;

@@ -2,13 +2,20 @@ package common;
 
 import android.content.Context;
 import android.os.Bundle;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onSettingsClicked;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.AssemblyHook;
+import o.ResultSource;
+import o.SchedulerProvider;
+import o.WorkScheduler;
 
 public final class RequestPresenter implements ScreenContract.Presenter {
     public Context context;
 
     public ScreenView view;
 
-    private SubscriptionSet disposables = new SubscriptionSet();
+    private onSettingsClicked disposables = new onSettingsClicked();
     private LazyValue<Account> userProvider;
     private RequestUseCase useCase;
     private SchedulerProvider schedulers;
@@ -37,7 +44,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
 
     public final void subscribe(RequestOptions requestOptions) {
         Account accountData = userProvider.getValue();
-        SubscriptionSet subscriptions = disposables;
+        onSettingsClicked subscriptions = disposables;
         RequestUseCase requestUseCase = useCase;
         String userId = accountData.getUserId();
         int value = requestOptions.value;
@@ -45,36 +52,36 @@ public final class RequestPresenter implements ScreenContract.Presenter {
         NullChecks.requireNonNullValue(userId, "userId");
         ResultSource request = requestUseCase.execute(new RequestUseCase.Params(userId, value, (byte) 0));
         WorkScheduler subscribeScheduler = schedulers.subscribeScheduler();
-        ObjectChecks.requireNonNull(subscribeScheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         // Order matters: the request runs on the subscribe scheduler, results arrive on the
         // observe scheduler, and the subscribe and finally callbacks wrap the whole chain from
         // outside.
         ResultSource subscribedOn = new SubscribeOnSource<>(request, subscribeScheduler);
         // Each step passes through the global assembly hook, if one is set
-        AssemblyHook hook = Hooks.onSourceAssembly;
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedSubscribedOn = hook != null
-                ? (ResultSource) Hooks.apply(hook, subscribedOn) : subscribedOn;
+                ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler observeScheduler = schedulers.observeScheduler();
-        ObjectChecks.requireNonNull(observeScheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         ResultSource observedOn = new ObserveOnSource<>(hookedSubscribedOn, observeScheduler);
-        AssemblyHook hook1 = Hooks.onSourceAssembly;
+        AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedObservedOn = hook1 != null
-                ? (ResultSource) Hooks.apply(hook1, observedOn) : observedOn;
+                ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, observedOn) : observedOn;
         // The callback gets this presenter and the same account used for the request.
         SubscribeCallback subscribeCallback = new SubscribeCallback(this, accountData);
-        ObjectChecks.requireNonNull(subscribeCallback, "onSubscribe is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeCallback, "onSubscribe is null");
         ResultSource withSubscribe = new DoOnSubscribeSource<>(hookedObservedOn, subscribeCallback);
-        AssemblyHook hook2 = Hooks.onSourceAssembly;
+        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedWithSubscribe = hook2 != null
-                ? (ResultSource) Hooks.apply(hook2, withSubscribe) : withSubscribe;
+                ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, withSubscribe) : withSubscribe;
         FinallyCallback finallyCallback = new FinallyCallback(this);
-        ObjectChecks.requireNonNull(finallyCallback, "onFinally is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyCallback, "onFinally is null");
         ResultSource withFinally = new DoFinallySource<>(hookedWithSubscribe, finallyCallback);
-        AssemblyHook hook3 = Hooks.onSourceAssembly;
+        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         // Each call to subscribe adds one more subscription to disposables; the success handler
         // receives the account read above.
         subscriptions.add((hook3 != null
-                ? (ResultSource) Hooks.apply(hook3, withFinally) : withFinally)
+                ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, withFinally) : withFinally)
                 .subscribe(new RequestSuccessHandler(accountData), new RequestErrorHandler(this)));
     }
 

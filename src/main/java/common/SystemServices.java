@@ -10,6 +10,15 @@ import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import o.isHasOldData;
+import o.CompanyProfileActivity;
+import o.handleSkipAction;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onVideoClick;
+import o.navigateToReminderScreen;
+import o.showStartTimePicker;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.RxScheduler;
 
 public interface SystemServices {
 
@@ -31,7 +40,7 @@ public interface SystemServices {
         }
 
         static RxScheduler getMainScheduler() {
-            return RxSchedulers.mainScheduler();
+            return showStartTimePicker.mainScheduler();
         }
 
         static int getSdkInt() {
@@ -60,32 +69,32 @@ public interface SystemServices {
             return api23Provider.get();
         }
 
-        static RxObservable<Boolean> createObservable(int sdkInt, LocationModeReceiver locationModeObservable) {
-            RxObservable result;
+        static isHasOldData<Boolean> createObservable(int sdkInt, LocationModeReceiver locationModeObservable) {
+            isHasOldData result;
             if (sdkInt < 23) {
                 result = ObservableFactory.ofValue(true);
             } else {
-                RxObservable locationModeContentObservable = RxObservable.create(new LocationModeObservable(locationModeObservable));
-                RxFunction keySelector = RxFunctions.identity();
-                RxObjectHelper.requireNonNull(keySelector, "keySelector is null");
-                result = new DistinctUntilChangedObservable(locationModeContentObservable, keySelector, RxObjectHelper.equalsPredicate());
-                RxFunction onAssembly = RxPlugins.onObservableAssembly;
+                isHasOldData locationModeContentObservable = isHasOldData.create(new LocationModeObservable(locationModeObservable));
+                navigateToReminderScreen keySelector = onVideoClick.identity();
+                HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
+                result = new handleSkipAction(locationModeContentObservable, keySelector, RxObjectHelper.equalsPredicate());
+                navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly != null) {
-                    result = (RxObservable) RxPlugins.apply(onAssembly, result);
+                    result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly, result);
                 }
-                RxScheduler scheduler = RxSchedulers.workScheduler();
-                RxObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                result = new SubscribeOnObservable(result, scheduler);
-                RxFunction onAssembly1 = RxPlugins.onObservableAssembly;
+                RxScheduler scheduler = showStartTimePicker.workScheduler();
+                HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+                result = new CompanyProfileActivity(result, scheduler);
+                navigateToReminderScreen onAssembly1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly1 != null) {
-                    result = (RxObservable) RxPlugins.apply(onAssembly1, result);
+                    result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly1, result);
                 }
-                RxScheduler scheduler2 = RxSchedulers.workScheduler();
-                RxObjectHelper.requireNonNull(scheduler2, "scheduler is null");
+                RxScheduler scheduler2 = showStartTimePicker.workScheduler();
+                HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler2, "scheduler is null");
                 result = new UnsubscribeOnObservable(result, scheduler2);
-                RxFunction onAssembly2 = RxPlugins.onObservableAssembly;
+                navigateToReminderScreen onAssembly2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly2 != null) {
-                    result = (RxObservable) RxPlugins.apply(onAssembly2, result);
+                    result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly2, result);
                 }
             }
             return result;
@@ -100,11 +109,11 @@ public interface SystemServices {
         }
 
         static RxScheduler scheduler(ExecutorService service) {
-            return RxSchedulers.fromExecutor(service);
+            return showStartTimePicker.fromExecutor(service);
         }
 
         static RxScheduler createScheduler() {
-            return new ThreadFactoryScheduler(RxObjectHelper.requireNonNull(new WorkerThreadFactory(), "threadFactory is null"));
+            return new ThreadFactoryScheduler(HomeReadingsAdapter$ViewHolder.requireNonNull(new WorkerThreadFactory(), "threadFactory is null"));
         }
 
         static ShutdownHook shutdownHook(ExecutorService ioExecutor, RxScheduler scheduler, ExecutorService singleThreadExecutor) {

@@ -5,9 +5,9 @@ import com.veltalor.base.data.exception.APIException
 class AbstractComponentContainer(
     val view: DeferredApi.LoginView?,
     private val executionThread: ExecutionThread,
-    private val compositeDisposable: CompositeDisposable,
+    private val compositeDisposable: onSettingsClicked,
     private val initChatRoomUseCase: InitChatRoomUseCase
-) : DeferredApi.Presenter, Action {
+) : DeferredApi.Presenter, navigateToContactDoctorFragment {
 
     /**
      * Loads the chat room for the given call language and reports loading, data or error to the
@@ -20,43 +20,43 @@ class AbstractComponentContainer(
 
         // Every operator is passed through the global assembly hook when one is set.
         val subscribeScheduler = executionThread.subscribeScheduler()
-        Preconditions.requireNonNull(subscribeScheduler, "scheduler is null")
-        val subscribedOn = SubscribeOnObservable(chatRoom, subscribeScheduler)
-        val subscribeOnHook = AssemblyHooks.onObservableAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(subscribeScheduler, "scheduler is null")
+        val subscribedOn = CompanyProfileActivity(chatRoom, subscribeScheduler)
+        val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val subscribedOnSource = if (subscribeOnHook != null)
-            AssemblyHooks.apply(subscribeOnHook, subscribedOn) as Observable<ChatRoomResponse.Result?>
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(subscribeOnHook, subscribedOn) as isHasOldData<ChatRoomResponse.Result?>
         else subscribedOn
 
         val observeScheduler = executionThread.observeScheduler()
-        Preconditions.requireNonNull(observeScheduler, "scheduler is null")
-        val observedOn = ObserveOnObservable(subscribedOnSource, observeScheduler)
-        val observeOnHook = AssemblyHooks.onObservableAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(observeScheduler, "scheduler is null")
+        val observedOn = onSendCodeClick(subscribedOnSource, observeScheduler)
+        val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val observedOnSource = if (observeOnHook != null)
-            AssemblyHooks.apply(observeOnHook, observedOn) as Observable<ChatRoomResponse.Result?>
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(observeOnHook, observedOn) as isHasOldData<ChatRoomResponse.Result?>
         else observedOn
 
         // Shows loading as soon as the chain is subscribed, before any result arrives.
-        val onSubscribe = Consumer<Any?> { view?.showLoading() }
-        Preconditions.requireNonNull(onSubscribe, "onSubscribe is null")
-        val withOnSubscribe = DoOnSubscribeObservable(observedOnSource, onSubscribe)
-        val onSubscribeHook = AssemblyHooks.onObservableAssembly
+        val onSubscribe = FragmentHome<Any?> { view?.showLoading() }
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
+        val withOnSubscribe = `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(observedOnSource, onSubscribe)
+        val onSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val withOnSubscribeSource = if (onSubscribeHook != null)
-            AssemblyHooks.apply(onSubscribeHook, withOnSubscribe) as Observable<ChatRoomResponse.Result?>
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(onSubscribeHook, withOnSubscribe) as isHasOldData<ChatRoomResponse.Result?>
         else withOnSubscribe
 
         // This object is the finally action, so run() hides loading after success, error or
         // disposal.
-        Preconditions.requireNonNull(this, "onFinally is null")
-        val withFinally = DoFinallyObservable(withOnSubscribeSource, this)
-        val finallyHook = AssemblyHooks.onObservableAssembly
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(this, "onFinally is null")
+        val withFinally = ObservableDoFinally(withOnSubscribeSource, this)
+        val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val withFinallySource = if (finallyHook != null)
-            AssemblyHooks.apply(finallyHook, withFinally) as Observable<ChatRoomResponse.Result?>
+            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(finallyHook, withFinally) as isHasOldData<ChatRoomResponse.Result?>
         else withFinally
 
         // Adding the subscription to compositeDisposable lets clearing it cancel the request,
         // which also hides loading.
         compositeDisposable.add(
-            withFinallySource.subscribe(Consumer<ChatRoomResponse.Result?> {
+            withFinallySource.subscribe(FragmentHome<ChatRoomResponse.Result?> {
                 if (it != null) {
                     // Only a positive code shows data; a null, zero or negative code shows error
                     // 2, and a null result shows nothing.
@@ -66,7 +66,7 @@ class AbstractComponentContainer(
                         view?.showError(2)
                     }
                 }
-            }, Consumer<Throwable> {
+            }, FragmentHome<Throwable> {
                 // An APIException maps to error 1; any other failure maps to error 0.
                 if (it is APIException) {
                     view?.showError(1)

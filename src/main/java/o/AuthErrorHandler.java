@@ -5,10 +5,10 @@ import com.veltalor.base.data.exception.APIException;
 import java.util.Objects;
 
 /**
- * A {@link ValueConsumer} that handles errors of the {@link AuthPresenter}: on HTTP 401 the
+ * A {@link FragmentHome} that handles errors of the {@link AuthPresenter}: on HTTP 401 the
  * repository's logout chain is run, otherwise the error message is shown on the view.
  */
-public final class AuthErrorHandler implements ValueConsumer {
+public final class AuthErrorHandler implements FragmentHome {
     private AuthPresenter presenter;
 
     public AuthErrorHandler(AuthPresenter authPresenter) {
@@ -28,31 +28,31 @@ public final class AuthErrorHandler implements ValueConsumer {
                 // A 401 runs the logout chain instead of showing a message, and returns without
                 // clearing the busy state here.
                 if (apiException.code.intValue() == 401) {
-                    SubscriptionBag subscriptions = authPresenter.subscriptions;
-                    AsyncChain job = authPresenter.repository.logout();
+                    onSettingsClicked subscriptions = authPresenter.subscriptions;
+                    setReadingName job = authPresenter.repository.logout();
                     WorkScheduler scheduler = authPresenter.schedulers.background();
-                    NullChecks.requireNonNull(scheduler, "scheduler is null");
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
                     // Logout is subscribed on the background scheduler and its results are
                     // observed on the main scheduler.
-                    AsyncChain chain = new SubscribeOnChain(job, scheduler);
+                    setReadingName chain = new setNavigateClicked(job, scheduler);
                     // Every wrapped stage goes through the global assembly hook when one is set.
-                    HookFunction hook = AssemblyHooks.onChainAssembly;
+                    HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {
-                        chain = (AsyncChain) AssemblyHooks.apply(hook, chain);
+                        chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }
                     scheduler = authPresenter.schedulers.main();
-                    NullChecks.requireNonNull(scheduler, "scheduler is null");
-                    chain = new ObserveOnChain(chain, scheduler);
-                    hook = AssemblyHooks.onChainAssembly;
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+                    chain = new NetworkListAdapter$ViewHolders(chain, scheduler);
+                    hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {
-                        chain = (AsyncChain) AssemblyHooks.apply(hook, chain);
+                        chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }
                     LogoutFinallyAction finallyAction = new LogoutFinallyAction(authPresenter);
-                    NullChecks.requireNonNull(finallyAction, "onFinally is null");
-                    chain = new FinallyChain(chain, finallyAction);
-                    hook = AssemblyHooks.onChainAssembly;
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+                    chain = new FragmentNetworkList(chain, finallyAction);
+                    hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {
-                        chain = (AsyncChain) AssemblyHooks.apply(hook, chain);
+                        chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }
                     EmptyAction onComplete = EmptyAction.INSTANCE;
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;

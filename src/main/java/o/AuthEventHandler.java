@@ -19,7 +19,7 @@ public final class AuthEventHandler implements AuthListener {
     SchedulerProvider schedulers;
     BreadcrumbHandler breadcrumbs;
     CheckoutAction checkoutAction;
-    DisposableHolder disposables;
+    onSettingsClicked disposables;
 
     private LoginRepository loginRepository;
     private CredentialStore credentialStore;
@@ -35,7 +35,7 @@ public final class AuthEventHandler implements AuthListener {
                             AnalyticsHelper analyticsHelper,
                             BreadcrumbHandler breadcrumbs,
                             SchedulerProvider schedulers,
-                            DisposableHolder disposables) {
+                            onSettingsClicked disposables) {
         this.context = context;
         this.resultQueue = resultQueue;
         this.loginRepository = loginRepository;
@@ -50,32 +50,32 @@ public final class AuthEventHandler implements AuthListener {
 
     @Override
     public final void login(String username, String password) {
-        DisposableHolder holder = disposables;
-        ResultTask loginTask = loginRepository.login(username, password);
+        onSettingsClicked holder = disposables;
+        onAboutClicked loginTask = loginRepository.login(username, password);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        ResultTask subscribedTask = new SubscribeOnResultTask<>(loginTask, subscribeScheduler);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        onAboutClicked subscribedTask = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginTask, subscribeScheduler);
         // each step passes through the assembly hook when one is installed
-        HookFunction subscribeHook = TaskHooks.onResultAssembly;
-        ResultTask hookedSubscribedTask = subscribeHook != null
-                ? (ResultTask) TaskHooks.apply(subscribeHook, subscribedTask) : subscribedTask;
+        HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+        onAboutClicked hookedSubscribedTask = subscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedTask) : subscribedTask;
         // The mapper gets this handler plus the same credentials, so the mapped step can use them
         // after the request returns.
         LoginTask mapper = new LoginTask(this, username, password);
-        NullChecks.requireNonNull(mapper, "mapper is null");
-        ResultTask mappedTask = new MapResultTask<>(hookedSubscribedTask, mapper);
-        HookFunction mapHook = TaskHooks.onResultAssembly;
-        ResultTask hookedMappedTask = mapHook != null
-                ? (ResultTask) TaskHooks.apply(mapHook, mappedTask) : mappedTask;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        onAboutClicked mappedTask = new DevicesActivity_ViewBinding<>(hookedSubscribedTask, mapper);
+        HookFunction mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+        onAboutClicked hookedMappedTask = mapHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mappedTask) : mappedTask;
         // observeOn is applied after the map, so the mapping runs on the subscribe scheduler and
         // only the consumers run on the observe scheduler.
         TaskScheduler observeScheduler = schedulers.observeOn();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        ResultTask observedTask = new ObserveOnResultTask<>(hookedMappedTask, observeScheduler);
-        HookFunction observeHook = TaskHooks.onResultAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        onAboutClicked observedTask = new natvigateToCompleteMissingInfoScreen<>(hookedMappedTask, observeScheduler);
+        HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         // Adding the subscription to the holder lets onDestroy cancel a login still in flight.
         holder.subscribe((observeHook != null
-                ? (ResultTask) TaskHooks.apply(observeHook, observedTask) : observedTask)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask)
                 .subscribe(new SuccessConsumer(this), new ErrorConsumer(this)));
     }
 
@@ -119,25 +119,25 @@ public final class AuthEventHandler implements AuthListener {
         if (!NetworkUtils.isConnected(context)) {
             return;
         }
-        DisposableHolder holder = disposables;
+        onSettingsClicked holder = disposables;
         CredentialStore.Credentials credentials = new CredentialStore.Credentials(null, username, password, (byte) 0);
-        CompletionTask registerTask = credentialStore.api.create(credentials);
+        setReadingName registerTask = credentialStore.api.create(credentials);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        CompletionTask subscribedTask = new SubscribeOnCompletionTask(registerTask, subscribeScheduler);
-        HookFunction subscribeHook = TaskHooks.onCompletionAssembly;
-        CompletionTask hookedSubscribedTask = subscribeHook != null
-                ? (CompletionTask) TaskHooks.apply(subscribeHook, subscribedTask) : subscribedTask;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        setReadingName subscribedTask = new setNavigateClicked(registerTask, subscribeScheduler);
+        HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
+        setReadingName hookedSubscribedTask = subscribeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedTask) : subscribedTask;
         TaskScheduler observeScheduler = schedulers.observeOn();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        CompletionTask observedTask = new ObserveOnCompletionTask(hookedSubscribedTask, observeScheduler);
-        HookFunction observeHook = TaskHooks.onCompletionAssembly;
-        CompletionTask hookedObservedTask = observeHook != null
-                ? (CompletionTask) TaskHooks.apply(observeHook, observedTask) : observedTask;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        setReadingName observedTask = new NetworkListAdapter$ViewHolders(hookedSubscribedTask, observeScheduler);
+        HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
+        setReadingName hookedObservedTask = observeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask;
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.
         ComposeFunction onSubscribe = new ComposeFunction(this);
-        CallbackConsumer emptyConsumer = EmptyCallbacks.scheduler();
-        CallbackAction emptyAction = EmptyCallbacks.defaultCallback;
+        CallbackConsumer emptyConsumer = onVideoClick.scheduler();
+        CallbackAction emptyAction = onVideoClick.defaultCallback;
         holder.subscribe(hookedObservedTask
                 .combine(onSubscribe,
                         emptyConsumer,

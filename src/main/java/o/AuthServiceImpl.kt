@@ -1,11 +1,14 @@
 package o
 
+import app.RegisterResponse
 import com.torledex.model.UserData
+import io.reactivex.Single
 
 class AuthServiceImpl(
     private val passwordRemoteDataSource: PasswordRemoteDataSource,
-    private val preferenceDataSource: SessionStorage
-): AuthService {
+    private val preferenceDataSource: SessionStorage,
+    private val registerApis: UserDataApi
+): AuthService, RegisterDataSource {
 
     override fun loginWithPassword(
         password: String,
@@ -47,5 +50,16 @@ class AuthServiceImpl(
     override fun changePassword(params: ChangePasswordUseCase.ChangePasswordRequest): setReadingName? =
         passwordRemoteDataSource.changePassword( params.oldPassword, params.newPassword , params.confirmPassword )
 
-
+    /**
+     * Forwards every argument in order to UserDataApi.register. Its request path is hidden (the default
+     * decodes from a table this program does not hold), so the call names none.
+     */
+    override fun register(
+        advertisingId: String, deviceId: String, phoneNumber: String, otp: String,
+        merge: String, email: String, password: String, policyAccepted: String
+    ): Single<RegisterResponse> = registerApis.register(
+        "", advertisingId, deviceId,
+        phoneNumber, otp, merge, email,
+        password, policyAccepted
+    )
 }

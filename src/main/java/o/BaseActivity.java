@@ -19,6 +19,8 @@ import android.util.DisplayMetrics;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.work.WorkInfo;
+
 import com.torledex.signup.needhelp.NeedHelpActivity;
 import com.selravik.wecare.R;
 
@@ -458,7 +460,7 @@ public class BaseActivity
    * dialog, and other states are ignored.
    */
   private void observeRefreshTokenWorker() {
-    TaskScheduler scheduler = AudioAttributesImplBase.read();
+    AudioAttributesImplBase scheduler = AudioAttributesImplBase.read();
     if (scheduler == null) {
       throw new IllegalStateException(
           "WorkManager is not initialized properly.  The most " +
@@ -472,11 +474,11 @@ public class BaseActivity
           if (workStatuses.isEmpty()) {
             return;
           }
-          TaskInfo workStatus = workStatuses.get(0);
+          WorkInfo workStatus = workStatuses.get(0);
           if (workStatus == null) {
             return;
           }
-          switch (workStatus.state) {
+          switch (workStatus.getState()) {
             case RUNNING:
               showProgressDialog();
               break;

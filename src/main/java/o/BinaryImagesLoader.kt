@@ -1,10 +1,12 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 class BinaryImagesLoader(
     private val cachedUseCase: CachedBinaryImagesUseCase,
     private val remoteUseCase: RemoteBinaryImagesUseCase,
     val defaultDispatcher: DispatcherProvider,
-) : BaseViewModel() {
+) : ViewModel() {
 
     val isLoading = MutableValue<Boolean>()
     val images = MutableValue<List<BinaryImage>>()

@@ -30,7 +30,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
     }
 
     private ChatInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ChatInputView) bindings[4], (ChatActionButton) bindings[1], (ChatActionButton) bindings[2]);
+        super(bindingComponent, root, (PasswordInputLayout) bindings[4], (ChatActionButton) bindings[1], (ChatActionButton) bindings[2]);
         this.textChangeListener = new ChangeNotifier.Listener() {
 
             @Override

@@ -14,11 +14,11 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
     private StatusUseCase clsIdProvider;
     private SignInUseCase ramTracker;
     private TokenUseCase orientationTracker;
-    private DisposableBag settingsHandler;
+    private onSettingsClicked settingsHandler;
     SchedulerProvider schedulers;
     private AccountUseCase fileStorage;
 
-    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, UserUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, SignInUseCase signInUseCase, TokenUseCase tokenUseCase, ListUseCase listUseCase, DisposableBag disposables, SchedulerProvider schedulerProvider) {
+    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, UserUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, SignInUseCase signInUseCase, TokenUseCase tokenUseCase, ListUseCase listUseCase, onSettingsClicked disposables, SchedulerProvider schedulerProvider) {
         this.activity = activity;
         this.view = alertView;
         this.userRepository = userUseCase;
@@ -33,87 +33,87 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
     }
 
     final void loadUser(UserUseCase.Params params) {
-        AsyncSingle single = this.userRepository.execute(params);
+        onAboutClicked single = this.userRepository.execute(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        AsyncSingle subscribed = new SubscribeOnSingle<>(single, subscribeScheduler);
-        AssemblyHook subscribeHook = RxHooks.singleHook;
-        AsyncSingle subscribedSingle = subscribeHook != null
-                ? (AsyncSingle) RxHooks.apply(subscribeHook, subscribed) : subscribed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
+        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        onAboutClicked subscribedSingle = subscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        AsyncSingle observed = new ObserveOnSingle<>(subscribedSingle, observeScheduler);
-        AssemblyHook observeHook = RxHooks.singleHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
+        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         (observeHook != null
-                ? (AsyncSingle) RxHooks.apply(observeHook, observed) : observed)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
                 .subscribe(new UserLoadedHandler(this), new UserLoadFailedHandler(this));
     }
 
     @Override
     public final void onUserIdChanged(int i) {
         UserIdUseCase.Params params = new UserIdUseCase.Params(i, (byte) 0);
-        DisposableBag settingsHandler = this.settingsHandler;
+        onSettingsClicked settingsHandler = this.settingsHandler;
         UserIdRepository repository = this.eventGenerator.repository;
         ParameterChecks.checkNotNull(params);
-        AsyncSingle single = repository.submit(params);
+        onAboutClicked single = repository.submit(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        AsyncSingle subscribed = new SubscribeOnSingle<>(single, subscribeScheduler);
-        AssemblyHook subscribeHook = RxHooks.singleHook;
-        AsyncSingle subscribedSingle = subscribeHook != null
-                ? (AsyncSingle) RxHooks.apply(subscribeHook, subscribed) : subscribed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
+        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        onAboutClicked subscribedSingle = subscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        AsyncSingle observed = new ObserveOnSingle<>(subscribedSingle, observeScheduler);
-        AssemblyHook observeHook = RxHooks.singleHook;
-        AsyncSingle observedSingle = observeHook != null
-                ? (AsyncSingle) RxHooks.apply(observeHook, observed) : observed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
+        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        onAboutClicked observedSingle = observeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsFreeUserUseCase onSubscribe = new RegisterAsFreeUserUseCase(this);
-        NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-        AsyncSingle withSubscribe = new DoOnSubscribeSingle<>(observedSingle, onSubscribe);
-        AssemblyHook onSubscribeHook = RxHooks.singleHook;
-        AsyncSingle withSubscribeSingle = onSubscribeHook != null
-                ? (AsyncSingle) RxHooks.apply(onSubscribeHook, withSubscribe) : withSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedSingle, onSubscribe);
+        AssemblyHook onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        onAboutClicked withSubscribeSingle = onSubscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribe) : withSubscribe;
         UserIdFinallyHandler onFinally = new UserIdFinallyHandler(this);
-        NullChecks.requireNonNull(onFinally, "onFinally is null");
-        AsyncSingle withFinally = new DoFinallySingle<>(withSubscribeSingle, onFinally);
-        AssemblyHook finallyHook = RxHooks.singleHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSingle, onFinally);
+        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         settingsHandler.add((finallyHook != null
-                ? (AsyncSingle) RxHooks.apply(finallyHook, withFinally) : withFinally)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new UserIdSuccessHandler(this), new ValidateInsuranceIdUseCase(this)));
     }
 
     @Override
     public final void onAccountChanged(int i) {
         AccountUseCase.Params params = new AccountUseCase.Params(i, (byte) 0);
-        DisposableBag settingsHandler = this.settingsHandler;
+        onSettingsClicked settingsHandler = this.settingsHandler;
         AccountRepository repository = this.fileStorage.repository;
         ParameterChecks.checkNotNull(params);
-        AsyncCompletable completable = repository.update(params);
+        setReadingName completable = repository.update(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        AsyncCompletable subscribed = new SubscribeOnCompletable(completable, subscribeScheduler);
-        AssemblyHook subscribeHook = RxHooks.completableHook;
-        AsyncCompletable subscribedCompletable = subscribeHook != null
-                ? (AsyncCompletable) RxHooks.apply(subscribeHook, subscribed) : subscribed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
+        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        setReadingName subscribedCompletable = subscribeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        AsyncCompletable observed = new ObserveOnCompletable(subscribedCompletable, observeScheduler);
-        AssemblyHook observeHook = RxHooks.completableHook;
-        AsyncCompletable observedCompletable = observeHook != null
-                ? (AsyncCompletable) RxHooks.apply(observeHook, observed) : observed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
+        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        setReadingName observedCompletable = observeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         AccountSubscribeHandler onSubscribe = new AccountSubscribeHandler(this);
-        FragmentHome noOpConsumer = NoOps.consumer();
-        VoidAction noOpAction = NoOps.ACTION;
-        VoidAction otherNoOpAction = NoOps.ACTION;
-        AsyncCompletable withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
+        FragmentHome noOpConsumer = onVideoClick.consumer();
+        navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
+        navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
+        setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         SkipNationalIdValidationUseCase onFinally = new SkipNationalIdValidationUseCase(this);
-        NullChecks.requireNonNull(onFinally, "onFinally is null");
-        AsyncCompletable withFinally = new FragmentNetworkList(withSubscribe, onFinally);
-        AssemblyHook finallyHook = RxHooks.completableHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
+        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
-                ? (AsyncCompletable) RxHooks.apply(finallyHook, withFinally) : withFinally)
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new AccountCompleteHandler(this, i), new FragmentHome() {
                     @Override
                     public final void accept(Object obj) {
@@ -131,38 +131,38 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
     @Override
     public final void onStatusChanged(int i, boolean z) {
         ActivityHelper.prepare(this.activity);
-        DisposableBag settingsHandler = this.settingsHandler;
+        onSettingsClicked settingsHandler = this.settingsHandler;
         StatusUseCase statusUseCase = this.clsIdProvider;
         String str = z ? "1" : "0";
         ParameterChecks.checkParameter(str, "status");
         StatusUseCase.Params params = new StatusUseCase.Params(i, str, (byte) 0);
         StatusRepository repository = statusUseCase.repository;
         ParameterChecks.checkNotNull(params);
-        AsyncCompletable completable = repository.update(params.id, params.status);
+        setReadingName completable = repository.update(params.id, params.status);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-        AsyncCompletable subscribed = new SubscribeOnCompletable(completable, subscribeScheduler);
-        AssemblyHook subscribeHook = RxHooks.completableHook;
-        AsyncCompletable subscribedCompletable = subscribeHook != null
-                ? (AsyncCompletable) RxHooks.apply(subscribeHook, subscribed) : subscribed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
+        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        setReadingName subscribedCompletable = subscribeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-        AsyncCompletable observed = new ObserveOnCompletable(subscribedCompletable, observeScheduler);
-        AssemblyHook observeHook = RxHooks.completableHook;
-        AsyncCompletable observedCompletable = observeHook != null
-                ? (AsyncCompletable) RxHooks.apply(observeHook, observed) : observed;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
+        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        setReadingName observedCompletable = observeHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         StatusSubscribeHandler onSubscribe = new StatusSubscribeHandler(this);
-        FragmentHome noOpConsumer = NoOps.consumer();
-        VoidAction noOpAction = NoOps.ACTION;
-        VoidAction otherNoOpAction = NoOps.ACTION;
-        AsyncCompletable withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
+        FragmentHome noOpConsumer = onVideoClick.consumer();
+        navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
+        navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
+        setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         StatusFinallyHandler onFinally = new StatusFinallyHandler(this);
-        NullChecks.requireNonNull(onFinally, "onFinally is null");
-        AsyncCompletable withFinally = new FragmentNetworkList(withSubscribe, onFinally);
-        AssemblyHook finallyHook = RxHooks.completableHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
+        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
-                ? (AsyncCompletable) RxHooks.apply(finallyHook, withFinally) : withFinally)
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new StatusCompleteHandler(this), new ValidateNationalIdUseCase(this)));
     }
 

@@ -4,10 +4,10 @@ import common.BaseView;
 
 import java.util.List;
 
-public interface CitiesCallback extends BaseView {
+public interface CitiesCallback extends common.BaseView {
 
     /**
      * Callback that receives the loaded cities.
      */
-    void onCitiesLoaded(List<com.torledex.model.City> cities);
+    void onCitiesLoaded(List<com.veltalor.cities.data.City> cities);
 }

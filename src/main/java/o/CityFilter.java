@@ -12,10 +12,10 @@ import java.util.List;
  * a CitiesAdapter.
  */
 public final class CityFilter extends Filter {
-    private List<? extends SearchableItem> items;
+    private List<? extends FilterableItem> items;
     private CitiesAdapter adapter;
 
-    public CityFilter(List<SearchableItem> list, CitiesAdapter
+    public CityFilter(List<? extends FilterableItem> list, CitiesAdapter
             adapterBase) {
         this.items = list;
         this.adapter = adapterBase;
@@ -45,7 +45,7 @@ public final class CityFilter extends Filter {
         // A null or empty constraint returns the original list itself, not a copy, which meets the
         // restore contract.
         if (constraint != null && constraint.length() > 0) {
-            final List<SearchableItem> temp = new ArrayList<>();
+            final List<FilterableItem> temp = new ArrayList<>();
             // Both sides are lowercased with the default locale, so "AMM" matches "Amman".
             String query = constraint.toString().toLowerCase();
             for (int countryPos = 0; countryPos < items.size(); countryPos++) {

@@ -18,7 +18,7 @@ public final class CitySearchConsumer implements FragmentHome {
     public final void accept(Object obj) {
         CitiesListingActivity citiesListingActivity = this.activity;
         String query = (String) obj;
-        CitiesAdapter citiesAdapter = citiesListingActivity.citiesAdapter;
+        CitiesAdapter citiesAdapter = citiesListingActivity.adapter;
         if (citiesAdapter != null) {
             citiesAdapter.getFilter().filter(query);
         }

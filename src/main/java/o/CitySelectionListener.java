@@ -8,8 +8,8 @@ import android.os.Bundle;
  * pending loads and drops its references.
  */
 final public class CitySelectionListener implements CitiesPresenter {
-    private DisposableBag disposables = new DisposableBag();
-    private Context context;
+    private onSettingsClicked disposables = new onSettingsClicked();
+    Context context;
     CitiesCallback callback;
     private GetCitiesUseCase getCitiesUseCase;
     private SchedulerProvider schedulers;
@@ -29,47 +29,47 @@ final public class CitySelectionListener implements CitiesPresenter {
             callback.showMessage(context
                     .getString(com.selravik.wecare.R.string.generic_connection_error));
         } else {
-            DisposableBag disposables = this.disposables;
+            onSettingsClicked disposables = this.disposables;
             GetCitiesUseCase useCase = getCitiesUseCase;
             // The id is passed as text, so 42 becomes "42".
             String id = String.valueOf(countryId);
-            Checks.checkParameter(id, "countryId");
+            goToHome.checkNotNullParameter(id, "countryId");
             GetCitiesUseCase.Params params = new GetCitiesUseCase.Params(id);
             CitiesRepository repository = useCase.repository;
-            Checks.checkValue(params);
-            AsyncSource source = repository.getCities(params);
+            goToHome.checkNotNull(params);
+            onAboutClicked source = onAboutClicked.wrap(repository.getCities(params));
 
             // Loading runs on the work scheduler and results arrive on the result scheduler. Each
-            // wrapped stage goes through AssemblyHooks.onAssembly when a hook is set.
-            ExecutionScheduler workScheduler = schedulers.workScheduler();
-            NullChecks.requireNonNull(workScheduler, "scheduler is null");
-            AsyncSource subscribedOn = new SubscribeOnSource<>(source, workScheduler);
-            HookFunction subscribeHook = AssemblyHooks.onAssembly;
-            AsyncSource hookedSubscribedOn = subscribeHook != null
-                    ? (AsyncSource) AssemblyHooks.apply(subscribeHook, subscribedOn) : subscribedOn;
+            // wrapped stage goes through MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly when a hook is set.
+            onAppointmentClicked workScheduler = schedulers.workScheduler();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(workScheduler, "scheduler is null");
+            onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, workScheduler);
+            HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            onAboutClicked hookedSubscribedOn = subscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
 
-            ExecutionScheduler resultScheduler = schedulers.resultScheduler();
-            NullChecks.requireNonNull(resultScheduler, "scheduler is null");
-            AsyncSource observedOn = new ObserveOnSource<>(hookedSubscribedOn, resultScheduler);
-            HookFunction observeHook = AssemblyHooks.onAssembly;
-            AsyncSource hookedObservedOn = observeHook != null
-                    ? (AsyncSource) AssemblyHooks.apply(observeHook, observedOn) : observedOn;
+            onAppointmentClicked resultScheduler = schedulers.resultScheduler();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(resultScheduler, "scheduler is null");
+            onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribedOn, resultScheduler);
+            HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            onAboutClicked hookedObservedOn = observeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedOn) : observedOn;
 
             // The subscribe and finally handlers are added after observeOn.
             CitiesSubscribeHandler onSubscribe = new CitiesSubscribeHandler(this);
-            NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-            AsyncSource withSubscribe = new DoOnSubscribeSource<>(hookedObservedOn, onSubscribe);
-            HookFunction doOnSubscribeHook = AssemblyHooks.onAssembly;
-            AsyncSource hookedWithSubscribe = doOnSubscribeHook != null
-                    ? (AsyncSource) AssemblyHooks.apply(doOnSubscribeHook, withSubscribe) : withSubscribe;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObservedOn, onSubscribe);
+            HookFunction doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            onAboutClicked hookedWithSubscribe = doOnSubscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, withSubscribe) : withSubscribe;
 
             CitiesFinallyAction onFinally = new CitiesFinallyAction(this);
-            NullChecks.requireNonNull(onFinally, "onFinally is null");
-            AsyncSource withFinally = new DoFinallySource<>(hookedWithSubscribe, onFinally);
-            HookFunction doFinallyHook = AssemblyHooks.onAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
+            HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             // The subscription is kept in disposables so onDestroy can cancel it.
             disposables.add((doFinallyHook != null
-                    ? (AsyncSource) AssemblyHooks.apply(doFinallyHook, withFinally) : withFinally)
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, withFinally) : withFinally)
                     .subscribe(new CitiesResultHandler(this), new CitiesErrorHandler(this)));
         }
     }
@@ -87,7 +87,6 @@ final public class CitySelectionListener implements CitiesPresenter {
     /**
      * Does nothing.
      */
-    @Override
     public void handleResult(String key, Bundle args) {
 
     }

@@ -27,7 +27,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
 
     private final ErrorRetryIncludeBinding includedBinding;
 
-    private final ContentLayout retryView;
+    private final setFirstBaselineToTopHeight retryView;
 
     private final TextView messageText;
 
@@ -44,11 +44,11 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
     private CommunicationTimeoutException(BindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]  , (BindingHelper) bindings[5]  );
-        final ContentLayout contentView = (ContentLayout) bindings[0]  ;
+        final setFirstBaselineToTopHeight contentView = (setFirstBaselineToTopHeight) bindings[0]  ;
         contentView.setTag(null);
         this.includedBinding = (ErrorRetryIncludeBinding) bindings[4];
         setContainedBinding(this.includedBinding);
-        this.retryView = (ContentLayout) bindings[2]  ;
+        this.retryView = (setFirstBaselineToTopHeight) bindings[2]  ;
         this.retryView.setTag(null);
         this.messageText = (TextView) bindings[3]  ;
         this.messageText.setTag(null);

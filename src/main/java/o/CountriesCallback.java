@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Callback that receives the loaded list of server countries.
  */
-public interface CountriesCallback extends BaseCallback {
-    void onCountriesLoaded(List<ServerCountry> countries);
+public interface CountriesCallback extends common.BaseView {
+    void showCountries(List<ServerCountry> countries);
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 public final class CountriesPresenter implements DelegateWebViewCallback{
 
-	private Context context;
+	Context context;
 
 	CountriesCallback callback;
 
 	private SchedulerProvider schedulers;
 
-	private ProgramSource source;
+	private CitiesRepository source;
 
-	private DisposableContainer disposables = new DisposableContainer();
+	private onSettingsClicked disposables = new onSettingsClicked();
 
-	public CountriesPresenter(Context context, CountriesCallback handler, ProgramSource source, SchedulerProvider schedulers) {
+	public CountriesPresenter(Context context, CountriesCallback handler, CitiesRepository source, SchedulerProvider schedulers) {
 		this.context = context;
 		this.callback = handler;
 		this.schedulers = schedulers;
@@ -23,7 +23,7 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 	}
 
 	@Override
-	public final void load() {
+	public final void onCallback() {
 		// Offline, the connection error is shown and nothing is subscribed.
 		if(!NetworkUtils.isOnline(context)){
 			callback.showMessage(context.getString(com.selravik.wecare.R.string.generic_connection_error));
@@ -31,38 +31,38 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		}
 
 		// Each operator is passed through the global assembly hook when one is installed.
-		DisposableContainer disposables = this.disposables;
-		AsyncSource request = source.service.fetch();
+		onSettingsClicked disposables = this.disposables;
+		onAboutClicked request = onAboutClicked.wrap(source.getCountries());
 		TaskScheduler ioScheduler = schedulers.io();
-		Checks.requireNonNull(ioScheduler, "scheduler is null");
+		HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
 		// The fetch is subscribed on the io scheduler, which keeps the network call off the
 		// calling thread.
-		AsyncSource subscribeOn = new SubscribeOnSource<>(request, ioScheduler);
-		SourceHook subscribeOnHook = AssemblyHooks.onAssembly;
-		AsyncSource subscribeOnHooked = subscribeOnHook != null
-				? (AsyncSource) AssemblyHooks.apply(subscribeOnHook, subscribeOn) : subscribeOn;
+		onAboutClicked subscribeOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
+		navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		onAboutClicked subscribeOnHooked = subscribeOnHook != null
+				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOn) : subscribeOn;
 		TaskScheduler mainScheduler = schedulers.main();
-		Checks.requireNonNull(mainScheduler, "scheduler is null");
+		HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
 		// Results are delivered on the main scheduler, where the success and error handlers run.
-		AsyncSource observeOn = new ObserveOnSource<>(subscribeOnHooked, mainScheduler);
-		SourceHook observeOnHook = AssemblyHooks.onAssembly;
-		AsyncSource observeOnHooked = observeOnHook != null
-				? (AsyncSource) AssemblyHooks.apply(observeOnHook, observeOn) : observeOn;
+		onAboutClicked observeOn = new natvigateToCompleteMissingInfoScreen<>(subscribeOnHooked, mainScheduler);
+		navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		onAboutClicked observeOnHooked = observeOnHook != null
+				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOn) : observeOn;
 		LoadSubscribeHandler onSubscribe = new LoadSubscribeHandler(this);
-		Checks.requireNonNull(onSubscribe, "onSubscribe is null");
+		HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
 		// The subscribe handler runs once the chain is subscribed, before any result arrives.
-		AsyncSource doOnSubscribe = new DoOnSubscribeSource<>(observeOnHooked, onSubscribe);
-		SourceHook doOnSubscribeHook = AssemblyHooks.onAssembly;
-		AsyncSource doOnSubscribeHooked = doOnSubscribeHook != null
-				? (AsyncSource) AssemblyHooks.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
+		onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observeOnHooked, onSubscribe);
+		navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		onAboutClicked doOnSubscribeHooked = doOnSubscribeHook != null
+				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 		LoadFinallyHandler onFinally = new LoadFinallyHandler(this);
-		Checks.requireNonNull(onFinally, "onFinally is null");
+		HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
 		// The finally handler runs after the chain ends on success or error.
-		AsyncSource doFinally = new DoFinallySource<>(doOnSubscribeHooked, onFinally);
-		SourceHook doFinallyHook = AssemblyHooks.onAssembly;
+		onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(doOnSubscribeHooked, onFinally);
+		navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		// Held in the container so onDestroy can cancel a request still in flight.
 		disposables.add((doFinallyHook != null
-				? (AsyncSource) AssemblyHooks.apply(doFinallyHook, doFinally) : doFinally)
+				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinally) : doFinally)
 				.subscribe(new LoadSuccessHandler(this), new LoadErrorHandler(this)));
 	}
 
@@ -75,6 +75,5 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		callback = null;
 	}
 
-	@Override
 	public final void onResult(String key, Bundle result) {}
 }

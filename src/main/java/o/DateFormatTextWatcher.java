@@ -18,11 +18,11 @@ import java.util.Locale;
 abstract class DateFormatTextWatcher extends SimpleTextWatcher {
     private final DateConstraints validator;
     private final DateFormat dateFormat;
-    private final ButtonView layout;
+    private final PasswordInputLayout layout;
     private final String formatHint;
     private final String outOfRangeMessage;
 
-    DateFormatTextWatcher(String formatHint, DateFormat dateFormat, ButtonView layout, DateConstraints validator) {
+    DateFormatTextWatcher(String formatHint, DateFormat dateFormat, PasswordInputLayout layout, DateConstraints validator) {
         this.formatHint = formatHint;
         this.dateFormat = dateFormat;
         this.layout = layout;
@@ -64,7 +64,7 @@ abstract class DateFormatTextWatcher extends SimpleTextWatcher {
                     return;
                 }
             }
-            ButtonView buttonView = this.layout;
+            PasswordInputLayout buttonView = this.layout;
             String str = this.outOfRangeMessage;
             Object[] objArr = new Object[1];
             Calendar today = CalendarUtils.todayCalendar();

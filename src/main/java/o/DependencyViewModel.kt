@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +10,7 @@ import kotlinx.coroutines.launch
 class DependencyViewModel(
     private val useCase: GetDependenciesUseCase,
     defaultDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
     val dispatcher: CoroutineDispatcher = defaultDispatcher
 
     // True while no further page is known to exist

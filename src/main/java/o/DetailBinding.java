@@ -26,10 +26,10 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     private DetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ContainerLayout) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, view, (setLineHeight) bindings[1], (RecyclerView) bindings[2]);
         mDirtyFlags = -1L;
         progressView.setTag(null);
-        ((ContainerLayout) bindings[0]).setTag(null);
+        ((setLineHeight) bindings[0]).setTag(null);
         mboundView3 = (TextView) bindings[3];
         mboundView3.setTag(null);
         mboundView4 = (TextView) bindings[4];

@@ -38,7 +38,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
     private long mDirtyFlags = -1L;
     private final EmptyStateBinding mboundView9;
     private final EmptyStateBinding mboundView91;
-    private final ContainerLayout mboundView7;
+    private final setLineHeight mboundView7;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
@@ -81,7 +81,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
         mboundView91 = (EmptyStateBinding) bindings[10];
         setContainedBinding(mboundView91);
 
-        mboundView7 = (ContainerLayout) bindings[7];
+        mboundView7 = (setLineHeight) bindings[7];
         mboundView7.setTag(null);
 
         loadingLayout.setTag(null);

@@ -1,6 +1,6 @@
 package o;
 
-public final class DeviceIdConsumer implements ValueConsumer{
+public final class DeviceIdConsumer implements FragmentHome{
     private DeviceIdPresenter presenter;
 
 
@@ -13,42 +13,42 @@ public final class DeviceIdConsumer implements ValueConsumer{
     public final void accept(Object obj) {
         DeviceIdPresenter deviceIdPresenter = this.presenter;
         String str = (String) obj;
-        DisposableBag disposables = deviceIdPresenter.disposables;
+        onSettingsClicked disposables = deviceIdPresenter.disposables;
         GetDeviceIdUseCase getDeviceIdUseCase = deviceIdPresenter.getDeviceIdUseCase;
         GetDeviceIdUseCase.Params params = new GetDeviceIdUseCase.Params(str, (byte) 0);
         // The source is the data source's device id, which the mapper then combines with params.
-        AsyncResult deviceIdResult = getDeviceIdUseCase.repository.dataSource.getDeviceId();
-        MapFunction mapper = new DeviceIdParamsMapper<>(getDeviceIdUseCase, params);
-        NullChecks.requireNonNull(mapper, "mapper is null");
-        AsyncResult mapped = new MappedResult<>(deviceIdResult, mapper);
+        onAboutClicked deviceIdResult = getDeviceIdUseCase.repository.dataSource.getDeviceId();
+        navigateToReminderScreen mapper = new DeviceIdParamsMapper<>(getDeviceIdUseCase, params);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        onAboutClicked mapped = new DevicesActivity_ViewBinding<>(deviceIdResult, mapper);
         // each step goes through the global assembly hook, if one is set
-        MapFunction mapHook = AssemblyHooks.assemblyHook;
+        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         if (mapHook != null) {
-            mapped = (AsyncResult) AssemblyHooks.applyHook(mapHook, mapped);
+            mapped = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(mapHook, mapped);
         }
         // The order is map, subscribe on background, observe on UI, attach the finally action,
         // then the success and error consumers.
-        ThreadScheduler backgroundScheduler = BackgroundScheduler.get();
-        NullChecks.requireNonNull(backgroundScheduler, "scheduler is null");
-        AsyncResult subscribed = new SubscribeOnResult<>(mapped, backgroundScheduler);
-        MapFunction subscribeHook = AssemblyHooks.assemblyHook;
-        AsyncResult hookedSubscribed = subscribeHook != null
-                ? (AsyncResult) AssemblyHooks.applyHook(subscribeHook, subscribed) : subscribed;
-        ThreadScheduler uiScheduler = UiScheduler.get();
-        NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-        AsyncResult observed = new ObserveOnResult<>(hookedSubscribed, uiScheduler);
-        MapFunction observeHook = AssemblyHooks.assemblyHook;
-        AsyncResult hookedObserved = observeHook != null
-                ? (AsyncResult) AssemblyHooks.applyHook(observeHook, observed) : observed;
+        onAppointmentClicked backgroundScheduler = BackgroundScheduler.get();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, backgroundScheduler);
+        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked hookedSubscribed = subscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeHook, subscribed) : subscribed;
+        onAppointmentClicked uiScheduler = UiScheduler.get();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
+        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked hookedObserved = observeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeHook, observed) : observed;
         // The finally action is attached after the switch to the UI scheduler.
         DeviceIdFinallyAction finallyAction = new DeviceIdFinallyAction(deviceIdPresenter);
-        NullChecks.requireNonNull(finallyAction, "onFinally is null");
-        AsyncResult withFinally = new FinallyResult<>(hookedObserved, finallyAction);
-        MapFunction finallyHook = AssemblyHooks.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedObserved, finallyAction);
+        navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // Every accepted value starts a new subscription, so repeated values add more entries to
         // the bag.
         disposables.add((finallyHook != null
-                ? (AsyncResult) AssemblyHooks.applyHook(finallyHook, withFinally) : withFinally)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(finallyHook, withFinally) : withFinally)
                 .subscribe(new DeviceIdSuccessConsumer(deviceIdPresenter),
                 new DeviceIdErrorConsumer(deviceIdPresenter)));
     }

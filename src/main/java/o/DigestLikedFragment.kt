@@ -71,7 +71,7 @@ class DigestLikedFragment : BaseFragment(), DigestItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel.actions.offer(DigestAction.Reload)
 
-        EndlessScrollListener(
+        LoadMoreScrollListener(
             binding.rvDigestList,
             { viewModel.state.value?.hasMore() ?: true },
             { page -> viewModel.actions.offer(DigestAction.PageChanged(page)) }

@@ -1,5 +1,12 @@
 package o;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
+
 /**
  * Emits the source's element at the position held in {@code count} (set to 0 by the
  * constructor), or completes without a value when the source completes first.
@@ -8,26 +15,26 @@ package o;
  */
 public final class ElementAtSource<T> extends SourceBase<T> implements Shareable<T> {
 
-    private Source<T> source;
+    private ObservableSource<T> source;
 
     private long count;
 
-    public ElementAtSource(Source<T> source, long count) {
+    public ElementAtSource(ObservableSource<T> source, long count) {
         this.source = source;
         this.count = 0;
     }
 
     @Override
-    public void subscribe(Callback<? super T> callback) {
+    public void subscribe(MaybeObserver<? super T> callback) {
         source.subscribe(new ElementObserver<T>(callback, count));
     }
 
     @Override
-    public Observable<T> share() {
-        Observable<T> o = new ElementAtObservable<T>(source, count, null);
-        Function onAssembly = Plugins.onAssembly;
+    public isHasOldData<T> share() {
+        isHasOldData<T> o = new ElementAtObservable<T>(source, count, null);
+        Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         if (onAssembly != null) {
-            return (Observable<T>) Plugins.apply(onAssembly, o);
+            return (isHasOldData<T>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly, o);
         }
         return o;
     }
@@ -39,7 +46,7 @@ public final class ElementAtSource<T> extends SourceBase<T> implements Shareable
     static final class ElementObserver<T> implements Observer<T>, Disposable {
         private boolean done;
 
-        private Callback<? super T> downstream;
+        private MaybeObserver<? super T> downstream;
 
         private long index;
 
@@ -47,7 +54,7 @@ public final class ElementAtSource<T> extends SourceBase<T> implements Shareable
 
         private long counter;
 
-        ElementObserver(Callback<? super T> downstream, long index) {
+        ElementObserver(MaybeObserver<? super T> downstream, long index) {
             this.index = index;
             this.downstream = downstream;
         }
@@ -81,7 +88,7 @@ public final class ElementAtSource<T> extends SourceBase<T> implements Shareable
                 done = true;
                 upstream.dispose();
 
-                downstream.onNext(value);
+                downstream.onSuccess(value);
                 return;
             }
             counter = i + 1;
@@ -90,7 +97,7 @@ public final class ElementAtSource<T> extends SourceBase<T> implements Shareable
         @Override
         public void onError(Throwable t) {
             if (done) {
-                Plugins.onError(t);
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(t);
             } else {
                 done = true;
                 downstream.onError(t);

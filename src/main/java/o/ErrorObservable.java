@@ -1,6 +1,8 @@
 package o;
 
-public final class ErrorObservable<T> extends Observable<T> {
+import io.reactivex.Observer;
+
+public final class ErrorObservable<T> extends isHasOldData<T> {
     private Throwable error;
 
     public ErrorObservable(Throwable error) {
@@ -10,7 +12,7 @@ public final class ErrorObservable<T> extends Observable<T> {
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
         // onSubscribe always precedes onError, so observers get a disposable first.
-        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onSubscribe(openAddReminderScreen.INSTANCE);
         observer.onError(this.error);
     }
 }

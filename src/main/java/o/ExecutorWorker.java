@@ -29,29 +29,29 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
     }
 
     public final TaskHandle scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
-        NullChecks.requireNonNull(runnable, "run is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
         // The hook may replace the runnable; the replacement is what gets wrapped and run.
-        HookFunction hook = GlobalHooks.scheduleHandler;
+        HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
-            runnable = (Runnable) GlobalHooks.apply(hook, runnable);
+            runnable = (Runnable) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, runnable);
         }
         DirectTask task = new DirectTask(runnable);
         try {
             // A delay of zero or less submits at once. A rejected submission is reported through
-            // GlobalHooks and an empty handle is returned instead of throwing.
+            // MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver and an empty handle is returned instead of throwing.
             task.setFuture(delay <= 0 ? this.executor.submit(task) : this.executor.schedule(task, delay, timeUnit));
             return task;
         } catch (RejectedExecutionException e) {
-            GlobalHooks.onError(e);
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
             return EmptyHandle.INSTANCE;
         }
     }
 
     public final TaskHandle schedulePeriodicallyDirect(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        NullChecks.requireNonNull(runnable, "run is null");
-        HookFunction hook = GlobalHooks.scheduleHandler;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
+        HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
-            runnable = (Runnable) GlobalHooks.apply(hook, runnable);
+            runnable = (Runnable) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, runnable);
         }
         if (period <= 0) {
             // Without a period the task reschedules itself on the executor.
@@ -60,7 +60,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
                 repeatingTask.setFuture(initialDelay <= 0 ? this.executor.submit(repeatingTask) : this.executor.schedule(repeatingTask, initialDelay, timeUnit));
                 return repeatingTask;
             } catch (RejectedExecutionException e) {
-                GlobalHooks.onError(e);
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
                 return EmptyHandle.INSTANCE;
             }
         }
@@ -71,16 +71,16 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
             periodicTask.setFuture(this.executor.scheduleAtFixedRate(periodicTask, initialDelay, period, timeUnit));
             return periodicTask;
         } catch (RejectedExecutionException e) {
-            GlobalHooks.onError(e);
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
             return EmptyHandle.INSTANCE;
         }
     }
 
     public final ScheduledTask scheduleTask(Runnable runnable, long delay, TimeUnit timeUnit, TaskContainer container) {
-        NullChecks.requireNonNull(runnable, "run is null");
-        HookFunction hook = GlobalHooks.scheduleHandler;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
+        HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
-            runnable = (Runnable) GlobalHooks.apply(hook, runnable);
+            runnable = (Runnable) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, runnable);
         }
         ScheduledTask scheduledTask = new ScheduledTask(runnable, container);
         // If the container refuses the task, it is returned without ever being submitted.
@@ -93,7 +93,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
                     // Removing the task keeps the container from holding one that will never run.
                     container.remove(scheduledTask);
                 }
-                GlobalHooks.onError(e);
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
             }
         }
         return scheduledTask;

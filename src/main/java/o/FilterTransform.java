@@ -1,15 +1,19 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
+
 /**
- * Filters out values not matching the predicate defined by a {@link Condition}.
+ * Filters out values not matching the predicate defined by a {@link Predicate}.
  *
  * @param <T> the value type
  */
-public final class FilterTransform<T> extends TransformBase<T, T> {
+public final class FilterTransform<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
 
-    private Condition<? super T> condition;
+    private Predicate<? super T> condition;
 
-    public FilterTransform(Source<T> source, Condition<? super T> condition) {
+    public FilterTransform(ObservableSource<T> source, Predicate<? super T> condition) {
         super(source);
         this.condition = condition;
     }
@@ -21,9 +25,9 @@ public final class FilterTransform<T> extends TransformBase<T, T> {
 
     static final class FilterObserver<T> extends BasicObserver<T, T> {
 
-        private Condition<? super T> predicate;
+        private Predicate<? super T> predicate;
 
-        FilterObserver(Observer<? super T> observer, Condition<? super T> condition) {
+        FilterObserver(Observer<? super T> observer, Predicate<? super T> condition) {
             super(observer);
             this.predicate = condition;
         }

@@ -2,12 +2,24 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 /**
  * Maps each upstream value to a SingleSource and merges the successes downstream in the order they
  * finish, not the order of the source values.
  */
-public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<T, R> {
+public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, R> {
 
     private Function<? super T, ? extends SingleSource<? extends R>> mapper;
     private boolean delayErrors;
@@ -34,7 +46,7 @@ public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<
         Disposable upstream;
         final Observer<? super R> downstream;
         private Function<? super T, ? extends SingleSource<? extends R>> mapper;
-        final CompositeDisposable disposables;
+        final onSettingsClicked disposables;
         final AtomicThrowable errors;
         final boolean delayErrors;
         final AtomicInteger active;
@@ -46,7 +58,7 @@ public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.disposables = new CompositeDisposable();
+            this.disposables = new onSettingsClicked();
             this.errors = new AtomicThrowable();
             // Starts at 1 so the upstream counts as a source. Each subscribed single adds one.
             // With upstream open and two singles pending the value is 3, and the stream terminates
@@ -57,7 +69,7 @@ public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<
 
         @Override
         public final void onSubscribe(Disposable d) {
-            if (DisposableHelper.validate(upstream, d)) {
+            if (DigestsHorizontalListAdapter$ViewHolders.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
             }
@@ -204,7 +216,7 @@ public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<
 
             @Override
             public final void onSubscribe(Disposable d) {
-                DisposableHelper.AudioAttributesCompatParcelizer(this, d);
+                DigestsHorizontalListAdapter$ViewHolders.AudioAttributesCompatParcelizer(this, d);
             }
 
             @Override
@@ -291,12 +303,12 @@ public final class FlatMapOperator<T, R> extends AbstractObservableWithUpstream<
 
             @Override
             public final boolean isDisposed() {
-                return DisposableHelper.isDisposed(get());
+                return DigestsHorizontalListAdapter$ViewHolders.isDisposed(get());
             }
 
             @Override
             public final void dispose() {
-                DisposableHelper.dispose(this);
+                DigestsHorizontalListAdapter$ViewHolders.dispose(this);
             }
         }
     }

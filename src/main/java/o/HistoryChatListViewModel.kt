@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class HistoryChatListViewModel(
     private val historyChatListUseCase: HistoryChatListUseCase,
     val defaultDispatcher: CoroutineDispatcher
-) : BaseViewModel() {
+) : ViewModel() {
     val isLoading = MutableLiveData<Boolean>()
     val chatList = MutableLiveData<List<HistoryChatItem>>()
     val isEmpty = MutableLiveData<Boolean>()

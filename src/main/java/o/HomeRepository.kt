@@ -20,9 +20,9 @@ class HomeRepository(
         // A set global hook may replace this single, and the caller gets the replacement.
         var single: onAboutClicked<HomeData> = SuccessActionSingle(source, onSuccess)
         // Apply the global assembly hook, if one is set
-        val hook = AssemblyHooks.singleAssemblyHook
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.singleAssemblyHook
         if (hook != null) {
-            single = AssemblyHooks.applyHook(hook, single) as onAboutClicked<HomeData>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(hook, single) as onAboutClicked<HomeData>
         }
         return single
     }

@@ -11,7 +11,7 @@ class InsuranceCardPresenter(
     private val getCompressedImagesSizeUseCase: GetCompressedImagesSizeUseCase,
     private val preferenceDataSource: PreferenceDataSource,
     private val trackEventUseCase: TrackEventUseCase,
-    private val compositeDisposable: DisposableBag
+    private val compositeDisposable: onSettingsClicked
 ) : CreateOrderView.Presenter {
 
     override fun loadInsuranceCard() {
@@ -20,27 +20,27 @@ class InsuranceCardPresenter(
             getInsuranceCardUseCase.insuranceCardRepository.getInsuranceCard()
                 .let { upstream ->
                     val scheduler = executionThread.ioScheduler()
-                    RxObjectHelper.requireNonNull(scheduler, "scheduler is null")
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
                     // Fetching is done on the io scheduler and results are observed on the main
                     // scheduler, so view callbacks run on the main thread.
-                    RxSingleSubscribeOn(upstream, scheduler)
+                    `TrackersAdaptor$ViewHolder_ViewBinding`(upstream, scheduler)
                 }
                 // Applies the global assembly hook, if one is set
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<InsuranceCard> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<InsuranceCard> }
                         ?: upstream
                 }
                 .let { upstream ->
                     val scheduler = executionThread.mainScheduler()
-                    RxObjectHelper.requireNonNull(scheduler, "scheduler is null")
-                    RxSingleObserveOn(upstream, scheduler)
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    natvigateToCompleteMissingInfoScreen(upstream, scheduler)
                 }
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<InsuranceCard> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<InsuranceCard> }
                         ?: upstream
                 }
-                .subscribe(RxConsumer {val insuranceCard = it as InsuranceCard
-                   view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)}, RxConsumer {
+                .subscribe(FragmentHome {val insuranceCard = it as InsuranceCard
+                   view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)}, FragmentHome {
                     // Any failure to load the card is shown to the user as an unavailable card.
                     view?.onInsuranceCardUnavailable()}
                 )
@@ -63,40 +63,40 @@ class InsuranceCardPresenter(
             getCompressedImagesSizeUseCase.imageCompressor.compress(params.images)
                 .let { upstream ->
                     val mapper = ImagesSizeMapper
-                    RxObjectHelper.requireNonNull(mapper, "mapper is null")
-                    RxSingleMap(upstream, mapper)
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+                    DevicesActivity_ViewBinding(upstream, mapper)
                 }
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<Long> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<Long> }
                         ?: upstream
                 }
                 .let { upstream ->
                     val scheduler = executionThread.ioScheduler()
-                    RxObjectHelper.requireNonNull(scheduler, "scheduler is null")
-                    RxSingleSubscribeOn(upstream, scheduler)
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    `TrackersAdaptor$ViewHolder_ViewBinding`(upstream, scheduler)
                 }
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<Long> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<Long> }
                         ?: upstream
                 }
                 .let { upstream ->
                     val scheduler = executionThread.mainScheduler()
-                    RxObjectHelper.requireNonNull(scheduler, "scheduler is null")
-                    RxSingleObserveOn(upstream, scheduler)
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    natvigateToCompleteMissingInfoScreen(upstream, scheduler)
                 }
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<Long> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<Long> }
                         ?: upstream
                 }
                 .let { upstream ->
-                    val onSubscribe = RxConsumer<Any?> {view?.showLoading()}
-                    RxObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
+                    val onSubscribe = FragmentHome<Any?> {view?.showLoading()}
+                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
                     // Added after observeOn, so showLoading fires as soon as the chain is
                     // subscribed, before compression begins.
-                    RxSingleDoOnSubscribe(upstream, onSubscribe)
+                    ReadingDetailsFragment_ViewBinding(upstream, onSubscribe)
                 }
                 .let { upstream ->
-                    RxPlugins.onSingleAssembly?.let { RxPlugins.apply(it, upstream) as RxSingle<Long> }
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<Long> }
                         ?: upstream
                 }
                 .subscribe(

@@ -11,7 +11,7 @@ public final class LayoutBindingImpl extends BindingBase {
     private long mDirtyFlags = -1;
 
     private LayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
-        super(bindingComponent, root, (StandardLayout) objArr[1], (StandardLayout) objArr[2], (ContainerLayout) objArr[0]);
+        super(bindingComponent, root, (StandardLayout) objArr[1], (StandardLayout) objArr[2], (setLineHeight) objArr[0]);
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
         synchronized (this) {

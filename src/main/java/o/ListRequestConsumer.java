@@ -6,7 +6,7 @@ import java.util.List;
  * Runs a list request through the pack's operator once the service is reachable, otherwise reports
  * a connection error.
  */
-public final class ListRequestConsumer implements ValueConsumer {
+public final class ListRequestConsumer implements FragmentHome {
     private PackState state;
 
     public ListRequestConsumer(PackState packState) {
@@ -26,36 +26,36 @@ public final class ListRequestConsumer implements ValueConsumer {
             // The list value is verified before the operator sees it, so a failing check stops
             // before any stream is built.
             ListValueChecks.verify(listValue);
-            SingleStream source = operator.apply(listValue);
+            onAboutClicked source = operator.apply(listValue);
             TaskScheduler subscribeScheduler = packState.scheduler.subscribeScheduler();
-            NullChecks.requireNonNull(subscribeScheduler, "scheduler is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
             // Stages are stacked as subscribe scheduler, observe scheduler, on-subscribe notifier,
             // then finally notifier; the finally notifier is outermost and runs however the stream
             // ends.
-            SingleStream subscribedOn = new SubscribeOnSingle<>(source, subscribeScheduler);
+            onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, subscribeScheduler);
             // Each new stage passes through the assembly hook when one is set
-            AssemblyHook subscribeHook = RxHooks.onSingleAssembly;
-            SingleStream subscribedOnStage = subscribeHook != null
-                    ? (SingleStream) RxHooks.apply(subscribeHook, subscribedOn) : subscribedOn;
+            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked subscribedOnStage = subscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
             TaskScheduler observeScheduler = packState.scheduler.observeScheduler();
-            NullChecks.requireNonNull(observeScheduler, "scheduler is null");
-            SingleStream observedOn = new ObserveOnSingle<>(subscribedOnStage, observeScheduler);
-            AssemblyHook observeHook = RxHooks.onSingleAssembly;
-            SingleStream observedOnStage = observeHook != null
-                    ? (SingleStream) RxHooks.apply(observeHook, observedOn) : observedOn;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnStage, observeScheduler);
+            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked observedOnStage = observeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedOn) : observedOn;
             ScanCompleteNotifier scanCompleteNotifier = new ScanCompleteNotifier(packState);
-            NullChecks.requireNonNull(scanCompleteNotifier, "onSubscribe is null");
-            SingleStream withOnSubscribe = new DoOnSubscribeSingle<>(observedOnStage, scanCompleteNotifier);
-            AssemblyHook onSubscribeHook = RxHooks.onSingleAssembly;
-            SingleStream withOnSubscribeStage = onSubscribeHook != null
-                    ? (SingleStream) RxHooks.apply(onSubscribeHook, withOnSubscribe) : withOnSubscribe;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(scanCompleteNotifier, "onSubscribe is null");
+            onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnStage, scanCompleteNotifier);
+            AssemblyHook onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked withOnSubscribeStage = onSubscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withOnSubscribe) : withOnSubscribe;
             FinallyNotifier finallyNotifier = new FinallyNotifier(packState);
-            NullChecks.requireNonNull(finallyNotifier, "onFinally is null");
-            SingleStream withFinally = new DoFinallySingle<>(withOnSubscribeStage, finallyNotifier);
-            AssemblyHook finallyHook = RxHooks.onSingleAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(finallyNotifier, "onFinally is null");
+            onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribeStage, finallyNotifier);
+            AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // The subscriber receives the subscription handle so it can cancel the whole chain.
             subscriber.onSubscribe((finallyHook != null
-                    ? (SingleStream) RxHooks.apply(finallyHook, withFinally) : withFinally)
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                     .subscribe(new ResultConsumer(packState), new ErrorConsumer(packState)));
             return;
         }

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class LocationTracker implements LocationTrackerListener {
     private LocationComponent component;
     private Context context;
-    private DisposableSet disposables = new DisposableSet();
+    private onSettingsClicked disposables = new onSettingsClicked();
     int attempt = 1;
     int maxAttempts = 1;
     LocationView view;
@@ -65,34 +65,34 @@ public final class LocationTracker implements LocationTrackerListener {
         Validator.checkNotNull(provider, "providerType");
         Validator.checkNotNull(map, "criteria");
         LocationComponent.Request request = new LocationComponent.Request(provider.name, doubleValue, doubleValue2, valueOf, null, null, map, 48);
-        DisposableSet disposableSet = this.disposables;
+        onSettingsClicked disposableSet = this.disposables;
         LocationApi api = this.component.api;
         Validator.ensureNotNull(request);
-        Observable execute = api.fetch(request);
+        isHasOldData execute = api.fetch(request);
         Scheduler scheduler = this.schedulerProvider.get();
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Observable observableSubscribeOn = new ObservableSubscribeOn<>(execute, scheduler);
-        AssemblyHook hook = RxPlugins.assemblyHook;
-        Observable subscribedOn = hook != null
-                ? (Observable) RxPlugins.apply(hook, observableSubscribeOn) : observableSubscribeOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        isHasOldData observableSubscribeOn = new CompanyProfileActivity<>(execute, scheduler);
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        isHasOldData subscribedOn = hook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observableSubscribeOn) : observableSubscribeOn;
         Scheduler main = this.schedulerProvider.main();
-        ObjectHelper.requireNonNull(main, "scheduler is null");
-        Observable observableObserveOn = new ObservableObserveOn<>(subscribedOn, main);
-        AssemblyHook hook2 = RxPlugins.assemblyHook;
-        Observable observedOn = hook2 != null
-                ? (Observable) RxPlugins.apply(hook2, observableObserveOn) : observableObserveOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
+        isHasOldData observableObserveOn = new onSendCodeClick<>(subscribedOn, main);
+        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        isHasOldData observedOn = hook2 != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observableObserveOn) : observableObserveOn;
         SubscribeAction subscribeAction = new SubscribeAction(this);
-        ObjectHelper.requireNonNull(subscribeAction, "onSubscribe is null");
-        Observable observableDoOnSubscribe = new ObservableDoOnSubscribe<>(observedOn, subscribeAction);
-        AssemblyHook hook3 = RxPlugins.assemblyHook;
-        Observable withSubscribeAction = hook3 != null
-                ? (Observable) RxPlugins.apply(hook3, observableDoOnSubscribe) : observableDoOnSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeAction, "onSubscribe is null");
+        isHasOldData observableDoOnSubscribe = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedOn, subscribeAction);
+        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        isHasOldData withSubscribeAction = hook3 != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, observableDoOnSubscribe) : observableDoOnSubscribe;
         FinallyAction finallyAction = new FinallyAction(this);
-        ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
-        Observable observableDoFinally = new ObservableDoFinally<>(withSubscribeAction, finallyAction);
-        AssemblyHook hook4 = RxPlugins.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+        isHasOldData observableDoFinally = new ObservableDoFinally<>(withSubscribeAction, finallyAction);
+        AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         disposableSet.add((hook4 != null
-                ? (Observable) RxPlugins.apply(hook4, observableDoFinally) : observableDoFinally)
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook4, observableDoFinally) : observableDoFinally)
                 .subscribe(new SuccessHandler(this), new ErrorHandler(this)));
     }
 

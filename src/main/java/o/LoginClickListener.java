@@ -18,7 +18,7 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PasswordLoginActivity.LoginListener loginListener = this.listener;
-        RegistrationNavigator.hideKeyboard(loginListener.this$0);
+        common.KeyboardUtils.hideKeyboard(loginListener.this$0);
         PasswordLoginActivity.getPresenter(loginListener.this$0).logEvent("Login", null);
         // The password is trimmed, so spaces around it are never sent.
         PasswordLoginActivity.getPresenter(loginListener.this$0).login(loginListener.this$0.mEdtPassword.getText().toString().trim(), PasswordLoginActivity.getPhoneNumber(loginListener.this$0), PasswordLoginActivity.isReLogin(loginListener.this$0), PasswordLoginActivity.getUserStatusCode(loginListener.this$0));

@@ -8,8 +8,8 @@ class LoginUseCase(
     class LoginWithDeviceId(
         private val log: LoginUseCase,
         private val credentials: Credentials?
-    ) : navigateToReminderScreen<String, onFeedbackClicked> {
-        override fun apply(deviceId: String): onFeedbackClicked = log.passwordRepository.withDeviceId(credentials!!, deviceId)
+    ) : navigateToReminderScreen<String, onFeedbackClicked<*>> {
+        override fun apply(deviceId: String): onFeedbackClicked<*> = log.passwordRepository.withDeviceId(credentials!!, deviceId)
     }
 
     class Credentials(

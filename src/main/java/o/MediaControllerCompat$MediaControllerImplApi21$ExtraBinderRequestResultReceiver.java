@@ -22,6 +22,42 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
 
     public static volatile navigateToReminderScreen onStreamAssembly;
 
+    public static volatile navigateToReminderScreen onAssembly;
+
+    public static volatile navigateToReminderScreen onObservableAssembly;
+
+    public static volatile navigateToReminderScreen singleHook;
+
+    public static volatile navigateToReminderScreen onSourceAssembly;
+
+    public static volatile navigateToReminderScreen singleAssemblyHook;
+
+    public static volatile navigateToReminderScreen onResultCreated;
+
+    public static volatile navigateToReminderScreen onResultAssembly;
+
+    public static volatile navigateToReminderScreen onCallAssembly;
+
+    public static volatile navigateToReminderScreen streamHook;
+
+    public static volatile navigateToReminderScreen scheduleHandler;
+
+    public static volatile navigateToReminderScreen onChainAssembly;
+
+    public static volatile navigateToReminderScreen completableAssemblyHook;
+
+    public static volatile navigateToReminderScreen sourceAssemblyHook;
+
+    public static volatile navigateToReminderScreen onCompletionAssembly;
+
+    public static volatile navigateToReminderScreen onParseResultAssembly;
+
+    public static volatile navigateToReminderScreen onItemStreamAssembly;
+
+    public static volatile navigateToReminderScreen observableAssemblyHook;
+
+    public static volatile navigateToReminderScreen onCompletableAssembly;
+
     private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
     }
 
@@ -50,5 +86,27 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
 
     public static void AudioAttributesCompatParcelizer(Throwable error) {
         onError(error);
+    }
+
+    public static void reportError(Throwable error) {
+        onError(error);
+    }
+
+    public static void report(Throwable error) {
+        onError(error);
+    }
+
+    public static <T> T assembleHook(io.reactivex.functions.Function<? super T, ?> hook, T t) {
+        return IconCompatParcelizer(hook, t);
+    }
+
+    public static <T> T onAssembly(io.reactivex.functions.Function<? super T, ?> hook, T source) {
+        return IconCompatParcelizer(hook, source);
+    }
+
+    /** Passes a freshly built source through the general assembly hook, if one is set. */
+    public static <T> T onAssembly(T source) {
+        navigateToReminderScreen hook = onAssembly;
+        return hook != null ? IconCompatParcelizer((io.reactivex.functions.Function<? super T, ?>) hook, source) : source;
     }
 }

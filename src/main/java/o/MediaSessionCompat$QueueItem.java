@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -12,6 +12,11 @@ public final class MediaSessionCompat$QueueItem {
 
     public static void read(Throwable t) {
         throwIfFatal(t);
+    }
+
+    /** BackpressureHelper.add(requested, n): adds without overflowing past Long.MAX_VALUE. */
+    public static long IconCompatParcelizer(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.internal.util.BackpressureHelper.add(requested, n);
     }
 
     /** HalfSerializer.onNext: emits unless a terminal event got there first. */

@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
  * unread messages as read, and forwards screen and event tracking.
  */
 public final class MessageCallback implements MessageDetailsPresenter {
-    private SubscriptionBag disposables = new SubscriptionBag();
+    private onSettingsClicked disposables = new onSettingsClicked();
     MessageDetailsView view;
     private Context context;
     private SchedulerProvider schedulers;
@@ -39,47 +39,47 @@ public final class MessageCallback implements MessageDetailsPresenter {
             // When offline, no request is made. The loading state is hidden and a connection error
             // is shown instead.
             if (NetworkUtils.isConnected(this.context)) {
-                SubscriptionBag disposables = this.disposables;
+                onSettingsClicked disposables = this.disposables;
                 GetMessageUseCase getMessageUseCase = this.writeRepository;
                 String id = String.valueOf(messageId);
                 NullChecks.checkNotNullParameter(id, "messageId");
                 GetMessageUseCase.Params params = new GetMessageUseCase.Params(id);
                 MessageRepository repository = getMessageUseCase.repository;
                 NullChecks.checkNotNull(params);
-                SingleTask source = repository.getMessage(params);
+                onAboutClicked source = repository.getMessage(params);
                 WorkScheduler ioScheduler = this.schedulers.io();
-                Preconditions.requireNonNull(ioScheduler, "scheduler is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
                 // The fetch is subscribed on the io scheduler and then observed on the main
                 // scheduler. The repository call runs off the main thread, and the result
                 // callbacks run on it.
-                SingleTask subscribed = new SingleSubscribeOnTask<>(source, ioScheduler);
+                onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, ioScheduler);
                 // Each wrapping step goes through the global assembly hook only when one is set.
                 // Otherwise the operator is used unchanged.
-                HookFunction subscribeHook = AssemblyHooks.onSingleAssembly;
-                SingleTask hookedSubscribed = subscribeHook != null
-                        ? (SingleTask) AssemblyHooks.apply(subscribeHook, subscribed) : subscribed;
+                HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                onAboutClicked hookedSubscribed = subscribeHook != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
                 WorkScheduler mainScheduler = this.schedulers.mainThread();
-                Preconditions.requireNonNull(mainScheduler, "scheduler is null");
-                SingleTask observed = new SingleObserveOnTask<>(hookedSubscribed, mainScheduler);
-                HookFunction observeHook = AssemblyHooks.onSingleAssembly;
-                SingleTask hookedObserved = observeHook != null
-                        ? (SingleTask) AssemblyHooks.apply(observeHook, observed) : observed;
+                HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+                onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, mainScheduler);
+                HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                onAboutClicked hookedObserved = observeHook != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
                 OnMessageSubscribe onSubscribe = new OnMessageSubscribe(this);
-                Preconditions.requireNonNull(onSubscribe, "onSubscribe is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
                 // OnMessageSubscribe runs when the subscription starts. OnMessageFinally runs once
                 // after success, error or disposal. Both hold this presenter.
-                SingleTask withSubscribeAction = new SingleDoOnSubscribeTask<>(hookedObserved, onSubscribe);
-                HookFunction onSubscribeHook = AssemblyHooks.onSingleAssembly;
-                SingleTask hookedWithSubscribeAction = onSubscribeHook != null
-                        ? (SingleTask) AssemblyHooks.apply(onSubscribeHook, withSubscribeAction) : withSubscribeAction;
+                onAboutClicked withSubscribeAction = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
+                HookFunction onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                onAboutClicked hookedWithSubscribeAction = onSubscribeHook != null
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribeAction) : withSubscribeAction;
                 OnMessageFinally onFinally = new OnMessageFinally(this);
-                Preconditions.requireNonNull(onFinally, "onFinally is null");
-                SingleTask withFinallyAction = new SingleDoFinallyTask<>(hookedWithSubscribeAction, onFinally);
-                HookFunction onFinallyHook = AssemblyHooks.onSingleAssembly;
+                HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+                onAboutClicked withFinallyAction = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribeAction, onFinally);
+                HookFunction onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 // The subscription is kept in the bag so that onDestroy can cancel a pending
                 // fetch.
                 disposables.add((onFinallyHook != null
-                        ? (SingleTask) AssemblyHooks.apply(onFinallyHook, withFinallyAction) : withFinallyAction)
+                        ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onFinallyHook, withFinallyAction) : withFinallyAction)
                         .subscribe(new OnMessageLoaded(this), new OnMessageError(this)));
                 return;
             }
@@ -136,26 +136,26 @@ public final class MessageCallback implements MessageDetailsPresenter {
      */
     final void readMessage(long messageId) {
         if (NetworkUtils.isConnected(this.context)) {
-            SubscriptionBag disposables = this.disposables;
+            onSettingsClicked disposables = this.disposables;
             ReadMessageUseCase readMessageUseCase = this.readRepository;
             String id = String.valueOf(messageId);
             NullChecks.checkNotNullParameter(id, "messageId");
             ReadMessageUseCase.Params params = new ReadMessageUseCase.Params(id);
             MessageRepository repository = readMessageUseCase.repository;
             NullChecks.checkNotNull(params);
-            CompletableTask source = repository.markAsRead(params);
+            setReadingName source = repository.markAsRead(params);
             WorkScheduler ioScheduler = this.schedulers.io();
-            Preconditions.requireNonNull(ioScheduler, "scheduler is null");
-            CompletableTask subscribed = new CompletableSubscribeOnTask(source, ioScheduler);
-            HookFunction subscribeHook = AssemblyHooks.onCompletableAssembly;
-            CompletableTask hookedSubscribed = subscribeHook != null
-                    ? (CompletableTask) AssemblyHooks.apply(subscribeHook, subscribed) : subscribed;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            setReadingName subscribed = new setNavigateClicked(source, ioScheduler);
+            HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            setReadingName hookedSubscribed = subscribeHook != null
+                    ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
             WorkScheduler mainScheduler = this.schedulers.mainThread();
-            Preconditions.requireNonNull(mainScheduler, "scheduler is null");
-            CompletableTask observed = new CompletableObserveOnTask(hookedSubscribed, mainScheduler);
-            HookFunction observeHook = AssemblyHooks.onCompletableAssembly;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+            setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, mainScheduler);
+            HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             disposables.add((observeHook != null
-                    ? (CompletableTask) AssemblyHooks.apply(observeHook, observed) : observed)
+                    ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
                     .subscribe(EmptyAction.INSTANCE, DefaultErrorHandler.INSTANCE));
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,13 +30,13 @@ public final class MessagesListActivity extends MoreHeaderBinding {
         sViewsWithIds.put(com.healthx.app.R.id.img_arrow_user, 6);
     }
 
-    public MessagesListActivity(BindingComponent bindingComponent, View root) {
+    public MessagesListActivity(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private MessagesListActivity(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessagesListActivity(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         ivHeaderIcon.setTag(null);
         ((MoreRootLayout) bindings[0]).setTag(null);
@@ -101,9 +102,9 @@ public final class MessagesListActivity extends MoreHeaderBinding {
         if (headerFlags != 0L) {
             String iconName;
             if (header != null) {
-                title = header.title;
-                subtitle = header.subtitle;
-                iconName = header.iconName;
+                title = header.getText();
+                subtitle = header.getSubtitle();
+                iconName = header.getIcon();
             } else {
                 title = null;
                 subtitle = null;
@@ -120,8 +121,8 @@ public final class MessagesListActivity extends MoreHeaderBinding {
             subtitleEmpty = TextUtils.isEmpty(subtitle);
             // getIdentifier returns 0 when no drawable has that name, and loading id 0 throws, so
             // iconName must name an existing drawable.
-            int identifier = AppContextHolder.get().getResources()
-                    .getIdentifier(iconName, "drawable", AppContextHolder.get().getPackageName());
+            int identifier = getRoot().getContext().getResources()
+                    .getIdentifier(iconName, "drawable", getRoot().getContext().getPackageName());
             if (headerFlags != 0L) {
                 dirtyFlags |= titleMissing != 0 ? 32L : 16L;
             }
@@ -130,7 +131,7 @@ public final class MessagesListActivity extends MoreHeaderBinding {
             }
             // 8 is GONE, so a missing title also frees its space.
             titleVisibility = titleMissing != 0 ? 8 : 0;
-            drawable = mRoot.getContext().getDrawable(identifier);
+            drawable = getRoot().getContext().getDrawable(identifier);
         } else {
             title = null;
             subtitle = null;
@@ -141,10 +142,10 @@ public final class MessagesListActivity extends MoreHeaderBinding {
         // an empty subtitle falls back to the string resource named by the title key
         String fallbackSubtitle;
         if ((8L & dirtyFlags) != 0L) {
-            String titleKey = header != null ? header.titleKey : null;
-            int identifier = AppContextHolder.get().getResources()
-                    .getIdentifier(titleKey, "string", AppContextHolder.get().getPackageName());
-            fallbackSubtitle = mRoot.getContext().getString(identifier);
+            String titleKey = header != null ? header.getTextRes() : null;
+            int identifier = getRoot().getContext().getResources()
+                    .getIdentifier(titleKey, "string", getRoot().getContext().getPackageName());
+            fallbackSubtitle = getRoot().getContext().getString(identifier);
         } else {
             fallbackSubtitle = null;
         }
@@ -161,7 +162,7 @@ public final class MessagesListActivity extends MoreHeaderBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change triggers a rebind.
         return false;
     }

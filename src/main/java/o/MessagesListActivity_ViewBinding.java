@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,13 +24,13 @@ public final class MessagesListActivity_ViewBinding extends MessagesListAdapter$
      */
     private long mDirtyFlags = -1L;
 
-    public MessagesListActivity_ViewBinding(BindingComponent bindingComponent, View root) {
+    public MessagesListActivity_ViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    private MessagesListActivity_ViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessagesListActivity_ViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (View) bindings[3]);
         ivIcon.setTag(null);
         ((MoreRootLayout) bindings[0]).setTag(null);
@@ -98,19 +99,19 @@ public final class MessagesListActivity_ViewBinding extends MessagesListAdapter$
         if ((dirtyFlags & 5L) != 0L) {
             String titleKey;
             if (item != null) {
-                text = item.iconName;
-                titleKey = item.titleKey;
+                text = item.getIcon();
+                titleKey = item.getText();
             } else {
                 titleKey = null;
             }
             // Names resolve against the application package. A name with no resource gives 0, and
             // loading id 0 throws.
-            int drawableId = AppContextHolder.get().getResources()
-                    .getIdentifier(text, "drawable", AppContextHolder.get().getPackageName());
-            int stringId = AppContextHolder.get().getResources()
-                    .getIdentifier(titleKey, "string", AppContextHolder.get().getPackageName());
-            drawable = mRoot.getContext().getDrawable(drawableId);
-            text = mRoot.getContext().getString(stringId);
+            int drawableId = getRoot().getContext().getResources()
+                    .getIdentifier(text, "drawable", getRoot().getContext().getPackageName());
+            int stringId = getRoot().getContext().getResources()
+                    .getIdentifier(titleKey, "string", getRoot().getContext().getPackageName());
+            drawable = getRoot().getContext().getDrawable(drawableId);
+            text = getRoot().getContext().getString(stringId);
         } else {
             drawable = null;
         }
@@ -144,7 +145,7 @@ public final class MessagesListActivity_ViewBinding extends MessagesListAdapter$
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered here, so there is never a field change to act on.
         return false;
     }

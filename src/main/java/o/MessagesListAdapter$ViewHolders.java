@@ -14,16 +14,16 @@ import com.veltalor.navigation.more.domain.model.MoreItem.Item;
  */
 public abstract class MessagesListAdapter$ViewHolders extends ViewDataBinding {
     protected Item mItem;
-    public final View mViewDivider;
-    public final ImageView messageStatus;
-    public final TextView messageText;
-    protected Boolean mWasRead;
+    public final View viewIndicator;
+    public final ImageView ivIcon;
+    public final TextView tvTitle;
+    protected Boolean mIsSelected;
 
     protected MessagesListAdapter$ViewHolders(Object obj, View view, ImageView imageView, TextView textView, View view2) {
         // Passes 0 as the observable-field count, so no field listeners are registered.
         super(obj, view, 0);
-        this.messageStatus = imageView;
-        this.messageText = textView;
-        this.mViewDivider = view2;
+        this.ivIcon = imageView;
+        this.tvTitle = textView;
+        this.viewIndicator = view2;
     }
 }

@@ -17,10 +17,10 @@ public final class MoreViewPresenter implements MoreView {
     private MoreUseCase useCase;
     private SchedulerProvider schedulers;
     private CompanyRegistrar companyRegistrar;
-    private SubscriptionBinder subscriptions;
+    private onSettingsClicked subscriptions;
 
     public MoreViewPresenter(final Context context, final MoreCallback moreCallback, final MoreUseCase useCase,
-                             final SubscriptionBinder subscriptionBinder, final SchedulerProvider schedulerProvider,
+                             final onSettingsClicked subscriptionBinder, final SchedulerProvider schedulerProvider,
                              final CompanyRegistrar companyRegistrar) {
 
         this.context = context;
@@ -39,47 +39,47 @@ public final class MoreViewPresenter implements MoreView {
             this.callback.showMessage(context.getString(R.string.generic_connection_error));
             return;
         }
-        SubscriptionBinder subscriptionBinder = subscriptions;
+        onSettingsClicked subscriptionBinder = subscriptions;
         MoreUseCase moreUseCase = useCase;
         String countryIdText = String.valueOf(countryId);
         MoreUseCase.Params params = new MoreUseCase.Params(countryIdText, (byte) 0);
         CompanyRepository repository = moreUseCase.repository;
-        AsyncSource companies = repository.getCompaniesByCountry(params);
+        onAboutClicked companies = repository.getCompaniesByCountry(params);
 
         // every operator is passed through the global assembly hook, if one is installed
         TaskScheduler ioScheduler = schedulers.io();
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncSource subscribeOnSource = new SubscribeOnSource<>(companies, ioScheduler);
-        AssemblyHook subscribeOnHook = AssemblyHooks.assemblyHook;
-        AsyncSource subscribedOn = subscribeOnHook != null
-                ? (AsyncSource) AssemblyHooks.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(companies, ioScheduler);
+        AssemblyHook subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked subscribedOn = subscribeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
 
         // The request runs on the io scheduler, and results are delivered on the main thread. This
         // is why the consumers can touch the callback directly.
         TaskScheduler mainScheduler = schedulers.mainThread();
-        NullChecks.requireNonNull(mainScheduler, "scheduler is null");
-        AsyncSource observeOnSource = new ObserveOnSource<>(subscribedOn, mainScheduler);
-        AssemblyHook observeOnHook = AssemblyHooks.assemblyHook;
-        AsyncSource observedOn = observeOnHook != null
-                ? (AsyncSource) AssemblyHooks.apply(observeOnHook, observeOnSource) : observeOnSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
+        AssemblyHook observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked observedOn = observeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSource) : observeOnSource;
 
         // The loading action wraps the observeOn source, so it runs when the chain is subscribed.
         ItemLoadingAction loadingAction = new ItemLoadingAction(this);
-        NullChecks.requireNonNull(loadingAction, "onSubscribe is null");
-        AsyncSource doOnSubscribeSource = new DoOnSubscribeSource<>(observedOn, loadingAction);
-        AssemblyHook doOnSubscribeHook = AssemblyHooks.assemblyHook;
-        AsyncSource withLoading = doOnSubscribeHook != null
-                ? (AsyncSource) AssemblyHooks.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
+        onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
+        AssemblyHook doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked withLoading = doOnSubscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
 
         // The finally action is the outermost operator, so the busy state ends once, whether the
         // request succeeds, fails or is disposed.
         HideLoadingAction hideLoadingAction = new HideLoadingAction(this);
-        NullChecks.requireNonNull(hideLoadingAction, "onFinally is null");
-        AsyncSource doFinallySource = new DoFinallySource<>(withLoading, hideLoadingAction);
-        AssemblyHook doFinallyHook = AssemblyHooks.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(hideLoadingAction, "onFinally is null");
+        onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, hideLoadingAction);
+        AssemblyHook doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // The subscription is handed to the binder instead of being discarded.
         subscriptionBinder.bind((doFinallyHook != null
-                ? (AsyncSource) AssemblyHooks.apply(doFinallyHook, doFinallySource) : doFinallySource)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
                 .subscribe(new CompanyListConsumer(this), new ErrorHandler(this)));
     }
 
@@ -87,43 +87,43 @@ public final class MoreViewPresenter implements MoreView {
     public final void selectCompany(InsuranceCompany insuranceCompany) {
         // insuranceCompany must be non-null because its id is read. Unlike selectCountry, there is
         // no connectivity check first.
-        SubscriptionBinder subscriptionBinder = subscriptions;
+        onSettingsClicked subscriptionBinder = subscriptions;
         CompanyRegistrar registrar = companyRegistrar;
         String companyIdText = String.valueOf(insuranceCompany.getId());
         CompanyRegistrar.Params params = new CompanyRegistrar.Params(companyIdText, (byte) 0);
         TpaRepository repository = registrar.repository;
-        AsyncSource tpas = repository.findTpas(params);
+        onAboutClicked tpas = repository.findTpas(params);
 
         // every operator is passed through the global assembly hook, if one is installed
         TaskScheduler ioScheduler = schedulers.io();
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncSource subscribeOnSource = new SubscribeOnSource<>(tpas, ioScheduler);
-        AssemblyHook subscribeOnHook = AssemblyHooks.assemblyHook;
-        AsyncSource subscribedOn = subscribeOnHook != null
-                ? (AsyncSource) AssemblyHooks.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(tpas, ioScheduler);
+        AssemblyHook subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked subscribedOn = subscribeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
 
         TaskScheduler mainScheduler = schedulers.mainThread();
-        NullChecks.requireNonNull(mainScheduler, "scheduler is null");
-        AsyncSource observeOnSource = new ObserveOnSource<>(subscribedOn, mainScheduler);
-        AssemblyHook observeOnHook = AssemblyHooks.assemblyHook;
-        AsyncSource observedOn = observeOnHook != null
-                ? (AsyncSource) AssemblyHooks.apply(observeOnHook, observeOnSource) : observeOnSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
+        AssemblyHook observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked observedOn = observeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSource) : observeOnSource;
 
         // This uses the same operator order as selectCountry, with the header loading action and
         // ResetBusyAction instead.
         HeaderLoadingAction loadingAction = new HeaderLoadingAction(this);
-        NullChecks.requireNonNull(loadingAction, "onSubscribe is null");
-        AsyncSource doOnSubscribeSource = new DoOnSubscribeSource<>(observedOn, loadingAction);
-        AssemblyHook doOnSubscribeHook = AssemblyHooks.assemblyHook;
-        AsyncSource withLoading = doOnSubscribeHook != null
-                ? (AsyncSource) AssemblyHooks.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
+        onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
+        AssemblyHook doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked withLoading = doOnSubscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
 
         ResetBusyAction resetBusyAction = new ResetBusyAction(this);
-        NullChecks.requireNonNull(resetBusyAction, "onFinally is null");
-        AsyncSource doFinallySource = new DoFinallySource<>(withLoading, resetBusyAction);
-        AssemblyHook doFinallyHook = AssemblyHooks.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(resetBusyAction, "onFinally is null");
+        onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, resetBusyAction);
+        AssemblyHook doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         subscriptionBinder.bind((doFinallyHook != null
-                ? (AsyncSource) AssemblyHooks.apply(doFinallyHook, doFinallySource) : doFinallySource)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
                 .subscribe(new TpaListConsumer(this, insuranceCompany), new ErrorHandler(this)));
     }
 

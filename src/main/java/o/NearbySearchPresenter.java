@@ -17,7 +17,7 @@ import java.util.Map;
 public final class NearbySearchPresenter implements NearbySearchContract {
     private PlacesRepository repository;
     private SchedulerProvider schedulers;
-    private DisposableBag disposables = new DisposableBag();
+    private onSettingsClicked disposables = new onSettingsClicked();
     Context context;
     NearbySearchView view;
 
@@ -72,32 +72,32 @@ public final class NearbySearchPresenter implements NearbySearchContract {
             }
             PlacesRepository.SearchRequest.ProviderType providerType = PlacesRepository.SearchRequest.ProviderType.MAP;
             PlacesRepository.SearchRequest request = new PlacesRepository.SearchRequest(providerType.value, latLng.latitude, latLng.longitude, null, null, Double.valueOf(radius), emptyMap, 24);
-            AsyncSource placesSource = this.repository.api.searchPlaces(request);
+            onAboutClicked placesSource = this.repository.api.searchPlaces(request);
             TaskScheduler ioScheduler = this.schedulers.io();
-            NullChecks.requireNonNull(ioScheduler, "scheduler is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             // The request runs on the io scheduler, and its results are delivered on the main
             // thread.
-            AsyncSource subscribeOnSource = new SubscribeOnSource<>(placesSource, ioScheduler);
-            AssemblyHook hook = RxHooks.assemblyHook;
+            onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(placesSource, ioScheduler);
+            AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             // If an assembly hook is set it may replace the source; otherwise the source is used
             // unchanged. The same applies at each wrapping step below.
-            AsyncSource subscribedSource = hook != null ? (AsyncSource) RxHooks.apply(hook, subscribeOnSource) : subscribeOnSource;
+            onAboutClicked subscribedSource = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribeOnSource) : subscribeOnSource;
             TaskScheduler uiScheduler = this.schedulers.mainThread();
-            NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-            AsyncSource observeOnSource = new ObserveOnSource<>(subscribedSource, uiScheduler);
-            AssemblyHook hook2 = RxHooks.assemblyHook;
-            AsyncSource observedSource = hook2 != null ? (AsyncSource) RxHooks.apply(hook2, observeOnSource) : observeOnSource;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedSource, uiScheduler);
+            AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            onAboutClicked observedSource = hook2 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observeOnSource) : observeOnSource;
             SearchStartedConsumer onSubscribe = new SearchStartedConsumer(this);
-            NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-            AsyncSource doOnSubscribeSource = new DoOnSubscribeSource<>(observedSource, onSubscribe);
-            AssemblyHook hook3 = RxHooks.assemblyHook;
-            AsyncSource startedSource = hook3 != null ? (AsyncSource) RxHooks.apply(hook3, doOnSubscribeSource) : doOnSubscribeSource;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedSource, onSubscribe);
+            AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            onAboutClicked startedSource = hook3 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, doOnSubscribeSource) : doOnSubscribeSource;
             SearchFinishedAction onFinally = new SearchFinishedAction(this);
-            NullChecks.requireNonNull(onFinally, "onFinally is null");
-            AsyncSource doFinallySource = new DoFinallySource<>(startedSource, onFinally);
-            AssemblyHook hook4 = RxHooks.assemblyHook;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(startedSource, onFinally);
+            AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             // The subscription is kept in the bag so that onDestroy can cancel it.
-            this.disposables.add((hook4 != null ? (AsyncSource) RxHooks.apply(hook4, doFinallySource) : doFinallySource).subscribe(new PlacesResultConsumer(this), new ErrorConsumer(this)));
+            this.disposables.add((hook4 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook4, doFinallySource) : doFinallySource).subscribe(new PlacesResultConsumer(this), new ErrorConsumer(this)));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -11,5 +12,17 @@ public final class NetworkUtils {
         }
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo == null || (networkInfo.getType() != 1 && networkInfo.getType() != 7 && networkInfo.getType() != 9);
+    }
+
+    /** Whether the device has a network connection (connected, or about to be). */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
+    }
+
+    /** The same question as isNetworkAvailable, under the name other screens ask it by. */
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
     }
 }

@@ -16,7 +16,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
     /**
      * Every subscription goes in here so that onDestroy can cancel them all at once.
      */
-    DisposableGroup disposables = new DisposableGroup();
+    onSettingsClicked disposables = new onSettingsClicked();
     LazyRef<Result> source = LazyFactory.create(LazyMode.NONE,
             (NoArgFunction) new Injector$lazyGet(Result.class, (InjectQualifier) null, (NoArgFunction) null));
     Context context;
@@ -97,28 +97,28 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
 
         // Nothing runs until subscribe below. The work runs on the io scheduler and results are
         // delivered on the ui scheduler, so the callbacks can touch the view.
-        AsyncValue registration = registrationUseCase.execute(params);
+        onAboutClicked registration = registrationUseCase.execute(params);
         WorkScheduler ioScheduler = schedulers.io();
-        Checks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncValue subscribedOn = new SubscribeOnAsync<>(registration, ioScheduler);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         // each new stage is passed through the global assembly hook, if one is set
-        Mapper hook = AsyncHooks.onAssembly;
-        AsyncValue ioStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, subscribedOn) : subscribedOn;
+        Mapper hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler uiScheduler = schedulers.ui();
-        Checks.requireNonNull(uiScheduler, "scheduler is null");
-        AsyncValue observedOn = new ObserveOnAsync<>(ioStage, uiScheduler);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue uiStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         PackagesOptionsFragment$$special$$inlined$viewModels$2 onSubscribe = new PackagesOptionsFragment$$special$$inlined$viewModels$2(this);
-        Checks.requireNonNull(onSubscribe, "onSubscribe is null");
-        AsyncValue withSubscribe = new DoOnSubscribeAsync<>(uiStage, onSubscribe);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue subscribeStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withSubscribe) : withSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         PackagesOptionsFragment$retryFetchData$1 onFinally = new PackagesOptionsFragment$retryFetchData$1(this);
-        Checks.requireNonNull(onFinally, "onFinally is null");
-        AsyncValue withFinally = new DoFinallyAsync<>(subscribeStage, onFinally);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue finallyStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withFinally) : withFinally;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked finallyStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;
 
         // The subscription is kept so that onDestroy can dispose it. The success consumer also
         // receives the injected Result.
@@ -135,35 +135,35 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
     public void retry() {
         Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
-        AsyncValue deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
+        onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
         Mapper registerMapper = (Mapper) new RegisterAsPaidUseCase$execute$1<>(useCase);
-        Checks.requireNonNull(registerMapper, "mapper is null");
-        AsyncValue registration = new FlatMapAsync<>(deviceId, registerMapper);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(registerMapper, "mapper is null");
+        onAboutClicked registration = new disconnectDevice<>(deviceId, registerMapper);
         // each new stage is passed through the global assembly hook, if one is set
-        Mapper hook = AsyncHooks.onAssembly;
+        Mapper hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         if (hook != null) {
-            registration = (AsyncValue) AsyncHooks.apply(hook, registration);
+            registration = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, registration);
         }
         WorkScheduler ioScheduler = schedulers.io();
-        Checks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncValue subscribedOn = new SubscribeOnAsync<>(registration, ioScheduler);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue ioStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, subscribedOn) : subscribedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler uiScheduler = schedulers.ui();
-        Checks.requireNonNull(uiScheduler, "scheduler is null");
-        AsyncValue observedOn = new ObserveOnAsync<>(ioStage, uiScheduler);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue uiStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         PackagesOptionsFragmentDirections$1 onSubscribe = new PackagesOptionsFragmentDirections$1(this);
-        Checks.requireNonNull(onSubscribe, "onSubscribe is null");
-        AsyncValue withSubscribe = new DoOnSubscribeAsync<>(uiStage, onSubscribe);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue subscribeStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withSubscribe) : withSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         PackagesOptionsFragment$packagesVM$2 onFinally = new PackagesOptionsFragment$packagesVM$2(this);
-        Checks.requireNonNull(onFinally, "onFinally is null");
-        AsyncValue withFinally = new DoFinallyAsync<>(subscribeStage, onFinally);
-        hook = AsyncHooks.onAssembly;
-        AsyncValue finallyStage = hook != null ? (AsyncValue) AsyncHooks.apply(hook, withFinally) : withFinally;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
+        hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        onAboutClicked finallyStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;
 
         disposables.add(
                 finallyStage.subscribe(new PackagesOptionsFragmentDirections(result), new PackagesOptionsFragment_MembersInjector(this))

@@ -3,17 +3,17 @@ package o;
 import android.app.Activity;
 
 /**
- * Screen actions forwarded to the presenter. The last argument of register is the terms checkbox
- * state.
+ * Screen actions forwarded to the presenter. The last argument of setPassword tells whether the
+ * number has data from the old app.
  */
 public interface PackageOptionsHandler extends BasePresenter {
-    void onReasonsSelected(RejectionReasons reasons);
+    void onReasonsSelected(MergeResult reasons);
 
-    void setTermsAccepted(boolean termsAccepted);
+    void setFromProfile(boolean fromProfile);
 
-    void register(String password, String confirmPassword, String email, String phone, boolean isChecked);
+    void setPassword(String password, String confirmPassword, String phone, String otp, boolean hasOldData);
 
-    void loginWithProvider(Activity activity, String providerId, String accessToken);
+    void trackScreen(Activity activity, String screenName, String screenClass);
 
-    void loginWithToken(String token);
+    void trackEvent(String name);
 }

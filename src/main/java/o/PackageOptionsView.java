@@ -1,16 +1,18 @@
 package o;
 
+import common.BaseView;
+
 /**
  * setPasswordError and setConfirmError take true to flag a field and false to clear it.
  */
 public interface PackageOptionsView extends BaseView {
-    void onSuccess();
+    void openNextScreen();
 
-    void onFailure();
+    void showGenericError();
 
-    void onComplete();
+    void openProfile();
 
-    void onRetry();
+    void showMergeDataDialog();
 
     void setPasswordError(boolean isError);
 

@@ -2,43 +2,50 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import com.veltalor.base.data.exception.APIException;
+
+import common.EventLogger;
+import common.ScreenViewLogger;
 
 /**
- * Presenter for the registration and options screen. onDestroy sets view and context to null, so
- * callbacks that arrive later must check view before using it.
+ * Presenter of the set-password screen (a known number without a password, a forgotten password, or
+ * a reset from the profile): checks the new password, logs the number in with the code sent to it and
+ * the new password, and, for a number with data from the old app, sends whether to keep that data.
+ * onDestroy sets view and context to null, so callbacks that arrive later must check view before
+ * using it.
  */
 public final class PackageOptionsViewModel implements PackageOptionsHandler {
-    final LoadingHost dragged;
-    AppLogger log;
     PackageOptionsView view;
     private Context context;
-    private AuthRepository cores;
-    private FirebaseAuthClient orientation;
-    private SocialLoginHelper used;
-    Subscriptions settingsClicked = new Subscriptions();
-    boolean termsAccepted = false;
+    private final OtpLoginUseCase otpLoginUseCase;
+    private final MergeDataSource mergeDataSource;
+    private final SessionStorage sessionStorage;
+    private final DeviceIdRepository deviceIds;
+    private final ScreenViewLogger screenViewLogger;
+    private final EventLogger eventLogger;
+    onSettingsClicked settingsClicked = new onSettingsClicked();
+    boolean fromProfile = false;
     SchedulerProvider resource;
 
-    public PackageOptionsViewModel(Context context, PackageOptionsView view, AppLogger log,
-                                   AuthRepository cores, SessionFields session,
-                                   SocialLoginHelper used,
-                                   FirebaseAuthClient orientation,
-                                   LoadingHost dragged, SchedulerProvider resource) {
+    public PackageOptionsViewModel(Context context, PackageOptionsView view, OtpLoginUseCase otpLoginUseCase,
+                                   MergeDataSource mergeDataSource, SessionStorage sessionStorage,
+                                   DeviceIdRepository deviceIds, ScreenViewLogger screenViewLogger,
+                                   EventLogger eventLogger, SchedulerProvider resource) {
         this.context = context;
         this.view = view;
-        this.cores = cores;
-        this.log = log;
-        this.dragged = dragged;
+        this.otpLoginUseCase = otpLoginUseCase;
+        this.mergeDataSource = mergeDataSource;
+        this.sessionStorage = sessionStorage;
+        this.deviceIds = deviceIds;
+        this.screenViewLogger = screenViewLogger;
+        this.eventLogger = eventLogger;
         this.resource = resource;
-        this.orientation = orientation;
-        this.used = used;
     }
 
     @Override
-    public void register(String password, String confirmPassword, String email, String phone, boolean isTermsAccepted) {
+    public void setPassword(String password, String confirmPassword, String phone, String otp, boolean hasOldData) {
         boolean isvalid;
         // Connectivity is checked first. When offline, no field flags change and no request is
         // sent.
@@ -72,7 +79,7 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
             view.setConfirmError(true);
             isvalid = false;
             view.showMessage(context.getString(R.string.reg_not_match_password));
-        } else if (!PasswordValidator.INSTANCE.isValid(password)) {
+        } else if (!PasswordValidator.isValid(password)) {
             view.setPasswordError(true);
             view.setConfirmError(true);
             isvalid = false;
@@ -80,87 +87,83 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
         }
 
         if (isvalid) {
-            // Busy is set before the request goes out. The isTermsAccepted argument is what gets
-            // sent, not the termsAccepted field.
+            // Busy is set before the request goes out. The code sent to the number logs it in, and
+            // the password becomes the account's password.
             view.setBusy(true);
-            ApiClients.get(context).request(new RegisterTask(PackageOptionsViewModel.this, password,email,phone,isTermsAccepted),
-                    RegisterCallback.INSTANCE,
-                    Rx.EMPTY_ACTION,
-                    Rx.getErrorHandler());
+            settingsClicked.add(deviceIds.getAdvertisingId()
+                    .flatMap(serial -> otpLoginUseCase.execute(new OtpLoginUseCase.OtpLoginRequest(phone, serial, otp, password)))
+                    .subscribeOn(resource.io())
+                    .observeOn(resource.mainThread())
+                    .doFinally(() -> {
+                        if (view != null) {
+                            view.setBusy(false);
+                        }
+                    })
+                    .subscribe(userData -> {
+                        if (view == null) {
+                            return;
+                        }
+                        if (fromProfile) {
+                            view.openProfile();
+                        } else if (hasOldData) {
+                            view.showMergeDataDialog();
+                        } else {
+                            view.openNextScreen();
+                        }
+                    }, this::showError));
         }
     }
 
     @Override
-    public void onReasonsSelected(RejectionReasons reasons) {
+    public void onReasonsSelected(MergeResult reasons) {
         if (!NetworkUtils.isConnected(context)) {
             view.showMessage(context.getString(R.string.generic_connection_error));
             return;
         }
-        // The request combines dragged's request id with the selected reasons and is validated
-        // before it runs.
-        AuthRepository.Api request = AuthRepository.Api.Companion.create(dragged.getRequestId(), reasons);
-        AuthService service = cores.service;
-        TaskUtils.validate(request);
-        PendingCall call = service.execute(request);
+        // The merge choice goes with the signed-in number's temporary token, sent as "1" or "0".
+        String merge = reasons == MergeResult.ACCEPTS_DATA_MERGE ? "1" : "0";
+        view.setBusy(true);
+        settingsClicked.add(mergeDataSource.merge(sessionStorage.temporaryToken(), merge)
+                .subscribeOn(resource.io())
+                .observeOn(resource.mainThread())
+                .doFinally(() -> {
+                    if (view != null) {
+                        view.setBusy(false);
+                    }
+                })
+                .subscribe(() -> {
+                    if (view != null) {
+                        view.openNextScreen();
+                    }
+                }, this::showError));
+    }
 
-        // The call is subscribed on the io scheduler and observed on main, so the view is only
-        // touched on main. A null scheduler fails fast here.
-        ExecutionThread io = resource.io();
-        Checks.requireNonNull(io, "scheduler is null");
-        PendingCall subscribeOn = new SubscribeOnCall(call, io);
-        // each new stage is passed through the assembly hook when one is set
-        Transformer hook = AssemblyHooks.onCallAssembly;
-        PendingCall onIo = hook != null ? (PendingCall) AssemblyHooks.apply(hook, subscribeOn) : subscribeOn;
-
-        ExecutionThread main = resource.main();
-        Checks.requireNonNull(main, "scheduler is null");
-        PendingCall observeOn = new ObserveOnCall(onIo, main);
-        Transformer hook1 = AssemblyHooks.onCallAssembly;
-        PendingCall onMain = hook1 != null ? (PendingCall) AssemblyHooks.apply(hook1, observeOn) : observeOn;
-
-        // The lifecycle stage wraps the main-thread stage and gives SubscribeCallback this
-        // presenter.
-        PendingCall withBusy = onMain.withLifecycle(new SubscribeCallback(this),
-                Rx.getErrorHandler(),
-                Rx.EMPTY_ACTION,
-                Rx.EMPTY_ACTION,
-                Rx.EMPTY_ACTION,
-                Rx.EMPTY_ACTION);
-
-        FinallyAction finallyAction = new FinallyAction(this);
-        Checks.requireNonNull(finallyAction, "onFinally is null");
-        // FinallyCall is the outermost stage, so its action runs after everything it wraps.
-        PendingCall doFinally = new FinallyCall(withBusy, finallyAction);
-        Transformer hook2 = AssemblyHooks.onCallAssembly;
-        // The subscription is kept in settingsClicked so onDestroy can dispose it.
-        settingsClicked.add(
-                (hook2 != null ? (PendingCall) AssemblyHooks.apply(hook2, doFinally) : doFinally)
-                        .subscribe(new PackageOptionActionHandler(PackageOptionsViewModel.this),
-                                new ResultErrorHandler(PackageOptionsViewModel.this))
-        );
+    private void showError(Throwable error) {
+        if (view == null) {
+            return;
+        }
+        if (error instanceof APIException && error.getMessage() != null) {
+            view.showMessage(error.getMessage());
+        } else {
+            view.showGenericError();
+        }
     }
 
     @Override
-    public void setTermsAccepted(boolean termsAccepted) {
-        this.termsAccepted = termsAccepted;
+    public void setFromProfile(boolean fromProfile) {
+        this.fromProfile = fromProfile;
     }
 
     @Override
-    public void loginWithProvider(Activity activity, String providerId, String accessToken) {
-        AuthTask<ProviderCredential> task = SocialLoginHelper.Companion.loginWithProvider(activity, providerId, accessToken, "firebase");
-        // The task is validated before the credential is handed to tokenStore.
-        TaskUtils.validate(task);
-        used.tokenStore.saveCredential(task);
+    public void trackScreen(Activity activity, String screenName, String screenClass) {
+        screenViewLogger.tracker.logScreenView(ScreenViewLogger.Companion.screenView(activity, screenName, screenClass, "firebase"));
     }
 
     @Override
-    public void loginWithToken(String token) {
-        AuthTask<AuthToken> task = FirebaseAuthClient.Companion.exchange(token, null, "firebase");
-        // Errors from validation or saving are only printed, and the caller gets no failure
-        // signal.
+    public void trackEvent(String name) {
+        // Errors from logging are only printed, and the caller gets no failure signal.
         try {
-            TaskUtils.validate(task);
-            orientation.tokenStore.saveToken(task);
+            eventLogger.tracker.logEvent(EventLogger.Companion.customEvent(name, null, "firebase"));
         } catch (Exception tex) {
             tex.printStackTrace();
         }
@@ -175,14 +178,5 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
         view = null;
         context = null;
     }
-
-    /**
-     * No custom events are handled.
-     */
-    @Override
-    public void onCustomEvent(String event, Bundle bundle) {
-
-    }
-
 
 }

@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -7,17 +11,17 @@ import java.util.concurrent.Callable;
  * Collects every item of the source into one collection and emits that collection as a single
  * result when the source completes.
  */
-public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends Collection<? super T>> extends SingleTask<U> implements HomeReadingsAdapter$ViewHolder_ViewBinding<U> {
-    private StreamSource<T> sink;
+public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends Collection<? super T>> extends onAboutClicked<U> implements HomeReadingsAdapter$ViewHolder_ViewBinding<U> {
+    private ObservableSource<T> sink;
     private Callable<U> supplier;
 
-    public PaymentHistoryAdapter$PaymentHistoryViewHolder(StreamSource<T> source, int i) {
+    public PaymentHistoryAdapter$PaymentHistoryViewHolder(ObservableSource<T> source, int i) {
         this.sink = source;
-        this.supplier = CollectionSuppliers.listSupplier(16);
+        this.supplier = onVideoClick.listSupplier(16);
     }
 
     @Override
-    public final void subscribeObserver(SingleTaskObserver<? super U> observer) {
+    public final void subscribeActual(SingleObserver<? super U> observer) {
         Collection collection;
         try {
             // Each subscription gets its own collection from the supplier, so subscribers never
@@ -27,28 +31,28 @@ public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends C
             MediaSessionCompat$QueueItem.read(error);
             // If the supplier fails, the observer receives the error and the source is never
             // subscribed.
-            EmptyDisposable.error(error, observer);
+            openAddReminderScreen.error(error, observer);
             return;
         }
-        this.sink.subscribe(new CollectingObserver<>(observer, collection));
+        this.sink.subscribe(new CollectingObserver(observer, collection));
     }
 
     @Override
-    public final Stream<U> toStream() {
+    public final isHasOldData<U> toStream() {
         // The stream form keeps the same source and supplier; when the hook is set, it may replace
         // the built stream.
-        Stream stream = new ReadingTypeManageAdaptor$ViewHolders<>(this.sink, this.supplier);
+        isHasOldData stream = new ReadingTypeManageAdaptor$ViewHolders<>(this.sink, this.supplier);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
-        return hook != null ? (Stream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, stream) : stream;
+        return hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, stream) : stream;
     }
 
     /** Adds every item to the collection and hands it downstream when the source completes. */
-    static final class CollectingObserver<T, U extends Collection<? super T>> implements StreamObserver<T>, Disposable {
+    static final class CollectingObserver<T, U extends Collection<? super T>> implements Observer<T>, Disposable {
         private Disposable upstream;
-        private SingleTaskObserver<? super U> downstream;
+        private SingleObserver<? super U> downstream;
         private U collection;
 
-        CollectingObserver(SingleTaskObserver<? super U> observer, U collection) {
+        CollectingObserver(SingleObserver<? super U> observer, U collection) {
             this.downstream = observer;
             this.collection = collection;
         }

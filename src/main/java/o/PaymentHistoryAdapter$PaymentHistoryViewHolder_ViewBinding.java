@@ -1,30 +1,35 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+
 /**
  * Emits items while the predicate holds. Example: items 1, 2, 5, 3 with x < 4 emit 1 and 2, then
  * complete.
  */
 public final class PaymentHistoryAdapter$PaymentHistoryViewHolder_ViewBinding<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
-    private ItemPredicate<? super T> predicate;
+    private Predicate<? super T> predicate;
 
-    public PaymentHistoryAdapter$PaymentHistoryViewHolder_ViewBinding(StreamSource<T> source, ItemPredicate<? super T> predicate) {
+    public PaymentHistoryAdapter$PaymentHistoryViewHolder_ViewBinding(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new PredicateObserver<>(observer, this.predicate));
     }
 
     /** Passes items on while the predicate holds and completes at the first one that fails it. */
-    static final class PredicateObserver<T> implements StreamObserver<T>, Disposable {
+    static final class PredicateObserver<T> implements Observer<T>, Disposable {
         private Disposable upstream;
         private boolean done;
-        private StreamObserver<? super T> downstream;
-        private ItemPredicate<? super T> predicate;
+        private Observer<? super T> downstream;
+        private Predicate<? super T> predicate;
 
-        PredicateObserver(StreamObserver<? super T> observer, ItemPredicate<? super T> predicate) {
+        PredicateObserver(Observer<? super T> observer, Predicate<? super T> predicate) {
             this.downstream = observer;
             this.predicate = predicate;
         }

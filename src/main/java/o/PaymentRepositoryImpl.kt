@@ -36,12 +36,12 @@ class PaymentRepositoryImpl(
                 notifyUserUpdated()
             }
         }
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null")
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
         val successCall: ApiCall<UserData> = ReadingDetailsFragment(remoteCall, onSuccess)
         // Optional global hook applied to every assembled call.
-        val successHook = AssemblyHooks.onCallAssembly
+        val successHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onCallAssembly
         val hookedSuccessCall: ApiCall<UserData> =
-            if (successHook != null) AssemblyHooks.applyHook(successHook, successCall) as ApiCall<UserData> else successCall
+            if (successHook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(successHook, successCall) as ApiCall<UserData> else successCall
 
         val onError = FragmentHome<Throwable> {
             preferenceDataSource.run {
@@ -49,11 +49,11 @@ class PaymentRepositoryImpl(
                 params.planType?.let { savePlanType(it) }
             }
         }
-        NullChecks.requireNonNull(onError, "onError is null")
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onError, "onError is null")
         var errorCall: ApiCall<UserData> = DeviceDetailsActivity(hookedSuccessCall, onError)
-        val errorHook = AssemblyHooks.onCallAssembly
+        val errorHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onCallAssembly
         if (errorHook != null) {
-            errorCall = AssemblyHooks.applyHook(errorHook, errorCall) as ApiCall<UserData>
+            errorCall = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(errorHook, errorCall) as ApiCall<UserData>
         }
         return errorCall
     }

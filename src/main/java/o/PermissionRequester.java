@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class PermissionRequester {
     private Activity activity;
-    private AvailableProgramsViewModel$handle$1 callback;
+    private PermissionCallbacks callback;
     private Fragment fragment;
 
     public PermissionRequester(Fragment fragment) {
@@ -28,7 +28,7 @@ public final class PermissionRequester {
         this.activity = activity;
     }
 
-    public final void requestPermissions(String[] permissions, AvailableProgramsViewModel$handle$1 callback, int requestCode) {
+    public final void requestPermissions(String[] permissions, PermissionCallbacks callback, int requestCode) {
         // Kept so onRequestPermissionsResult can report the outcome later.
         this.callback = callback;
         // Below API 23 permissions are granted at install, so the callback fires at once.

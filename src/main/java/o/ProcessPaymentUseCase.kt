@@ -7,23 +7,23 @@ class ProcessPaymentUseCase(
     private val paymentRepository: PaymentRepository,
     private val getDeviceIdUseCase: DeviceIdHolder
 ) {
-    operator fun invoke(paymentDetails: PaymentDetails?): Outcome<UserData> {
+    operator fun invoke(paymentDetails: PaymentDetails?): onAboutClicked<UserData> {
         // getDeviceId() runs on every invoke, before any payment work is chained onto it.
-        val deviceIdOutcome: Outcome<String> = getDeviceIdUseCase.deviceIdRepository.getDeviceId()
-        val mapper = object : ValueMapper<String, OutcomeSource<UserData>> {
-            override fun apply(deviceId: String): OutcomeSource<UserData> {
+        val deviceIdOutcome: onAboutClicked<String> = getDeviceIdUseCase.deviceIdRepository.getDeviceId()
+        val mapper = object : navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+            override fun apply(deviceId: String): onFeedbackClicked<UserData> {
                 // The non-null assertion runs only inside apply, so a null paymentDetails fails
                 // when the mapper runs, not when invoke is called.
                 return paymentRepository.process(paymentDetails!!, deviceId)
             }
         }
         // Chains the payment request onto the device id, then lets a registered assembly hook replace the result.
-        NullChecks.requireNonNull(mapper, "mapper is null")
-        var result: Outcome<UserData> = FlatMapOutcome(deviceIdOutcome, mapper)
+        `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+        var result: onAboutClicked<UserData> = disconnectDevice(deviceIdOutcome, mapper)
         // The hook is read once per invoke; a hook set later does not change this result.
-        val assemblyHook = OutcomeHooks.onAssembly
+        val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         if (assemblyHook != null) {
-            result = OutcomeHooks.apply(assemblyHook, result) as Outcome<UserData>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(assemblyHook, result) as onAboutClicked<UserData>
         }
         return result
     }

@@ -35,31 +35,31 @@ public final class ProfileConsumer implements ResultConsumer {
                     Subscriptions subscriptions = packageItemRegistrationHandler.subscriptions;
                     // The token is mapped by TokenMapper and each resulting list is flattened into
                     // single items. Items that pass ReadingFilter are then saved one by one.
-                    EventStream source = EventStream.of(token);
+                    isHasOldData source = isHasOldData.of(token);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
-                    Checks.requireNonNull(tokenMapper, "mapper is null");
-                    EventStream mapped = new MappedStream<>(source, tokenMapper);
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(tokenMapper, "mapper is null");
+                    isHasOldData mapped = new onCityClicked<>(source, tokenMapper);
                     // each new stage is passed through the assembly hook when one is set
-                    Transformer hook = AssemblyHooks.onStreamAssembly;
+                    navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     // Each new stage is passed through the assembly hook when one is set, just
                     // like the later stages.
-                    EventStream readings = hook != null ? (EventStream) AssemblyHooks.apply(hook, mapped) : mapped;
+                    isHasOldData readings = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, mapped) : mapped;
                     PackageOptionsViewModel_Factory toList = PackageOptionsViewModel_Factory.INSTANCE;
-                    Checks.requireNonNull(toList, "mapper is null");
-                    EventStream flattened = new FlattenedStream<>(readings, toList);
-                    Transformer hook1 = AssemblyHooks.onStreamAssembly;
-                    EventStream items = hook1 != null ? (EventStream) AssemblyHooks.apply(hook1, flattened) : flattened;
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(toList, "mapper is null");
+                    isHasOldData flattened = new EmailVerificationActivity_ViewBinding<>(readings, toList);
+                    navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+                    isHasOldData items = hook1 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, flattened) : flattened;
                     ReadingFilter filter = ReadingFilter.INSTANCE;
-                    Checks.requireNonNull(filter, "predicate is null");
-                    EventStream filtered = new FilteredStream<>(items, filter);
-                    Transformer hook2 = AssemblyHooks.onStreamAssembly;
+                    HomeReadingsAdapter$ViewHolder.requireNonNull(filter, "predicate is null");
+                    isHasOldData filtered = new PolicyActivity<>(items, filter);
+                    navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     // The subscription is stored in the handler's subscriptions so it is disposed
                     // with the others. Errors go to PromoErrorConsumer.
-                    subscriptions.add((hook2 != null ? (EventStream) AssemblyHooks.apply(hook2, filtered) : filtered)
+                    subscriptions.add((hook2 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, filtered) : filtered)
                             .subscribe(new ReadingSaveConsumer(packageItemRegistrationHandler, patient),
                                     PromoErrorConsumer.INSTANCE,
-                                    Rx.EMPTY_ACTION,
-                                    Rx.getErrorHandler()));
+                                    onVideoClick.EMPTY_ACTION,
+                                    onVideoClick.getErrorHandler()));
                 }
             }
             // Only state 6 advances to 11, and any other state is left unchanged.

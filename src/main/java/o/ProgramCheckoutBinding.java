@@ -22,7 +22,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 	private static final SparseIntArray sViewsWithIds;
 	private final ErrorEmptyViewBinding errorEmptyView;
 	private final ErrorEmptyRetryBinding errorRetryView;
-	private final ContainerLayout loadingContainer;
+	private final setLineHeight loadingContainer;
 	private final View.OnClickListener callback;
 	/**
 	 * Bit meanings: 1 is the view state value, 2 the observables, 4 the click listener, 8 the view
@@ -57,12 +57,12 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		this.imgIcon.setTag(null);
 		this.nameView.setTag(null);
 		this.discountView.setTag(null);
-		((ContainerLayout) bindings[0]).setTag(null);
+		((setLineHeight) bindings[0]).setTag(null);
 		this.errorEmptyView = (ErrorEmptyViewBinding) bindings[13];
 		setContainedBinding(this.errorEmptyView);
 		this.errorRetryView = (ErrorEmptyRetryBinding) bindings[14];
 		setContainedBinding(this.errorRetryView);
-		this.loadingContainer = (ContainerLayout) bindings[12];
+		this.loadingContainer = (setLineHeight) bindings[12];
 		this.loadingContainer.setTag(null);
 		this.payNowButton.setTag(null);
 		this.boxesPerMonthView.setTag(null);

@@ -21,26 +21,6 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
         )
     }
 
-    object GetInformedConsent {
-        @JvmStatic
-        fun isStrongPassword(password: String?): Boolean {
-            if (password == null) {
-                return false
-            }
-
-            // Regex: 1 uppercase + 1 lowercase + 1 number + 1 special + at least 8 characters
-            val passwordRegex = "^(?=.*[A-Z])(?=.*[!@#\$,.;:'\"^~`|(){}<>%?_=&*])"+
-                    "(?=.*[0-9])(?=.*[a-z]).{8,}$"
-            val pattern = CompiledPattern(passwordRegex)
-            val input: CharSequence = password
-            val matcher = pattern.nativePattern.matcher(input)
-            // No match yields null, which the check below turns into false.
-            val match: RegexMatch? = if (!matcher.find(0)) null else MatcherRegexMatch(matcher, input)
-
-            return match != null
-        }
-    }
-
     interface GetPrivacyPolicy : BasePresenter {
 
         fun verifyPhoneNumber(countryCode: String?, phoneNumber: String?, countryIsoCode: String?)
@@ -81,7 +61,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
         private var phoneNumberChecker: PhoneNumberChecker,
         internal var programCheckoutAction: ProgramCheckoutAction) : GetPrivacyPolicy {
 
-        internal var disposables = DisposableBag()
+        internal var disposables = onSettingsClicked()
 
         override fun onArgumentsReceived(
             key: String,
@@ -99,9 +79,9 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             val mapped = MappedParseResult(checkResult, mapper)
             // When an assembly hook is installed, the mapped result passes through it before the
             // subscribe.
-            val hook = AssemblyHooks.onParseResultAssembly
+            val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onParseResultAssembly
             disposables.add(
-                (if (hook != null) AssemblyHooks.apply(hook, mapped) as ParseResult<*> else mapped)
+                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, mapped) as ParseResult<*> else mapped)
                     .subscribe(
                         ProgramCheckoutViewModel_HiltModules(this, countryIsoCode, phoneNumber),
                         ProgramCheckoutViewModel_HiltModules.KeyModule(this),
@@ -208,9 +188,9 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             val predicate = ProgramCheckoutViewState(countryCode, countryIsoCode)
             HomeReadingsAdapter.ViewHolder.requireNonNull(predicate, "predicate is null")
             val filtered = PolicyActivity(countries, predicate)
-            val hook = AssemblyHooks.onItemStreamAssembly
+            val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onItemStreamAssembly
             disposables.add(
-                (if (hook != null) AssemblyHooks.apply(hook, filtered) as ItemStream<*> else filtered)
+                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, filtered) as ItemStream<*> else filtered)
                     .subscribe(
                         ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder(this),
                         StreamFunctions.errorNotImplemented,

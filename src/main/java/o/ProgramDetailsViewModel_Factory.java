@@ -13,7 +13,7 @@ public final class ProgramDetailsViewModel_Factory
     @Override
     public final void run()
     {
-        activity.presenter.onPasswordChoice(DataMergeChoice.ACCEPTS_DATA_MERGE);
+        activity.presenter.onReasonsSelected(MergeResult.ACCEPTS_DATA_MERGE);
     }
 
     public ProgramDetailsViewModel_Factory(SetPasswordActivity setpasswordactivity)

@@ -13,7 +13,7 @@ public final class ProgramDetailsViewState
     @Override
     public final void run()
     {
-        activity.presenter.onPasswordChoice(DataMergeChoice.REJECTS_DATA_MERGE);
+        activity.presenter.onReasonsSelected(MergeResult.REJECTS_DATA_MERGE);
     }
 
     public ProgramDetailsViewState(SetPasswordActivity setpasswordactivity)

@@ -42,44 +42,44 @@ class ProgramsListConsentCallback(
             fragment!!.a_(true)
             // The isAlwaysBlocklisted flag picks the source. The same flag later picks the
             // callback and the message.
-            val source: onAboutClicked = if (isAlwaysBlocklisted) pc.RemoteActionCompatParcelizer.write() else symbol.IconCompatParcelizer.RemoteActionCompatParcelizer()
+            val source: onAboutClicked<Any> = if (isAlwaysBlocklisted) pc.RemoteActionCompatParcelizer.write() else symbol.IconCompatParcelizer.RemoteActionCompatParcelizer()
 
             // Each step is passed through the assembly hook when one is installed.
             val subscribeScheduler: onAppointmentClicked = schedulers.write()
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
-            val subscribedOn: onAboutClicked = `TrackersAdaptor$ViewHolder_ViewBinding`<Any>(source, subscribeScheduler)
+            val subscribedOn: onAboutClicked<Any> = `TrackersAdaptor$ViewHolder_ViewBinding`<Any>(source, subscribeScheduler)
             val subscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
-            val subscribedOnAssembled: onAboutClicked = if (subscribeHook != null)
-                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeHook, subscribedOn) as onAboutClicked
+            val subscribedOnAssembled: onAboutClicked<Any> = if (subscribeHook != null)
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeHook, subscribedOn) as onAboutClicked<Any>
             else subscribedOn
 
             // Order matters: the subscribe scheduler is applied first, then the observe scheduler.
             // The subscribe and finally actions are added after both.
             val observeScheduler: onAppointmentClicked = schedulers.IconCompatParcelizer()
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
-            val observedOn: onAboutClicked = natvigateToCompleteMissingInfoScreen<Any>(subscribedOnAssembled, observeScheduler)
+            val observedOn: onAboutClicked<Any> = natvigateToCompleteMissingInfoScreen<Any>(subscribedOnAssembled, observeScheduler)
             val observeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
-            val observedOnAssembled: onAboutClicked = if (observeHook != null)
-                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeHook, observedOn) as onAboutClicked
+            val observedOnAssembled: onAboutClicked<Any> = if (observeHook != null)
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeHook, observedOn) as onAboutClicked<Any>
             else observedOn
 
             val subscribeAction = `ProgramsBindingAdapterKt$createClickableSpan$1`(this)
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeAction, "onSubscribe is null")
-            val withSubscribeAction: onAboutClicked = ReadingDetailsFragment_ViewBinding<Any>(observedOnAssembled, subscribeAction)
+            val withSubscribeAction: onAboutClicked<Any> = ReadingDetailsFragment_ViewBinding<Any>(observedOnAssembled, subscribeAction)
             val subscribeActionHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
-            val withSubscribeActionAssembled: onAboutClicked = if (subscribeActionHook != null)
-                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeActionHook, withSubscribeAction) as onAboutClicked
+            val withSubscribeActionAssembled: onAboutClicked<Any> = if (subscribeActionHook != null)
+                `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeActionHook, withSubscribeAction) as onAboutClicked<Any>
             else withSubscribeAction
 
             val finallyAction = ProgramsBindingAdapterKt(this)
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(finallyAction, "onFinally is null")
-            val withFinally: onAboutClicked = `HistoryDetailsAdapter$HistoryDetailsViewHolder`<Any>(withSubscribeActionAssembled, finallyAction)
+            val withFinally: onAboutClicked<Any> = `HistoryDetailsAdapter$HistoryDetailsViewHolder`<Any>(withSubscribeActionAssembled, finallyAction)
             val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             // The handle goes to the same disposables that onDestroy checks, so destroying the
             // screen ends this chain.
             disposables.RemoteActionCompatParcelizer(
                 (if (finallyHook != null)
-                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(finallyHook, withFinally) as onAboutClicked
+                    `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(finallyHook, withFinally) as onAboutClicked<Any>
                 else withFinally)
                     .AudioAttributesCompatParcelizer(
                         `ProgramsBindingAdapterKt$creteInformedSpannableString$termsSpan$1`(this, isAlwaysBlocklisted, inn),

@@ -45,7 +45,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
     private ProgramsResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[11]
-            , (ContainerLayout) bindings[9]
+            , (setLineHeight) bindings[9]
             , (Button) bindings[7]
             , (TextView) bindings[4]
             , (ImageView) bindings[2]

@@ -30,13 +30,13 @@ public final class PromoCodeBinding extends PromoCodeBindingBase {
     }
 
     private PromoCodeBinding(DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
-        super(DataBindingComponent, view, (Button) objArr[2], (ButtonView) objArr[1], (ImageView) objArr[4]);
+        super(DataBindingComponent, view, (Button) objArr[2], (PasswordInputLayout) objArr[1], (ImageView) objArr[4]);
         // The constructor then narrows this to the invalidate bit, so the first pass rebinds
         // everything.
         this.dirtyFlags = -1;
         this.actionButton.setTag(null);
         this.errorView.setTag(null);
-        ((ContainerLayout) objArr[0]).setTag(null);
+        ((setLineHeight) objArr[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4;

@@ -38,7 +38,7 @@ public final class PromoCodeBindingImpl extends PromoCodeBinding {
     }
 
     private PromoCodeBindingImpl(setEmptyVisibility bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (Button) objArr[2], (ButtonView) objArr[1], (ImageView) objArr[4]);
+        super(bindingComponent, view, (Button) objArr[2], (PasswordInputLayout) objArr[1], (ImageView) objArr[4]);
         this.mDirtyFlags = -1;
         this.applyButton.setTag((Object) null);
         this.errorView.setTag((Object) null);

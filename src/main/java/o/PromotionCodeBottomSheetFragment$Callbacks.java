@@ -6,11 +6,11 @@ import android.os.Bundle;
 /**
  * Actions the promo-code screen triggers: analytics logging, provider sign-in and signup.
  */
-public interface PromotionCodeBottomSheetFragment$Callbacks extends shouldAttemptMigration {
+public interface PromotionCodeBottomSheetFragment$Callbacks extends BasePresenter {
     @Override
     void logEvent(String eventName, Bundle params);
 
-    void signInWithProvider(Activity activity, String name, String detail);
+    void trackScreen(Activity activity, String name, String detail);
 
-    void submitSignup(String email, String password, int policyAccepted, String phoneNumber, String otp, setRejectionReasons rejectionReasons);
+    void submitSignup(String email, String password, int policyAccepted, String phoneNumber, String otp, MergeResult rejectionReasons);
 }

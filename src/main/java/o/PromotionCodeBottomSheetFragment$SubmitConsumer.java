@@ -8,11 +8,11 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Fr
     private String email;
     private String password;
     private PromotionCodeBottomSheetFragment$SubmitHandler handler;
-    private setRejectionReasons rejectionReasons;
+    private MergeResult rejectionReasons;
     private String phoneNumber;
     private String otp;
 
-    public PromotionCodeBottomSheetFragment$SubmitConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler, String email, String password, String otp, int policyAccepted, String phoneNumber, setRejectionReasons rejectionReasons) {
+    public PromotionCodeBottomSheetFragment$SubmitConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler, String email, String password, String otp, int policyAccepted, String phoneNumber, MergeResult rejectionReasons) {
         this.handler = handler;
         this.email = email;
         this.password = password;
@@ -30,11 +30,11 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Fr
         String otp = this.otp;
         int policyAccepted = this.policyAccepted;
         String phoneNumber = this.phoneNumber;
-        setRejectionReasons rejectionReasons = this.rejectionReasons;
+        MergeResult rejectionReasons = this.rejectionReasons;
         // The emitted value must be a String, or this cast throws.
         String advertisingId = (String) obj;
         // The merge flag is sent as "1" or "0".
-        String merge = String.valueOf(rejectionReasons == setRejectionReasons.ACCEPTS_DATA_MERGE ? 1 : 0);
+        String merge = String.valueOf(rejectionReasons == MergeResult.ACCEPTS_DATA_MERGE ? 1 : 0);
         String policyAcceptedValue = String.valueOf(policyAccepted);
         goToHome.checkNotNullParameter(advertisingId, "advertisingId");
         goToHome.checkNotNullParameter(phoneNumber, "phoneNumber");
@@ -61,7 +61,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Fr
             signup = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(signupHook, signup);
         }
         goToHome.checkNotNullExpressionValue(signup, "getDeviceIdUseCase.execu…policyAccepted)\n        }");
-        onAppointmentClicked backgroundScheduler = handler.schedulerProvider.backgroundScheduler();
+        onAppointmentClicked backgroundScheduler = handler.schedulerProvider.write();
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The request is subscribed on the background scheduler.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(signup, backgroundScheduler);
@@ -69,7 +69,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Fr
         if (subscribedHook != null) {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribedHook, subscribed);
         }
-        onAppointmentClicked mainScheduler = handler.schedulerProvider.mainScheduler();
+        onAppointmentClicked mainScheduler = handler.schedulerProvider.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         // Results are delivered on the main scheduler, so the consumers below can touch the view.
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, mainScheduler);

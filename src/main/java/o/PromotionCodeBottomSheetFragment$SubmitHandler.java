@@ -13,11 +13,11 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
     setChipStrokeColorResource schedulerProvider;
     onSettingsClicked subscription = new onSettingsClicked();
     PromotionCodeViewModel_HiltModules view;
-    private getOrientation eventLogger;
+    private common.EventLogger eventLogger;
     private Context context;
-    private getRamUsed firebase;
+    private common.ScreenViewLogger firebase;
 
-    public PromotionCodeBottomSheetFragment$SubmitHandler(Context context, PromotionCodeViewModel_HiltModules view, getBinaries binaries, setChipStrokeColorResource schedulerProvider, getRamUsed firebase, getOrientation eventLogger) {
+    public PromotionCodeBottomSheetFragment$SubmitHandler(Context context, PromotionCodeViewModel_HiltModules view, getBinaries binaries, setChipStrokeColorResource schedulerProvider, common.ScreenViewLogger firebase, common.EventLogger eventLogger) {
         this.context = context;
         this.view = view;
         this.binaries = binaries;
@@ -27,7 +27,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
     }
 
     @Override
-    public final void submitSignup(String email, String password, int policyAccepted, String phoneNumber, String otp, setRejectionReasons rejectionReasons) {
+    public final void submitSignup(String email, String password, int policyAccepted, String phoneNumber, String otp, MergeResult rejectionReasons) {
         boolean valid = false;
         // Submit is disabled first to block repeated taps and is re-enabled on every early return.
         this.view.setSubmitEnabled(false);
@@ -35,7 +35,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
         // check, so "abc" gets the valid-password message without reaching isValidPassword.
         if (email.isEmpty()) {
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_email));
-        } else if (!getTabFragment.isValidEmail(email)) {
+        } else if (!AppUtils.isEmailValid(email)) {
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_email));
         } else if (password.isEmpty()) {
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_password));
@@ -43,7 +43,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_password));
         } else if (policyAccepted == 0) {
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_must_accept_terms));
-        } else if (!ProgramDetailsAction$GetInformedConsent.isValidPassword(password)) {
+        } else if (!PasswordValidator.isValid(password)) {
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_password));
         } else {
             valid = true;
@@ -53,35 +53,35 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
             return;
         }
         // The network is checked only after the input passes.
-        if (!normalize.isNetworkAvailable(this.context)) {
+        if (!NetworkUtils.isNetworkAvailable(this.context)) {
             this.view.setSubmitEnabled(true);
             this.view.showMessage(this.context.getString(com.selravik.wecare.R.string.generic_connection_error));
             return;
         }
         this.view.onSubmitStarted();
         // SubmitConsumer receives the advertising ID. The second consumer only re-enables submit.
-        this.subscription.add(getTabFragment.getAdvertisingId(this.context).subscribe(new PromotionCodeBottomSheetFragment$SubmitConsumer(this, email, password, otp, policyAccepted, phoneNumber, rejectionReasons), new PromotionCodeBottomSheetFragment$SuccessConsumer(this), onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
+        this.subscription.add(AppUtils.getAdvertisingId(this.context).subscribe(new PromotionCodeBottomSheetFragment$SubmitConsumer(this, email, password, otp, policyAccepted, phoneNumber, rejectionReasons), new PromotionCodeBottomSheetFragment$SuccessConsumer(this), onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
     }
 
     @Override
-    public final void signInWithProvider(Activity activity, String name, String detail) {
-        getRamUsed firebase = this.firebase;
+    public final void trackScreen(Activity activity, String name, String detail) {
+        common.ScreenViewLogger firebase = this.firebase;
         // The event is tagged "firebase" as its target.
-        setDiskUsed<setBatteryLevel> event = getRamUsed.Companion.create(activity, name, detail, "firebase");
-        setFile tracker = firebase.tracker;
+        common.AnalyticsEvent<common.ScreenViewParams> event = common.ScreenViewLogger.Companion.screenView(activity, name, detail, "firebase");
+        common.AnalyticsTracker tracker = firebase.tracker;
         goToHome.checkNotNull(event);
-        tracker.track(event);
+        tracker.logScreenView(event);
     }
 
     @Override
     public final void logEvent(String eventName, Bundle params) {
-        getOrientation eventLogger = this.eventLogger;
-        setDiskUsed<setBatteryVelocity> event = getOrientation.Companion.create(eventName, params, "firebase");
+        common.EventLogger eventLogger = this.eventLogger;
+        common.AnalyticsEvent<common.CustomEventParams> event = common.EventLogger.Companion.customEvent(eventName, params, "firebase");
         // Logging failures are printed and swallowed, so analytics errors never reach the caller.
         try {
-            setFile tracker = eventLogger.tracker;
+            common.AnalyticsTracker tracker = eventLogger.tracker;
             goToHome.checkNotNull(event);
-            tracker.log(event);
+            tracker.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }

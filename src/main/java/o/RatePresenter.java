@@ -13,7 +13,7 @@ public final class RatePresenter implements RateContract {
 
    private SchedulerFactory schedulers;
 
-   private SubscriptionHolder subscriptions = new SubscriptionHolder();
+   private onSettingsClicked subscriptions = new onSettingsClicked();
 
    public RatePresenter(Context context, RateView view, RateRepository repository,
          SchedulerFactory schedulers) {
@@ -37,42 +37,42 @@ public final class RatePresenter implements RateContract {
             final String rate = String.valueOf(rateValue);
             RateRepository.RateRequest request = new RateRepository.RateRequest(providerId, rate, (byte) 0);
             RateService service = repository.service;
-            RxCompletable rateCall = service.rateProvider(request);
+            setReadingName rateCall = service.rateProvider(request);
 
             // subscribe on the io scheduler
             RxScheduler ioScheduler = schedulers.io();
             // A null scheduler throws here, before anything is subscribed.
-            NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-            RxCompletable subscribedOn = new SubscribeOnCompletable(rateCall, ioScheduler);
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            setReadingName subscribedOn = new setNavigateClicked(rateCall, ioScheduler);
             // Each stage passes through the global assembly hook when one is set, so a hook sees
             // every wrapper.
-            RxFunction subscribeOnHook = RxPlugins.onCompletableAssembly;
+            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (subscribeOnHook != null) {
-               subscribedOn = (RxCompletable) RxPlugins.apply(subscribeOnHook, subscribedOn);
+               subscribedOn = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn);
             }
 
             // observe on the main thread scheduler
             RxScheduler mainScheduler = schedulers.mainThread();
-            NullChecks.requireNonNull(mainScheduler, "scheduler is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
             // The request runs on the io scheduler and its outcome is delivered on the main
             // thread.
-            RxCompletable observedOn = new ObserveOnCompletable(subscribedOn, mainScheduler);
-            RxFunction observeOnHook = RxPlugins.onCompletableAssembly;
+            setReadingName observedOn = new NetworkListAdapter$ViewHolders(subscribedOn, mainScheduler);
+            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (observeOnHook != null) {
-               observedOn = (RxCompletable) RxPlugins.apply(observeOnHook, observedOn);
+               observedOn = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn);
             }
 
-            RxCompletable withSubscribe = observedOn.doOnLifecycle(new RateSubscribeAction(this),
-                  RxFunctions.emptyConsumer(), RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION,
-                  RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION);
+            setReadingName withSubscribe = observedOn.doOnLifecycle(new RateSubscribeAction(this),
+                  onVideoClick.emptyConsumer(), onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION,
+                  onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION);
 
             RateFinallyAction finallyAction = new RateFinallyAction(this);
-            NullChecks.requireNonNull(finallyAction, "onFinally is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
             // The finally action runs once the call completes, fails or is disposed.
-            RxCompletable withFinally = new DoFinallyCompletable(withSubscribe, finallyAction);
-            RxFunction doFinallyHook = RxPlugins.onCompletableAssembly;
+            setReadingName withFinally = new FragmentNetworkList(withSubscribe, finallyAction);
+            navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (doFinallyHook != null) {
-               withFinally = (RxCompletable) RxPlugins.apply(doFinallyHook, withFinally);
+               withFinally = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, withFinally);
             }
 
             // The disposable is kept so onDestroy can cancel a request still in flight.

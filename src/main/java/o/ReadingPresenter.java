@@ -16,7 +16,7 @@ public final class ReadingPresenter implements ReadingView {
     private GetCategoryReadingsUseCase repository;
     ReadingActionUseCase eventEncoder;
     LazyRef<UserSession> subject;
-    DisposableGroup disposables = new DisposableGroup();
+    onSettingsClicked disposables = new onSettingsClicked();
     private TimeFormatter operatingSystemEncoder;
     private OpenReadingUseCase eventLogEncoder;
 
@@ -55,44 +55,44 @@ public final class ReadingPresenter implements ReadingView {
             String userId = subject.getValue()
                     .getUserId();
             GetCategoryReadingsUseCase.Params params = new GetCategoryReadingsUseCase.Params(userId, filterDate.period, categoryCode, (byte) 0);
-            AsyncSingle readings = repository.dataSource.getCategoryReadings(params);
+            onAboutClicked readings = repository.dataSource.getCategoryReadings(params);
 
             // The request is subscribed on the io scheduler and its result is observed on the ui
             // scheduler. A null scheduler fails at once with "scheduler is null".
             TaskScheduler ioScheduler = scheduler.io();
-            NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-            AsyncSingle subscribedOn = new SingleSubscribeOnOperator<>(readings, ioScheduler);
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, ioScheduler);
             // Every operator is passed through the global assembly hook, if one is set
-            HookFunction subscribeOnHook = RxHooks.onSingleAssembly;
-            AsyncSingle withSubscribeOn = subscribeOnHook != null
-                    ? (AsyncSingle) RxHooks.apply(subscribeOnHook, subscribedOn) : subscribedOn;
+            HookFunction subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked withSubscribeOn = subscribeOnHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
             TaskScheduler uiScheduler = scheduler.ui();
-            NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-            AsyncSingle observedOn = new SingleObserveOnOperator<>(withSubscribeOn, uiScheduler);
-            HookFunction observeOnHook = RxHooks.onSingleAssembly;
-            AsyncSingle withObserveOn = observeOnHook != null
-                    ? (AsyncSingle) RxHooks.apply(observeOnHook, observedOn) : observedOn;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(withSubscribeOn, uiScheduler);
+            HookFunction observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked withObserveOn = observeOnHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
             // The start callback wraps the scheduled chain, so it runs when subscribe is called
             // below.
             CategoryLoadStartConsumer onSubscribe = new CategoryLoadStartConsumer(this);
-            NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-            AsyncSingle doOnSubscribe = new SingleDoOnSubscribeOperator<>(withObserveOn, onSubscribe);
-            HookFunction doOnSubscribeHook = RxHooks.onSingleAssembly;
-            AsyncSingle withDoOnSubscribe = doOnSubscribeHook != null
-                    ? (AsyncSingle) RxHooks.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(withObserveOn, onSubscribe);
+            HookFunction doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            onAboutClicked withDoOnSubscribe = doOnSubscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 
             CategoryLoadFinallyAction onFinally = new CategoryLoadFinallyAction(this);
-            NullChecks.requireNonNull(onFinally, "onFinally is null");
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             // doFinally is the outermost operator, so its action runs after success and after
             // error.
-            AsyncSingle doFinally = new SingleDoFinallyOperator<>(withDoOnSubscribe, onFinally);
-            HookFunction doFinallyHook = RxHooks.onSingleAssembly;
+            onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withDoOnSubscribe, onFinally);
+            HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // Adding the subscription to the group lets onDestroy cancel a load that is still in
             // flight.
             disposables.add((doFinallyHook != null
-                    ? (AsyncSingle) RxHooks.apply(doFinallyHook, doFinally) : doFinally)
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinally) : doFinally)
                     .subscribe(new CategoryLoadSuccessConsumer(this), new CategoryLoadErrorConsumer(this)));
         } else {
             view.showErrorState(true);
@@ -103,37 +103,37 @@ public final class ReadingPresenter implements ReadingView {
     @Override
     public void openReading(String readingId) {
         OpenReadingUseCase.Params params = new OpenReadingUseCase.Params(readingId, (byte) 0);
-        AsyncCompletable opening = eventLogEncoder.dataSource.openReading(params);
+        setReadingName opening = eventLogEncoder.dataSource.openReading(params);
 
         TaskScheduler ioScheduler = scheduler.io();
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        AsyncCompletable subscribedOn = new CompletableSubscribeOnOperator(opening, ioScheduler);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        setReadingName subscribedOn = new setNavigateClicked(opening, ioScheduler);
         // Every operator is passed through the global assembly hook, if one is set
-        HookFunction subscribeOnHook = RxHooks.onCompletableAssembly;
-        AsyncCompletable withSubscribeOn = subscribeOnHook != null
-                ? (AsyncCompletable) RxHooks.apply(subscribeOnHook, subscribedOn) : subscribedOn;
+        HookFunction subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        setReadingName withSubscribeOn = subscribeOnHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
         TaskScheduler uiScheduler = scheduler.ui();
-        NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-        AsyncCompletable observedOn = new CompletableObserveOnOperator(withSubscribeOn, uiScheduler);
-        HookFunction observeOnHook = RxHooks.onCompletableAssembly;
-        AsyncCompletable withObserveOn = observeOnHook != null
-                ? (AsyncCompletable) RxHooks.apply(observeOnHook, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        setReadingName observedOn = new NetworkListAdapter$ViewHolders(withSubscribeOn, uiScheduler);
+        HookFunction observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        setReadingName withObserveOn = observeOnHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
         OpenReadingStartConsumer onSubscribe = new OpenReadingStartConsumer(this);
-        ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer();
-        ActionCallback emptyAction = EmptyCallbacks.EMPTY_ACTION;
-        ActionCallback emptyFinalAction = EmptyCallbacks.EMPTY_ACTION;
+        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
+        navigateToContactDoctorFragment emptyFinalAction = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does anything here; the other callbacks are empty, so this
         // acts as a plain on-subscribe hook.
-        AsyncCompletable withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);
+        setReadingName withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);
 
         OpenReadingFinallyAction onFinally = new OpenReadingFinallyAction(this);
-        NullChecks.requireNonNull(onFinally, "onFinally is null");
-        AsyncCompletable doFinally = new CompletableDoFinallyOperator(withDoOnSubscribe, onFinally);
-        HookFunction doFinallyHook = RxHooks.onCompletableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        setReadingName doFinally = new FragmentNetworkList(withDoOnSubscribe, onFinally);
+        HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         disposables.add((doFinallyHook != null
-                ? (AsyncCompletable) RxHooks.apply(doFinallyHook, doFinally) : doFinally)
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinally) : doFinally)
                 .subscribe(new OpenReadingCompleteAction(this)
                         , new OpenReadingErrorConsumer(this)));
     }

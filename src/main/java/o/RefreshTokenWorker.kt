@@ -70,35 +70,35 @@ class RefreshTokenWorker(
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
         NullChecks.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
-        var single: onAboutClicked<*> = SubscribeOnSingle(agentCall, subscribeScheduler)
+        var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(agentCall, subscribeScheduler)
         // Every assembled operator passes through the optional assembly hook
-        var hook = AssemblyHooks.ParcelableVolumeInfo
+        var hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
         NullChecks.IconCompatParcelizer(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
         NullChecks.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
         NullChecks.IconCompatParcelizer(onFinally, "onFinally is null")
-        single = FinallySingle(single, onFinally)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         compositeDisposable.RemoteActionCompatParcelizer(
@@ -182,38 +182,38 @@ class RefreshTokenWorker(
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
         NullChecks.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
-        var single: onAboutClicked<*> = SubscribeOnSingle(
+        var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(
             initChatRoomUseCase.AudioAttributesCompatParcelizer.write(params),
             subscribeScheduler
         )
         // Every assembled operator passes through the optional assembly hook
-        var hook = AssemblyHooks.ParcelableVolumeInfo
+        var hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
         NullChecks.IconCompatParcelizer(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
         NullChecks.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
         NullChecks.IconCompatParcelizer(onFinally, "onFinally is null")
-        single = FinallySingle(single, onFinally)
-        hook = AssemblyHooks.ParcelableVolumeInfo
+        single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
+        hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            single = AssemblyHooks.IconCompatParcelizer(hook, single) as onAboutClicked<*>
+            single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
         compositeDisposable.RemoteActionCompatParcelizer(

@@ -1,4 +1,5 @@
 package o
+import app.RegisterResponse
 
 import io.reactivex.Single
 

@@ -12,7 +12,7 @@ public final class RejectMergeAction implements ActionCallback {
      */
     @Override
     public final void invoke() {
-        this.activity.onMergeChoice(DataMergeChoice.REJECTS_DATA_MERGE);
+        this.activity.onMergeChoice(MergeResult.REJECTS_DATA_MERGE);
     }
 
 

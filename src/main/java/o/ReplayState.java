@@ -113,7 +113,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
 
     @Override
     public final void onNext(T t) {
-        NullChecks.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.get() == null) {
             Object object = Notifications.next(t);
             this.setCurrent(object);
@@ -129,7 +129,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
 
     @Override
     public final void onError(Throwable throwable) {
-        NullChecks.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.compareAndSet(null, throwable)) {
             Object object = Notifications.error(throwable);
             ReplayObserver<T>[] current = this.observers.getAndSet(TERMINATED);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -8,7 +10,7 @@ import androidx.lifecycle.switchMap
 /**
  * Loads an [R] source for each input [A] posted to [trigger] and exposes it converted to [S].
  */
-abstract class ResourceViewModel<S : Models.Data, A : Models.Data, R : BaseResponse> : BaseViewModel() {
+abstract class ResourceViewModel<S : Models.Data, A : Models.Data, R : BaseResponse> : ViewModel() {
 
 
     /**

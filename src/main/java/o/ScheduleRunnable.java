@@ -16,25 +16,25 @@ public final class ScheduleRunnable implements Task {
         if (manager != null) {
             manager.setBusy(false);
             type.authToken.reset();
-            Subscriptions follower = type.follower;
-            Source timer = Source.timer(10000L, TimeUnit.MILLISECONDS);
-            Scheduler subscribeScheduler = type.sourceToFollow.subscribeScheduler();
-            ArgumentChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-            Source delayed = new DelayedSource<>(timer, subscribeScheduler);
-            SourceHook hook = SourceHooks.onSourceAssembly;
+            onSettingsClicked follower = type.follower;
+            isHasOldData timer = isHasOldData.timer(10000L, TimeUnit.MILLISECONDS);
+            onAppointmentClicked subscribeScheduler = type.sourceToFollow.subscribeScheduler();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            isHasOldData delayed = new CompanyProfileActivity<>(timer, subscribeScheduler);
+            navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // Each assembly step goes through the global hook when one is installed, so hooks see
             // both the delayed and the observed source.
-            Source assembled = hook != null ? (Source) SourceHooks.onAssembly(hook, delayed) : delayed;
-            Scheduler observeScheduler = type.sourceToFollow.observeScheduler();
-            int bufferSize = Source.bufferSize();
-            ArgumentChecks.requireNonNull(observeScheduler, "scheduler is null");
-            ArgumentChecks.checkPositive(bufferSize, "bufferSize");
-            Source observed = new ObserveOnSource<>(assembled, observeScheduler, false, bufferSize);
-            SourceHook observeHook = SourceHooks.onSourceAssembly;
+            isHasOldData assembled = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(hook, delayed) : delayed;
+            onAppointmentClicked observeScheduler = type.sourceToFollow.observeScheduler();
+            int bufferSize = isHasOldData.bufferSize();
+            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            HomeReadingsAdapter$ViewHolder.checkPositive(bufferSize, "bufferSize");
+            isHasOldData observed = new onSendCodeClick<>(assembled, observeScheduler, false, bufferSize);
+            navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // The subscription is added to the holder's follower, so disposing that group also
             // cancels a pending timer.
-            follower.subscribe((observeHook != null ? (Source) SourceHooks.onAssembly(observeHook, observed) : observed)
-                    .subscribe(new ScheduleObserver(type), Event.fakePostEnd, Event.POST_USERID_TICKET, Event.timer()));
+            follower.subscribe((observeHook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(observeHook, observed) : observed)
+                    .write(new ScheduleObserver(type), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
         }
     }
 

@@ -54,4 +54,8 @@ public interface SchedulerProvider {
     default onAppointmentClicked resultScheduler() {
         return onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
     }
+
+    default onAppointmentClicked write() {
+        return io();
+    }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScreenBinding extends ViewDataBinding
 {
     protected DiscoveryHandler handler;
-    public final ChatInputView input;
+    public final PasswordInputLayout input;
     public final TextHolder firstLabel;
     public final TextHolder secondLabel;
     
-    protected ScreenBinding(final Object o, final View view, final ChatInputView input, final TextHolder firstLabel, final TextHolder secondLabel) {
+    protected ScreenBinding(final Object o, final View view, final PasswordInputLayout input, final TextHolder firstLabel, final TextHolder secondLabel) {
         // The 0 is the count of observable fields this binding tracks.
         super(o, view, 0);
         this.input = input;

@@ -1,17 +1,26 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.exceptions.Exceptions;
 
 /**
- * Maps the one success value of the Source to a Publisher and relays that publisher's items, error
+ * Maps the one success value of the SingleSource to a ObservableSource and relays that publisher's items, error
  * and completion to the observer.
  */
-public final class SingleFlatMapObservable<T, R> extends Observable<R> {
+public final class SingleFlatMapObservable<T, R> extends isHasOldData<R> {
 
-    private Source<T> source;
-    private Mapper<? super T, ? extends Publisher<? extends R>> mapper;
+    private SingleSource<T> source;
+    private Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-    public SingleFlatMapObservable(Source<T> source, Mapper<? super T, ? extends Publisher<? extends R>> mapper) {
+    public SingleFlatMapObservable(SingleSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -29,9 +38,9 @@ public final class SingleFlatMapObservable<T, R> extends Observable<R> {
             Observer<R>, SingleObserver<T>, Disposable {
 
         private Observer<? super R> downstream;
-        private Mapper<? super T, ? extends Publisher<? extends R>> mapper;
+        private Function<? super T, ? extends ObservableSource<? extends R>> mapper;
 
-        FlatMapObserver(Observer<? super R> downstream, Mapper<? super T, ? extends Publisher<? extends R>> mapper) {
+        FlatMapObserver(Observer<? super R> downstream, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -70,9 +79,9 @@ public final class SingleFlatMapObservable<T, R> extends Observable<R> {
 
         @Override
         public final void onSuccess(T t) {
-            Publisher<? extends R> other;
+            ObservableSource<? extends R> other;
             try {
-                other = ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null Publisher");
+                other = ObjectHelper.requireNonNull(mapper.apply(t), "The mapper returned a null ObservableSource");
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; any other error goes downstream and no publisher is
                 // subscribed.

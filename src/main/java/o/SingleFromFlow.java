@@ -24,9 +24,9 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
     @Override
     public final FlowSource<T> toFlow() {
         SingleToFlow<T> source = new SingleToFlow<>(this.source, value);
-        Mapper f = Hooks.onAssembly;
+        Mapper f = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         // If an onAssembly hook is set, its result is returned instead of the new flow.
-        return f != null ? (FlowSource<T>) Hooks.assembleHook(f, source) : source;
+        return f != null ? (FlowSource<T>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assembleHook(f, source) : source;
     }
 
     static final class SingleElementSubscriber<T> implements SingleEmitter<T>, Disposable {
@@ -77,9 +77,9 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
 
         @Override
         public final void onError(Throwable e) {
-            // After a terminal signal, a late error goes to Hooks.onError.
+            // After a terminal signal, a late error goes to MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError.
             if (done) {
-                Hooks.onError(e);
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
                 return;
             }
             done = true;

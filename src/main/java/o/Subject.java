@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Base class for types that are both an {@link Observable} and an {@link Observer}.
+ * Base class for types that are both an {@link isHasOldData} and an {@link Observer}.
  *
  * @param <T> the value type
  */
-public abstract class Subject<T> extends Observable<T> implements Observer<T> {
+public abstract class Subject<T> extends isHasOldData<T> implements Observer<T> {
 
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class SyncTransform implements Transform {
+public final class SyncTransform implements navigateToReminderScreen {
     private SyncStateStore store;
     private String eventName;
 
@@ -11,20 +11,20 @@ public final class SyncTransform implements Transform {
         EventRequest.Params params = EventRequest.Params.create((String) o, str, syncStateStore.eventSource, false);
         CompletableFactory factory = syncStateStore.factoryHolder.factory;
         NullGuard.check(params);
-        CompletableTask task = factory.create(params);
+        setReadingName task = factory.create(params);
         WorkScheduler ioScheduler = syncStateStore.schedulers.io();
-        ArgumentChecks.requireNonNull(ioScheduler, "scheduler is null");
-        CompletableTask subscribeOnTask = new SubscribeOnTask(task, ioScheduler);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        setReadingName subscribeOnTask = new setNavigateClicked(task, ioScheduler);
         // Run the assembly hook, if one is installed.
-        Transform subscribeOnHook = TaskPlugins.completableHook;
-        CompletableTask subscribedTask = subscribeOnHook != null
-                ? (CompletableTask) TaskPlugins.applyHook(subscribeOnHook, subscribeOnTask) : subscribeOnTask;
+        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        setReadingName subscribedTask = subscribeOnHook != null
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnTask) : subscribeOnTask;
         WorkScheduler uiScheduler = syncStateStore.schedulers.ui();
-        ArgumentChecks.requireNonNull(uiScheduler, "scheduler is null");
-        CompletableTask observeOnTask = new ObserveOnTask(subscribedTask, uiScheduler);
-        Transform observeOnHook = TaskPlugins.completableHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        setReadingName observeOnTask = new NetworkListAdapter$ViewHolders(subscribedTask, uiScheduler);
+        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         return observeOnHook != null
-                ? (CompletableTask) TaskPlugins.applyHook(observeOnHook, observeOnTask) : observeOnTask;
+                ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeOnHook, observeOnTask) : observeOnTask;
     }
 
     public SyncTransform(SyncStateStore syncStateStore, String str) {

@@ -68,10 +68,10 @@ public final class TakeOperator<T> extends UpstreamOperator<T, T> {
 
         @Override
         public final void onError(Throwable error) {
-            // Errors after termination go to ErrorHooks, so downstream receives at most one
+            // Errors after termination go to MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, so downstream receives at most one
             // terminal event.
             if (this.done) {
-                ErrorHooks.onError(error);
+                MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(error);
                 return;
             }
             this.done = true;

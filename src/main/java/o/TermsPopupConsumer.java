@@ -28,50 +28,50 @@ public final class TermsPopupConsumer implements ResultConsumer {
         String advertisingId = (String) result;
         GetDeviceIdUseCase.Params.Companion companion = GetDeviceIdUseCase.Params.Companion;
         GetDeviceIdUseCase.Params params = new GetDeviceIdUseCase.Params(password, phoneNumber, advertisingId, userStatusCode, (byte) 0);
-        DisposableBag disposables = programDetailsHandle.disposables;
+        onSettingsClicked disposables = programDetailsHandle.disposables;
         GetDeviceIdUseCase getDeviceIdUseCase = programDetailsHandle.getDeviceIdUseCase;
         // The device id is fetched first and the mapper then runs login with it, so login never
         // starts before the id arrives.
-        AsyncSingle deviceIdSingle = getDeviceIdUseCase.repository.deviceIdSource.getDeviceId();
-        MapFunction mapper = (MapFunction) new DeviceIdLoginMapper<>(getDeviceIdUseCase, params);
-        NullGuard.requireNonNull(mapper, "mapper is null");
-        AsyncSingle loginSingle = new FlatMappedSingle<>(deviceIdSingle, mapper);
+        onAboutClicked deviceIdSingle = getDeviceIdUseCase.repository.deviceIdSource.getDeviceId();
+        navigateToReminderScreen mapper = (navigateToReminderScreen) new DeviceIdLoginMapper<>(getDeviceIdUseCase, params);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        onAboutClicked loginSingle = new disconnectDevice<>(deviceIdSingle, mapper);
         // Every assembly step goes through the global hook when one is set. The hook is read again
         // at each step, not cached once.
-        MapFunction flatMapHook = AssemblyHooks.onSingleAssembly;
+        navigateToReminderScreen flatMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         if (flatMapHook != null) {
-            loginSingle = (AsyncSingle) AssemblyHooks.apply(flatMapHook, loginSingle);
+            loginSingle = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(flatMapHook, loginSingle);
         }
         TaskScheduler backgroundScheduler = programDetailsHandle.schedulerProvider.background();
-        NullGuard.requireNonNull(backgroundScheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The fetch and login are subscribed on the background scheduler. Results come back on the
         // foreground scheduler, so the view is only touched there.
-        AsyncSingle subscribeOnSingle = new SubscribeOnSingle<>(loginSingle, backgroundScheduler);
-        MapFunction subscribeOnHook = AssemblyHooks.onSingleAssembly;
-        AsyncSingle hookedSubscribeOn = subscribeOnHook != null
-                ? (AsyncSingle) AssemblyHooks.apply(subscribeOnHook, subscribeOnSingle) : subscribeOnSingle;
+        onAboutClicked subscribeOnSingle = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginSingle, backgroundScheduler);
+        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked hookedSubscribeOn = subscribeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSingle) : subscribeOnSingle;
         TaskScheduler foregroundScheduler = programDetailsHandle.schedulerProvider.foreground();
-        NullGuard.requireNonNull(foregroundScheduler, "scheduler is null");
-        AsyncSingle observeOnSingle = new ObserveOnSingle<>(hookedSubscribeOn, foregroundScheduler);
-        MapFunction observeOnHook = AssemblyHooks.onSingleAssembly;
-        AsyncSingle hookedObserveOn = observeOnHook != null
-                ? (AsyncSingle) AssemblyHooks.apply(observeOnHook, observeOnSingle) : observeOnSingle;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(foregroundScheduler, "scheduler is null");
+        onAboutClicked observeOnSingle = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribeOn, foregroundScheduler);
+        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked hookedObserveOn = observeOnHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSingle) : observeOnSingle;
         // Busy is set on subscribe and cleared in the finally step, so the indicator stops on both
         // success and error.
         BusyStartViewConsumer busyStartConsumer = new BusyStartViewConsumer(programDetailsHandle);
-        NullGuard.requireNonNull(busyStartConsumer, "onSubscribe is null");
-        AsyncSingle doOnSubscribeSingle = new DoOnSubscribeSingle<>(hookedObserveOn, busyStartConsumer);
-        MapFunction doOnSubscribeHook = AssemblyHooks.onSingleAssembly;
-        AsyncSingle hookedDoOnSubscribe = doOnSubscribeHook != null
-                ? (AsyncSingle) AssemblyHooks.apply(doOnSubscribeHook, doOnSubscribeSingle) : doOnSubscribeSingle;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(busyStartConsumer, "onSubscribe is null");
+        onAboutClicked doOnSubscribeSingle = new ReadingDetailsFragment_ViewBinding<>(hookedObserveOn, busyStartConsumer);
+        navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        onAboutClicked hookedDoOnSubscribe = doOnSubscribeHook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSingle) : doOnSubscribeSingle;
         BusyStopAction busyStopAction = new BusyStopAction(programDetailsHandle);
-        NullGuard.requireNonNull(busyStopAction, "onFinally is null");
-        AsyncSingle doFinallySingle = new DoFinallySingle<>(hookedDoOnSubscribe, busyStopAction);
-        MapFunction doFinallyHook = AssemblyHooks.onSingleAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(busyStopAction, "onFinally is null");
+        onAboutClicked doFinallySingle = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedDoOnSubscribe, busyStopAction);
+        navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         // The subscription is added to the handle's disposable bag, so it is released with the
         // bag. Success goes to LoginSuccessConsumer and failure to PrivacyErrorConsumer.
         disposables.add((doFinallyHook != null
-                ? (AsyncSingle) AssemblyHooks.apply(doFinallyHook, doFinallySingle) : doFinallySingle)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySingle) : doFinallySingle)
                 .subscribe(new LoginSuccessConsumer(programDetailsHandle, reLogin, userStatusCode),
                 new PrivacyErrorConsumer(programDetailsHandle)));
     }

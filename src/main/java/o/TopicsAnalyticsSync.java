@@ -8,7 +8,7 @@ import com.selravik.wecare.R;
 
 public final class TopicsAnalyticsSync implements AnalyticsSync {
     private Context context;
-    private SubscriptionHolder subscriptions = new SubscriptionHolder();
+    private onSettingsClicked subscriptions = new onSettingsClicked();
 
     MessageView listener;
     private SyncHandler handler;
@@ -32,33 +32,33 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
         if (!NetworkUtils.isConnected(this.context)) {
             this.listener.showMessage(this.context.getString(R.string.generic_connection_error));
         } else {
-            SubscriptionHolder holder = this.subscriptions;
-            DataStream source = this.handler.repository.load();
+            onSettingsClicked holder = this.subscriptions;
+            isHasOldData source = this.handler.repository.load();
             WorkScheduler ioScheduler = this.schedulers.io();
-            ArgumentChecks.requireNonNull(ioScheduler, "scheduler is null");
-            DataStream subscribeOnStream = new SubscribeOnStream<>(source, ioScheduler);
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            isHasOldData subscribeOnStream = new CompanyProfileActivity<>(source, ioScheduler);
             // Each step runs the assembly hook, if one is installed.
-            Transform subscribeOnHook = TaskPlugins.streamHook;
-            DataStream subscribedStream = subscribeOnHook != null
-                    ? (DataStream) TaskPlugins.applyHook(subscribeOnHook, subscribeOnStream) : subscribeOnStream;
+            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            isHasOldData subscribedStream = subscribeOnHook != null
+                    ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnStream) : subscribeOnStream;
             WorkScheduler uiScheduler = this.schedulers.ui();
-            ArgumentChecks.requireNonNull(uiScheduler, "scheduler is null");
-            DataStream observeOnStream = new ObserveOnStream<>(subscribedStream, uiScheduler);
-            Transform observeOnHook = TaskPlugins.streamHook;
-            DataStream observedStream = observeOnHook != null
-                    ? (DataStream) TaskPlugins.applyHook(observeOnHook, observeOnStream) : observeOnStream;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            isHasOldData observeOnStream = new onSendCodeClick<>(subscribedStream, uiScheduler);
+            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            isHasOldData observedStream = observeOnHook != null
+                    ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeOnHook, observeOnStream) : observeOnStream;
             SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
-            ArgumentChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-            DataStream doOnSubscribeStream = new DoOnSubscribeStream<>(observedStream, onSubscribe);
-            Transform doOnSubscribeHook = TaskPlugins.streamHook;
-            DataStream subscribeHandledStream = doOnSubscribeHook != null
-                    ? (DataStream) TaskPlugins.applyHook(doOnSubscribeHook, doOnSubscribeStream) : doOnSubscribeStream;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            isHasOldData doOnSubscribeStream = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedStream, onSubscribe);
+            navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            isHasOldData subscribeHandledStream = doOnSubscribeHook != null
+                    ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(doOnSubscribeHook, doOnSubscribeStream) : doOnSubscribeStream;
             SyncFinally onFinally = new SyncFinally(this);
-            ArgumentChecks.requireNonNull(onFinally, "onFinally is null");
-            DataStream doFinallyStream = new DoFinallyStream<>(subscribeHandledStream, onFinally);
-            Transform doFinallyHook = TaskPlugins.streamHook;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            isHasOldData doFinallyStream = new ObservableDoFinally<>(subscribeHandledStream, onFinally);
+            navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             holder.add((doFinallyHook != null
-                    ? (DataStream) TaskPlugins.applyHook(doFinallyHook, doFinallyStream) : doFinallyStream)
+                    ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(doFinallyHook, doFinallyStream) : doFinallyStream)
                     .subscribe(new SyncSuccessConsumer(this), new SyncCompleteAction(this)));
         }
     }

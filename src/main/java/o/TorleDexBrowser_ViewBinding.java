@@ -431,7 +431,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
         super(dataBindingComponent, view, (IncludedDetailsBinding) objArr[2]);
         setContainedBinding(this.contentBinding);
         ((ScrollView) objArr[0]).setTag((Object) null);
-        ((ContentLayout) objArr[1]).setTag((Object) null);
+        ((setFirstBaselineToTopHeight) objArr[1]).setTag((Object) null);
         // This tag lets a lookup from the root view find this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {

@@ -4,7 +4,7 @@ package o;
  * Maps an incoming string to a verification send call that runs in the background and delivers on
  * the UI thread.
  */
-public final class VerificationRequestFunction implements MapFunction {
+public final class VerificationRequestFunction implements navigateToReminderScreen {
     private VerificationPresenter presenter;
     private String reference;
 
@@ -22,24 +22,24 @@ public final class VerificationRequestFunction implements MapFunction {
         // presenter's current value.
         VerificationRequest verificationRequest = new VerificationRequest(str2, verificationPresenter.requestId, str);
         VerificationApi verificationApi = verificationRepository.api;
-        AsyncResult result = verificationApi.send(verificationRequest);
-        ThreadScheduler backgroundScheduler = verificationPresenter.schedulers.background();
-        NullChecks.requireNonNull(backgroundScheduler, "scheduler is null");
+        onAboutClicked result = verificationApi.send(verificationRequest);
+        onAppointmentClicked backgroundScheduler = verificationPresenter.schedulers.background();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The call subscribes on the background scheduler and is then observed on the UI
         // scheduler, so its callbacks may touch the view.
-        AsyncResult subscribed = new SubscribeOnResult<>(result, backgroundScheduler);
+        onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(result, backgroundScheduler);
         // each step goes through the global assembly hook, if one is set
-        MapFunction hook = AssemblyHooks.assemblyHook;
-        AsyncResult hookedSubscribed = hook != null
-                ? (AsyncResult) AssemblyHooks.applyHook(hook, subscribed) : subscribed;
-        ThreadScheduler uiScheduler = verificationPresenter.schedulers.ui();
-        NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-        AsyncResult observed = new ObserveOnResult<>(hookedSubscribed, uiScheduler);
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked hookedSubscribed = hook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
+        onAppointmentClicked uiScheduler = verificationPresenter.schedulers.ui();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         // The hook is read again before each step, so a hook set between steps applies only to the
         // later ones.
-        MapFunction observeHook = AssemblyHooks.assemblyHook;
+        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         return observeHook != null
-                ? (AsyncResult) AssemblyHooks.applyHook(observeHook, observed) : observed;
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeHook, observed) : observed;
 
     }
 }

@@ -10,7 +10,7 @@ public final class VerifyPhoneRetryAction implements ActionCallback {
     @Override
     public final void invoke() {
         // Tells the activity that the user accepted the data merge.
-        this.activity.onMergeChoice(DataMergeChoice.ACCEPTS_DATA_MERGE);
+        this.activity.onMergeChoice(MergeResult.ACCEPTS_DATA_MERGE);
     }
 
 

@@ -199,34 +199,34 @@ public final class VitalRecordUploader {
         InjectionQualifier qualifier = null;
         InjectionParameters parameters = null;
         SchedulerProvider schedulerProvider = Injector.provide(SchedulerProvider.class, qualifier, parameters);
-        ReactiveSource request = Injector.provide(VitalRecordApi.class, qualifier, parameters)
+        onAboutClicked request = Injector.provide(VitalRecordApi.class, qualifier, parameters)
                 .saveVitals(VitalRecordApi.requestFactory.create(list));
         // subscribeOn comes before observeOn, so the network call runs on io while the success,
         // error and finally callbacks run on main.
         TaskScheduler ioScheduler = schedulerProvider.io();
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        ReactiveSource subscribedOn = new SubscribeOnOperator<>(request, ioScheduler);
-        AssemblyHook hook = ReactivePlugins.assemblyHook;
-        ReactiveSource subscribedOnSource = hook != null
-                ? (ReactiveSource) ReactivePlugins.applyHook(hook, subscribedOn) : subscribedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
+        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked subscribedOnSource = hook != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = schedulerProvider.main();
-        NullChecks.requireNonNull(mainScheduler, "scheduler is null");
-        ReactiveSource observedOn = new ObserveOnOperator<>(subscribedOnSource, mainScheduler);
-        AssemblyHook hook1 = ReactivePlugins.assemblyHook;
-        ReactiveSource observedOnSource = hook1 != null
-                ? (ReactiveSource) ReactivePlugins.applyHook(hook1, observedOn) : observedOn;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnSource, mainScheduler);
+        AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked observedOnSource = hook1 != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observedOn) : observedOn;
         OnSubscribeConsumer onSubscribe = new OnSubscribeConsumer(this);
-        NullChecks.requireNonNull(onSubscribe, "onSubscribe is null");
-        ReactiveSource withSubscribe = new DoOnSubscribeOperator<>(observedOnSource, onSubscribe);
-        AssemblyHook hook2 = ReactivePlugins.assemblyHook;
-        ReactiveSource withSubscribeSource = hook2 != null
-                ? (ReactiveSource) ReactivePlugins.applyHook(hook2, withSubscribe) : withSubscribe;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnSource, onSubscribe);
+        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        onAboutClicked withSubscribeSource = hook2 != null
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withSubscribe) : withSubscribe;
         OnFinallyAction onFinally = new OnFinallyAction(this);
-        NullChecks.requireNonNull(onFinally, "onFinally is null");
-        ReactiveSource withFinally = new DoFinallyOperator<>(withSubscribeSource, onFinally);
-        AssemblyHook hook3 = ReactivePlugins.assemblyHook;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSource, onFinally);
+        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         (hook3 != null
-                ? (ReactiveSource) ReactivePlugins.applyHook(hook3, withFinally) : withFinally)
+                ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook3, withFinally) : withFinally)
                 .subscribe(new OnSuccessConsumer(this, notifyResult), new OnErrorConsumer(this, notifyResult));
     }
 

@@ -15,6 +15,41 @@ import java.util.concurrent.TimeUnit;
 // Plays RxJava 2's Observable.
 public abstract class isHasOldData<T> extends Observable<T> implements getWaitTime<T>, ResultSource<T> {
 
+    // The real factory names, returning this type.
+
+    public static <T> isHasOldData<T> create(io.reactivex.ObservableOnSubscribe<T> source) {
+        return wrap(Observable.create(source));
+    }
+
+    public static isHasOldData<Long> timer(long delay, TimeUnit unit) {
+        return wrap(Observable.timer(delay, unit));
+    }
+
+    public static <T> isHasOldData<T> fromCallable(Callable<? extends T> supplier) {
+        return wrap(Observable.<T>fromCallable(supplier));
+    }
+
+    public static <T> isHasOldData<T> empty() {
+        return wrap(Observable.<T>empty());
+    }
+
+    public static <T> isHasOldData<T> error(Throwable exception) {
+        return wrap(Observable.<T>error(exception));
+    }
+
+    public static <T> isHasOldData<T> just(T item) {
+        return wrap(Observable.just(item));
+    }
+
+    public static <T1, T2, R> isHasOldData<R> zip(ObservableSource<? extends T1> source1, ObservableSource<? extends T2> source2,
+            BiFunction<? super T1, ? super T2, ? extends R> zipper) {
+        return wrap(Observable.<T1, T2, R>zip(source1, source2, zipper));
+    }
+
+    public static int defaultBufferSize() {
+        return Observable.bufferSize();
+    }
+
     /** bufferSize() */
     public static int write() {
         return Observable.bufferSize();
@@ -94,9 +129,10 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
         return wrap(Observable.<T>error(error));
     }
 
-    /** subscribe(onNext, onError, onComplete, onSubscribe) */
-    public final onProvidersClicked write(Consumer<? super T> onNext, Consumer<? super Throwable> onError,
-            Action onComplete, Consumer<? super DigestsHorizontalListAdapter$ViewHolders.Bridge> onSubscribe) {
+    /** subscribe(onNext, onError, onComplete, onSubscribe); raw consumer types, as the callers hold sources of unknown type. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final onProvidersClicked write(Consumer onNext, Consumer onError,
+            Action onComplete, Consumer onSubscribe) {
         LambdaObserver<T> observer = new LambdaObserver<T>(onNext, onError, onComplete,
                 DigestsHorizontalListAdapter$ViewHolders.bridging(onSubscribe));
         subscribe(observer);
@@ -107,6 +143,16 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
     public final <R> isHasOldData<R> AudioAttributesCompatParcelizer(Function<? super T, ? extends ObservableSource<? extends R>> mapper,
             boolean delayErrors, int maxConcurrency, int bufferSize) {
         return wrap(flatMap(mapper, delayErrors, maxConcurrency, bufferSize));
+    }
+
+    /** doOnEach(onNext, onError, onComplete, onAfterTerminate) */
+    public final isHasOldData<T> doOnEach(Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+            Action onComplete, Action onAfterTerminate) {
+        return wrap(new io.reactivex.internal.operators.observable.ObservableDoOnEach<T>(this, onNext, onError, onComplete, onAfterTerminate));
+    }
+
+    public static <T> isHasOldData<T> merge(ObservableSource<? extends T> source1, ObservableSource<? extends T> source2) {
+        return wrap(Observable.<T>merge(source1, source2));
     }
 
     /** groupBy(keySelector, valueSelector, false, bufferSize) */

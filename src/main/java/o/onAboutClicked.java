@@ -12,8 +12,9 @@ public abstract class onAboutClicked<T> extends Single<T> implements onFeedbackC
         return wrap(Single.just(item));
     }
 
-    /** subscribe(onSuccess, onError) */
-    public final onProvidersClicked AudioAttributesCompatParcelizer(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+    /** subscribe(onSuccess, onError); raw consumer types, so callers holding a Single of unknown type can subscribe. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final onProvidersClicked AudioAttributesCompatParcelizer(Consumer onSuccess, Consumer onError) {
         ConsumerSingleObserver<T> observer = new ConsumerSingleObserver<T>(onSuccess, onError);
         subscribe(observer);
         return DigestsHorizontalListAdapter$ViewHolders.obf(observer);

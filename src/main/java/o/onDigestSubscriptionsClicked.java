@@ -10,6 +10,11 @@ public final class onDigestSubscriptionsClicked {
     private onDigestSubscriptionsClicked() {
     }
 
+    /** from(looper) */
+    public static onAppointmentClicked from(android.os.Looper looper) {
+        return onAppointmentClicked.wrap(AndroidSchedulers.from(looper));
+    }
+
     /** mainThread() */
     public static onAppointmentClicked AudioAttributesCompatParcelizer() {
         return MAIN_THREAD;

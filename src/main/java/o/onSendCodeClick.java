@@ -9,6 +9,11 @@ public final class onSendCodeClick<T> extends isHasOldData<T> {
         this.actual = new io.reactivex.internal.operators.observable.ObservableObserveOn<T>(source, scheduler, delayError, bufferSize);
     }
 
+    /** observeOn(scheduler) with the default buffer. */
+    public onSendCodeClick(io.reactivex.ObservableSource<T> source, io.reactivex.Scheduler scheduler) {
+        this(source, scheduler, false, io.reactivex.Observable.bufferSize());
+    }
+
     @Override
     protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
         actual.subscribe(observer);

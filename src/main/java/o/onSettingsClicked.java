@@ -16,6 +16,16 @@ public final class onSettingsClicked implements onProvidersClicked {
         return add(d);
     }
 
+    /** add(d) under the name some callers use. */
+    public boolean subscribe(Disposable d) {
+        return add(d);
+    }
+
+    /** delete(d): removes d without disposing it. */
+    public boolean read(Disposable d) {
+        return actual.delete(d);
+    }
+
     public void clear() {
         actual.clear();
     }

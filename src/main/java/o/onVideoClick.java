@@ -18,9 +18,15 @@ public final class onVideoClick {
 
     public static final navigateToContactDoctorFragment EMPTY_ACTION = AudioAttributesCompatParcelizer;
 
+    public static final navigateToContactDoctorFragment ACTION = AudioAttributesCompatParcelizer;
+
     /** ON_ERROR_MISSING: an error nobody handles goes to the global handler. */
     public static final FragmentHome<Throwable> IconCompatParcelizer =
             error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
+
+    public static final FragmentHome<Throwable> ON_ERROR_MISSING = IconCompatParcelizer;
+
+    public static final FragmentHome<Throwable> ERROR_CONSUMER = IconCompatParcelizer;
 
     private static final FragmentHome<Object> EMPTY_CONSUMER = value -> { };
 
@@ -38,6 +44,21 @@ public final class onVideoClick {
         return emptyConsumer();
     }
 
+    /** The error slot of a lifecycle callback that only watches subscription: does nothing. */
+    public static <T> FragmentHome<T> getErrorHandler() {
+        return emptyConsumer();
+    }
+
+    public static <T> FragmentHome<T> consumer() {
+        return emptyConsumer();
+    }
+
+    public static final navigateToContactDoctorFragment emptyAction = AudioAttributesCompatParcelizer;
+
+    public static <T> navigateToReminderScreen<T, T> identity() {
+        return read();
+    }
+
     /** identity() */
     @SuppressWarnings("unchecked")
     public static <T> navigateToReminderScreen<T, T> read() {
@@ -47,6 +68,11 @@ public final class onVideoClick {
     /** createHashSet() */
     public static <T> Callable<Set<T>> IconCompatParcelizer() {
         return HashSet::new;
+    }
+
+    /** createArrayList(capacity): a supplier of fresh lists. */
+    public static <T> Callable<T> listSupplier(final int capacity) {
+        return () -> (T) new ArrayList<Object>(capacity);
     }
 
     /** naturalComparator() */

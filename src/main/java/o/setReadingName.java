@@ -25,6 +25,16 @@ public abstract class setReadingName extends Completable {
         return doOnLifecycle(onSubscribe, onError, onComplete, onTerminate, onAfterTerminate, onDispose);
     }
 
+    public final setReadingName peek(Consumer<? super DigestsHorizontalListAdapter$ViewHolders.Bridge> onSubscribe, Consumer<? super Throwable> onError,
+            Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+        return doOnLifecycle(onSubscribe, onError, onComplete, onTerminate, onAfterTerminate, onDispose);
+    }
+
+    public final setReadingName withCallbacks(Consumer<? super DigestsHorizontalListAdapter$ViewHolders.Bridge> onSubscribe, Consumer<? super Throwable> onError,
+            Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+        return doOnLifecycle(onSubscribe, onError, onComplete, onTerminate, onAfterTerminate, onDispose);
+    }
+
     /** subscribe(onComplete, onError) */
     public final onProvidersClicked write(Action onComplete, Consumer<? super Throwable> onError) {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);

@@ -19,6 +19,14 @@ public final class showStartTimePicker {
         return COMPUTATION;
     }
 
+    public static onAppointmentClicked computation() {
+        return COMPUTATION;
+    }
+
+    public static onAppointmentClicked workScheduler() {
+        return IO;
+    }
+
     /** io() */
     public static onAppointmentClicked AudioAttributesCompatParcelizer() {
         return IO;

@@ -11,69 +11,69 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.AvailableProgramsItemViewBinding;
-import databinding.ChatDoctorMessageItemViewBinding;
+import o.ItemCardBinding;
+import o.FileMessageParams$FileUrlOrFileAdapter;
 import databinding.ChatDoctorPreviousMessageItemViewBinding;
 import databinding.ChatDoctorTypingMessageItemViewBinding;
-import databinding.ChatInformationMessageItemViewBinding;
-import databinding.ChatPatientMessageItemViewBinding;
+import o.ChatInformationMessageItemViewBindingImpl;
+import o.ChatItemBinding;
 import databinding.ChatPatientPreviousMessageItemViewBinding;
-import databinding.ChatRoomToolbarBinding;
+import o.ChatRoomToolbarBinding;
 import databinding.ChatRoomToolbarViewBinding;
-import databinding.ContentChatScreenBinding;
-import databinding.DigestDetailsErrorWithIconRetryViewBinding;
+import o.ChatBindingImpl;
+import o.TapToRetryBinding;
 import databinding.DigestDetailsFragmentBinding;
 import databinding.DigestDetailsInfoBinding;
-import databinding.DigestDetailsInfographicFragmentBinding;
+import app.FragmentInfoGraphicElementBindingImpl;
 import databinding.DigestDetailsVideoFragmentBinding;
-import databinding.DigestHomeFragmentBinding;
+import o.AndroidDeviceBluetoothUtilException;
 import databinding.DigestLikedFragmentBinding;
-import databinding.DigestListFragmentBinding;
-import databinding.DigestListHomeItemLayoutBinding;
-import databinding.DigestListItemLayoutBinding;
-import databinding.DigestPopupRateBinding;
-import databinding.DigestSearchFragmentBinding;
-import databinding.FragmentAvailableProgramsBinding;
-import databinding.FragmentBookAppointmentDetailsBinding;
-import databinding.FragmentChatFileChooserBinding;
-import databinding.FragmentChatRoomBinding;
-import databinding.FragmentDigestDetailsOtherTipsBinding;
-import databinding.FragmentMoreLayoutBinding;
-import databinding.FragmentPaymentProgramPendingBinding;
-import databinding.FragmentPaymentResultBinding;
-import databinding.FragmentProgramCheckoutBinding;
+import o.CommunicationTimeoutException;
+import o.NotSupportBluetoothException;
+import o.MeterCmdWrongException;
+import o.NotSupportMeterException;
+import o.LoadingItemBinding;
+import app.ProgramsListBindingImpl;
+import o.TorleDexBrowser_ViewBinding;
+import o.AppointsListAdapter$ViewHolders_ViewBinding;
+import o.AppointsListFragment_ViewBinding;
+import o.DetailBinding;
+import o.AppointmentsActivity_ViewBinding;
+import o.MessageDetailsActivity;
+import o.ProgramsResultBindingImpl;
+import o.ProgramCheckoutBinding;
 import databinding.FragmentProgramDetailsBinding;
-import databinding.FragmentProgramPaymentBinding;
-import databinding.FragmentProgramPromoCodeBottomSheetBinding;
+import o.MessageDetailsActivity_ViewBinding;
+import o.PromoCodeBindingImpl;
 import databinding.FragmentProgramPromoCodeRemoveBinding;
-import databinding.FragmentProgramePackageOptionsBinding;
-import databinding.ItemMoreBinding;
-import databinding.ItemMoreHeaderAccountBinding;
+import o.DetailsFragment_ViewBinding;
+import o.MessagesListActivity_ViewBinding;
+import o.MessagesListActivity;
 import databinding.ItemMoreSectionBinding;
-import databinding.ItemProgramPackageBinding;
-import databinding.ItemProgramPackageBoxBinding;
-import databinding.ItemProgramPlanBinding;
-import databinding.ItemProgramePackageOptionsPlansBinding;
-import databinding.PartialRegistrationNeedHelpViewBinding;
-import databinding.PaymentFailedFragmentBinding;
-import databinding.PaymentHistoryFragmentBinding;
-import databinding.PaymentHistoryListItemBinding;
-import databinding.PaymentPaymobLayoutBinding;
-import databinding.PaymentSuccessFragmentBinding;
+import o.PackageOptionBinding;
+import o.tapToRetry;
+import o.ItemProgramPlanBindingImpl;
+import o.MessagesListAdapter$ViewHolders_ViewBinding;
+import o.LayoutBindingImpl;
+import o.FragmentPaymentFailedBindingImpl;
+import app.PaymentHistoryBinding;
+import app.ReadingsItemBinding;
+import app.PaymentWebViewBindingImpl;
+import o.PaymentSuccessFragmentBinding;
 import databinding.PlansHeaderCardLayoutBinding;
-import databinding.PlansHeaderLayoutBinding;
-import databinding.PlansListItemLayoutBinding;
-import databinding.PlansScreenLayoutBinding;
-import databinding.ProgramDetailsBenefitsItemViewBinding;
+import app.PlanesHeaderBinding;
+import o.PlanItemBinding;
+import o.MessageNotification;
+import o.ItemDetailBinding;
 import databinding.ProgramsScreenErrorEmptyViewBinding;
-import databinding.ProgramsScreenErrorEmptyViewWithRetryBinding;
-import databinding.PromocodeBottomSheetFragmentBinding;
+import o.FragmentRetryBinding;
+import o.PromoCodeBinding;
 import databinding.PromocodeSuccessBottomSheetFragmentBinding;
 import databinding.RemindersListItemBinding;
-import databinding.VcLayoutBookAppointmentDetailsBinding;
-import databinding.ViewBookAppointmentDetailsClinicDetailsBinding;
-import databinding.ViewBookAppointmentDetailsContactClinicBinding;
-import databinding.ViewChatBottomBarBinding;
+import app.DoctorFeeItemBindingImpl;
+import o.PinLocationBinding;
+import o.PhoneItemBinding;
+import o.ChatInputBindingImpl;
 import databinding.ViewErrorBindingBinding;
 
 /**
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // simply fails equals and is reported by the throw below. These literals must
                     // match the keys in InnerLayoutIdLookup character for character.
                     if ("layout/available_programs_item_view_0".equals(tag)) {
-                        return new AvailableProgramsItemViewBinding(component, view);
+                        return new ItemCardBinding(component, view);
                     }
                     // String concatenation puts the received tag into the message, so a view
                     // carrying another layout's tag is reported with that tag.
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_CHATDOCTORMESSAGEITEMVIEW: {
                     if ("layout/chat_doctor_message_item_view_0".equals(tag)) {
-                        return new ChatDoctorMessageItemViewBinding(component, view);
+                        return new FileMessageParams$FileUrlOrFileAdapter(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_doctor_message_item_view is invalid. Received: " + tag);
                 }
@@ -293,13 +293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_CHATINFORMATIONMESSAGEITEMVIEW: {
                     if ("layout/chat_information_message_item_view_0".equals(tag)) {
-                        return new ChatInformationMessageItemViewBinding(component, view);
+                        return new ChatInformationMessageItemViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_information_message_item_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_CHATPATIENTMESSAGEITEMVIEW: {
                     if ("layout/chat_patient_message_item_view_0".equals(tag)) {
-                        return new ChatPatientMessageItemViewBinding(component, view);
+                        return new ChatItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for chat_patient_message_item_view is invalid. Received: " + tag);
                 }
@@ -327,13 +327,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_CONTENTCHATSCREEN: {
                     if ("layout/content_chat_screen_0".equals(tag)) {
-                        return new ContentChatScreenBinding(component, view);
+                        return new ChatBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for content_chat_screen is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIGESTDETAILSERRORWITHICONRETRYVIEW: {
                     if ("layout/digest_details_error_with_icon_retry_view_0".equals(tag)) {
-                        return new DigestDetailsErrorWithIconRetryViewBinding(component, view);
+                        return new TapToRetryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_details_error_with_icon_retry_view is invalid. Received: " + tag);
                 }
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIGESTDETAILSINFOGRAPHICFRAGMENT: {
                     if ("layout/digest_details_infographic_fragment_0".equals(tag)) {
-                        return new DigestDetailsInfographicFragmentBinding(component, view);
+                        return new FragmentInfoGraphicElementBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_details_infographic_fragment is invalid. Received: " + tag);
                 }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIGESTHOMEFRAGMENT: {
                     if ("layout/digest_home_fragment_0".equals(tag)) {
-                        return new DigestHomeFragmentBinding(component, view);
+                        return new AndroidDeviceBluetoothUtilException(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_home_fragment is invalid. Received: " + tag);
                 }
@@ -375,85 +375,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_DIGESTLISTFRAGMENT: {
                     if ("layout/digest_list_fragment_0".equals(tag)) {
-                        return new DigestListFragmentBinding(component, view);
+                        return new CommunicationTimeoutException(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_list_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIGESTLISTHOMEITEMLAYOUT: {
                     if ("layout/digest_list_home_item_layout_0".equals(tag)) {
-                        return new DigestListHomeItemLayoutBinding(component, view);
+                        return new NotSupportBluetoothException(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_list_home_item_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIGESTLISTITEMLAYOUT: {
                     if ("layout/digest_list_item_layout_0".equals(tag)) {
-                        return new DigestListItemLayoutBinding(component, view);
+                        return new MeterCmdWrongException(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_list_item_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIGESTPOPUPRATE: {
                     if ("layout/digest_popup_rate_0".equals(tag)) {
-                        return new DigestPopupRateBinding(component, view);
+                        return new NotSupportMeterException(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_popup_rate is invalid. Received: " + tag);
                 }
                 case LAYOUT_DIGESTSEARCHFRAGMENT: {
                     if ("layout/digest_search_fragment_0".equals(tag)) {
-                        return new DigestSearchFragmentBinding(component, view);
+                        return new LoadingItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for digest_search_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTAVAILABLEPROGRAMS: {
                     if ("layout/fragment_available_programs_0".equals(tag)) {
-                        return new FragmentAvailableProgramsBinding(component, view);
+                        return new ProgramsListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_available_programs is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTBOOKAPPOINTMENTDETAILS: {
                     if ("layout/fragment_book_appointment_details_0".equals(tag)) {
-                        return new FragmentBookAppointmentDetailsBinding(component, view);
+                        return new TorleDexBrowser_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_book_appointment_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTCHATFILECHOOSER: {
                     if ("layout/fragment_chat_file_chooser_0".equals(tag)) {
-                        return new FragmentChatFileChooserBinding(component, view);
+                        return new AppointsListAdapter$ViewHolders_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat_file_chooser is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTCHATROOM: {
                     if ("layout/fragment_chat_room_0".equals(tag)) {
-                        return new FragmentChatRoomBinding(component, view);
+                        return new AppointsListFragment_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_chat_room is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTDIGESTDETAILSOTHERTIPS: {
                     if ("layout/fragment_digest_details_other_tips_0".equals(tag)) {
-                        return new FragmentDigestDetailsOtherTipsBinding(component, view);
+                        return new DetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_digest_details_other_tips is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTMORELAYOUT: {
                     if ("layout/fragment_more_layout_0".equals(tag)) {
-                        return new FragmentMoreLayoutBinding(component, view);
+                        return new AppointmentsActivity_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_more_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPAYMENTPROGRAMPENDING: {
                     if ("layout/fragment_payment_program_pending_0".equals(tag)) {
-                        return new FragmentPaymentProgramPendingBinding(component, view);
+                        return new MessageDetailsActivity(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_payment_program_pending is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPAYMENTRESULT: {
                     if ("layout/fragment_payment_result_0".equals(tag)) {
-                        return new FragmentPaymentResultBinding(component, view);
+                        return new ProgramsResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_payment_result is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPROGRAMCHECKOUT: {
                     if ("layout/fragment_program_checkout_0".equals(tag)) {
-                        return new FragmentProgramCheckoutBinding(component, view);
+                        return new ProgramCheckoutBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_program_checkout is invalid. Received: " + tag);
                 }
@@ -465,13 +465,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTPROGRAMPAYMENT: {
                     if ("layout/fragment_program_payment_0".equals(tag)) {
-                        return new FragmentProgramPaymentBinding(component, view);
+                        return new MessageDetailsActivity_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_program_payment is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTPROGRAMPROMOCODEBOTTOMSHEET: {
                     if ("layout/fragment_program_promo_code_bottom_sheet_0".equals(tag)) {
-                        return new FragmentProgramPromoCodeBottomSheetBinding(component, view);
+                        return new PromoCodeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_program_promo_code_bottom_sheet is invalid. Received: " + tag);
                 }
@@ -483,19 +483,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTPROGRAMEPACKAGEOPTIONS: {
                     if ("layout/fragment_programe_package_options_0".equals(tag)) {
-                        return new FragmentProgramePackageOptionsBinding(component, view);
+                        return new DetailsFragment_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_programe_package_options is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMORE: {
                     if ("layout/item_more_0".equals(tag)) {
-                        return new ItemMoreBinding(component, view);
+                        return new MessagesListActivity_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMMOREHEADERACCOUNT: {
                     if ("layout/item_more_header_account_0".equals(tag)) {
-                        return new ItemMoreHeaderAccountBinding(component, view);
+                        return new MessagesListActivity(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_more_header_account is invalid. Received: " + tag);
                 }
@@ -507,55 +507,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMPROGRAMPACKAGE: {
                     if ("layout/item_program_package_0".equals(tag)) {
-                        return new ItemProgramPackageBinding(component, view);
+                        return new PackageOptionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_program_package is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPROGRAMPACKAGEBOX: {
                     if ("layout/item_program_package_box_0".equals(tag)) {
-                        return new ItemProgramPackageBoxBinding(component, view);
+                        return new tapToRetry(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_program_package_box is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPROGRAMPLAN: {
                     if ("layout/item_program_plan_0".equals(tag)) {
-                        return new ItemProgramPlanBinding(component, view);
+                        return new ItemProgramPlanBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_program_plan is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMPROGRAMEPACKAGEOPTIONSPLANS: {
                     if ("layout/item_programe_package_options_plans_0".equals(tag)) {
-                        return new ItemProgramePackageOptionsPlansBinding(component, view);
+                        return new MessagesListAdapter$ViewHolders_ViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_programe_package_options_plans is invalid. Received: " + tag);
                 }
                 case LAYOUT_PARTIALREGISTRATIONNEEDHELPVIEW: {
                     if ("layout/partial_registration_need_help_view_0".equals(tag)) {
-                        return new PartialRegistrationNeedHelpViewBinding(component, view);
+                        return new LayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for partial_registration_need_help_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAYMENTFAILEDFRAGMENT: {
                     if ("layout/payment_failed_fragment_0".equals(tag)) {
-                        return new PaymentFailedFragmentBinding(component, view);
+                        return new FragmentPaymentFailedBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for payment_failed_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAYMENTHISTORYFRAGMENT: {
                     if ("layout/payment_history_fragment_0".equals(tag)) {
-                        return new PaymentHistoryFragmentBinding(component, view);
+                        return new PaymentHistoryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for payment_history_fragment is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAYMENTHISTORYLISTITEM: {
                     if ("layout/payment_history_list_item_0".equals(tag)) {
-                        return new PaymentHistoryListItemBinding(component, view);
+                        return new ReadingsItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for payment_history_list_item is invalid. Received: " + tag);
                 }
                 case LAYOUT_PAYMENTPAYMOBLAYOUT: {
                     if ("layout/payment_paymob_layout_0".equals(tag)) {
-                        return new PaymentPaymobLayoutBinding(component, view);
+                        return new PaymentWebViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for payment_paymob_layout is invalid. Received: " + tag);
                 }
@@ -573,25 +573,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_PLANSHEADERLAYOUT: {
                     if ("layout/plans_header_layout_0".equals(tag)) {
-                        return new PlansHeaderLayoutBinding(component, view);
+                        return new PlanesHeaderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for plans_header_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PLANSLISTITEMLAYOUT: {
                     if ("layout/plans_list_item_layout_0".equals(tag)) {
-                        return new PlansListItemLayoutBinding(component, view);
+                        return new PlanItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for plans_list_item_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PLANSSCREENLAYOUT: {
                     if ("layout/plans_screen_layout_0".equals(tag)) {
-                        return new PlansScreenLayoutBinding(component, view);
+                        return new MessageNotification(component, view);
                     }
                     throw new IllegalArgumentException("The tag for plans_screen_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_PROGRAMDETAILSBENEFITSITEMVIEW: {
                     if ("layout/program_details_benefits_item_view_0".equals(tag)) {
-                        return new ProgramDetailsBenefitsItemViewBinding(component, view);
+                        return new ItemDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for program_details_benefits_item_view is invalid. Received: " + tag);
                 }
@@ -605,13 +605,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // programs_screen_error_empty_view, and the case above rejects this layout's tag.
                 case LAYOUT_PROGRAMSSCREENERROREMPTYVIEWWITHRETRY: {
                     if ("layout/programs_screen_error_empty_view_with_retry_0".equals(tag)) {
-                        return new ProgramsScreenErrorEmptyViewWithRetryBinding(component, view);
+                        return new FragmentRetryBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for programs_screen_error_empty_view_with_retry is invalid. Received: " + tag);
                 }
                 case LAYOUT_PROMOCODEBOTTOMSHEETFRAGMENT: {
                     if ("layout/promocode_bottom_sheet_fragment_0".equals(tag)) {
-                        return new PromocodeBottomSheetFragmentBinding(component, view);
+                        return new PromoCodeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for promocode_bottom_sheet_fragment is invalid. Received: " + tag);
                 }
@@ -629,25 +629,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_VCLAYOUTBOOKAPPOINTMENTDETAILS: {
                     if ("layout/vc_layout_book_appointment_details_0".equals(tag)) {
-                        return new VcLayoutBookAppointmentDetailsBinding(component, view);
+                        return new DoctorFeeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for vc_layout_book_appointment_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWBOOKAPPOINTMENTDETAILSCLINICDETAILS: {
                     if ("layout/view_book_appointment_details_clinic_details_0".equals(tag)) {
-                        return new ViewBookAppointmentDetailsClinicDetailsBinding(component, view);
+                        return new PinLocationBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_book_appointment_details_clinic_details is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWBOOKAPPOINTMENTDETAILSCONTACTCLINIC: {
                     if ("layout/view_book_appointment_details_contact_clinic_0".equals(tag)) {
-                        return new ViewBookAppointmentDetailsContactClinicBinding(component, view);
+                        return new PhoneItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_book_appointment_details_contact_clinic is invalid. Received: " + tag);
                 }
                 case LAYOUT_VIEWCHATBOTTOMBAR: {
                     if ("layout/view_chat_bottom_bar_0".equals(tag)) {
-                        return new ViewChatBottomBarBinding(component, view);
+                        return new ChatInputBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_chat_bottom_bar is invalid. Received: " + tag);
                 }
@@ -708,6 +708,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unboxing a null Integer would throw NullPointerException, which is why the null case is
         // mapped to 0 explicitly.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * No code of the app asks for a variable's name by its id, so there is no BR table to read.
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.td.core;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final List<BinderMapper> collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;

@@ -20,32 +20,32 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.Action;
-import o.BiFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
 import o.BleConnection;
-import o.Consumer;
-import o.DoOnLifecycleSource;
-import o.Disposable;
-import o.Emitter;
-import o.Flowable;
-import o.FlowableOnSubscribe;
-import o.Function;
-import o.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import o.Logger;
 import o.Meter;
 import o.MeterConstants;
 import o.MeterFinder;
-import o.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.OnErrorReturnSource;
 import o.PairedMap;
-import o.Publisher;
+import io.reactivex.ObservableSource;
 import o.ReadRequest;
 import o.RetryWhenSource;
-import o.RxHooks;
-import o.Scheduler;
-import o.Schedulers;
 import o.Store;
-import o.SubscribeOnSource;
+import o.isHasOldData;
+import o.navigateToNeedHelp;
+import o.setHasOldData;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
+import o.CompanyProfileActivity;
+import o.onAppointmentClicked;
+import o.onDigestSubscriptionsClicked;
 
 abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T> {
     static final String LOGGING_TAG = ForamedReader.class.getSimpleName();
@@ -58,8 +58,8 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
     private Meter meter;
     private BleConnection bleConnection;
 
-    private Emitter<ReadingState> readingStateEmitter;
-    private Emitter<ConnectionState> connectStateEmitter;
+    private setHasOldData<ReadingState> readingStateEmitter;
+    private setHasOldData<ConnectionState> connectStateEmitter;
     private ByteToHexParser byteToHexParser = ByteToHexParser.INSTANCE;
 
     private Disposable bpDisposable;
@@ -252,11 +252,11 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
 
 
     @Override
-    public Flowable<ReadingState> readReadingState(MedicalDevice device) {
+    public isHasOldData<ReadingState> readReadingState(MedicalDevice device) {
         this.device = device;
         // The emitter is captured only on subscription and each new subscription replaces it;
         // states emitted before anyone subscribes are dropped.
-        return Flowable.create((FlowableOnSubscribe<ReadingState>) emitter ->
+        return isHasOldData.create((navigateToNeedHelp<ReadingState>) emitter ->
                 readingStateEmitter = emitter);
     }
 
@@ -273,7 +273,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             // If the connection is still in state 1 after 10 seconds, it is forced back to 0 and
             // reported as a timeout. The timer is never cancelled, so it also fires after a
             // successful connection, where the state check makes it harmless.
-            Flowable.timer(10000L, TimeUnit.MILLISECONDS)
+            isHasOldData.timer(10000L, TimeUnit.MILLISECONDS)
                     .subscribe((Consumer<Long>) (time) -> {
                         if (bleConnection.getState() == 1) {
                             bleConnection.setState(0);
@@ -292,12 +292,12 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
     }
 
     @Override
-    public Flowable<ConnectionState> readConnectionState(MedicalDevice device) {
+    public isHasOldData<ConnectionState> readConnectionState(MedicalDevice device) {
         this.device = device;
-        // Connecting starts when this method is called, not when the returned Flowable is
+        // Connecting starts when this method is called, not when the returned isHasOldData is
         // subscribed.
         connect(device);
-        Flowable<ConnectionState> source = Flowable.create((FlowableOnSubscribe<ConnectionState>) emitter ->
+        isHasOldData<ConnectionState> source = isHasOldData.create((navigateToNeedHelp<ConnectionState>) emitter ->
                 connectStateEmitter = emitter);
         Action onDispose = () -> {
             Logger.INSTANCE.log(LOGGING_TAG + " connectStateEmitter doOnDispose");
@@ -310,10 +310,10 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         Consumer onSubscribe = Functions.emptyConsumer();
         ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         ObjectHelper.requireNonNull(onDispose, "onDispose is null");
-        Flowable lifecycle = new DoOnLifecycleSource<>(source, onSubscribe, onDispose);
-        Function assemblyHook = RxHooks.onAssembly;
+        isHasOldData lifecycle = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(source, onSubscribe, onDispose);
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         return assemblyHook != null
-                ? (Flowable) RxHooks.apply(assemblyHook, lifecycle) : lifecycle;
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, lifecycle) : lifecycle;
     }
 
 
@@ -321,7 +321,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
     public void disconnect() {
         // The teardown runs on the reader's HandlerThread, and any error is swallowed and replaced
         // by 0.
-        Flowable source = Flowable.fromCallable(() -> {
+        isHasOldData source = isHasOldData.fromCallable(() -> {
             Logger.INSTANCE.log(LOGGING_TAG + " disconnect meter " + meter);
             currentReadingState = null;
             // When no read has run yet, the meter is looked up so it can still be closed.
@@ -350,16 +350,16 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         });
         Function valueSupplier = (Function<Throwable, Object>) (error) -> 0;
         ObjectHelper.requireNonNull(valueSupplier, "valueSupplier is null");
-        Flowable withFallback = new OnErrorReturnSource<>(source, valueSupplier);
-        Function fallbackHook = RxHooks.onAssembly;
-        Flowable hookedFallback = fallbackHook != null
-                ? (Flowable) RxHooks.apply(fallbackHook, withFallback) : withFallback;
-        Scheduler scheduler = Schedulers.from(handlerThread.getLooper());
+        isHasOldData withFallback = new OnErrorReturnSource<>(source, valueSupplier);
+        Function fallbackHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        isHasOldData hookedFallback = fallbackHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(fallbackHook, withFallback) : withFallback;
+        onAppointmentClicked scheduler = onDigestSubscriptionsClicked.from(handlerThread.getLooper());
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Flowable subscribed = new SubscribeOnSource<>(hookedFallback, scheduler);
-        Function subscribeHook = RxHooks.onAssembly;
+        isHasOldData subscribed = new CompanyProfileActivity<>(hookedFallback, scheduler);
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         (subscribeHook != null
-                ? (Flowable) RxHooks.apply(subscribeHook, subscribed) : subscribed)
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed)
                 .subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
@@ -393,7 +393,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             return;
         }
         // Any exception here, including a missing meter, is what the retry handler below acts on.
-        Flowable source = Flowable.fromCallable(() -> {
+        isHasOldData source = isHasOldData.fromCallable(() -> {
             Logger.INSTANCE.log(LOGGING_TAG + " readFromDevice");
             meter = MeterFinder.find(bleConnection);
             if (meter != null) {
@@ -407,41 +407,41 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             return 0;
         });
         // Retry failed reads with a fixed back-off until the retry count is used up
-        Function retryHandler = (Function<Flowable, Publisher>) errors -> {
-            Flowable attempts = Flowable.empty();
-            BiFunction retryDecision = (BiFunction<Throwable, Integer, Publisher>) (exception, throwable) -> {
+        Function retryHandler = (Function<isHasOldData, ObservableSource>) errors -> {
+            isHasOldData attempts = isHasOldData.empty();
+            BiFunction retryDecision = (BiFunction<Throwable, Integer, ObservableSource>) (exception, throwable) -> {
                 exception.printStackTrace();
                 Logger.INSTANCE.log(LOGGING_TAG + " retry error " + exception.getMessage() + "zipWith = " + throwable);
                 // The second argument is the attempt index despite its name. Below
                 // READ_RETRY_COUNT (5) it waits READ_RETRY_BACK_OFF_MILLI (8000 ms) before
                 // resubscribing; otherwise the original error is passed on.
                 return throwable < READ_RETRY_COUNT
-                        ? Flowable.timer(READ_RETRY_BACK_OFF_MILLI, TimeUnit.MILLISECONDS)
-                        : Flowable.error(exception);
+                        ? isHasOldData.timer(READ_RETRY_BACK_OFF_MILLI, TimeUnit.MILLISECONDS)
+                        : isHasOldData.error(exception);
             };
             ObjectHelper.requireNonNull(attempts, "other is null");
-            return Flowable.zip(errors, attempts, retryDecision)
-                    .flatMap(result -> result, false, Integer.MAX_VALUE, Flowable.bufferSize());
+            return isHasOldData.zip(errors, attempts, retryDecision)
+                    .flatMap(result -> result, false, Integer.MAX_VALUE, isHasOldData.bufferSize());
         };
         ObjectHelper.requireNonNull(retryHandler, "handler is null");
-        Flowable retrying = new RetryWhenSource<>(source, retryHandler);
-        Function retryHook = RxHooks.onAssembly;
-        Flowable hookedRetry = retryHook != null
-                ? (Flowable) RxHooks.apply(retryHook, retrying) : retrying;
+        isHasOldData retrying = new RetryWhenSource<>(source, retryHandler);
+        Function retryHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        isHasOldData hookedRetry = retryHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(retryHook, retrying) : retrying;
         // An exhausted or failed read is turned into a MedicalDeviceReadException value instead of
         // an error, and the empty onNext below drops it, so callers see no failure signal.
         Function valueSupplier = (Function<Throwable, Object>) (error) -> new MedicalDeviceReadException(14);
         ObjectHelper.requireNonNull(valueSupplier, "valueSupplier is null");
-        Flowable withFallback = new OnErrorReturnSource<>(hookedRetry, valueSupplier);
-        Function fallbackHook = RxHooks.onAssembly;
-        Flowable hookedFallback = fallbackHook != null
-                ? (Flowable) RxHooks.apply(fallbackHook, withFallback) : withFallback;
-        Scheduler scheduler = Schedulers.from(handlerThread.getLooper());
+        isHasOldData withFallback = new OnErrorReturnSource<>(hookedRetry, valueSupplier);
+        Function fallbackHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        isHasOldData hookedFallback = fallbackHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(fallbackHook, withFallback) : withFallback;
+        onAppointmentClicked scheduler = onDigestSubscriptionsClicked.from(handlerThread.getLooper());
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Flowable subscribed = new SubscribeOnSource<>(hookedFallback, scheduler);
-        Function subscribeHook = RxHooks.onAssembly;
-        Flowable hookedSubscribed = subscribeHook != null
-                ? (Flowable) RxHooks.apply(subscribeHook, subscribed) : subscribed;
+        isHasOldData subscribed = new CompanyProfileActivity<>(hookedFallback, scheduler);
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        isHasOldData hookedSubscribed = subscribeHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         Consumer onNext = (v) -> {
         };
         readingDisposable = hookedSubscribed.subscribe(onNext, Logger.INSTANCE::log,
@@ -453,7 +453,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
      * device is read anyway.
      */
     private void checkBPReadingIFReady() {
-        Flowable<Long> timer = Flowable.timer(3000L, TimeUnit.MILLISECONDS);
+        isHasOldData<Long> timer = isHasOldData.timer(3000L, TimeUnit.MILLISECONDS);
         Consumer onNext = (Consumer<Long>) (result) -> {
             if (currentReadingState == ReadingState.Started) {
                 readFromDevice();

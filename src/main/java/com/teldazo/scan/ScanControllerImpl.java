@@ -14,27 +14,27 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import o.Action;
-import o.Callables;
-import o.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import o.DeviceInfo;
-import o.Function;
-import o.Functions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import o.Logger;
-import o.Observable;
 import o.ObservableBufferTimed;
-import o.ObservableDoOnLifecycle;
-import o.ObservableFilter;
-import o.ObservableMap;
-import o.Predicate;
-import o.Preconditions;
+import io.reactivex.functions.Predicate;
 import o.RxBleClient;
-import o.RxHooks;
 import o.ScanResult;
 import o.ScanSettings;
-import o.Scheduler;
-import o.Schedulers;
 import o.SimpleSet;
+import o.isHasOldData;
+import o.PolicyActivity;
+import o.onCityClicked;
+import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.onAppointmentClicked;
+import o.showStartTimePicker;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import io.reactivex.internal.util.ArrayListSupplier;
 
 public class ScanControllerImpl implements ScanController {
 
@@ -74,7 +74,7 @@ public class ScanControllerImpl implements ScanController {
     }
 
     @Override
-    public Observable<Set<MedicalDevice>> scan() {
+    public isHasOldData<Set<MedicalDevice>> scan() {
         return scanPaired();
     }
 
@@ -88,11 +88,11 @@ public class ScanControllerImpl implements ScanController {
         setPairedDevices(pairedDevices);
     }
 
-    private Observable<Set<MedicalDevice>> scanPaired() {
+    private isHasOldData<Set<MedicalDevice>> scanPaired() {
         // Starting with an empty reference set makes the first non-empty window always count as a
         // change.
         foundedDevices.clear();
-        Observable<ScanResult> scanResults = rxBleClient.scanBleDevices(scanSettings);
+        isHasOldData<ScanResult> scanResults = rxBleClient.scanBleDevices(scanSettings);
         // Only results whose address maps to one of these four models go on; all others are
         // dropped.
         Predicate<ScanResult> supportedModel = scanResult -> {
@@ -102,12 +102,12 @@ public class ScanControllerImpl implements ScanController {
                     model == MedicalDevice.Model.Omron ||
                     model == MedicalDevice.Model.Nonin;
         };
-        Preconditions.requireNonNull(supportedModel, "predicate is null");
-        Observable<ScanResult> supportedResults = new ObservableFilter<>(scanResults, supportedModel);
+        HomeReadingsAdapter$ViewHolder.requireNonNull(supportedModel, "predicate is null");
+        isHasOldData<ScanResult> supportedResults = new PolicyActivity<>(scanResults, supportedModel);
         // Each assembled stage passes through the global assembly hook, if one is set
-        Function assemblyHook = RxHooks.onObservableAssembly;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         supportedResults = assemblyHook != null
-                ? (Observable<ScanResult>) RxHooks.apply(assemblyHook, supportedResults) : supportedResults;
+                ? (isHasOldData<ScanResult>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, supportedResults) : supportedResults;
 
         Function<ScanResult, MedicalDevice> toMedicalDevice = scanResult -> {
             DeviceInfo deviceInfo = scanResult.bleDevice;
@@ -127,17 +127,17 @@ public class ScanControllerImpl implements ScanController {
             medicalDevice.setConnected(reader.isConnected(medicalDevice));
             return medicalDevice;
         };
-        Preconditions.requireNonNull(toMedicalDevice, "mapper is null");
-        Observable<MedicalDevice> scannedDevices = new ObservableMap<>(supportedResults, toMedicalDevice);
-        assemblyHook = RxHooks.onObservableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(toMedicalDevice, "mapper is null");
+        isHasOldData<MedicalDevice> scannedDevices = new onCityClicked<>(supportedResults, toMedicalDevice);
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         scannedDevices = assemblyHook != null
-                ? (Observable<MedicalDevice>) RxHooks.apply(assemblyHook, scannedDevices) : scannedDevices;
+                ? (isHasOldData<MedicalDevice>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, scannedDevices) : scannedDevices;
 
-        Observable<MedicalDevice> beWellDevices = beWellScanController.scan();
-        Preconditions.requireNonNull(beWellDevices, "other is null");
+        isHasOldData<MedicalDevice> beWellDevices = beWellScanController.scan();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(beWellDevices, "other is null");
         // Radio scan results and BeWell devices go through the same pairing, buffering and change
         // filter.
-        Observable<MedicalDevice> allDevices = Observable.merge(scannedDevices, beWellDevices);
+        isHasOldData<MedicalDevice> allDevices = isHasOldData.merge(scannedDevices, beWellDevices);
 
         Function<MedicalDevice, MedicalDevice> markPaired = medicalDevice -> {
             // The paired list may be swapped by updatePairedDevices during a scan; each device is
@@ -149,39 +149,39 @@ public class ScanControllerImpl implements ScanController {
             }
             return medicalDevice;
         };
-        Preconditions.requireNonNull(markPaired, "mapper is null");
-        Observable<MedicalDevice> markedDevices = new ObservableMap<>(allDevices, markPaired);
-        assemblyHook = RxHooks.onObservableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(markPaired, "mapper is null");
+        isHasOldData<MedicalDevice> markedDevices = new onCityClicked<>(allDevices, markPaired);
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         markedDevices = assemblyHook != null
-                ? (Observable<MedicalDevice>) RxHooks.apply(assemblyHook, markedDevices) : markedDevices;
+                ? (isHasOldData<MedicalDevice>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, markedDevices) : markedDevices;
 
         long bufferTime = BUFFER_TIME_MILLI_SEC;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.computation();
-        Callable<List<MedicalDevice>> bufferSupplier = Callables.asCallable();
-        Preconditions.requireNonNull(unit, "unit is null");
-        Preconditions.requireNonNull(scheduler, "scheduler is null");
-        Preconditions.requireNonNull(bufferSupplier, "bufferSupplier is null");
-        Preconditions.verifyPositive(Integer.MAX_VALUE, "count");
+        onAppointmentClicked scheduler = showStartTimePicker.computation();
+        Callable<List<MedicalDevice>> bufferSupplier = ArrayListSupplier.asCallable();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(bufferSupplier, "bufferSupplier is null");
+        HomeReadingsAdapter$ViewHolder.verifyPositive(Integer.MAX_VALUE, "count");
         // Timespan equals timeskip, so the windows follow one another without overlap, and with a
         // count of Integer.MAX_VALUE only the timer closes a buffer. Each emission covers
         // BUFFER_TIME_MILLI_SEC of results, 3000 ms by default.
-        Observable<List<MedicalDevice>> bufferedDevices = new ObservableBufferTimed<>(markedDevices, bufferTime,
+        isHasOldData<List<MedicalDevice>> bufferedDevices = new ObservableBufferTimed<>(markedDevices, bufferTime,
                 bufferTime, unit, scheduler, bufferSupplier, Integer.MAX_VALUE, false);
-        assemblyHook = RxHooks.onObservableAssembly;
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         bufferedDevices = assemblyHook != null
-                ? (Observable<List<MedicalDevice>>) RxHooks.apply(assemblyHook, bufferedDevices) : bufferedDevices;
+                ? (isHasOldData<List<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, bufferedDevices) : bufferedDevices;
 
         Function<List<MedicalDevice>, Set<MedicalDevice>> toDeviceSet = list -> {
             // The list is reversed so the newest results come first before the set is built.
             Collections.reverse(list);
             return new SimpleSet<>(list);
         };
-        Preconditions.requireNonNull(toDeviceSet, "mapper is null");
-        Observable<Set<MedicalDevice>> deviceSets = new ObservableMap<>(bufferedDevices, toDeviceSet);
-        assemblyHook = RxHooks.onObservableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(toDeviceSet, "mapper is null");
+        isHasOldData<Set<MedicalDevice>> deviceSets = new onCityClicked<>(bufferedDevices, toDeviceSet);
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         deviceSets = assemblyHook != null
-                ? (Observable<Set<MedicalDevice>>) RxHooks.apply(assemblyHook, deviceSets) : deviceSets;
+                ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, deviceSets) : deviceSets;
 
         Predicate<Set<MedicalDevice>> changedOnly = set -> {
             Logger.INSTANCE.log("Disconnecting!! Reported : " + set.size());
@@ -194,11 +194,11 @@ public class ScanControllerImpl implements ScanController {
             // emitted.
             return !isEqual(foundedDevices, set);
         };
-        Preconditions.requireNonNull(changedOnly, "predicate is null");
-        Observable<Set<MedicalDevice>> changedSets = new ObservableFilter<>(deviceSets, changedOnly);
-        assemblyHook = RxHooks.onObservableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(changedOnly, "predicate is null");
+        isHasOldData<Set<MedicalDevice>> changedSets = new PolicyActivity<>(deviceSets, changedOnly);
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         changedSets = assemblyHook != null
-                ? (Observable<Set<MedicalDevice>>) RxHooks.apply(assemblyHook, changedSets) : changedSets;
+                ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, changedSets) : changedSets;
 
         Action onDispose = () -> {
             Logger.INSTANCE.log("Disconnecting!! doOnDispose");
@@ -208,12 +208,12 @@ public class ScanControllerImpl implements ScanController {
             foundedDevices.clear();
         };
         Consumer onSubscribe = Functions.emptyConsumer();
-        Preconditions.requireNonNull(onSubscribe, "onSubscribe is null");
-        Preconditions.requireNonNull(onDispose, "onDispose is null");
-        Observable<Set<MedicalDevice>> withLifecycle = new ObservableDoOnLifecycle<>(changedSets, onSubscribe, onDispose);
-        assemblyHook = RxHooks.onObservableAssembly;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onDispose, "onDispose is null");
+        isHasOldData<Set<MedicalDevice>> withLifecycle = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(changedSets, onSubscribe, onDispose);
+        assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         withLifecycle = assemblyHook != null
-                ? (Observable<Set<MedicalDevice>>) RxHooks.apply(assemblyHook, withLifecycle) : withLifecycle;
+                ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, withLifecycle) : withLifecycle;
 
         Consumer<Set<MedicalDevice>> onNext = medicalDevices -> {
             // The emitted set becomes the reference for the next comparison and for

@@ -39,7 +39,6 @@ import shared.ContainerCallbacks;
 import shared.ContainerPagerAdapter;
 import shared.ContainerPresenter;
 import shared.ContainerPresenterImpl;
-import shared.ContainerViewPager;
 import shared.DeviceUtils;
 import shared.HomePresenter;
 import shared.LazyMode;
@@ -75,6 +74,7 @@ import shared.UserStore;
 import prideno.fr.bleframework.common.BLECenter;
 import common.AppToolbar;
 import o.BaseActivity;
+import o.findFragmentById;
 
 /**
  * Hosts the three bottom-navigation pages in a pager and swaps them for a full-screen symptoms
@@ -96,7 +96,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     public BottomNavigationView mNavigationView;
 
     @BindView(R.id.view_pager)
-    public ContainerViewPager mViewPager;
+    public findFragmentById mViewPager;
 
     @BindView(R.id.toolbar)
     public AppToolbar mToolBar;

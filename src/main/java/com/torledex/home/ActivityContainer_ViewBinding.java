@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selravik.wecare.R;
 
-import o.ViewPager;
 import common.AppToolbar;
 import common.ViewFinder;
+import o.findFragmentById;
 
 /**
  * Binds the container's views from the given root. One instance covers one bind and unbind cycle,
@@ -23,7 +23,7 @@ public class ActivityContainer_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mNavigationView = ViewFinder.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigationView'", BottomNavigationView.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
     target.webViewContainer = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
     target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
   }

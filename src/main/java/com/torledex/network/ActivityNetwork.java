@@ -50,9 +50,9 @@ import o.ScreenTracker;
 import o.ServiceLocator;
 import o.TabsPagerAdapter;
 import o.TrackingEvent;
-import o.setUnselectedColor;
 import o.zzab;
 import common.AppToolbar;
+import o.findFragmentById;
 
 /**
  * Provider screen with a map tab and a list tab. Tabs are built only after location permission is
@@ -66,7 +66,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
     @BindView(R.id.tabs)
     zzab mTabLayout;
     @BindView(com.healthx.app.R.id.viewpager)
-    setUnselectedColor mViewPager;
+    findFragmentById mViewPager;
     @BindView(R.id.action_toolbar)
     AppToolbar mToolBar;
 

@@ -6,10 +6,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.setUnselectedColor;
 import o.zzab;
 import common.AppToolbar;
 import common.ViewFinder;
+import o.findFragmentById;
 
 /**
  * Binds the toolbar, tab layout and pager of ActivityNetwork to their view ids.
@@ -22,7 +22,7 @@ public class ActivityNetwork_ViewBinding implements Unbinder {
 
     target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", AppToolbar.class);
     target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", setUnselectedColor.class);
+    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
   }
 
   /**

@@ -45,7 +45,6 @@ import common.DateFormatter;
 import common.DatePickerHelper;
 import common.DateSelectionCallback;
 import common.DependencyResolver;
-import common.FieldGroup;
 import common.LocaleUtils;
 import common.NameFormatter;
 import common.PaymentNavigator;
@@ -63,6 +62,7 @@ import common.UserSession;
 import common.ValueProvider;
 import common.ViewUtils;
 import o.BaseActivity;
+import common.LayoutGroup;
 
 /**
  * Screen that shows the user's profile and acts as the ProfileView for ProfilePresenter. One menu
@@ -94,19 +94,19 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     @BindView(R.id_2.tv_email_alert) TextView emailAlertTextView;
     @BindView(R.id_2.btn_notification_btn) Button notificationAlertBtn;
 
-    @BindView(R.id_2.group_username) FieldGroup groupUsername;
-    @BindView(R.id_2.group_birth_date) FieldGroup groupBirthDate;
-    @BindView(R.id_2.group_gender) FieldGroup groupGender;
-    @BindView(R.id_2.group_country) FieldGroup groupCountry;
-    @BindView(R.id_2.group_city) FieldGroup groupCity;
-    @BindView(R.id_2.group_height) FieldGroup groupHeight;
-    @BindView(R.id_2.group_payment_history) FieldGroup groupPaymentHistory;
-    @BindView(R.id_2.group_change_password) FieldGroup groupChangePassword;
-    @BindView(R.id_2.group_phone) FieldGroup groupPhone;
-    @BindView(R.id_2.group_national_id) FieldGroup groupNationalId;
-    @BindView(R.id_2.group_email) FieldGroup groupEmail;
-    @BindView(R.id_2.group_verify_email) FieldGroup groupVerifyEmail;
-    @BindView(R.id_2.group_company_profile) FieldGroup groupCompanyProfile;
+    @BindView(R.id_2.group_username) LayoutGroup groupUsername;
+    @BindView(R.id_2.group_birth_date) LayoutGroup groupBirthDate;
+    @BindView(R.id_2.group_gender) LayoutGroup groupGender;
+    @BindView(R.id_2.group_country) LayoutGroup groupCountry;
+    @BindView(R.id_2.group_city) LayoutGroup groupCity;
+    @BindView(R.id_2.group_height) LayoutGroup groupHeight;
+    @BindView(R.id_2.group_payment_history) LayoutGroup groupPaymentHistory;
+    @BindView(R.id_2.group_change_password) LayoutGroup groupChangePassword;
+    @BindView(R.id_2.group_phone) LayoutGroup groupPhone;
+    @BindView(R.id_2.group_national_id) LayoutGroup groupNationalId;
+    @BindView(R.id_2.group_email) LayoutGroup groupEmail;
+    @BindView(R.id_2.group_verify_email) LayoutGroup groupVerifyEmail;
+    @BindView(R.id_2.group_company_profile) LayoutGroup groupCompanyProfile;
 
     @BindString(R.string.fix_email_message) String fixEmailMessageTxt;
     @BindString(R.string.fix_email) String fixEmailTxt;

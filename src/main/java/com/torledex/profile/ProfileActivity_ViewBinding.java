@@ -14,10 +14,10 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import core.ClickListener;
-import core.LayoutGroup;
 import core.ProfileGenderHelper;
 import common.AppToolbar;
 import common.ViewFinder;
+import common.LayoutGroup;
 
 /**
  * Connects ProfileActivity's view fields, the gender spinner's selection listener and the click

@@ -32,7 +32,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
     override fun createWork(): onAboutClicked<onActivityDestroyed.write> {
         val readings = onSetFavoriteResult.write(getBuildVersion::class.java, null, null).RemoteActionCompatParcelizer
             .AudioAttributesCompatParcelizer()
-        val displayObserver = object : navigateToReminderScreen {
+        val displayObserver = object : navigateToReminderScreen<Any, onActivityDestroyed.write> {
             // The emitted value is cast to List<*>, so any other type throws ClassCastException.
             // publish runs only as a side effect, and the same value is returned whether the list
             // was empty or not.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import common.ApiResponse;
 import common.AppToolbar;
-import common.AssemblyHook;
+import o.AssemblyHook;
 import common.ChoiceListener;
 import common.EventBusHelper;
 import common.EventHandler;
@@ -35,10 +35,7 @@ import common.LazyMode;
 import common.LazyValue;
 import common.MeasurementUnit;
 import common.NetworkUtils;
-import common.NullChecks;
-import common.ObserveOnResult;
 import common.ParametersProvider;
-import common.ReactivePlugins;
 import common.ReadingUnits;
 import common.ReadingUnitsPresenter;
 import common.ReadingUnitsPresenterImpl;
@@ -48,18 +45,21 @@ import common.ReadingUnitsService;
 import common.ReadingUnitsStore;
 import common.ReadingUnitsUseCase;
 import common.ReadingUnitsView;
-import common.ResultSource;
 import common.SavedUnitsResponse;
-import common.SchedulerProvider;
+import o.SchedulerProvider;
 import common.ServerResponse;
-import common.SubscribeOnResult;
-import common.TaskScheduler;
+import o.TaskScheduler;
 import common.UnitsErrorConsumer;
 import common.UnitsLoadedConsumer;
 import common.UnitsRepository;
 import common.UserSession;
 import common.UserStore;
 import o.BaseActivity;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.TrackersAdaptor$ViewHolder_ViewBinding;
+import o.natvigateToCompleteMissingInfoScreen;
+import o.onAboutClicked;
 
 public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsView {
     @BindView
@@ -372,20 +372,20 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
             SchedulerProvider schedulers = Injector.get(SchedulerProvider.class, (InjectionQualifier) null, (ParametersProvider) null);
             ReadingUnitsUseCase useCase = Injector.get(ReadingUnitsUseCase.class, (InjectionQualifier) null, (ParametersProvider) null);
             String userId = repository.preferences.getUserId();
-            ResultSource units = useCase.execute(new ReadingUnitsUseCase.Params(userId, (byte) 0));
+            onAboutClicked units = useCase.execute(new ReadingUnitsUseCase.Params(userId, (byte) 0));
             TaskScheduler ioScheduler = schedulers.io();
-            NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-            ResultSource subscribedUnits = new SubscribeOnResult<>(units, ioScheduler);
+            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            onAboutClicked subscribedUnits = new TrackersAdaptor$ViewHolder_ViewBinding<>(units, ioScheduler);
             // When an assembly hook is installed it wraps the source at each stage; with none set
             // the source is used unchanged.
-            AssemblyHook subscribeHook = ReactivePlugins.onResultAssembly;
-            ResultSource hookedUnits = subscribeHook != null
-                    ? (ResultSource) ReactivePlugins.apply(subscribeHook, subscribedUnits) : subscribedUnits;
+            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+            onAboutClicked hookedUnits = subscribeHook != null
+                    ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedUnits) : subscribedUnits;
             TaskScheduler uiScheduler = schedulers.ui();
-            NullChecks.requireNonNull(uiScheduler, "scheduler is null");
-            ResultSource observedUnits = new ObserveOnResult<>(hookedUnits, uiScheduler);
-            AssemblyHook observeHook = ReactivePlugins.onResultAssembly;
-            (observeHook != null ? (ResultSource) ReactivePlugins.apply(observeHook, observedUnits) : observedUnits)
+            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            onAboutClicked observedUnits = new natvigateToCompleteMissingInfoScreen<>(hookedUnits, uiScheduler);
+            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+            (observeHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedUnits) : observedUnits)
                     .subscribe(new UnitsLoadedConsumer(repository), new UnitsErrorConsumer(repository));
             mUnitsViewModel.getValue().setUnitsUpdated(true);
         } else if (response.code == 9) {

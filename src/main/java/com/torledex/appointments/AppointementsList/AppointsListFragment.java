@@ -42,7 +42,7 @@ import o.DateField;
 import o.DateValue;
 import o.DayDecorator;
 import o.EventDecorator;
-import o.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import o.InstantValue;
 import o.ItemClickListener;
 import o.LanguageHelper;
@@ -157,7 +157,7 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
     @Override
     public void showToast(String toastMsg)
     {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // The toast is shown only while the app is in the foreground.
         if (AppState.isForeground()) {
             Toast.makeText(activity, toastMsg, Toast.LENGTH_SHORT).show();
@@ -167,7 +167,7 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
     @Override
     public void showErrorToast(String toastMsg)
     {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (AppState.isForeground()) {
             Toast.makeText(activity, toastMsg, Toast.LENGTH_SHORT).show();
         }

@@ -26,7 +26,6 @@ import java.util.List;
 
 import common.AnalyticsTracker;
 import common.ColorHelper;
-import common.ContainerLayout;
 import common.ErrorHandler;
 import common.InjectionParameters;
 import common.KeyboardUtils;
@@ -39,9 +38,10 @@ import common.MessagesRepository;
 import common.PullToRefreshListener;
 import common.Qualifier;
 import common.ServiceLocator;
-import common.SwipeRefreshLayout;
 import common.AppToolbar;
 import o.BaseActivity;
+import o.setLineHeight;
+import o.setEnterTransition;
 
 /**
  * Shows paged messages with search, pull-to-refresh and a retry panel for empty or offline states.
@@ -49,13 +49,13 @@ import o.BaseActivity;
 public class MessagesListActivity extends BaseActivity implements MessagesListView, SearchView.OnQueryTextListener {
 
   @BindView(R.id.rv_messages) RecyclerView mRecyclerView;
-  @BindView(R.id.progress_bar) ContainerLayout mProgressBar;
-  @BindView(R.id.swipeContainer) public SwipeRefreshLayout mSwipeRefreshLayout;
+  @BindView(R.id.progress_bar) setLineHeight mProgressBar;
+  @BindView(R.id.swipeContainer) public setEnterTransition mSwipeRefreshLayout;
   @BindView(R.id.tv_notification) TextView mTvNotification;
   @BindView(R.id.tv_no_internet_and_no_messages) TextView mTvNoInternetAndNoMessages;
   @BindView(R.id.tv_notification_to_retry) TextView mTvNotificationToRetry;
   @BindView(2131363403) AppToolbar mToolBar;
-  @BindView(R.id.clNotificationView) ContainerLayout clNotificationView;
+  @BindView(R.id.clNotificationView) setLineHeight clNotificationView;
 
   /**
    * Set only by setBusy. It stops the scroll listener from requesting another page while a load is

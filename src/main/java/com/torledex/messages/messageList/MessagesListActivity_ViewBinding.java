@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.ConstraintLayout;
-import o.SwipeRefreshLayout;
 import common.AppToolbar;
 import common.ViewFinder;
 import common.DebouncedClickListener;
+import o.setLineHeight;
+import o.setEnterTransition;
 
 /**
  * Binds MessagesListActivity's views and click handlers from source; unbind() reverses it. Call
@@ -32,9 +32,9 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayoutID, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayoutID, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
         target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ConstraintLayout.class);
+        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", setLineHeight.class);
         // Fetched as a plain View first because the same view is both a field and a click target;
         // it is cast for the field and reused for the listener.
         View viewSource = ViewFinder.findRequiredView(source, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages' and method 'reload'");
@@ -59,7 +59,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
             }
         });
         target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-        target.clNotificationView = ViewFinder.findRequiredViewAsType(source, R.id.cl_notificationView, "field 'clNotificationView'", ConstraintLayout.class);
+        target.clNotificationView = ViewFinder.findRequiredViewAsType(source, R.id.cl_notificationView, "field 'clNotificationView'", setLineHeight.class);
     }
 
     @Override

@@ -59,8 +59,6 @@ import common.BlockStatusMapper;
 import common.BusEvent;
 import common.CardContainer;
 import common.CompanyRepository;
-import common.ContainerLayout;
-import common.ContentLayout;
 import common.DateFormatter;
 import common.DependencyQualifier;
 import common.DigestListActivity;
@@ -88,7 +86,6 @@ import common.NotificationEventConsumer;
 import common.ObjectChecks;
 import common.OnContactDoctorClickListener;
 import common.OpenLocationSettingsListener;
-import common.ParentScrollView;
 import common.PermissionRequester;
 import common.ProgramsActivity;
 import common.ReadingDateFormatter;
@@ -97,7 +94,6 @@ import common.ReadingValueFormatter;
 import common.ReadingsRepository;
 import common.ReadingsSnapHelper;
 import common.RefreshHomeEvent;
-import common.RefreshLayout;
 import common.RemindersRepository;
 import common.RemindersRepositoryImpl;
 import common.ReminderTypes;
@@ -113,6 +109,10 @@ import common.UserRepository;
 import common.UserSession;
 import common.ValueProvider;
 import o.BaseFragment;
+import o.setLineHeight;
+import o.setFirstBaselineToTopHeight;
+import o.setEnterTransition;
+import o.setReferencedIds;
 
 /**
  * Home screen: greeting, user name, company logo, next reminder, latest readings, alerts and
@@ -143,18 +143,18 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @BindView
     TextView mTvContactDoctor;
     @BindView
-    RefreshLayout mSwipeRefreshLayout;
+    setEnterTransition mSwipeRefreshLayout;
 
     @BindView
-    public ParentScrollView svParent;
+    public setReferencedIds svParent;
 
     @BindView
-    ContentLayout mConstaintContent;
+    setFirstBaselineToTopHeight mConstaintContent;
 
     @BindView
     ImageView imageViewPremium;
     @BindView
-    ContainerLayout gainMoreContainer;
+    setLineHeight gainMoreContainer;
     private LazyValue<UserSession> premiumHelper;
     private Unbinder unbinder;
     private OnContactDoctorClickListener contactDoctorListener;

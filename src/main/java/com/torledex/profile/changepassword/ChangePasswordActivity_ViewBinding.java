@@ -7,10 +7,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.ButtonView;
-import o.ChatInputView;
 import common.AppToolbar;
 import common.ViewFinder;
+import o.PasswordInputLayout;
 
 /**
  * Binds the change-password views and click handlers into the activity; unbind() reverses all of
@@ -24,12 +23,12 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.toolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-        target.editTextCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_current_password, "field 'editTextCurrentPassword'", ChatInputView.class);
-        target.editTextNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_new_password, "field 'editTextNewPassword'", ChatInputView.class);
-        target.editTextConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'editTextConfirmPassword'", ChatInputView.class);
-        target.inputCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_current_password, "field 'inputCurrentPassword'", ButtonView.class);
-        target.inputNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_new_password, "field 'inputNewPassword'", ButtonView.class);
-        target.inputConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'inputConfirmPassword'", ButtonView.class);
+        target.editTextCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_current_password, "field 'editTextCurrentPassword'", PasswordInputLayout.class);
+        target.editTextNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_new_password, "field 'editTextNewPassword'", PasswordInputLayout.class);
+        target.editTextConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'editTextConfirmPassword'", PasswordInputLayout.class);
+        target.inputCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_current_password, "field 'inputCurrentPassword'", PasswordInputLayout.class);
+        target.inputNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_new_password, "field 'inputNewPassword'", PasswordInputLayout.class);
+        target.inputConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'inputConfirmPassword'", PasswordInputLayout.class);
         target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
         View view;
         view = ViewFinder.findRequiredView(source, R.id.btn_change_password, "method 'changePassword'");

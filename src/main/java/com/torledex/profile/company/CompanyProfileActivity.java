@@ -22,12 +22,12 @@ import o.CompanyProfilePresenter;
 import o.CompanyProfilePresenterImpl;
 import o.CompanyProfileView;
 import o.DependencyProvider;
-import o.InfoGroup;
 import o.ProfileAnalytics;
 import o.ProfileRepository;
 import o.Qualifier;
 import o.ScopeHolder;
 import common.AppToolbar;
+import common.LayoutGroup;
 
 /**
  * Shows the company and insurance details passed in the intent; the presenter decides which groups
@@ -50,13 +50,13 @@ public class CompanyProfileActivity extends BaseActivity implements CompanyProfi
     @BindView(R.id.img_company_logo)
     ImageView imageViewCompanyLogo;
     @BindView(R.id.group_insurance_company)
-    InfoGroup groupInsuranceCompany;
+    LayoutGroup groupInsuranceCompany;
     @BindView(R.id.group_company)
-    InfoGroup groupCompany;
+    LayoutGroup groupCompany;
     @BindView(R.id.group_insurance_id)
-    InfoGroup groupInsuranceId;
+    LayoutGroup groupInsuranceId;
     @BindView(R.id.group_tpa)
-    InfoGroup groupTPA;
+    LayoutGroup groupTPA;
 
     private CompanyProfilePresenter presenter;
     private Unbinder unbinder;

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.InfoGroup;
 import common.AppToolbar;
 import common.ViewFinder;
+import common.LayoutGroup;
 
 public class CompanyProfileActivity_ViewBinding implements Unbinder {
 
@@ -28,10 +28,10 @@ public class CompanyProfileActivity_ViewBinding implements Unbinder {
         target.textViewTPA = ViewFinder.findRequiredViewAsType(source, R.id.tv_tpa_value, "field 'textViewTPA'", TextView.class);
         target.mTvNotification = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
         target.imageViewCompanyLogo = ViewFinder.findRequiredViewAsType(source, R.id.img_company_logo, "field 'imageViewCompanyLogo'", ImageView.class);
-        target.groupInsuranceCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_company, "field 'groupInsuranceCompany'", InfoGroup.class);
-        target.groupCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_company, "field 'groupCompany'", InfoGroup.class);
-        target.groupInsuranceId = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_id, "field 'groupInsuranceId'", InfoGroup.class);
-        target.groupTPA = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_tpa, "field 'groupTPA'", InfoGroup.class);
+        target.groupInsuranceCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_company, "field 'groupInsuranceCompany'", LayoutGroup.class);
+        target.groupCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_company, "field 'groupCompany'", LayoutGroup.class);
+        target.groupInsuranceId = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_id, "field 'groupInsuranceId'", LayoutGroup.class);
+        target.groupTPA = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_tpa, "field 'groupTPA'", LayoutGroup.class);
     }
 
     @Override

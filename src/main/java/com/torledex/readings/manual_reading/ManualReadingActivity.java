@@ -54,10 +54,10 @@ import o.SharedState;
 import shared.StreamFunctions;
 import shared.StreamTransformer;
 import shared.TimeConverter;
-import shared.VisibilityGroup;
 import shared.VoidResult;
 import common.AppToolbar;
 import o.BaseActivity;
+import o.setLineHeight;
 
 public class ManualReadingActivity extends BaseActivity implements ManualReadingView {
 
@@ -77,11 +77,11 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
     @BindView(R.id.vg_manual_reading_type)
     View viewReadingType;
     @BindView(R.id.manual_reading_group_value)
-    VisibilityGroup mGroupValue;
+    setLineHeight mGroupValue;
     @BindView(R.id.group_sugar_level)
-    VisibilityGroup mGroupSugarLevel;
+    setLineHeight mGroupSugarLevel;
     @BindView(R.id.group_systolic)
-    VisibilityGroup mGroupSystolic;
+    setLineHeight mGroupSystolic;
     @BindView(R.id.edit_systolic)
     EditText mEditHeightOrSystolic;
     @BindView(R.id.tv_height_systolic)
@@ -91,7 +91,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
     @BindView(R.id.spinner_foodmode)
     Spinner mSpinnerFoodmode;
     @BindView(R.id.group_oxygen_level)
-    VisibilityGroup mGroupOxygenLevel;
+    setLineHeight mGroupOxygenLevel;
     @BindView(R.id.spinner_oxygen_in_blood)
     Spinner mSpinnerOxygenLevel;
     private ReadingType selectedReadingType = null;

@@ -56,16 +56,16 @@ import common.DebugLog;
 import common.DependencyQualifier;
 import common.DependencyResolver;
 import common.ErrorHandler;
-import common.FieldGroup;
 import common.LocaleHelper;
 import common.NetworkMonitor;
 import common.ReminderDetails;
 import common.ReminderRepository;
 import common.ResourceProvider;
-import common.SchedulerProvider;
+import o.SchedulerProvider;
 import common.SessionManager;
 import common.UserRepository;
 import o.BaseActivity;
+import common.LayoutGroup;
 
 public class AddReminderActivity extends BaseActivity implements AddReminderView {
     /**
@@ -80,9 +80,9 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     @BindView(R.id.toolBar)
     AppToolbar mToolBar;
     @BindView(R.id.groupMedicationTaskType)
-    FieldGroup mGroupMedicationTaskType;
+    LayoutGroup mGroupMedicationTaskType;
     @BindView(R.id.groupMedicationType)
-    FieldGroup mGroupMedicationType;
+    LayoutGroup mGroupMedicationType;
     @BindView(R.id.spinnerMedicineMode)
     Spinner mSpinnerMedicineMode;
     @BindView(R.id.spinnerDoseCount)
@@ -106,7 +106,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     @BindView(R.id.edtNotes)
     EditText mEdtNotes;
     @BindView(R.id.groupReadingType)
-    FieldGroup mGroupReadingType;
+    LayoutGroup mGroupReadingType;
     @BindView(R.id.tvStartTime)
     TextView mTvStartTime;
     @BindView(R.id.tvEndTime)

@@ -35,7 +35,6 @@ import common.DeleteConfirmListener;
 import common.DrawableUtils;
 import common.ErrorReporter;
 import common.FileStore;
-import common.GroupView;
 import common.Logger;
 import common.LocaleUtils;
 import common.BroadcastSender;
@@ -46,16 +45,17 @@ import common.ReminderRepository;
 import common.ResourceUtils;
 import common.Scheduler;
 import common.AlertRepository;
-import common.SectionView;
 import common.ServiceLocator;
 import common.StatusChangeListener;
-import common.StatusSwitch;
 import common.TimeFormatter;
 import common.User;
 import common.Qualifier;
 import common.Tag;
 import common.AppToolbar;
 import o.BaseActivity;
+import o.setLineHeight;
+import common.LayoutGroup;
+import common.ToggleSwitch;
 
 public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     public ReminderDetailsPresenter mReminderDetailsPresenter;
@@ -69,9 +69,9 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     @BindView(R.id.tv_recurrence_type)
     TextView mTvRecurrenceType;
     @BindView(R.id.switch_status)
-    StatusSwitch mSwitchStatus;
+    ToggleSwitch mSwitchStatus;
     @BindView(R.id.group_recurrence)
-    GroupView mGroupRecurrence;
+    LayoutGroup mGroupRecurrence;
     @BindView(R.id.tv_reminder_name)
     TextView mTvReminderName;
     @BindView(R.id.tv_recurrence_labels)
@@ -81,11 +81,11 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     @BindView(R.id.tv_ends_on_month_year)
     TextView mTvEndsOnMonthYear;
     @BindView(R.id.group_appointment_loc)
-    GroupView mGroupAppointmentLoc;
+    LayoutGroup mGroupAppointmentLoc;
     @BindView(R.id.tv_appointment_address)
     TextView mTvAppointmentAddress;
     @BindView(R.id.group_appointment_phone_number)
-    GroupView mGroupAppointmentPhoneNumber;
+    LayoutGroup mGroupAppointmentPhoneNumber;
     @BindView(R.id.tv_appointment_phone_number)
     TextView mTvAppointmentPhoneNumber;
     @BindView(R.id.tv_appointment_day)
@@ -101,11 +101,11 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     @BindView(R.id.tv_medication_unit)
     TextView mTvMedicationUnit;
     @BindView(R.id.group_medicine_mode)
-    GroupView mGroupMedicineMode;
+    LayoutGroup mGroupMedicineMode;
     @BindView(R.id.tv_medicine_mode)
     TextView mTvMedicineMode;
     @BindView(R.id.group_medicine_ends)
-    GroupView mGroupMedicineEnds;
+    LayoutGroup mGroupMedicineEnds;
     @BindView(R.id.tv_medicine_end)
     TextView mTvMedicineEnd;
     @BindView(R.id.img_note)
@@ -115,17 +115,17 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
     @BindView(R.id.recycle_alert_time)
     RecyclerView mRecycleAlertTime;
     @BindView(R.id.layout_appointment)
-    SectionView mAppointmentViews;
+    setLineHeight mAppointmentViews;
     @BindView(R.id.layout_task_reading)
-    SectionView mTaskReadingViews;
+    setLineHeight mTaskReadingViews;
     @BindView(R.id.layout_medication)
-    SectionView mMedicationViews;
+    setLineHeight mMedicationViews;
     @BindView(R.id.msg_txt)
     TextView mMsgText;
     @BindView(R.id.img_msg)
     TextView mMessageTv;
     @BindView(R.id.tab_retry)
-    GroupView mGroupTabToRetry;
+    LayoutGroup mGroupTabToRetry;
     @BindView(R.id.tv_create_by_xxx)
     TextView mTvCreatedByTorleDex;
     private TextView frequencyView;

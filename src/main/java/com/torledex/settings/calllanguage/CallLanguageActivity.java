@@ -33,7 +33,6 @@ import o.ErrorReporter;
 import o.Lazies;
 import o.LazyMode;
 import o.LanguageRepository;
-import o.LayoutGroup;
 import o.LocalBroadcaster;
 import o.OnLanguageSelectedListener;
 import o.SettingsRepository;
@@ -41,6 +40,7 @@ import o.UserRepository;
 import o.ValueProvider;
 import o.CallLanguageResult;
 import common.AppToolbar;
+import common.LayoutGroup;
 
 /**
  * Screen listing call languages. The presenter loads and saves them; this class switches between

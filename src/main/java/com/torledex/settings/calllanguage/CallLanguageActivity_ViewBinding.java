@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.LayoutGroup;
 import common.AppToolbar;
 import common.ViewFinder;
 import common.DebouncedClickListener;
+import common.LayoutGroup;
 
 /**
  * Fills the activity's view fields and attaches its two click handlers; unbind reverses both and

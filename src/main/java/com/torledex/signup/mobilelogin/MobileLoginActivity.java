@@ -25,14 +25,14 @@ import com.selravik.wecare.R;
 import common.ActivityMarker;
 import common.AnalyticsTracker;
 import common.AppPreferences;
-import common.Country;
+import o.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
 import common.DependencyQualifier;
 import common.DependencyResolver;
 import common.KeyboardUtils;
-import common.LanguageSwitcher;
-import common.LoginRepository;
+import o.LanguageSwitcher;
+import o.LoginRepository;
 import common.MobileLoginPresenter;
 import common.MobileLoginPresenterImpl;
 import common.MobileLoginView;
@@ -40,7 +40,7 @@ import common.NavigationIntents;
 import common.ParametersProvider;
 import common.PhoneEditText;
 import common.ResourceProvider;
-import common.SchedulerProvider;
+import o.SchedulerProvider;
 import common.SessionManager;
 import common.UserRepository;
 import o.BaseActivity;
@@ -88,7 +88,7 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
         ParametersProvider stateRegistry = null;
         this.presenter = new MobileLoginPresenterImpl(this, this, DependencyResolver.get(LoginRepository.class, qualifier, stateRegistry), DependencyResolver.get(UserRepository.class, qualifier, stateRegistry), DependencyResolver.get(SessionManager.class, qualifier, stateRegistry), DependencyResolver.get(AnalyticsTracker.class, qualifier, stateRegistry), DependencyResolver.get(AppPreferences.class, qualifier, stateRegistry), DependencyResolver.get(SchedulerProvider.class, qualifier, stateRegistry), DependencyResolver.get(ResourceProvider.class, qualifier, stateRegistry), DependencyResolver.get(CountryRepository.class, qualifier, stateRegistry));
         mEtPhoneNumber.clearFocus();
-        presenter.initialize(initialArgument, initialOptions);
+        presenter.initialize();
         // Any edit clears the invalid state: failed icon and message become INVISIBLE (still
         // taking layout space) and the border goes back to normal.
         mEtPhoneNumber.addTextChangedListener(new TextWatcher() {
@@ -154,7 +154,7 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
         // The listener is set before show so a pick made in the dialog reaches this activity
         // through CountryPickerListener.
         CountryPicker picker = CountryPicker.newInstance();
-        picker.listener = this;
+        picker.selectionListener = this;
         picker.show(getSupportFragmentManager(), CountryPicker.class.getName());
         mTvInvalidPhone.setVisibility(4);
         mViewPhoneContainer.setBackgroundResource(R.drawable.mobile_no_border);
@@ -240,7 +240,7 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
             this.localCountry = country;
             Resources resources = context.getResources();
             // For example, isoCode "AE" gives the resource name "ae_flag".
-            String flagName = new StringBuilder().append(country.isoCode.toLowerCase()).append("_flag").toString();
+            String flagName = new StringBuilder().append(country.code.toLowerCase()).append("_flag").toString();
             Context context = this.context;
             String reflectedValue;
             // Invoked reflectively through names decoded from the encoded table

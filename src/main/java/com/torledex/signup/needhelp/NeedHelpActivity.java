@@ -25,7 +25,7 @@ import com.selravik.wecare.R;
 import common.AppPreferences;
 import common.AppToolbar;
 import common.AuthRepository;
-import common.Country;
+import o.Country;
 import common.CountryRepository;
 import common.CountrySelectedListener;
 import common.GpsDialogCancelListener;
@@ -36,11 +36,11 @@ import common.LocationUtils;
 import common.NeedHelpPresenter;
 import common.NeedHelpPresenterImpl;
 import common.NeedHelpView;
-import common.OpenAppSettingsListener;
+import o.ProgramCheckoutFragmentDirections;
 import common.OpenLocationSettingsListener;
-import o.PermissionCallback;
+import o.PermissionCallbacks;
 import common.PermissionDialogCancelListener;
-import common.PermissionRequester;
+import o.PermissionRequester;
 import common.PhoneNumberEditText;
 import common.SupportRepository;
 import common.User;
@@ -52,7 +52,7 @@ import o.BaseActivity;
  * flow. It is the presenter's view, the location helper's listener, the permission callback and
  * the country picker's listener.
  */
-public class NeedHelpActivity extends BaseActivity implements NeedHelpView, LocationHelper.Listener, PermissionCallback, CountrySelectedListener {
+public class NeedHelpActivity extends BaseActivity implements NeedHelpView, LocationHelper.Listener, PermissionCallbacks, CountrySelectedListener {
     /**
      * decodeText reads entries up to index offset + 4 + length - 1. The table's 39 entries
      * therefore cap how long a decoded string can be.
@@ -107,7 +107,7 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
         }
         // This runs after the fallback, so the presenter gets the final mobile, which may still be
         // null.
-        this.presenter.init(this.mobile, mLanguageCode, mRegionCode);
+        this.presenter.init(this.mobile, getResources().getConfiguration().locale.getLanguage(), countryShortCode);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
     @OnClick
     public void onClick() {
         CountryPicker picker = CountryPicker.newInstance();
-        picker.listener = this;
+        picker.selectionListener = this;
         picker.show(getSupportFragmentManager(), CountryPicker.class.getName());
         if (this.mTvNotification.getVisibility() == 0) {
             // 0 is VISIBLE and 8 is GONE, so the banner stops taking layout space.
@@ -225,7 +225,7 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
     }
 
     @Override
-    public final void onPermissionGranted(int requestCode) {
+    public final void onPermissionsGranted(int requestCode) {
         LocationHelper helper = this.gpsHelper;
         if (LocationUtils.isLocationEnabled(helper.activity)) {
             helper.fetchLocation();
@@ -235,7 +235,7 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
     }
 
     @Override
-    public final void onPermissionDenied(int requestCode) {
+    public final void onPermissionsDenied(int requestCode) {
         LocationHelper helper = this.gpsHelper;
         // A silent helper takes the denial without showing a notice.
         if (!helper.silent) {
@@ -304,8 +304,8 @@ public class NeedHelpActivity extends BaseActivity implements NeedHelpView, Loca
     }
 
     @Override
-    public final void onPermissionPermanentlyDenied(int requestCode) {
-        new AlertDialog.Builder(this).setMessage(getString(R.string.do_not_ask_again_location_permission_title)).setCancelable(false).setPositiveButton(getString(R.string.settings), new OpenAppSettingsListener(this)).setNegativeButton(getString(R.string.generic_cancel), PermissionDialogCancelListener.INSTANCE).show();
+    public final void onPermissionsPermanentlyDenied(int requestCode) {
+        new AlertDialog.Builder(this).setMessage(getString(R.string.do_not_ask_again_location_permission_title)).setCancelable(false).setPositiveButton(getString(R.string.settings), new ProgramCheckoutFragmentDirections(this)).setNegativeButton(getString(R.string.generic_cancel), PermissionDialogCancelListener.INSTANCE).show();
     }
 
     @Override

@@ -42,7 +42,6 @@ import common.HomeActivity;
 import common.LanguageSelector;
 import common.LocaleHelper;
 import o.PackageItemRegistrationHandler;
-import common.PasswordInputLayout;
 import common.PaymentIntentFactory;
 import common.PersonalInfoView;
 import common.ProfileProvider;
@@ -55,6 +54,7 @@ import o.setDayOfWeek;
 import o.setFirstBaselineToTopHeight;
 import common.AppToolbar;
 import o.BaseActivity;
+import o.PasswordInputLayout;
 
 @setDayOfWeek
 public class PersonalInfoActivity extends BaseActivity

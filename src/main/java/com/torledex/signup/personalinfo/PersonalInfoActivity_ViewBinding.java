@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.ButtonView;
 import common.DebouncedClickListener;
 import common.LanguageContainer;
 import common.ViewFinder;
 import common.AppToolbar;
+import o.PasswordInputLayout;
 
 /**
  * Binds the views and click handlers of {@link PersonalInfoActivity}.
@@ -55,16 +55,16 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
             Spinner.class);
     activity.mtxInputBirthDate = ViewFinder
         .findRequiredViewAsType(view, R.id_2.txt_input_birth_date, "field 'mtxInputBirthDate'",
-            ButtonView.class);
+            PasswordInputLayout.class);
     activity.heightTextInputLayout = ViewFinder
         .findRequiredViewAsType(view, R.id_2.heightTextInputLayout, "field 'heightTextInputLayout'",
-            ButtonView.class);
+            PasswordInputLayout.class);
     activity.firstNameInputLayout = ViewFinder
         .findRequiredViewAsType(view, R.id_2.input_text_layout_first_name, "field 'firstNameInputLayout'",
-            ButtonView.class);
+            PasswordInputLayout.class);
     activity.lastNameInputLayout = ViewFinder
         .findRequiredViewAsType(view, R.id_2.input_text_layout_last_name, "field 'lastNameInputLayout'",
-            ButtonView.class);
+            PasswordInputLayout.class);
     activity.tvHeightUnit = ViewFinder
         .findRequiredViewAsType(view, com.healthx.app.R.id_2.tv_height_unit, "field 'tvHeightUnit'",
             TextView.class);

@@ -25,21 +25,21 @@ import com.torledex.staticPage.StaticPagesActivity;
 import com.selravik.wecare.R;
 
 import common.ActivityMarker;
-import common.AnalyticsTracker;
-import common.BinariesService;
-import common.ColorHelper;
+import common.EventLogger;
+import o.getBinaries;
+import o.SearchView;
 import common.ConfigManager;
 import common.KeyboardUtils;
 import common.LanguageNavigator;
 import common.PostRegistrationActivity;
-import common.RejectionReasons;
-import common.ResourceRepository;
+import o.MergeResult;
+import o.setChipStrokeColorResource;
 import common.ServiceLocator;
 import common.SessionManager;
-import common.UsageTracker;
-import common.UserDataPresenter;
-import common.UserDataPresenterImpl;
-import common.UserDataView;
+import common.ScreenViewLogger;
+import o.PromotionCodeBottomSheetFragment$Callbacks;
+import o.PromotionCodeBottomSheetFragment$SubmitHandler;
+import o.PromotionCodeViewModel_HiltModules;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -48,26 +48,26 @@ import o.BaseActivity;
  * number and OTP from the launching intent on to the presenter.
  */
 @ActivityMarker
-public class UserDataActivity extends BaseActivity implements UserDataView {
-    @BindView (R.id_2.actionBar)
+public class UserDataActivity extends BaseActivity implements PromotionCodeViewModel_HiltModules {
+    @BindView (R.id.actionBar)
     AppToolbar mToolbar;
-    @BindView(R.id_2.tv_terms_hint)
+    @BindView(R.id.tv_terms_hint)
     TextView mTvTermsAndPrivacyHint;
-    @BindView(R.id_2.edt_email)
+    @BindView(R.id.edt_email)
     EditText mEdtEmail;
-    @BindView(R.id_2.edt_password)
+    @BindView(R.id.edt_password)
     EditText mEdtPassword;
-    @BindView(R.id_2.tv_notification)
+    @BindView(R.id.tv_notification)
     TextView mTvNotification;
-    @BindView(R.id_2.switch_terms)
+    @BindView(R.id.switch_terms)
     Switch mSwitchTerms;
-    @BindView(R.id_2.btn_register)
+    @BindView(R.id.btn_register)
     Button btnRegister;
 
-    UserDataPresenter presenter;
+    PromotionCodeBottomSheetFragment$Callbacks presenter;
     private String mobile;
     private String mobileOtp;
-    private RejectionReasons rejectionReasons;
+    private MergeResult rejectionReasons;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,25 +81,25 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
         // when the user toggles, which happens after onCreate has assigned it below.
         mSwitchTerms.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                presenter.trackEvent("Registered_Accept_Terms",null);
+                presenter.logEvent("Registered_Accept_Terms",null);
             }
         });
         // Missing extras come back as null and are passed to submit unchanged.
-        rejectionReasons = (RejectionReasons) getIntent().getSerializableExtra("merge_legacy_data");
+        rejectionReasons = (MergeResult) getIntent().getSerializableExtra("merge_legacy_data");
         mobile = getIntent().getStringExtra("com.torledex.app_user_mobile");
         mobileOtp = getIntent().getStringExtra("com.torledex.app_user_mobile_otp");
-        BinariesService binariesService = ServiceLocator.getService(BinariesService.class,null,null);
-        ResourceRepository resourceRepository = ServiceLocator.getService(ResourceRepository.class,null,null);
-        UsageTracker usageTracker = ServiceLocator.getService(UsageTracker.class,null,null);
+        getBinaries binariesService = ServiceLocator.getService(getBinaries.class,null,null);
+        setChipStrokeColorResource resourceRepository = ServiceLocator.getService(setChipStrokeColorResource.class,null,null);
+        ScreenViewLogger usageTracker = ServiceLocator.getService(ScreenViewLogger.class,null,null);
         // Looked up here but not handed to the presenter
         ServiceLocator.getService(SessionManager.class,null,null);
         ServiceLocator.getService(ConfigManager.class,null,null);
-        presenter = new UserDataPresenterImpl(this,
+        presenter = new PromotionCodeBottomSheetFragment$SubmitHandler(this,
                 this,
                 binariesService,
                 resourceRepository,
                 usageTracker,
-                ServiceLocator.getService(AnalyticsTracker.class,null,null));
+                ServiceLocator.getService(EventLogger.class,null,null));
 
         final String privacyPolicy = getString(R.string.reg_privacy_policy);
         final String terms = getString(R.string.terms_and_conditions);
@@ -172,7 +172,7 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
     void register(){
         // Email and password are trimmed. Terms acceptance is sent as 1 or 0 rather than a
         // boolean.
-        presenter.submit(mEdtEmail.getText().toString().trim(),
+        presenter.submitSignup(mEdtEmail.getText().toString().trim(),
                 mEdtPassword.getText().toString().trim(),
                 mSwitchTerms.isChecked() ? 1 : 0,
                 mobile,
@@ -180,7 +180,7 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
                 rejectionReasons);
         // Runs on every tap, whatever the submit outcome, so the event counts attempts.
         KeyboardUtils.hide(this);
-        presenter.trackEvent("Set_Email_and_Password",null);
+        presenter.logEvent("Set_Email_and_Password",null);
     }
 
     @OnClick @Optional
@@ -197,12 +197,12 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
     }
 
     @Override
-    public final void hideNotification() {
+    public final void onSubmitStarted() {
         mTvNotification.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onRegistrationSuccess() {
+    public final void onSignupSuccess() {
         startActivity(new Intent(UserDataActivity.this, PostRegistrationActivity.class));
         // Finishing keeps Back on the next screen from returning to this form.
         finish();
@@ -213,11 +213,11 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
         String message = getString(R.string.something_went_wrong_please_try_again);
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
     }
 
     @Override
-    public final void setRegisterEnabled(boolean enable) {
+    public final void setSubmitEnabled(boolean enable) {
         btnRegister.setEnabled(enable);
     }
 
@@ -234,7 +234,7 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
     public final void showMessage(String message) {
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
     }
 
     @Override
@@ -243,7 +243,7 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
         // while errors use red.
         mTvNotification.setText(username);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorGreen));
     }
 
     @Override
@@ -257,7 +257,7 @@ public class UserDataActivity extends BaseActivity implements UserDataView {
     public final void setEmail(String email) {
         mTvNotification.setText(email);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(ColorHelper.getColor(this, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorGreen));
     }
 
     @Override

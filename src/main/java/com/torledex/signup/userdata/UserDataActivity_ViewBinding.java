@@ -35,23 +35,23 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     this.target = activity;
 
     activity.mToolbar = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolbar'", AppToolbar.class);
+        .findRequiredViewAsType(view, R.id.actionBar, "field 'mToolbar'", AppToolbar.class);
     activity.mTvTermsAndPrivacyHint = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.tv_terms_hint, "field 'mTvTermsAndPrivacyHint'",
+        .findRequiredViewAsType(view, R.id.tv_terms_hint, "field 'mTvTermsAndPrivacyHint'",
             TextView.class);
     activity.mEdtEmail = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.edt_email, "field 'mEdtEmail'", EditText.class);
+        .findRequiredViewAsType(view, R.id.edt_email, "field 'mEdtEmail'", EditText.class);
     activity.mEdtPassword = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.edt_password, "field 'mEdtPassword'", EditText.class);
+        .findRequiredViewAsType(view, R.id.edt_password, "field 'mEdtPassword'", EditText.class);
     activity.mTvNotification = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.tv_notification, "field 'mTvNotification'",
+        .findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'",
             TextView.class);
     activity.mSwitchTerms = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.switch_terms, "field 'mSwitchTerms'", Switch.class);
+        .findRequiredViewAsType(view, R.id.switch_terms, "field 'mSwitchTerms'", Switch.class);
     // One lookup serves both the btnRegister field and the register handler.
     View view1 = ViewFinder
-        .findRequiredView(view, R.id_2.btn_register, "field 'btnRegister' and method 'register'");
-    activity.btnRegister = ViewFinder.castView(view1, R.id_2.btn_register, "field 'btnRegister'", Button.class);
+        .findRequiredView(view, R.id.btn_register, "field 'btnRegister' and method 'register'");
+    activity.btnRegister = ViewFinder.castView(view1, R.id.btn_register, "field 'btnRegister'", Button.class);
     registerView = view1;
     // The listener captures the activity, so unbind must clear it.
     view1.setOnClickListener(new DebouncedClickListener() {
@@ -62,7 +62,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     });
     // btn_need_help and tv_change_language are optional. If either is missing, its field stays
     // null and unbind skips it.
-    view1 = view.findViewById(R.id_2.btn_need_help);
+    view1 = view.findViewById(R.id.btn_need_help);
     if (view1 != null) {
       needHelpView = view1;
       view1.setOnClickListener(new DebouncedClickListener() {
@@ -72,7 +72,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view1 = view.findViewById(R.id_2.tv_change_language);
+    view1 = view.findViewById(R.id.tv_change_language);
     if (view1 != null) {
       changeLanguageView = view1;
       view1.setOnClickListener(new DebouncedClickListener() {

@@ -2,6 +2,7 @@ package com.veltalor.cities.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import o.FilterableItem
 import o.zzlw
 
 /**
@@ -13,12 +14,14 @@ class City(
     val id: Int = -1,
     @zzlw(AudioAttributesCompatParcelizer = "label")
     val title: String = ""
-) : Parcelable {
+) : Parcelable, FilterableItem {
 
     constructor(source: Parcel): this(
         source.readInt(),
         source.readString()!!
     )
+
+    override fun getFilter(): String = title
 
     override fun describeContents() = 0
 

@@ -17,7 +17,7 @@ import com.selravik.wecare.R;
 
 import o.AddressComponent;
 import o.BaseActivity;
-import o.BaseView;
+import common.BaseView;
 import o.NetworkUtils;
 import o.OffsetHelper;
 import o.PresenterBinder;

@@ -40,7 +40,7 @@ import common.ColorUtils;
 import common.ConfirmAction;
 import common.DependencyLocator;
 import common.DpConverter;
-import common.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import o.NegativeClickListener;
 import common.OnChartValueSelectedListener;
 import o.PositiveClickListener;
@@ -553,7 +553,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
     @Override
     public void onDeleteClicked(final EMRReadingItem item) {
         // The dialog is shown only with a context and a non-empty message.
-        HostActivity activity = this.hostActivity;
+        FragmentActivity activity = this.hostActivity;
         String message = activity.getResources().getString(R.string.reading_delete_message);
         ConfirmAction confirmAction = new ConfirmAction() {
             @Override

@@ -26,7 +26,6 @@ import java.util.List;
 import o.BaseActivity;
 import o.CreationExtras;
 import o.CreationKey;
-import o.GroupView;
 import o.ObjectCreator;
 import o.ReadingTypeInteractor;
 import o.ReadingTypePresenter;
@@ -35,6 +34,7 @@ import o.ReadingTypeService;
 import o.ReadingTypeView;
 import o.ReminderRepository;
 import common.AppToolbar;
+import common.LayoutGroup;
 
 /**
  * Screen that lists reading types. Loading and selection go through the presenter; this class only
@@ -50,7 +50,7 @@ public class ReadingTypeActivity extends BaseActivity implements ReadingTypeView
     @BindView(R.id.tv_message)
     TextView mMessageTv;
     @BindView(R.id.group_tab_to_retry)
-    GroupView mGroupTabToRetry;
+    LayoutGroup mGroupTabToRetry;
 
     private ReadingTypePresenter presenter;
 

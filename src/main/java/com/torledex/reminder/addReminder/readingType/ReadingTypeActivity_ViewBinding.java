@@ -9,10 +9,10 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.GroupView;
 import common.AppToolbar;
 import common.ViewFinder;
 import common.DebouncedClickListener;
+import common.LayoutGroup;
 
 /**
  * Binds ReadingTypeActivity's views and retry click to the given source view. unbind reverses this
@@ -32,7 +32,7 @@ public class ReadingTypeActivity_ViewBinding implements Unbinder {
     target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", AppToolbar.class);
     target.mMsgText = ViewFinder.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
     target.mMessageTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
-    target.mGroupTabToRetry = ViewFinder.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", GroupView.class);
+    target.mGroupTabToRetry = ViewFinder.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", LayoutGroup.class);
     target.mReadingTypesRecycle = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_reading_types, "field 'mReadingTypesRecycle'", RecyclerView.class);
     view = ViewFinder.findRequiredView(source, R.id.view_retry, "method 'retry'");
     // Kept so unbind can detach the click listener.

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.InfoGroup;
 import common.AppToolbar;
 import common.ViewFinder;
 import common.DebouncedClickListener;
+import common.LayoutGroup;
 
 /**
  * Binds four fields and three click handlers of InsuranceTPAActivity. unbind() clears all of them
@@ -41,7 +41,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
         target.enlargeTPAImage();
       }
     });
-    target.mGroupTpaInfo = ViewFinder.findRequiredViewAsType(source, R.id.group_tpa_info, "field 'mGroupTpaInfo'", InfoGroup.class);
+    target.mGroupTpaInfo = ViewFinder.findRequiredViewAsType(source, R.id.group_tpa_info, "field 'mGroupTpaInfo'", LayoutGroup.class);
     // The container and the continue button have no fields. These saved references are the only
     // way unbind() reaches them.
     view = ViewFinder.findRequiredView(source, R.id.view_tpa_container, "method 'navigateToTPAList'");

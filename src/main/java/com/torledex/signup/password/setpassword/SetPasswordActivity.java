@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit;
 import o.CitiesAdapter$ViewHolder;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.MediaSessionCompat$QueueItem;
+import common.KeyboardUtils;
 import o.PackageOptionsViewModel;
-import o.PackageOptionsViewModel$AssistedFactory;
-import o.PackageOptionsViewModel$handle$1;
+import o.PackageOptionsView;
+import o.PackageOptionsHandler;
 import o.PasswordEditText;
 import o.PasswordInputLayout;
 import o.PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder;
@@ -38,32 +38,31 @@ import o.ProgramDetailsViewModel_HiltModules$BindsModule;
 import o.ProgramDetailsViewState;
 import o.RegisterUserToMedicationDeliveryResponse;
 import o.SearchView;
-import o.getBuildVersion;
-import o.getOrientation;
-import o.getRamUsed;
+import common.EventLogger;
+import common.ScreenViewLogger;
 import o.isHasOldData;
 import o.navigateToReminderScreen;
 import o.onAppointmentClicked;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
 import o.onVideoClick;
-import o.setChipStrokeColorResource;
-import o.setCores;
-import o.setDragged;
-import o.setLog;
-import o.setStatusBarForeground;
+import o.SchedulerProvider;
+import o.MergeDataSource;
+import o.SessionStorage;
+import o.OtpLoginUseCase;
+import o.TextViewTextObservable;
 import o.BaseActivity;
 import o.setTotalBeforeInsuranceCoverage;
 import o.showStartTimePicker;
-import o.withSessionEndFields;
-import o.writeFIDCreateRequestBodyToOutputStream;
+import o.DeviceIdRepository;
+import o.Country;
 import common.AppToolbar;
 
 /**
  * Screen for setting a password, either while registering or after a forgotten password, as chosen
  * by passwordResetType.
  */
-public class SetPasswordActivity extends BaseActivity implements PackageOptionsViewModel$AssistedFactory {
+public class SetPasswordActivity extends BaseActivity implements PackageOptionsView {
     private String otpCode;
     private String mobileNumber;
     @BindView(R.id.toolbar)
@@ -78,9 +77,9 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
     public PasswordInputLayout mTextInputPassword;
     @BindView(R.id.txt_input_confirm_password)
     public PasswordInputLayout mTextInputConfirmPassword;
-    public PackageOptionsViewModel$handle$1 presenter;
+    public PackageOptionsHandler presenter;
     private RegisterUserToMedicationDeliveryResponse passwordResetType;
-    private writeFIDCreateRequestBodyToOutputStream localCountry;
+    private Country localCountry;
     private boolean fromProfile;
     private boolean hasOldData;
     private Unbinder unbinder;
@@ -114,7 +113,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         PasswordEditText passwordView = this.mEdtPassword;
         // Throws NullPointerException with "view == null" if the layout has no et_password.
         Objects.requireNonNull(passwordView, "view == null");
-        setStatusBarForeground passwordChanges = new setStatusBarForeground(passwordView);
+        TextViewTextObservable passwordChanges = new TextViewTextObservable(passwordView);
         TimeUnit passwordUnit = TimeUnit.MILLISECONDS;
         onAppointmentClicked passwordScheduler = showStartTimePicker.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(passwordUnit, "unit is null");
@@ -141,7 +140,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         // Text changes of the confirm password field, debounced by 400 ms
         PasswordEditText confirmPasswordView = this.mEdtConfirmPassword;
         Objects.requireNonNull(confirmPasswordView, "view == null");
-        setStatusBarForeground confirmPasswordChanges = new setStatusBarForeground(confirmPasswordView);
+        TextViewTextObservable confirmPasswordChanges = new TextViewTextObservable(confirmPasswordView);
         TimeUnit confirmPasswordUnit = TimeUnit.MILLISECONDS;
         onAppointmentClicked confirmPasswordScheduler = showStartTimePicker.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(confirmPasswordUnit, "unit is null");
@@ -165,26 +164,25 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         // Every dependency lookup below uses a null qualifier and null parameters.
         onInviteResult qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
-        setLog log = onSetFavoriteResult.write(setLog.class, qualifier, parameters);
-        setCores cores = onSetFavoriteResult.write(setCores.class, qualifier, parameters);
-        withSessionEndFields sessionEndFields = onSetFavoriteResult.write(withSessionEndFields.class, qualifier, parameters);
-        getRamUsed ramUsed = onSetFavoriteResult.write(getRamUsed.class, qualifier, parameters);
-        getOrientation orientation = onSetFavoriteResult.write(getOrientation.class, qualifier, parameters);
-        setDragged dragged = onSetFavoriteResult.write(setDragged.class, qualifier, parameters);
-        setChipStrokeColorResource chipStrokeColorResource = onSetFavoriteResult.write(setChipStrokeColorResource.class,
+        OtpLoginUseCase otpLogin = onSetFavoriteResult.write(OtpLoginUseCase.class, qualifier, parameters);
+        MergeDataSource merge = onSetFavoriteResult.write(MergeDataSource.class, qualifier, parameters);
+        SessionStorage session = onSetFavoriteResult.write(SessionStorage.class, qualifier, parameters);
+        DeviceIdRepository deviceIds = onSetFavoriteResult.write(DeviceIdRepository.class, qualifier, parameters);
+        ScreenViewLogger screenViewLogger = onSetFavoriteResult.write(ScreenViewLogger.class, qualifier, parameters);
+        EventLogger eventLogger = onSetFavoriteResult.write(EventLogger.class, qualifier, parameters);
+        SchedulerProvider schedulers = onSetFavoriteResult.write(SchedulerProvider.class,
                 qualifier, parameters);
-        onSetFavoriteResult.write(getBuildVersion.class, qualifier, parameters);
         // The activity is passed twice, once for each of the first two constructor parameters.
         this.presenter = new PackageOptionsViewModel(
                 this,
                 this,
-                log,
-                cores,
-                sessionEndFields,
-                ramUsed,
-                orientation,
-                dragged,
-                chipStrokeColorResource);
+                otpLogin,
+                merge,
+                session,
+                deviceIds,
+                screenViewLogger,
+                eventLogger,
+                schedulers);
         // Set after construction, so the presenter gets the flag before any click can reach it.
         this.presenter.setFromProfile(fromProfile);
     }
@@ -211,18 +209,18 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
     }
 
     @Override
-    public final void setPasswordInvalid(boolean isFilled) {
+    public final void setPasswordError(boolean isFilled) {
         mTextInputPassword.setBackgroundResource(isFilled ? R.drawable.mobile_no_invalid_border : R.drawable.mobile_no_border);
     }
 
     @Override
-    public final void setConfirmPasswordInvalid(boolean isFilled) {
+    public final void setConfirmError(boolean isFilled) {
         mTextInputConfirmPassword.setBackgroundResource(isFilled ? R.drawable.mobile_no_invalid_border : R.drawable.mobile_no_border);
     }
 
     @OnClick(R.id.btn_set_password)
     public void onSetPasswordClick() {
-        MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(this);
+        KeyboardUtils.hideKeyboard(this);
         this.presenter.trackEvent("B2B_Phone_Registration");
         // Both values are trimmed, so surrounding spaces never reach the presenter: " abc1 " is
         // sent as "abc1".

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.torledex.model.City;
+import com.veltalor.cities.data.City;
 import com.selravik.wecare.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o.CityFilter;
-import common.EmptyStateListener;
+import common.CountriesView;
 
 /**
  * Adapter for the recycler view to show list of cities
@@ -28,7 +28,7 @@ import common.EmptyStateListener;
 @SuppressWarnings({"unused", "SpellCheckingInspection"})
 public final class CitiesAdapter extends RecyclerView.Adapter implements Filterable {
     CitySelectListener listener;
-    EmptyStateListener emptyStateListener;
+    CountriesView emptyStateListener;
     private List<City> cities;
     private int selectedCityId;
     private CityFilter filter;

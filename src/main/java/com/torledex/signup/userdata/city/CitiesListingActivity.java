@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.teldazo.util.RXUtil;
-import com.torledex.model.City;
+import com.veltalor.cities.data.City;
 import com.selravik.wecare.R;
 
 import java.util.List;
@@ -26,30 +26,30 @@ import java.util.concurrent.TimeUnit;
 
 import common.ApiServiceFactory;
 import common.AppToolbar;
-import common.AssemblyHooks;
 import common.Callbacks;
-import common.CitiesApi;
+import o.GetCitiesUseCase;
 import o.CitiesCallback;
-import common.CitiesPresenter;
-import common.CitySearchConsumer;
+import o.CitiesPresenter;
+import o.CitySearchConsumer;
 import common.CitySelectHandler;
 import o.CitySelectionListener;
-import common.DebouncedSource;
-import common.DisposableResource;
-import common.EmptyStateListener;
+import common.CountriesView;
 import common.KeyboardUtils;
-import common.MappedSource;
-import common.Mapper;
-import common.NullChecks;
-import common.SchedulerPool;
-import common.StreamSource;
-import common.TaskScheduler;
-import common.TextChangeEvent;
-import common.TextChangesSource;
-import common.UserDataApi;
+import o.TaskScheduler;
+import o.ViewTextChangeEvent;
+import o.TextViewTextObservable;
+import o.SchedulerProvider;
 import o.BaseActivity;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.showStartTimePicker;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.navigateToReminderScreen;
+import o.isHasOldData;
+import o.PlanTypesAdapter$PlanTypeHolder;
+import o.onCityClicked;
+import o.onProvidersClicked;
 
-public class CitiesListingActivity extends BaseActivity implements CitiesCallback, CitiesAdapter.CitySelectListener, EmptyStateListener {
+public class CitiesListingActivity extends BaseActivity implements CitiesCallback, CitiesAdapter.CitySelectListener, CountriesView {
     @BindView(2131363403)
     AppToolbar mToolbar;
     @BindView(R.id.recycle_cities)
@@ -64,7 +64,7 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
     private int selectedCityId = -1;
     private int selectedCountryId;
     private CitiesPresenter presenter;
-    private DisposableResource disposable;
+    private onProvidersClicked disposable;
     private Unbinder unbinder;
     public CitiesAdapter adapter;
 
@@ -78,51 +78,51 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         selectedCountryId = getIntent().getIntExtra("selected_country_id", -1);
         selectedCityId = getIntent().getIntExtra("selected_city_id", -1);
         mRecyclerViewCities.setHasFixedSize(true);
-        mRecyclerViewCities.setLayoutManager(new LinearLayoutManager());
+        mRecyclerViewCities.setLayoutManager(new LinearLayoutManager(this));
         // search text changes, debounced and trimmed, feed the city filter
         EditText searchView = this.mSearchView;
         // The views must already be bound, or this throws before any stream is built.
         Objects.requireNonNull(searchView, "view == null");
-        TextChangesSource textChanges = new TextChangesSource(searchView);
+        TextViewTextObservable textChanges = new TextViewTextObservable(searchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerPool.computation();
-        NullChecks.requireNonNull(unit, "unit is null");
-        NullChecks.requireNonNull(scheduler, "scheduler is null");
+        TaskScheduler scheduler = showStartTimePicker.computation();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         // A query goes out only after typing pauses for 400 ms. Timing runs on the computation
         // scheduler.
-        StreamSource debounced = new DebouncedSource<>(textChanges, 400L, unit, scheduler);
-        Mapper debounceHook = AssemblyHooks.sourceAssemblyHook;
+        isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
+        navigateToReminderScreen debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
         // When an assembly hook is installed, the stream passes through it. Otherwise it is used
         // unchanged.
-        StreamSource debouncedSource = debounceHook != null
-                ? (StreamSource) AssemblyHooks.apply(debounceHook, debounced) : debounced;
+        isHasOldData debouncedSource = debounceHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(debounceHook, debounced) : debounced;
         // Trimming turns a query of only spaces into an empty string.
-        Mapper toQuery = (Mapper<TextChangeEvent, String>) TextViewTextChangeEvent -> TextViewTextChangeEvent.text()
+        navigateToReminderScreen toQuery = (navigateToReminderScreen<ViewTextChangeEvent, String>) TextViewTextChangeEvent -> TextViewTextChangeEvent.text()
                 .toString().trim();
-        NullChecks.requireNonNull(toQuery, "mapper is null");
-        StreamSource mapped = new MappedSource<>(debouncedSource, toQuery);
-        Mapper mapHook = AssemblyHooks.sourceAssemblyHook;
-        StreamSource mappedSource = mapHook != null
-                ? (StreamSource) AssemblyHooks.apply(mapHook, mapped) : mapped;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
+        isHasOldData mapped = new onCityClicked<>(debouncedSource, toQuery);
+        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
+        isHasOldData mappedSource = mapHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // Search results reach CitySearchConsumer. The disposable is kept so onDestroy can stop
         // the stream.
-        disposable = StreamSource.wrap(NullChecks.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
+        disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
                 .subscribe(new CitySearchConsumer(this), Callbacks.missingErrorHandler, Callbacks.emptyAction,
                         Callbacks.emptyConsumer());
         presenter = new CitySelectionListener( // NOSONAR
                 this,
                 this,
                 ApiServiceFactory.create(
-                        CitiesApi.class,
+                        GetCitiesUseCase.class,
                         null,
                         null),
                 ApiServiceFactory.create(
-                        UserDataApi.class,
+                        SchedulerProvider.class,
                         null,
                         null)
         );
         // Results come back through onCitiesLoaded, and errors through showMessage.
-        presenter.loadCities(selectedCountryId);
+        presenter.onCountrySelected(selectedCountryId);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -2,7 +2,7 @@ package com.torledex.signup.userdata.city;
 
 import android.view.View;
 
-import com.torledex.model.City;
+import com.veltalor.cities.data.City;
 
 final class CitySelectClickListener implements View.OnClickListener { // NOSONAR
 

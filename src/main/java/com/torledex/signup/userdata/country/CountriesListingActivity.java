@@ -27,30 +27,30 @@ import java.util.concurrent.TimeUnit;
 
 import common.AppToolbar;
 import o.CountriesCallback;
-import common.CountriesPresenter;
-import common.CountriesRepository;
+import o.CountriesPresenter;
+import o.CitiesRepository;
 import common.CountriesView;
 import o.CountryFilterConsumer;
 import common.CountrySelectionListener;
-import common.DebounceObservable;
 import o.DelegateWebViewCallback;
 import common.InjectionParameters;
 import common.InjectionQualifier;
 import common.Injector;
 import common.KeyboardUtils;
-import common.MapObservable;
-import common.NullChecks;
-import common.RxCallbacks;
-import common.RxFunction;
-import common.RxHooks;
-import common.RxObservable;
-import common.RxScheduler;
-import common.RxSchedulers;
-import common.SettingsRepository;
-import common.SubscriptionHandle;
-import common.TextChangeEvent;
-import common.TextChangeObservable;
+import o.RxScheduler;
+import o.SchedulerProvider;
+import o.ViewTextChangeEvent;
+import o.TextViewTextObservable;
 import o.BaseActivity;
+import o.isHasOldData;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.navigateToReminderScreen;
+import o.onProvidersClicked;
+import o.showStartTimePicker;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.PlanTypesAdapter$PlanTypeHolder;
+import o.onCityClicked;
+import o.onVideoClick;
 
 /**
  * Lists countries so the user can pick one. The pick goes back to the caller under
@@ -67,7 +67,7 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
     @BindView(R.id.tv_no_results)
     TextView tvNoResults;
     public CountriesAdapter adapter;
-    private SubscriptionHandle disposable;
+    private onProvidersClicked disposable;
     private int selectedCountryId = -1;
     private Unbinder unbinder;
 
@@ -88,36 +88,36 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         // Search text changes, debounced and trimmed, drive the country filter
         EditText searchView = this.mSearchView;
         Objects.requireNonNull(searchView, "view == null");
-        TextChangeObservable textChanges = new TextChangeObservable(searchView);
+        TextViewTextObservable textChanges = new TextViewTextObservable(searchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        RxScheduler scheduler = RxSchedulers.defaultScheduler();
-        NullChecks.requireNonNull(unit, "unit is null");
-        NullChecks.requireNonNull(scheduler, "scheduler is null");
+        RxScheduler scheduler = showStartTimePicker.defaultScheduler();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         // Only text left unchanged for 400 ms passes on, so fast typing triggers one filter run
         // instead of one per key.
-        RxObservable debounced = new DebounceObservable<>(textChanges, 400L, unit, scheduler);
+        isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
         // Run the global assembly hook, if one is set
-        RxFunction assemblyHook = RxHooks.onObservableAssembly;
-        RxObservable hookedDebounced = assemblyHook != null
-                ? (RxObservable) RxHooks.apply(assemblyHook, debounced) : debounced;
+        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+        isHasOldData hookedDebounced = assemblyHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, debounced) : debounced;
         // Leading and trailing spaces are dropped, so "  x " and "x" filter alike.
-        RxFunction toQuery = (RxFunction<TextChangeEvent, String>) event -> event.text()
+        navigateToReminderScreen toQuery = (navigateToReminderScreen<ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
-        NullChecks.requireNonNull(toQuery, "mapper is null");
-        RxObservable mapped = new MapObservable<>(hookedDebounced, toQuery);
-        RxFunction mapAssemblyHook = RxHooks.onObservableAssembly;
-        RxObservable hookedMapped = mapAssemblyHook != null
-                ? (RxObservable) RxHooks.apply(mapAssemblyHook, mapped) : mapped;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
+        isHasOldData mapped = new onCityClicked<>(hookedDebounced, toQuery);
+        navigateToReminderScreen mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+        isHasOldData hookedMapped = mapAssemblyHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapAssemblyHook, mapped) : mapped;
         // The handle is kept so onDestroy can stop the search stream.
-        disposable = RxObservable.wrap(NullChecks.requireNonNull(RXUtil.addSchedulers(),
+        disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(hookedMapped))
-                .subscribe(new CountryFilterConsumer(this), RxCallbacks.ERROR_CONSUMER,
-                        RxCallbacks.EMPTY_ACTION, RxCallbacks.emptyConsumer());
+                .subscribe(new CountryFilterConsumer(this), onVideoClick.ERROR_CONSUMER,
+                        onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         delegateWebView = new CountriesPresenter(this, this,
-                Injector.inject(CountriesRepository.class, (InjectionQualifier) null, (InjectionParameters) null),
-                Injector.inject(SettingsRepository.class, (InjectionQualifier) null, (InjectionParameters) null));
-        delegateWebView.start();
+                Injector.inject(CitiesRepository.class, (InjectionQualifier) null, (InjectionParameters) null),
+                Injector.inject(SchedulerProvider.class, (InjectionQualifier) null, (InjectionParameters) null));
+        delegateWebView.onCallback();
     }
 
     @Override

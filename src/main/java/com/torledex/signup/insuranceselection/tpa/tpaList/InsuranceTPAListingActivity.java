@@ -23,28 +23,28 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import common.AppToolbar;
-import common.DebounceTimedStream;
 import common.InsuranceCompanyService;
 import common.InsuranceService;
 import common.InsuranceTPAListingView;
 import common.InsuranceTPAService;
 import common.KeyboardUtils;
-import common.MapStream;
-import common.NullChecks;
-import common.ReactiveStream;
-import common.SchedulerPool;
 import common.ServiceGenerator;
-import common.StreamFunction;
-import common.StreamFunctions;
-import common.StreamPlugins;
 import common.TPAListingPresenter;
 import common.TPAListingPresenterImpl;
 import common.TPASearchConsumer;
 import common.TPASelectionForwarder;
-import common.TaskScheduler;
 import common.TextChangeEvent;
 import common.TextChangeEventObservable;
 import o.BaseActivity;
+import o.onCityClicked;
+import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.showStartTimePicker;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.navigateToReminderScreen;
+import o.isHasOldData;
+import o.onAppointmentClicked;
+import o.PlanTypesAdapter$PlanTypeHolder;
+import o.onVideoClick;
 
 /**
  * Lists the TPAs of one insurance company. Picking one returns it as the "selected_tpa" extra with
@@ -84,30 +84,30 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         Objects.requireNonNull(mSearchView, "view == null");
         TextChangeEventObservable textChanges = new TextChangeEventObservable(mSearchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerPool.computation();
-        NullChecks.requireNonNull(unit, "unit is null");
-        NullChecks.requireNonNull(scheduler, "scheduler is null");
+        onAppointmentClicked scheduler = showStartTimePicker.computation();
+        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         // An event is passed on only after 400 ms with no further change, so a burst of typing
         // yields one query.
-        ReactiveStream debounced = new DebounceTimedStream<>(textChanges, 400L, unit, scheduler);
+        isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
         // When a global assembly hook is set, each stage is passed through it. Otherwise the stage
         // is used as is.
-        StreamFunction debounceHook = StreamPlugins.onStreamAssembly;
-        ReactiveStream debouncedSource = debounceHook != null
-                ? (ReactiveStream) StreamPlugins.apply(debounceHook, debounced) : debounced;
+        navigateToReminderScreen debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        isHasOldData debouncedSource = debounceHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(debounceHook, debounced) : debounced;
         // Trimming means "abc " and "abc" produce the same query.
-        StreamFunction textMapper = (StreamFunction<TextChangeEvent, String>) event -> event.text()
+        navigateToReminderScreen textMapper = (navigateToReminderScreen<TextChangeEvent, String>) event -> event.text()
                 .toString().trim();
-        NullChecks.requireNonNull(textMapper, "mapper is null");
-        ReactiveStream mapped = new MapStream<>(debouncedSource, textMapper);
-        StreamFunction mapHook = StreamPlugins.onStreamAssembly;
-        ReactiveStream mappedSource = mapHook != null
-                ? (ReactiveStream) StreamPlugins.apply(mapHook, mapped) : mapped;
+        HomeReadingsAdapter$ViewHolder.requireNonNull(textMapper, "mapper is null");
+        isHasOldData mapped = new onCityClicked<>(debouncedSource, textMapper);
+        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        isHasOldData mappedSource = mapHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // The RXUtil composer is applied last, after debounce and mapping. Each resulting query
         // string goes to TPASearchConsumer.
-        ReactiveStream.wrap(NullChecks.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
-                .subscribe(new TPASearchConsumer(this), StreamFunctions.ON_ERROR_MISSING
-                        , StreamFunctions.EMPTY_ACTION, StreamFunctions.emptyConsumer());
+        isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
+                .subscribe(new TPASearchConsumer(this), onVideoClick.ON_ERROR_MISSING
+                        , onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         presenter = new TPAListingPresenterImpl(this, this,
                 ServiceGenerator.createService(InsuranceService.class, null, null),

@@ -1,0 +1,64 @@
+package app
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import common.AnalyticsTracker
+import common.EventLogger
+import common.ScreenViewLogger
+import common.SupportRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import o.ApiLoginRepository
+import o.ApiService
+import o.AuthService
+import o.AuthServiceImpl
+import o.CitiesRepository
+import o.DeviceIdHolder
+import o.DeviceIdRepository
+import o.ForgotPasswordUseCase
+import o.GetCitiesUseCase
+import o.LoginRepository
+import o.MergeDataSource
+import o.MergeDataSourceImpl
+import o.MergeLegacyApi
+import o.OtpLoginUseCase
+import o.PasswordApi
+import o.PasswordRemoteDataSource
+import o.PasswordRemoteDataSourceImpl
+import o.RegisterDataSource
+import o.RegisterRepository
+import o.RegisterRepositoryImpl
+import o.RestClient
+import o.Simulator
+import o.UserDataApi
+import o.getBinaries
+
+/** What the sign-up and login screens resolve from the container: their APIs, repositories and use cases. */
+val signUpModule = module {
+    single { get<RestClient>(named("Default_Retrofit")).create(ApiService::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(PasswordApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(UserDataApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(MergeLegacyApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(Simulator::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(CityApi::class.java) }
+
+    single { DeviceIdRepository(androidContext()) }
+    factory { DeviceIdHolder(get()) }
+    single<LoginRepository> { ApiLoginRepository(get(), get(), get()) }
+    single<PasswordRemoteDataSource> { PasswordRemoteDataSourceImpl(get()) }
+    single { AuthServiceImpl(get(), get(), get()) } bind AuthService::class bind RegisterDataSource::class
+    factory { ForgotPasswordUseCase(get()) }
+    factory { OtpLoginUseCase(get(), get(), get()) }
+    single<RegisterRepository> { RegisterRepositoryImpl(get(), get()) }
+    factory { getBinaries(get(), get()) }
+    single<MergeDataSource> { MergeDataSourceImpl(get()) }
+    single { SupportRepository(get()) }
+    single<RegionRemoteDataSource> { RegionRemoteDataSourceImpl(get()) }
+    single<CitiesRepository> { CityRepositoryImpl(get()) }
+    factory { GetCitiesUseCase(get()) }
+
+    single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidContext())) }
+    factory { ScreenViewLogger(get()) }
+    factory { EventLogger(get()) }
+}

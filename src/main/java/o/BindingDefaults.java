@@ -1,0 +1,19 @@
+package o;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+// Plays data binding's DataBindingUtil.getDefaultComponent (the component the bindings inflate with).
+public final class BindingDefaults {
+
+    private BindingDefaults() {
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return DataBindingUtil.getDefaultComponent();
+    }
+
+    public static DataBindingComponent defaultComponent() {
+        return DataBindingUtil.getDefaultComponent();
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import com.torledex.model.ServerCountry
+import com.veltalor.cities.data.City
+import io.reactivex.Single
+
+/** The server's countries, and the cities of one of them (app.CityApi). */
+interface CitiesRepository {
+    fun getCities(params: GetCitiesUseCase.Params): Single<List<City>>
+
+    fun getCountries(): Single<List<ServerCountry>>
+}

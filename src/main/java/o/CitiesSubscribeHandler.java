@@ -1,0 +1,17 @@
+package o;
+
+/** Shows the busy state when the load starts. */
+public final class CitiesSubscribeHandler implements FragmentHome<Object> {
+    private final CitySelectionListener presenter;
+
+    public CitiesSubscribeHandler(CitySelectionListener presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object disposable) {
+        if (presenter.callback != null) {
+            presenter.callback.setBusy(true);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+// Plays data binding's TextViewBindingAdapter.setText for the More tab's section row binding.
+public final class CommonUtils {
+
+    private CommonUtils() {
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/** Clears the busy state when the load ends, on success or error. */
+public final class LoadFinallyHandler implements navigateToContactDoctorFragment {
+    private final CountriesPresenter presenter;
+
+    public LoadFinallyHandler(CountriesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        if (presenter.callback != null) {
+            presenter.callback.setBusy(false);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/** Shows the busy state when the load starts. */
+public final class LoadSubscribeHandler implements FragmentHome<Object> {
+    private final CountriesPresenter presenter;
+
+    public LoadSubscribeHandler(CountriesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object disposable) {
+        if (presenter.callback != null) {
+            presenter.callback.setBusy(true);
+        }
+    }
+}

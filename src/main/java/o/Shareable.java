@@ -1,0 +1,7 @@
+package o;
+
+// Plays RxJava 2's FuseToObservable.
+public interface Shareable<T> {
+
+    isHasOldData<T> share();
+}
