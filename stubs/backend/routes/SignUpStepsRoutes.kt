@@ -11,7 +11,8 @@ import com.google.gson.JsonObject
 /**
  * Stand-in server routes for the sign-up steps after a number is registered (o.UserDataApi national ID,
  * insurance ID, skip, free and paid registration; o.MergeLegacyApi), the country and city lists
- * (app.CityApi) and messages to support (o.Simulator). A registered user is found by the temporary
+ * (app.CityApi), messages to support (o.Simulator) and the policy texts and their acceptance
+ * (core.PolicyApi). A registered user is found by the temporary
  * token that registration gave it; finishing a step opens its session (SignUpRoutes.login).
  */
 object SignUpStepsRoutes : RouteSet {
@@ -25,7 +26,9 @@ object SignUpStepsRoutes : RouteSet {
         Route.post("temporary_token", "merge") { r, s -> merge(r, s) },
         Route.call("GET", "CityApi.getCountries") { _, s -> Reply.ok(s.table("countries")) },
         Route.get("country_id") { r, s -> Reply.ok(JsonArray().apply { s.where("cities", "country_id", r.need("country_id")).forEach { add(it) } }) },
-        Route.post("phone_number", "message") { r, s -> supportMessage(r, s) }
+        Route.post("phone_number", "message") { r, s -> supportMessage(r, s) },
+        Route.call("GET", "PolicyApi.getStaticPages") { _, s -> Reply.ok(s.table("static_pages").firstOrNull() ?: JsonObject()) },
+        Route.post("policy_accepted") { r, s -> acceptPolicy(r, s) }
     )
 
     /** The user that registration gave this temporary token. */
@@ -62,6 +65,13 @@ object SignUpStepsRoutes : RouteSet {
 
     private fun merge(r: Request, s: Store): Reply {
         registered(r, s).addProperty("merge_legacy", r.need("merge"))
+        return Reply.ok(null)
+    }
+
+    /** The signed-in user accepts the policies. */
+    private fun acceptPolicy(r: Request, s: Store): Reply {
+        val user = s.sessionUser(r)?.let { s.find("users", "id", it) } ?: Reply.refuse(401, "Unauthenticated.")
+        user.addProperty("policy_accepted", r.need("policy_accepted") in setOf("1", "true"))
         return Reply.ok(null)
     }
 

@@ -3,8 +3,12 @@ package app;
 import java.util.concurrent.Callable;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.HomeReadingsAdapter$ViewHolder;
+import o.isHasOldData;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+import io.reactivex.exceptions.Exceptions;
 
-public final class CallableObservable<T> extends BaseObservable<T> implements Callable<T> {
+public final class CallableObservable<T> extends isHasOldData<T> implements Callable<T> {
 
     private Callable<? extends T> callable;
 
@@ -13,12 +17,12 @@ public final class CallableObservable<T> extends BaseObservable<T> implements Ca
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> s) {
-        DeferredResult d = new DeferredResult(s);
+    public final void subscribeActual(Observer<? super T> s) {
+        DeferredScalarDisposable d = new DeferredScalarDisposable(s);
         // onSubscribe comes first so the observer can release before the callable runs; in that
         // case, call() is never made.
         s.onSubscribe(d);
-        if (d.isReleased()) {
+        if (d.isDisposed()) {
             return;
         }
 
@@ -28,8 +32,8 @@ public final class CallableObservable<T> extends BaseObservable<T> implements Ca
         } catch (Throwable e) {
             // Fatal errors are rethrown. After a release, the error goes to MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver instead of
             // the observer.
-            FatalErrors.throwIfFatal(e);
-            if (!d.isReleased()) {
+            Exceptions.throwIfFatal(e);
+            if (!d.isDisposed()) {
                 s.onError(e);
                 return;
             }

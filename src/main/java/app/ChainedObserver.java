@@ -1,41 +1,45 @@
 package app;
 
 import java.util.concurrent.atomic.AtomicReference;
-import o.onProvidersClicked;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import o.setReadingName;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Completes only after source completes and then next completes; an error from either source goes
  * straight downstream.
  */
-public final class ChainedObserver extends AbstractCompletion {
+public final class ChainedObserver extends setReadingName {
 
-    private CompletionSource source;
-    private CompletionSource next;
+    private CompletableSource source;
+    private CompletableSource next;
 
-    public ChainedObserver(CompletionSource source, CompletionSource next) {
+    public ChainedObserver(CompletableSource source, CompletableSource next) {
         this.source = source;
         this.next = next;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         source.subscribe(new SourceObserver(observer, next));
     }
 
-    static final class NextObserver implements CompletionObserver {
-        private CompletionObserver downstream;
-        private AtomicReference<onProvidersClicked> parent;
+    static final class NextObserver implements CompletableObserver {
+        private CompletableObserver downstream;
+        private AtomicReference<Disposable> parent;
 
-        NextObserver(AtomicReference<onProvidersClicked> parent, CompletionObserver downstream) {
+        NextObserver(AtomicReference<Disposable> parent, CompletableObserver downstream) {
             this.parent = parent;
             this.downstream = downstream;
         }
 
         @Override
-        public final void onSubscribe(onProvidersClicked releasable) {
+        public final void onSubscribe(Disposable releasable) {
             // Puts the second source's releasable into the SourceObserver's slot, so the one
             // handle downstream holds also releases the second subscription.
-            ReleasableHelper.replace(parent, releasable);
+            DisposableHelper.replace(parent, releasable);
         }
 
         @Override
@@ -49,21 +53,21 @@ public final class ChainedObserver extends AbstractCompletion {
         }
     }
 
-    static final class SourceObserver extends AtomicReference<onProvidersClicked> implements CompletionObserver, onProvidersClicked {
+    static final class SourceObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
 
-        private CompletionObserver downstream;
-        private CompletionSource next;
+        private CompletableObserver downstream;
+        private CompletableSource next;
 
-        SourceObserver(CompletionObserver downstream, CompletionSource next) {
+        SourceObserver(CompletableObserver downstream, CompletableSource next) {
             this.downstream = downstream;
             this.next = next;
         }
 
         @Override
-        public final void onSubscribe(onProvidersClicked releasable) {
+        public final void onSubscribe(Disposable releasable) {
             // Only the first releasable is accepted. Downstream receives this object, not the raw
             // releasable, so one handle covers both phases.
-            if (ReleasableHelper.setOnce(this, releasable)) {
+            if (DisposableHelper.setOnce(this, releasable)) {
                 downstream.onSubscribe(this);
             }
         }
@@ -80,13 +84,13 @@ public final class ChainedObserver extends AbstractCompletion {
         }
 
         @Override
-        public final void release() {
-            ReleasableHelper.release(this);
+        public final void dispose() {
+            DisposableHelper.dispose(this);
         }
 
         @Override
-        public final boolean isReleased() {
-            return ReleasableHelper.isReleased(get());
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

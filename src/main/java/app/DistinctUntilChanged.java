@@ -1,31 +1,38 @@
 package app;
 
+import o.SpecialitiesAdapter$SpecialitiesHolder_ViewBinding;
+import o.BasicObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.BiPredicate;
+
 /**
  * Drops each item whose key the comparer reports equal to the previous item's key.
  */
-public final class DistinctUntilChanged<T, K> extends UpstreamObservable<T, T> {
-    private KeyMapper<? super T, K> mapper;
-    private PairPredicate<? super K, ? super K> reducer;
+public final class DistinctUntilChanged<T, K> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
+    private Function<? super T, K> mapper;
+    private BiPredicate<? super K, ? super K> reducer;
 
-    public DistinctUntilChanged(ItemSource<T> source, KeyMapper<? super T, K> keyMapper, PairPredicate<? super K, ? super K> comparer) {
+    public DistinctUntilChanged(ObservableSource<T> source, Function<? super T, K> keyMapper, BiPredicate<? super K, ? super K> comparer) {
         super(source);
         this.mapper = keyMapper;
         this.reducer = comparer;
     }
 
     @Override
-    public final void subscribeActual(ItemObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new DistinctObserver<>(observer, this.mapper, this.reducer));
     }
 
     // Passes an item on only when its key differs from the key of the item before it.
-    static final class DistinctObserver<T, K> extends FuseableObserver<T, T> {
+    static final class DistinctObserver<T, K> extends BasicObserver<T, T> {
         private boolean hasValue;
         private K previous;
-        private KeyMapper<? super T, K> mapper;
-        private PairPredicate<? super K, ? super K> reducer;
+        private Function<? super T, K> mapper;
+        private BiPredicate<? super K, ? super K> reducer;
 
-        DistinctObserver(ItemObserver<? super T> observer, KeyMapper<? super T, K> keyMapper, PairPredicate<? super K, ? super K> comparer) {
+        DistinctObserver(Observer<? super T> observer, Function<? super T, K> keyMapper, BiPredicate<? super K, ? super K> comparer) {
             super(observer);
             this.mapper = keyMapper;
             this.reducer = comparer;

@@ -1,5 +1,8 @@
 package app;
 
+import o.TextBindings;
+import o.RootLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +27,12 @@ public final class DoctorFeeItemBindingImpl extends DoctorFeeItemBinding impleme
     }
     private final View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
-    public DoctorFeeItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public DoctorFeeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: indices 0 to 7 are the bound views, and 8 and 9 are the ids registered in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DoctorFeeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DoctorFeeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (RemoteImageView) bindings[1]
                 , (TextView) bindings[3]
@@ -278,7 +281,7 @@ public final class DoctorFeeItemBindingImpl extends DoctorFeeItemBinding impleme
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never requests a rebind.
         return false;
     }

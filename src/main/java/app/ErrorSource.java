@@ -1,8 +1,17 @@
 package app;
 
 import java.util.concurrent.Callable;
+import o.onAboutClicked;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class ErrorSource<T> extends AsyncSource<T> {
+public final class ErrorSource<T> extends onAboutClicked<T> {
     private Callable<? extends Throwable> errorSupplier;
 
     public ErrorSource(Callable<? extends Throwable> callable) {
@@ -10,14 +19,14 @@ public final class ErrorSource<T> extends AsyncSource<T> {
     }
 
     @Override
-    public final void attach(ResultObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         Throwable error;
         try {
-            error = NullChecks.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            error = HomeReadingsAdapter$ViewHolder.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable caught) {
             error = caught;
-            FatalErrors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
         }
-        EmptyHandle.error(error, observer);
+        EmptyDisposable.error(error, observer);
     }
 }

@@ -2,25 +2,33 @@ package app;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.onAboutClicked;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class FinallyActionSource<T> extends AsyncSource<T> {
-    private CleanupAction onFinally;
-    private Subscribable<T> source;
+public final class FinallyActionSource<T> extends onAboutClicked<T> {
+    private Action onFinally;
+    private SingleSource<T> source;
 
     // Runs the cleanup action once, after the first terminal signal or cancellation.
-    static final class FinallyObserver<T> extends AtomicInteger implements ResultObserver<T>, CancelHandle {
-        private CancelHandle upstream;
-        private ResultObserver<? super T> downstream;
-        private CleanupAction onFinally;
+    static final class FinallyObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable {
+        private Disposable upstream;
+        private SingleObserver<? super T> downstream;
+        private Action onFinally;
 
-        FinallyObserver(ResultObserver<? super T> downstream, CleanupAction onFinally) {
+        FinallyObserver(SingleObserver<? super T> downstream, Action onFinally) {
             this.downstream = downstream;
             this.onFinally = onFinally;
         }
 
         @Override
-        public final void onSubscribe(CancelHandle handle) {
-            if (HandleChecks.validate(this.upstream, handle)) {
+        public final void onSubscribe(Disposable handle) {
+            if (DisposableHelper.validate(this.upstream, handle)) {
                 this.upstream = handle;
                 this.downstream.onSubscribe(this);
             }
@@ -33,7 +41,7 @@ public final class FinallyActionSource<T> extends AsyncSource<T> {
                 try {
                     this.onFinally.run();
                 } catch (Throwable exc) {
-                    FatalErrors.throwIfFatal(exc);
+                    Exceptions.throwIfFatal(exc);
                     MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
@@ -46,38 +54,38 @@ public final class FinallyActionSource<T> extends AsyncSource<T> {
                 try {
                     this.onFinally.run();
                 } catch (Throwable exc) {
-                    FatalErrors.throwIfFatal(exc);
+                    Exceptions.throwIfFatal(exc);
                     MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
         }
 
         @Override
-        public final void cancel() {
-            this.upstream.cancel();
+        public final void dispose() {
+            this.upstream.dispose();
             if (compareAndSet(0, 1)) {
                 try {
                     this.onFinally.run();
                 } catch (Throwable exc) {
-                    FatalErrors.throwIfFatal(exc);
+                    Exceptions.throwIfFatal(exc);
                     MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.reportError(exc);
                 }
             }
         }
 
         @Override
-        public final boolean isCancelled() {
-            return this.upstream.isCancelled();
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
     }
 
-    public FinallyActionSource(Subscribable<T> source, CleanupAction onFinally) {
+    public FinallyActionSource(SingleSource<T> source, Action onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
 
     @Override
-    public final void attach(ResultObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new FinallyObserver<>(observer, this.onFinally));
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.ImageBindingAdapters
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -64,7 +65,7 @@ class FragmentInfoGraphicElementBindingImpl private constructor(bindingComponent
         super.requestRebind()
     }
 
-    public override fun AudioAttributesCompatParcelizer(localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

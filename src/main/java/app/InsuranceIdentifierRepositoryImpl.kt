@@ -1,6 +1,7 @@
 package app
 
 import com.torledex.model.UserData
+import common.InsuranceIdentifierRepository
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.FragmentHome
 import o.`HomeReadingsAdapter$ViewHolder`
@@ -11,16 +12,16 @@ class InsuranceIdentifierRepositoryImpl(
     private val insuranceIdentifierRemoteDataSource: InsuranceIdentifierRemoteDataSource,
     private val preferenceDataSource: PreferenceDataSource
 ) : InsuranceIdentifierRepository {
-    override fun verifyNationalId(
+    override fun validateNationalId(
         nationalId: String,
-        dateOfBirth: String,
+        dob: String,
         deviceId: String
     ): onAboutClicked<UserData> {
         // Every remote call in this class sends the stored encrypted message along with the device
         // id.
         val source = insuranceIdentifierRemoteDataSource.verifyNationalId(
             nationalId,
-            dateOfBirth,
+            dob,
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
@@ -46,7 +47,7 @@ class InsuranceIdentifierRepositoryImpl(
         return result
     }
 
-    override fun refreshUserData(deviceId: String): onAboutClicked<UserData> {
+    override fun registerAsPaid(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.refreshUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
@@ -71,10 +72,10 @@ class InsuranceIdentifierRepositoryImpl(
     }
 
 
-    override fun verifyInsuranceId(insuranceId: String, dateOfBirth: String, deviceId: String): onAboutClicked<UserData> {
+    override fun validateInsuranceId(insuranceId: String, dob: String, deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.verifyInsuranceId(
             insuranceId,
-            dateOfBirth,
+            dob,
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
@@ -99,7 +100,7 @@ class InsuranceIdentifierRepositoryImpl(
         return result
     }
 
-    override fun confirmUserData(deviceId: String): onAboutClicked<UserData> {
+    override fun registerAsFreeUser(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.confirmUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
@@ -123,7 +124,7 @@ class InsuranceIdentifierRepositoryImpl(
         return result
     }
 
-    override fun restoreUserData(deviceId: String): onAboutClicked<UserData> {
+    override fun skipNationalIdValidation(deviceId: String): onAboutClicked<UserData> {
         val source = insuranceIdentifierRemoteDataSource.restoreUserData(
             preferenceDataSource.getEncryptedMessage(),
             deviceId

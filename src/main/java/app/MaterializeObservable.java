@@ -2,30 +2,34 @@ package app;
 
 import io.reactivex.exceptions.CompositeException;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+import o.isHasOldData;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
-final class MaterializeObservable<T> extends EventStream<ApiResult<T>> {
+final class MaterializeObservable<T> extends isHasOldData<ApiResult<T>> {
 
-	private final EventStream<ApiResponse<T>> upstream;
+	private final isHasOldData<ApiResponse<T>> upstream;
 
-	MaterializeObservable(EventStream<ApiResponse<T>> upstream) {
+	MaterializeObservable(isHasOldData<ApiResponse<T>> upstream) {
 		this.upstream = upstream;
 	}
 
 	@Override
-	public final void subscribeActual(StreamObserver<? super ApiResult<T>> observer) {
+	public final void subscribeActual(Observer<? super ApiResult<T>> observer) {
 		this.upstream.subscribe(new ResultObserver(observer));
 	}
 
-	static final class ResultObserver<R> implements StreamObserver {
+	static final class ResultObserver<R> implements Observer {
 
-		private final StreamObserver<? super ApiResult<R>> observer;
+		private final Observer<? super ApiResult<R>> observer;
 
-		ResultObserver(StreamObserver<? super ApiResult<R>> observer) {
+		ResultObserver(Observer<? super ApiResult<R>> observer) {
 			this.observer = observer;
 		}
 
 		@Override
-		public final void onSubscribe(StreamSubscription subscription) {
+		public final void onSubscribe(Disposable subscription) {
 			this.observer.onSubscribe(subscription);
 		}
 
@@ -43,7 +47,7 @@ final class MaterializeObservable<T> extends EventStream<ApiResult<T>> {
 					this.observer.onError(th2);
 					return;
 				} catch (Throwable th3) {
-					FatalErrors.throwIfFatal(th3);
+					Exceptions.throwIfFatal(th3);
 					MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.report(new CompositeException(new Throwable[]{th2, th3}));
 					return;
 				}

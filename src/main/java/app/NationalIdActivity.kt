@@ -11,14 +11,22 @@ import com.torledex.signup.needhelp.NeedHelpActivity
 import com.torledex.signup.personalinfo.PersonalInfoActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
+import common.ActivityMarker
 import common.KeyboardUtils.hideKeyboard
+import common.NavigationIntents
 import kotlinx.android.synthetic.main.activity_national_id.*
 import java.util.Calendar
 import java.util.Date
 import o.BaseActivity
+import o.Country
+import o.CountryLoader
+import o.OnCountrySelectedListener
+import o.invertLanguage
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
-@ActivityEntryPoint
-class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListener {
+@ActivityMarker
+class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedListener {
 
     companion object
 
@@ -26,10 +34,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
 
     // Resolved from the root scope of the dependency container on first use
     private val presenter: NationalIdPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        val parameters = { definitionParametersOf() }
-        val rootScope = getDependencyContainer().scopeRegistry.rootScope
-                ?: throw IllegalStateException("No root scoped initialized")
-        rootScope.get(NationalIdPresenter::class, null, parameters)
+        get<NationalIdPresenter> { parametersOf(this) }
     }
 
     private val analyticsTitle = "Register / National ID"
@@ -54,23 +59,23 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
                 message
     }
 
-    override fun showEmptyNationalIdError() {
+    override fun showEmptyError() {
         showError(getString(R.string.empty_national_id_error_msg))
     }
 
-    override fun getValidationErrorMessage() {
+    override fun showFormatError() {
         showError(getString(R.string.national_id_invalid_msg))
     }
 
-    override fun setSkipRegistrationVisible(visible: Boolean) {
+    override fun setSkipVisible(visible: Boolean) {
         skipRegistrationButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showEmptyDateOfBirthError() {
+    override fun showDateError() {
         showError(getString(R.string.empty_date_of_birth_error_msg))
     }
 
-    override fun showGenericError() {
+    override fun onUnknownError() {
         showError(getString(R.string.something_went_wrong_please_try_again))
     }
 
@@ -90,7 +95,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
     private fun setMyNidLabelText() {
         val countryCode = ""
         countryEditText.setText(getCountryName(
-                getCountries(this).firstOrNull {
+                CountryLoader.loadCountries(this).firstOrNull {
                     it.code == countryCode
                 }
         ))
@@ -100,20 +105,20 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
 
     private fun getCountryName (NidCountryObject: Country?): String? {
 
-        return if (getLanguage(mContext) == "")
+        return if (getLanguage(context) == "")
             NidCountryObject!!.name
         else
-            NidCountryObject!!.localName
+            NidCountryObject!!.localizedName
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.trackScreenView(this, analyticsTitle, null)
+        presenter.logScreen(this, analyticsTitle, null)
     }
 
     override fun onDestroy() {
 
-        presenter.detachView()
+        presenter.detach()
         subscriptions.clear()
         super.onDestroy()
     }
@@ -135,8 +140,8 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
             // The application context must be available before submitting
             val defaultNationalId = YcwcApplication.context!!.let { "1111111111" }
             val nationalIdFormatRegex = YcwcApplication.context!!.let { "" }
-            presenter.submit(nationalId, dateOfBirth, recyclerViewState, defaultNationalId, nationalIdFormatRegex)
-            presenter.trackEvent(nationalIdCategory, null)
+            presenter.validateNationalId(nationalId, dateOfBirth, recyclerViewState, defaultNationalId, nationalIdFormatRegex)
+            presenter.logEvent(nationalIdCategory, null)
         }
         dateOfBirthEditText.setOnClickListener {
             showDatePicker(supportFragmentManager) {
@@ -168,18 +173,18 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
             }
         }
         skipRegistrationButton.setOnClickListener {
-            presenter.trackEvent(skipRegistrationLabel, null)
+            presenter.logEvent(skipRegistrationLabel, null)
             hideKeyboard(this)
-            presenter.skipRegistration()
+            presenter.skipNationalId()
         }
         needHelpButton.setOnClickListener {
-            presenter.trackEvent(needHelpLabel, null)
+            presenter.logEvent(needHelpLabel, null)
             hideKeyboard(this)
             NeedHelpActivity.start(this)
         }
         countryEditText.setOnClickListener {
             val picker = CountryPicker.newInstance()
-            picker.listener = this
+            picker.selectionListener = this
             picker.show(supportFragmentManager, CountryPicker::class.java.name)
         }
 
@@ -189,7 +194,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
 
         if(changeLanguageContainer != null){
 
-            if(presenter.shouldHideLanguageSwitch()) {
+            if(presenter.isSkipAllowed()) {
 
                 changeLanguageContainer.visibility = View.GONE
                 needHelpButton.visibility = View.VISIBLE
@@ -198,13 +203,13 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
                 changeLanguageContainer.visibility = View.VISIBLE
                 needHelpButton.visibility = View.GONE
                 btnNeedHelpBtn.setOnClickListener {
-                    presenter.trackEvent(needHelpLabel, null)
+                    presenter.logEvent(needHelpLabel, null)
                     hideKeyboard(this)
                     NeedHelpActivity.start(this)
                 }
 
                 changeLanguageBtn.setOnClickListener {
-                    changeLanguage(this)
+                    invertLanguage()
                 }
             }
         }
@@ -228,15 +233,15 @@ class NationalIdActivity : BaseActivity(), NationalIdView, CountrySelectionListe
         return super.onOptionsItemSelected(item)
     }
 
-    override fun openPersonalInfo() {
+    override fun onValidationSuccess() {
         val intent = Intent(this, PersonalInfoActivity::class.java)
         intent.putExtra("is_free_user", true)
         startActivity(intent)
         finishAffinity()
     }
 
-    override fun openNextScreen() {
-        startActivity(createHomeIntent(this))
+    override fun onSkipSuccess() {
+        startActivity(NavigationIntents.createNextScreenIntent(this))
         finish()
     }
 

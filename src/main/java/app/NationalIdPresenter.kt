@@ -5,6 +5,8 @@ import android.os.Bundle
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.insuranceidentifire.domain.SkipNationalIdValidationUseCase
 import com.veltalor.insuranceidentifire.domain.ValidateNationalIdUseCase
+import common.EventLogger
+import common.ScreenViewLogger
 import io.reactivex.disposables.CompositeDisposable
 import java.net.HttpURLConnection
 import java.util.Date
@@ -14,8 +16,8 @@ class NationalIdPresenter(
     nationalIdView: NationalIdView?,
     private val validateNationalIdUseCase: ValidateNationalIdUseCase,
     private val refreshTokenUseCase: RefreshTokenUseCase,
-    private val setCurrentScreenUseCase: SetCurrentScreenUseCase,
-    private val trackEventUseCase: TrackEventUseCase,
+    private val setCurrentScreenUseCase: ScreenViewLogger,
+    private val trackEventUseCase: EventLogger,
     private val skipNationalIdValidationUseCase: SkipNationalIdValidationUseCase,
     private val preferenceDataSource: PreferenceDataSource,
     private val executionThread: ExecutionThread,
@@ -86,7 +88,7 @@ class NationalIdPresenter(
                                         when (it.code?.toInt()) {
                                             HttpURLConnection.HTTP_BAD_REQUEST -> nationalIdView?.showFormatError()
                                             else -> {
-                                                nationalIdView?.showError(it.message())
+                                                nationalIdView?.showError(it.errorMessage() ?: "")
                                             }
                                         }
                                     else -> logUnknownError()
@@ -99,17 +101,17 @@ class NationalIdPresenter(
     }
 
     override fun logScreen(activity: Activity, screenName: String, screenClassOverride: String?) {
-        val params = SetCurrentScreenUseCase.create(activity, screenName, screenClassOverride, "firebase")
+        val params = ScreenViewLogger.screenView(activity, screenName, screenClassOverride, "firebase")
         // The !! throws if create returns null, and nothing here catches it.
-        setCurrentScreenUseCase.analytics.setCurrentScreen(params!!)
+        setCurrentScreenUseCase.tracker.logScreenView(params!!)
     }
 
     override fun logEvent(eventName: String, bundle: Bundle?) {
-        val params = TrackEventUseCase.create(eventName, bundle, "firebase")
+        val params = EventLogger.customEvent(eventName, bundle, "firebase")
         // Catches any failure, including one from the !!, so a logging problem never reaches the
         // caller.
         try {
-            trackEventUseCase.analytics.log(params!!)
+            trackEventUseCase.tracker.logEvent(params!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -141,7 +143,7 @@ class NationalIdPresenter(
                         // Any APIException from skipping shows its message. A 400 is not mapped to
                         // a format error here.
                         when (it) {
-                            is APIException -> nationalIdView?.showError(it.message())
+                            is APIException -> nationalIdView?.showError(it.errorMessage() ?: "")
                             else -> logUnknownError()
                         }
                     })

@@ -1,5 +1,7 @@
 package app;
 
+import o.RootLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,12 +25,12 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
     VIEW_IDS.put(R.id.result, 2);
   }
 
-  public PaymentWebViewBindingImpl(BindingComponent component, View view) {
+  public PaymentWebViewBindingImpl(DataBindingComponent component, View view) {
     // 3 is the number of bound views: root at 0, web view at 1 and result container at 2.
     this(component, view, mapBindings(component, view, 3, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
-  private PaymentWebViewBindingImpl(BindingComponent component, View view, Object[] bindings) {
+  private PaymentWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (PaymentContainer)bindings[2], (WebView)bindings[1]);
     ((RootLayout)bindings[0]).setTag(null);
     this.webView.setTag(null);
@@ -90,7 +92,7 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
   }
 
   @Override
-  public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only observed slot 0, the ui state LiveData registered below, is tracked. Other slots report
     // no change.
     return (localFieldId != 0) ? false : onUiStateChange(fieldId);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,13 +14,13 @@ public final class PlanesHeaderBinding extends BasePlanesHeaderBinding {
      */
     private long mDirtyFlags = -1;
 
-    public PlanesHeaderBinding(BindingComponent bindingComponent, View view) {
+    public PlanesHeaderBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the number of mapped views: the root at index 0 plus the three ids mapped to 1 to 3
         // below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private PlanesHeaderBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PlanesHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         ((HeaderContainerView) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -63,7 +64,7 @@ public final class PlanesHeaderBinding extends BasePlanesHeaderBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

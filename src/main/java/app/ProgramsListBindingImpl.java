@@ -1,5 +1,7 @@
 package app;
 
+import o.RootLayout;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -318,7 +320,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Case 1 is the LiveData registered in the bind pass.
         switch (i) {
             case 0:
@@ -341,18 +343,18 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These views get slots in the mapped array but have no binding expressions.
-        sparseIntArray.put(com.healthx.app.R.id_2.programListToolBar, 8);
-        sparseIntArray.put(com.selravik.wecare.R.id_2.ivProgramsLogo, 9);
-        sparseIntArray.put(com.selravik.wecare.R.id_2.tvSelectProgram, 10);
-        sparseIntArray.put(com.healthx.app.R.id_2.vProgressBackground, 11);
-        sparseIntArray.put(com.healthx.app.R.id_2.pbLoading, 12);
+        sparseIntArray.put(com.healthx.app.R.id.programListToolBar, 8);
+        sparseIntArray.put(com.selravik.wecare.R.id.ivProgramsLogo, 9);
+        sparseIntArray.put(com.selravik.wecare.R.id.tvSelectProgram, 10);
+        sparseIntArray.put(com.healthx.app.R.id.vProgressBackground, 11);
+        sparseIntArray.put(com.healthx.app.R.id.pbLoading, 12);
     }
 
-    public ProgramsListBindingImpl(BindingComponent bindingComponent, View view) {
+    public ProgramsListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 13, includedLayouts, viewIds));
     }
 
-    private ProgramsListBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ProgramsListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Array indexes match the slots set in the static block: list 1, button 2, message 3,
         // need-help include 5, toolbar 8.
         super(bindingComponent, view, (Button) objArr[2], (NeedHelpViewBinding) objArr[5], (ProgramListToolbar) objArr[8], (RecyclerView) objArr[1], (TextView) objArr[3]);
@@ -373,7 +375,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         this.programsList.setTag(null);
         this.messageText.setTag(null);
         // Tags the root view so it can be mapped back to this binding.
-        view.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as the first argument of onClick.
         this.buttonClickListener = new BindingClickListener(this, 1);
         MediaBrowserCompat$ItemReceiver();

@@ -1,5 +1,8 @@
 package app;
 
+import o.TextBindings;
+import o.RootLayout;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -23,13 +26,13 @@ public final class ReadingsItemBinding extends AbstractReadingsItemBinding {
         sparseIntArray.put(com.selravik.wecare.R.id.materialCardView, 6);
     }
 
-    public ReadingsItemBinding(BindingComponent bindingComponent, View view) {
+    public ReadingsItemBinding(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0, the five text views at 1 to 5, and the card at 6, which has
         // no field.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ReadingsItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ReadingsItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[1], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[3]);
         ((RootLayout) objArr[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
@@ -209,7 +212,7 @@ public final class ReadingsItemBinding extends AbstractReadingsItemBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i1) {
+    public final boolean onFieldChange(int i, Object object, int i1) {
         return false;
     }
 }

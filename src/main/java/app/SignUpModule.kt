@@ -4,7 +4,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.AnalyticsTracker
 import common.EventLogger
 import common.ScreenViewLogger
+import common.InsuranceIdentifierRepository
 import common.SupportRepository
+import com.veltalor.insuranceidentifire.domain.SkipNationalIdValidationUseCase
+import com.veltalor.insuranceidentifire.domain.ValidateNationalIdUseCase
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -42,6 +46,7 @@ val signUpModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(MergeLegacyApi::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(Simulator::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(CityApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(core.PolicyApi::class.java) }
 
     single { DeviceIdRepository(androidContext()) }
     factory { DeviceIdHolder(get()) }
@@ -57,6 +62,16 @@ val signUpModule = module {
     single<RegionRemoteDataSource> { RegionRemoteDataSourceImpl(get()) }
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
+
+    single { InsuranceIdentifierRemoteDataSource(get()) }
+    single<InsuranceIdentifierRepository> { InsuranceIdentifierRepositoryImpl(get(), get()) }
+    factory { ValidateNationalIdUseCase(get(), get()) }
+    factory { SkipNationalIdValidationUseCase(get(), get()) }
+    factory { RefreshTokenUseCase(get()) }
+    // The screen hands itself over as the presenter's view.
+    factory { (view: NationalIdView?) ->
+        NationalIdPresenter(view, get(), get(), get(), get(), get(), get(), get(), CompositeDisposable())
+    }
 
     single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidContext())) }
     factory { ScreenViewLogger(get()) }

@@ -31,6 +31,10 @@ import o.showStartTimePicker;
 import o.AssemblyHook;
 import o.SchedulerProvider;
 import o.TaskScheduler;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.navigateToContactDoctorFragment;
+import o.FragmentMore;
+import o.PlanTypesAdapter$PlanTypeHolder;
 
 public final class TrackersPresenter implements
         TrackersPresenterContract,
@@ -84,11 +88,11 @@ public final class TrackersPresenter implements
         EventSubject events = RxBus.instance.events;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         TaskScheduler scheduler = showStartTimePicker.background();
-        RxChecks.requireNonNull(unit, "unit is null");
-        RxChecks.requireNonNull(scheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         // The 1000 window is in milliseconds because of the unit above; changing the unit rescales
         // it.
-        isHasOldData timed = new TimedObservable<>(events, 1000L, unit, scheduler);
+        isHasOldData timed = new PlanTypesAdapter$PlanTypeHolder<>(events, 1000L, unit, scheduler);
         // Lets a registered assembly hook wrap the freshly built stream
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.observableAssemblyHook;
         if (hook != null) {
@@ -98,7 +102,7 @@ public final class TrackersPresenter implements
             RxBus.instance = new RxBus();
         }
         // This handle is kept so that onDestroy can dispose the bus subscription.
-        disposable = isHasOldData.wrap(((StreamTransformer) RxChecks.requireNonNull(new RxBus$3(),
+        disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new RxBus$3(),
                 "composer is null")).apply(timed))
                 .write(new DevicesOnNext(this), onVideoClick.errorConsumer,
                         onVideoClick.emptyAction, onVideoClick.emptyConsumer());
@@ -315,25 +319,25 @@ public final class TrackersPresenter implements
                 Checks.checkValue(request);
                 onAboutClicked tokenSingle = service.requestToken(request);
                 TaskScheduler ioScheduler = this.trackerRepository.write();
-                RxChecks.requireNonNull(ioScheduler, "scheduler is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
                 onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(tokenSingle, ioScheduler);
                 AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedSubscribed = hook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
                 TaskScheduler uiScheduler = this.trackerRepository.ui();
-                RxChecks.requireNonNull(uiScheduler, "scheduler is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
                 onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
                 AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedObserved = hook1 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
                 FitbitOnSubscribe onSubscribe = new FitbitOnSubscribe(this);
-                RxChecks.requireNonNull(onSubscribe, "onSubscribe is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
                 onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
                 AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedWithSubscribe = hook2 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withSubscribe) : withSubscribe;
                 FitbitOnFinally onFinally = new FitbitOnFinally(this);
-                RxChecks.requireNonNull(onFinally, "onFinally is null");
+                HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
                 onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
                 AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 bag.add((hook3 != null
@@ -418,30 +422,30 @@ public final class TrackersPresenter implements
         onSettingsClicked bag = this.subscriber;
         setReadingName sync = this.breadcrumbs.sync();
         TaskScheduler ioScheduler = this.trackerRepository.write();
-        RxChecks.requireNonNull(ioScheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(sync, ioScheduler);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedSubscribed = hook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         TaskScheduler uiScheduler = this.trackerRepository.ui();
-        RxChecks.requireNonNull(uiScheduler, "scheduler is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, uiScheduler);
         AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedObserved = hook1 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
         FragmentHome onError = onVideoClick.emptyConsumer();
-        CallbackAction noAction = onVideoClick.emptyAction;
-        CallbackAction noAction2 = onVideoClick.emptyAction;
+        navigateToContactDoctorFragment noAction = onVideoClick.emptyAction;
+        navigateToContactDoctorFragment noAction2 = onVideoClick.emptyAction;
         setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
                 noAction2, noAction2);
         SyncOnFinally onFinally = new SyncOnFinally(this);
-        RxChecks.requireNonNull(onFinally, "onFinally is null");
+        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedFinally = hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withFinally) : withFinally;
-        NoOpAction onComplete = NoOpAction.INSTANCE;
+        navigateToContactDoctorFragment onComplete = onVideoClick.EMPTY_ACTION;
         CrashLogger logger = CrashLogger.instance;
         // If no crash logger instance is set, this fails fast with a NullPointerException before
         // subscribing.

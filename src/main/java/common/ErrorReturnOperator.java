@@ -2,39 +2,44 @@ package common;
 
 import io.reactivex.exceptions.CompositeException;
 import o.navigateToReminderScreen;
-import o.onProvidersClicked;
+import o.SpecialitiesAdapter$SpecialitiesHolder_ViewBinding;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 
 // Replaces an upstream error with the value produced by resumeFunction, then completes.
-public final class ErrorReturnOperator<T> extends UpstreamObservable<T, T> {
+public final class ErrorReturnOperator<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
     
     private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
     
-    public ErrorReturnOperator(RxObservableSource<T> source,
+    public ErrorReturnOperator(ObservableSource<T> source,
             navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
     
     @Override
-    public final void subscribeActual(RxObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new ErrorReturnObserver<T>(observer, resumeFunction));
     }
     
-    static final class ErrorReturnObserver<T> implements RxObserver<T>, onProvidersClicked {
+    static final class ErrorReturnObserver<T> implements Observer<T>, Disposable {
         
         private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
-        private RxObserver<? super T> downstream;
-        private onProvidersClicked upstream;
+        private Observer<? super T> downstream;
+        private Disposable upstream;
         
-        ErrorReturnObserver(RxObserver<? super T> downstream,
+        ErrorReturnObserver(Observer<? super T> downstream,
                 navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
         }
         
         @Override
-        public final void onSubscribe(onProvidersClicked d) {
-            if (RxDisposables
+        public final void onSubscribe(Disposable d) {
+            if (DisposableHelper
                     .validate(this.upstream, d)) {
                 this.upstream = d;
                 
@@ -64,7 +69,7 @@ public final class ErrorReturnOperator<T> extends UpstreamObservable<T, T> {
             try {
                 v = resumeFunction.apply(t);
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(new CompositeException(t, e));
                 return;
             }

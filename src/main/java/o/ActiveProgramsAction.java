@@ -3,7 +3,7 @@ package o;
 import com.torledex.model.UserStatus;
 import com.selravik.wecare.R;
 
-public final class ActiveProgramsAction implements ValueConsumer {
+public final class ActiveProgramsAction implements FragmentHome {
     private VerificationPresenter presenter;
     private String token;
 

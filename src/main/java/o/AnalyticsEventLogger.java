@@ -10,9 +10,9 @@ public final class AnalyticsEventLogger implements AnalyticsContract.Presenter {
     public PreferencesHelper prefs;
     public SchedulerProvider resource;
     public AnalyticsRepository repository;
-    public DisposableBag disposables;
+    public onSettingsClicked disposables;
 
-    public AnalyticsEventLogger(Context context, AnalyticsView view, PreferencesHelper prefs, AppController controller, UsageTracker usageTracker, AnalyticsRepository repository, DisposableBag disposables, SchedulerProvider resource) {
+    public AnalyticsEventLogger(Context context, AnalyticsView view, PreferencesHelper prefs, AppController controller, UsageTracker usageTracker, AnalyticsRepository repository, onSettingsClicked disposables, SchedulerProvider resource) {
         this.context = context;
         this.view = view;
         this.prefs = prefs;

@@ -1,5 +1,6 @@
 package o
 
+import androidx.databinding.DataBindingComponent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -8,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 class AndroidDeviceBluetoothUtilException private constructor(
-    bindingComponent: BindingComponent,
+    bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : DigestHomeBinding(bindingComponent, root, bindings[1] as RecyclerView) {
@@ -18,7 +19,7 @@ class AndroidDeviceBluetoothUtilException private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    constructor(bindingComponent: BindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent, root: View) :
             this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds))
 
     /**
@@ -86,7 +87,7 @@ class AndroidDeviceBluetoothUtilException private constructor(
      * Local field 0 is the digestsState LiveData and 1 is digestsList, as registered in
      * executeBindings.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onFieldChange0(fieldId)

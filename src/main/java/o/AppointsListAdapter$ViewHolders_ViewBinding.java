@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +18,13 @@ public final class AppointsListAdapter$ViewHolders_ViewBinding extends AppointsL
     static {
         // Slot 0 is the root and slots 1 to 10 follow these ids, so mapBindings gets 11 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.selravik.wecare.R.id_2.materialCardView, 1);
-        sViewsWithIds.put(com.healthx.app.R.id_2.imDocumentChooserImage, 2);
-        sViewsWithIds.put(com.healthx.app.R.id_2.tvDocumentChooser, 3);
-        sViewsWithIds.put(com.healthx.app.R.id_2.imCameraChooserImage, 4);
-        sViewsWithIds.put(com.healthx.app.R.id_2.tvCameraChooser, 5);
-        sViewsWithIds.put(com.healthx.app.R.id_2.imGalleryChooserImage, 6);
-        sViewsWithIds.put(com.healthx.app.R.id_2.tvGalleryChooser, 7);
+        sViewsWithIds.put(com.selravik.wecare.R.id.materialCardView, 1);
+        sViewsWithIds.put(com.healthx.app.R.id.imDocumentChooserImage, 2);
+        sViewsWithIds.put(com.healthx.app.R.id.tvDocumentChooser, 3);
+        sViewsWithIds.put(com.healthx.app.R.id.imCameraChooserImage, 4);
+        sViewsWithIds.put(com.healthx.app.R.id.tvCameraChooser, 5);
+        sViewsWithIds.put(com.healthx.app.R.id.imGalleryChooserImage, 6);
+        sViewsWithIds.put(com.healthx.app.R.id.tvGalleryChooser, 7);
         sViewsWithIds.put(2131362436, 8);
         sViewsWithIds.put(2131362432, 9);
         sViewsWithIds.put(2131362438, 10);
@@ -31,15 +32,15 @@ public final class AppointsListAdapter$ViewHolders_ViewBinding extends AppointsL
 
     private long mDirtyFlags = -1L;
 
-    public AppointsListAdapter$ViewHolders_ViewBinding(BindingComponent component, View root) {
+    public AppointsListAdapter$ViewHolders_ViewBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private AppointsListAdapter$ViewHolders_ViewBinding(BindingComponent component, View root, Object[] bindings) {
+    private AppointsListAdapter$ViewHolders_ViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 must be a RootLayout, or this cast throws ClassCastException.
         super(component, root, ((RootLayout) bindings[0]));
         contentView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mDirtyFlags starts at -1 and becomes 1 here. Only executeBindings clears it to 0.
         synchronized (this) {
             mDirtyFlags = 1L;
@@ -71,7 +72,7 @@ public final class AppointsListAdapter$ViewHolders_ViewBinding extends AppointsL
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

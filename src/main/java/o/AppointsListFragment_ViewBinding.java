@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,18 +25,18 @@ public final class AppointsListFragment_ViewBinding extends AppointmentsActivity
 
         sViewsWithIds = new SparseIntArray();
         // tvTimer takes slot 4, which gives the 5 slots passed to mapBindings.
-        sViewsWithIds.put(com.selravik.wecare.R.id_2.tvTimer, 4);
+        sViewsWithIds.put(com.selravik.wecare.R.id.tvTimer, 4);
     }
 
     private final SendBirdDBException contentBinding;
     private final AppointsListFragment fileChooserBinding;
     private long mDirtyFlags = -1L;
 
-    public AppointsListFragment_ViewBinding(BindingComponent component, View root) {
+    public AppointsListFragment_ViewBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AppointsListFragment_ViewBinding(BindingComponent component, View root, Object[] bindings) {
+    private AppointsListFragment_ViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (SendBirdException) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
@@ -49,7 +50,7 @@ public final class AppointsListFragment_ViewBinding extends AppointmentsActivity
 
         setContainedBinding(this.chatRoomToolbar);
 
-        root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 flags with 0x8 and also invalidates the three included bindings.
         invalidateAll();
     }
@@ -139,7 +140,7 @@ public final class AppointsListFragment_ViewBinding extends AppointmentsActivity
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Its change sets 0x1, which neither mask in
         // executeBindings tests.
         switch (localFieldId) {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.functions.ObjectHelper;
 
 abstract class AtomicReferenceDisposable<T> extends AtomicReference<T> implements Disposable {
 

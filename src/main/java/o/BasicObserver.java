@@ -17,6 +17,10 @@ public abstract class BasicObserver<T, R> extends BasicFuseableObserver<T, R> {
         super(downstream);
     }
 
+    protected final int fuseTransitively(int mode) {
+        return fuse(mode);
+    }
+
     /** transitiveBoundaryFusion(mode), keeping the mode and queue under this class's names. */
     protected final int fuse(int mode) {
         queue = qd;

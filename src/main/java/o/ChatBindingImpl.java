@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,11 +28,11 @@ public final class ChatBindingImpl extends ChatBinding {
         sViewsWithIds.put(com.selravik.wecare.R.id.flyout_container, 3);
     }
 
-    public ChatBindingImpl(BindingComponent view, View root_view) {
+    public ChatBindingImpl(DataBindingComponent view, View root_view) {
         this(view, root_view, mapBindings(view, root_view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ChatBindingImpl(BindingComponent view, View root_view, Object[] objArr) {
+    private ChatBindingImpl(DataBindingComponent view, View root_view, Object[] objArr) {
         super(view, root_view, (ChatBottomBarBinding) objArr[2], (androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) objArr[1]);
         // Registering the include lets rebinding and pending checks reach the bottom bar binding.
         setContainedBinding(this.chatBottomBar);
@@ -108,7 +109,7 @@ public final class ChatBindingImpl extends ChatBinding {
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public boolean onFieldChange(int i, Object object, int i2) {
         switch (i) {
             case 0:
                 return onChangeField0(i2);

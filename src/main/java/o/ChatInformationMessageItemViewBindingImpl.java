@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ public final class ChatInformationMessageItemViewBindingImpl extends ChatInforma
         sViewsWithIds.put(com.selravik.wecare.R.id.tvInfoMessage, 1);
     }
 
-    public ChatInformationMessageItemViewBindingImpl(BindingComponent view, View root_view) {
+    public ChatInformationMessageItemViewBindingImpl(DataBindingComponent view, View root_view) {
         this(view, root_view, mapBindings(view, root_view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ChatInformationMessageItemViewBindingImpl(BindingComponent view, View root_view, Object[] objArr) {
+    private ChatInformationMessageItemViewBindingImpl(DataBindingComponent view, View root_view, Object[] objArr) {
         super(view, root_view, (TextView) objArr[1]);
         ((RootLayout) objArr[0]).setTag(null);
         root_view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -53,7 +54,7 @@ public final class ChatInformationMessageItemViewBindingImpl extends ChatInforma
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public boolean onFieldChange(int i, Object object, int i2) {
         // There are no observed fields, so no change ever needs a rebind.
         return false;
     }

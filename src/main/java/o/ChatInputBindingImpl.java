@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
         viewsWithIds.put(com.healthx.app.R.id.ic_close_input, 6);
     }
 
-    private ChatInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (PasswordInputLayout) bindings[4], (ChatActionButton) bindings[1], (ChatActionButton) bindings[2]);
         this.textChangeListener = new ChangeNotifier.Listener() {
 
@@ -61,7 +62,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
         requestRebind();
     }
 
-    public ChatInputBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChatInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
@@ -181,7 +182,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +24,12 @@ public final class ChatItemBinding extends ChatItemBindingBase {
     sViewsWithIds.put(2131362654, 5);
   }
   
-  public ChatItemBinding(BindingComponent bindingComponent, View root) {
+  public ChatItemBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots are mapped, matching the indexes read by the private constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   
-  private ChatItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ChatItemLayout)bindings[0], (TextView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[3], (TextView)bindings[1]);
     // Starts fully dirty, then is narrowed to the full-rebind bit before the first pass.
     this.dirtyFlags = -1L;
@@ -81,7 +82,7 @@ public final class ChatItemBinding extends ChatItemBindingBase {
   }
   
   @Override
-  public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -90,7 +90,7 @@ public final class ChatRoomToolbarBinding extends ChatRoomToolbarBindingBase {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
     

@@ -75,6 +75,6 @@ public final class CityFilter extends Filter {
     @Override
     protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
         // The unchecked cast relies on performFiltering always storing a List in values.
-        adapter.setItems((List) results.values);
+        adapter.updateCities((List) results.values);
     }
 }

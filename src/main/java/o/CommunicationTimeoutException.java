@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,11 +38,11 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
      */
     private long mDirtyFlags = -1L;
 
-    public CommunicationTimeoutException(BindingComponent bindingComponent, View root) {
+    public CommunicationTimeoutException(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
 
-    private CommunicationTimeoutException(BindingComponent bindingComponent, View root,
+    private CommunicationTimeoutException(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]  , (BindingHelper) bindings[5]  );
         final setFirstBaselineToTopHeight contentView = (setFirstBaselineToTopHeight) bindings[0]  ;
@@ -145,7 +146,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
 
     // Called when one of the observed LiveData fields (0: status, 1: flags) changes.
     @Override
-    public boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldChange0(fieldId);

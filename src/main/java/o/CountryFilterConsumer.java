@@ -2,7 +2,7 @@ package o;
 
 import com.torledex.signup.userdata.country.CountriesAdapter;
 
-public final class CountryFilterConsumer implements AcceptAction {
+public final class CountryFilterConsumer implements FragmentHome<Object> {
     private com.torledex.signup.userdata.country.CountriesListingActivity  target;
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,11 +22,11 @@ public final class DetailBinding extends DetailBindingBase {
     private final TextView mboundView3;
     private final TextView mboundView4;
 
-    public DetailBinding(BindingComponent bindingComponent, View view) {
+    public DetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private DetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (setLineHeight) bindings[1], (RecyclerView) bindings[2]);
         mDirtyFlags = -1L;
         progressView.setTag(null);
@@ -95,7 +96,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -171,7 +171,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the state LiveData registered in executeBindings. Any other id is not
         // tracked here.
         if (localFieldId != 0) {

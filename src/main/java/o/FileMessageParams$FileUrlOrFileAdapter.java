@@ -107,7 +107,7 @@ public final class FileMessageParams$FileUrlOrFileAdapter extends getCategory
     }
     
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

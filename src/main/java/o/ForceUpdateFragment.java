@@ -9,28 +9,32 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-public class ForceUpdateFragment extends BaseFragment implements PermissionCallbacks, PermissionHelper.Callback {
-    private PermissionRequester permissionRequester;
-    PermissionHelper helper;
-    ProviderKey settingsKey = Providers.create(ProviderKey.class, (ProviderQualifier) null, (ProviderParameters) null);
+import common.GpsDialogCancelListener;
+import common.LocationHelper;
+import common.LocationUtils;
+import common.PermissionDialogCancelListener;
 
-    @Override
+public class ForceUpdateFragment extends BaseFragment implements PermissionCallbacks, LocationHelper.Listener {
+    private PermissionRequester permissionRequester;
+    LocationHelper helper;
+
+    /** Tries the call-us flow again. */
     public final void onRetry() {
-        checkLocationSettings();
+        helper.requestLocation(false);
     }
 
     @Override
-    public final void showGpsDialog() {
-        new AlertDialog.Builder(getActivity()).setTitle(getString(com.selravik.wecare.R.string.network_gps_disabled_title)).setMessage(getString(com.selravik.wecare.R.string.network_gps_disabled_message)).setPositiveButton(getString(com.selravik.wecare.R.string.network_gps_action_settings), new GpsSettingsClickListener(this)).setNegativeButton(getString(com.selravik.wecare.R.string.generic_cancel), DismissClickListener.INSTANCE).create().show();
+    public final void showGpsDisabledDialog() {
+        new AlertDialog.Builder(getActivity()).setTitle(getString(com.selravik.wecare.R.string.network_gps_disabled_title)).setMessage(getString(com.selravik.wecare.R.string.network_gps_disabled_message)).setPositiveButton(getString(com.selravik.wecare.R.string.network_gps_action_settings), new GpsSettingsClickListener(this)).setNegativeButton(getString(com.selravik.wecare.R.string.generic_cancel), GpsDialogCancelListener.INSTANCE).create().show();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.permissionRequester = new PermissionRequester(getActivity());
-        this.helper = new PermissionHelper(getActivity());
-        PermissionHelper permissionHelper = this.helper;
-        permissionHelper.callback = this;
+        this.helper = new LocationHelper(getActivity());
+        LocationHelper permissionHelper = this.helper;
+        permissionHelper.listener = this;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -41,10 +45,10 @@ public class ForceUpdateFragment extends BaseFragment implements PermissionCallb
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((Button) view.findViewById(com.selravik.wecare.R.id_2.btnUpdate)).setOnClickListener(new UpdateClickListener(this));
-        ((Button) view.findViewById(com.selravik.wecare.R.id_2.btnContactDoctor)).setOnClickListener(new ContactDoctorClickListener(this));
-        Button button = (Button) view.findViewById(com.selravik.wecare.R.id_2.btn_what_we_do);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(com.selravik.wecare.R.id_2.linear_what_we_do);
+        ((Button) view.findViewById(com.selravik.wecare.R.id.btnUpdate)).setOnClickListener(new UpdateClickListener(this));
+        ((Button) view.findViewById(com.selravik.wecare.R.id.btnContactDoctor)).setOnClickListener(new ContactDoctorClickListener(this));
+        Button button = (Button) view.findViewById(com.selravik.wecare.R.id.btn_what_we_do);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(com.selravik.wecare.R.id.linear_what_we_do);
         VideoLinkClickListener id = new VideoLinkClickListener(this);
         button.setOnClickListener(id);
         linearLayout.setOnClickListener(id);
@@ -53,11 +57,11 @@ public class ForceUpdateFragment extends BaseFragment implements PermissionCallb
     @Override
     public final void onPermissionsGranted(int i) {
         if (i == 334) {
-            PermissionHelper permissionHelper = this.helper;
-            if (AppUtils.isEnabled(permissionHelper.key)) {
-                permissionHelper.onRetry();
+            LocationHelper permissionHelper = this.helper;
+            if (LocationUtils.isLocationEnabled(permissionHelper.activity)) {
+                permissionHelper.fetchLocation();
             } else {
-                permissionHelper.callback.showGpsDialog();
+                permissionHelper.listener.showGpsDisabledDialog();
             }
         }
     }
@@ -69,9 +73,9 @@ public class ForceUpdateFragment extends BaseFragment implements PermissionCallb
     @Override
     public final void onPermissionsDenied(int i) {
         if (i == 334) {
-            PermissionHelper permissionHelper = this.helper;
-            if (!permissionHelper.pending) {
-                AppUtils.setFlag(permissionHelper.key, false);
+            LocationHelper permissionHelper = this.helper;
+            if (!permissionHelper.silent) {
+                LocationUtils.notifyLocationUnavailable(permissionHelper.activity, false);
             }
         }
     }
@@ -80,21 +84,21 @@ public class ForceUpdateFragment extends BaseFragment implements PermissionCallb
         dialog.dismiss();
     }
 
-    @Override
+    /** Asks for the location permission again. */
     public final void onRationale() {
-        showPermissionRationale();
+        requestLocationPermissions();
     }
 
     @Override
-    public final void requestPermissions() {
+    public final void requestLocationPermissions() {
         String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        this.permissionRequester.request(strArr, this, 334);
+        this.permissionRequester.requestPermissions(strArr, this, 334);
     }
 
     @Override
-    public final void showSettingsDialog(int i) {
+    public final void onPermissionsPermanentlyDenied(int i) {
         if (i == 334) {
-            new AlertDialog.Builder(requireContext()).setMessage(getString(com.selravik.wecare.R.string.do_not_ask_again_location_permission_title)).setCancelable(false).setPositiveButton(getString(com.selravik.wecare.R.string.settings), new SettingsClickListener(this)).setNegativeButton(getString(com.selravik.wecare.R.string.generic_cancel), CancelClickListener.INSTANCE).show();
+            new AlertDialog.Builder(requireContext()).setMessage(getString(com.selravik.wecare.R.string.do_not_ask_again_location_permission_title)).setCancelable(false).setPositiveButton(getString(com.selravik.wecare.R.string.settings), new SettingsClickListener(this)).setNegativeButton(getString(com.selravik.wecare.R.string.generic_cancel), PermissionDialogCancelListener.INSTANCE).show();
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+
 abstract class FragmentNetworkList_ViewBinding<T, R> extends Flowable<R> {
     protected final Flowable<T> source;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -41,11 +42,11 @@ public final class FragmentPaymentFailedBindingImpl extends FragmentPaymentFaile
         return true;
     }
 
-    public FragmentPaymentFailedBindingImpl(BindingComponent bindings, View root) {
+    public FragmentPaymentFailedBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPaymentFailedBindingImpl(BindingComponent bindings, View root, Object[] objects) {
+    private FragmentPaymentFailedBindingImpl(DataBindingComponent bindings, View root, Object[] objects) {
         super(bindings, root, (Button) objects[6], (Button) objects[1], (LayoutContainer) objects[2]);
         this.btnNeedHelp.setTag((Object) null);
         ((RootLayout) objects[0]).setTag((Object) null);
@@ -69,7 +70,7 @@ public final class FragmentPaymentFailedBindingImpl extends FragmentPaymentFaile
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

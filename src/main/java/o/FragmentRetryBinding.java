@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +24,11 @@ public final class FragmentRetryBinding extends FragmentRetryBindingBase impleme
         sViewsWithIds.put(com.healthx.app.R.id.tvTapToRetry, 3);
     }
 
-    public FragmentRetryBinding(BindingComponent bindingComponent, View view) {
+    public FragmentRetryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRetryBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentRetryBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (CustomButton) objArr[0], (TextView) objArr[1]);
         this.mDirtyFlags = -1;
         this.retryButton.setTag(null);
@@ -131,7 +132,7 @@ public final class FragmentRetryBinding extends FragmentRetryBindingBase impleme
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 }

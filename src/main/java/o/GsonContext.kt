@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 // Plays Gson's Gson: hands on to the served Gson, made to read the app's renamed @SerializedName
-// annotations (zzlw, JsonName, JsonField, JsonKey, SerializedKey, ApiName) and their alternate names.
+// annotations (zzlw, JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName) and their alternate names.
 open class GsonContext(@JvmField val gson: Gson) {
 
     constructor() : this(configure(GsonBuilder()).create())
@@ -49,6 +49,7 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(JsonKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
             field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value) }
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
+            field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
             return null
         }
     }

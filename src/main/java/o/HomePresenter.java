@@ -29,7 +29,7 @@ public final class HomePresenter implements PresenterContract {
     onLayoutAlternateDayClick<SessionState> sessionProvider;
     EventTracker eventTracker;
     SchedulerProvider schedulers;
-    DisposableManager disposables;
+    onSettingsClicked disposables;
     private ReadingNames readingNames;
     private final HealthRepository healthRepository;
     private AuthService authService;
@@ -41,7 +41,7 @@ public final class HomePresenter implements PresenterContract {
                   final ReadingsStore readingsStore,
                   final AuthService authService,
                   final SchedulerProvider schedulers,
-                  final DisposableManager disposables,
+                  final onSettingsClicked disposables,
                   final ReadingNames readingNames,
                   final EventTracker eventTracker,
                   final TokenStore tokenStore) {
@@ -191,7 +191,7 @@ public final class HomePresenter implements PresenterContract {
                     holders) : holders;
         }
 
-        DisposableManager disposables = this.disposables;
+        onSettingsClicked disposables = this.disposables;
         // Combine readings with both config lists and group them by reading type
         isHasOldData combined = isHasOldData.AudioAttributesCompatParcelizer(readingsSource, configItems, storedItems,
                 ReadingCombiner.INSTANCE);
@@ -398,7 +398,7 @@ public final class HomePresenter implements PresenterContract {
         }
 
         String userId = sessionProvider.AudioAttributesCompatParcelizer().getUserId();
-        DisposableManager disposables = this.disposables;
+        onSettingsClicked disposables = this.disposables;
         AuthService authService = this.authService;
         AuthService.Request request = new AuthService.Request(userId, (byte) 0);
         HomeDataLoader loader = authService.loader;
@@ -450,7 +450,7 @@ public final class HomePresenter implements PresenterContract {
 
     @Override
     public final void navigateToReminders() {
-        DisposableManager disposables = this.disposables;
+        onSettingsClicked disposables = this.disposables;
         setReadingName readingNamesSync = this.readingNames.fetchReadingNames();
         onAppointmentClicked ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");

@@ -16,7 +16,7 @@ class InsuranceIdPresenter(
     private val setCurrentScreenUseCase: SetCurrentScreenUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val executionThread: ExecutionThread,
-    private val compositeDisposable: SubscriptionBag
+    private val compositeDisposable: onSettingsClicked
 ) : InsuranceIdContract.Presenter {
 
     /**

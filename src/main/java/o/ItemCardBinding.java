@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +19,11 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
     private long mDirtyFlags;
     private final View.OnClickListener mCallback3;
 
-    public ItemCardBinding(BindingComponent bindingComponent, View view) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (StrokeCardView) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mIcon.setTag(null);
@@ -165,7 +166,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

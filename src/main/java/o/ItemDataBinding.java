@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,15 +16,15 @@ public final class ItemDataBinding extends ItemBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ItemDataBinding(BindingComponent bindingComponent, View root) {
+    public ItemDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private ItemDataBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ItemLayout) bindings[0], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -91,7 +92,7 @@ public final class ItemDataBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

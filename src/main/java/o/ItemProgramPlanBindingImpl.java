@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public final class ItemProgramPlanBindingImpl extends ItemProgramPlanBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Nothing here is observed, so a field change never requests a rebind.
         return false;
     }

@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Iterator;
+import io.reactivex.Observer;
 
 /**
  * Each subscriber gets its own iterator, and null elements end the stream with an error.
  */
-public final class IterableStream<T> extends EventStream<T> {
+public final class IterableStream<T> extends isHasOldData<T> {
     private Iterable<? extends T> source;
 
     public IterableStream(Iterable<? extends T> iterable) {
@@ -13,14 +14,14 @@ public final class IterableStream<T> extends EventStream<T> {
     }
 
     static final class IteratorHandle<T> extends ActivityNetworkFilter<T> {
-        final StreamObserver<? super T> observer;
+        final Observer<? super T> observer;
         private volatile boolean disposed;
         boolean fused;
         final Iterator<? extends T> iterator;
         private boolean started;
         private boolean done;
 
-        IteratorHandle(StreamObserver<? super T> observer, Iterator<? extends T> it) {
+        IteratorHandle(Observer<? super T> observer, Iterator<? extends T> it) {
             this.observer = observer;
             this.iterator = it;
         }
@@ -52,7 +53,7 @@ public final class IterableStream<T> extends EventStream<T> {
             } else {
                 this.started = true;
             }
-            return (T) Checks.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+            return (T) HomeReadingsAdapter$ViewHolder.requireNonNull(this.iterator.next(), "The iterator returned a null value");
         }
 
         @Override
@@ -78,27 +79,27 @@ public final class IterableStream<T> extends EventStream<T> {
     }
 
     @Override // o.EventStream
-    public final void subscribeTo(StreamObserver<? super T> observer) {
+    public final void subscribeTo(Observer<? super T> observer) {
         Iterator<? extends T> it;
         // If iterator() or the first hasNext throws, the observer gets the error without a handle.
         try {
             it = this.source.iterator();
         } catch (Throwable th) {
-            Errors.checkFatal(th);
-            EmptyDisposable.error(th, observer);
+            MediaSessionCompat$QueueItem.checkFatal(th);
+            openAddReminderScreen.error(th, observer);
             return;
         }
         boolean hasNext;
         try {
             hasNext = it.hasNext();
         } catch (Throwable th) {
-            Errors.checkFatal(th);
-            EmptyDisposable.error(th, observer);
+            MediaSessionCompat$QueueItem.checkFatal(th);
+            openAddReminderScreen.error(th, observer);
             return;
         }
         // An empty iterable completes at once without creating a handle.
         if (!hasNext) {
-            EmptyDisposable.complete(observer);
+            openAddReminderScreen.complete(observer);
             return;
         }
         IteratorHandle<T> handle = new IteratorHandle<>(observer, it);
@@ -107,9 +108,9 @@ public final class IterableStream<T> extends EventStream<T> {
             while (!handle.isDisposed()) {
                 T t;
                 try {
-                    t = (T) Checks.requireNonNull(handle.iterator.next(), "The iterator returned a null value");
+                    t = (T) HomeReadingsAdapter$ViewHolder.requireNonNull(handle.iterator.next(), "The iterator returned a null value");
                 } catch (Throwable th) {
-                    Errors.checkFatal(th);
+                    MediaSessionCompat$QueueItem.checkFatal(th);
                     handle.observer.onError(th);
                     return;
                 }
@@ -122,7 +123,7 @@ public final class IterableStream<T> extends EventStream<T> {
                 try {
                     hasMore = handle.iterator.hasNext();
                 } catch (Throwable th) {
-                    Errors.checkFatal(th);
+                    MediaSessionCompat$QueueItem.checkFatal(th);
                     handle.observer.onError(th);
                     return;
                 }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the latest value, replays it to each new subscriber, then forwards later values. Null
@@ -23,9 +24,9 @@ public final class LatestValueRelay<T> extends SubjectBase<T> {
     private Lock readLock;
     private Lock writeLock;
 
-    static final class ReplaySubscription<T> implements DisposableResource, AppendOnlyList.Visitor<T> {
+    static final class ReplaySubscription<T> implements Disposable, AppendOnlyQueue.Visitor<T> {
         boolean fastPath;
-        AppendOnlyList<T> queue;
+        AppendOnlyQueue<T> queue;
         long index;
         boolean emitting;
         volatile boolean cancelled;
@@ -149,7 +150,7 @@ public final class LatestValueRelay<T> extends SubjectBase<T> {
             // Drains values queued by accept during the replay. An empty queue clears fastPath, so
             // later values are emitted directly.
             while (!rp.cancelled) {
-                AppendOnlyList<T> q;
+                AppendOnlyQueue<T> q;
                 synchronized (rp) {
                     q = rp.queue;
                     if (q == null) {
@@ -193,9 +194,9 @@ public final class LatestValueRelay<T> extends SubjectBase<T> {
                         // Skip subscribers whose replay already delivered this version.
                         if (rp.index == version) continue;
                         if (rp.fastPath) {
-                            AppendOnlyList<T> q = rp.queue;
+                            AppendOnlyQueue<T> q = rp.queue;
                             if (q == null) {
-                                q = new AppendOnlyList<>();
+                                q = new AppendOnlyQueue<>();
                                 rp.queue = q;
                             }
                             int size = q.size;

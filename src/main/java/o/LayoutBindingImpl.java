@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class LayoutBindingImpl extends BindingBase {
     private LayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, (StandardLayout) objArr[1], (StandardLayout) objArr[2], (setLineHeight) objArr[0]);
         rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -50,7 +51,7 @@ public final class LayoutBindingImpl extends BindingBase {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,13 +19,13 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
     private final TextView titleText;
     private final TextView subtitleText;
 
-    public LoadingItemBinding(BindingComponent bindingComponent, View root) {
+    public LoadingItemBinding(DataBindingComponent bindingComponent, View root) {
         // The value 5 is the number of bound views, read from bindings[0] to bindings[4].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
 
-    private LoadingItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         ((LoadingRootLayout)bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
@@ -97,7 +98,7 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChange(fieldId);

@@ -69,13 +69,13 @@ public final class LocationTracker implements LocationTrackerListener {
         LocationApi api = this.component.api;
         Validator.ensureNotNull(request);
         isHasOldData execute = api.fetch(request);
-        Scheduler scheduler = this.schedulerProvider.get();
+        onAppointmentClicked scheduler = this.schedulerProvider.get();
         HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         isHasOldData observableSubscribeOn = new CompanyProfileActivity<>(execute, scheduler);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData subscribedOn = hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observableSubscribeOn) : observableSubscribeOn;
-        Scheduler main = this.schedulerProvider.main();
+        onAppointmentClicked main = this.schedulerProvider.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
         isHasOldData observableObserveOn = new onSendCodeClick<>(subscribedOn, main);
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;

@@ -92,6 +92,10 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
         onError(error);
     }
 
+    public static void handle(Throwable error) {
+        onError(error);
+    }
+
     public static void report(Throwable error) {
         onError(error);
     }

@@ -14,6 +14,10 @@ public final class MediaSessionCompat$QueueItem {
         throwIfFatal(t);
     }
 
+    public static void checkFatal(Throwable t) {
+        throwIfFatal(t);
+    }
+
     /** BackpressureHelper.add(requested, n): adds without overflowing past Long.MAX_VALUE. */
     public static long IconCompatParcelizer(java.util.concurrent.atomic.AtomicLong requested, long n) {
         return io.reactivex.internal.util.BackpressureHelper.add(requested, n);

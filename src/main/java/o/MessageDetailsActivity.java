@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,15 +29,15 @@ public final class MessageDetailsActivity extends ActivityContainer_ViewBinding 
     // Dirty flag bits: 0x1 promo code state, 0x2 promo code, 0x4 model, 0x8 invalidate all.
     private long mDirtyFlags = -1L;
 
-    public MessageDetailsActivity(final BindingComponent bindingComponent, final View root) {
+    public MessageDetailsActivity(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, MessageDetailsActivity.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MessageDetailsActivity(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private MessageDetailsActivity(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (ImageView) bindings[3], (ButtonHolder) bindings[1]);
         mButton.setTag(null);
         ((RootLayout) bindings[0]).setTag(null);
-        mRoot.setTag(null);
+        getRoot().setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Only the invalidate-all bit replaces the initial -1. Both masks in executeBindings
@@ -96,7 +97,7 @@ public final class MessageDetailsActivity extends ActivityContainer_ViewBinding 
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 // Local field 0 is the LiveData registered in executeBindings. Its changes set bit

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,11 +27,11 @@ public final class MessageDetailsActivity_ViewBinding extends SendPatientSubscri
     // Dirty flag bits: 0x1 title, 0x2 subtitle, 0x4 promo code, 0x8 callback, 0x10 body, 0x20 invalidate all.
     private long mDirtyFlags = -1L;
 
-    public MessageDetailsActivity_ViewBinding(final BindingComponent bindingComponent, final View root) {
+    public MessageDetailsActivity_ViewBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, MessageDetailsActivity_ViewBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MessageDetailsActivity_ViewBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private MessageDetailsActivity_ViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (PaymentToolbarView) bindings[2], (WebView) bindings[1]);
         ((RootLayout) bindings[0]).setTag(null);
         mPaymentToolbar.setTag(null);
@@ -155,7 +156,7 @@ public final class MessageDetailsActivity_ViewBinding extends SendPatientSubscri
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // executeBindings registers no observable field, so no local field change is ever handled
         // here.
         return false;

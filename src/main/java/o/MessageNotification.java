@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -51,11 +52,11 @@ public final class MessageNotification extends SubscriptionPlansBinding {
         sViewsWithIds.put(com.healthx.app.R.id.btnRemovePromoCode, 14);
     }
 
-    public MessageNotification(BindingComponent bindingComponent, View root) {
+    public MessageNotification(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private MessageNotification(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageNotification(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[4], (Button) bindings[13],
                 (Button) bindings[14], (PlansContainerView) bindings[5],
                 (PlansToolbar) bindings[9],
@@ -146,7 +147,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the plans-state LiveData registered in executeBindings, and 1 is the included
         // header. Only fieldId 0 marks a rebind.
         if (localFieldId != 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.veltalor.navigation.more.domain.model.MoreItem.Item;
 
 /**
- * Base binding for a message row. It holds the item and read flag, and the status icon, text and
- * divider views.
+ * Base binding for a More-tab item row (layout item_more). It holds the item and selection flag,
+ * and the icon, title and selection marker views.
  */
 public abstract class MessagesListAdapter$ViewHolders extends ViewDataBinding {
     protected Item mItem;

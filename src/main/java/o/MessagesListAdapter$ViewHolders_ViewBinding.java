@@ -122,7 +122,7 @@ public final class MessagesListAdapter$ViewHolders_ViewBinding extends MonthsOpt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

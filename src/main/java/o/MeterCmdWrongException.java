@@ -292,7 +292,7 @@ public final class MeterCmdWrongException extends InterruptSerialPortThreadExcep
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 

@@ -21,8 +21,12 @@ public final class NetworkUtils {
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
-    /** The same question as isNetworkAvailable, under the name other screens ask it by. */
+    /** The same question as isNetworkAvailable, under the names other screens ask it by. */
     public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }
 }

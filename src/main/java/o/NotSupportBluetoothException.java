@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.SparseIntArray;
@@ -26,13 +27,13 @@ public final class NotSupportBluetoothException extends MethodCanNotBeInvokedExc
 	private final View.OnClickListener
 			mCallback;
 
-	public NotSupportBluetoothException(BindingComponent bindingComponent,
+	public NotSupportBluetoothException(DataBindingComponent bindingComponent,
 										View root) {
 		// Slots 0 to 11 hold the views handed to super. Slots 12 to 14 come from sViewsWithIds.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
 	}
 
-	private NotSupportBluetoothException(BindingComponent bindingComponent,
+	private NotSupportBluetoothException(DataBindingComponent bindingComponent,
 										 View root, Object[] bindings)
 	{
 		super(bindingComponent, root, (ImageView) bindings[1],
@@ -393,7 +394,7 @@ public final class NotSupportBluetoothException extends MethodCanNotBeInvokedExc
 	}
 
 	@Override
-	public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId)
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
 	{
 		return false;
 	}

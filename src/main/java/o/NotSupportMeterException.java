@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +30,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 	private ViewListeners.AudioAttributesCompatParcelizer mRatingAttrChanged;
 	private long mDirtyFlags;
 
-	private NotSupportMeterException(BindingComponent initTwo, View dialogGudedEnable, Object[] danger)
+	private NotSupportMeterException(DataBindingComponent initTwo, View dialogGudedEnable, Object[] danger)
 	{
 		super(initTwo, dialogGudedEnable, (Button) danger[2],
 				(RatingBar) danger[1]);
@@ -89,7 +90,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 
 
 
-	public NotSupportMeterException(BindingComponent bindingComponent, View root)
+	public NotSupportMeterException(DataBindingComponent bindingComponent, View root)
 	{
 		// Slot 0 is the root, 1 the bar, 2 the button and 3 the title from sViewsWithIds.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -148,7 +149,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 	}
 
 	@Override
-	public final boolean AudioAttributesCompatParcelizer(int invite, int id2)
+	public final boolean onFieldChange(int invite, Object object, int id2)
 	{
 		// Local id 0 is the rating value (bit 0x1) and 1 is the state LiveData (bit 0x2). Only
 		// fieldId 0 marks a change.

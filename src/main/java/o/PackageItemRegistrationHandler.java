@@ -102,7 +102,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         // each new stage is passed through the global assembly hook, if one is set
-        Mapper hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler uiScheduler = schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
@@ -136,11 +136,11 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
-        Mapper registerMapper = (Mapper) new RegisterAsPaidUseCase$execute$1<>(useCase);
+        navigateToReminderScreen registerMapper = (navigateToReminderScreen) new RegisterAsPaidUseCase$execute$1<>(useCase);
         HomeReadingsAdapter$ViewHolder.requireNonNull(registerMapper, "mapper is null");
         onAboutClicked registration = new disconnectDevice<>(deviceId, registerMapper);
         // each new stage is passed through the global assembly hook, if one is set
-        Mapper hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         if (hook != null) {
             registration = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, registration);
         }

@@ -27,7 +27,7 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
     static {
         // lnPriceContainer has no expression, but index 9 makes mapBindings look it up among the
         // 10 views.
-        viewsWithIds.put(com.selravik.wecare.R.id_2.lnPriceContainer, 9);
+        viewsWithIds.put(com.selravik.wecare.R.id.lnPriceContainer, 9);
     }
 
     public PackageOptionBinding(setEmptyVisibility bindingComponent, View view) {
@@ -48,7 +48,7 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
         this.MediaMetadataCompat.setTag(null);
         this.MediaBrowserCompat$SearchResultReceiver.setTag(null);
         this.MediaDescriptionCompat.setTag(null);
-        view.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new getUserRate(this, 1);
         synchronized (this) {
             this.pendingFlags = 8;
@@ -239,7 +239,7 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever triggers a rebind from here.
         return false;
     }

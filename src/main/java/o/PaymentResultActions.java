@@ -12,14 +12,14 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      * The attached view; it is null after detachView, so result callbacks check it before use.
      */
     PaymentResultFragment$$special$$inlined$activityViewModels$2 disposable;
-    private DisposableGroup observable;
+    private onSettingsClicked observable;
     private SchedulerProvider schedulers;
     private ReadingsStore store;
     private UserReadingsCall api;
     private SaveReadingsCall saveApi;
     private LocalStorage externalLink;
 
-    public PaymentResultActions(DisposableGroup disposableGroup, SchedulerProvider schedulerProvider, ReadingsStore readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, LocalStorage localStorage) {
+    public PaymentResultActions(onSettingsClicked disposableGroup, SchedulerProvider schedulerProvider, ReadingsStore readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, LocalStorage localStorage) {
         this.observable = disposableGroup;
         this.schedulers = schedulerProvider;
         this.store = readingsStore;
@@ -39,38 +39,38 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      */
     @Override
     public final void load() {
-        DisposableGroup disposableGroup = this.observable;
-        SingleTask single = this.store.api.load();
-        Scheduler subscribeScheduler = this.schedulers.subscribeScheduler();
+        onSettingsClicked disposableGroup = this.observable;
+        onAboutClicked single = this.store.api.load();
+        onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         // A null scheduler fails here with a message rather than later inside the chain.
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
         // Each hook is read again before every stage. When set, it may replace that stage.
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
-            single = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
+            single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
         }
-        SingleTask observedOn;
-        Scheduler observeScheduler = this.schedulers.observeScheduler();
+        onAboutClicked observedOn;
+        onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
-        observedOn = new SingleObserveOn(single, observeScheduler);
+        observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
-            observedOn = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
+            observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
-        SingleTask withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
         AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
-            withSubscribe = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
+            withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         ProgramsListFragment$programsAdapter$2$1 onFinally = new ProgramsListFragment$programsAdapter$2$1(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
-        SingleTask withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
-            withFinally = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
+            withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
         // The subscription joins the group so that detachView cancels it.
         disposableGroup.add(withFinally.subscribe(new AvailableProgramsViewModel_HiltModules$BindsModule(this), new AvailableProgramsViewModel_HiltModules(this)));
@@ -81,42 +81,42 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      */
     @Override
     public final void loadForUser(String userId) {
-        DisposableGroup disposableGroup = this.observable;
+        onSettingsClicked disposableGroup = this.observable;
         UserReadingsCall userReadingsCall = this.api;
         // userId is checked before any request is built.
         Checks.checkParameter(userId, "userId");
         UserReadingsCall.Params params = new UserReadingsCall.Params(userId, (byte) 0);
         AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationOrganizationEncoder service = userReadingsCall.service;
         Checks.checkNotNull(params);
-        SingleTask single = service.IconCompatParcelizer(params);
-        Scheduler subscribeScheduler = this.schedulers.subscribeScheduler();
+        onAboutClicked single = service.IconCompatParcelizer(params);
+        onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
-            single = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
+            single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
         }
-        SingleTask observedOn;
-        Scheduler observeScheduler = this.schedulers.observeScheduler();
+        onAboutClicked observedOn;
+        onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
-        observedOn = new SingleObserveOn(single, observeScheduler);
+        observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
-            observedOn = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
+            observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory onSubscribe = new AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
-        SingleTask withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
+        onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
         AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
-            withSubscribe = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
+            withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder onFinally = new AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
-        SingleTask withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
+        onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
-            withFinally = (SingleTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
+            withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
         disposableGroup.add(withFinally.subscribe(new PaymentResultActions$ContinueAsFreeUser(this), new AvailableProgramsViewModel(this)));
     }
@@ -158,7 +158,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         entry.readingTypeId = findReadingTypeId(units, unitName5);
         entry.unitId = findUnitId(units, unitName5);
         arrayList.add(entry);
-        DisposableGroup disposableGroup = this.observable;
+        onSettingsClicked disposableGroup = this.observable;
         SaveReadingsCall saveReadingsCall = this.saveApi;
         Checks.checkParameter(userId, "userId");
         Checks.checkParameter(body, "body");
@@ -167,20 +167,20 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         Checks.checkNotNull(params);
         // Completion is ignored, and errors go to the shared error consumer. The write runs on the
         // completable scheduler and is observed on the observe scheduler.
-        CompletableTask completable = service.write(params);
-        Scheduler completableScheduler = this.schedulers.completableScheduler();
+        setReadingName completable = service.write(params);
+        onAppointmentClicked completableScheduler = this.schedulers.completableScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(completableScheduler, "scheduler is null");
-        completable = new CompletableSubscribeOn(completable, completableScheduler);
+        completable = new setNavigateClicked(completable, completableScheduler);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook != null) {
-            completable = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, completable);
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, completable);
         }
-        Scheduler observeScheduler = this.schedulers.observeScheduler();
+        onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         completable = new NetworkListAdapter$ViewHolders(completable, observeScheduler);
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook2 != null) {
-            completable = (CompletableTask) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
+            completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
         }
         // Adding the subscription to the group lets detachView cancel a pending save.
         disposableGroup.add(completable.subscribe(AvailableProgramsViewModel_HiltModules$KeyModule.emptyAction, Hilt_PendingPaymentFragment.errorConsumer));

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -34,11 +35,11 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
         sViewsWithIds.put(com.selravik.wecare.R.id.tvPaymentPlanCostText, 9);
     }
 
-    public PaymentSuccessFragmentBinding(BindingComponent view, View view1) {
+    public PaymentSuccessFragmentBinding(DataBindingComponent view, View view1) {
         this(view, view1, mapBindings(view, view1, 10, sIncludes, sViewsWithIds));
     }
 
-    private PaymentSuccessFragmentBinding(BindingComponent dataBindingComponent, View view, Object[] objects) {
+    private PaymentSuccessFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (Button) objects[2], (Button) objects[3], (SpacerView) objects[4], (ButtonHolder) objects[1]);
         // invalidateAll below replaces this with 8 before any binding runs.
         dirtyFlags = -1L;
@@ -94,7 +95,7 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
     }
 
     @Override
-    public final boolean onFieldChange(int i, int j) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         // Field ids 0 and 1 are the slots registered through updateLiveDataRegistration in
         // executeBindings.
         switch (i) {

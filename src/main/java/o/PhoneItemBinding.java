@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,10 +26,10 @@ public final class PhoneItemBinding extends AbstractPhoneItemBinding {
     // Dirty Flag
     private long mDirtyFlags = -1L;
 
-    public PhoneItemBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PhoneItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhoneItemBinding(BindingComponent bindingComponent, View root0, Object[] bindings) {
+    private PhoneItemBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
         super(bindingComponent, root0
             , (View) bindings[3]
             , (TextView) bindings[2]
@@ -163,7 +164,7 @@ public final class PhoneItemBinding extends AbstractPhoneItemBinding {
     }
 
     @Override
-    public boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

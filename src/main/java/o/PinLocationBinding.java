@@ -207,7 +207,7 @@ public final class PinLocationBinding extends ViewDataBindingBase implements Cli
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

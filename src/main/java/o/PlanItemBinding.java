@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,12 +25,12 @@ public final class PlanItemBinding extends InsuranceCompany
         sViewsWithIds = null;
     }
     
-    public PlanItemBinding(final BindingComponent bindingComponent, final View view) {
+    public PlanItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // Maps six views. There are no includes and no extra id table.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, PlanItemBinding.sIncludes, PlanItemBinding.sViewsWithIds));
     }
     
-    private PlanItemBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private PlanItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (TextView)array[3], (TextView)array[4], (TextView)array[5], (TextView)array[2], (TextView)array[1]);
         this.mDirtyFlags = -1L;
         (this.card = (StrokeCardView)array[0]).setTag(null);
@@ -73,7 +74,7 @@ public final class PlanItemBinding extends InsuranceCompany
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int n, final int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -43,11 +44,11 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		sViewsWithIds.put(com.selravik.wecare.R.id.lnPriceContainer, 16);
 	}
 
-	public ProgramCheckoutBinding(BindingComponent bindingComponent, View root) {
+	public ProgramCheckoutBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
 
-	private ProgramCheckoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ProgramCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (LabelView) bindings[1], (TextView) bindings[4], (ImageView) bindings[2],
 				(TextView) bindings[3], (CheckoutToolbar) bindings[15], (TextView) bindings[6], (Button) bindings[11],
 				(TextView) bindings[10], (LabelView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
@@ -124,7 +125,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 	}
 
 	@Override
-	public final boolean AudioAttributesCompatParcelizer(int localFieldId, int state) {
+	public final boolean onFieldChange(int localFieldId, Object object, int state) {
 		// Only local field 0 is observed: the view state LiveData registered in executeBindings.
 		// Changes to any other field id are ignored.
 		return localFieldId != 0 ? false : this.setFlag(state);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -36,13 +37,13 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
         sViewsWithIds.put(com.selravik.wecare.R.id.textView10, 12);
     }
 
-    public ProgramsResultBindingImpl(BindingComponent bindingComponent, View root) {
+    public ProgramsResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Thirteen binding slots are mapped. Indexes 11 and 12 come from the two ids registered
         // above, and index 12 is not passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ProgramsResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgramsResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[11]
             , (setLineHeight) bindings[9]
@@ -174,7 +175,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model's state LiveData, is observed, so every other id is
         // ignored.
         if (localFieldId != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -85,7 +86,7 @@ public final class PromoCodeBinding extends PromoCodeBindingBase {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Only local field 0, the status LiveData, is observed. Only change id 0 marks it dirty.
         if (i != 0) {
             return false;

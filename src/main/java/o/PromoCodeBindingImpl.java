@@ -91,7 +91,7 @@ public final class PromoCodeBindingImpl extends PromoCodeBinding {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int i2) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         // Only field 0 is observed. It is the state LiveData registered in executeBindings.
         if (i != 0) {
             return false;

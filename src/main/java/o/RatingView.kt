@@ -17,7 +17,7 @@ class RatingView @JvmOverloads constructor(
     /**
      * Both helpers are created on first access, which happens in init.
      */
-    private val ratingDialog: Lazy<ReminderReadingAlertDialog> =
+    private val ratingDialog: Lazy<ReminderReadingAlertDialog<Any>> =
         lazy(ReminderDialogProvider)
     private val settingsLazy: Lazy<OnSettingsClicked> = lazy(SettingsClickedProvider)
     /**

@@ -17,12 +17,12 @@ public final class ReadingFactory implements FragmentMore {
         DataStream hookedStream = assemblyHook != null
                 ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(assemblyHook,
                 subscribedStream) : subscribedStream;
-        TaskScheduler mainScheduler = MainThreadSchedulers.mainThread();
+        TaskScheduler mainScheduler = onDigestSubscriptionsClicked.mainThread();
         int bufferSize = DataStream.bufferSize();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         // bufferSize must be positive. It bounds the items queued for the main thread.
         HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
-        DataStream observedStream = new ObserveOnStream<>(hookedStream, mainScheduler, false, bufferSize);
+        DataStream observedStream = new onSendCodeClick<>(hookedStream, mainScheduler, false, bufferSize);
         StreamHook resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         return resultHook != null
                 ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(resultHook,

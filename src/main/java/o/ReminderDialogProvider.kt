@@ -3,4 +3,4 @@ package o
 /**
  * Passed to lazy, so the dialog is created once, on first access.
  */
-val ReminderDialogProvider: () -> ReminderReadingAlertDialog = { ReminderReadingAlertDialog.create() }
+val ReminderDialogProvider: () -> ReminderReadingAlertDialog<Any> = { ReminderReadingAlertDialog.create() }

@@ -4,6 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Subject that keeps the latest value and hands it to every new observer.
@@ -32,7 +36,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
     }
 
     @Override
-    public final void subscribeObserver(StreamObserver<? super T> observer) {
+    public final void subscribeObserver(Observer<? super T> observer) {
         ReplayObserver<T> replayObserver = new ReplayObserver<T>(observer, this);
         observer.onSubscribe(replayObserver);
         boolean added;
@@ -96,7 +100,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
             }
         } else {
             Throwable throwable = this.error.get();
-            if (throwable == TerminalErrors.TERMINATED) {
+            if (throwable == ExceptionHelper.TERMINATED) {
                 observer.onComplete();
             } else {
                 observer.onError(throwable);
@@ -105,7 +109,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (this.error.get() != null) {
             disposable.dispose();
         }
@@ -115,7 +119,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
     public final void onNext(T t) {
         HomeReadingsAdapter$ViewHolder.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.get() == null) {
-            Object object = Notifications.next(t);
+            Object object = NotificationLite.next(t);
             this.setCurrent(object);
             ReplayObserver<T>[] current = this.observers.get();
             int length = current.length;
@@ -131,7 +135,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
     public final void onError(Throwable throwable) {
         HomeReadingsAdapter$ViewHolder.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.compareAndSet(null, throwable)) {
-            Object object = Notifications.error(throwable);
+            Object object = NotificationLite.error(throwable);
             ReplayObserver<T>[] current = this.observers.getAndSet(TERMINATED);
             if (current != TERMINATED) {
                 this.setCurrent(object);
@@ -143,14 +147,14 @@ public final class ReplayState<T> extends SubjectBase<T> {
                 ++i;
             }
         } else {
-            GlobalErrorHandler.handle(throwable);
+            MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.handle(throwable);
         }
     }
 
     @Override
     public final void onComplete() {
-        if (this.error.compareAndSet(null, TerminalErrors.TERMINATED)) {
-            Object object = Notifications.complete();
+        if (this.error.compareAndSet(null, ExceptionHelper.TERMINATED)) {
+            Object object = NotificationLite.complete();
             ReplayObserver<T>[] current = this.observers.getAndSet(TERMINATED);
             if (current != TERMINATED) {
                 this.setCurrent(object);
@@ -207,7 +211,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
     }
 
     static final class ReplayObserver<T>
-    implements DisposableResource,
+    implements Disposable,
     AppendOnlyQueue.Visitor<Object> {
         long index;
         boolean emitting;
@@ -216,9 +220,9 @@ public final class ReplayState<T> extends SubjectBase<T> {
         AppendOnlyQueue<Object> queue;
         private boolean fastPath;
         final ReplayState<T> state;
-        private StreamObserver<? super T> actual;
+        private Observer<? super T> actual;
 
-        ReplayObserver(StreamObserver<? super T> actual, ReplayState<T> replayState) {
+        ReplayObserver(Observer<? super T> actual, ReplayState<T> replayState) {
             this.actual = actual;
             this.state = replayState;
         }
@@ -266,7 +270,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
 
         @Override
         public final boolean test(Object object) {
-            if (this.cancelled || Notifications.accept(object, this.actual)) {
+            if (this.cancelled || NotificationLite.accept(object, this.actual)) {
                 return true;
             }
             return false;

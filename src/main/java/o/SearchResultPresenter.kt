@@ -4,7 +4,7 @@ import com.veltalor.bookappointment.searchresult.data.ShiftDataItems
 
 class SearchResultPresenter constructor(private var view: SearchResultContract.View?,
                                         private val executionThread: ExecutionThread,
-                                        private val compositeDisposable: DisposableBag,
+                                        private val compositeDisposable: onSettingsClicked,
                                         private val shiftsSlotsUseCase: ShiftsSlotsUseCase,
                                         private val trackEventUseCase: TrackEventUseCase) : SearchResultContract.Presenter {
 

@@ -20,7 +20,7 @@ public final class SendException implements Task {
       // This reads host.controller again rather than using the local, so both calls go to whatever
       // the host holds at that moment.
       host.controller.stop();
-      DisposableContainer disposables = host.disposables;
+      onSettingsClicked disposables = host.disposables;
       RxStream timer = RxStream.timer(10000L, TimeUnit.MILLISECONDS);
       RxScheduler background = host.schedulers.background();
       HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
@@ -36,15 +36,15 @@ public final class SendException implements Task {
       int bufferSize = RxStream.bufferSize();
       HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
       HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
-      RxStream observed = new ObserveOnStream<>(assembled, main, false, bufferSize);
+      RxStream observed = new onSendCodeClick<>(assembled, main, false, bufferSize);
       AssemblyHook observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
       // The subscription is kept in host.disposables, which ties its lifetime to that container.
       // TimerConsumer receives the tick.
       disposables.add((observedHook != null
           ? (RxStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observedHook,
           observed) : observed)
-          .subscribe(new TimerConsumer(host), RxFunctions.ERROR_CONSUMER,
-              RxFunctions.EMPTY_ACTION, RxFunctions.emptyConsumer()));
+          .subscribe(new TimerConsumer(host), onVideoClick.ERROR_CONSUMER,
+              onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
     }
   }
 }

@@ -1,17 +1,22 @@
 package o;
 
 import java.util.NoSuchElementException;
+import org.reactivestreams.Publisher;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
 
 /**
- * Reduces a FlowSource to a Single. One element succeeds, none falls back to value, and more than
+ * Reduces a Publisher to a onAboutClicked. One element succeeds, none falls back to value, and more than
  * one is an error.
  */
-public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T> {
+public final class SingleFromFlow<T> extends onAboutClicked<T> implements SingleSource<T> {
 
-    private FlowSource<T> source;
+    private Publisher<T> source;
     private T value;
 
-    public SingleFromFlow(FlowSource<T> source, T value) {
+    public SingleFromFlow(Publisher<T> source, T value) {
         this.source = source;
         this.value = value;
     }
@@ -22,11 +27,11 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
     }
 
     @Override
-    public final FlowSource<T> toFlow() {
+    public final Publisher<T> toFlow() {
         SingleToFlow<T> source = new SingleToFlow<>(this.source, value);
-        Mapper f = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        navigateToReminderScreen f = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         // If an onAssembly hook is set, its result is returned instead of the new flow.
-        return f != null ? (FlowSource<T>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assembleHook(f, source) : source;
+        return f != null ? (Publisher<T>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assembleHook(f, source) : source;
     }
 
     static final class SingleElementSubscriber<T> implements SingleEmitter<T>, Disposable {
@@ -49,7 +54,7 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
         @Override
         public final void onSubscribe(Subscription s) {
             // Only when setOnce accepts s is it stored and everything requested.
-            if (SubscriptionHelper.setOnce(upstream, s)) {
+            if (setAccessToken.setOnce(upstream, s)) {
                 upstream = s;
                 downstream.onSubscribe(this);
                 // The request is unbounded so a second element can arrive and be reported as an
@@ -68,7 +73,7 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
             if (this.value != null) {
                 done = true;
                 upstream.cancel();
-                upstream = SubscriptionHelper.CANCELLED;
+                upstream = setAccessToken.CANCELLED;
                 downstream.onError(new IllegalArgumentException("Sequence contains more than one element!"));
                 return;
             }
@@ -83,7 +88,7 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
                 return;
             }
             done = true;
-            upstream = SubscriptionHelper.CANCELLED;
+            upstream = setAccessToken.CANCELLED;
             downstream.onError(e);
         }
 
@@ -93,7 +98,7 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
                 return;
             }
             done = true;
-            upstream = SubscriptionHelper.CANCELLED;
+            upstream = setAccessToken.CANCELLED;
             T v = this.value;
             this.value = null;
             // With an empty flow and a null default, the observer gets NoSuchElementException.
@@ -110,12 +115,12 @@ public final class SingleFromFlow<T> extends Single<T> implements SingleSource<T
         @Override
         public final void dispose() {
             upstream.cancel();
-            upstream = SubscriptionHelper.CANCELLED;
+            upstream = setAccessToken.CANCELLED;
         }
 
         @Override
         public final boolean isDisposed() {
-            return upstream == SubscriptionHelper.CANCELLED;
+            return upstream == setAccessToken.CANCELLED;
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SpinnerAdapter;
 
@@ -75,6 +76,23 @@ public class SupportActionBar extends ActionBar {
     @Override
     public Context getThemedContext() {
         return bar.getThemedContext();
+    }
+
+    // AppCompatActivity reaches the options menu through getSupportActionBar().
+
+    @Override
+    public boolean openOptionsMenu() {
+        return bar.openOptionsMenu();
+    }
+
+    @Override
+    public boolean closeOptionsMenu() {
+        return bar.closeOptionsMenu();
+    }
+
+    @Override
+    public boolean onMenuKeyEvent(KeyEvent event) {
+        return bar.onMenuKeyEvent(event);
     }
 
     @Override

@@ -1,42 +1,48 @@
 package o;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
 /**
  * Passes on at most count items from the source, then disposes upstream and completes.
  */
-public final class TakeOperator<T> extends UpstreamOperator<T, T> {
+public final class TakeOperator<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
     // Always takes a single item; the limit passed to the constructor is not used.
     private long count = 1;
 
-    public TakeOperator(StreamSource<T> source, long limit) {
+    public TakeOperator(ObservableSource<T> source, long limit) {
         super(source);
     }
 
     @Override
-    public final void subscribeActual(StreamObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new TakeSubscriber<>(observer, this.count));
     }
 
-    static final class TakeSubscriber<T> implements StreamObserver<T>, StreamHandle {
-        private StreamHandle upstream;
+    static final class TakeSubscriber<T> implements Observer<T>, Disposable {
+        private Disposable upstream;
         private boolean done;
-        private StreamObserver<? super T> downstream;
+        private Observer<? super T> downstream;
         private long remaining;
 
-        TakeSubscriber(StreamObserver<? super T> downstream, long remaining) {
+        TakeSubscriber(Observer<? super T> downstream, long remaining) {
             this.downstream = downstream;
             this.remaining = remaining;
         }
 
         @Override
-        public final void onSubscribe(StreamHandle handle) {
-            if (HandleChecks.validate(this.upstream, handle)) {
+        public final void onSubscribe(Disposable handle) {
+            if (DisposableHelper.validate(this.upstream, handle)) {
                 this.upstream = handle;
                 // A zero count disposes upstream and completes downstream at once, without
                 // forwarding any item.
                 if (this.remaining == 0) {
                     this.done = true;
                     this.upstream.dispose();
-                    EmptyHandle.complete(this.downstream);
+                    EmptyDisposable.complete(this.downstream);
                     return;
                 }
                 this.downstream.onSubscribe(this);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,17 +15,17 @@ public final class TapToRetryBinding extends NetworkArea implements ClickCallbac
     static {
         sViewsWithIds.put(2131362540, 1);
         sViewsWithIds.put(2131363461, 2);
-        sViewsWithIds.put(com.healthx.app.R.id_2.tvTapToRetry, 3);
+        sViewsWithIds.put(com.healthx.app.R.id.tvTapToRetry, 3);
     }
 
-    public TapToRetryBinding(BindingComponent bindingComponent, View view) {
+    public TapToRetryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private TapToRetryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TapToRetryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (BindingRootView) bindings[0]);
         this.retryLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 2;
@@ -93,7 +94,7 @@ public final class TapToRetryBinding extends NetworkArea implements ClickCallbac
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int i, int j) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.TimeUnit;
 
 // Plays RxJava 2's Scheduler.
-public abstract class TaskScheduler extends Scheduler {
+public abstract class TaskScheduler extends WorkScheduler {
 
     @Override
     public abstract TaskWorker createWorker();

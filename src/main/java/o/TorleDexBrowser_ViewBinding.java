@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -105,7 +106,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                 } else {
                     isDoctor = 0;
                 }
-                feeText = String.format(mRoot.getResources().getString(com.selravik.wecare.R.string.fees),
+                feeText = String.format(getRoot().getResources().getString(com.selravik.wecare.R.string.fees),
                         feeValue, currency);
                 if ((dirtyFlags & 0x14L) != 0L) {
                     long flags;
@@ -121,7 +122,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                     }
                     dirtyFlags = flags | extraFlags;
                 }
-                title = mRoot.getResources()
+                title = getRoot().getResources()
                         .getString(isDoctor != 0 ? com.selravik.wecare.R.string.doctor_details
                         : com.selravik.wecare.R.string.clinic_details);
             } else {
@@ -219,7 +220,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
             }
             // For example, a payAmount of 25.0 with currency "USD" fills the you_pay string with
             // "25.0" and "USD".
-            payText = String.format(mRoot.getResources().getString(com.selravik.wecare.R.string.you_pay),
+            payText = String.format(getRoot().getResources().getString(com.selravik.wecare.R.string.you_pay),
                     payValue, currency);
         } else {
             payText = null;
@@ -271,7 +272,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
             // The currency is read straight from details, since the local copy may not have been
             // filled on this pass.
             String freeCurrency = appointmentDetails != null ? appointmentDetails.currency : currency;
-            youPayText = String.format(mRoot.getResources().getString(com.selravik.wecare.R.string.you_pay),
+            youPayText = String.format(getRoot().getResources().getString(com.selravik.wecare.R.string.you_pay),
                     "0", freeCurrency);
         } else {
             youPayText = null;
@@ -280,7 +281,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
         if (contentDirty != 0L) {
             // No phone number given: show the help line instead
             if (phoneEmpty) {
-                mRoot.getResources();
+                getRoot().getResources();
                 phone = "0800 555 0100";
             }
         } else {
@@ -316,7 +317,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
         }
         // The contact label is constant, so it is only set on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.contentBinding.setContactLabel(mRoot.getResources()
+            this.contentBinding.setContactLabel(getRoot().getResources()
                     .getString(com.selravik.wecare.R.string.contact_clinic));
         }
         if (youPayDirty != 0L) {
@@ -370,7 +371,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
     }
 
     @Override
-    public final boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeField0(fieldId);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class VerificationActionsImpl implements VerificationActions {
-    private DisposableBag disposables;
+    private onSettingsClicked disposables;
     Context context;
     private ResendCodeUseCase resendUseCase;
     private VerifyCodeUseCase repository;
@@ -13,7 +13,7 @@ public final class VerificationActionsImpl implements VerificationActions {
     String email;
 
     public VerificationActionsImpl(Context context, VerificationView view, String email, VerifyCodeUseCase repository, ResendCodeUseCase resendUseCase, SchedulerProvider schedulers) {
-        this.disposables  =new DisposableBag();
+        this.disposables  =new onSettingsClicked();
         this.context = context;
         this.view = view;
         this.email = email;
@@ -35,42 +35,42 @@ public final class VerificationActionsImpl implements VerificationActions {
         NullChecks.checkParameter(email, "email");
         VerifyCodeUseCase.Params params = new VerifyCodeUseCase.Params(verificationCode, email, (byte) 0);
 
-        DisposableBag disposables = this.disposables;
+        onSettingsClicked disposables = this.disposables;
         VerificationService service = this.repository.service;
         NullChecks.checkNotNull(params);
         // Verification is sent through the service held by the use case.
-        AsyncOperation socketObservable = service.verifyCode(params);
+        setReadingName socketObservable = service.verifyCode(params);
         // The request is paired with the io() scheduler.
-        Scheduler subscribeScheduler = this.schedulers.io();
+        onAppointmentClicked subscribeScheduler = this.schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
         OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
-        AsyncOperation operation;
+        setReadingName operation;
         // After each wrapping step, an installed global assembly hook may replace the operation;
         // without one it is kept.
         if (hook != null) {
-            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
         } else {
             operation = socketObservable;
         }
 
         socketObservable = operation;
         // A second stage pairs the operation with the ui() scheduler.
-        Scheduler observeScheduler = this.schedulers.ui();
+        onAppointmentClicked observeScheduler = this.schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         if (hook != null) {
-            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
         } else {
             operation = socketObservable;
         }
 
         socketObservable = operation;
         VerifySubscribeConsumer onSubscribe = new VerifySubscribeConsumer(this);
-        FragmentHome onError = Callbacks.emptyConsumer();
-        CompletionAction emptyAction = Callbacks.EMPTY_ACTION;
-        CompletionAction emptyAction2 = Callbacks.EMPTY_ACTION;
+        FragmentHome onError = onVideoClick.emptyConsumer();
+        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
+        navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work here; the error and completion slots are no-op
         // defaults.
         socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
@@ -80,7 +80,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         socketObservable = new FragmentNetworkList(socketObservable, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         if (hook != null) {
-            operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+            operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
         } else {
             operation = socketObservable;
         }
@@ -98,7 +98,7 @@ public final class VerificationActionsImpl implements VerificationActions {
 
             // Loading is shown before the request is built.
             this.view.showLoading(true);
-            DisposableBag disposables = this.disposables;
+            onSettingsClicked disposables = this.disposables;
             ResendCodeUseCase useCase = this.resendUseCase;
             String email = this.email;
 
@@ -108,41 +108,41 @@ public final class VerificationActionsImpl implements VerificationActions {
             NullChecks.checkNotNull(params);
             // Builds the same pipeline as submitCode, with resend callbacks in place of the verify
             // ones.
-            AsyncOperation socketObservable = service.resendCode(params);
-            Scheduler subscribeScheduler = this.schedulers.io();
+            setReadingName socketObservable = service.resendCode(params);
+            onAppointmentClicked subscribeScheduler = this.schedulers.io();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
             socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
             OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
-            AsyncOperation operation;
+            setReadingName operation;
             if (hook != null) {
-                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+                operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
             } else {
                 operation = socketObservable;
             }
 
             socketObservable = operation;
-            Scheduler observeScheduler = this.schedulers.ui();
+            onAppointmentClicked observeScheduler = this.schedulers.ui();
             HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
             socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (hook != null) {
-                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+                operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
             } else {
                 operation = socketObservable;
             }
 
             socketObservable = operation;
             ResendSubscribeConsumer onSubscribe = new ResendSubscribeConsumer(this);
-            FragmentHome onError = Callbacks.emptyConsumer();
-            CompletionAction emptyAction = Callbacks.EMPTY_ACTION;
-            CompletionAction emptyAction2 = Callbacks.EMPTY_ACTION;
+            FragmentHome onError = onVideoClick.emptyConsumer();
+            navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
+            navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
             socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
             ResendFinallyAction onFinally = new ResendFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             socketObservable = new FragmentNetworkList(socketObservable, onFinally);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (hook != null) {
-                operation = (AsyncOperation) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
+                operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);
             } else {
                 operation = socketObservable;
             }

@@ -50,6 +50,11 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
         return Observable.bufferSize();
     }
 
+    public static <T1, T2, T3, R> isHasOldData<R> zip(ObservableSource<? extends T1> source1, ObservableSource<? extends T2> source2,
+            ObservableSource<? extends T3> source3, Function3<? super T1, ? super T2, ? super T3, ? extends R> zipper) {
+        return wrap(Observable.<T1, T2, T3, R>zip(source1, source2, source3, zipper));
+    }
+
     /** bufferSize() */
     public static int write() {
         return Observable.bufferSize();
@@ -172,6 +177,11 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
     }
 
     public void subscribeActual(onApprovalRequestClicked<? super T> observer) {
+        subscribeTo(observer);
+    }
+
+    /** The subscribe step under a third name some subclasses override. */
+    public void subscribeTo(io.reactivex.Observer<? super T> observer) {
         throw new AbstractMethodError(getClass().getName() + " does not subscribe");
     }
 

@@ -12,6 +12,11 @@ public abstract class onAboutClicked<T> extends Single<T> implements onFeedbackC
         return wrap(Single.just(item));
     }
 
+    /** toFlowable(); single sources built from a Flowable hand that Flowable back. */
+    public org.reactivestreams.Publisher<T> toFlow() {
+        return toFlowable();
+    }
+
     /** subscribe(onSuccess, onError); raw consumer types, so callers holding a Single of unknown type can subscribe. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final onProvidersClicked AudioAttributesCompatParcelizer(Consumer onSuccess, Consumer onError) {

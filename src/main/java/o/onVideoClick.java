@@ -28,6 +28,8 @@ public final class onVideoClick {
 
     public static final FragmentHome<Throwable> ERROR_CONSUMER = IconCompatParcelizer;
 
+    public static final FragmentHome<Throwable> errorConsumer = IconCompatParcelizer;
+
     private static final FragmentHome<Object> EMPTY_CONSUMER = value -> { };
 
     private static final navigateToReminderScreen<Object, Object> IDENTITY = value -> value;
@@ -73,6 +75,14 @@ public final class onVideoClick {
     /** createArrayList(capacity): a supplier of fresh lists. */
     public static <T> Callable<T> listSupplier(final int capacity) {
         return () -> (T) new ArrayList<Object>(capacity);
+    }
+
+    public static <T> Comparator<T> naturalComparator() {
+        return write();
+    }
+
+    public static <T> Callable<Set<T>> hashSetSupplier() {
+        return IconCompatParcelizer();
     }
 
     /** naturalComparator() */

@@ -23,6 +23,10 @@ public final class showStartTimePicker {
         return COMPUTATION;
     }
 
+    public static onAppointmentClicked background() {
+        return COMPUTATION;
+    }
+
     public static onAppointmentClicked workScheduler() {
         return IO;
     }

@@ -90,7 +90,7 @@ public final class tapToRetry extends MedicalRecordFragment
     }
     
     @Override
-    public final boolean AudioAttributesCompatParcelizer(final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never marks the binding dirty.
         return false;
     }

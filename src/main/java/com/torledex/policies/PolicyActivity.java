@@ -13,18 +13,14 @@ import butterknife.OnClick;
 
 import com.selravik.wecare.R;
 
-import core.AnalyticsTracker;
-import core.ApiClient;
+import common.AnalyticsTracker;
+import core.PolicyApi;
 import core.DependencyResolver;
-import core.EventTracker;
-import core.IntentFactory;
+import common.NavigationIntents;
 import core.PolicyPresenter;
 import core.PolicyPresenterImpl;
 import core.PolicyView;
-import core.ResourceProvider;
-import core.SchedulerProvider;
-import core.SettingsRepository;
-import core.UserRepository;
+import o.SchedulerProvider;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -53,10 +49,8 @@ public class PolicyActivity extends BaseActivity implements PolicyView {
         getSupportActionBar().setTitle(R.string.policies_and_terms_text);
 
         // The presenter's collaborators are resolved from the dependency container
-        presenter = new PolicyPresenterImpl(getApplicationContext(), this, DependencyResolver.get(ApiClient.class, null, null),
-                DependencyResolver.get(UserRepository.class, null, null), DependencyResolver.get(SettingsRepository.class, null, null),
-                DependencyResolver.get(AnalyticsTracker.class, null, null), DependencyResolver.get(EventTracker.class, null, null),
-                DependencyResolver.get(ResourceProvider.class, null, null), DependencyResolver.get(SchedulerProvider.class, null, null));
+        presenter = new PolicyPresenterImpl(getApplicationContext(), this, DependencyResolver.get(PolicyApi.class, null, null),
+                DependencyResolver.get(AnalyticsTracker.class, null, null), DependencyResolver.get(SchedulerProvider.class, null, null));
 
         // The presenter is assigned here before any other callback uses it. onResume, the agree
         // click and onDestroy all depend on it being non-null.
@@ -117,7 +111,7 @@ public class PolicyActivity extends BaseActivity implements PolicyView {
     public final void navigateNext() {
         // Finishing after starting the next screen removes this one from the back stack, so Back
         // does not return to the terms.
-        startActivity(IntentFactory.createNextScreenIntent(this));
+        startActivity(NavigationIntents.createNextScreenIntent(this));
         finish();
     }
 

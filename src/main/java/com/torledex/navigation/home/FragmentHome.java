@@ -65,8 +65,6 @@ import common.DigestListActivity;
 import common.DismissClickListener;
 import common.ErrorReporter;
 import common.EventConsumer;
-import common.EventStream;
-import common.EventSubscription;
 import common.FragmentEvents;
 import common.GreetingRepository;
 import common.HomeEventObserver;
@@ -83,7 +81,6 @@ import common.LicenseRepository;
 import common.LocaleHelper;
 import common.LocationPermissionConsumer;
 import common.NotificationEventConsumer;
-import common.ObjectChecks;
 import common.OnContactDoctorClickListener;
 import common.OpenLocationSettingsListener;
 import common.PermissionRequester;
@@ -98,10 +95,8 @@ import common.RemindersRepository;
 import common.RemindersRepositoryImpl;
 import common.ReminderTypes;
 import common.ResumeEventConsumer;
-import common.RxDefaults;
 import common.ServiceLocator;
 import common.ServiceLocator$Getter;
-import common.StreamTransformer;
 import common.TherapistNavigator;
 import common.UpdateMoreListener;
 import common.UserInfo;
@@ -113,6 +108,11 @@ import o.setLineHeight;
 import o.setFirstBaselineToTopHeight;
 import o.setEnterTransition;
 import o.setReferencedIds;
+import o.onVideoClick;
+import o.HomeReadingsAdapter$ViewHolder;
+import o.isHasOldData;
+import io.reactivex.disposables.Disposable;
+import o.FragmentMore;
 
 /**
  * Home screen: greeting, user name, company logo, next reminder, latest readings, alerts and
@@ -163,7 +163,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
 
     public HomePresenter presenter;
-    private EventSubscription remindersDisposable, mediaDisposable, locationDisposable;
+    private Disposable remindersDisposable, mediaDisposable, locationDisposable;
     private UpdateMoreListener registrationStatus;
 
     private UserInfo userInfo;
@@ -306,23 +306,23 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             AppEventBus.instance = new AppEventBus();
         }
         mediaDisposable = AppEventBus.instance.events.subscribe(new NotificationEventConsumer(this),
-                RxDefaults.ON_ERROR_MISSING,
-                RxDefaults.EMPTY_ACTION,
-                RxDefaults.emptyConsumer());
+                onVideoClick.ON_ERROR_MISSING,
+                onVideoClick.EMPTY_ACTION,
+                onVideoClick.emptyConsumer());
 
         if (AppEventBus.instance == null) {
             AppEventBus.instance = new AppEventBus();
         }
-        EventStream<Object> events = AppEventBus.instance.events;
+        isHasOldData<Object> events = AppEventBus.instance.events;
         // Subscribed only after the presenter is assigned above, because accountHandler calls
         // presenter.loadHomeData without a null check. Events go through the AppEventBus$3
         // transformer before reaching accountHandler.
-        remindersDisposable = Streams.wrap(((StreamTransformer) ObjectChecks.requireNonNull(new AppEventBus$3(),
+        remindersDisposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new AppEventBus$3(),
                 "composer is null")).apply(events))
                 .subscribe(accountHandler,
-                RxDefaults.ON_ERROR_MISSING,
-                RxDefaults.EMPTY_ACTION,
-                RxDefaults.emptyConsumer());
+                onVideoClick.ON_ERROR_MISSING,
+                onVideoClick.EMPTY_ACTION,
+                onVideoClick.emptyConsumer());
 
     }
 
@@ -342,7 +342,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
                 e -> {
                     final AppLog aFile = AppLog.INSTANCE;
                     AppLog.error(e.getMessage());
-                }, RxDefaults.EMPTY_ACTION, RxDefaults.emptyConsumer());
+                }, onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
 
         super.onResume();
@@ -726,9 +726,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         result[0] = "android.permission.ACCESS_FINE_LOCATION";
         result[1] = "android.permission.ACCESS_COARSE_LOCATION";
 
-        permissionRequester.request(result).subscribe(new LocationPermissionConsumer(this, result), RxDefaults.ON_ERROR_MISSING,
-                RxDefaults.EMPTY_ACTION,
-                RxDefaults.emptyConsumer());
+        permissionRequester.request(result).subscribe(new LocationPermissionConsumer(this, result), onVideoClick.ON_ERROR_MISSING,
+                onVideoClick.EMPTY_ACTION,
+                onVideoClick.emptyConsumer());
     }
 
 

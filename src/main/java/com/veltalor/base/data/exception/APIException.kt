@@ -25,4 +25,9 @@ data class APIException(
             errors!![0]
         }
     }
+
+    /** write() under the names its callers use. */
+    fun errorMessage(): String? = write()
+
+    fun getErrorMessage(): String? = write()
 }

@@ -1,0 +1,19 @@
+package core
+
+import com.torledex.model.StaticPage
+import o.getFavoriteRooms
+import o.invalidateTokenOnLogout
+import o.loginWithCAC
+import o.onAboutClicked
+import o.onCallCreatedByInvite
+import o.setReadingName
+
+/** The app's policy texts (privacy policy, terms and conditions) and the signed-in user's acceptance of them. */
+interface PolicyApi {
+    @loginWithCAC(write = "static-pages")
+    fun getStaticPages(): onAboutClicked<StaticPage>
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite(AudioAttributesCompatParcelizer = "patient/policy")
+    fun acceptPolicy(@getFavoriteRooms(IconCompatParcelizer = "policy_accepted") accepted: String): setReadingName
+}
