@@ -26,6 +26,14 @@ class Reply private constructor(@JvmField val status: Int, private val body: Jso
             add("data", GSON.toJsonTree(data))
         })
 
+        /** Success, with [fields] beside the status at the top level: for models the app reads from the whole answer. */
+        @JvmStatic
+        fun okWith(fields: JsonObject): Reply = Reply(200, JsonObject().apply {
+            addProperty("status", "success")
+            addProperty("message", "")
+            fields.entrySet().forEach { (k, v) -> add(k, v) }
+        })
+
         @JvmStatic
         fun fail(status: Int, message: String): Reply = Reply(status, JsonObject().apply {
             addProperty("status", "failed")

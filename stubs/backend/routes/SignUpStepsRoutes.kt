@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
  * Stand-in server routes for the sign-up steps after a number is registered (o.UserDataApi national ID,
  * insurance ID, skip, free and paid registration; o.MergeLegacyApi), the country and city lists
  * (app.CityApi), messages to support (o.Simulator) and the policy texts and their acceptance
- * (core.PolicyApi). A registered user is found by the temporary
+ * (core.PolicyApi), and the app's latest version (app.AppVersionService). A registered user is found by the temporary
  * token that registration gave it; finishing a step opens its session (SignUpRoutes.login).
  */
 object SignUpStepsRoutes : RouteSet {
@@ -28,7 +28,8 @@ object SignUpStepsRoutes : RouteSet {
         Route.get("country_id") { r, s -> Reply.ok(JsonArray().apply { s.where("cities", "country_id", r.need("country_id")).forEach { add(it) } }) },
         Route.post("phone_number", "message") { r, s -> supportMessage(r, s) },
         Route.call("GET", "PolicyApi.getStaticPages") { _, s -> Reply.ok(s.table("static_pages").firstOrNull() ?: JsonObject()) },
-        Route.post("policy_accepted") { r, s -> acceptPolicy(r, s) }
+        Route.post("policy_accepted") { r, s -> acceptPolicy(r, s) },
+        Route.call("GET", "AppVersionService.getAppVersion") { _, s -> Reply.ok(s.table("app_version").firstOrNull() ?: JsonObject()) }
     )
 
     /** The user that registration gave this temporary token. */

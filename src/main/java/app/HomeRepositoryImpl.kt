@@ -1,12 +1,17 @@
 package app
 
 import com.torledex.model.HomeData
+import common.Patient
+import o.ApiResponse
+import o.SystemClock
+import o.localWindowShareEventNative
 import o.onAboutClicked
 
 /**
  * Each call goes straight to homeAPI, always with null as the last argument.
+ * Each call goes straight to homeDao; this class keeps no state or cache.
  */
-class HomeRepositoryImpl(private val homeAPI: HomeApi): HomeRepository {
+class HomeRepositoryImpl(private val homeAPI: HomeApi, private val homeDao: HomeDao): HomeRepository {
     override fun getHomeData(): onAboutClicked<HomeData> = homeAPI.getHomeData(null)
 
     override fun getPatients(userId: String): onAboutClicked<ApiResponse<List<Patient>>> = homeAPI.getPatients(userId, null)
@@ -14,4 +19,23 @@ class HomeRepositoryImpl(private val homeAPI: HomeApi): HomeRepository {
     override fun getRanges(userId: String): onAboutClicked<Ranges> = homeAPI.getRanges(userId, null)
 
     override fun getSystemClock(): onAboutClicked<SystemClock> = homeAPI.getSystemClock(null)
+
+	override fun insertAll(items: List<HomeEntity>) {
+		homeDao.insertAll(items)
+	}
+	
+	override val all: localWindowShareEventNative<List<HomeEntity>>
+		get() = homeDao.all
+	
+	override fun insertRange(from: Long, to: Long) {
+		homeDao.insertRange(from, to)
+	}
+	
+	override fun clear() {
+		homeDao.clear()
+	}
+	
+	override fun deleteRange(from: Long, to: Long) {
+		homeDao.deleteRange(from, to)
+	}
 }

@@ -15,6 +15,7 @@ import com.veltalor.programs.programslist.presentation.ui.ActiveProgramsViewStat
 import com.veltalor.programs.programslist.presentation.ui.ProgramsBindingAdapterKt;
 import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgramsViewModel;
 import o.setFirstBaselineToTopHeight;
+import common.AppToolbar;
 
 /**
  * Binds the programs list screen: view model state drives the content, empty/error, retry, button
@@ -357,7 +358,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
     private ProgramsListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Array indexes match the slots set in the static block: list 1, button 2, message 3,
         // need-help include 5, toolbar 8.
-        super(bindingComponent, view, (Button) objArr[2], (NeedHelpViewBinding) objArr[5], (ProgramListToolbar) objArr[8], (RecyclerView) objArr[1], (TextView) objArr[3]);
+        super(bindingComponent, view, (Button) objArr[2], (NeedHelpViewBinding) objArr[5], (AppToolbar) objArr[8], (RecyclerView) objArr[1], (TextView) objArr[3]);
         // -1 sets every bit; the constructor ends by replacing it with the full-rebind bit.
         this.dirtyFlags = -1L;
         this.actionButton.setTag(null);

@@ -1,6 +1,7 @@
 package app
 
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange
+import o.MedicalDeviceRange
 import o.zzlw
 
 class Ranges {

@@ -47,6 +47,7 @@ val signUpModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(Simulator::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(CityApi::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(core.PolicyApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(AppVersionService::class.java) }
 
     single { DeviceIdRepository(androidContext()) }
     factory { DeviceIdHolder(get()) }
@@ -63,6 +64,8 @@ val signUpModule = module {
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
 
+    single { AppVersionRemoteDataSource(get()) }
+    single<AppVersionRepository> { AppVersionRepositoryImpl(get(), get()) }
     single { InsuranceIdentifierRemoteDataSource(get()) }
     single<InsuranceIdentifierRepository> { InsuranceIdentifierRepositoryImpl(get(), get()) }
     factory { ValidateNationalIdUseCase(get(), get()) }

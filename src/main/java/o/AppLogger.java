@@ -178,4 +178,28 @@ public class AppLogger {
     public static int error(Throwable th) {
         return log(config.defaultTag, Log.ERROR, Log.getStackTraceString(th));
     }
+
+    public static void log(String msg) {
+        debug(msg);
+    }
+
+    public static void log(String msg, Throwable throwable) {
+        error(msg + "\n" + android.util.Log.getStackTraceString(throwable));
+    }
+
+    public static void log(Throwable throwable) {
+        error(throwable);
+    }
+
+    public static void logError(String msg) {
+        error(msg);
+    }
+
+    // Does not log anything.
+    public static void validateMessage(String msg) {
+    }
+
+    // Does not log anything.
+    public static void requireMessage(String msg) {
+    }
 }

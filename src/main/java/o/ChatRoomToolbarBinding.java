@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
+import common.AppToolbar;
 
 public final class ChatRoomToolbarBinding extends ChatRoomToolbarBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -20,7 +21,7 @@ public final class ChatRoomToolbarBinding extends ChatRoomToolbarBindingBase {
     }
     
     private ChatRoomToolbarBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (AppBarLayout)array[0], (ToolbarContainer)array[1]);
+        super(dataBindingComponent, view, (AppBarLayout)array[0], (AppToolbar)array[1]);
         this.mDirtyFlags = -1L;
         this.mBoundView0.setTag(null);
         this.mBoundView1.setTag(null);

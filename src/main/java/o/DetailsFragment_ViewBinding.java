@@ -25,6 +25,7 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackageOptions
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import common.AppToolbar;
 
 /**
  * Flag bits: 0x1 is a change inside the view model's state LiveData, 0x2 a new view model, 0x4 a
@@ -65,7 +66,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
     private DetailsFragment_ViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot layout declared in the static block. Moving a view to a
         // different slot means these indexes must change with it.
-        super(bindingComponent, root, (Button) bindings[3], (Button) bindings[5], (ProgressBar) bindings[8], (RecyclerView) bindings[2], (OptionsToolbar) bindings[11], (TextView) bindings[6], (View) bindings[4], (PlansPager) bindings[13]);
+        super(bindingComponent, root, (Button) bindings[3], (Button) bindings[5], (ProgressBar) bindings[8], (RecyclerView) bindings[2], (AppToolbar) bindings[11], (TextView) bindings[6], (View) bindings[4], (PlansPager) bindings[13]);
 
         // Tags are cleared after mapBindings has read them, so the views no longer carry layout
         // tags.

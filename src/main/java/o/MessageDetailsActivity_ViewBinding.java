@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltalor.programs.payment.presentation.ProgramPaymentCallBack;
 import com.veltalor.programs.payment.presentation.ProgramPaymentDataBindingKt;
+import common.AppToolbar;
 
 public final class MessageDetailsActivity_ViewBinding extends SendPatientSubscriptionJob {
 
@@ -32,7 +33,7 @@ public final class MessageDetailsActivity_ViewBinding extends SendPatientSubscri
     }
 
     private MessageDetailsActivity_ViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        super(bindingComponent, root, (PaymentToolbarView) bindings[2], (WebView) bindings[1]);
+        super(bindingComponent, root, (AppToolbar) bindings[2], (WebView) bindings[1]);
         ((RootLayout) bindings[0]).setTag(null);
         mPaymentToolbar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

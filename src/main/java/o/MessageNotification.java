@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import common.AppToolbar;
 
 /**
  * Binds the subscription plans screen. The promo code button, the status view and the applied-code
@@ -59,7 +60,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
     private MessageNotification(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[4], (Button) bindings[13],
                 (Button) bindings[14], (PlansContainerView) bindings[5],
-                (PlansToolbar) bindings[9],
+                (AppToolbar) bindings[9],
                 (androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) bindings[1],
                 (TextView) bindings[3], (InsuranceTPA) bindings[6]);
         btnPromoCode.setTag(null);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import common.AppToolbar;
 
 /**
  * Checkout screen binding. Bit flags in dirtyFlags record which inputs changed, so executeBindings
@@ -50,7 +51,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 
 	private ProgramCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (LabelView) bindings[1], (TextView) bindings[4], (ImageView) bindings[2],
-				(TextView) bindings[3], (CheckoutToolbar) bindings[15], (TextView) bindings[6], (Button) bindings[11],
+				(TextView) bindings[3], (AppToolbar) bindings[15], (TextView) bindings[6], (Button) bindings[11],
 				(TextView) bindings[10], (LabelView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
 				(TextView) bindings[8]);
 		this.consBasicInfo.setTag(null);

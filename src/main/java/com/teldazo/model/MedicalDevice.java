@@ -3,9 +3,9 @@ package com.teldazo.model;
 import android.bluetooth.BluetoothDevice;
 
 import o.ColumnInfo;
-import persistence.Table;
+import o.TableInfo;
 
-@Table(tableName = "medicaldevice")
+@TableInfo(tableName = "medicaldevice")
 public class MedicalDevice {
 
 	public enum Type {

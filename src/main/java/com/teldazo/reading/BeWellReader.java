@@ -87,7 +87,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 		if(state == ConnectionState.Disconnected || state == ConnectionState.Disconnecting || state == ConnectionState.Failed){
 			currentState = null;
 			try{
-				BLECenter.read().RemoteActionCompatParcelizer(this);
+				BLECenter.getDispatcher().unregister(this);
 			}
 			catch (Exception e){}
 		}
@@ -147,7 +147,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 			// The flag is set before registering, so a failed registration is not retried.
 			busRegistered = true;
 			try{
-				BLECenter.read().AudioAttributesCompatParcelizer(connectionEventListener);
+				BLECenter.getDispatcher().register(connectionEventListener);
 			}
 			catch (Exception e){}
 		}
@@ -173,7 +173,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 
 		if (busRegistered) {
 			busRegistered = false;
-			BLECenter.read().RemoteActionCompatParcelizer(connectionEventListener);
+			BLECenter.getDispatcher().unregister(connectionEventListener);
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.teldazo.model.BloodPressureReading;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.ReadingState;
 
-import o.User$IRegisterCallEventListener;
+import ble.TensDataEvent;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
@@ -28,11 +28,11 @@ class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading> {
 	// Bus handler that only runs after readFromDevice registers this reader. Each event becomes
 	// one BeWell reading, with no range check.
 	@createSubtypeInfoKey
-	public void onBPMMeasurementEvent(final User$IRegisterCallEventListener event) {
+	public void onBPMMeasurementEvent(final TensDataEvent event) {
 
-		final int systolic = event.read.write;
-		final int diastolic = event.read.read;
-		final int pulse = event.read.IconCompatParcelizer;
+		final int systolic = event.data.levelValue;
+		final int diastolic = event.data.durationValue;
+		final int pulse = event.data.modeValue;
 
 		if(readingEmitter != null){
 			readingEmitter.read(new BloodPressureReading(MedicalDevice.Model.BeWell, systolic, diastolic, pulse));
@@ -46,7 +46,7 @@ class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading> {
 		// Only the states listed below map to a ReadingState.
 		ReadingState state = null;
 
-		switch (event.read) {
+		switch (event.state) {
 			case MEASUREMENT_FAILED:
 				state = ReadingState.Failed;
 				break;
@@ -88,7 +88,7 @@ class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading> {
 	@Override
 	public isHasOldData<BloodPressureReading> readFromDevice(MedicalDevice device) {
 		// Registers with the bus again on every call.
-		BLECenter.read().AudioAttributesCompatParcelizer(this);
+		BLECenter.getDispatcher().register(this);
 		return isHasOldData.read((navigateToNeedHelp<BloodPressureReading>) data -> readingEmitter = data);
 	}
 

@@ -11,10 +11,10 @@ import com.teldazo.util.ScannerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CommandStateEvent;
-import o.GlucometerDeviceInfoEvent;
-import o.MeasurementEvent;
-import o.StorageInfo;
+import ble.BleCommandPayload;
+import ble.BleCommandResult;
+import ble.BleCommandStatus;
+import ble.BleDeviceRecord;
 import o.TimeUtils;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
@@ -40,14 +40,14 @@ class BloodSugarBeWellReader extends BeWellReader<BloodSugarReading> {
     }
 
     @createSubtypeInfoKey
-    public void onGlucometerDeviceInfoEvent(GlucometerDeviceInfoEvent event) {
+    public void onGlucometerDeviceInfoEvent(BleCommandResult event) {
         // The event handlers below drop events whose MAC differs from this reader's device.
         if (!device.getMac().equals(event.mac)) return;
         if (event.command == CommandFactory.BLECommand.GLUCOMETER_GET_STORAGE_NUMBER) {
-            StorageInfo info = event.info;
-            if (info.value > 0) {
+            BleDeviceRecord info = event.record;
+            if (info.count > 0) {
                 currentStorageIndex = 0;
-                if (info.value == 450)
+                if (info.count == 450)
                     currentStorageIndex = 0x01c1;
                 glucometer.getStorageDataTimeWithIndex(currentStorageIndex);
             } else {
@@ -60,7 +60,7 @@ class BloodSugarBeWellReader extends BeWellReader<BloodSugarReading> {
     }
 
     @createSubtypeInfoKey
-    public void onGlucometerCommandStateEvent(CommandStateEvent state) {
+    public void onGlucometerCommandStateEvent(BleCommandStatus state) {
         if (!device.getMac().equals(state.mac)) return;
         if ((state.command == CommandFactory.BLECommand.GLUCOMETER_SET_CLOCK_TIME)) {
             glucometer.getStorageNumber();
@@ -68,7 +68,7 @@ class BloodSugarBeWellReader extends BeWellReader<BloodSugarReading> {
     }
 
     @createSubtypeInfoKey
-    public void onGlucometerMeasurementEventonGlucometerMeasurementEvent(MeasurementEvent event) {
+    public void onGlucometerMeasurementEventonGlucometerMeasurementEvent(BleCommandPayload event) {
         if (!device.getMac().equals(event.mac)) return;
         // Step three: once the stored time for the index arrives, fetch the value at the same
         // index.
@@ -91,7 +91,7 @@ class BloodSugarBeWellReader extends BeWellReader<BloodSugarReading> {
         // Connecting starts the chain by requesting the storage count. A disconnect or failure
         // clears the glucometer.
         if (state == ConnectionState.Connected) {
-            glucometer = (Glucometer) ScannerUtil.getBleCenterInstance(context).AudioAttributesImplApi26Parcelizer.get(device.getMac());
+            glucometer = (Glucometer) ScannerUtil.getBleCenterInstance(context).devices.get(device.getMac());
             if (glucometer != null) {
                 glucometer.getStorageNumber();
             }
@@ -102,7 +102,7 @@ class BloodSugarBeWellReader extends BeWellReader<BloodSugarReading> {
 
     @Override
     public isHasOldData<BloodSugarReading> readFromDevice(MedicalDevice device) {
-        BLECenter.read().AudioAttributesCompatParcelizer(this);
+        BLECenter.getDispatcher().register(this);
         return isHasOldData.read(new navigateToNeedHelp<BloodSugarReading>() {
             @Override
             public void subscribe(setHasOldData<BloodSugarReading> emitter) {

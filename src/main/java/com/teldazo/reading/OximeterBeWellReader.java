@@ -5,7 +5,7 @@ import android.content.Context;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.OximeterReading;
 
-import common.BeWellEvent;
+import ble.OximeterResult;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
@@ -23,7 +23,7 @@ class OximeterBeWellReader extends BeWellReader<OximeterReading> {
 
     @Override
     public isHasOldData<OximeterReading> readFromDevice(MedicalDevice medicalDevice) {
-        BLECenter.read().AudioAttributesCompatParcelizer(this);
+        BLECenter.getDispatcher().register(this);
         return isHasOldData.read(new navigateToNeedHelp<OximeterReading>() {
             @Override
             public void subscribe(setHasOldData<OximeterReading> emitter) {
@@ -33,7 +33,7 @@ class OximeterBeWellReader extends BeWellReader<OximeterReading> {
     }
 
     @createSubtypeInfoKey
-    public void onOximeterEvent(BeWellEvent event) {
+    public void onOximeterEvent(OximeterResult event) {
         // Events for any other MAC are ignored. device must be set before events arrive.
         if (!device.getMac().equals(event.mac)) {
             return;

@@ -13,18 +13,19 @@ import com.teldazo.util.ScannerUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lib.Consumer;
-import lib.Disposable;
-import lib.Functions;
-import lib.Measurement;
-import lib.MeasurementEvent;
-import lib.Observable;
-import lib.ObservableEmitter;
-import lib.ObservableOnSubscribe;
-import lib.Profile;
-import lib.ProfileEvent;
-import lib.ProfilesEvent;
-import lib.Subscribe;
+import ble.CommandResult;
+import ble.MeasurementData;
+import ble.MeasurementResult;
+import ble.Profile;
+import ble.ProfilesResult;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import o.createSubtypeInfoKey;
+import o.isHasOldData;
 
 import prideno.fr.bleframework.command.CommandFactory.BLECommand;
 import prideno.fr.bleframework.common.BLECenter;
@@ -57,13 +58,13 @@ class ScaleBeWellReader extends BeWellReader<ScaleReading> {
     /**
      * Only status 0 advances the handshake; any other status leaves it where it stopped.
      */
-    @Subscribe
-    public void onScaleV2ProfileOperationEvent(ProfileEvent event) {
+    @createSubtypeInfoKey
+    public void onScaleV2ProfileOperationEvent(CommandResult event) {
         BLECommand bleCommand = event.command;
         if (event.status == 0) {
             if (bleCommand == BLECommand.SCALE_V2_BIND_PROFILE) {
                 if (scale != null) {
-                    scale.chooseProfile(event.profileId, 1);
+                    scale.chooseProfile(event.profile, 1);
                 }
             } else if (bleCommand == BLECommand.SCALE_V2_CHOOSE_PROFILE) {
                 startScaleTimer();
@@ -74,10 +75,10 @@ class ScaleBeWellReader extends BeWellReader<ScaleReading> {
     }
 
     @Override
-    public Observable<ReadingState> readReadingState(MedicalDevice device) {
+    public isHasOldData<ReadingState> readReadingState(MedicalDevice device) {
         // Each new subscription replaces the stored emitter, so only the latest subscriber gets
         // states.
-        return Observable.create(new ObservableOnSubscribe<ReadingState>() {
+        return isHasOldData.create(new ObservableOnSubscribe<ReadingState>() {
             @Override
             public void subscribe(ObservableEmitter<ReadingState> data) {
                 stateEmitter = data;
@@ -89,9 +90,9 @@ class ScaleBeWellReader extends BeWellReader<ScaleReading> {
     /**
      * Raw values are in tenths, so a raw weight of 723 gives 72.3 and a raw fat of 215 gives 21.5.
      */
-    @Subscribe
-    public void onScaleV2MeasurementEvent(MeasurementEvent event) {
-        Measurement measurement = event.measurement;
+    @createSubtypeInfoKey
+    public void onScaleV2MeasurementEvent(MeasurementResult event) {
+        MeasurementData measurement = event.measurement;
         if (measurement.error) {
             // Without a state subscriber the error is not reported and the poll is not restarted.
             if (stateEmitter != null) {
@@ -128,8 +129,8 @@ class ScaleBeWellReader extends BeWellReader<ScaleReading> {
     /**
      * The profile list is handled 300 ms after the event; scale is checked then, not on arrival.
      */
-    @Subscribe
-    public void onScaleV2ProfilesEvent(final ProfilesEvent event) {
+    @createSubtypeInfoKey
+    public void onScaleV2ProfilesEvent(final ProfilesResult event) {
 
         Observable.timer(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Long>() {
@@ -216,14 +217,14 @@ class ScaleBeWellReader extends BeWellReader<ScaleReading> {
     }
 
     @Override
-    public Observable<ScaleReading> readFromDevice(MedicalDevice device) {
+    public isHasOldData<ScaleReading> readFromDevice(MedicalDevice device) {
 
         // Registering lets the @Subscribe methods above receive scale events.
-        BLECenter.getInstance().register(this);
+        BLECenter.getDispatcher().register(this);
 
         // A later subscription replaces the stored emitter, so only the latest subscriber gets
         // readings.
-        Observable<ScaleReading> readingObservable = Observable.create(new ObservableOnSubscribe<ScaleReading>() {
+        isHasOldData<ScaleReading> readingObservable = isHasOldData.create(new ObservableOnSubscribe<ScaleReading>() {
             @Override
             public void subscribe(ObservableEmitter<ScaleReading> data) {
                 readingEmitter = data;

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.ThermoReading;
 
-import lib.Logger;
-import lib.Observable;
-import lib.ObservableEmitter;
-import lib.ObservableOnSubscribe;
-import lib.OximeterEvent;
-import lib.Subscribe;
+import ble.ReadingEvent;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import o.AppLogger;
+import o.createSubtypeInfoKey;
+import o.isHasOldData;
 
 import prideno.fr.bleframework.common.BLECenter;
 
@@ -25,8 +25,8 @@ class ThermoBeWellReader extends BeWellReader<ThermoReading> {
     /**
      * Events from other MAC addresses are ignored.
      */
-    @Subscribe
-    public void onOximeterEvent(OximeterEvent event) {
+    @createSubtypeInfoKey
+    public void onOximeterEvent(ReadingEvent event) {
         // Check if the received data belong to the requested thermometer
         if (!(device.getMac().equals(event.mac))) return;
 
@@ -40,15 +40,15 @@ class ThermoBeWellReader extends BeWellReader<ThermoReading> {
     }
 
     @Override
-    public Observable<ThermoReading> readFromDevice(MedicalDevice device) {
+    public isHasOldData<ThermoReading> readFromDevice(MedicalDevice device) {
         // A failed registration is only logged, and the observable is still returned.
         try {
-            BLECenter.getInstance().register(this);
+            BLECenter.getDispatcher().register(this);
         }catch (Exception ex) {
-            Logger.error(ex.getMessage());
+            AppLogger.error(ex.getMessage());
         }
 
-        Observable<ThermoReading> readingObservable = Observable.create(new ObservableOnSubscribe<ThermoReading>() {
+        isHasOldData<ThermoReading> readingObservable = isHasOldData.create(new ObservableOnSubscribe<ThermoReading>() {
             @Override
             public void subscribe(ObservableEmitter<ThermoReading> data) {
                 emitter = data;

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
-import o.DeviceReachabilityEvent;
+import ble.DeviceListChangedEvent;
 import o.FragmentHome;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
@@ -74,7 +74,7 @@ class BeWellScanController {
         // Stops any earlier scan and tick first, so repeated calls never leave two ticks emitting.
         dispose();
         // The listener is removed again in stopScan, through dispose.
-        BLECenter.getInstance().addListener(this);
+        BLECenter.getDispatcher().register(this);
         // If the shared BLECenter is already scanning, this reuses that scan and only sets up the
         // tick and listener.
         if (!bleCenter.scanning) {
@@ -88,8 +88,8 @@ class BeWellScanController {
                 bleCenter.devices.remove(entry.getKey());
             }
             // Earlier results are dropped, so only devices seen from now on are reported.
-            bleCenter.scanResults.clear();
-            bleCenter.scanOptions = SCAN_OPTIONS;
+            bleCenter.lastSeen.clear();
+            bleCenter.scanMask = SCAN_OPTIONS;
             if (Build.VERSION.SDK_INT >= 21) {
                 bleCenter.bluetoothAdapter.getBluetoothLeScanner()
                         .startScan(null, new ScanSettings.Builder().setScanMode(1).build(), bleCenter.getScanCallback());
@@ -98,9 +98,9 @@ class BeWellScanController {
             }
             // The sweeper runs at once and then every 2000 ms. stopScan cancels the timer and
             // nulls it, so the next scan makes a fresh one.
-            if (bleCenter.timer == null) {
-                bleCenter.timer = new Timer();
-                bleCenter.timer.scheduleAtFixedRate(new StaleDeviceSweeper(bleCenter), 0L, 2000L);
+            if (bleCenter.sweepTimer == null) {
+                bleCenter.sweepTimer = new Timer();
+                bleCenter.sweepTimer.scheduleAtFixedRate(new StaleDeviceSweeper(bleCenter), 0L, 2000L);
             }
         }
         // Ticks run 500 ms faster than ScanControllerImpl.BUFFER_TIME_MILLI_SEC; a 3000 ms buffer
@@ -138,7 +138,7 @@ class BeWellScanController {
      * while the scan flag is set.
      */
     private void stopScan() {
-        BLECenter.getInstance().removeListener(this);
+        BLECenter.getDispatcher().unregister(this);
         if (bleCenter.scanning) {
             if (Build.VERSION.SDK_INT >= 21) {
                 // Skipped when Bluetooth is off, because getBluetoothLeScanner returns null then.
@@ -148,12 +148,12 @@ class BeWellScanController {
             } else {
                 bleCenter.bluetoothAdapter.stopLeScan(bleCenter.leScanCallback);
             }
-            Timer timer = bleCenter.timer;
+            Timer timer = bleCenter.sweepTimer;
             if (timer != null) {
                 timer.cancel();
-                bleCenter.timer = null;
+                bleCenter.sweepTimer = null;
             }
-            bleCenter.scanResults.clear();
+            bleCenter.lastSeen.clear();
             // Clearing the flag lets the next scan() start the radio scan again.
             bleCenter.scanning = false;
         }
@@ -174,7 +174,7 @@ class BeWellScanController {
      * @param event of the BeWellDevice
      */
     @createSubtypeInfoKey
-    public void onBLEDeviceReachabilityEvent(DeviceReachabilityEvent event) {
+    public void onBLEDeviceReachabilityEvent(DeviceListChangedEvent event) {
         // The event itself is not read. Every device BLECenter knows is remapped, which also
         // includes connected ones.
         List<GenericDevice> devices = new ArrayList<>();

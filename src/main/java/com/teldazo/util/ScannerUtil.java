@@ -25,9 +25,9 @@ public class ScannerUtil {
 
     public static BLECenter getBleCenterInstance(Context context) {
         if (null == bleCenter) {
-            BLECenter.INSTANCE.write(context);
+            BLECenter.INSTANCE.initialize(context);
             bleCenter = BLECenter.INSTANCE;
-            BLECenter.IconCompatParcelizer = false;
+            BLECenter.debugEnabled = false;
         }
         return bleCenter;
     }

@@ -38,6 +38,7 @@ public enum BLECenter {
     INSTANCE;
 
     public static boolean sweepEnabled;
+    public static boolean debugEnabled;   // Drivers' debug logging switch
     public Timer sweepTimer;      // Timer call backs
 
     /**

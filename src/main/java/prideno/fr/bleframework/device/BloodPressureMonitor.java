@@ -81,8 +81,8 @@ public class BloodPressureMonitor extends GenericDevice {
     @Override
     public void connect() {
         BleConnection.Builder builder = new BleConnection.Builder(getContext(), getBleDevice());
-        builder.services = Arrays.asList(new ServiceCharacteristic(BPM_CONTROL_SERVICE_UUID, BPM_CONTROL_CHARACTERISTIC_UUID));
-        builder.characteristics = Arrays.asList(new ServiceCharacteristic(BPM_INFO_SERVICE_UUID, BPM_INFO_CHARACTERISTIC_UUID));
+        builder.writeCharacteristics = Arrays.asList(new ServiceCharacteristic(BPM_CONTROL_SERVICE_UUID, BPM_CONTROL_CHARACTERISTIC_UUID));
+        builder.notifyCharacteristics = Arrays.asList(new ServiceCharacteristic(BPM_INFO_SERVICE_UUID, BPM_INFO_CHARACTERISTIC_UUID));
         builder.callback = bleConnectionCallback;
         // The connection is stored before it is executed, so the command methods below can read it
         // through getBleConnection() as soon as connect() returns.
@@ -90,7 +90,7 @@ public class BloodPressureMonitor extends GenericDevice {
         BLECenter bleCenter = getBleCenter();
         BleConnection bleConnection = getBleConnection();
         bleCenter.executor.execute(bleConnection);
-        bleCenter.addresses.remove(bleConnection.device.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 
     private BleGattCallback bleConnectionCallback = new BleGattCallback() {

@@ -41,7 +41,7 @@ public class GenericDevice {
         this.bleConnection = connection;
         BLECenter bleCenter = this.bleCenter;
         bleCenter.executor.execute(connection);
-        bleCenter.addresses.remove(connection.device.getAddress());
+        bleCenter.lastSeen.remove(connection.device.getAddress());
     }
 
     /**

@@ -66,21 +66,21 @@ public class Glucometer extends GenericDevice {
 
 		// The same characteristic is listed as control and info, so commands and notifications
 		// share it.
-		connectionBuilder.controlCharacteristics = Arrays.asList(new CharacteristicId(
+		connectionBuilder.writeCharacteristics = Arrays.asList(new CharacteristicId(
 				GLUCOMETER_SERVICE_UUID, GLUCOMETER_CHARACTERISTIC_UUID));
-		connectionBuilder.infoCharacteristics = Arrays.asList(new CharacteristicId(
+		connectionBuilder.notifyCharacteristics = Arrays.asList(new CharacteristicId(
 				GLUCOMETER_SERVICE_UUID, GLUCOMETER_CHARACTERISTIC_UUID));
 		connectionBuilder.callback = bleConnectionCallback;
 
 
 		// No initialCommand is set here, unlike the oximeter, so nothing flows until a request
 		// method is called.
-		setBleConnection(new BleConnection(connectionBuilder, (byte) 0));
+		setBleConnection(new BleConnection(connectionBuilder));
 		BLECenter bleCenter = getBleCenter();
 		BleConnection bleConnection = getBleConnection();
-		bleCenter.connectionExecutor.execute(bleConnection);
+		bleCenter.executor.execute(bleConnection);
 		// The address leaves pendingDevices once its connection has been handed to the executor.
-		bleCenter.pendingDevices.remove(bleConnection.device.getAddress());
+		bleCenter.lastSeen.remove(bleConnection.device.getAddress());
 	}
 
 	public void getStorageNumber(){

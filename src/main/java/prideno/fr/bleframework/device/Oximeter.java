@@ -79,17 +79,17 @@ public class Oximeter
   public void connect() {
     BleConnection.Builder connectionBuilder = new BleConnection.Builder(getContext(), getBleDevice());
     // One control characteristic and four info characteristics, all in the same service.
-    connectionBuilder.controlCharacteristics = Arrays.asList(new CharacteristicId[] { new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_CONTROL_CHARACTERISTIC_UUID) });
-    connectionBuilder.infoCharacteristics = Arrays.asList(new CharacteristicId[] { new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_1_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_2_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_3_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_4_CHARACTERISTIC_UUID) });
+    connectionBuilder.writeCharacteristics = Arrays.asList(new CharacteristicId[] { new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_CONTROL_CHARACTERISTIC_UUID) });
+    connectionBuilder.notifyCharacteristics = Arrays.asList(new CharacteristicId[] { new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_1_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_2_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_3_CHARACTERISTIC_UUID), new CharacteristicId(OXIMETER_SERVICE_UUID, OXIMETER_INFO_4_CHARACTERISTIC_UUID) });
     connectionBuilder.callback = this.bleConnectionCallback;
     // The command bytes are built once here and handed to the connection as its initial command.
     connectionBuilder.initialCommand = CommandFactory.buildCommand(CommandFactory.BLECommand.OXIMETER_INITIAL, null);
-    setBleConnection(new BleConnection(connectionBuilder, (byte) 0));
+    setBleConnection(new BleConnection(connectionBuilder));
     BLECenter bleCenter = getBleCenter();
     BleConnection bleConnection = getBleConnection();
-    bleCenter.connectionExecutor.execute(bleConnection);
+    bleCenter.executor.execute(bleConnection);
     // The address leaves pendingDevices once its connection has been queued on the executor.
-    bleCenter.pendingDevices.remove(bleConnection.device.getAddress());
+    bleCenter.lastSeen.remove(bleConnection.device.getAddress());
   }
   
   @Override

@@ -70,7 +70,7 @@ public class TENS extends GenericDevice {
         BleConnection bleConnection = getBleConnection();
 
         bleCenter.executor.execute(bleConnection);
-        bleCenter.connectedDevices.remove(bleConnection.config.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.config.getAddress());
     }
 
     public String getLabel() {
@@ -107,7 +107,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", 1);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_GET_TREATMENT_RECORD, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_GET_TREATMENT_RECORD, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -115,7 +115,7 @@ public class TENS extends GenericDevice {
     public void getDeviceState() {
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_GET_DEVICE_STATE, null);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_GET_DEVICE_STATE, null);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -130,7 +130,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", strength);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_STRENGTH, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_STRENGTH, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -145,7 +145,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", duration);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_DURATION, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_DURATION, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -156,7 +156,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", position);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_POSITION, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_POSITION, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -167,7 +167,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", program);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_PROGRAM, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_PROGRAM, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -178,7 +178,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", painLevel);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_PAIN_LEVEL, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_PAIN_LEVEL, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -189,7 +189,7 @@ public class TENS extends GenericDevice {
         hashMap.put("BOOL", suspension);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_SUSPENSION, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_SUSPENSION, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -200,7 +200,7 @@ public class TENS extends GenericDevice {
         hashMap.put("UNIT", review);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SET_TREATMENT_REVIEW, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SET_TREATMENT_REVIEW, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -210,7 +210,7 @@ public class TENS extends GenericDevice {
         HashMap<String, Object> hashMap = new HashMap<>();
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_CLEAN_TREATMENT_RECORD, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_CLEAN_TREATMENT_RECORD, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -218,7 +218,7 @@ public class TENS extends GenericDevice {
     public void startTreatment() {
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_START_TREATMENT, null);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_START_TREATMENT, null);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -233,7 +233,7 @@ public class TENS extends GenericDevice {
         hashMap.put("STRENGTH", strength);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_CONFIG_TREATMENT, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_CONFIG_TREATMENT, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -247,7 +247,7 @@ public class TENS extends GenericDevice {
         hashMap.put("STRENGTH", currentTreatmentStrength);
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_STOP_TREATMENT, hashMap);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_STOP_TREATMENT, hashMap);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -255,7 +255,7 @@ public class TENS extends GenericDevice {
     public void synchronyWave() {
 
         BleConnection bleConnection = getBleConnection();
-        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_SYNCHRONY_WAVE, null);
+        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_SYNCHRONY_WAVE, null);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
         characteristicWriter.start();
     }
@@ -386,7 +386,7 @@ public class TENS extends GenericDevice {
                         // byte 0x7F asks for unit 128.
                         int unit = data[4]; if (unit < 0) unit = unit & 255;
                         hashMap.put("UNIT", unit + 1);
-                        byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_GET_TREATMENT_RECORD, hashMap);
+                        byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_GET_TREATMENT_RECORD, hashMap);
                         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
                         characteristicWriter.start();
                     }
@@ -549,7 +549,7 @@ public class TENS extends GenericDevice {
                     hashMap.put("BOOL", overload);
 
                     BleConnection bleConnection = getBleConnection();
-                    byte[] commandData = CommandFactory.encode(CommandFactory.BLECommand.TENS_OVERLOAD_ACK, hashMap);
+                    byte[] commandData = CommandFactory.buildCommand(CommandFactory.BLECommand.TENS_OVERLOAD_ACK, hashMap);
                     CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, commandData, null);
                     characteristicWriter.start();
                 }

@@ -58,7 +58,7 @@ public class Thermometer extends GenericDevice {
         BleConnection bleConnection = getBleConnection();
 
         bleCenter.executor.execute(bleConnection);
-        bleCenter.connectedDevices.remove(bleConnection.config.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.config.getAddress());
     }
 
     // ---- BLE CALLBACKS

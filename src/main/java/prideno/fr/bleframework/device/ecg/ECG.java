@@ -244,58 +244,58 @@ public class ECG extends GenericDevice {
 
         // The connection is built here and run on the center's connection executor. It is not
         // opened on the calling thread.
-        setBleConnection(new BleConnection(builder, (byte) 0));
+        setBleConnection(new BleConnection(builder));
         BLECenter bleCenter = getBleCenter();
         BleConnection bleConnection = getBleConnection();
-        bleCenter.connectionExecutor.execute(bleConnection);
-        bleCenter.trackedAddresses.remove(bleConnection.device.getAddress());
+        bleCenter.executor.execute(bleConnection);
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 
     /* Commands */
     public void getRecordNumber() {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_GET_RECORD_NUMBER, null);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_GET_RECORD_NUMBER, null);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void getRecordAtIndex(int index) {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("UNIT", index);
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_GET_RECORD, parameters);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_GET_RECORD, parameters);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void deleteRecordAtIndex(int index) {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("UNIT", index);
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_DELETE_RECORD, parameters);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_DELETE_RECORD, parameters);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void getDeviceInfo() {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_GET_DEVICE_INFO, null);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_GET_DEVICE_INFO, null);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void startRealTimeMode() {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         // Flags are set before the command is written so that the first notification is routed
         // correctly. The two modes are made exclusive.
@@ -303,25 +303,25 @@ public class ECG extends GenericDevice {
         recordWaveDataMode = false;
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_START_REAL_TIME_MODE, null);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_START_REAL_TIME_MODE, null);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void stopRealTimeMode() {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         // Only the real-time flag is cleared. The record wave mode is left as it was.
         realTimeWaveDataMode = false;
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_STOP_REAL_TIME_MODE, null);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_STOP_REAL_TIME_MODE, null);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void getRecordWaveDataAtIndex(int index) {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         // Real-time mode takes priority when routing notifications, so it must be cleared for wave
         // frames to be collected.
@@ -334,22 +334,22 @@ public class ECG extends GenericDevice {
         parameters.put("UNIT", index);
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_GET_RECORD_WAVE_DATA, parameters);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_GET_RECORD_WAVE_DATA, parameters);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void emptyOperation() {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_EMPTY_OPERATION, null);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_EMPTY_OPERATION, null);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void setDate(int year, int month, int day) {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("YEAR", year);
@@ -357,13 +357,13 @@ public class ECG extends GenericDevice {
         parameters.put("DAY", day);
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_SET_DATE, parameters);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_SET_DATE, parameters);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();
     }
     public void setTime(int hour, int minute, int second) {
-        boolean loggingEnabled = BLECenter.loggingEnabled;
+        boolean loggingEnabled = BLECenter.debugEnabled;
 
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("HOUR", hour);
@@ -371,7 +371,7 @@ public class ECG extends GenericDevice {
         parameters.put("SECOND", second);
 
         BleConnection connection = getBleConnection();
-        byte[] command = CommandFactory.build(CommandFactory.BLECommand.ECG_SET_TIME, parameters);
+        byte[] command = CommandFactory.buildCommand(CommandFactory.BLECommand.ECG_SET_TIME, parameters);
         CharacteristicWriter writer = new CharacteristicWriter(connection, command, null);
 
         writer.start();

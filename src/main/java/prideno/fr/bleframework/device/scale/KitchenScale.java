@@ -11,13 +11,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.BleConnection;
+import ble.BleConnection;
 import o.CharacteristicWriter;
-import internal.GattCallback;
-import internal.GattUuidPair;
-import internal.KitchenScaleProtocol;
-import internal.Measurement;
-import internal.MeasurementResult;
+import ble.GattCallback;
+import ble.GattUuidPair;
+import ble.KitchenScaleProtocol;
+import ble.Measurement;
+import ble.MeasurementResult;
 
 import prideno.fr.bleframework.command.CommandFactory;
 import prideno.fr.bleframework.common.BLECenter;
@@ -74,14 +74,14 @@ public class KitchenScale extends GenericDevice {
         List<GattUuidPair> controlPair = Arrays.asList(new GattUuidPair(KITCHEN_SCALE_SERVICE_UUID, KITCHEN_SCALE_CONTROL_CHARACTERISTIC_UUID));
 
         BleConnection.Builder builder = new BleConnection.Builder(getContext(), getBleDevice());
-        builder.controlCharacteristics = controlPair;
-        builder.infoCharacteristics = infoPair;
+        builder.writeCharacteristics = controlPair;
+        builder.notifyCharacteristics = infoPair;
         builder.callback = bleConnectionCallback;
         setBleConnection(new BleConnection(builder));
         BLECenter bleCenter = getBleCenter();
         BleConnection bleConnection = getBleConnection();
-        bleCenter.connectionExecutor.execute(bleConnection);
-        bleCenter.disconnectedAddresses.remove(bleConnection.bluetoothDevice.getAddress());
+        bleCenter.executor.execute(bleConnection);
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 
     private GattCallback bleConnectionCallback = new GattCallback() {

@@ -10,11 +10,11 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.List;
 
-import core.BleConnection;
-import core.BleGattCallback;
-import core.ScaleConnectionResult;
-import core.ScaleMeasurementEvent;
-import core.ServiceCharacteristic;
+import ble.BleConnection;
+import ble.BleGattCallback;
+import ble.ScaleConnectionResult;
+import ble.ScaleMeasurementEvent;
+import ble.ServiceCharacteristic;
 
 import prideno.fr.bleframework.common.BLECenter;
 import prideno.fr.bleframework.common.MainThreadPoster;
@@ -124,8 +124,8 @@ public class Scale extends GenericDevice
         final BleConnection.Builder builder = new BleConnection.Builder(getContext(), getBleDevice());
         // Only this single service/characteristic pair is monitored.
         List<ServiceCharacteristic> mCharactersToMonitor = Arrays.asList(new ServiceCharacteristic(SCALE_SERVICE_UUID, SCALE_CHARACTERISTIC_UUID));
-        builder.characteristics = mCharactersToMonitor;
-        builder.gattCallback = bleConnectionCallback;
+        builder.notifyCharacteristics = mCharactersToMonitor;
+        builder.callback = bleConnectionCallback;
         // The builder must be fully set before this, since the connection is built from it.
         setBleConnection(new BleConnection(builder));
 
@@ -135,7 +135,7 @@ public class Scale extends GenericDevice
         // Connection runs on the executor, so connect() returns before the link is up.
         bleCenter.executor.execute(bleConnection);
 
-        bleCenter.connections.remove(bleConnection.device.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 
     @Override

@@ -222,7 +222,7 @@ public class ScaleV2 extends GenericDevice {
             BLECenter bleCenter = this.getBleCenter();
             BleConnection currentConnection = this.getBleConnection();
             bleCenter.executor.execute(currentConnection);
-            bleCenter.connections.remove(currentConnection.device.getAddress());
+            bleCenter.lastSeen.remove(currentConnection.device.getAddress());
         }
     }
 
@@ -231,7 +231,7 @@ public class ScaleV2 extends GenericDevice {
      * @param profile profile to register
      */
     public void bindProfile(Profile profile) {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
         // Kept so the reply handler can build the result, because the reply itself carries only a
         // status byte.
         this.currentOperatedProfile = profile;
@@ -253,7 +253,7 @@ public class ScaleV2 extends GenericDevice {
      * @param profile profile to delete
      */
     public void deleteProfile(Profile profile) {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
         this.currentOperatedProfile = profile;
 
         // Command
@@ -273,7 +273,7 @@ public class ScaleV2 extends GenericDevice {
      * @param profile profile to update
      */
     public void updateProfile(Profile profile) {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
         this.currentOperatedProfile = profile;
 
         // Command
@@ -292,7 +292,7 @@ public class ScaleV2 extends GenericDevice {
      * get all profiles in device
      */
     public void getProfiles() {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
         // Cleared so saveProfile starts a fresh list for this read. Profiles from an earlier read
         // are never merged in.
         this.currentOperatedProfiles = null;
@@ -314,7 +314,7 @@ public class ScaleV2 extends GenericDevice {
      * @param unit unit of measurement
      */
     public void chooseProfile(Profile profile, int unit) {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
         this.currentOperatedProfile = profile;
         // Command
         HashMap<String, Object> valueMap = new HashMap<>();
@@ -334,7 +334,7 @@ public class ScaleV2 extends GenericDevice {
      * get serial number of device
      */
     public void getSN() {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
 
         // Execute Command
         BleConnection bleConnection = this.getBleConnection();
@@ -348,7 +348,7 @@ public class ScaleV2 extends GenericDevice {
      * @param sn serial number
      */
     public void setSN(SerialNumber sn) {
-        boolean scaleV2OK = BLECenter.enabled;
+        boolean scaleV2OK = BLECenter.debugEnabled;
 
         // Execute Command
         BleConnection bleConnection = this.getBleConnection();

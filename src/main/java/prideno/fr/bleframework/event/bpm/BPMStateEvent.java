@@ -1,6 +1,6 @@
 package prideno.fr.bleframework.event.bpm;
 
-import core.DeviceEvent;
+import ble.DeviceEvent;
 
 /**
  * Event reporting a BPMState for the device with the given MAC.

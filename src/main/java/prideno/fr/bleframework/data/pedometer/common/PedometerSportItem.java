@@ -23,6 +23,7 @@ public final class PedometerSportItem {
     public int steps;
     public int distance;
     public int calories;
+    public int duration;
 
 
 }

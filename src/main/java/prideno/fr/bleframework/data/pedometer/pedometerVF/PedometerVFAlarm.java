@@ -81,6 +81,8 @@ public class PedometerVFAlarm implements Serializable {
     public boolean thursday;
     public boolean friday;
     public boolean saturday;
+    public boolean isRepeatEveryday;
+    public int mondayGroupCount;
 
 
 }

@@ -123,6 +123,7 @@ public class PedometerVFMetric {
     public PedoVFLanguage language;
     public PedoVFTimeMode timeMode;
     public PedoVFWeightMetric weightMetric;
+    public int wristSensor;
 
 
 

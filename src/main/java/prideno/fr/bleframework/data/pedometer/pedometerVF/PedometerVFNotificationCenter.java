@@ -59,6 +59,10 @@ public class PedometerVFNotificationCenter {
     public boolean twitter;
     public boolean sms;
     public boolean email;
+    public boolean line;
+    public boolean kakaoTalk;
+    public boolean skype;
+    public boolean others;
 
 
 

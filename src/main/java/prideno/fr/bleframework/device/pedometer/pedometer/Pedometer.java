@@ -79,14 +79,14 @@ public class Pedometer extends GenericDevice {
         BleConnection.Builder builder = new BleConnection.Builder(getContext(), getBleDevice());
         builder.writeCharacteristics = Arrays.asList(new GattUuidPair(PEDOMETER_SERVICE_UUID, PEDOMETER_CONTROL_CHARACTERISTIC_UUID));
         builder.notifyCharacteristics = Arrays.asList(new GattUuidPair(PEDOMETER_SERVICE_UUID, PEDOMETER_INFO_CHARACTERISTIC_UUID));
-        builder.gattCallback = bleConnectionCallback;
+        builder.callback = bleConnectionCallback;
         setBleConnection(new BleConnection(builder));
         BLECenter bleCenter = getBleCenter();
         BleConnection bleConnection = getBleConnection();
-        bleCenter.connectionExecutor.execute(bleConnection);
+        bleCenter.executor.execute(bleConnection);
         // The address is removed from pendingConnections only after the connection has been queued
         // on the executor.
-        bleCenter.pendingConnections.remove(bleConnection.device.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 
     /**
@@ -708,7 +708,7 @@ public class Pedometer extends GenericDevice {
         params.put("TIMESTAMP", timeStamp);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_TIME, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_TIME, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -724,7 +724,7 @@ public class Pedometer extends GenericDevice {
         Thread.currentThread().getId();
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_TIME, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_TIME, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -739,7 +739,7 @@ public class Pedometer extends GenericDevice {
         params.put("PROFILE", profile);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_PROFILE, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_PROFILE, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -747,7 +747,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_PROFILE, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_PROFILE, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -762,7 +762,7 @@ public class Pedometer extends GenericDevice {
         params.put("UNIT", unit);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_DAILY_SEGMENTS, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_DAILY_SEGMENTS, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -773,7 +773,7 @@ public class Pedometer extends GenericDevice {
         params.put("UNIT", unit);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_DELETE_DAILY_INFO, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_DELETE_DAILY_INFO, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -781,7 +781,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_ACTIVITY_DISTRIBUTION, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_ACTIVITY_DISTRIBUTION, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -795,7 +795,7 @@ public class Pedometer extends GenericDevice {
         params.put("UNIT", unit);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_DAILY_INFO, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_DAILY_INFO, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -806,7 +806,7 @@ public class Pedometer extends GenericDevice {
         params.put("UNIT", unit);
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_ACHIEVEMENT, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_ACHIEVEMENT, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -814,7 +814,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_START_REAL_TIME_MODE, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_START_REAL_TIME_MODE, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -822,7 +822,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_STOP_REAL_TIME_MODE, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_STOP_REAL_TIME_MODE, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -836,7 +836,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UNIT", steps);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_GOAL, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_GOAL, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -844,7 +844,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_GOAL, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_GOAL, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -852,7 +852,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_BATTERY_INFO, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_BATTERY_INFO, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -862,7 +862,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ALARM", alarm);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_SPORT_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_SPORT_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -870,7 +870,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_SPORT_ALARM, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_SPORT_ALARM, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -878,7 +878,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_CURRENT_SPORT_INFO, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_CURRENT_SPORT_INFO, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -888,7 +888,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ALARM", alarm);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_DRINKING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_DRINKING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -896,7 +896,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_DRINKING_ALARM, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_DRINKING_ALARM, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -906,7 +906,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ALARM", alarm);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_RISING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_RISING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -919,7 +919,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UNIT", index);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_RISING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_RISING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -929,7 +929,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ALARM", alarm);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_SLEEPING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_SLEEPING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -942,7 +942,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UNIT", index);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_SLEEPING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_SLEEPING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -952,7 +952,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ALARM", alarm);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_SET_EATING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_SET_EATING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -965,7 +965,7 @@ public class Pedometer extends GenericDevice {
         HashMap<String, Object> params = new HashMap<>();
         params.put("UNIT", index);
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_GET_EATING_ALARM, params);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_GET_EATING_ALARM, params);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 
@@ -973,7 +973,7 @@ public class Pedometer extends GenericDevice {
         if (!hasConnection()) return;
 
         BleConnection connection = getBleConnection();
-        byte[] bytes = CommandFactory.createCommand(CommandFactory.BLECommand.PEDOMETER_RESET, null);
+        byte[] bytes = CommandFactory.buildCommand(CommandFactory.BLECommand.PEDOMETER_RESET, null);
         new CharacteristicWriter(connection, bytes, null).start();
     }
 

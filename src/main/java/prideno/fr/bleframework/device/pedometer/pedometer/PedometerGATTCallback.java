@@ -1,12 +1,12 @@
 package prideno.fr.bleframework.device.pedometer.pedometer;
 
-import internal.ActivityData;
-import internal.Achievement;
-import internal.Alarm;
-import internal.DailyInfo;
-import internal.DailySegment;
-import internal.Profile;
-import internal.SleepData;
+import ble.ActivityData;
+import ble.AchievementData;
+import ble.AlarmSetting;
+import ble.DailyInfo;
+import ble.DailySegment;
+import ble.PedometerProfile;
+import ble.SleepData;
 
 /**
  * Use this abstract class to listen to callback.
@@ -20,23 +20,23 @@ public abstract class PedometerGATTCallback {
      */
     public void onGetGoal(boolean result, int goal){}
 
-    public void onGetProfile(boolean result, Profile profile){}
+    public void onGetProfile(boolean result, PedometerProfile profile){}
 
     public void onGetBatteryLevel(boolean result, int batteryLevel){}
 
     public void onGetTime(boolean result, long time){}
 
-    public void onGetRisingAlarm(boolean result, Alarm risingAlarm){}
+    public void onGetRisingAlarm(boolean result, AlarmSetting risingAlarm){}
 
-    public void onGetSleepingAlarm(boolean result, Alarm sleepingAlarm){}
+    public void onGetSleepingAlarm(boolean result, AlarmSetting sleepingAlarm){}
 
-    public void onGetDrinkingAlarm(boolean result, Alarm drinkingAlarm){}
+    public void onGetDrinkingAlarm(boolean result, AlarmSetting drinkingAlarm){}
 
-    public void onGetSportAlarm(boolean result, Alarm sportAlarm){}
+    public void onGetSportAlarm(boolean result, AlarmSetting sportAlarm){}
 
-    public void onGetEatingAlarm(boolean result, Alarm eatingAlarm){}
+    public void onGetEatingAlarm(boolean result, AlarmSetting eatingAlarm){}
 
-    public void onGetAchievement(boolean result, Achievement achievement){}
+    public void onGetAchievement(boolean result, AchievementData achievement){}
 
     /**
      * Boxed Boolean array, so an element may be null; unboxing one without a check throws

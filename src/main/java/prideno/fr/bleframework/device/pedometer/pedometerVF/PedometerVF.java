@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
-import internal.BleConnection;
-import internal.GattUuidPair;
+import ble.BleConnection;
+import ble.GattUuidPair;
 
 import prideno.fr.bleframework.common.BLECenter;
 import prideno.fr.bleframework.device.DeviceFactory;
@@ -74,16 +74,16 @@ public class PedometerVF extends GenericDevice{
 
         // Make connection object
         BleConnection.Builder builder = new BleConnection.Builder(getContext(), getBleDevice());
-        builder.infoCharacteristics = infoPair;
-        builder.controlCharacteristics = controlPair;
+        builder.notifyCharacteristics = infoPair;
+        builder.writeCharacteristics = controlPair;
         // GATT events go to the data receiver's callback, not to this class.
         builder.callback = dataReceiver.bleConnectionCallback;
         // The connection must be stored before it is read back and submitted below.
         setBleConnection(new BleConnection(builder));
         BLECenter bleCenter = getBleCenter();
         BleConnection bleConnection = getBleConnection();
-        bleCenter.connectionExecutor.execute(bleConnection);
+        bleCenter.executor.execute(bleConnection);
         // Clears any earlier disconnected mark for this address once the connection is queued.
-        bleCenter.disconnectedAddresses.remove(bleConnection.bluetoothDevice.getAddress());
+        bleCenter.lastSeen.remove(bleConnection.device.getAddress());
     }
 }

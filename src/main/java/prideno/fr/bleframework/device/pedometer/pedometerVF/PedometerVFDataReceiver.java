@@ -8,17 +8,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import core.ActivityData;
-import core.BleGattCallback;
-import core.HrData;
-import core.HrInterval;
-import core.HrSample;
-import core.RealTimeData;
-import core.SedentaryAlarm;
-import core.SleepData;
-import core.SupportFunction;
-import core.UnsignedBytes;
-import core.UserProfile;
+import ble.ActivityData;
+import ble.BleGattCallback;
+import ble.HrData;
+import ble.HrInterval;
+import ble.HrSample;
+import ble.RealTimeData;
+import ble.SedentaryAlarm;
+import ble.SleepData;
+import ble.SupportFunction;
+import ble.UnsignedBytes;
+import ble.UserProfile;
 
 import prideno.fr.bleframework.data.pedometer.common.PedometerSleepItem;
 import prideno.fr.bleframework.data.pedometer.common.PedometerSportItem;
@@ -148,12 +148,12 @@ public class PedometerVFDataReceiver
                 notificationCenter.facebook = ((data[3] & 0x02) == 0x02);
                 notificationCenter.wechat = ((data[3] & 0x04) == 0x04);
                 notificationCenter.line = ((data[3] & 0x08) == 0x08);
-                notificationCenter.whatsApp = ((data[3] & 0x10) == 0x10);
+                notificationCenter.whatsapp = ((data[3] & 0x10) == 0x10);
                 notificationCenter.kakaoTalk = ((data[3] & 0x20) == 0x20);
                 notificationCenter.skype = ((data[3] & 0x40) == 0x40);
                 notificationCenter.others = ((data[3] & 0x80) == 0x80);
                 notificationCenter.callState = PedometerVFNotificationCenter.PedoVFNotificationCenterCallState.fromByte(data[5]);
-                notificationCenter.displayTime = data[6] & 0xff;
+                notificationCenter.remindTime = data[6] & 0xff;
 
                 pedometerVFGATTCallback.onGetNotificationCenter(notificationCenter);
             }
@@ -161,20 +161,20 @@ public class PedometerVFDataReceiver
             {
                 PedometerVFAlarm alarm = new PedometerVFAlarm();
 
-                alarm.alarmNumber = data[2] & 0xff;
-                alarm.alarmDisplayState = PedometerVFAlarm.PedoVFAlarmDisplayState.fromByte(data[3]);
-                alarm.alarmType = PedometerVFAlarm.PedoVFAlarmType.fromByte(data[4]);
+                alarm.alarmId = data[2] & 0xff;
+                alarm.displayState = PedometerVFAlarm.PedoVFAlarmDisplayState.fromByte(data[3]);
+                alarm.type = PedometerVFAlarm.PedoVFAlarmType.fromByte(data[4]);
                 alarm.hour = data[5] & 0xff;
                 alarm.minute = data[6] & 0xff;
 
                 alarm.isRepeatEveryday = ((data[7] & 0x01) == 0x01);
-                alarm.isRepeatOnWed = (((data[7] >> 1) & 0x01) == 0x01);
-                alarm.isRepeatOnTue = (((data[7] >> 2) & 0x01) == 0x01);
-                alarm.isRepeatOnMon = (((data[7] >> 3) & 0x01) == 0x01);
-                alarm.isRepeatOnSun = (((data[7] >> 4) & 0x01) == 0x01);
-                alarm.isRepeatOnSat = (((data[7] >> 5) & 0x01) == 0x01);
-                alarm.isRepeatOnFri = (((data[7] >> 6) & 0x01) == 0x01);
-                alarm.isRepeatOnThu = (((data[7] >> 7) & 0x01) == 0x01);
+                alarm.wednesday = (((data[7] >> 1) & 0x01) == 0x01);
+                alarm.tuesday = (((data[7] >> 2) & 0x01) == 0x01);
+                alarm.monday = (((data[7] >> 3) & 0x01) == 0x01);
+                alarm.sunday = (((data[7] >> 4) & 0x01) == 0x01);
+                alarm.saturday = (((data[7] >> 5) & 0x01) == 0x01);
+                alarm.friday = (((data[7] >> 6) & 0x01) == 0x01);
+                alarm.thursday = (((data[7] >> 7) & 0x01) == 0x01);
                 alarm.mondayGroupCount = data[8] & 0xff;
 
                 pedometerVFGATTCallback.onGetAlarm(alarm);
@@ -182,8 +182,8 @@ public class PedometerVFDataReceiver
             else if(data[0] == 0x02 && data[1] == 0x21)
             {
                 PedometerVFTarget target = new PedometerVFTarget();
-                target.targetType = PedometerVFTarget.PedoVFTargetType.fromByte(data[2]);
-                target.stepTarget = (data[3] & 0xff) + ((data[4] & 0xff) << 8) + ((data[5] & 0xff) << 8 << 8) + ((data[6] & 0xff) << 8 << 8 << 8);
+                target.type = PedometerVFTarget.PedoVFTargetType.fromCode(data[2]);
+                target.target = (data[3] & 0xff) + ((data[4] & 0xff) << 8) + ((data[5] & 0xff) << 8 << 8) + ((data[6] & 0xff) << 8 << 8 << 8);
 
                 pedometerVFGATTCallback.onGetTarget(target);
             }
@@ -204,9 +204,9 @@ public class PedometerVFDataReceiver
             {
                 PedometerVFMetric metric = new PedometerVFMetric();
 
-                metric.distanceUnit = PedometerVFMetric.PedoVFDistanceMetric.fromByte(data[2]);
-                metric.weightUnit = PedometerVFMetric.PedoVFWeightMetric.fromByte(data[3]);
-                metric.temperatureUnit = PedometerVFMetric.PedoVFTemperatureMetric.fromByte(data[4]);
+                metric.distanceMetric = PedometerVFMetric.PedoVFDistanceMetric.fromByte(data[2]);
+                metric.weightMetric = PedometerVFMetric.PedoVFWeightMetric.fromByte(data[3]);
+                metric.temperatureMetric = PedometerVFMetric.PedoVFTemperatureMetric.fromByte(data[4]);
                 metric.wristSensor = data[5] & 0xff;
                 metric.language = PedometerVFMetric.PedoVFLanguage.fromByte(data[6]);
                 metric.timeMode = PedometerVFMetric.PedoVFTimeMode.fromByte(data[7]);
@@ -289,7 +289,7 @@ public class PedometerVFDataReceiver
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
 
                             sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] & 0xfc) >> 2) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
-                            sportItem.calorie = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
+                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
                             sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] >> 4) & 0xff) + (data[8 + i * SPORT_ITEM_LENGTH] << 4));
 
                             setItem(currentOperatedActivityData.items, i + (productNumber - 3) * 3, sportItem);
@@ -341,7 +341,7 @@ public class PedometerVFDataReceiver
                         {
                             PedometerSleepItem sleepItem = new PedometerSleepItem();
 
-                            sleepItem.sleepState = PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]);
+                            sleepItem.state = PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]);
                             sleepItem.duration = data[5 + (i << 1)];
 
                             setItem(currentOperatedSleepData.items, i + ((productNumber - 3) << 3), sleepItem);
@@ -453,7 +453,7 @@ public class PedometerVFDataReceiver
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
 
                             sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
-                            sportItem.calorie = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
+                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
                             sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] >> 4) & 0xff) + (data[8 + i * SPORT_ITEM_LENGTH] << 4));
 
                             setItem(currentOperatedActivityData.getItems(), i + (productNumber - 3) * 3, sportItem);
@@ -510,7 +510,7 @@ public class PedometerVFDataReceiver
                         {
                             PedometerSleepItem sleepItem = new PedometerSleepItem();
 
-                            sleepItem.setSleepState(PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]));
+                            sleepItem.setState(PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]));
                             sleepItem.setDuration(data[5 + (i << 1)]);
 
                             setItem(currentOperatedSleepData.getItems(), i + ((productNumber - 3) << 3), sleepItem);

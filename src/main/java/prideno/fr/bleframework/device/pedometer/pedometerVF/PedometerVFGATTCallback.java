@@ -1,13 +1,13 @@
 package prideno.fr.bleframework.device.pedometer.pedometerVF;
 
-import internal.ActivityData;
-import internal.HeartRateData;
-import internal.HeartRateInterval;
-import internal.RealTimeData;
-import internal.SedentaryAlarm;
-import internal.SleepData;
-import internal.SupportFunction;
-import internal.UserProfile;
+import ble.ActivityData;
+import ble.HrData;
+import ble.HrInterval;
+import ble.RealTimeData;
+import ble.SedentaryAlarm;
+import ble.SleepData;
+import ble.SupportFunction;
+import ble.UserProfile;
 
 import prideno.fr.bleframework.data.pedometer.pedometerVF.PedometerVFAlarm;
 import prideno.fr.bleframework.data.pedometer.pedometerVF.PedometerVFBatteryInfo;
@@ -81,9 +81,9 @@ public abstract class PedometerVFGATTCallback {
 
     public void onSetFindPhone(){}
 
-    public void onGetTodayHRData(HeartRateData heartRateData, boolean hasMore){}
+    public void onGetTodayHRData(HrData heartRateData, boolean hasMore){}
 
-    public void onGetHistoryHRData(HeartRateData heartRateData, boolean hasMore){}
+    public void onGetHistoryHRData(HrData heartRateData, boolean hasMore){}
 
     public void onSetSynchronisationHRHistoryEnd(boolean hasMore){}
 
@@ -91,7 +91,7 @@ public abstract class PedometerVFGATTCallback {
 
     public void onSetHRMode(boolean result){}
 
-    public void onGetHRInterval(HeartRateInterval heartRateInterval){}
+    public void onGetHRInterval(HrInterval heartRateInterval){}
 
     public void onSetHRInterval(boolean result){}
 

@@ -1,0 +1,5 @@
+package ble;
+
+/** Base of every event the BLE framework posts on its dispatcher. */
+public abstract class BleEvent {
+}

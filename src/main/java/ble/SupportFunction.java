@@ -1,0 +1,5 @@
+package ble;
+
+/** The functions a pedometer says it supports. */
+public class SupportFunction {
+}

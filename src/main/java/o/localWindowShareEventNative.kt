@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlinx.coroutines' Flow.
+interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T>

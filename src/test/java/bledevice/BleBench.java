@@ -1,0 +1,163 @@
+package bledevice;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.Arrays;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+/**
+ * Puts stand-in devices on the air of Robolectric's Bluetooth shadows: a device advertises to LE
+ * scans, accepts GATT connections, receives what the app writes and notifies what it answers.
+ * Everything the device does runs on one "air" thread, in order, as a radio would deliver it.
+ */
+public final class BleBench {
+
+    private static final ExecutorService AIR = Executors.newSingleThreadExecutor();
+
+    private BleBench() {
+    }
+
+    /** Bluetooth LE present and on, with the permissions the app asks for granted. */
+    public static void powerOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    /** The device is within reach: the app can connect to it by address. */
+    public static BluetoothDevice install(final StandInPeripheral peripheral) {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(peripheral.address);
+        ShadowBluetoothDevice shadow = shadowOf(device);
+        shadow.setName(peripheral.name);
+        shadow.setGattConnectionInterceptor(gatt -> attach(peripheral, gatt));
+        return device;
+    }
+
+    /** The device is within reach and advertising to LE scans. */
+    public static BluetoothDevice advertise(StandInPeripheral peripheral) {
+        BluetoothDevice device = install(peripheral);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
+                .addScanResult(new ScanResult(device, null, -55, SystemClock.elapsedRealtimeNanos()));
+        return device;
+    }
+
+    private static void attach(final StandInPeripheral peripheral, final BluetoothGatt gatt) {
+        final ShadowBluetoothGatt shadow = shadowOf(gatt);
+        final BluetoothGattCallback app = shadow.getGattCallback();
+        for (BluetoothGattService service : peripheral.services()) {
+            shadow.addDiscoverableService(service);
+            for (BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                if ((characteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_NOTIFY
+                        | BluetoothGattCharacteristic.PROPERTY_INDICATE)) != 0) {
+                    shadow.allowCharacteristicNotification(characteristic);
+                }
+            }
+        }
+        final Set<BluetoothGattCharacteristic> listening = ConcurrentHashMap.newKeySet();
+        final StandInPeripheral.Link link = new StandInPeripheral.Link() {
+            @Override
+            public void notify(java.util.UUID service, java.util.UUID characteristic, byte[] value) {
+                BluetoothGattService found = gatt.getService(service);
+                BluetoothGattCharacteristic target = found == null ? null : found.getCharacteristic(characteristic);
+                if (target != null && listening.contains(target)) {
+                    target.setValue(value.clone());
+                    app.onCharacteristicChanged(gatt, target);
+                }
+            }
+
+            @Override
+            public void disconnect() {
+                shadow.notifyDisconnection(peripheral.address);
+            }
+        };
+        shadow.setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                if (newState == BluetoothGatt.STATE_DISCONNECTED) {
+                    listening.clear();
+                    peripheral.disconnected();
+                }
+                app.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+                final BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
+                if (Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+                        || Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_INDICATION_VALUE)) {
+                    listening.add(characteristic);
+                    AIR.execute(() -> peripheral.onNotificationsEnabled(characteristic.getService().getUuid(), characteristic.getUuid()));
+                }
+                app.onDescriptorWrite(g, descriptor, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, final BluetoothGattCharacteristic characteristic, int status) {
+                final byte[] value = characteristic.getValue().clone();
+                AIR.execute(() -> peripheral.written(characteristic.getService().getUuid(), characteristic.getUuid(), value));
+                app.onCharacteristicWrite(g, characteristic, status);
+            }
+
+            @Override
+            public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
+                app.onCharacteristicRead(g, characteristic, status);
+            }
+        });
+        AIR.execute(() -> {
+            SystemClock.sleep(30);
+            peripheral.connected(link);
+            shadow.notifyConnection(peripheral.address);
+        });
+    }
+
+    /** Runs the main looper until the condition holds; fails after five seconds. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(5);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                fail("interrupted waiting for " + what);
+            }
+        }
+    }
+}
