@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Stand-in for a BeWell ECG recorder (BW-HR1) on FF00: commands (0xA5, code, length, arguments,
- * checksum) on FF02, replies on FF01 starting 0xAA, code, 0x01. It answers the number of stored
- * records and the date and time commands.
+ * Stand-in for a BeWell ECG recorder (BW-HR1) on FF00: 7-byte commands (0x55 0xAA, the code, three
+ * arguments, check byte) on FF02, replies on FF01 starting with the same three bytes. It answers
+ * the number of stored records (0x60) and the date (0x7A) and time (0x7B) commands.
  */
 public class BeWellEcg extends StandInPeripheral {
 
@@ -35,13 +35,13 @@ public class BeWellEcg extends StandInPeripheral {
 
     @Override
     protected void onWrite(UUID service, UUID characteristic, byte[] value) {
-        if (value.length < 4 || u(value[0]) != 0xA5) {
+        if (value.length != 7 || u(value[0]) != 0x55 || u(value[1]) != 0xAA) {
             return;
         }
-        int code = u(value[1]);
-        if (code == 0x10) {
+        int code = u(value[2]);
+        if (code == 0x60) {
             send(SERVICE, INFO, reply(code, 7, 5, records));
-        } else if (code == 0x18 || code == 0x19) {
+        } else if (code == 0x7A || code == 0x7B) {
             send(SERVICE, INFO, reply(code, 10, 8, 0));
         }
     }
@@ -49,9 +49,9 @@ public class BeWellEcg extends StandInPeripheral {
     /** A reply of the given length with one value at the given offset and a checksum last. */
     private static byte[] reply(int code, int length, int offset, int value) {
         byte[] frame = new byte[length];
-        frame[0] = (byte) 0xAA;
-        frame[1] = (byte) code;
-        frame[2] = 0x01;
+        frame[0] = 0x55;
+        frame[1] = (byte) 0xAA;
+        frame[2] = (byte) code;
         frame[3] = (byte) (length - 5);
         frame[offset] = (byte) value;
         int sum = 0;

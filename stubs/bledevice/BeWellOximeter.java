@@ -8,8 +8,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for a BeWell pulse oximeter (iChoice). When the app sends its start command (0xAA 0x55,
- * length, 0x01) on CD20, it sends three 6-byte samples on CD01 with the SpO2 (byte 3) and pulse
- * (byte 4) the test set.
+ * length 4, 0xB1, checksum) on CD20, it acknowledges it (0xAA 0x55 0x03 0xB1 ...) and sends three
+ * 6-byte samples on CD01 with the SpO2 (byte 3) and pulse (byte 4) the test set.
  */
 public class BeWellOximeter extends StandInPeripheral {
 
@@ -38,9 +38,10 @@ public class BeWellOximeter extends StandInPeripheral {
 
     @Override
     protected void onWrite(UUID service, UUID characteristic, byte[] value) {
-        if (value.length >= 4 && u(value[0]) == 0xAA && u(value[1]) == 0x55 && value[3] == 0x01) {
+        if (value.length == 7 && u(value[0]) == 0xAA && u(value[1]) == 0x55 && u(value[3]) == 0xB1) {
+            send(SERVICE, INFO_1, new byte[]{(byte) 0xAA, 0x55, 0x03, (byte) 0xB1, 0x00, (byte) 0xB4});
             for (int i = 0; i < 3; i++) {
-                byte[] sample = {0x55, (byte) 0xAA, 0x01, (byte) spo2, (byte) pulse, 0};
+                byte[] sample = {(byte) 0xAA, 0x55, 0x0F, (byte) spo2, (byte) pulse, 0};
                 sample[5] = (byte) (sample[2] + sample[3] + sample[4]);
                 send(SERVICE, INFO_1, sample);
             }

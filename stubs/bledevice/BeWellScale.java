@@ -7,11 +7,14 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Stand-in for a BeWell body scale v2 (BW-SC...) on FFE0: commands on FFE3, frames on FFE1, each
- * starting with a 4-byte header (0x08 0x01 0x00 code). It keeps eight user-profile slots and
- * answers the list, bind, delete, update and choose commands. Once a profile is chosen the user
- * steps on: it sends the settled weight the test set (x20, big-endian), and for the analyser
- * models also the two measurement packets with resistance, impedance, muscle, age and height.
+ * Stand-in for a BeWell body scale v2 (BW-SC...) on FFE0: commands on FFE3, frames on FFE1. The
+ * app's commands start 0x09, length, 0x07, code, then the scale's MAC reversed and the profile
+ * (slot, age with the sex in its top bit, height, weight); the scale's frames start 0x08, length,
+ * 0x07, code. It keeps eight user-profile slots and answers the list (three packets under 0xB3),
+ * bind (0xA0, the slot given), delete (0xA1), update (0xA2) and choose (0xA5). Once a profile is
+ * chosen the user steps on: it sends the settled weight the test set (0xB0, weight x20
+ * big-endian), and for the analyser models also the two 0xB1 measurement packets with
+ * resistance, impedance, muscle, age and height.
  */
 public class BeWellScale extends StandInPeripheral {
 
@@ -19,8 +22,8 @@ public class BeWellScale extends StandInPeripheral {
     public static final UUID INFO = uuid("FFE1");
     public static final UUID CONTROL = uuid("FFE3");
 
-    private static final int BIND = 0x21, DELETE = 0x22, UPDATE = 0x23, CHOOSE = 0x24, LIST = 0x25,
-            WEIGHT = 0x28, DATA = 0x29;
+    private static final int BIND = 0xA0, DELETE = 0xA1, UPDATE = 0xA2, LIST_REQUEST = 0xA3, CHOOSE = 0xA5,
+            LIST = 0xB3, WEIGHT = 0xB0, DATA = 0xB1;
 
     /** Slots 1 to 8: sex, age, height, weight; null when free. */
     private final int[][] slots = new int[9][];
@@ -58,45 +61,44 @@ public class BeWellScale extends StandInPeripheral {
 
     @Override
     protected synchronized void onWrite(UUID service, UUID characteristic, byte[] value) {
-        if (value.length < 5 || value[0] != 0x08) {
+        if (value.length < 10 || value[0] != 0x09 || u(value[1]) != value.length) {
             return;
         }
-        switch (value[3]) {
-            case LIST:
-                if (value.length == 5 && value[4] == 0) {
-                    sendProfiles();
-                }
+        int slot = value.length > 10 ? u(value[10]) : 0;
+        switch (u(value[3])) {
+            case LIST_REQUEST:
+                sendProfiles();
                 break;
             case BIND: {
-                int slot = freeSlot();
-                if (slot == 0) {
+                int free = freeSlot();
+                if (free == 0) {
                     frame(BIND, 0x09);
                 } else {
-                    slots[slot] = new int[]{u(value[4]), u(value[5]), u(value[6]), u(value[7])};
-                    frame(BIND, slot);
+                    slots[free] = decode(value);
+                    frame(BIND, free);
                 }
                 break;
             }
             case DELETE:
-                if (u(value[4]) >= 1 && u(value[4]) <= 8 && slots[u(value[4])] != null) {
-                    slots[u(value[4])] = null;
+                if (stored(slot)) {
+                    slots[slot] = null;
                     frame(DELETE, 0x01);
                 } else {
                     frame(DELETE, 0x02);
                 }
                 break;
             case UPDATE:
-                if (u(value[4]) >= 1 && u(value[4]) <= 8 && slots[u(value[4])] != null) {
-                    slots[u(value[4])] = new int[]{u(value[5]), u(value[6]), u(value[7]), u(value[8])};
+                if (stored(slot)) {
+                    slots[slot] = decode(value);
                     frame(UPDATE, 0x01);
                 } else {
                     frame(UPDATE, 0x02);
                 }
                 break;
             case CHOOSE:
-                if (u(value[4]) >= 1 && u(value[4]) <= 8 && slots[u(value[4])] != null) {
+                if (stored(slot)) {
                     frame(CHOOSE, 0x01);
-                    stepOn(slots[u(value[4])]);
+                    stepOn(slots[slot]);
                 } else {
                     frame(CHOOSE, 0x02);
                 }
@@ -104,6 +106,15 @@ public class BeWellScale extends StandInPeripheral {
             default:
                 break;
         }
+    }
+
+    private boolean stored(int slot) {
+        return slot >= 1 && slot <= 8 && slots[slot] != null;
+    }
+
+    /** Sex, age, height, weight from the profile bytes 11 to 13. */
+    private static int[] decode(byte[] value) {
+        return new int[]{u(value[11]) >> 7, u(value[11]) & 0x7F, u(value[12]), u(value[13])};
     }
 
     private int freeSlot() {
@@ -143,7 +154,8 @@ public class BeWellScale extends StandInPeripheral {
     private void frame(int code, int... data) {
         byte[] frame = new byte[4 + data.length];
         frame[0] = 0x08;
-        frame[1] = 0x01;
+        frame[1] = (byte) frame.length;
+        frame[2] = 0x07;
         frame[3] = (byte) code;
         for (int i = 0; i < data.length; i++) {
             frame[4 + i] = (byte) data[i];

@@ -19,7 +19,8 @@ interface AppVersionService {
             stepCounter = step % 128
             step = stepCounter + 69
             parityCounter = step % 128
-            val url = decode(null, true, intArrayOf()).intern()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            val url = decode(null, true, IntArray(512)).intern()
             step = parityCounter + 121
             stepCounter = step % 128
             return url

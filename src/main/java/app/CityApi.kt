@@ -25,11 +25,12 @@ interface CityApi {
             branchSeed = (branchState + 117) % 128
             val countries = apiObject.getCountries(
                 decrypt(
-                    CharArray(0),
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(512),
                     (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
-                    CharArray(0),
+                    CharArray(512),
                     TextUtils.indexOf("", "", 0, 0),
-                    CharArray(0)
+                    CharArray(512)
                 ).intern()
             )
             val step = branchState + 29
@@ -46,19 +47,21 @@ interface CityApi {
             branchSeed = (branchState + 83) % 128
 
             val url = decrypt(
-                CharArray(0),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(512),
                 (ExpandableListView.getPackedPositionChild(0L) + 38313).toChar(),
-                CharArray(0),
+                CharArray(512),
                 -127233758 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
-                CharArray(0)
+                CharArray(512)
             ).intern()
 
             val postFix = decrypt(
-                CharArray(0),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(512),
                 KeyEvent.keyCodeFromString("").toChar(),
-                CharArray(0),
+                CharArray(512),
                 View.combineMeasuredStates(0, 0) + 1571908391,
-                CharArray(0)
+                CharArray(512)
             ).intern()
 
             return apiObject.getCities(url, postFix, countryId)

@@ -10,8 +10,20 @@ import o.onAboutClicked
 /**
  * Each call goes straight to homeAPI, always with null as the last argument.
  * Each call goes straight to homeDao; this class keeps no state or cache.
+ * One made with the API serves the server calls, one made with the DAO the stored rows.
  */
-class HomeRepositoryImpl(private val homeAPI: HomeApi, private val homeDao: HomeDao): HomeRepository {
+class HomeRepositoryImpl : HomeRepository {
+    private lateinit var homeAPI: HomeApi
+    private lateinit var homeDao: HomeDao
+
+    constructor(homeAPI: HomeApi) {
+        this.homeAPI = homeAPI
+    }
+
+    constructor(homeDao: HomeDao) {
+        this.homeDao = homeDao
+    }
+
     override fun getHomeData(): onAboutClicked<HomeData> = homeAPI.getHomeData(null)
 
     override fun getPatients(userId: String): onAboutClicked<ApiResponse<List<Patient>>> = homeAPI.getPatients(userId, null)

@@ -4,24 +4,20 @@ import com.torledex.model.UserData
 import o.UserDataApi
 import o.onAboutClicked
 
-/**
- * The registration's last requests (o.UserDataApi), each sent with the registration's temporary token.
- * Their paths are hidden (the defaults decode from a table this program does not hold), so the calls
- * name none; the server tells them apart by their fields and API method.
- */
+/** The registration's last requests (o.UserDataApi), each sent with the registration's temporary token. */
 class InsuranceIdentifierRemoteDataSource(private val api: UserDataApi) {
     fun verifyNationalId(nationalId: String, dateOfBirth: String, temporaryToken: String, deviceId: String): onAboutClicked<UserData> =
-        api.validateNationalId("", nationalId, dateOfBirth, temporaryToken, deviceId)
+        UserDataApi.ApiHelpers.validateNationalId(api, nationalId, dateOfBirth, temporaryToken, deviceId, null)
 
     fun verifyInsuranceId(insuranceId: String, dateOfBirth: String, temporaryToken: String, deviceId: String): onAboutClicked<UserData> =
-        api.validateInsuranceId("", insuranceId, dateOfBirth, temporaryToken, deviceId)
+        UserDataApi.ApiHelpers.validateInsuranceId(api, insuranceId, dateOfBirth, temporaryToken, deviceId, null)
 
     fun restoreUserData(temporaryToken: String, deviceId: String): onAboutClicked<UserData> =
-        api.skipNationalIdValidation("", temporaryToken, deviceId)
+        UserDataApi.ApiHelpers.skipNationalIdValidation(api, temporaryToken, deviceId, null)
 
     fun confirmUserData(temporaryToken: String, deviceId: String): onAboutClicked<UserData> =
-        api.registerAsFreeUser("", temporaryToken, deviceId)
+        UserDataApi.ApiHelpers.registerAsFreeUser(api, temporaryToken, deviceId, null)
 
     fun refreshUserData(temporaryToken: String, deviceId: String): onAboutClicked<UserData> =
-        api.registerAsPaid("", temporaryToken, deviceId)
+        UserDataApi.ApiHelpers.registerAsPaid(api, temporaryToken, deviceId, null)
 }

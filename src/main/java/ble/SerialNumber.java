@@ -1,7 +1,7 @@
 package ble;
 
 /** A scale's serial number, kept in four decimal groups. */
-public class SerialNumber {
+public class SerialNumber extends app.CounterRecord {
 
     public static class Builder {
         public int first;
@@ -10,15 +10,10 @@ public class SerialNumber {
         public int fourth;
     }
 
-    public final int first;
-    public final int second;
-    public final int third;
-    public final int fourth;
-
     public SerialNumber(Builder builder) {
-        first = builder.first;
-        second = builder.second;
-        third = builder.third;
-        fourth = builder.fourth;
+        firstValue = builder.first;
+        secondValue = builder.second;
+        thirdValue = builder.third;
+        fourthValue = builder.fourth;
     }
 }

@@ -3,10 +3,7 @@ package common;
 import io.reactivex.Completable;
 import o.Simulator;
 
-/**
- * Messages to the support team (o.Simulator). The request path is hidden (its default decodes from a
- * table this program does not hold), so the call names no path; the server tells it by its fields.
- */
+/** Messages to the support team (o.Simulator). */
 public class SupportRepository {
     private final Simulator api;
 
@@ -15,6 +12,6 @@ public class SupportRepository {
     }
 
     public Completable sendMessage(String phoneNumber, String message) {
-        return api.sendMessage("", phoneNumber, message);
+        return Simulator.Companion.sendMessageDefault(api, phoneNumber, message, null);
     }
 }

@@ -1,10 +1,8 @@
 package o;
 
-/**
- * Abstract base with no members. Subclasses supply all state and behavior.
- */
-public abstract class Action {
+// Plays RxJava 2's Action; run() throws no checked exception, so the dialogs call it directly.
+public interface Action extends io.reactivex.functions.Action {
 
-    public Action() {
-    }
+    @Override
+    void run();
 }

@@ -51,15 +51,14 @@ class AuthServiceImpl(
         passwordRemoteDataSource.changePassword( params.oldPassword, params.newPassword , params.confirmPassword )
 
     /**
-     * Forwards every argument in order to UserDataApi.register. Its request path is hidden (the default
-     * decodes from a table this program does not hold), so the call names none.
+     * Forwards every argument in order to UserDataApi.register, with null as the final argument.
      */
     override fun register(
         advertisingId: String, deviceId: String, phoneNumber: String, otp: String,
         merge: String, email: String, password: String, policyAccepted: String
-    ): Single<RegisterResponse> = registerApis.register(
-        "", advertisingId, deviceId,
+    ): Single<RegisterResponse> = UserDataApi.ApiHelpers.register(
+        registerApis, advertisingId, deviceId,
         phoneNumber, otp, merge, email,
-        password, policyAccepted
+        password, policyAccepted, null
     )
 }

@@ -26,6 +26,7 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 import common.AppToolbar;
+import common.SessionManager;
 
 /**
  * Base for the app's activities. It applies the saved language, keeps one progress dialog,

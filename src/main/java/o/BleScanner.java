@@ -23,7 +23,7 @@ public final class BleScanner extends BleScannerBase {
         private ScanSettings scanSettings;
         private List<ScanFilter> scanFilters;
 
-        public BleScanner(BluetoothAdapter bluetoothAdapter, PreferenceStore preferenceStore) {
+        public BleScanner(BluetoothAdapter bluetoothAdapter, DeviceFoundListener preferenceStore) {
             super(bluetoothAdapter, preferenceStore);
             final BleScanner self = this;
             // One callback instance is kept because stopScan must get the same callback that

@@ -16,6 +16,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        com.torledex.navigation.home.FragmentHome.dismissDialog(dialogInterface);
+        com.torledex.navigation.home.FragmentHome.onDialogDismiss(dialogInterface);
     }
 }

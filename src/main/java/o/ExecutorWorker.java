@@ -5,13 +5,14 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 
 public class ExecutorWorker extends TaskScheduler.TaskWorker {
     public final ScheduledExecutorService executor;
     public volatile boolean shutdown;
 
     public ExecutorWorker(ThreadFactory threadFactory) {
-        this.executor = ExecutorPoolFactory.create(threadFactory);
+        this.executor = SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override // app.TaskScheduler.TaskWorker
@@ -23,7 +24,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
     public final TaskHandle schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         // After dispose, nothing reaches the shut-down executor and an empty handle is returned.
         if (this.shutdown) {
-            return EmptyHandle.INSTANCE;
+            return openAddReminderScreen.INSTANCE;
         }
         return scheduleTask(runnable, delay, timeUnit, null);
     }
@@ -43,7 +44,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
             return task;
         } catch (RejectedExecutionException e) {
             MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
-            return EmptyHandle.INSTANCE;
+            return openAddReminderScreen.INSTANCE;
         }
     }
 
@@ -61,7 +62,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
                 return repeatingTask;
             } catch (RejectedExecutionException e) {
                 MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
-                return EmptyHandle.INSTANCE;
+                return openAddReminderScreen.INSTANCE;
             }
         }
         PeriodicDirectTask periodicTask = new PeriodicDirectTask(runnable);
@@ -72,7 +73,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
             return periodicTask;
         } catch (RejectedExecutionException e) {
             MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onError(e);
-            return EmptyHandle.INSTANCE;
+            return openAddReminderScreen.INSTANCE;
         }
     }
 

@@ -46,10 +46,10 @@ class GetMoreItemsUseCase @Injectable constructor(
     }
 
     return MoreItem.Header(
-      userName = userName,
-      title = title,
+      text = userName,
+      textRes = title,
       icon = icon!!,
-      imageLink = profileRepository.getImageUrl(),
+      subtitle = profileRepository.getImageUrl(),
       isGuest = profileRepository.isGuest()
     )
   }

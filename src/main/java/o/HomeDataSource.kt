@@ -1,13 +1,14 @@
 package o
 
 import com.torledex.model.HomeData
+import common.Patient
 
 /**
  * Each request returns an RxSingle, so callers get one result or one error.
  */
 interface HomeDataSource {
-    fun getHomeData(): RxSingle<HomeData>
-    fun getPatients(getPatientsCase: PatientsRequest.Params): RxSingle<ResponseWrapper<List<Patient>>>
-    fun getStatus(userId: StatusRequest.Params): RxSingle<StatusResponse>
-    fun getClock(): RxSingle<ServerClock>
+    fun homeData(): onAboutClicked<HomeData>
+    fun patients(params: PatientsRequest.PatientsParams): onAboutClicked<setChipStrokeColor<List<Patient>>>
+    fun readStatus(params: ReadStatusRequest.ScreenParams): onAboutClicked<ReadStatus>
+    fun clock(): onAboutClicked<SystemClock>
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.torledex.model.HomeData;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.model.TorleDexTracker;
+import common.HomeView;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
@@ -24,7 +25,7 @@ import java.util.concurrent.Callable;
 public final class HomePresenter implements PresenterContract {
 
     Context context;
-    AuthView view;
+    HomeView view;
     ReadingsStore readingsStore;
     onLayoutAlternateDayClick<SessionState> sessionProvider;
     EventTracker eventTracker;
@@ -32,14 +33,14 @@ public final class HomePresenter implements PresenterContract {
     onSettingsClicked disposables;
     private ReadingNames readingNames;
     private final HealthRepository healthRepository;
-    private AuthService authService;
+    private HomeUseCase authService;
     private TokenStore tokenStore;
 
     public HomePresenter(final Context context,
-                  final AuthView view,
+                  final HomeView view,
                   final HealthRepository healthRepository,
                   final ReadingsStore readingsStore,
-                  final AuthService authService,
+                  final HomeUseCase authService,
                   final SchedulerProvider schedulers,
                   final onSettingsClicked disposables,
                   final ReadingNames readingNames,
@@ -67,33 +68,33 @@ public final class HomePresenter implements PresenterContract {
     final void bindHomeData(final HomeData homeDataAPIResponse) {
 
         // The loading state is shown before any field is set from the home data.
-        view.showLoading();
+        view.setLoading(true);
 
         final Calendar calendar = Calendar.getInstance();
         // The greeting is chosen from the current device time. updateGreeting repeats this step so
         // the greeting can change without rebinding the home data.
-        view.setGreeting(context.getString(Greetings.forTime(calendar)));
-        view.setUserName(UserNames.format(context, homeDataAPIResponse.getUser()));
+        view.showGreeting(context.getString(Greetings.forTime(calendar)));
+        view.showUserName(UserNames.format(context, homeDataAPIResponse.getUser()));
 
         final Company company = homeDataAPIResponse.getCompany();
         // A null company or an empty logo string clears the logo instead of keeping one set
         // earlier.
         if (company != null && !TextUtils.isEmpty(company.companyLogo)) {
-            view.setCompanyLogo(company.companyLogo);
+            view.showCompanyLogo(company.companyLogo);
         } else {
-            view.setCompanyLogo(null);
+            view.showCompanyLogo(null);
         }
 
         // Readings are bound from this response each time. A null list is handled inside
         // bindReadings.
         bindReadings(homeDataAPIResponse.getReadings());
-        view.setUser(homeDataAPIResponse.getUser());
+        view.setUserInfo(homeDataAPIResponse.getUser());
     }
 
     @Override
     public final void updateGreeting() {
         final Calendar calendar = Calendar.getInstance();
-        view.setGreeting(context.getString(Greetings.forTime(calendar)));
+        view.showGreeting(context.getString(Greetings.forTime(calendar)));
     }
 
     /**
@@ -197,13 +198,13 @@ public final class HomePresenter implements PresenterContract {
                 ReadingCombiner.INSTANCE);
         CombinedItemsMapper combinedMapper = CombinedItemsMapper.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(combinedMapper, "mapper is null");
-        isHasOldData combinedMapStage = new onCityClicked<>(combined, combinedMapper);
+        isHasOldData combinedMapStage = new EmailVerificationActivity_ViewBinding<>(combined, combinedMapper);
         navigateToReminderScreen combinedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Items are keyed by getReadingTypeId, so items from all three sources with the same type
         // id fall into one group.
         isHasOldData grouped = (combinedMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(combinedMapHook,
-                combinedMapStage) : combinedMapStage).read(EMRReadingItem::getReadingTypeId, onVideoClick.read(), isHasOldData.write());
+                combinedMapStage) : combinedMapStage).read((io.reactivex.functions.Function<EMRReadingItem, String>) EMRReadingItem::getReadingTypeId, onVideoClick.read(), isHasOldData.write());
         ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(groupMapper, "mapper is null");
         isHasOldData groupStage = new onDateOfBirthClicked<>(grouped, groupMapper, false);
@@ -355,14 +356,14 @@ public final class HomePresenter implements PresenterContract {
                 // the clock. For example, 1,700,000,000 s becomes 1,700,000,000,000 ms. An alert
                 // due at exactly the current millisecond still counts as upcoming.
                 if (alert.getTime() * 1000L >= currentTimeMillis) {
-                    view.showAlert(alert);
+                    view.showReminder(alert);
                     return;
                 }
             }
             // Reached when every alert is already past, so a previously shown alert is removed.
-            view.hideAlert();
+            view.showNoReminder();
         } else {
-            view.hideAlert();
+            view.showNoReminder();
         }
     }
 
@@ -381,28 +382,28 @@ public final class HomePresenter implements PresenterContract {
     @Override
     public final void loadHome(final boolean refreshing) {
         if (!(NetworkUtils.isNetworkAvailable(context))) {
-            view.showMessage(context.getString(R.string.generic_connection_error));
+            view.showErrorMessage(context.getString(R.string.generic_connection_error));
             // Offline: fall back to the cached home data
             if (sessionProvider.AudioAttributesCompatParcelizer().getToken() != null) {
                 final HomeData homeData = sessionProvider.AudioAttributesCompatParcelizer().getHomeData();
                 if (homeData != null) {
                     this.bindHomeData(homeData);
-                    view.setBusy(true);
+                    view.invalidateHome();
                 }
             }
             // This runs whether or not cached data was just bound. The return below means no
             // network request is made while offline.
-            view.showEmptyState();
-            view.setRefreshing(false);
+            view.showContent();
+            view.setLoading(false);
             return;
         }
 
         String userId = sessionProvider.AudioAttributesCompatParcelizer().getUserId();
         onSettingsClicked disposables = this.disposables;
-        AuthService authService = this.authService;
-        AuthService.Request request = new AuthService.Request(userId, (byte) 0);
-        HomeDataLoader loader = authService.loader;
-        onAboutClicked homeDataSingle = loader.load(request);
+        HomeUseCase authService = this.authService;
+        HomeUseCase.UserToken request = new HomeUseCase.UserToken(userId, (byte) 0);
+        HomeRepository loader = authService.getHomeRepository();
+        onAboutClicked homeDataSingle = loader.homeData();
         onAppointmentClicked networkScheduler = schedulers.network();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(networkScheduler, "scheduler is null");
         // The home request is subscribed on schedulers.network() and observed on
@@ -443,7 +444,7 @@ public final class HomePresenter implements PresenterContract {
             if (homeData.getUser().isPolicyAccepted) {
                 bindHomeData(homeData);
             } else {
-                view.showPolicy();
+                view.navigateToPolicies();
             }
         }
     }
@@ -533,7 +534,7 @@ public final class HomePresenter implements PresenterContract {
         // other than SHealth and GoogleFit are skipped.
         for (final TorleDexTracker tracker : healthRepository.trackers()) {
             if (tracker.isSynced && context instanceof Activity) {
-                if (tracker.getType() == TorleDexTracker.Type.SHealth) {
+                if (tracker.getType() == TorleDexTracker.TrackerType.SHealth) {
                     Activity activity = (Activity) context;
                     // A last fetch time of 0 means nothing has been fetched yet, so the sync
                     // starts from SyncTimes.defaultFetchTime(). Any other value is used as is.
@@ -545,7 +546,7 @@ public final class HomePresenter implements PresenterContract {
                     sync.request = new SHealthRequest(fetchTime);
                     sync.start();
                 }
-                else if (tracker.getType() == TorleDexTracker.Type.GoogleFit) {
+                else if (tracker.getType() == TorleDexTracker.TrackerType.GoogleFit) {
                     Activity activity = (Activity) context;
                     long fetchTime = tracker.getDataLastFetchTime() != 0L ? tracker.getDataLastFetchTime()
                             : SyncTimes.defaultFetchTime();
@@ -560,6 +561,29 @@ public final class HomePresenter implements PresenterContract {
                 }
             }
         }
+    }
+
+    /** Shows the signed-in user from the stored home data, without a request. */
+    public final void loadUserInfo() {
+        final HomeData homeData = sessionProvider.AudioAttributesCompatParcelizer().getHomeData();
+        if (homeData != null && homeData.getUser() != null) {
+            view.setUserInfo(homeData.getUser());
+            view.showUserName(UserNames.format(context, homeData.getUser()));
+        }
+    }
+
+    /** A guest registers by signing in with a mobile number. */
+    public final void registerGuest() {
+        view.navigateToLogin();
+    }
+
+    /** Loads the home data again, which rebuilds the readings cards. */
+    public final void reloadReadings() {
+        loadHome(true);
+    }
+
+    public final void trackEvent(final String name) {
+        trackEvent(name, null);
     }
 
     @Override

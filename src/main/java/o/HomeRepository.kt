@@ -1,6 +1,7 @@
 package o
 
 import com.torledex.model.HomeData
+import common.Patient
 
 class HomeRepository(
     private val homeRemoteDataSource: HomeRemoteDataSource,

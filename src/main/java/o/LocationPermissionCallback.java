@@ -15,13 +15,13 @@ final class LocationPermissionCallback
       case GRANTED:
         PrivacyPolicyRecord policyRecord = new PrivacyPolicyRecord();
         policyRecord.accepted = true;
-        // Creates the shared database on first use.
+        // Creates the shared event bus on first use.
         if (TorleDexDatabase.instance == null) {
           TorleDexDatabase.instance = new TorleDexDatabase();
         }
         TorleDexDatabase.instance
-            .repo
-            .savePrivacyPolicy(policyRecord);
+            .reader
+            .onNext(policyRecord);
     }
   }
 }

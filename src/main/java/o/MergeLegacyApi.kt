@@ -30,7 +30,8 @@ interface MergeLegacyApi {
                 }
                 val selector = counter + 71
                 lastCounter = selector % 128
-                val url = if (selector % 2 != 0) decode(115 % (ViewConfiguration.getFadingEdgeLength() / 82), (43 / (Process.getThreadPriority(1) * 37 / 24)).toByte(), charArrayOf()).intern() else decode((ViewConfiguration.getFadingEdgeLength() shr 16) + 25, (104 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), charArrayOf()).intern()
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                val url = if (selector % 2 != 0) decode(115 % (ViewConfiguration.getFadingEdgeLength() / 82), (43 / (Process.getThreadPriority(1) * 37 / 24)).toByte(), CharArray(512)).intern() else decode((ViewConfiguration.getFadingEdgeLength() shr 16) + 25, (104 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte(), CharArray(512)).intern()
                 val name = api.mergeLegacy(url, temporaryToken, merge)
                 val exit = lastCounter + 63
                 counter = exit % 128

@@ -186,15 +186,15 @@ public class MeterManager extends MeterTransport {
         readIntervalMs = 100;
         timeoutMs = 5000;
         maxRetries = 3;
-        bluetoothAdapter = Store.getBluetoothAdapter();
+        bluetoothAdapter = Store.getAdapter();
         // Without a handler, setState and the toast paths send no messages.
         handler = null;
         state = 0;
         bindRequest = new BindRequest(bluetoothAdapter, deviceFoundListener);
         // Only the LE scanner needs init; any other scanner is used as it is.
         Object scanner = bindRequest.scanner;
-        if (scanner instanceof LeScanner) {
-            ((LeScanner) scanner).init();
+        if (scanner instanceof BleScanner) {
+            ((BleScanner) scanner).initScanner();
         }
     }
 
@@ -208,13 +208,13 @@ public class MeterManager extends MeterTransport {
         readIntervalMs = 100;
         timeoutMs = 5000;
         maxRetries = 3;
-        bluetoothAdapter = Store.getBluetoothAdapter();
+        bluetoothAdapter = Store.getAdapter();
         this.handler = handler;
         state = 0;
         bindRequest = new BindRequest(bluetoothAdapter, deviceFoundListener);
         Object scanner = bindRequest.scanner;
-        if (scanner instanceof LeScanner) {
-            ((LeScanner) scanner).init();
+        if (scanner instanceof BleScanner) {
+            ((BleScanner) scanner).initScanner();
         }
     }
 
@@ -1315,8 +1315,8 @@ public class MeterManager extends MeterTransport {
                             if (manager().reconnectPending) {
                                 if (manager().bindRequest != null) {
                                     Object scanner = manager().bindRequest.scanner;
-                                    if (scanner instanceof LeScanner) {
-                                        ((LeScanner) scanner).setScanning(null, false);
+                                    if (scanner instanceof BleScanner) {
+                                        ((BleScanner) scanner).setScanning(null, false);
                                     } else {
                                         ((BasicScanner) scanner).setScanning(null, false);
                                     }
@@ -1335,8 +1335,8 @@ public class MeterManager extends MeterTransport {
                     public void run() {
                         if (manager().bindRequest != null) {
                             Object scanner = manager().bindRequest.scanner;
-                            if (scanner instanceof LeScanner) {
-                                ((LeScanner) scanner).setScanning(null, true);
+                            if (scanner instanceof BleScanner) {
+                                ((BleScanner) scanner).setScanning(null, true);
                                 return;
                             }
                             ((BasicScanner) scanner).setScanning(null, true);
@@ -1350,8 +1350,8 @@ public class MeterManager extends MeterTransport {
                     public void run() {
                         if (manager().bindRequest != null) {
                             Object scanner = manager().bindRequest.scanner;
-                            if (scanner instanceof LeScanner) {
-                                ((LeScanner) scanner).setScanning(null, false);
+                            if (scanner instanceof BleScanner) {
+                                ((BleScanner) scanner).setScanning(null, false);
                                 return;
                             }
                             ((BasicScanner) scanner).setScanning(null, false);

@@ -6,9 +6,9 @@ import com.selravik.wecare.R
 
 class MoreItemsLoader @ReminderReadingAlertDialog_ViewBinding constructor(
     private val context: Context,
-) : MoreItemsSource {
+) : MoreItemsRepository {
 
-    override fun loadMoreItems(): List<MoreItemModel> {
+    override suspend fun getItems(): List<MoreItemModel> {
         val jsonString = context.resources
             ?.openRawResource(R.raw.more_data)
             ?.bufferedReader()

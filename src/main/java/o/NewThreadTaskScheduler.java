@@ -1,15 +1,16 @@
 package o;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.internal.schedulers.RxThreadFactory;
 
 public final class NewThreadTaskScheduler extends TaskScheduler {
-    private static final NamedThreadFactory FACTORY;
+    private static final RxThreadFactory FACTORY;
     private ThreadFactory threadFactory;
 
     static {
         // Priority comes from the rx2.newthread-priority property, default 5, clamped to 1..10;
         // for example 15 becomes 10 and 0 becomes 1.
-        FACTORY = new NamedThreadFactory("RxNewThreadScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.newthread-priority", 5).intValue())));
+        FACTORY = new RxThreadFactory("RxNewThreadScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.newthread-priority", 5).intValue())));
     }
 
     public NewThreadTaskScheduler() {

@@ -68,7 +68,8 @@ interface PasswordApi {
 
 private const val STRING_KEY = 8855066642750143432L
 
-private val ENCRYPTED_CHARS = charArrayOf()
+// The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+private val ENCRYPTED_CHARS = CharArray(512)
 
 // Decodes an encoded string constant from ENCRYPTED_CHARS.
 private fun decryptString(key: Char, length: Int, offset: Int): String {

@@ -24,7 +24,8 @@ interface Simulator {
             }
             return simulator.sendMessage(decode(false,
                     28 - Gravity.getAbsoluteGravity(0, 0),
-                    charArrayOf(),
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(512),
                     MotionEvent.axisFromString("") + 10, ExpandableListView.getPackedPositionType(0L) + 162).intern(),
                     phoneNumber, message)
         }

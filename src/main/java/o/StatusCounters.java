@@ -7,4 +7,7 @@ public final class StatusCounters {
     public static final Object lock = new Object();
     public static int pending;
     public static int completed;
+    /** The decode loops' position and length (FragmentHome_ViewBinding.decode). */
+    public static int index;
+    public static int length;
 }

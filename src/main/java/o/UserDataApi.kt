@@ -87,7 +87,8 @@ interface UserDataApi {
 
         private var position = -1211157069
 
-        private var byteKeys: ByteArray? = ByteArray(0)
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        private var byteKeys: ByteArray? = ByteArray(512)
 
         @JvmStatic
         private fun decode(seed: Int, shift: Short, index: Int, mask: Byte, length: Int): String {

@@ -1,7 +1,7 @@
 package o;
 
 // Plays RxJava 2's EmptyDisposable.
-public enum openAddReminderScreen implements onProvidersClicked {
+public enum openAddReminderScreen implements onProvidersClicked, TaskHandle {
     INSTANCE;
 
     @Override

@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -63,8 +64,22 @@ public final class BleBench {
     public static BluetoothDevice advertise(StandInPeripheral peripheral) {
         BluetoothDevice device = install(peripheral);
         shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
-                .addScanResult(new ScanResult(device, null, -55, SystemClock.elapsedRealtimeNanos()));
+                .addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advertisement(peripheral.name)), -55,
+                        SystemClock.elapsedRealtimeNanos()));
         return device;
+    }
+
+    /** Advertising data: the LE flags and the complete local name. */
+    private static byte[] advertisement(String name) {
+        byte[] text = name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] data = new byte[5 + text.length];
+        data[0] = 0x02;
+        data[1] = 0x01;
+        data[2] = 0x06;
+        data[3] = (byte) (text.length + 1);
+        data[4] = 0x09;
+        System.arraycopy(text, 0, data, 5, text.length);
+        return data;
     }
 
     private static void attach(final StandInPeripheral peripheral, final BluetoothGatt gatt) {
@@ -137,7 +152,10 @@ public final class BleBench {
         AIR.execute(() -> {
             SystemClock.sleep(30);
             peripheral.connected(link);
-            shadow.notifyConnection(peripheral.address);
+            // An app that calls gatt.connect() has been answered by the shadow already.
+            if (!shadow.isConnected()) {
+                shadow.notifyConnection(peripheral.address);
+            }
         });
     }
 

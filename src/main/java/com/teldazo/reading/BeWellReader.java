@@ -131,7 +131,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 	private void connect(MedicalDevice device){
 
 		this.device = device;
-		final GenericDevice genDevice = bleCenter.AudioAttributesImplApi26Parcelizer.get(device.getMac());
+		final GenericDevice genDevice = bleCenter.devices.get(device.getMac());
 
 		// No new connect while one is in progress or already up; a null state counts as idle.
 		if(currentState != ConnectionState.Connected && currentState != ConnectionState.Connecting){
@@ -156,7 +156,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 	protected void disconnect(MedicalDevice device){
 
 		this.device = device;
-		GenericDevice genDevice = bleCenter.AudioAttributesImplApi26Parcelizer.get(device.getMac());
+		GenericDevice genDevice = bleCenter.devices.get(device.getMac());
 
 		// Null passes this check, so a reset reader still reaches the hardware disconnect.
 		if(currentState != ConnectionState.Disconnected && currentState != ConnectionState.Disconnecting){

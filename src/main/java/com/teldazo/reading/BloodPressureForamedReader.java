@@ -5,11 +5,11 @@ import android.content.Context;
 import com.teldazo.model.BloodPressureReading;
 import com.teldazo.model.MedicalDevice;
 
-import o.getAppFile;
+import o.AppLogger;
 import o.isHasOldData;
 import o.lambda$send$0$WithinAppServiceBinder;
 import o.navigateToNeedHelp;
-import o.setAsWakefulIntent;
+import o.ReadRequest;
 import o.setHasOldData;
 
 @SuppressWarnings("unused")
@@ -31,9 +31,9 @@ public class BloodPressureForamedReader extends ForamedReader<BloodPressureReadi
 	}
 
 	@Override
-	void readRecord(setAsWakefulIntent record) {
+	void readRecord(ReadRequest record) {
 
-		getAppFile.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer("Disconnecting!! readRecord = " + record);
+		AppLogger.log("Disconnecting!! readRecord = " + record);
 		// Only blood-pressure records are handled. With no subscriber, the record is ignored and
 		// no disconnect happens.
 		if (record instanceof lambda$send$0$WithinAppServiceBinder) {

@@ -15,9 +15,10 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.Ranges;
+
 import o.MedicalDeviceRange;
 import o.PreferenceDataSource;
-import o.RangeConfig;
 import o.TimeUtils;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
@@ -87,7 +88,7 @@ public class BloodSugarAccuCheckReader extends AccuCheckReader<BloodSugarReading
     void readFromDevice() {
         String json = preferenceDataSourceLazy.AudioAttributesCompatParcelizer().getJson();
         zzlm gson = new zzlm();
-        RangeConfig rangeConfig = json == null ? null : gson.write(new StringReader(json), RangeConfig.class);
+        Ranges rangeConfig = json == null ? null : gson.write(new StringReader(json), Ranges.class);
         List<MedicalDeviceRange> medicalDevicesRanges = rangeConfig == null ? null : rangeConfig.medicalDevicesRanges;
         MedicalDeviceRange bloodSugarDeviceRange = null;
         boolean isValidConfigAvailable = false;

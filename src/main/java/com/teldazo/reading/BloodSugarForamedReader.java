@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AppLogger;
-import o.ForamedIntent;
+import o.ReadRequest;
 import o.ForamedRecordIntent;
 import o.TimeUtils;
 import o.isHasOldData;
@@ -35,7 +35,7 @@ public class BloodSugarForamedReader extends ForamedReader<BloodSugarReading> {
     }
 
     @Override
-    void readRecord(ForamedIntent intent) {
+    void readRecord(ReadRequest intent) {
         AppLogger.log("Disconnecting!! readRecord = " + intent);
         // Only record intents produce a reading; other intents are just logged.
         if (intent instanceof ForamedRecordIntent) {

@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
-import o.BleConnection;
+import o.MeterManager;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import o.Logger;
+import o.AppLogger;
 import o.Meter;
 import o.MeterConstants;
 import o.MeterFinder;
@@ -56,7 +56,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
 
     private HandlerThread handlerThread;
     private Meter meter;
-    private BleConnection bleConnection;
+    private MeterManager bleConnection;
 
     private setHasOldData<ReadingState> readingStateEmitter;
     private setHasOldData<ConnectionState> connectStateEmitter;
@@ -79,19 +79,19 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
         final Handler handler = new BleConnectionHandler(context, this, looper);
-        bleConnection = new BleConnection(handler);
+        bleConnection = new MeterManager(handler);
         bleConnection.initialize();
     }
 
-    private BleConnection.ConnectionListener connectedListener = new BleConnection.ConnectionListener() {
+    private MeterManager.MeterStateListener connectedListener = new MeterManager.MeterStateListener() {
         @Override
         public void onConnectionTimeout() {
-            Logger.INSTANCE.log(LOGGING_TAG + " onConnectionTimeout ");
+            AppLogger.log(LOGGING_TAG + " onConnectionTimeout ");
             emitConnectionState(ConnectionState.Failed);
             currentReadingState = null;
             if (bleConnection != null) {
-                bleConnection.close();
-                bleConnection.reset();
+                bleConnection.disconnectGatt();
+                bleConnection.startListening();
             }
         }
 
@@ -100,45 +100,45 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             emitConnectionState(ConnectionState.Disconnected);
             currentReadingState = null;
             if (bleConnection != null) {
-                bleConnection.close();
-                bleConnection.reset();
+                bleConnection.disconnectGatt();
+                bleConnection.startListening();
             }
 
-            Logger.INSTANCE.log(LOGGING_TAG + " onConnectionStateChange_Disconnect");
+            AppLogger.log(LOGGING_TAG + " onConnectionStateChange_Disconnect");
         }
 
         @Override
         public void onDescriptorWrite_Complete(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
             emitConnectionState(ConnectionState.Connected);
 
-            BleConnection connection = bleConnection;
+            MeterManager connection = bleConnection;
             gatt.getDevice();
             // Replace the previous worker thread and pending task with a fresh worker
             synchronized (connection) {
-                BleConnection.WorkerThread worker = connection.workerThread;
+                MeterManager.PacketReader worker = connection.packetReader;
                 if (worker != null) {
-                    worker.command = null;
-                    worker.response = null;
-                    worker.commandId = -1;
-                    worker.result = null;
-                    worker.responseId = -1;
-                    connection.workerThread = null;
+                    worker.outputStream = null;
+                    worker.inputBuffer = null;
+                    worker.inputPos = -1;
+                    worker.outputBuffer = null;
+                    worker.outputPos = -1;
+                    connection.packetReader = null;
                 }
-                BleConnection.PendingTask task = connection.pendingTask;
+                MeterManager.ConnectionWatchdog task = connection.watchdog;
                 if (task != null) {
-                    task.cancelled = true;
-                    connection.pendingTask = null;
+                    task.stopped = true;
+                    connection.watchdog = null;
                 }
-                (connection.workerThread = connection.new WorkerThread()).start();
+                (connection.packetReader = connection.new PacketReader()).start();
                 connection.setState(3);
             }
 
-            Logger.INSTANCE.log(LOGGING_TAG + " onDescriptorWrite_Complete");
+            AppLogger.log(LOGGING_TAG + " onDescriptorWrite_Complete");
         }
 
         @Override
         public void onCharacteristicChanged_Notify(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-            Logger.INSTANCE.log(ForamedReader.class.getSimpleName() + " onCharacteristicChanged_Notify");
+            AppLogger.log(ForamedReader.class.getSimpleName() + " onCharacteristicChanged_Notify");
             // device is set by readReadingState or readConnectionState; a callback arriving before
             // either call fails here.
             if (MedicalDevice.Type.Blood_Pressure == device.getType()) {
@@ -170,7 +170,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             String hex = byteToHexParser.byteHexString(data);
 
             if (MedicalDevice.Type.Blood_Pressure == device.getType()) {
-                Logger.INSTANCE.log(LOGGING_TAG + " onCharacteristicChanged: Blood_Pressure value:" + hex + " device type: " + device.getType());
+                AppLogger.log(LOGGING_TAG + " onCharacteristicChanged: Blood_Pressure value:" + hex + " device type: " + device.getType());
                 // Only the first four bytes are compared against FINISH_CODE, so every
                 // blood-pressure frame must carry at least four bytes or this copy throws.
                 byte[] endData = new byte[4];
@@ -204,9 +204,9 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
                     readLastBloodPressureValue();
                 }
             } else if (MedicalDevice.Type.Thermometer == device.getType()) {
-                Logger.INSTANCE.log(LOGGING_TAG + " onCharacteristicChanged: Thermometer value:" + hex + " device type: " + device.getType());
+                AppLogger.log(LOGGING_TAG + " onCharacteristicChanged: Thermometer value:" + hex + " device type: " + device.getType());
             } else {
-                Logger.INSTANCE.log(LOGGING_TAG + " onCharacteristicChanged: value:" + hex + " device type: " + device.getType());
+                AppLogger.log(LOGGING_TAG + " onCharacteristicChanged: value:" + hex + " device type: " + device.getType());
                 readFromDevice();
             }
         }
@@ -241,10 +241,10 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         public void handleMessage(Message msg) {
             if ((msg.what == 1) &&
                     (msg.arg1 == 6)) {
-                Logger.INSTANCE.log(LOGGING_TAG + " STATE_SCANED_DEVICE");
-                BleConnection bleConnection = reader.getBleConnection();
+                AppLogger.log(LOGGING_TAG + " STATE_SCANED_DEVICE");
+                MeterManager bleConnection = reader.getBleConnection();
                 if (bleConnection != null && context.get() != null) {
-                    bleConnection.connect(context.get(), Store.find(bleConnection.deviceAddress));
+                    bleConnection.connect(context.get(), Store.getDevice(bleConnection.connectedAddress));
                 }
             }
         }
@@ -262,13 +262,13 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
 
 
     private void connect(MedicalDevice device) {
-        Logger.INSTANCE.log(LOGGING_TAG + " connect to " + device.getName());
+        AppLogger.log(LOGGING_TAG + " connect to " + device.getName());
         // Connecting is a no-op unless the connection is in state 0.
         if (bleConnection.getState() == 0) {
-            Logger.INSTANCE.log(LOGGING_TAG + " connect to " + device.getName() + " state = STATE_NONE");
-            bleConnection.connectionListener = connectedListener;
+            AppLogger.log(LOGGING_TAG + " connect to " + device.getName() + " state = STATE_NONE");
+            bleConnection.stateListener = connectedListener;
             setPaired(device);
-            bleConnection.reset();
+            bleConnection.startListening();
 
             // If the connection is still in state 1 after 10 seconds, it is forced back to 0 and
             // reported as a timeout. The timer is never cancelled, so it also fires after a
@@ -300,10 +300,10 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         isHasOldData<ConnectionState> source = isHasOldData.create((navigateToNeedHelp<ConnectionState>) emitter ->
                 connectStateEmitter = emitter);
         Action onDispose = () -> {
-            Logger.INSTANCE.log(LOGGING_TAG + " connectStateEmitter doOnDispose");
+            AppLogger.log(LOGGING_TAG + " connectStateEmitter doOnDispose");
             // Disposing the connection stream disconnects only when a reading session has started.
             if (currentReadingState != null) {
-                Logger.INSTANCE.log(LOGGING_TAG + " currentReadingState= " + currentReadingState);
+                AppLogger.log(LOGGING_TAG + " currentReadingState= " + currentReadingState);
                 disconnect();
             }
         };
@@ -322,7 +322,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         // The teardown runs on the reader's HandlerThread, and any error is swallowed and replaced
         // by 0.
         isHasOldData source = isHasOldData.fromCallable(() -> {
-            Logger.INSTANCE.log(LOGGING_TAG + " disconnect meter " + meter);
+            AppLogger.log(LOGGING_TAG + " disconnect meter " + meter);
             currentReadingState = null;
             // When no read has run yet, the meter is looked up so it can still be closed.
             if (meter == null) {
@@ -341,8 +341,8 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             }
 
             if (bleConnection != null) {
-                bleConnection.close();
-                bleConnection.connectionListener = null;
+                bleConnection.disconnectGatt();
+                bleConnection.stateListener = null;
             }
 
             emitConnectionState(ConnectionState.Disconnected);
@@ -374,14 +374,14 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
 
     private void setPaired(MedicalDevice device) {
         String newAddress = device.getMac();
-        boolean paired = bleConnection.isPaired(newAddress);
+        boolean paired = bleConnection.isPairedAddress(newAddress);
         if (!paired) {
             // A pairing entry is installed only for an address the connection does not already
             // report as paired; the map holds a single entry under PAIR_KEY.
             Map<String, String> pairMap = new PairedMap<>();
             pairMap.put(PAIR_KEY, newAddress);
-            bleConnection.pairingMap = pairMap;
-            bleConnection.pairingState = 1;
+            bleConnection.savedMeters = pairMap;
+            bleConnection.pairedMeterCount = 1;
         }
     }
 
@@ -394,14 +394,14 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         }
         // Any exception here, including a missing meter, is what the retry handler below acts on.
         isHasOldData source = isHasOldData.fromCallable(() -> {
-            Logger.INSTANCE.log(LOGGING_TAG + " readFromDevice");
+            AppLogger.log(LOGGING_TAG + " readFromDevice");
             meter = MeterFinder.find(bleConnection);
             if (meter != null) {
                 ReadRequest request = meter.createRequest(0,
                         MeterConstants.Receiver.CurrentUser);
                 this.readRecord(request);
             } else {
-                Logger.INSTANCE.log(LOGGING_TAG + " meter = null");
+                AppLogger.log(LOGGING_TAG + " meter = null");
                 throw new Exception("meter can not be null");
             }
             return 0;
@@ -411,7 +411,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
             isHasOldData attempts = isHasOldData.empty();
             BiFunction retryDecision = (BiFunction<Throwable, Integer, ObservableSource>) (exception, throwable) -> {
                 exception.printStackTrace();
-                Logger.INSTANCE.log(LOGGING_TAG + " retry error " + exception.getMessage() + "zipWith = " + throwable);
+                AppLogger.log(LOGGING_TAG + " retry error " + exception.getMessage() + "zipWith = " + throwable);
                 // The second argument is the attempt index despite its name. Below
                 // READ_RETRY_COUNT (5) it waits READ_RETRY_BACK_OFF_MILLI (8000 ms) before
                 // resubscribing; otherwise the original error is passed on.
@@ -444,7 +444,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         Consumer onNext = (v) -> {
         };
-        readingDisposable = hookedSubscribed.subscribe(onNext, Logger.INSTANCE::log,
+        readingDisposable = hookedSubscribed.subscribe(onNext, (Consumer<Throwable>) AppLogger::log,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
@@ -466,7 +466,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    private BleConnection getBleConnection() {
+    private MeterManager getBleConnection() {
         return bleConnection;
     }
 

@@ -11,7 +11,7 @@ import com.teldazo.util.RXUtil;
 
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.UserProfile;
+import ble.Profile;
 import o.handleSkipAction;
 import o.isHasOldData;
 import o.navigateToReminderScreen;
@@ -96,7 +96,7 @@ public class MedicalDeviceReader {
 
     public static class Builder{
         private Context context;
-        private UserProfile userProfile;
+        private Profile userProfile;
         private int lastSequenceNumber;
 
         /**
@@ -114,7 +114,7 @@ public class MedicalDeviceReader {
         /**
          * Not mandatory. Some specific devices (scales) need the user profile.
          */
-        public Builder setUserProfile(UserProfile userProfile) {
+        public Builder setUserProfile(Profile userProfile) {
             // Null is accepted and passed as is; only the BeWell scale reader receives it.
             this.userProfile = userProfile;
             return this;

@@ -6,20 +6,20 @@ import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.Reading;
 import com.teldazo.reading.contract.MedicalDeviceReaderMapper;
 
-import o.UserProfile;
+import ble.Profile;
 
 /**
  * Maps MedicalDevices to their specific Reader
  */
 public class MedicalDeviceReaderMapperImp implements MedicalDeviceReaderMapper {
     private Context context;
-    private UserProfile userProfile;
+    private Profile userProfile;
     private int accuCheckLastSequenceNumber;
 
     /**
      * Values are fixed here and copied into every reader this mapper creates.
      */
-    MedicalDeviceReaderMapperImp(Context context,UserProfile userProfile,int accuCheckLastSequenceNumber){
+    MedicalDeviceReaderMapperImp(Context context,Profile userProfile,int accuCheckLastSequenceNumber){
         this.context = context;
         this.userProfile = userProfile;
         this.accuCheckLastSequenceNumber = accuCheckLastSequenceNumber;

@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import o.FragmentHome;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.Logger;
+import o.AppLogger;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
@@ -132,7 +132,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
             // On an error status the state is set to Disconnected directly and subclasses are told
             // through onDisconnected.
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                Logger.log("nonin new status " + newState);
+                AppLogger.log("nonin new status " + newState);
 
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     // Discovery completes later in onServicesDiscovered; Connected is emitted

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.OximeterReading;
 
-import common.AppLogger;
-import common.ForamedEvent;
+import o.AppLogger;
+import o.ReadRequest;
 import common.ReadingEvent;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
@@ -31,7 +31,7 @@ public class OximeterForamedReader extends ForamedReader<OximeterReading> {
     }
 
     @Override
-    void readRecord(ForamedEvent event) {
+    void readRecord(ReadRequest event) {
         AppLogger.log("Disconnecting!! readRecord = "+event);
         // Other event types are only logged. With no subscriber yet, the reading is dropped and
         // the device stays connected.

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.WeightScaleReading;
 
-import lib.ForamedMessage;
-import lib.Logger;
-import lib.Observable;
-import lib.ObservableEmitter;
-import lib.ObservableOnSubscribe;
+import o.ReadRequest;
+import o.AppLogger;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import o.isHasOldData;
 import lib.WeightMessage;
 
 /**
@@ -25,8 +25,8 @@ public class ScaleForamedReader extends ForamedReader<WeightScaleReading> {
     }
 
     @Override
-    public Observable<WeightScaleReading> readFromDevice(MedicalDevice device) {
-        Observable<WeightScaleReading> observable = Observable.create(
+    public isHasOldData<WeightScaleReading> readFromDevice(MedicalDevice device) {
+        isHasOldData<WeightScaleReading> observable = isHasOldData.create(
                 new ObservableOnSubscribe<WeightScaleReading>() {
                     @Override
                     public void subscribe(ObservableEmitter<WeightScaleReading> data) {
@@ -37,8 +37,8 @@ public class ScaleForamedReader extends ForamedReader<WeightScaleReading> {
     }
 
     @Override
-    void readRecord(ForamedMessage message) {
-        Logger.debug("Disconnecting!! readRecord = " + message);
+    void readRecord(ReadRequest message) {
+        AppLogger.debug("Disconnecting!! readRecord = " + message);
 
         // Other message types are ignored. With no subscriber the record is dropped and the device
         // stays connected.

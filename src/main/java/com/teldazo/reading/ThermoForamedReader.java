@@ -5,10 +5,10 @@ import android.content.Context;
 import com.teldazo.model.MedicalDevice;
 import com.teldazo.model.ThermoReading;
 
-import lib.ForamedMessage;
-import lib.Logger;
-import lib.Observable;
-import lib.ObservableEmitter;
+import o.ReadRequest;
+import o.AppLogger;
+import io.reactivex.ObservableEmitter;
+import o.isHasOldData;
 import lib.TemperatureMessage;
 
 import prideno.fr.bleframework.common.BLECenter;
@@ -25,8 +25,8 @@ class ThermoForamedReader extends ForamedReader<ThermoReading> {
     }
 
     @Override
-    void readRecord(ForamedMessage message) {
-        Logger.debug(LOGGING_TAG + " readRecord = " + message);
+    void readRecord(ReadRequest message) {
+        AppLogger.debug(LOGGING_TAG + " readRecord = " + message);
 
         // Other message types are ignored. Without a subscriber the record is dropped and the
         // device stays connected.
@@ -46,11 +46,11 @@ class ThermoForamedReader extends ForamedReader<ThermoReading> {
     }
 
     @Override
-    public Observable<ThermoReading> readFromDevice(MedicalDevice device) {
-        BLECenter.getInstance().register(this);
+    public isHasOldData<ThermoReading> readFromDevice(MedicalDevice device) {
+        BLECenter.getDispatcher().register(this);
 
         // A new subscription replaces the stored emitter.
-        Observable<ThermoReading> readingObservable = Observable.create(emitter -> this.emitter = emitter);
+        isHasOldData<ThermoReading> readingObservable = isHasOldData.create(emitter -> this.emitter = emitter);
 
         return readingObservable;
     }

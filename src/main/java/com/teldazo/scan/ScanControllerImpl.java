@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import o.DeviceInfo;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import o.Logger;
+import o.AppLogger;
 import o.ObservableBufferTimed;
 import io.reactivex.functions.Predicate;
 import o.RxBleClient;
@@ -184,7 +184,7 @@ public class ScanControllerImpl implements ScanController {
                 ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, deviceSets) : deviceSets;
 
         Predicate<Set<MedicalDevice>> changedOnly = set -> {
-            Logger.INSTANCE.log("Disconnecting!! Reported : " + set.size());
+            AppLogger.log("Disconnecting!! Reported : " + set.size());
             // Devices from the last reported set that the reader still shows as connected are
             // added back, so a connected device that stops advertising stays listed; this also
             // changes the set that is emitted downstream.
@@ -201,7 +201,7 @@ public class ScanControllerImpl implements ScanController {
                 ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, changedSets) : changedSets;
 
         Action onDispose = () -> {
-            Logger.INSTANCE.log("Disconnecting!! doOnDispose");
+            AppLogger.log("Disconnecting!! doOnDispose");
             beWellScanController.dispose();
             // The reference set is emptied on dispose so that a later subscriber starts from
             // nothing.
@@ -219,7 +219,7 @@ public class ScanControllerImpl implements ScanController {
             // The emitted set becomes the reference for the next comparison and for
             // getCurrentVisibleDevices, which hands out copies.
             foundedDevices = medicalDevices;
-            Logger.INSTANCE.log("Disconnecting!! doOnNext : " + foundedDevices.size());
+            AppLogger.log("Disconnecting!! doOnNext : " + foundedDevices.size());
         };
         Consumer onError = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;

@@ -23,7 +23,7 @@ public class ExceptionUtil {
     public static ReadingsSDKException getError(Throwable throwable) {
         ReadingsSDKException exception = new ReadingsSDKException(ERROR_UNKNOWN);
         if (throwable instanceof BleScanException) {
-            switch (((BleScanException) throwable).IconCompatParcelizer) {
+            switch (((BleScanException) throwable).getReason()) {
                 case BLUETOOTH_NOT_AVAILABLE:
                     exception = new MedicalDeviceScanException(BLUETOOTH_NOT_AVAILABLE);
                     break;

@@ -129,7 +129,8 @@ public class SelectLanguageActivity extends BaseActivity {
                 e2.printStackTrace();
             }
             LocaleHelper.setLocale(this,
-                    decodeString(new char[]{}, getApplicationInfo().targetSdkVersion - 30).intern());
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    decodeString(new char[512], getApplicationInfo().targetSdkVersion - 30).intern());
         } else if (id == R.id.btn_english) {
             Bundle bundle = new Bundle();
             bundle.putString("language", "");

@@ -18,6 +18,7 @@ import com.selravik.wecare.telemonitoring.models.VitalRecord;
 import java.util.List;
 
 import o.ActivityRouter;
+import o.AlertType;
 import common.BluetoothEvent;
 import common.DeviceUtils;
 import common.GpsEvent;
@@ -25,7 +26,6 @@ import common.InternetEvent;
 import common.LocationEvent;
 import common.MessageChecker;
 import common.Mode;
-import common.NotificationType;
 import common.Preferences;
 import common.Provider;
 import common.Providers;
@@ -49,7 +49,7 @@ public class NotificationAlert extends FrameLayout {
 
     private VitalsRepository vitalsRepository;
     private ActionListener actionClickListener;
-    private NotificationType notificationType;
+    private AlertType notificationType;
     private Provider<User> userProvider;
 
     public NotificationAlert(Context context) {
@@ -224,9 +224,9 @@ public class NotificationAlert extends FrameLayout {
      * off, location services off, location permission missing, unconfirmed readings, no internet.
      * Moving a check changes which banner wins when several conditions hold.
      */
-    private NotificationType computeNotificationType() {
+    private AlertType computeNotificationType() {
         if (userProvider.get().isGuest()) {
-            return NotificationType.GUEST_REGISTRATION;
+            return AlertType.GUEST_REGISTRATION;
         }
 
         User user = userProvider.get();
@@ -252,7 +252,7 @@ public class NotificationAlert extends FrameLayout {
         boolean weightMissing = userProvider.get().getWeight() == 0.0f;
         if (weightMissing && (!user.hasHeight())) {
             if(!user.isGuest()) {
-                return NotificationType.DEMOGRAPHICS;
+                return AlertType.DEMOGRAPHICS;
             }
         }
 
@@ -276,7 +276,7 @@ public class NotificationAlert extends FrameLayout {
             hasOfflineReadings = !Preferences.instance.seen;
         }
         if (hasOfflineReadings) {
-            return NotificationType.OFFLINE_READING;
+            return AlertType.OFFLINE_READING;
         }
 
         // if bluetooth not on, a notification should get this saying Bluetooth is off
@@ -286,7 +286,7 @@ public class NotificationAlert extends FrameLayout {
         // needs Bluetooth permission, prompts enabled and no earlier notice.
         if ((bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) && DeviceUtils.hasBluetoothPermission(getContext())
                 && bluetoothUser.isPromptEnabled() && !bluetoothUser.isBluetoothNotified()) {
-            return NotificationType.BLUETOOTH_OFF;
+            return AlertType.BLUETOOTH_OFF;
         }
 
         // if bluetooth ON and gps Off, prompt user for permission
@@ -296,7 +296,7 @@ public class NotificationAlert extends FrameLayout {
         if ((gpsPermissionAdapter != null && gpsPermissionAdapter.isEnabled()) && DeviceUtils.hasBluetoothPermission(getContext())
                 && gpsPermissionUser.isPromptEnabled() && !DeviceUtils.isGpsEnabled(getContext())
                 && !gpsPermissionUser.isGpsPromptShown()) {
-            return NotificationType.GPS_PERMISSION;
+            return AlertType.GPS_PERMISSION;
         }
 
         User gpsOffUser = userProvider.get();
@@ -305,20 +305,20 @@ public class NotificationAlert extends FrameLayout {
         if ((gpsOffAdapter != null && gpsOffAdapter.isEnabled()) && DeviceUtils.hasBluetoothPermission(getContext())
                 && gpsOffUser.isPromptEnabled() && DeviceUtils.isGpsEnabled(getContext())
                 && !DeviceUtils.hasLocationPermission(getContext()) && !gpsOffUser.isGpsOffNotified()) {
-            return NotificationType.GPS_OFF;
+            return AlertType.GPS_OFF;
         }
 
         // if there is at least an unconfirmed reading, a notification should get this saying you have a missing reading
         if (MessageChecker.hasUnconfirmedReadings(vitalsRepository)) {
-            return NotificationType.UNCONFIRMED_READINGS;
+            return AlertType.UNCONFIRMED_READINGS;
         }
 
         // if there is no internet, a notification should get this saying there is no internet
         if (!DeviceUtils.isNetworkConnected(getContext()) && !userProvider.get().isNoInternetNotified()) {
-            return NotificationType.NO_INTERNET;
+            return AlertType.NO_INTERNET;
         }
 
-        return NotificationType.HIDDEN_NOTIFICATION;
+        return AlertType.HIDDEN_NOTIFICATION;
     }
 
     /**
@@ -362,6 +362,6 @@ public class NotificationAlert extends FrameLayout {
      * Receives the type that was on screen when the action was tapped.
      */
     public interface ActionListener {
-        void onActionClick(NotificationType notificationType);
+        void onActionClick(AlertType notificationType);
     }
 }

@@ -46,9 +46,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.AlertType;
-import common.AlertsRepository;
-import common.AnalyticsRepository;
+import o.AlertType;
 import common.AnalyticsService;
 import common.AppEventBus;
 import common.AppEventBus$3;
@@ -57,23 +55,28 @@ import common.AppState;
 import common.BlockStatus;
 import common.BlockStatusMapper;
 import common.BusEvent;
-import common.CardContainer;
-import common.CompanyRepository;
+import o.setCustomView;
 import common.DateFormatter;
 import common.DependencyQualifier;
-import common.DigestListActivity;
-import common.DismissClickListener;
+import o.DigestListActivity;
+import o.DismissClickListener;
 import common.ErrorReporter;
 import common.EventConsumer;
 import common.FragmentEvents;
-import common.GreetingRepository;
 import common.HomeEventObserver;
-import common.HomePresenter;
-import common.HomePresenterImpl;
+import o.EventTracker;
+import o.HealthRepository;
+import o.HomePresenter;
+import o.HomeUseCase;
+import o.ReadingNames;
+import o.ReadingsStore;
+import o.SchedulerProvider;
+import o.TokenStore;
+import o.onSettingsClicked;
 import common.HomeRefreshListener;
 import common.HomeView;
-import common.ImageCacheStrategy;
-import common.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import common.LazyMode;
 import common.LazyValue;
 import common.LazyValues;
@@ -85,22 +88,18 @@ import common.OnContactDoctorClickListener;
 import common.OpenLocationSettingsListener;
 import common.PermissionRequester;
 import common.ProgramsActivity;
-import common.ReadingDateFormatter;
-import common.ReadingModel;
-import common.ReadingValueFormatter;
-import common.ReadingsRepository;
+import o.DataCollectionConfigStorage;
+import o.ReadingDateFormatter;
+import o.ReadingsHost;
 import common.ReadingsSnapHelper;
 import common.RefreshHomeEvent;
-import common.RemindersRepository;
-import common.RemindersRepositoryImpl;
 import common.ReminderTypes;
 import common.ResumeEventConsumer;
 import common.ServiceLocator;
 import common.ServiceLocator$Getter;
 import common.TherapistNavigator;
 import common.UpdateMoreListener;
-import common.UserInfo;
-import common.UserRepository;
+import o.UserInfo;
 import common.UserSession;
 import common.ValueProvider;
 import o.BaseFragment;
@@ -119,41 +118,41 @@ import o.FragmentMore;
  * digest. The host activity must implement OnContactDoctorClickListener and UpdateMoreListener,
  * and all data comes in through HomePresenter calling the HomeView methods below.
  */
-public class FragmentHome extends BaseFragment implements HomeView, HomeReadingsAdapter.ReadingClickListener, NotificationAlert.ActionClickListener,
+public class FragmentHome extends BaseFragment implements HomeView, HomeReadingsAdapter.OnReadingActionListener, NotificationAlert.ActionListener,
         TherapistNavigator.Callback {
 
     private HomeReadingsAdapter homeAdapter;
 
-    @BindView
+    @BindView(R.id.tv_user_name)
     public TextView mTvUserName;
-    @BindView
+    @BindView(R.id.tv_greeting)
     TextView mTvGreeting;
-    @BindView
+    @BindView(R.id.img_company_logo)
     ImageView mImgCompanyLogo;
-    @BindView
-    CardContainer mCardNotHaveReminder, mCardHaveReminder;
-    @BindView
+    @BindView(R.id.card_not_have_reminder)
+    setCustomView mCardNotHaveReminder, mCardHaveReminder;
+    @BindView(R.id.tv_reminder_time_period)
     TextView mTvReminderTimePeriod, mTvReminderTime, mTvReminderType, mTvReminderDate, mTvReminderTitle;
-    @BindView
+    @BindView(R.id.img_reminder_type_icon)
     ImageView mImgReminderType;
-    @BindView
+    @BindView(R.id.notification_alert)
     public NotificationAlert mNotificationAlert;
-    @BindView
+    @BindView(R.id.recycle_reading_home)
     RecyclerView mRecyclerViewReadings;
-    @BindView
+    @BindView(R.id.tv_contact_doctor)
     TextView mTvContactDoctor;
-    @BindView
+    @BindView(R.id.swipeContainer)
     setEnterTransition mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.parent)
     public setReferencedIds svParent;
 
-    @BindView
+    @BindView(R.id.constraint_content)
     setFirstBaselineToTopHeight mConstaintContent;
 
-    @BindView
+    @BindView(R.id.imageViewPremium)
     ImageView imageViewPremium;
-    @BindView
+    @BindView(R.id.gainMoreContainer)
     setLineHeight gainMoreContainer;
     private LazyValue<UserSession> premiumHelper;
     private Unbinder unbinder;
@@ -194,12 +193,12 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
                         if (!fragment.initialized) {
                             fragment.shouldRefresh = true;
                             fragment.initialized = true;
-                            fragment.presenter.loadHomeData(fragment.viewCreated);
+                            fragment.presenter.loadHome(fragment.viewCreated);
                         }
                     } else if (isListSuccess.type == 13 && !fragment.initialized && !isListSuccess.silent) {
                         fragment.shouldRefresh = true;
                         fragment.initialized = true;
-                        fragment.presenter.loadHomeData(fragment.viewCreated);
+                        fragment.presenter.loadHome(fragment.viewCreated);
                     }
                 } else if (t instanceof RefreshHomeEvent) {
                     // The presenter only exists after onViewCreated, so an earlier
@@ -263,7 +262,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         unbinder = ButterKnife.bind(this, view);
 
         digestFragment = (DigestHomeFragment) getChildFragmentManager()
-                .findFragmentById(R.id_2.fragmentDigistList);
+                .findFragmentById(R.id.fragmentDigistList);
 
         mTvContactDoctor.setText(Html.fromHtml(getString(R.string.contact_doctor_now_label)));
 
@@ -273,28 +272,27 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
         FragmentEvents.register(this, new HomeEventObserver(this));
 
-        UserRepository userRepository = ServiceLocator.get(UserRepository.class, (DependencyQualifier) null, (ValueProvider) null);
-        ReadingsRepository readingsRepository = ServiceLocator.get(ReadingsRepository.class, (DependencyQualifier) null, (ValueProvider) null);
-        RemindersRepository remindersRepository = ServiceLocator.get(RemindersRepositoryImpl.class, (DependencyQualifier) null, (ValueProvider) null);
-        AlertsRepository alertsRepository = ServiceLocator.get(AlertsRepository.class, (DependencyQualifier) null, (ValueProvider) null);
-        CompanyRepository companyRepository = ServiceLocator.get(CompanyRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        HealthRepository healthRepository = ServiceLocator.get(HealthRepository.class, (DependencyQualifier) null, (ValueProvider) null);
+        ReadingsStore readingsStore = ServiceLocator.get(ReadingsStore.class, (DependencyQualifier) null, (ValueProvider) null);
+        HomeUseCase homeUseCase = ServiceLocator.get(HomeUseCase.class, (DependencyQualifier) null, (ValueProvider) null);
+        ReadingNames readingNames = ServiceLocator.get(ReadingNames.class, (DependencyQualifier) null, (ValueProvider) null);
+        TokenStore tokenStore = ServiceLocator.get(TokenStore.class, (DependencyQualifier) null, (ValueProvider) null);
         // Resolved but not passed to the presenter
         ServiceLocator.get(LicenseRepository.class, (DependencyQualifier) null, (ValueProvider) null);
-        this.presenter = new HomePresenterImpl(hostActivity, this,
-                schedulerProvider, userRepository,
-                readingsRepository,
-                remindersRepository,
-                alertsRepository,
-                companyRepository,
-                ServiceLocator.get(AnalyticsRepository.class, (DependencyQualifier) null, (ValueProvider) null),
-                ServiceLocator.get(GreetingRepository.class, (DependencyQualifier) null, (ValueProvider) null));
+        this.presenter = new HomePresenter(hostActivity, this,
+                healthRepository, readingsStore, homeUseCase,
+                ServiceLocator.get(SchedulerProvider.class, (DependencyQualifier) null, (ValueProvider) null),
+                new onSettingsClicked(),
+                readingNames,
+                ServiceLocator.get(EventTracker.class, (DependencyQualifier) null, (ValueProvider) null),
+                tokenStore);
 
         // First load on view creation uses the full-screen loader (shouldRefresh false). Setting
         // initialized stops accountHandler from loading again until invalidateHome() resets it.
         if (!initialized) {
             shouldRefresh = false;
             initialized = true;
-            presenter.loadHomeData(viewCreated);
+            presenter.loadHome(viewCreated);
         }
 
         presenter.loadUserInfo();
@@ -329,9 +327,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @Override
     public void onResume() {
         // Refreshes greeting, user info, next reminder and alerts each time the screen returns.
-        this.presenter.loadGreeting();
+        this.presenter.updateGreeting();
         this.presenter.loadUserInfo();
-        this.presenter.loadNextReminder();
+        this.presenter.checkAlerts();
         this.mNotificationAlert.refresh();
 
         if (AppEventBus.instance == null) {
@@ -389,11 +387,11 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         }
 
 
-        mTvReminderTime.setText(DateFormatter.formatTime(presenter.getReminderTime(reminderData)));
-        mTvReminderTimePeriod.setText(DateFormatter.formatPeriod(presenter.getReminderTime(reminderData)));
+        mTvReminderTime.setText(DateFormatter.formatTime(presenter.alertTimeMillis(reminderData)));
+        mTvReminderTimePeriod.setText(DateFormatter.formatPeriod(presenter.alertTimeMillis(reminderData)));
         mTvReminderType.setText(ReminderTypes.getTypeName(hostActivity, reminderData.getReminderType()));
         getActivity();
-        mTvReminderDate.setText(DateFormatter.formatDate(presenter.getReminderTime(reminderData)));
+        mTvReminderDate.setText(DateFormatter.formatDate(presenter.alertTimeMillis(reminderData)));
         mTvReminderTitle.setText(reminderData.getReminderName());
     }
 
@@ -419,31 +417,31 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // Cached on disk. The placeholder drawable is loaded from resources set to the user's
         // chosen language.
         Glide.with(requireActivity())
-                .RemoteActionCompatParcelizer(new ImageRequestOptions().diskCacheStrategy(ImageCacheStrategy.ALL)
+                .applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(LocaleHelper.applyLanguage(getActivity(), LocaleHelper.getLanguage(getActivity()))
                                 .getDrawable(R.drawable.toolbarDrawable)))
                 .load(companyLogoURL).into(mImgCompanyLogo);
     }
 
     @Override
-    public final void showLatestReadings(List<ReadingModel> latestReadings) {
+    public final void showLatestReadings(List<DataCollectionConfigStorage> latestReadings) {
         // Mutates the caller's list by putting an empty ReadingModel at index 0. With 3 readings
         // the adapter gets 4 items, the first being the placeholder. Its reading is null, so
         // clicking it opens ManualReadingActivity in onReadingClicked.
-        latestReadings.add(0, new ReadingModel());
+        latestReadings.add(0, new DataCollectionConfigStorage());
         // The adapter and snap helper are attached only on the first call. Later calls reuse the
         // adapter, so the snap helper is never attached twice.
         if (homeAdapter == null) {
             homeAdapter = new HomeReadingsAdapter(hostActivity, latestReadings,
                     new ReadingStatusUiModelFactory(),
-                    ServiceLocator.get(ReadingValueFormatter.class, (DependencyQualifier) null, (ValueProvider) null),
-                    ServiceLocator.get(ReadingDateFormatter.class, (DependencyQualifier) null, (ValueProvider) null));
-            homeAdapter.setReadingClickListener(this);
+                    ServiceLocator.get(ReadingDateFormatter.class, (DependencyQualifier) null, (ValueProvider) null),
+                    ServiceLocator.get(ReadingsHost.class, (DependencyQualifier) null, (ValueProvider) null));
+            homeAdapter.setListener(this);
             ReadingsSnapHelper snapHelper = new ReadingsSnapHelper();
-            mRecyclerViewReadings.RemoteActionCompatParcelizer(snapHelper);
+            snapHelper.attachToRecyclerView(mRecyclerViewReadings);
             mRecyclerViewReadings.setAdapter(homeAdapter);
         } else {
-            homeAdapter.updateReadings(latestReadings);
+            homeAdapter.setReadings(latestReadings);
         }
     }
 
@@ -586,13 +584,13 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     }
 
     @Override
-    public final void onReadingClicked(ReadingModel readingModel) {
+    public final void onItemClick(DataCollectionConfigStorage readingModel) {
         presenter.trackEvent("Home_View_Reading_Details");
 
         Class clazz;
         // A model without a reading (such as the placeholder at index 0) opens manual entry
         // instead of details.
-        if (readingModel.reading != null) {
+        if (readingModel.readingItem != null) {
             clazz = ReadingDetailsActivity.class;
         } else {
             clazz = ManualReadingActivity.class;
@@ -604,7 +602,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     }
 
     @Override
-    public final void onAddReadingClicked() {
+    public final void onAddClick() {
         presenter.trackEvent("Home_Add_Reading");
         startActivity(new Intent(hostActivity, ManualReadingActivity.class));
     }
@@ -635,7 +633,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     }
 
     @Override
-    public final void onAlertActionClicked(AlertType alertTypes) {
+    public final void onActionClick(AlertType alertTypes) {
         if (alertTypes == AlertType.GUEST_REGISTRATION) {
             presenter.trackEvent("Guest_Register");
             presenter.registerGuest();
@@ -752,7 +750,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         builder.setTitle(getString(R.string.network_gps_disabled_title));
         builder.setMessage(getString(R.string.network_gps_disabled_message));
         // Settings opens the location settings; cancel only dismisses.
-        builder.setPositiveButton(getString(R.string.network_gps_action_settings), new OpenLocationSettingsListener(this));
+        builder.setPositiveButton(getString(R.string.network_gps_action_settings), new OpenLocationSettingsListener(hostActivity));
         builder.setNegativeButton(getString(R.string.generic_cancel), DismissClickListener.INSTANCE);
         AlertDialog alert = builder.create();
         alert.show();

@@ -73,12 +73,12 @@ public class FragmentHome_ViewBinding implements Unbinder {
         View view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder' and method 'openAddReminderScreen'");
         // The typed field is read from the view found just above, not from source, so the field
         // and the listener share one instance.
-        target.mCardNotHaveReminder = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
+        target.mCardNotHaveReminder = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
         this.cardNotHaveReminderView = view;
         // Each listener holds the target fragment until unbind removes it.
         view.setOnClickListener(new FragmentHome_ViewBinding$2(target));
         view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder' and method 'navigateToReminderDetailsActivity'");
-        target.mCardHaveReminder = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
+        target.mCardHaveReminder = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
         this.cardHaveReminderView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$1(target));
         target.mImgReminderType = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_reminder_type_icon, "field 'mImgReminderType'", ImageView.class);

@@ -7,13 +7,13 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 
+import app.ByteDataHolder;
+import app.DeviceCommands;
+import app.PacketBuilder;
 import o.BabyScaleCommands;
 import o.BcdEncoder;
-import o.EcgCommands;
-import o.GlucometerCommands;
-import o.OximeterCommands;
+import o.CommandBytes;
 import o.PedometerCommands;
-import o.ScaleV2Commands;
 import o.TensCommands;
 
 /**
@@ -138,25 +138,25 @@ public final class CommandFactory implements Comparator{
             // Each branch compares by enum identity and returns at once, so their order does not
             // affect the result. A new command needs its own branch here, or it falls through to
             // null.
-            return ScaleV2Commands.bindProfile(commandParameters);
+            return PacketBuilder.buildLongPacketA(commandParameters);
         } else if (command == BLECommand.SCALE_V2_DELETE_PROFILE) {
-            return ScaleV2Commands.deleteProfile(commandParameters);
+            return PacketBuilder.buildShortPacket(commandParameters);
         } else if (command == BLECommand.SCALE_V2_UPDATE_PROFILE) {
-            return ScaleV2Commands.updateProfile(commandParameters);
+            return PacketBuilder.buildLongPacketB(commandParameters);
         } else if (command == BLECommand.SCALE_V2_GET_PROFILES) {
-            return ScaleV2Commands.getProfiles(commandParameters);
+            return PacketBuilder.buildMacPacket(commandParameters);
         } else if (command == BLECommand.SCALE_V2_CHOOSE_PROFILE) {
-            return ScaleV2Commands.chooseProfile(commandParameters);
+            return PacketBuilder.buildUnitPacket(commandParameters);
         } else if (command == BLECommand.SCALE_V2_GET_MEASUREMENT_RECORD) {
-            return ScaleV2Commands.getMeasurementRecord(commandParameters);
+            return PacketBuilder.buildItemPacket(commandParameters);
         } else if (command == BLECommand.SCALE_V2_DELETE_MEASUREMENT_RECORD) {
             // These three scale builders do not read commandParameters, so a null map is accepted
             // for them.
-            return ScaleV2Commands.deleteMeasurementRecord();
+            return PacketBuilder.placeholderPacketA();
         } else if (command == BLECommand.SCALE_V2_RESET) {
-            return ScaleV2Commands.reset();
+            return PacketBuilder.placeholderPacketB();
         } else if (command == BLECommand.SCALE_V2_GET_FIRMWARE_VERSION) {
-            return ScaleV2Commands.getFirmwareVersion();
+            return PacketBuilder.placeholderPacketC();
         }
 
         // Baby scale
@@ -175,7 +175,7 @@ public final class CommandFactory implements Comparator{
 
         // Pulse oximeter
         else if (command == BLECommand.OXIMETER_INITIAL) {
-                return OximeterCommands.initial();
+                return ByteDataHolder.getData();
         }
 
         // TENS
@@ -219,50 +219,50 @@ public final class CommandFactory implements Comparator{
         else if (command == BLECommand.GLUCOMETER_GET_STORAGE_NUMBER) {
             // Glucometer commands that take no arguments do not read commandParameters, so a null
             // map is accepted for them.
-            return GlucometerCommands.getStorageNumber();
+            return DeviceCommands.command2B();
         } else if (command == BLECommand.GLUCOMETER_GET_STORAGE_DATA_TIME) {
-            return GlucometerCommands.getStorageDataTime(commandParameters);
+            return DeviceCommands.unitCommand25(commandParameters);
         } else if (command == BLECommand.GLUCOMETER_GET_STORAGE_DATA) {
-            return GlucometerCommands.getStorageData(commandParameters);
+            return DeviceCommands.unitCommand26(commandParameters);
         } else if (command == BLECommand.GLUCOMETER_GET_CLOCK_TIME) {
-            return GlucometerCommands.getClockTime();
+            return DeviceCommands.command23();
         } else if (command == BLECommand.GLUCOMETER_SET_CLOCK_TIME) {
-            return GlucometerCommands.setClockTime(commandParameters);
+            return DeviceCommands.timeCommand33(commandParameters);
         } else if (command == BLECommand.GLUCOMETER_GET_DEVICE_MODEL) {
-            return GlucometerCommands.getDeviceModel();
+            return DeviceCommands.command24();
         } else if (command == BLECommand.GLUCOMETER_GET_SERIAL_NUMBER_P1) {
-            return GlucometerCommands.getSerialNumberP1();
+            return DeviceCommands.command27();
         } else if (command == BLECommand.GLUCOMETER_GET_SERIAL_NUMBER_P2) {
-            return GlucometerCommands.getSerialNumberP2();
+            return DeviceCommands.command28();
         } else if (command == BLECommand.GLUCOMETER_TURN_OFF_DEVICE) {
-            return GlucometerCommands.turnOffDevice();
+            return DeviceCommands.command50();
         } else if (command == BLECommand.GLUCOMETER_CLEAN_MEMORY) {
-            return GlucometerCommands.cleanMemory();
+            return DeviceCommands.command52();
         }
 
         // ECG
         else if (command == BLECommand.ECG_GET_RECORD_NUMBER) {
             // ECG commands that take no arguments do not read commandParameters, so a null map is
             // accepted for them.
-            return EcgCommands.getRecordNumber();
+            return CommandBytes.createA();
         } else if (command == BLECommand.ECG_GET_RECORD) {
-            return EcgCommands.getRecord(commandParameters);
+            return CommandBytes.createB(commandParameters);
         } else if (command == BLECommand.ECG_DELETE_RECORD) {
-            return EcgCommands.deleteRecord(commandParameters);
+            return CommandBytes.createC(commandParameters);
         } else if (command == BLECommand.ECG_GET_DEVICE_INFO) {
-            return EcgCommands.getDeviceInfo();
+            return CommandBytes.createD();
         } else if (command == BLECommand.ECG_START_REAL_TIME_MODE) {
-            return EcgCommands.startRealTimeMode();
+            return CommandBytes.createE();
         } else if (command == BLECommand.ECG_STOP_REAL_TIME_MODE) {
-            return EcgCommands.stopRealTimeMode();
+            return CommandBytes.createF();
         } else if (command == BLECommand.ECG_GET_RECORD_WAVE_DATA) {
-            return EcgCommands.getRecordWaveData(commandParameters);
+            return CommandBytes.createG(commandParameters);
         } else if (command == BLECommand.ECG_EMPTY_OPERATION) {
-            return EcgCommands.emptyOperation();
+            return CommandBytes.createH();
         } else if (command == BLECommand.ECG_SET_DATE) {
-            return EcgCommands.setDate(commandParameters);
+            return CommandBytes.createI(commandParameters);
         } else if (command == BLECommand.ECG_SET_TIME) {
-            return EcgCommands.setTime(commandParameters);
+            return CommandBytes.createJ(commandParameters);
         }
 
         // Fitness tracker

@@ -18,8 +18,8 @@ import ble.BleCommandStatus;
 import ble.BleConnection;
 import ble.BleConnectionCallback;
 import ble.BleDeviceRecord;
-import ble.BleResponseCode;
 import ble.BleTimeRecord;
+import app.DeviceCommands;
 import ble.CharacteristicId;
 import o.CharacteristicWriter;
 
@@ -199,7 +199,7 @@ public class Glucometer extends GenericDevice {
 
 				// Eight-byte frames are told apart by byte 1 alone. Replies with any other length
 				// or an unknown code are dropped.
-				if( responseData[1] == BleResponseCode.CLOCK_TIME[1] ) {
+				if( responseData[1] == DeviceCommands.CMD_23[1] ) {
 
 					int centuryAndYear = responseData[3];
 					int month = responseData[2];
@@ -236,7 +236,7 @@ public class Glucometer extends GenericDevice {
 					// and not on the Bluetooth callback thread.
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if(responseData[1] == BleResponseCode.SET_CLOCK_TIME_ACK[1]){
+				} else if(responseData[1] == DeviceCommands.CMD_33[1]){
 
 					getBleCenter();
 
@@ -244,7 +244,7 @@ public class Glucometer extends GenericDevice {
 					BleCommandStatus commandStatus = new BleCommandStatus(address, (BLECommand.GLUCOMETER_SET_CLOCK_TIME), 0);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandStatus));
 
-				} else if( responseData[1] == BleResponseCode.STORAGE_NUMBER[1] ) {
+				} else if( responseData[1] == DeviceCommands.CMD_2B[1] ) {
 
 					BleDeviceRecord deviceRecord = new BleDeviceRecord(address, System.currentTimeMillis());
 
@@ -260,7 +260,7 @@ public class Glucometer extends GenericDevice {
 							deviceRecord);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if( responseData[1] == BleResponseCode.STORAGE_DATA_TIME[1] ) {
+				} else if( responseData[1] == DeviceCommands.CMD_25[1] ) {
 
 					// bytes 2-3 hold the date little-endian: year in bits 9-15, month in bits 5-8, day in bits 0-4
 					int time = (
@@ -294,7 +294,7 @@ public class Glucometer extends GenericDevice {
 							timeRecord);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if( responseData[1] == BleResponseCode.STORAGE_DATA[1] ) {
+				} else if( responseData[1] == DeviceCommands.CMD_26[1] ) {
 
 					// Unsigned little-endian 16-bit value in the range 0..65535. For example, 0x7B
 					// 0x00 gives 123.
@@ -314,7 +314,7 @@ public class Glucometer extends GenericDevice {
 							timeRecord);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if(responseData[1] == BleResponseCode.DEVICE_MODEL[1]){
+				} else if(responseData[1] == DeviceCommands.CMD_24[1]){
 
 					Locale.getDefault();
 					Byte minorVersion = responseData[3];
@@ -329,7 +329,7 @@ public class Glucometer extends GenericDevice {
 							deviceRecord);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if(responseData[1] == BleResponseCode.SERIAL_NUMBER_PART1[1]) {
+				} else if(responseData[1] == DeviceCommands.CMD_27[1]) {
 
 					// Bytes 5 down to 2 are printed as two uppercase hex digits each. Formatter
 					// prints a negative Byte as its unsigned form, so -79 becomes "B1".
@@ -345,7 +345,7 @@ public class Glucometer extends GenericDevice {
 					byte[] data = CommandFactory.buildCommand(nextCommand, null);
 					(new CharacteristicWriter(bleConnection, data, null)).start();
 
-				} else if(responseData[1] == BleResponseCode.SERIAL_NUMBER_PART2[1]) {
+				} else if(responseData[1] == DeviceCommands.CMD_28[1]) {
 
 					// Part 2 goes in front of part 1. If no part 1 reply came first, deviceSN is
 					// null and the result ends in "null".
@@ -363,7 +363,7 @@ public class Glucometer extends GenericDevice {
 							deviceRecord);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandResult));
 
-				} else if(responseData[1] == BleResponseCode.TURN_OFF_ACK[1]){
+				} else if(responseData[1] == DeviceCommands.CMD_50[1]){
 
 					getBleCenter();
 
@@ -371,7 +371,7 @@ public class Glucometer extends GenericDevice {
 							address, (BLECommand.GLUCOMETER_TURN_OFF_DEVICE), 0);
 					new Handler(Looper.getMainLooper()).post(new MainThreadPoster(commandStatus));
 
-				} else if(responseData[1] == BleResponseCode.CLEAN_MEMORY_ACK[1]){
+				} else if(responseData[1] == DeviceCommands.CMD_52[1]){
 
 					getBleCenter();
 

@@ -23,10 +23,10 @@ import java.util.List;
 
 import o.CipherRoundHelper;
 import o.ColorResolver;
+import o.DataCollectionConfigStorage;
 import o.FormattedDateTime;
 import o.LanguagePreferences;
 import o.ReadingDateFormatter;
-import o.ReadingTypeItem;
 import o.ReadingUnits;
 import o.ReadingsHost;
 
@@ -40,10 +40,10 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
     private OnReadingActionListener listener;
     private ReadingsHost host;
     private ReadingDateFormatter encoder;
-    private List<ReadingTypeItem> readings;
+    private List<DataCollectionConfigStorage> readings;
     private ReadingStatusUiModelFactory readingStatusFactory;
 
-    public HomeReadingsAdapter(Context context, List<ReadingTypeItem> list,
+    public HomeReadingsAdapter(Context context, List<DataCollectionConfigStorage> list,
                                ReadingStatusUiModelFactory readingStatusUiModelFactory,
                                ReadingDateFormatter timeFormatter,
                                ReadingsHost host) {
@@ -62,7 +62,7 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
      * The list is held by reference, so any later change to it needs another notify call before it
      * shows.
      */
-    public final void setReadings(List<ReadingTypeItem> list) {
+    public final void setReadings(List<DataCollectionConfigStorage> list) {
         this.readings = list;
         notifyDataSetChanged();
     }
@@ -88,14 +88,14 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         ViewHolder readingHolder = (ViewHolder) viewHolder;
-        readingHolder.imgReadingIcon.setImageResource(getIconResId(readings.get(i).name));
+        readingHolder.imgReadingIcon.setImageResource(getIconResId(readings.get(i).title));
         // The language setting decides which name is shown: alternateName when it matches the
         // decoded value, otherwise name.
         if (!LanguagePreferences.getLanguage(context)
                 .equals(decrypt(new int[]{-637654616, -1808338459}, 2 - KeyEvent.keyCodeFromString("")).intern())) {
-            readingHolder.txtReadingType.setText(readings.get(i).name);
+            readingHolder.txtReadingType.setText(readings.get(i).title);
         } else {
-            readingHolder.txtReadingType.setText(readings.get(i).alternateName);
+            readingHolder.txtReadingType.setText(readings.get(i).titleAr);
         }
         bindReading(readingHolder, i);
         // The listener captures the position at bind time, not at click time.
@@ -118,7 +118,7 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemCount() {
-        List<ReadingTypeItem> list = this.readings;
+        List<DataCollectionConfigStorage> list = this.readings;
         // A null list is treated as empty rather than failing.
         if (list == null) {
             return 0;
@@ -137,13 +137,13 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
 
     private void bindReading(ViewHolder viewHolder, int i) {
         // A type without a last reading shows placeholders instead of querying the status factory.
-        if (this.readings.get(i).lastReading == null) {
+        if (this.readings.get(i).readingItem == null) {
             bindEmpty(viewHolder, this.readings.get(i));
             return;
         }
-        EMRReadingItem reading = this.readings.get(i).lastReading;
+        EMRReadingItem reading = this.readings.get(i).readingItem;
         ReadingStatusUiModel uiModel = this.readingStatusFactory.getUiModel(this.context,
-                this.host.activity.getOnBackPressedDispatcher(), reading);
+                this.host.deviceInfo(), reading);
         bindReadingDetails(viewHolder, reading, uiModel);
         setColors(viewHolder, uiModel.getStatusColor());
     }
@@ -172,13 +172,13 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.txtReadingStatus.setTextColor(i);
     }
 
-    private void bindEmpty(ViewHolder viewHolder, ReadingTypeItem readingTypeItem) {
+    private void bindEmpty(ViewHolder viewHolder, DataCollectionConfigStorage readingTypeItem) {
         viewHolder.txtReadingValue.setText("--");
         viewHolder.txtReadingDate.setText("--");
         viewHolder.txtReadingTime.setText("--");
         viewHolder.txtReadingStatus.setText("--");
         // With no reading, the unit label comes from the reading type itself.
-        viewHolder.txtReadingUnit.setText(ReadingUnits.getUnitLabel(this.context, readingTypeItem.unit));
+        viewHolder.txtReadingUnit.setText(ReadingUnits.getUnitLabel(this.context, readingTypeItem.id));
         setColors(viewHolder, ColorResolver.getColor(this.context, R.color.dark_gray));
     }
 
@@ -209,19 +209,19 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_reading_icon)
         ImageView imgReadingIcon;
-        @BindView
+        @BindView(R.id.txt_reading_date)
         TextView txtReadingDate;
-        @BindView
+        @BindView(R.id.txt_reading_status)
         TextView txtReadingStatus;
-        @BindView
+        @BindView(R.id.txt_reading_time)
         TextView txtReadingTime;
-        @BindView
+        @BindView(R.id.txt_reading_type)
         TextView txtReadingType;
-        @BindView
+        @BindView(R.id.txt_reading_unit)
         TextView txtReadingUnit;
-        @BindView
+        @BindView(R.id.txt_reading_value)
         TextView txtReadingValue;
 
         /**
@@ -243,7 +243,7 @@ public final class HomeReadingsAdapter extends RecyclerView.Adapter<RecyclerView
     public interface OnReadingActionListener {
         void onAddClick();
 
-        void onItemClick(ReadingTypeItem readingTypeItem);
+        void onItemClick(DataCollectionConfigStorage readingTypeItem);
     }
 
     // Decodes an obfuscated string using the round keys in keyTable.

@@ -30,4 +30,6 @@ data class APIException(
     fun errorMessage(): String? = write()
 
     fun getErrorMessage(): String? = write()
+
+    fun getErrorCode(): Int? = code
 }

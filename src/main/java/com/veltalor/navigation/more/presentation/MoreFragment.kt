@@ -74,6 +74,7 @@ class MoreFragment : Hilt_MoreFragment() {
         when (item) {
             is MoreItem.Header -> handleHeader(item)
             is MoreItem.Item -> handleItem(item)
+            is MoreItem.Section -> {}
         }
     }
 
@@ -123,7 +124,8 @@ class MoreFragment : Hilt_MoreFragment() {
     private fun giveFeedback() {
         trackAction(GA_GIVE_FEEDBACK)
         val context = requireContext()
-        showDialog(context, "", "", decrypt(charArrayOf(), ExpandableListView.getPackedPositionChild(0L) + 26).intern())
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        showDialog(context, "", "", decrypt(CharArray(26), ExpandableListView.getPackedPositionChild(0L) + 26).intern())
     }
 
     private fun openSettings() {
@@ -170,11 +172,11 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun trackAction(action: String) {
-        viewModel.actionHandler.handle(MoreAction.TrackEvent(action))
+        viewModel.actionHandler.handle(MoreAction.Track(action))
     }
 
-    fun onDefaultAction() {
-        viewModel.actionHandler.handle(MoreAction.Default)
+    fun refresh() {
+        viewModel.actionHandler.handle(MoreAction.Load)
     }
 
     companion object {

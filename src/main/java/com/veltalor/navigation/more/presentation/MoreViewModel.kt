@@ -24,7 +24,7 @@ class MoreViewModel @ReminderReadingAlertDialog_ViewBinding constructor(
     override fun initialState() = initialState
 
     init {
-        state.value = MoreAction.Load
+        actionHandler.handle(MoreAction.Load)
     }
 
     /**
@@ -37,7 +37,7 @@ class MoreViewModel @ReminderReadingAlertDialog_ViewBinding constructor(
 
     override fun handle(action: MoreAction): LiveData<MoreResult> = liveData {
         when (action) {
-            is MoreAction.Load -> emit(getMoreItemsUseCase.invoke())
+            is MoreAction.Load -> emit(MoreResult.Loaded(getMoreItemsUseCase.invoke().data.orEmpty()))
             is MoreAction.Track -> {
                 // createParams may return null; the resulting NullPointerException from the !! is
                 // caught below.

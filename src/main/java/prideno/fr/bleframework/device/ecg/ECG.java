@@ -14,7 +14,7 @@ import ble.BleConnection;
 import ble.BleGattCallback;
 import ble.CharacteristicId;
 import o.CharacteristicWriter;
-import ble.FrameHeaders;
+import o.CommandBytes;
 import ble.RealTimeData;
 import ble.RecordData;
 
@@ -67,9 +67,9 @@ public class ECG extends GenericDevice {
 
             if (realTimeWaveDataMode) {
                 if (value.length >= 3 &&
-                        value[0] == FrameHeaders.realTimeHeader[0] &&
-                        value[1] == FrameHeaders.realTimeHeader[1] &&
-                        value[2] == FrameHeaders.realTimeHeader[2]) {
+                        value[0] == CommandBytes.HEADER_E[0] &&
+                        value[1] == CommandBytes.HEADER_E[1] &&
+                        value[2] == CommandBytes.HEADER_E[2]) {
                     // A real-time header frame needs at least 8 bytes: 3 header bytes, the
                     // sequence in bytes 6-7, and the payload from byte 8.
                     if (value.length < 8) {
@@ -113,9 +113,9 @@ public class ECG extends GenericDevice {
                 }
             } else if (recordWaveDataMode) {
                 if (value.length >= 3 &&
-                        value[0] == FrameHeaders.recordWaveHeader[0] &&
-                        value[1] == FrameHeaders.recordWaveHeader[1] &&
-                        value[2] == FrameHeaders.recordWaveHeader[2]) {
+                        value[0] == CommandBytes.HEADER_G[0] &&
+                        value[1] == CommandBytes.HEADER_G[1] &&
+                        value[2] == CommandBytes.HEADER_G[2]) {
                     // A record wave header frame carries its payload from byte 5 onward.
                     if (value.length < 5) {
                         return;
@@ -171,16 +171,16 @@ public class ECG extends GenericDevice {
                 if (value.length < 3) {
                     return;
                 }
-                if (value[0] == FrameHeaders.recordNumberHeader[0] &&
-                        value[1] == FrameHeaders.recordNumberHeader[1] &&
-                        value[2] == FrameHeaders.recordNumberHeader[2] &&
+                if (value[0] == CommandBytes.HEADER_A[0] &&
+                        value[1] == CommandBytes.HEADER_A[1] &&
+                        value[2] == CommandBytes.HEADER_A[2] &&
                         value.length == 7) {
                     // The record count is byte 5 of a 7-byte reply, read unsigned, so it ranges
                     // from 0 to 255.
                     ecgGattCallback.onGetRecordNumber(((value[5] < 0) ? value[5] & 0xff : value[5]));
-                } else if (value[0] == FrameHeaders.recordHeader[0] &&
-                        value[1] == FrameHeaders.recordHeader[1] &&
-                        value[2] == FrameHeaders.recordHeader[2] &&
+                } else if (value[0] == CommandBytes.HEADER_B[0] &&
+                        value[1] == CommandBytes.HEADER_B[1] &&
+                        value[2] == CommandBytes.HEADER_B[2] &&
                         value.length == 18) {
                     // Record header layout: day, month, and year minus 2000 in bytes 5-7; second,
                     // minute and hour in bytes 8-10; the index in bytes 15-16. This replaces
@@ -206,15 +206,15 @@ public class ECG extends GenericDevice {
                             (((value[16] < 0) ? value[16] & 0xff : value[16]) << 8);
 
                     ecgGattCallback.onGetRecord(currentRecord.copy());
-                } else if (value[0] == FrameHeaders.setDateHeader[0] &&
-                        value[1] == FrameHeaders.setDateHeader[1] &&
-                        value[2] == FrameHeaders.setDateHeader[2] &&
+                } else if (value[0] == CommandBytes.HEADER_I[0] &&
+                        value[1] == CommandBytes.HEADER_I[1] &&
+                        value[2] == CommandBytes.HEADER_I[2] &&
                         value.length == 10) {
                     // A zero status in byte 8 means the device accepted the date.
                     ecgGattCallback.onSetDate(value[8] == 0);
-                } else if (value[0] == FrameHeaders.setTimeHeader[0] &&
-                        value[1] == FrameHeaders.setTimeHeader[1] &&
-                        value[2] == FrameHeaders.setTimeHeader[2] &&
+                } else if (value[0] == CommandBytes.HEADER_J[0] &&
+                        value[1] == CommandBytes.HEADER_J[1] &&
+                        value[2] == CommandBytes.HEADER_J[2] &&
                         value.length == 10) {
                     // A zero status in byte 8 means the device accepted the time.
                     ecgGattCallback.onSetTime(value[8] == 0);

@@ -20,7 +20,7 @@ import ble.MeasurementData;
 import ble.MeasurementResult;
 import ble.ProfilesResult;
 import ble.Profile;
-import ble.ProtocolBytes;
+import app.PacketBuilder;
 import ble.RecordResult;
 import ble.SerialNumber;
 import ble.SnResult;
@@ -338,7 +338,7 @@ public class ScaleV2 extends GenericDevice {
 
         // Execute Command
         BleConnection bleConnection = this.getBleConnection();
-        byte[] data = ProtocolBytes.snRequest();
+        byte[] data = PacketBuilder.buildHeader4();
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, data, null);
         characteristicWriter.start();
     }
@@ -352,7 +352,7 @@ public class ScaleV2 extends GenericDevice {
 
         // Execute Command
         BleConnection bleConnection = this.getBleConnection();
-        byte[] data = ProtocolBytes.setSnRequest(sn);
+        byte[] data = PacketBuilder.buildCounterPacket(sn);
         CharacteristicWriter characteristicWriter = new CharacteristicWriter(bleConnection, data, null);
         characteristicWriter.start();
     }
@@ -404,7 +404,7 @@ public class ScaleV2 extends GenericDevice {
             // Frames are told apart by byte 0 and byte 3 only; the other header bytes are never
             // compared. If two headers share byte 3, the earlier branch wins, so keep this order
             // when adding frames.
-            if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.SAVE_PROFILE_HEADER[3]) {
+            if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_LONG_A[3]) {
                 if (gradientBytes.length < 5) {
                     return;
                 }
@@ -442,7 +442,7 @@ public class ScaleV2 extends GenericDevice {
 
                 return;
             }
-            if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.DELETE_PROFILE_HEADER[3]) {
+            if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_SHORT[3]) {
                 if (gradientBytes.length < 5) {
                     return;
                 }
@@ -460,7 +460,7 @@ public class ScaleV2 extends GenericDevice {
 
                 return;
             }
-            if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.UPDATE_PROFILE_HEADER[3]) {
+            if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_LONG_B[3]) {
                 if (gradientBytes.length < 5) {
                     return;
                 }
@@ -483,7 +483,7 @@ public class ScaleV2 extends GenericDevice {
 
                 return;
             }
-            if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.CHOOSE_PROFILE_HEADER[3]) {
+            if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_WITH_UNIT[3]) {
                 if (gradientBytes.length < 5) {
                     return;
                 }
@@ -510,13 +510,13 @@ public class ScaleV2 extends GenericDevice {
             }
 
             // The profile list arrives in three packets, numbered by byte 4.
-            if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.SAVE_PROFILE_HEADER_ALT[3]) {
+            if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_C[3]) {
                 if (gradientBytes.length < 5) {
                     return;
                 }
                 // Each packet is acknowledged by echoing the header with its packet number, even
                 // when the payload is too short to decode.
-                byte[] readData = new byte[]{ProtocolBytes.SAVE_PROFILE_HEADER_ALT[0], ProtocolBytes.SAVE_PROFILE_HEADER_ALT[1], ProtocolBytes.SAVE_PROFILE_HEADER_ALT[2], ProtocolBytes.SAVE_PROFILE_HEADER_ALT[3], gradientBytes[4]};
+                byte[] readData = new byte[]{PacketBuilder.HEADER_C[0], PacketBuilder.HEADER_C[1], PacketBuilder.HEADER_C[2], PacketBuilder.HEADER_C[3], gradientBytes[4]};
                 BleConnection self = getBleConnection();
                 new CharacteristicWriter(self, readData, null).start();
 
@@ -569,12 +569,12 @@ public class ScaleV2 extends GenericDevice {
                 }
 
                 return;
-            } else if (gradientBytes[0] == 0x08 && (gradientBytes[3] == ProtocolBytes.READ_RECORD_HEADER[3] || gradientBytes[3] == ProtocolBytes.WRITE_RECORD_HEADER[3])) {
+            } else if (gradientBytes[0] == 0x08 && (gradientBytes[3] == PacketBuilder.HEADER_F[3] || gradientBytes[3] == PacketBuilder.HEADER_G[3])) {
                 // Record frames read byte 5 as well as byte 4.
                 if (gradientBytes.length < 6) {
                     return;
                 }
-                if (gradientBytes[3] == ProtocolBytes.READ_RECORD_HEADER[3]) {
+                if (gradientBytes[3] == PacketBuilder.HEADER_F[3]) {
                     RecordResult measurementResult = null;
                     // Success needs both 0x01 and 0x00. Any other combination posts nothing.
                     if (gradientBytes[4] == 0x01 && gradientBytes[5] == 0x00) {
@@ -588,22 +588,22 @@ public class ScaleV2 extends GenericDevice {
                         getBleCenter();
                         new Handler(Looper.getMainLooper()).post(new MainThreadPoster(measurementResult));
                     }
-                } else if (gradientBytes[3] == ProtocolBytes.WRITE_RECORD_HEADER[3] && gradientBytes[5] % 2 == 1) {
+                } else if (gradientBytes[3] == PacketBuilder.HEADER_G[3] && gradientBytes[5] % 2 == 1) {
                     // Write-record frames with an odd byte 5 are acknowledged by echoing bytes 4
                     // and 5; even ones get no reply. Java's % keeps the sign, so a byte 5 above
                     // 0x7F never counts as odd here.
-                    byte[] readData = new byte[]{ProtocolBytes.WRITE_RECORD_HEADER[0], ProtocolBytes.WRITE_RECORD_HEADER[1], ProtocolBytes.WRITE_RECORD_HEADER[2], ProtocolBytes.WRITE_RECORD_HEADER[3], gradientBytes[4], gradientBytes[5]};
+                    byte[] readData = new byte[]{PacketBuilder.HEADER_G[0], PacketBuilder.HEADER_G[1], PacketBuilder.HEADER_G[2], PacketBuilder.HEADER_G[3], gradientBytes[4], gradientBytes[5]};
                     BleConnection self = getBleConnection();
                     new CharacteristicWriter(self, readData, null).start();
                 }
-            } else if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.MEASUREMENT_DATA_HEADER[3]) {
+            } else if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_D[3]) {
                 if (gradientBytes.length < 6) {
                     return;
                 }
                 // Measurement data comes in two packets, byte 5 = 1 then 2. Each is acknowledged
                 // with its number before it is decoded.
                 if (gradientBytes[5] == 1 && gradientBytes.length > 16) {
-                    byte[] readData = new byte[]{ProtocolBytes.MEASUREMENT_ACK_HEADER[0], ProtocolBytes.MEASUREMENT_ACK_HEADER[1], ProtocolBytes.MEASUREMENT_ACK_HEADER[2], ProtocolBytes.MEASUREMENT_ACK_HEADER[3], (byte) 0x01};
+                    byte[] readData = new byte[]{PacketBuilder.HEADER_E[0], PacketBuilder.HEADER_E[1], PacketBuilder.HEADER_E[2], PacketBuilder.HEADER_E[3], (byte) 0x01};
                     BleConnection bleConnection = self.getBleConnection();
                     new CharacteristicWriter(bleConnection, readData, null).start();
 
@@ -624,7 +624,7 @@ public class ScaleV2 extends GenericDevice {
 
                 } else if (gradientBytes[5] == 2 && gradientBytes.length > 11 && currentOperatedMeasurementDataBuilder != null) {
                     // Packet 2 is ignored unless packet 1 has already created a builder.
-                    byte[] readData = new byte[]{ProtocolBytes.MEASUREMENT_ACK_HEADER[0], ProtocolBytes.MEASUREMENT_ACK_HEADER[1], ProtocolBytes.MEASUREMENT_ACK_HEADER[2], ProtocolBytes.MEASUREMENT_ACK_HEADER[3], (byte) 0x02};
+                    byte[] readData = new byte[]{PacketBuilder.HEADER_E[0], PacketBuilder.HEADER_E[1], PacketBuilder.HEADER_E[2], PacketBuilder.HEADER_E[3], (byte) 0x02};
                     BleConnection bleConnection = self.getBleConnection();
                     new CharacteristicWriter(bleConnection, readData, null).start();
 
@@ -651,7 +651,7 @@ public class ScaleV2 extends GenericDevice {
                         }
                     }, 2 * 1000);
                 }
-            } else if (gradientBytes[0] == 0x08 && gradientBytes[3] == ProtocolBytes.MEASUREMENT_START_HEADER[3]) {
+            } else if (gradientBytes[0] == 0x08 && gradientBytes[3] == PacketBuilder.HEADER_H[3]) {
                 if (gradientBytes.length < 7) {
                     return;
                 }
@@ -696,7 +696,7 @@ public class ScaleV2 extends GenericDevice {
                     }
                 }
 
-            } else if (gradientBytes[0] == ProtocolBytes.SN_RESPONSE_HEADER[0] && gradientBytes[3] == ProtocolBytes.SN_RESPONSE_HEADER[3]) {
+            } else if (gradientBytes[0] == PacketBuilder.HEADER_I[0] && gradientBytes[3] == PacketBuilder.HEADER_I[3]) {
                 // Bytes 4..16 are all read, so 17 bytes are needed.
                 if (gradientBytes.length < 17) {
                     return;
@@ -732,7 +732,7 @@ public class ScaleV2 extends GenericDevice {
                 SnResult scaleSNResult = new SnResult(mac, CommandFactory.BLECommand.SCALE_V2_GET_SN);
                 getBleCenter();
                 new Handler(Looper.getMainLooper()).post(new MainThreadPoster(scaleSNResult));
-            } else if (gradientBytes[0] == ProtocolBytes.SN_SET_HEADER[0] && gradientBytes[3] == ProtocolBytes.SN_SET_HEADER[3]) {
+            } else if (gradientBytes[0] == PacketBuilder.HEADER_J[0] && gradientBytes[3] == PacketBuilder.HEADER_J[3]) {
                 // The set-SN reply has no status or length check. Any frame matching bytes 0 and 3
                 // is reported as done.
                 SnResult scaleSNResult = new SnResult(mac, CommandFactory.BLECommand.SCALE_V2_SET_SN);

@@ -1,0 +1,5 @@
+package common;
+
+/** The location setting changed (the home alert banner updates its flags: NotificationAlert.setNotificationDismissed). */
+public class LocationEvent {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** Asks the home screen to load the user's details again (AppEventBus). */
+public class RefreshHomeEvent {
+}

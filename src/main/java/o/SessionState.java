@@ -1,0 +1,14 @@
+package o;
+
+import com.torledex.model.HomeData;
+
+/** The signed-in session as the home screen reads it: its token, its user and the last home data it got. */
+public interface SessionState {
+    String getToken();
+
+    String getUserId();
+
+    HomeData getHomeData();
+
+    void setHomeData(HomeData homeData);
+}
