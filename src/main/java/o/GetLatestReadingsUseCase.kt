@@ -1,8 +1,8 @@
 package o
 
 import o.DevicesActivity_ViewBinding
-import o.HomeReadingsAdapter
-import o.MediaControllerCompat
+import o.`HomeReadingsAdapter$ViewHolder`
+import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`WeightScaleReading$1`
 import o.navigateToReminderScreen
 import o.onAboutClicked
@@ -12,12 +12,12 @@ class GetLatestReadingsUseCase(private val readingsRepository: ReadingsRepositor
     fun getLatestReadings(params: Params): onAboutClicked<ReadingsPage> {
         val source = readingsRepository.getLatestReadings(params)
         val mapper: navigateToReminderScreen<Any, ReadingsPage> = ReadingsPageMapper
-        HomeReadingsAdapter.ViewHolder.IconCompatParcelizer(mapper, "mapper is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         var response: onAboutClicked<ReadingsPage> = DevicesActivity_ViewBinding(source, mapper)
         // Apply the registered hook, if any, to the mapped single
-        val hook = MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.ParcelableVolumeInfo
+        val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
-            response = MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, response) as onAboutClicked<ReadingsPage>
+            response = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, response) as onAboutClicked<ReadingsPage>
         }
         return response
     }

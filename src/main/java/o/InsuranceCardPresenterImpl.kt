@@ -4,7 +4,7 @@ import com.veltalor.base.data.exception.APIException
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
 
 class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.InsuranceCardView?,
-                                 private val executionThread: SingleThreadExecutorProvider,
+                                 private val executionThread: ExecutionThread,
                                  private val compositeDisposable: onSettingsClicked,
                                  private val getInsuranceCardUseCase: GetInsuranceCardUseCase,
                                  private val getProfileLocallyUseCase: GetProfileLocallyUseCase) : InsuranceCardContract.InsuranceCardPresenter {

@@ -75,13 +75,13 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             // The subscription is kept in disposables so that onDestroy can cancel it.
             val checkResult = phoneNumberChecker.check(countryCode, phoneNumber)
             val mapper = ProgramCheckoutViewModel_HiltModules.BindsModule(this, countryCode, phoneNumber)
-            HomeReadingsAdapter.ViewHolder.requireNonNull(mapper, "mapper is null")
-            val mapped = MappedParseResult(checkResult, mapper)
+            `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+            val mapped = DevicesActivity_ViewBinding(checkResult, mapper)
             // When an assembly hook is installed, the mapped result passes through it before the
             // subscribe.
             val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onParseResultAssembly
             disposables.add(
-                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, mapped) as ParseResult<*> else mapped)
+                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, mapped) as onAboutClicked<*> else mapped)
                     .subscribe(
                         ProgramCheckoutViewModel_HiltModules(this, countryIsoCode, phoneNumber),
                         ProgramCheckoutViewModel_HiltModules.KeyModule(this),
@@ -183,19 +183,19 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             }
 
             val list = CountryProvider.getCountries(context)
-            val countries = ItemStream.fromIterable(list)
+            val countries = isHasOldData.fromIterable(list)
             // The countries are filtered by a predicate built from the chosen code and ISO code.
             val predicate = ProgramCheckoutViewState(countryCode, countryIsoCode)
-            HomeReadingsAdapter.ViewHolder.requireNonNull(predicate, "predicate is null")
+            `HomeReadingsAdapter$ViewHolder`.requireNonNull(predicate, "predicate is null")
             val filtered = PolicyActivity(countries, predicate)
             val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onItemStreamAssembly
             disposables.add(
-                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, filtered) as ItemStream<*> else filtered)
+                (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, filtered) as isHasOldData<*> else filtered)
                     .subscribe(
                         ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder(this),
-                        StreamFunctions.errorNotImplemented,
-                        StreamFunctions.emptyAction,
-                        StreamFunctions.emptyConsumer(),
+                        onVideoClick.errorNotImplemented,
+                        onVideoClick.emptyAction,
+                        onVideoClick.emptyConsumer(),
                     ),
             )
         }

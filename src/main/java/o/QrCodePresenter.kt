@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
                     private val createBitmapFromQrCodeUseCase: CreateBitmapFromQrCodeUseCase,
-                    private val executionThread: SingleThreadExecutorProvider,
+                    private val executionThread: ExecutionThread,
                     private val compositeDisposable: onSettingsClicked): QrCodeContract.Presenter {
 
 

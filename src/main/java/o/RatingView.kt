@@ -19,7 +19,7 @@ class RatingView @JvmOverloads constructor(
      */
     private val ratingDialog: Lazy<ReminderReadingAlertDialog<Any>> =
         lazy(ReminderDialogProvider)
-    private val settingsLazy: Lazy<OnSettingsClicked> = lazy(SettingsClickedProvider)
+    private val settingsLazy: Lazy<onSettingsClicked> = lazy(SettingsClickedProvider)
     /**
      * Both stay 0 until setRatingDataUiItem copies them from the rate data.
      */
@@ -32,31 +32,31 @@ class RatingView @JvmOverloads constructor(
         // ids or inflation here throws.
         val appointmentOverAllRating =
             (findViewById<View?>(R.id.appointmentOverAllRating) as GetIdListener).ratingChanges
-                .toObservable() as RatingObservable<Int>
+                .toObservable() as isHasOldData<Int>
         val appointmentHospitalityRating =
             (findViewById<View?>(R.id.appointmentHospitalityRating) as GetIdListener).ratingChanges
-                .toObservable() as RatingObservable<Int>
+                .toObservable() as isHasOldData<Int>
         val appointmentQualityRating =
             (findViewById<View?>(R.id.AppointmentQualityRating) as GetIdListener).ratingChanges
-                .toObservable() as RatingObservable<Int>
+                .toObservable() as isHasOldData<Int>
         // Each rating starts at 0 so the combined check fires before any rating is changed
         settingsLazy.value.subscribe(
-            RatingObservable.combineLatest(
-                RatingObservable.concat(
-                    arrayOf<RatingSource<Int>>(
-                        RatingObservable.just(0),
+            isHasOldData.combineLatest(
+                isHasOldData.concat(
+                    arrayOf<getWaitTime<Int>>(
+                        isHasOldData.just(0),
                         appointmentOverAllRating
                     )
                 ),
-                RatingObservable.concat(
-                    arrayOf<RatingSource<Int>>(
-                        RatingObservable.just(0),
+                isHasOldData.concat(
+                    arrayOf<getWaitTime<Int>>(
+                        isHasOldData.just(0),
                         appointmentHospitalityRating
                     )
                 ),
-                RatingObservable.concat(
-                    arrayOf<RatingSource<Int>>(
-                        RatingObservable.just(0),
+                isHasOldData.concat(
+                    arrayOf<getWaitTime<Int>>(
+                        isHasOldData.just(0),
                         appointmentQualityRating
                     )
                 ),
@@ -69,8 +69,8 @@ class RatingView @JvmOverloads constructor(
                         ratingDialog.value.bind(ratingChanged())
                     }
                 },
-                RatingFunctions.ON_ERROR,
-                RatingFunctions.ON_COMPLETE, RatingFunctions.onSubscribeAction()
+                onVideoClick.ON_ERROR,
+                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction()
             )
         )
     }

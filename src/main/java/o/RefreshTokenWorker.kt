@@ -69,7 +69,7 @@ class RefreshTokenWorker(
         }
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
-        NullChecks.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
         var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(agentCall, subscribeScheduler)
         // Every assembled operator passes through the optional assembly hook
         var hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -78,7 +78,7 @@ class RefreshTokenWorker(
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
-        NullChecks.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -86,7 +86,7 @@ class RefreshTokenWorker(
         }
 
         val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
-        NullChecks.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -94,7 +94,7 @@ class RefreshTokenWorker(
         }
 
         val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
-        NullChecks.IconCompatParcelizer(onFinally, "onFinally is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -181,7 +181,7 @@ class RefreshTokenWorker(
         val params = MissingDependencyException.write(language)
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
-        NullChecks.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
         var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(
             initChatRoomUseCase.AudioAttributesCompatParcelizer.write(params),
             subscribeScheduler
@@ -193,7 +193,7 @@ class RefreshTokenWorker(
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
-        NullChecks.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -201,7 +201,7 @@ class RefreshTokenWorker(
         }
 
         val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
-        NullChecks.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -209,7 +209,7 @@ class RefreshTokenWorker(
         }
 
         val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
-        NullChecks.IconCompatParcelizer(onFinally, "onFinally is null")
+        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {

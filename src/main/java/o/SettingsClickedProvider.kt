@@ -3,4 +3,4 @@ package o
 /**
  * Passed to lazy, so it runs once, on the first access of settingsLazy.
  */
-val SettingsClickedProvider: () -> OnSettingsClicked = { OnSettingsClicked() }
+val SettingsClickedProvider: () -> onSettingsClicked = { onSettingsClicked() }

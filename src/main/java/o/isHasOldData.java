@@ -37,6 +37,20 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
         return wrap(Observable.<T>error(exception));
     }
 
+    /** concat of the given sources, one after the other. */
+    public static <T> isHasOldData<T> concat(ObservableSource<? extends T>[] sources) {
+        return wrap(Observable.<T>concatArray(sources));
+    }
+
+    public static <T1, T2, T3, R> isHasOldData<R> combineLatest(ObservableSource<? extends T1> source1, ObservableSource<? extends T2> source2,
+            ObservableSource<? extends T3> source3, Function3<? super T1, ? super T2, ? super T3, ? extends R> combiner) {
+        return wrap(Observable.<T1, T2, T3, R>combineLatest(source1, source2, source3, combiner));
+    }
+
+    public static <T> isHasOldData<T> fromIterable(Iterable<? extends T> source) {
+        return wrap(Observable.<T>fromIterable(source));
+    }
+
     public static <T> isHasOldData<T> just(T item) {
         return wrap(Observable.just(item));
     }

@@ -20,6 +20,8 @@ public final class onVideoClick {
 
     public static final navigateToContactDoctorFragment ACTION = AudioAttributesCompatParcelizer;
 
+    public static final navigateToContactDoctorFragment ON_COMPLETE = AudioAttributesCompatParcelizer;
+
     /** ON_ERROR_MISSING: an error nobody handles goes to the global handler. */
     public static final FragmentHome<Throwable> IconCompatParcelizer =
             error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
@@ -29,6 +31,10 @@ public final class onVideoClick {
     public static final FragmentHome<Throwable> ERROR_CONSUMER = IconCompatParcelizer;
 
     public static final FragmentHome<Throwable> errorConsumer = IconCompatParcelizer;
+
+    public static final FragmentHome<Throwable> errorNotImplemented = IconCompatParcelizer;
+
+    public static final FragmentHome<Throwable> ON_ERROR = IconCompatParcelizer;
 
     private static final FragmentHome<Object> EMPTY_CONSUMER = value -> { };
 
@@ -48,6 +54,10 @@ public final class onVideoClick {
 
     /** The error slot of a lifecycle callback that only watches subscription: does nothing. */
     public static <T> FragmentHome<T> getErrorHandler() {
+        return emptyConsumer();
+    }
+
+    public static <T> FragmentHome<T> onSubscribeAction() {
         return emptyConsumer();
     }
 

@@ -10,7 +10,7 @@ class processDependencies(
      * returned.
      */
     override suspend fun load(loadSize: Int, key: Long): initializeEagerComponents =
-        MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.RemoteActionCompatParcelizer(defaultDispatcher) {
+        `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.RemoteActionCompatParcelizer(defaultDispatcher) {
             remoteDataSource.fetch(loadSize, key).data
         }
 }

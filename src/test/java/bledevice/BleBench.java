@@ -14,11 +14,14 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -29,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 /**
  * Puts stand-in devices on the air of Robolectric's Bluetooth shadows: a device advertises to LE
@@ -38,12 +42,15 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 public final class BleBench {
 
     private static final ExecutorService AIR = Executors.newSingleThreadExecutor();
+    private static final List<ScanResult> ADVERTISED = new CopyOnWriteArrayList<>();
 
     private BleBench() {
     }
 
     /** Bluetooth LE present and on, with the permissions the app asks for granted. */
     public static void powerOn() {
+        ADVERTISED.clear();
+        SERVED.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -63,9 +70,10 @@ public final class BleBench {
     /** The device is within reach and advertising to LE scans. */
     public static BluetoothDevice advertise(StandInPeripheral peripheral) {
         BluetoothDevice device = install(peripheral);
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
-                .addScanResult(new ScanResult(device, ScanRecord.parseFromBytes(advertisement(peripheral.name)), -55,
-                        SystemClock.elapsedRealtimeNanos()));
+        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advertisement(peripheral.name)), -55,
+                SystemClock.elapsedRealtimeNanos());
+        ADVERTISED.add(result);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(result);
         return device;
     }
 
@@ -114,11 +122,14 @@ public final class BleBench {
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-                    listening.clear();
-                    peripheral.disconnected();
-                }
-                app.onConnectionStateChange(g, status, newState);
+                // The shadow answers connect() and disconnect() at once; a radio answers later.
+                AIR.execute(() -> {
+                    if (newState == BluetoothGatt.STATE_DISCONNECTED) {
+                        listening.clear();
+                        peripheral.disconnected();
+                    }
+                    app.onConnectionStateChange(g, status, newState);
+                });
             }
 
             @Override
@@ -159,10 +170,32 @@ public final class BleBench {
         });
     }
 
+    private static final Set<String> SERVED = ConcurrentHashMap.newKeySet();
+
+    /**
+     * Real Android reports every device to a scan started with an empty filter list; the shadow
+     * reports none, so advertising devices are handed to such scans here.
+     */
+    private static void serveUnfilteredScans() {
+        ShadowBluetoothLeScanner scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
+        for (ShadowBluetoothLeScanner.ScanParams scan : scanner.getActiveScans()) {
+            if (scan.scanFilters() == null || !scan.scanFilters().isEmpty() || scan.scanCallback() == null) {
+                continue;
+            }
+            for (ScanResult result : ADVERTISED) {
+                String key = System.identityHashCode(scan.scanCallback()) + "/" + result.getDevice().getAddress();
+                if (SERVED.add(key)) {
+                    scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+                }
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds; fails after five seconds. */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(5);
         while (true) {
+            serveUnfilteredScans();
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -408,7 +408,7 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         });
         // Retry failed reads with a fixed back-off until the retry count is used up
         Function retryHandler = (Function<isHasOldData, ObservableSource>) errors -> {
-            isHasOldData attempts = isHasOldData.empty();
+            isHasOldData attempts = isHasOldData.wrap(isHasOldData.range(0, READ_RETRY_COUNT + 1));
             BiFunction retryDecision = (BiFunction<Throwable, Integer, ObservableSource>) (exception, throwable) -> {
                 exception.printStackTrace();
                 AppLogger.log(LOGGING_TAG + " retry error " + exception.getMessage() + "zipWith = " + throwable);

@@ -31,7 +31,7 @@ import shared.ActivityHook;
 import shared.BusStreamTransformer;
 import shared.CalendarChecks;
 import shared.ComponentLocator;
-import shared.DatabaseHelper;
+import o.ActivityHelper;
 import shared.DatePickerLauncher;
 import shared.DisposableHandle;
 import shared.EventConsumer;
@@ -130,7 +130,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
                 "composer is null")).apply(events))
                 .subscribe(this.resultConsumer, StreamFunctions.ON_ERROR_MISSING, StreamFunctions.EMPTY_ACTION,
                         StreamFunctions.emptyConsumer());
-        final DatabaseHelper helper = this.getHelper();
+        final ActivityHelper helper = this.getHelper();
         final LookupQualifier qualifier = null;
         final LookupParameters parameters = null;
         final ReadingsRepository repository = ComponentLocator.get(ReadingsRepository.class, qualifier, parameters);
