@@ -39,7 +39,8 @@ public abstract class MeterTransport {
 
     /**
      * Sends the command and reads its answer, sending again up to maxRetries times while no whole
-     * answer comes.
+     * answer comes. Frames the meter sends on its own meanwhile (a blood pressure meter reports
+     * the cuff pressure while it measures) carry another command byte and are passed over.
      *
      * @throws ExceedRetryTimesException when no attempt got an answer
      */
@@ -47,11 +48,19 @@ public abstract class MeterTransport {
         int attempts = Math.max(1, maxRetries);
         for (int attempt = 0; attempt < attempts; attempt++) {
             send(command);
-            int[] answer = read(answerLength);
-            if (answer != null) {
-                return answer;
+            for (int frame = 0; frame < UNSOLICITED_FRAMES; frame++) {
+                int[] answer = read(answerLength);
+                if (answer == null) {
+                    break;
+                }
+                if (answer.length < 2 || command.length < 2 || answer[1] == command[1]) {
+                    return answer;
+                }
             }
         }
         throw new ExceedRetryTimesException();
     }
+
+    /** Frames of other commands read past before the answer counts as missing. */
+    private static final int UNSOLICITED_FRAMES = 8;
 }

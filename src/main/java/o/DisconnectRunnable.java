@@ -21,6 +21,10 @@ final class DisconnectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.callback.manager.stateListener.onConnectionStateChange_Disconnect(this.gatt, this.status, this.newState);
+        // The reader may have dropped its listener between the post and this run.
+        MeterManager.MeterStateListener listener = this.callback.manager.stateListener;
+        if (listener != null) {
+            listener.onConnectionStateChange_Disconnect(this.gatt, this.status, this.newState);
+        }
     }
 }

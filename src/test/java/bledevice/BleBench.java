@@ -51,11 +51,41 @@ public final class BleBench {
     public static void powerOn() {
         ADVERTISED.clear();
         SERVED.clear();
+        freshProcess();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    /**
+     * Each test is a fresh start of the app: the Bluetooth singletons that the process keeps
+     * (and that would still hold the previous test's adapter) are cleared.
+     */
+    private static void freshProcess() {
+        clear("o.Store", "adapter");
+        clear("com.teldazo.util.ScannerUtil", "bleCenter");
+        clear("com.teldazo.reading.MedicalDeviceUniversalReaderImp", "instance");
+        clear("torledex.com.accucheck.GlucoseManager", "instance");
+        prideno.fr.bleframework.common.BLECenter center = prideno.fr.bleframework.common.BLECenter.INSTANCE;
+        center.devices.clear();
+        center.lastSeen.clear();
+        center.scanning = false;
+        if (center.sweepTimer != null) {
+            center.sweepTimer.cancel();
+            center.sweepTimer = null;
+        }
+    }
+
+    private static void clear(String className, String field) {
+        try {
+            java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The device is within reach: the app can connect to it by address. */
@@ -161,7 +191,7 @@ public final class BleBench {
             }
         });
         AIR.execute(() -> {
-            SystemClock.sleep(30);
+            SystemClock.sleep(100);
             peripheral.connected(link);
             // An app that calls gatt.connect() has been answered by the shadow already.
             if (!shadow.isConnected()) {
