@@ -11,7 +11,7 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
     companion object {
         // Repeats the lookup once when the first attempt yields null.
         @JvmStatic
-        fun <T> write(clazz: Class<T>, result: onInviteResult?, holder: CitiesAdapter.ViewHolder<onIncomingEntered>?): T {
+        fun <T> write(clazz: Class<T>, result: onInviteResult?, holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?): T {
             val kClass = onOurDoctorsViewClicked.read(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.
@@ -30,8 +30,8 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
     class write(
         private val clazz: Class<*>,
         private val result: onInviteResult?,
-        private val holder: CitiesAdapter.ViewHolder<onIncomingEntered>?
-    ) : ActivityReadingsUnits_ViewBinding(0), CitiesAdapter.ViewHolder<Any?> {
+        private val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?
+    ) : ActivityReadingsUnits_ViewBinding(0), `CitiesAdapter$ViewHolder`<Any?> {
         /**
          * Keeps the arguments and runs the lookup only when ak_ is called, again on every call.
          */

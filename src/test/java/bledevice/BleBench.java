@@ -223,7 +223,12 @@ public final class BleBench {
 
     /** Runs the main looper until the condition holds; fails after five seconds. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(5);
+        await(what, 5, condition);
+    }
+
+    /** Runs the main looper until the condition holds; fails after the given seconds. */
+    public static void await(String what, int seconds, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds);
         while (true) {
             serveUnfilteredScans();
             shadowOf(Looper.getMainLooper()).idle();

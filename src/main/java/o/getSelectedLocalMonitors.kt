@@ -1,0 +1,28 @@
+package o
+
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Options
+import org.koin.core.qualifier.Qualifier
+
+// Plays Koin 2.2.3's BeanDefinition (holds the real one: scope, type, qualifier, definition, kind, secondary types, options).
+class getSelectedLocalMonitors(
+    scopeQualifier: Any,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: Any,
+    kind: Any,
+    secondaryTypes: List<*>,
+    options: Options
+) {
+    @JvmField
+    val koinDefinition: BeanDefinition<Any?> = BeanDefinition(
+        KoinInterop.scopeQualifier(scopeQualifier),
+        primaryType,
+        qualifier,
+        KoinInterop.definition(definition),
+        KoinInterop.kind(kind),
+        secondaryTypes.map { it as KClass<*> },
+        options
+    )
+}

@@ -1,0 +1,28 @@
+package o
+
+import org.koin.core.definition.Options
+import org.koin.core.module.Module
+
+// Plays Koin 2.2.3's Module (holds the real Module that the DI start loads into Koin).
+class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
+    @JvmField
+    val koinModule = Module(createdAtStart, override)
+
+    /** The module's root-scope definitions: onMessageSearchResults adds to them. */
+    val IconCompatParcelizer: onIncomingExited
+        get() = this
+    val scope: onIncomingExited
+        get() = this
+
+    /** Module.makeOptions(override, createdAtStart). */
+    fun read(override: Boolean, createdAtStart: Boolean): Options = koinModule.makeOptions(override, createdAtStart)
+
+    companion object {
+        /** Module.makeOptions$default(module): the module's own flags. */
+        @JvmStatic
+        fun AudioAttributesCompatParcelizer(module: onIncomingExited): Options = module.koinModule.makeOptions(false, false)
+
+        @JvmStatic
+        fun options(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+    }
+}
