@@ -2,7 +2,7 @@ package app
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 // Factories for the API service, its remote data source, the repository and the use case built on it.
 val dataModule = module {

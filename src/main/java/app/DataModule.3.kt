@@ -2,7 +2,7 @@ package app
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 val dataModule = module {
     // Each factory builds a new instance on every lookup. The API is created from the Retrofit

@@ -2,7 +2,7 @@ package app
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 // Factory definitions for the API service, data sources, repository, use cases and presenter.
 val dataModule = module {

@@ -1,7 +1,7 @@
 package app
 
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 /**
  * Every binding is a factory, so each injection calls Retrofit.create again and builds a new

@@ -2,7 +2,7 @@ package app
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 // Factory definitions for the FitBit APIs, data source, repository and use cases.
 val fitBitModule = module {

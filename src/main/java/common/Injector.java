@@ -1,16 +1,19 @@
 package common;
 
-import org.koin.core.parameter.DefinitionParameters;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.java.KoinJavaComponent;
-
-import kotlin.jvm.functions.Function0;
+import o.KoinInterop;
 
 // Plays Koin 2.2.3's KoinJavaComponent (get from the started Koin).
 public final class Injector {
 
-    public static <T> T get(Class<T> clazz, Qualifier qualifier,
-            Function0<? extends DefinitionParameters> parameters) {
-        return KoinJavaComponent.get(clazz, qualifier, parameters);
+    public static <T> T get(Class<T> clazz, Object qualifier, Object parameters) {
+        return KoinInterop.get(clazz, qualifier, parameters);
+    }
+
+    public static <T> T inject(Class<T> clazz, Object qualifier, Object parameters) {
+        return get(clazz, qualifier, parameters);
+    }
+
+    public static <T> T provide(Class<T> clazz, Object qualifier, Object parameters) {
+        return get(clazz, qualifier, parameters);
     }
 }

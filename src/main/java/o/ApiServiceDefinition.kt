@@ -3,7 +3,7 @@ package o
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 class ApiServiceDefinition : (Scope, DefinitionParameters) -> ApiService {
     companion object {

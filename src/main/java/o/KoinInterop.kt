@@ -9,10 +9,21 @@ import org.koin.core.scope.Scope
 import org.koin.core.scope.ScopeDefinition
 
 // Not a library class: joins the app's Koin role classes (module, scope, parameters, kinds) to the real Koin objects.
-internal object KoinInterop {
+object KoinInterop {
+
+    /** KoinJavaComponent.get(clazz, qualifier, parameters) with the app's qualifier and parameters classes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> get(clazz: Class<T>, qualifier: Any?, parameters: Any?): T =
+        org.koin.java.KoinJavaComponent.get(clazz as Class<Any>, qualifier(qualifier), parameters(parameters)) as T
+
+    /** A qualifier argument: null or one of the app's Qualifier classes. */
+    @JvmStatic
+    fun qualifier(qualifier: Any?): Qualifier? = qualifier as Qualifier?
 
     /** The parameters argument of a lookup: null, a Koin ParametersDefinition or the app's Function0 role. */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun parameters(parameters: Any?): (() -> DefinitionParameters)? = when (parameters) {
         null -> null
         is DefinitionParameters -> { { parameters } }

@@ -50,4 +50,22 @@ public final class MediaSessionCompat$QueueItem {
             io.reactivex.plugins.RxJavaPlugins.onError(ex);
         }
     }
+    /** Play Services' SafeParcelWriter.writeParcelable: field header, length, then the value's own parcel form. */
+    public static void IconCompatParcelizer(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags,
+            boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        int start = parcel.dataPosition();
+        value.writeToParcel(parcel, flags);
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
 }

@@ -3,7 +3,7 @@ package o
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 object ModuleDeclarationHolder {
 

@@ -4,7 +4,7 @@ package o
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 // Koin definitions for the search result screen
 val searchResultModule = module {

@@ -3,7 +3,7 @@ package o
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 /**
  * Needs Retrofit under the "Default_Retrofit" qualifier; create builds a fresh service proxy on

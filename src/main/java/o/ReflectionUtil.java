@@ -12,6 +12,11 @@ public final class ReflectionUtil extends isDevtoolsMethod {
         this.intent = intent;
     }
 
+    /** Kotlin's Reflection.getOrCreateKotlinClass: the KClass of a Java class. */
+    public static <T> kotlin.reflect.KClass<T> classOf(Class<T> clazz) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz);
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Object header with a placeholder length that is filled in after the body is written

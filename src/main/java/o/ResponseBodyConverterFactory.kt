@@ -5,7 +5,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 class ResponseBodyConverterFactory : Converter.Factory() {
   override fun responseBodyConverter(

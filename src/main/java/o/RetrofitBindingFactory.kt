@@ -3,7 +3,7 @@ package o
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 internal object RetrofitBindingFactory : Function2<Scope, DefinitionParameters, DetailsApi> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): DetailsApi {

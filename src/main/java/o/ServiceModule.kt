@@ -2,7 +2,7 @@ package o
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 val serviceModule = module {
     // Each factory builds a new instance per injection. The API uses the Retrofit named

@@ -2,7 +2,7 @@ package o
 
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 val session = module {
     factory { get<Retrofit>(named("Default_Retrofit")).create(SessionEventsApi::class.java) }

@@ -3,7 +3,7 @@ package o
 import com.veltalor.base.data.local.db.TorleDexDatabase
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 val SessionModule = module {
     // Single keeps one shared DAO, while the factory bindings below build a new instance per

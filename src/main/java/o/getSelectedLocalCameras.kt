@@ -12,5 +12,6 @@ object getSelectedLocalCameras {
 }
 
 /** Koin.get(KClass, Qualifier, parameters). */
-fun <T : Any> Koin.IconCompatParcelizer(clazz: KClass<T>, qualifier: Qualifier?, parameters: Any?): T =
-    get(clazz, qualifier, KoinInterop.parameters(parameters))
+@Suppress("UNCHECKED_CAST")
+fun <T> Koin.IconCompatParcelizer(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+    get(clazz as KClass<Any>, qualifier, KoinInterop.parameters(parameters)) as T

@@ -14,6 +14,14 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
     val scope: onIncomingExited
         get() = this
 
+    val scopeDefinition: onIncomingExited
+        get() = this
+    val rootScope: onIncomingExited
+        get() = this
+
+    /** Module.makeOptions(override, createdAtStart). */
+    fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)
+
     /** Module.makeOptions(override, createdAtStart). */
     fun read(override: Boolean, createdAtStart: Boolean): Options = koinModule.makeOptions(override, createdAtStart)
 
@@ -24,5 +32,16 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun options(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        @JvmStatic
+        fun makeOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        /** ScopeDefinition.save(definition): declares it in the module's root scope. */
+        @JvmStatic
+        fun save(module: onIncomingExited, definition: getSelectedLocalMonitors) =
+            onMessageSearchResults.RemoteActionCompatParcelizer(module, definition)
+
+        @JvmStatic
+        fun register(module: onIncomingExited, definition: getSelectedLocalMonitors) = save(module, definition)
     }
 }

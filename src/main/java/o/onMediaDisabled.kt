@@ -6,12 +6,13 @@ import org.koin.core.scope.Scope
 
 // Plays Koin 2.2.3's Scope (holds the real Scope a definition is resolved in; get under each name).
 class onMediaDisabled(@JvmField val koinScope: Scope) {
-    fun <T : Any> RemoteActionCompatParcelizer(clazz: KClass<T>, qualifier: Qualifier?, parameters: Any?): T =
-        koinScope.get(clazz, qualifier, KoinInterop.parameters(parameters))
+    @Suppress("UNCHECKED_CAST")
+    fun <T> RemoteActionCompatParcelizer(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+        koinScope.get(clazz as KClass<Any>, qualifier, KoinInterop.parameters(parameters)) as T
 
-    fun <T : Any> get(clazz: KClass<T>, qualifier: Qualifier?, parameters: Any?): T =
+    fun <T> get(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
         RemoteActionCompatParcelizer(clazz, qualifier, parameters)
 
-    fun <T : Any> resolve(clazz: KClass<T>, qualifier: Qualifier?, parameters: Any?): T =
+    fun <T> resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
         RemoteActionCompatParcelizer(clazz, qualifier, parameters)
 }

@@ -30,7 +30,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.get
 import org.koin.core.qualifier.named
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
         RxWorker(context, workerParams),

@@ -6,7 +6,7 @@ import com.veltalor.programs.checkout.data.ProgramCheckoutDataSource
 import com.veltalor.programs.checkout.data.ProgramCheckoutRemoteDataSource
 import com.veltalor.programs.checkout.data.ProgramCheckoutRepository
 import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase
-import retrofit2.Retrofit
+import o.RestClient as Retrofit
 
 object ProgramsCheckoutModule {
     private var stateIndex = 1

@@ -1,0 +1,117 @@
+package common
+
+import android.app.Application
+import o.onIncomingExited
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.module.Module
+
+// Plays Koin 2.2.3's startKoin { androidContext(app); modules(...) }: the app's own start block (o.StartupAction)
+// names module holders that this commit lacks, so this start loads the modules the tree declares, by their holders.
+object DependencyStart {
+
+    /** Holder class and member (method, getter or field) of every module the tree declares. */
+    private val MODULES = listOf(
+        "app.SignUpModuleKt#getSignUpModule",
+        "app.HomeModuleKt#getHomeModule",
+        "app.DataModuleKt#getDataModule",
+        "app.FitBitModuleKt#getFitBitModule",
+        "app.FactoryModule#provide",
+        "app.DigestModuleKt#getDigestModule",
+        "app.FeatureModule#getModule",
+        "app.FilesModule#getDeclaration",
+        "app.SessionModule#getDeclaration",
+        "app.ServiceModuleKt#getModuleDeclarationReader",
+        "app.SignalModules#module",
+        "app.DependencyModuleKt#dependencyModule",
+        "o.ApiClients#apiModule",
+        "o.ApiModule#getModule",
+        "o.ActivityViewModelsHolderKt#getInitializerModule",
+        "o.AnalyticsSetup#getConfig",
+        "o.AppModuleKt#getModuleDeclaration",
+        "o.BreadcrumbSource#getModule",
+        "o.ChipCornerDeclarations#getDeclaration",
+        "o.ComponentSetupHolder#module",
+        "o.ConfirmAppointmentModuleKt#getConfirmAppointmentModule",
+        "o.DataModuleKt#getDataModule",
+        "o.DefaultExitedHolderKt#getDefaultModule",
+        "o.EventDataKt#getPaymentModule",
+        "o.FactoryModule#read",
+        "o.FeatureModule#read",
+        "o.IdManager#getRead",
+        "o.LogFileManagerNoopLogStoreKt#getFilterProvidersModule",
+        "o.ModuleDeclarationHolder#getModuleDeclaration",
+        "o.ModuleDeclarations#getModuleDeclaration",
+        "o.ModuleDefinitionsKt#getModule",
+        "o.ModuleFrame#getModule",
+        "o.ModuleFrameWrite#getModule",
+        "o.ModuleLookup#module",
+        "o.ModuleRegistry#get",
+        "o.ObservedHolderKt#getObservedModule",
+        "o.OrganizationModuleKt#getOrganizationModule",
+        "o.PodUnlockModule#getModule",
+        "o.PrefixTextColor#module",
+        "o.PresenterModuleKt#getPresenterModule",
+        "o.QueueFileLogStoreKt#getFeatureModule",
+        "o.ReadHolder#read",
+        "o.ScreenTypes#getExitedInstance",
+        "o.SessionModules#sessionModule",
+        "o.SessionRegistryKt#getSessionRegistry",
+        "o.ViewModelsHolderKt#getBackPressedCallbackModule",
+        "reminder.AddReminderModule#getModule",
+        "reminder.ReminderApiModule#getModule"
+    )
+
+    /** Starts Koin for the application (a Koin started before, e.g. by an earlier Application, is stopped first). */
+    @JvmStatic
+    fun start(application: Application) {
+        if (GlobalContext.getOrNull() != null) {
+            stopKoin()
+        }
+        val koinApplication = startKoin {
+            androidContext(application)
+        }
+        val koin = koinApplication.koin
+        for (module in modules()) {
+            try {
+                koin.loadModules(listOf(module))
+            } catch (e: DefinitionOverrideException) {
+                // Two modules of the tree declare the same type and name: the first one stays.
+                koin.logger.error("DependencyStart: ${e.message}")
+            }
+        }
+        koinApplication.createEagerInstances()
+    }
+
+    /** The Koin modules of the holders that are in the build. */
+    @JvmStatic
+    fun modules(): List<Module> = MODULES.flatMap { entry ->
+        val (holder, member) = entry.split('#')
+        val clazz = try {
+            Class.forName(holder)
+        } catch (e: ClassNotFoundException) {
+            return@flatMap emptyList<Module>()
+        }
+        koinModules(read(clazz, member))
+    }
+
+    private fun read(clazz: Class<*>, member: String): Any? {
+        val instance = clazz.declaredFields.firstOrNull { it.name == "INSTANCE" }?.get(null)
+        clazz.methods.firstOrNull { it.name == member && it.parameterCount == 0 }?.let {
+            return it.invoke(if (java.lang.reflect.Modifier.isStatic(it.modifiers)) null else instance)
+        }
+        val field = clazz.getDeclaredField(member)
+        field.isAccessible = true
+        return field.get(if (java.lang.reflect.Modifier.isStatic(field.modifiers)) null else instance)
+    }
+
+    private fun koinModules(value: Any?): List<Module> = when (value) {
+        is Module -> listOf(value)
+        is onIncomingExited -> listOf(value.koinModule)
+        is Iterable<*> -> value.flatMap { koinModules(it) }
+        else -> throw IllegalStateException("Not a Koin module: $value")
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import java.util.concurrent.TimeUnit
+
+// The "Default_ok_http" definition that ApiClientsFactory registers (its class is not in this commit): the app's
+// HttpClient with the body-logging interceptor that the same module provides.
+internal class AuxClientFactory private constructor() : ArityLambda(2),
+    TwoArgFunction {
+    override operator fun invoke(value: Any?, value2: Any?): Any {
+        val scope = value as DiScope
+        val builder = HttpClient.Builder()
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.addInterceptor(scope.get<LoggingInterceptor>(LoggingInterceptor::class, null, null))
+        return builder.build()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = AuxClientFactory()
+    }
+}
