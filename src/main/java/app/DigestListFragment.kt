@@ -50,7 +50,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
 
     companion object {
         fun loadPage(fragment: DigestListFragment, page: Int) {
-            fragment.viewModel.actions.send(DigestListAction.LoadPage(page))
+            fragment.viewModel.actionHandler.handle(DigestListAction.LoadPage(page))
         }
 
         fun getSource(fragment: DigestListFragment): Int = fragment.source
@@ -61,7 +61,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
         }
     }
     private fun update() {
-        viewModel.actions.send(DigestListAction.LoadFirstPage)
+        viewModel.actionHandler.handle(DigestListAction.LoadFirstPage)
     }
 
 
@@ -80,7 +80,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.actions.send(DigestListAction.LoadFirstPage)
+        viewModel.actionHandler.handle(DigestListAction.LoadFirstPage)
         paginator =
             Paginator(binding.rvDigestList,
                 BeatSugarFlagInitializer(this),

@@ -1,5 +1,7 @@
 package app
 
+import o.Mvi
+
 /**
  * [Mvi.ViewState] to keep data related to the digest list.
  */

@@ -5,6 +5,7 @@ import androidx.lifecycle.liveData
 import kotlin.NoWhenBranchMatchedException
 import o.FirebaseApiNotAvailableException
 import o.InvalidProtocolBufferException
+import o.BaseViewModel
 
 class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, InvalidProtocolBufferException.InvalidWireTypeException>) : BaseViewModel<FirebaseApiNotAvailableException, InvalidProtocolBufferException.InvalidWireTypeException, OurDoctorsState>() {
 
@@ -19,7 +20,7 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
     var hasMorePages = true
         private set
 
-    override fun processAction(action: FirebaseApiNotAvailableException): LiveData<InvalidProtocolBufferException.InvalidWireTypeException> {
+    override fun handle(action: FirebaseApiNotAvailableException): LiveData<InvalidProtocolBufferException.InvalidWireTypeException> {
         return liveData {
             if (action is FirebaseApiNotAvailableException.write.RemoteActionCompatParcelizer) {
                 // Must run before the reset below, or the saved page would always be 1.

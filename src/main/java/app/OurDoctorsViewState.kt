@@ -1,5 +1,7 @@
 package app
 
+import o.BaseViewModel
+
 /**
  * Defaults describe the first state: nothing loading, no failures, empty list, footer status 1.
  */

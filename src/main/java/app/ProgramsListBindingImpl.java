@@ -61,7 +61,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             // since a live data change alone leaves it unchanged.
             if ((j & 40) != 0) {
                 if (availableProgramsViewModel != null) {
-                    viewState = availableProgramsViewModel.viewState;
+                    viewState = availableProgramsViewModel.getInitialState();
                 } else {
                     viewState = null;
                 }
@@ -92,7 +92,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             }
             LiveData stateLiveData;
             if (availableProgramsViewModel != null) {
-                stateLiveData = availableProgramsViewModel.viewStateLiveData;
+                stateLiveData = availableProgramsViewModel.state;
             } else {
                 stateLiveData = null;
             }
@@ -217,7 +217,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         // the view model in that case.
         if ((j & 4194304) != 0) {
             if (availableProgramsViewModel != null) {
-                activeProgramsViewState = availableProgramsViewModel.viewState;
+                activeProgramsViewState = availableProgramsViewModel.getInitialState();
             }
             if (activeProgramsViewState != null) {
                 needHelpHidden = activeProgramsViewState.needHelpHidden;

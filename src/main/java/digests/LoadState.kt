@@ -1,5 +1,7 @@
 package digests
 
+import o.Mvi
+
 sealed class LoadState : Mvi.Action {
     object Loading : LoadState()
 

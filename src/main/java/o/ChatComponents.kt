@@ -88,7 +88,7 @@ class ChatComponents(
          * The liveData block, and with it the use case, runs only once the returned LiveData gains
          * an active observer; it never emits a value.
          */
-        override fun process(action: ChatAction): LiveData<Unit> = liveData {
+        override fun handle(action: ChatAction): LiveData<ChatResult> = liveData {
             when (action) {
                 is ChatAction.Connect -> connectToSendBirdServerUseCase(profile)
                 is ChatAction.SendMessage -> sendNewMessageUseCase(action.text)
@@ -98,7 +98,7 @@ class ChatComponents(
             }
         }
 
-        override fun createInitialState(): ChatComponentsState = initialState
+        override fun initialState(): ChatComponentsState = initialState
 
         override fun reduce(result: ChatResult): ChatComponentsState = toState(result)
 

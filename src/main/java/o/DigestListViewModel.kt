@@ -9,7 +9,7 @@ class DigestListViewModel(
     val source: Int,
     private val digestUseCase: DigestUseCase,
     observeDigestUseCase: ObserveDigestUseCase
-) : BaseViewModel<DigestListState>() {
+) : BaseViewModel<Mvi.Model, MviResult, Mvi.Model>() {
     private val defaultState: DigestListState = DigestListState()
     val viewState: LiveData<DigestListState>
 
@@ -22,7 +22,7 @@ class DigestListViewModel(
             .asLiveData()
     }
 
-    override fun processAction(action: Mvi.Model): LiveData<*> {
+    override fun handle(action: Mvi.Model): LiveData<out MviResult> {
         val digestAction = action as DigestListAction
         // The loading marker is emitted before the call, so the UI shows progress while it runs.
         return liveData<DigestListResult>(registerFrameSizeListenerNative.RemoteActionCompatParcelizer()) {

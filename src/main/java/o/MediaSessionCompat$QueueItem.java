@@ -68,4 +68,11 @@ public final class MediaSessionCompat$QueueItem {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+    /** Hilt's EntryPoints.get: the entry point a component (or its holder) implements. */
+    public static <T> T read(Object component, Class<T> entryPoint) {
+        if (component instanceof setReadingTypeId) {
+            return entryPoint.cast(((setReadingTypeId) component).generatedComponent());
+        }
+        return entryPoint.cast(component);
+    }
 }

@@ -23,10 +23,10 @@ class OurDoctorsActivity : BaseActivity() {
         setContentView(R.layout.activity_our_doctors)
         initToolbar(findViewById(R.id.toolbar), getString(com.healthx.app.R.string.our_doctors_tab))
         findViewById<SwipeRefreshLayout>(R.id.srlOurDoctors).apply {
-            setOnRefreshListener { viewModel.actions.dispatch(OurDoctorsAction.Load.Refresh) }
+            setOnRefreshListener { viewModel.actionHandler.handle(OurDoctorsAction.Load.Refresh) }
         }
         findViewById<WarningView>(R.id.warningView).apply {
-            setOnWarningAction { viewModel.actions.dispatch(OurDoctorsAction.Retry.FromWarning) }
+            setOnWarningAction { viewModel.actionHandler.handle(OurDoctorsAction.Retry.FromWarning) }
         }
         findViewById<RecyclerView>(R.id.rvOurDoctors).run {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -47,7 +47,7 @@ class OurDoctorsActivity : BaseActivity() {
                         // dispatched.
                         if (!isRefreshing && hasMore && isListIdle && !isEmpty
                                 && lastVisibleItem >= (viewModel.state.value ?: viewModel.initialState()).doctors.size) {
-                            viewModel.actions.dispatch(OurDoctorsAction.Load.NextPage)
+                            viewModel.actionHandler.handle(OurDoctorsAction.Load.NextPage)
                         }
                     }
                 }
@@ -60,7 +60,7 @@ class OurDoctorsActivity : BaseActivity() {
                     putExtra("doctor_key", doctor)
                 })
             },{
-                viewModel.actions.dispatch(OurDoctorsAction.Retry.FromList)
+                viewModel.actionHandler.handle(OurDoctorsAction.Retry.FromList)
             })
 
             layoutManager = LinearLayoutManager(this@OurDoctorsActivity)
@@ -119,7 +119,7 @@ class OurDoctorsActivity : BaseActivity() {
             }
         })
         // This runs on every onCreate, so a recreated activity dispatches Initial again.
-        viewModel.actions.dispatch(OurDoctorsAction.Load.Initial)
+        viewModel.actionHandler.handle(OurDoctorsAction.Load.Initial)
     }
 
     private fun showRefreshWarning(textId: Int, colorId: Int) {

@@ -438,7 +438,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
         if ((dirtyFlags & 0x200000L) != 0L) {
             PaymentResultVs currentState;
             if (viewModel != null) {
-                currentState = viewModel.currentState;
+                currentState = viewModel.currentState();
             } else {
                 currentState = null;
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
 import java.util.concurrent.TimeUnit
 
-class SubscriptionViewModel : BaseViewModel() {
+class SubscriptionViewModel : BaseViewModel<MviContract.Item, ActionResult, MviContract.Item>() {
 
     private lateinit var state: SubscriptionState
 
@@ -16,7 +16,7 @@ class SubscriptionViewModel : BaseViewModel() {
 
     private lateinit var idProvider: GetSubscriptionParams
 
-    override fun processAction(item: MviContract.Item): LiveData<*> {
+    override fun handle(item: MviContract.Item): LiveData<out ActionResult> {
         val action = item as SubscriptionAction
         val result = registerFrameSizeListenerNative.RemoteActionCompatParcelizer()
         return RemoteActionCompatParcelizer(result) {

@@ -12,7 +12,7 @@ class getSelectedLocalMonitors(
     qualifier: Qualifier?,
     definition: Any,
     kind: Any,
-    secondaryTypes: List<*>,
+    secondaryTypes: List<Any?>,
     options: Options
 ) {
     @JvmField

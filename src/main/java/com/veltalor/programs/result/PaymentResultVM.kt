@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
-import common.BaseViewModel
+import o.BaseViewModel
 import common.PreferenceDataSource
 
 class PaymentResultVM @Inject constructor(
@@ -25,20 +25,22 @@ class PaymentResultVM @Inject constructor(
     preferenceDataSource: PreferenceDataSource,
     val formatToDateTimeUseCase: FormatToDateTimeUseCase,
 ) :
-    BaseViewModel<PaymentResultVs, PaymentResultPartialState, PaymentResultActions>() {
+    BaseViewModel<PaymentResultActions, PaymentResultPartialState, PaymentResultVs>() {
 
     /**
      * Read once at construction, so later preference changes are not reflected. Both checks must
      * pass.
      */
-    override val initial: PaymentResultVs = PaymentResultVs(
+    private val initial: PaymentResultVs = PaymentResultVs(
         isLoggedIn = preferenceDataSource.isColorEnabled() && preferenceDataSource.isUserLoggedIn()
     )
 
     /**
      * The action is ignored; every call runs the registration again.
      */
-    override fun process(action: PaymentResultActions): LiveData<PaymentResultPartialState> {
+    override fun initialState() = initial
+
+    override fun handle(action: PaymentResultActions): LiveData<PaymentResultPartialState> {
         return registerAsFreeUser.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

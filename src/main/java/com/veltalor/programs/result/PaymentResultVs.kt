@@ -2,7 +2,7 @@ package com.veltalor.programs.result
 
 import com.torledex.model.UserData
 
-import common.MviContract
+import o.MviContract
 
 data class PaymentResultVs(
     val isLoading: Boolean,

@@ -46,7 +46,7 @@ class PendingPaymentFragment : Hilt_PendingPaymentFragment() {
         binding.paymentVm = paymentViewModel
 
         binding.onContinueAsFree = View.OnClickListener {
-            paymentViewModel.actionChannel.onAction(PaymentResultActions.ContinueAsFreeUser)
+            paymentViewModel.actionHandler.handle(PaymentResultActions.ContinueAsFreeUser)
         }
 
         binding.btnNext.setOnClickListener {

@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import app.AnalyticsTracker;
 import app.AppLog;
-import app.BaseViewModel;
+import o.BaseViewModel;
 import app.BusTransformer;
 import app.CallActionsListener;
 import app.CallNoticeDialog;
@@ -240,9 +240,9 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
           onOurDoctorsViewClicked.read(OurDoctorsViewModel.class), qualifier, parameters);
       // The observer is tied to the view lifecycle, not the fragment's, so it stops receiving
       // state when the view goes away.
-      viewModel.state.write(getViewLifecycleOwner(), new DoctorsImageObserver(this));
+      viewModel.state.observe(getViewLifecycleOwner(), new DoctorsImageObserver(this));
       OurDoctorsAction.LoadDoctors action = OurDoctorsAction.LoadDoctors.INSTANCE;
-      viewModel.actions.dispatch(action);
+      viewModel.actionHandler.handle(action);
     }
     if (ivDoctorsOldGif.getVisibility() == View.VISIBLE) {
       Glide.with(activity)

@@ -41,10 +41,10 @@ class MoreViewModel @ReminderReadingAlertDialog_ViewBinding constructor(
             is MoreAction.Track -> {
                 // createParams may return null; the resulting NullPointerException from the !! is
                 // caught below.
-                val params = TrackEventUseCase.createParams(action.event, null, "firebase")
+                val params = TrackEventUseCase.customEvent(action.event, null, "firebase")
                 // Tracking failures are printed and dropped, so they never emit a result.
                 try {
-                    trackEventUseCase.tracker.track(params!!)
+                    trackEventUseCase.tracker.logEvent(params!!)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }

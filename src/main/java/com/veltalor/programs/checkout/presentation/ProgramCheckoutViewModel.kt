@@ -6,7 +6,7 @@ import com.veltalor.programs.checkout.data.PaymentDetails
 import com.veltalor.programs.checkout.data.ProgramCheckOutResult
 import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase
 import o.AwaitListener
-import common.BaseViewModel
+import o.BaseViewModel
 import common.EventLiveData
 import javax.inject.Inject
 

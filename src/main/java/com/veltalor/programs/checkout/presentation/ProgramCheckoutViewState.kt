@@ -1,6 +1,6 @@
 package com.veltalor.programs.checkout.presentation
 
-import common.MviContract
+import o.MviContract
 
 /**
  * All flags default to false, forming the state each result copies.

@@ -38,7 +38,9 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
      * Default state; the Success, Error, Message and Refresh branches of reduce copy from this
      * rather than the current state, so fields they do not set go back to defaults.
      */
-    override val state: ProgramDetailsViewState = ProgramDetailsViewState()
+    private val defaultState: ProgramDetailsViewState = ProgramDetailsViewState()
+
+    override fun initialState() = defaultState
 
     // Event for privacy-related actions
     private val _privacyEvent = getUserVisibleHint<Event<PrivacyData>>()
@@ -49,7 +51,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             is ProgramDetailsAction.GetProgramDetails -> {
                 // Falls back to the default state before any state has been published; cached
                 // details skip both Loading and the repository call.
-                val cached = viewState.value ?: state
+                val cached = currentState()
                 val cachedDetails = cached.details
                 if (cachedDetails != null) emit(ProgramResult.Success(cachedDetails))
                 else {
@@ -97,22 +99,22 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             }
 
             is ProgramResult.Success -> {
-                state.copy(isLoading = false, details = result.details, hasError = false)
+                defaultState.copy(isLoading = false, details = result.details, hasError = false)
             }
 
             is ProgramResult.Error -> {
-                state.copy(isLoading = false, hasError = true)
+                defaultState.copy(isLoading = false, hasError = true)
             }
 
             is ProgramResult.Message -> {
                 // Null and empty text both count as no message.
                 val hasMessage = !result.text.isNullOrEmpty()
-                state.copy(isLoading = false, hasMessage = hasMessage,
+                defaultState.copy(isLoading = false, hasMessage = hasMessage,
                 )
             }
 
             is ProgramResult.Refresh -> {
-                state.copy(isLoading = false, showRetry = true)
+                defaultState.copy(isLoading = false, showRetry = true)
             }
 
 

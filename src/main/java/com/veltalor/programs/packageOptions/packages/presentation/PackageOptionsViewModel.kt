@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
-import common.BaseViewModel
+import o.BaseViewModel
 import common.PackageAction
 import common.PackageOptionsState
 import common.PackageResult
@@ -17,14 +17,14 @@ class PackageOptionsViewModel
 constructor(
     @Assisted private val planId: Long,
     val useCase: PackagesUseCase
-) : BaseViewModel<PackageOptionsState, PackageResult, PackageAction>() {
+) : BaseViewModel<PackageAction, PackageResult, PackageOptionsState>() {
 
-    override val state: PackageOptionsState = PackageOptionsState()
+    override fun initialState() = PackageOptionsState()
 
     // Dispatched once per instance, so a recreated view keeps the loaded state without fetching
     // again.
     init {
-        dispatch(PackageAction.Load)
+        actionHandler.handle(PackageAction.Load)
     }
 
     override fun handle(action: PackageAction): LiveData<PackageResult> = liveData {
@@ -48,12 +48,12 @@ constructor(
     // instead of the empty state.
     override fun reduce(result: PackageResult): PackageOptionsState {
         return when (result) {
-            is PackageResult.Loading -> currentState.copy(
+            is PackageResult.Loading -> currentState().copy(
                 isLoading = true,
                 message = null,
                 isEmpty = false
             )
-            is PackageResult.Success -> currentState.copy(
+            is PackageResult.Success -> currentState().copy(
                 isLoading = false,
                 message = null,
                 isEmpty = result.packages.isEmpty(),
@@ -62,15 +62,15 @@ constructor(
                 promoCode = result.packages.mapNotNull { it.plans }.flatten()
                     .firstOrNull { it.promoCode != null }?.promoCode?.code
             )
-            is PackageResult.Error -> currentState.copy(
+            is PackageResult.Error -> currentState().copy(
                 isLoading = false,
                 isEmpty = false,
                 message = result.message
             )
-            is PackageResult.StatusError -> currentState.copy(
+            is PackageResult.StatusError -> currentState().copy(
                 statusCode = result.code
             )
-            is PackageResult.PromoError -> currentState.copy(
+            is PackageResult.PromoError -> currentState().copy(
                 promoCode = result.text
             )
         }

@@ -42,7 +42,7 @@ class ProgramsListFragment : Hilt_ProgramsListFragment() {
             data = arrayListOf(),
             onItemClick = {
                 programSelectionViewModel.programSelection.select(it)
-                viewModel.dispatcher(ActiveProgramsAction.SelectProgram(it))
+                viewModel.actionHandler.handle(ActiveProgramsAction.SelectProgram(it))
             }
         )
     }
@@ -58,7 +58,7 @@ class ProgramsListFragment : Hilt_ProgramsListFragment() {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProgramsListFragment.viewModel
             retry = View.OnClickListener {
-                this@ProgramsListFragment.viewModel.dispatcher(ActiveProgramsAction.GetActivePrograms)
+                this@ProgramsListFragment.viewModel.actionHandler.handle(ActiveProgramsAction.GetActivePrograms)
             }
             // The directions carry no arguments; the chosen program is held only in the
             // activity-scoped selection model.
@@ -79,7 +79,7 @@ class ProgramsListFragment : Hilt_ProgramsListFragment() {
         binding.programsRecyclerView.itemAnimator = null
 
         // Get Active Programs
-        viewModel.dispatcher(ActiveProgramsAction.GetActivePrograms)
+        viewModel.actionHandler.handle(ActiveProgramsAction.GetActivePrograms)
 
         binding.appBar.helpButton.setOnClickListener {
             startActivity(Intent(activity, NeedHelpActivity::class.java))

@@ -5,10 +5,8 @@ import androidx.lifecycle.liveData
 import com.veltalor.programs.programslist.presentation.ActiveProgramsAction
 import com.veltalor.programs.programslist.presentation.ui.ActiveProgramsViewState
 import common.ActiveProgramsResult
-import common.BaseViewModel
+import o.BaseViewModel
 import common.GetActiveProgramsUseCase
-import common.MviContract
-import common.MviResult
 import common.PreferenceDataSource
 import common.SelectActiveProgramUseCase
 import javax.inject.Inject
@@ -17,7 +15,7 @@ class AvailableProgramsViewModel @Inject constructor(
     private val getActiveProgramsUseCase: GetActiveProgramsUseCase,
     private val selectActiveProgramUseCase: SelectActiveProgramUseCase,
     preferenceDataSource: PreferenceDataSource
-) : BaseViewModel() {
+) : BaseViewModel<ActiveProgramsAction, ActiveProgramsResult, ActiveProgramsViewState>() {
     /**
      * Computed once when the view model is created, so preference changes made later are not
      * reflected until a new instance is built.
@@ -28,14 +26,14 @@ class AvailableProgramsViewModel @Inject constructor(
         ActiveProgramsViewState(showSuccessMessage = showSuccessMessage)
     }
 
-    override fun handle(action: MviContract.Model): LiveData<MviResult> {
+    override fun handle(action: ActiveProgramsAction): LiveData<ActiveProgramsResult> {
         // Any other action type fails this cast.
         val programsAction = action as ActiveProgramsAction
         return liveData {
             when (programsAction) {
                 is ActiveProgramsAction.GetActivePrograms -> {
                     // Programs already held by the current state are reused; they are only loaded when none are held yet
-                    val currentState = (viewState.value ?: initialViewState()) as ActiveProgramsViewState
+                    val currentState = currentState()
                     if (currentState.programs.isEmpty()) {
                         // Loading is emitted before the fetch so the view can show progress while
                         // it runs.
@@ -58,7 +56,7 @@ class AvailableProgramsViewModel @Inject constructor(
                         selectActiveProgramUseCase.execute(
                             SelectActiveProgramUseCase.Params(
                                 programsAction.program.id!!.toLong(),
-                                ((viewState.value ?: initialViewState()) as ActiveProgramsViewState).programs
+                                currentState().programs
                             )
                         )
                     )
@@ -67,14 +65,14 @@ class AvailableProgramsViewModel @Inject constructor(
         }
     }
 
-    override fun initialViewState(): MviContract.Model = initialState
+    override fun initialState(): ActiveProgramsViewState = initialState
 
     /**
      * Every result starts from initialState, not the current state, so fields set by earlier
      * results are dropped; for example, Loading, Failure and Error all leave programs at its
      * initial value.
      */
-    override fun reduce(result: MviResult): MviContract.Model {
+    override fun reduce(result: ActiveProgramsResult): ActiveProgramsViewState {
         return when (val programsResult = result as ActiveProgramsResult) {
             is ActiveProgramsResult.Loading -> initialState.copy(
                 isLoading = true

@@ -17,7 +17,7 @@ import o.mainContext
 class PromotionCodeViewModel @Inject constructor(
     private val applyPromoCodeUseCase: ApplyPromoCodeUseCase,
     private val removePromoCodeUseCase: RemovePromoCodeUseCase,
-) : BaseViewModel<PromotionAction, PromotionState>() {
+) : BaseViewModel<PromotionAction, Resource, PromotionState>() {
     /**
      * Each call builds a new LiveData. Its block starts only once that LiveData gets an active
      * observer, and each action emits its results into that LiveData alone.
@@ -51,5 +51,5 @@ class PromotionCodeViewModel @Inject constructor(
         }
     }
 
-    override val initialState: PromotionState = PromotionState()
+    override fun initialState() = PromotionState()
 }

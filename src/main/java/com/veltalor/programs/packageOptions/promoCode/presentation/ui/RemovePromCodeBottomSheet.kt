@@ -42,7 +42,7 @@ class RemovePromCodeBottomSheet : Hilt_RemovePromCodeBottomSheet() {
         setLoading(false)
 
         binding.removeButton.setOnClickListener {
-            viewModel.actions.handle(
+            viewModel.actionHandler.handle(
                 action = PromotionAction.Remove(promoCode = args.promoCode)
             )
         }

@@ -1,0 +1,4 @@
+package app
+
+// Plays Koin 2.2.3's DefinitionParameters (the same class as o.onIncomingEntered).
+typealias DiParameters = o.onIncomingEntered

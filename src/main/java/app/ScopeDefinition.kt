@@ -1,0 +1,4 @@
+package app
+
+// Plays Koin 2.2.3's ScopeDefinition of a module's root scope (the module class o.onIncomingExited; save adds a definition).
+typealias ScopeDefinition = o.onIncomingExited

@@ -1,0 +1,4 @@
+package app
+
+// Plays AndroidX's ViewModelStoreOwner (what Koin's getViewModel takes).
+typealias ViewModelOwner = androidx.lifecycle.ViewModelStoreOwner
