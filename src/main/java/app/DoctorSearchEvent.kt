@@ -8,7 +8,7 @@ class DoctorSearchEvent(
     private val doctorsCount: Int
 ) :
     AnalyticsEvent("Doctor_Search", "segment") {
-    override fun getParams(): Bundle {
+    override fun params(): Bundle {
         // Stays null when the model has no date or when any conversion step returns null, and the
         // event then sends null.
         var maybeTimeTillSelectedDate: Int? = null

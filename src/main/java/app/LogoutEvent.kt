@@ -6,5 +6,5 @@ class LogoutEvent : AnalyticsEvent(
     "Logout",
     "firebase"
 ) {
-    override fun bundle(): Bundle? = null
+    override fun params(): Bundle? = null
 }

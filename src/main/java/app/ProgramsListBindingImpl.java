@@ -92,7 +92,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             }
             LiveData stateLiveData;
             if (availableProgramsViewModel != null) {
-                stateLiveData = availableProgramsViewModel.state;
+                stateLiveData = availableProgramsViewModel.getState();
             } else {
                 stateLiveData = null;
             }

@@ -22,8 +22,7 @@ abstract class BaseViewModel<A, R, S> : ViewModel() {
 
     private val states = MediatorLiveData<S>()
 
-    @JvmField
-    val state: LiveData<S> = states
+    open val state: LiveData<S> = states
 
     @JvmField
     val actionHandler = Actions()

@@ -1,12 +1,13 @@
 package o
 
 import android.os.Bundle
+import app.AnalyticsEvent
 import androidx.core.os.bundleOf
 import java.util.TimeZone
 
 class BookAppointmentEvent(private val timeSlot: String, private val details: BookingDetails) : AnalyticsEvent("Book_Appointment", "segment") {
 
-    override fun toBundle(): Bundle {
+    override fun params(): Bundle {
         // timeSlot is parsed as GMT in yyyy-MM-dd HH:mm:ss, and the hours entry is null if parsing
         // gives null. Position is shifted by one, so index 0 reports 1.
         return bundleOf(

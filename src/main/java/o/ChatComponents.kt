@@ -23,7 +23,7 @@ class ChatComponents(
         private val initialState: ChatComponentsState
         val channel: LiveData<ChatChannel>
         val messages: LiveData<ChatMessages>
-        val state: LiveData<ChatComponentsState>
+        override val state: LiveData<ChatComponentsState>
         val newMessage: LiveData<ChatMessage>
         val isLoading: LiveData<Boolean>
         val isReset: LiveData<Boolean>

@@ -19,4 +19,10 @@ extends EventLogger {
     public abstract void onEvent(Activity activity, String name, String value);
 
     public abstract void onComplete();
+
+    void logEvent(final String p0);
+
+    void launch(final Activity p0, final String p1, final String p2);
+
+    void setScreen(final String p0);
 }

@@ -28,7 +28,7 @@ public final class HomePresenter implements PresenterContract {
     HomeView view;
     ReadingsStore readingsStore;
     onLayoutAlternateDayClick<SessionState> sessionProvider;
-    EventTracker eventTracker;
+    common.EventLogger eventTracker;
     SchedulerProvider schedulers;
     onSettingsClicked disposables;
     private ReadingNames readingNames;
@@ -44,7 +44,7 @@ public final class HomePresenter implements PresenterContract {
                   final SchedulerProvider schedulers,
                   final onSettingsClicked disposables,
                   final ReadingNames readingNames,
-                  final EventTracker eventTracker,
+                  final common.EventLogger eventTracker,
                   final TokenStore tokenStore) {
 
         onInviteResult qualifier = (onInviteResult) null;

@@ -1,16 +1,17 @@
 package o
 
 import android.os.Bundle
+import app.AnalyticsEvent
 
 class OrderStatusEvent(
     private val creationDate: String,
     private val currentStatus: Int
 ) : AnalyticsEvent(
-    name = "Request_Yodawy_Callback",
-    screenName = "segment"
+    eventName = "Request_Yodawy_Callback",
+    trackingType = "segment"
 ) {
 
-    override fun getParams(): Bundle {
+    override fun params(): Bundle {
         // creationDate must match "yyyy-MM-dd HH:mm:ss"; if parseDate returns null, the !! throws
         // when params are built. The elapsed time comes from the device clock and is reported
         // rounded to a whole number.

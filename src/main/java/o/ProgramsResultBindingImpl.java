@@ -348,7 +348,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             long stateFlags = dirtyFlags & 0x61L;
             if (stateFlags != 0L) {
                 if (viewModel != null) {
-                    stateLiveData = viewModel.state;
+                    stateLiveData = viewModel.getState();
                 } else {
                     stateLiveData = null;
                 }
@@ -397,7 +397,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
         // uses the current loading flag. Registering again under id 0 keeps a single observer.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                stateLiveData = viewModel.state;
+                stateLiveData = viewModel.getState();
             }
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {

@@ -123,7 +123,7 @@ public final class PromoCodeBindingImpl extends PromoCodeBinding {
         }
         StateViewModel promotionCodeViewModel = this.mViewModel;
         if ((j & 7) != 0) {
-            LiveData liveData = promotionCodeViewModel != null ? promotionCodeViewModel.state : null;
+            LiveData liveData = promotionCodeViewModel != null ? promotionCodeViewModel.getState() : null;
             // Registering slot 0 again swaps the observer when the view model or its LiveData
             // changes.
             updateLiveDataRegistration(0, liveData);

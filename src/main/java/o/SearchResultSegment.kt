@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import app.AnalyticsEvent
 import androidx.core.os.bundleOf
 import com.veltalor.bookappointment.searchresult.data.ShiftDataItems
 
@@ -13,7 +14,7 @@ class SearchResultSegment(
     eventName, "segment"
 ) {
 
-    override fun toBundle(): Bundle {
+    override fun params(): Bundle {
 
         return bundleOf(
             "Screen" to "Appointment_Search",

@@ -18,6 +18,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val rootScope: onIncomingExited
         get() = this
+    val rootDefinitions: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)
@@ -35,6 +37,18 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun makeOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        @JvmStatic
+        fun createOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        @JvmStatic
+        fun defaultOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        /** Koin Android's BeanDefinition.setIsViewModel(): marks a definition as a view model's. */
+        @JvmStatic
+        fun register(definition: getSelectedLocalMonitors) {
+            definition.koinDefinition.properties["isViewModel"] = true
+        }
 
         /** ScopeDefinition.save(definition): declares it in the module's root scope. */
         @JvmStatic

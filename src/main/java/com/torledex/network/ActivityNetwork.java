@@ -47,7 +47,7 @@ import o.PermissionHelper;
 import o.RetryListener;
 import o.ScreenInfo;
 import o.ScreenTracker;
-import o.ServiceLocator;
+import common.ServiceLocator;
 import o.TabsPagerAdapter;
 import o.TrackingEvent;
 import o.zzab;

@@ -15,7 +15,7 @@ import com.selravik.wecare.R;
 
 import common.AnalyticsTracker;
 import core.PolicyApi;
-import core.DependencyResolver;
+import common.DependencyResolver;
 import common.NavigationIntents;
 import core.PolicyPresenter;
 import core.PolicyPresenterImpl;

@@ -86,7 +86,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
                 .apply { read = onActivityResumed.CONNECTED }.run { onActivityPaused(this) }
             val work = onActivityPreDestroyed.write(GetUnConfirmedReaderWorker::class.java)
                 .apply { write.add("get_un_confirmed_readings") }
-                .IconCompatParcelizer().apply { IconCompatParcelizer.constraints = constraints }
+                .IconCompatParcelizer().apply { IconCompatParcelizer.write_4 = constraints }
                 .IconCompatParcelizer().run {
                     write()
                 }

@@ -21,12 +21,12 @@ import o.AppRepository;
 import o.AppService;
 import o.BaseActivity;
 import o.DependencyParameters;
-import o.DependencyQualifier;
+import common.DependencyQualifier;
 import o.LocaleHelper;
 import o.PaymentProcessContract;
 import o.PaymentProcessPresenter;
 import o.PaymentRepository;
-import o.ServiceLocator;
+import common.ServiceLocator;
 import common.AppToolbar;
 
 public class PaymentProcessActivity extends BaseActivity implements PaymentProcessContract.Callbacks {

@@ -46,7 +46,7 @@ import androidx.fragment.app.FragmentActivity;
 import o.InstantValue;
 import o.ItemClickListener;
 import o.LanguageHelper;
-import o.ServiceLocator;
+import common.ServiceLocator;
 import o.TimeZoneRef;
 import o.UserPreferences;
 import o.ZonedDateValue;

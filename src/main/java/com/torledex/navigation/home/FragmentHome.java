@@ -64,7 +64,7 @@ import common.ErrorReporter;
 import common.EventConsumer;
 import common.FragmentEvents;
 import common.HomeEventObserver;
-import o.EventTracker;
+import common.EventLogger;
 import o.HealthRepository;
 import o.HomePresenter;
 import o.HomeUseCase;
@@ -284,7 +284,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
                 ServiceLocator.get(SchedulerProvider.class, (DependencyQualifier) null, (ValueProvider) null),
                 new onSettingsClicked(),
                 readingNames,
-                ServiceLocator.get(EventTracker.class, (DependencyQualifier) null, (ValueProvider) null),
+                ServiceLocator.get(EventLogger.class, (DependencyQualifier) null, (ValueProvider) null),
                 tokenStore);
 
         // First load on view creation uses the full-screen loader (shouldRefresh false). Setting

@@ -23,7 +23,7 @@ import o.RatePresenter;
 import o.RatePresenterContract;
 import o.ServiceHolder;
 import o.ServiceInstance;
-import o.ServiceLocator;
+import common.ServiceLocator;
 import common.AppToolbar;
 
 /**

@@ -40,7 +40,7 @@ import shared.EventSubject;
 import shared.KeyboardHelper;
 import shared.LocaleHelper;
 import shared.LookupParameters;
-import shared.LookupQualifier;
+import common.LookupQualifier;
 import shared.ManualReadingPresenter;
 import shared.ManualReadingPresenterImpl;
 import shared.ManualReadingView;

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import o.ServiceLocator
+import common.ServiceLocator
 
 @Module
 @InstallIn(SingletonComponent::class)

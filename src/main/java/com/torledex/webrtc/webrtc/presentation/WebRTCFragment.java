@@ -240,7 +240,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
           onOurDoctorsViewClicked.read(OurDoctorsViewModel.class), qualifier, parameters);
       // The observer is tied to the view lifecycle, not the fragment's, so it stops receiving
       // state when the view goes away.
-      viewModel.state.observe(getViewLifecycleOwner(), new DoctorsImageObserver(this));
+      viewModel.getState().observe(getViewLifecycleOwner(), new DoctorsImageObserver(this));
       OurDoctorsAction.LoadDoctors action = OurDoctorsAction.LoadDoctors.INSTANCE;
       viewModel.actionHandler.handle(action);
     }

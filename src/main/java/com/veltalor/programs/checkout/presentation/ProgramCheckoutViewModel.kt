@@ -14,7 +14,7 @@ internal class ProgramCheckoutViewModel @Inject constructor(
     private val getPaymentUrlDetailsUseCase: GetPaymentUrlDetailsUseCase
 ) : BaseViewModel<ProgramCheckoutAction, ProgramCheckOutResult, ProgramCheckoutViewState>() {
 
-    private val state = ProgramCheckoutViewState()
+    private val defaultState = ProgramCheckoutViewState()
 
     private val _paymentDetails = EventLiveData<AwaitListener<PaymentDetails>>()
     /**
@@ -23,7 +23,7 @@ internal class ProgramCheckoutViewModel @Inject constructor(
     internal val paymentDetails = _paymentDetails as LiveData<AwaitListener<PaymentDetails>>
 
     override fun initialState(): ProgramCheckoutViewState {
-        return state
+        return defaultState
     }
 
     // Every result is applied to the initial state, not to the previous one.
@@ -31,20 +31,20 @@ internal class ProgramCheckoutViewModel @Inject constructor(
         return when (result) {
             is ProgramCheckOutResult.Loading -> {
                 // Copying from the initial state also clears any earlier failure flags.
-                state.copy(isLoading = true)
+                defaultState.copy(isLoading = true)
             }
             is ProgramCheckOutResult.PaymentUrlDetails -> {
                 // Payment details travel on the separate paymentDetails stream, not in the view
                 // state.
                 _paymentDetails.send(AwaitListener(result.paymentDetails))
-                state.copy(isLoading = false)
+                defaultState.copy(isLoading = false)
             }
             is ProgramCheckOutResult.GeneralFailure -> {
                 // A null or empty message leaves isGenericFailure false, so only loading stops.
-                state.copy(isLoading = false, isGenericFailure = !result.message.isNullOrEmpty())
+                defaultState.copy(isLoading = false, isGenericFailure = !result.message.isNullOrEmpty())
             }
             is ProgramCheckOutResult.NetworkFailure -> {
-                state.copy(isLoading = false, isNetworkFailure = true)
+                defaultState.copy(isLoading = false, isNetworkFailure = true)
             }
         }
     }

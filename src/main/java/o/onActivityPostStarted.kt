@@ -1,0 +1,4 @@
+package o
+
+// Plays androidx.work.ExistingWorkPolicy.
+typealias onActivityPostStarted = androidx.work.ExistingWorkPolicy

@@ -1,0 +1,4 @@
+package o
+
+// Plays androidx.work.BackoffPolicy.
+typealias onActivityPreCreated = androidx.work.BackoffPolicy

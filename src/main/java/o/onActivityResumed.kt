@@ -1,0 +1,4 @@
+package o
+
+// Plays androidx.work.NetworkType.
+typealias onActivityResumed = androidx.work.NetworkType
