@@ -1,5 +1,6 @@
 package app
 
+import o.PreferenceDataSource
 import io.reactivex.Single
 
 class AppVersionRepositoryImpl(

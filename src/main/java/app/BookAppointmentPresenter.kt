@@ -12,6 +12,7 @@ import o.onVideoClick
 import o.setNavigateClicked
 import o.setReadingName
 import o.ExecutionThread
+import o.TrackEventUseCase
 
 /**
  * Runs the booking request, reports it to the view and records an analytics event. The
@@ -86,8 +87,8 @@ class BookAppointmentPresenter(
                 )
                 .write(
                     navigateToContactDoctorFragment {
-                        val eventFactory: EventFactory<AnalyticsEvent> =
-                            BookAppointmentEventFactory(timeSlot.startDate, details)
+                        val eventFactory: AnalyticsEvent =
+                            o.BookAppointmentEvent(timeSlot.startDate, details)
                         // A tracking failure is printed and swallowed, so the view still learns
                         // the booking succeeded.
                         try {

@@ -89,7 +89,7 @@ class ChatRoomFragment : Fragment() {
             val viewModel = chatViewModel
             val messageText: String = edtChatTextField.text.toString().trim()
             val action = ChatAction.SendMessage(ChatMessage(messageType = 0, message = messageText))
-            viewModel.actions.dispatch(action)
+            viewModel.actionHandler.handle(action)
             edtChatTextField.setText("")
             edtChatTextField.text?.clear()
         }
@@ -183,12 +183,12 @@ class ChatRoomFragment : Fragment() {
                 if (s.toString().length > 0) {
                     val viewModel = chatViewModel
                     val action = ChatAction.Typing(true)
-                    viewModel.actions.dispatch(action)
+                    viewModel.actionHandler.handle(action)
                     return
                 }
                 val viewModel = chatViewModel
                 val action = ChatAction.Typing(false)
-                viewModel.actions.dispatch(action)
+                viewModel.actionHandler.handle(action)
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -296,7 +296,7 @@ class ChatRoomFragment : Fragment() {
         val userId: String? = arguments?.getString("LIVE_CHAT_USER_ID", null)
         val viewModel = chatViewModel
         val action = ChatAction.JoinChannel(channelUrl, userId, liveChatCallId)
-        viewModel.actions.dispatch(action)
+        viewModel.actionHandler.handle(action)
     }
 
     private fun toggleFileChooserIcon() {
@@ -322,7 +322,7 @@ class ChatRoomFragment : Fragment() {
         super.onPause()
         val viewModel = chatViewModel
         val action = ChatAction.PauseChat
-        viewModel.actions.dispatch(action)
+        viewModel.actionHandler.handle(action)
     }
 
     override fun onDestroy() {
@@ -381,7 +381,7 @@ class ChatRoomFragment : Fragment() {
         chatHeadManager.setChatHeadEnabled(false)
         val viewModel = chatViewModel
         val action = ChatAction.LeaveChat
-        viewModel.actions.dispatch(action)
+        viewModel.actionHandler.handle(action)
     }
 
     private fun openChatLeftScreen() {
@@ -406,7 +406,7 @@ class ChatRoomFragment : Fragment() {
     private fun retryJoinChannel() {
         val viewModel = chatViewModel
         val action = ChatAction.RetryJoin
-        viewModel.actions.dispatch(action)
+        viewModel.actionHandler.handle(action)
     }
 
     fun sendFile(filePath: String, caption: String, localId: Long) {
@@ -429,7 +429,7 @@ class ChatRoomFragment : Fragment() {
         val uploadInfo = UploadInfo(localId, liveChatCallId, 0L)
         val viewModel = chatViewModel
         val action = ChatAction.SendFile(fileMessage, uploadInfo)
-        viewModel.actions.dispatch(action)
+        viewModel.actionHandler.handle(action)
     }
 
     private fun showChatHeadPermissionDialog() {

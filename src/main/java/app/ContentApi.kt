@@ -40,7 +40,8 @@ interface ContentApi {
     @invalidateTokenOnLogout
     @onCallCreatedByInvite
     suspend fun readDigest(
-        @onRoomCreated url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @onRoomCreated url: String = decodeString(byteArrayOf(), true, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
         @getFavoriteRooms(IconCompatParcelizer = "percentage") percentage: Int

@@ -1,13 +1,18 @@
 package app
 
 import android.view.MotionEvent
+import o.FormBody
+import o.FormField
+import o.HttpPost as HttpRequest
+import o.RequestUrl
 
 internal interface DeviceIdApi {
 
     @HttpRequest
     @FormBody
     suspend fun updateDeviceId(
-        @RequestUrl url: String = StringDecoder.decode(charArrayOf(), 27 - MotionEvent.axisFromString("")).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @RequestUrl url: String = StringDecoder.decode(CharArray(28), 27 - MotionEvent.axisFromString("")).intern(),
         @FormField(name = "patient_id") patientId: String,
         @FormField(name = "device_id") deviceId: String,
     )

@@ -3,9 +3,10 @@ package app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
+import o.BaseViewModel
 
 class DigestViewModel(private val id: Int, private val digestUseCase: DigestUseCase) :
-    MviViewModel<DigestAction, DigestResult, DigestState>() {
+    BaseViewModel<DigestAction, DigestResult, DigestState>() {
     private val defaultState: DigestState = DigestState()
 
     override fun initialState(): DigestState {
@@ -80,7 +81,7 @@ class DigestViewModel(private val id: Int, private val digestUseCase: DigestUseC
         }
     }
 
-    override fun processAction(action: DigestAction): LiveData<DigestResult> {
+    override fun handle(action: DigestAction): LiveData<DigestResult> {
         // Each action gets its own LiveData, which runs on the IO dispatcher and emits the
         // progress result before the loader's result.
         return liveData(Dispatchers.IO) {

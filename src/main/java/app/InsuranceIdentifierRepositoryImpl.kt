@@ -1,5 +1,6 @@
 package app
 
+import o.PreferenceDataSource
 import com.torledex.model.UserData
 import common.InsuranceIdentifierRepository
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
+import o.BitPermutation;
 
 public abstract class JsonBinder extends Binder implements RemoteCursor 
 {

@@ -19,6 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import o.BaseActivity
 import o.Country
+import o.CountryDetector
 import o.CountryLoader
 import o.OnCountrySelectedListener
 import o.invertLanguage

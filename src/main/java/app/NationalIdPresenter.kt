@@ -1,5 +1,6 @@
 package app
 
+import o.PreferenceDataSource
 import android.app.Activity
 import android.os.Bundle
 import com.veltalor.base.data.exception.APIException

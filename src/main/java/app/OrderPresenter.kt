@@ -3,6 +3,7 @@ package app
 import com.veltalor.medicationdelivery.entities.Order
 import io.reactivex.disposables.CompositeDisposable
 import o.ExecutionThread
+import o.TrackEventUseCase
 
 class OrderPresenter(
     private var view: OrderContract.View?,
@@ -61,7 +62,7 @@ class OrderPresenter(
     }
 
     override fun updateOrder(order: Order) {
-        val params = OrderTrackingEvent(order.creationDate, order.currentStatus)
+        val params = o.OrderStatusEvent(order.creationDate, order.currentStatus)
         try {
             // Tracking errors are caught and printed, so updateOrder does not throw on an
             // Exception from the tracker.

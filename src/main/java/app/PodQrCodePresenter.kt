@@ -5,6 +5,7 @@ import com.veltalor.podunlock.data.Eligibility
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import o.ExecutionThread
+import o.TrackEventUseCase
 
 class PodQrCodePresenter(
     private var viewCallback : PodQrCodeContract.SendFeedbackCallbacks?,
@@ -81,7 +82,7 @@ class PodQrCodePresenter(
         val event = BookVcAppointmentEvent()
 
         // A tracking failure is logged and never stops the booking.
-        try{trackEventUseCase.analyticsTracker.track(event)} catch (e: Exception){
+        try{trackEventUseCase.tracker.track(event)} catch (e: Exception){
                 e.printStackTrace()
             }
 

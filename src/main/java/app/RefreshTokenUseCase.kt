@@ -1,5 +1,7 @@
 package app
 
+import o.PreferenceDataSource
+
 /** Keeps the session token's lifetime, so that it is refreshed before it runs out. */
 class RefreshTokenUseCase(private val preferenceDataSource: PreferenceDataSource) {
 

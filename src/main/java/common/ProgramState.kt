@@ -1,5 +1,7 @@
 package common
 
+import o.ViewState
+
 sealed class ProgramState : ViewState {
     object Idle : ProgramState()
     object Loading : ProgramState()

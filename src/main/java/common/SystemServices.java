@@ -19,6 +19,12 @@ import o.navigateToReminderScreen;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.RxScheduler;
+import o.onAppointmentClicked;
+import o.onDigestSubscriptionsClicked;
+import o.UnsubscribeOnObservable;
+import o.LocationModeObservable;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import o.LocationModeSource;
 
 public interface SystemServices {
 
@@ -40,7 +46,7 @@ public interface SystemServices {
         }
 
         static RxScheduler getMainScheduler() {
-            return showStartTimePicker.mainScheduler();
+            return onDigestSubscriptionsClicked.mainThread();
         }
 
         static int getSdkInt() {
@@ -69,27 +75,27 @@ public interface SystemServices {
             return api23Provider.get();
         }
 
-        static isHasOldData<Boolean> createObservable(int sdkInt, LocationModeReceiver locationModeObservable) {
+        static isHasOldData<Boolean> createObservable(int sdkInt, LocationModeSource locationModeObservable) {
             isHasOldData result;
             if (sdkInt < 23) {
-                result = ObservableFactory.ofValue(true);
+                result = isHasOldData.just(true);
             } else {
                 isHasOldData locationModeContentObservable = isHasOldData.create(new LocationModeObservable(locationModeObservable));
                 navigateToReminderScreen keySelector = onVideoClick.identity();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
-                result = new handleSkipAction(locationModeContentObservable, keySelector, RxObjectHelper.equalsPredicate());
+                result = new handleSkipAction(locationModeContentObservable, keySelector, HomeReadingsAdapter$ViewHolder.write());
                 navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly, result);
                 }
-                RxScheduler scheduler = showStartTimePicker.workScheduler();
+                onAppointmentClicked scheduler = showStartTimePicker.workScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
                 result = new CompanyProfileActivity(result, scheduler);
                 navigateToReminderScreen onAssembly1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly1 != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly1, result);
                 }
-                RxScheduler scheduler2 = showStartTimePicker.workScheduler();
+                onAppointmentClicked scheduler2 = showStartTimePicker.workScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler2, "scheduler is null");
                 result = new UnsubscribeOnObservable(result, scheduler2);
                 navigateToReminderScreen onAssembly2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
@@ -109,11 +115,11 @@ public interface SystemServices {
         }
 
         static RxScheduler scheduler(ExecutorService service) {
-            return showStartTimePicker.fromExecutor(service);
+            return showStartTimePicker.from(service);
         }
 
         static RxScheduler createScheduler() {
-            return new ThreadFactoryScheduler(HomeReadingsAdapter$ViewHolder.requireNonNull(new WorkerThreadFactory(), "threadFactory is null"));
+            return onAppointmentClicked.wrap(new SingleScheduler(HomeReadingsAdapter$ViewHolder.requireNonNull(new WorkerThreadFactory(), "threadFactory is null")));
         }
 
         static ShutdownHook shutdownHook(ExecutorService ioExecutor, RxScheduler scheduler, ExecutorService singleThreadExecutor) {

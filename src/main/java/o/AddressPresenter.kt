@@ -81,7 +81,7 @@ class AddressPresenter(private var listener: AddressListener?,
      */
     private fun trackAddAddressEvent() {
         try {
-            trackEventUseCase.execute(AddAddressEvent())
+            trackEventUseCase.tracker.track(AddAddressEvent())
         } catch (e: Exception) {
             e.printStackTrace()
         }

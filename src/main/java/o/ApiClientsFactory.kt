@@ -52,7 +52,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val bundleScope = module.scopeDefinition
         val bundleOptions = module.createOptions(false, false)
         val bundleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
-        val bundleType = ReflectionUtil.classOf(ServiceBundle::class.java)
+        val bundleType = ReflectionUtil.classOf(ApiErrorInterceptor::class.java)
         val bundleKind = DefinitionKind.Single
         ScopeDefinition.save(bundleScope,
             DependencyDefinition<Any>(bundleScope, bundleType, noQualifier, bundleDefinition, bundleKind, bundleSecondaryTypes, bundleOptions))

@@ -6,4 +6,9 @@ internal object ApiServiceFactory : (ModuleScope, BindingContext) -> ApiService 
       val client = scope.resolve(ApiClient::class, NamedQualifier("Default_Retrofit"), null) as ApiClient
       return client.create(ApiService::class.java)
    }
+
+   // Also plays Kotlin's LazyKt under this name: create is lazy(mode, initializer).
+   @JvmStatic
+   fun <T> create(mode: ApiMode, initializer: Function0<*>): onLayoutAlternateDayClick<T> =
+      onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.valueOf(mode.name), initializer)
 }

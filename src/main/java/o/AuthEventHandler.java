@@ -136,10 +136,10 @@ public final class AuthEventHandler implements AuthListener {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask;
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.
         ComposeFunction onSubscribe = new ComposeFunction(this);
-        CallbackConsumer emptyConsumer = onVideoClick.scheduler();
-        CallbackAction emptyAction = onVideoClick.defaultCallback;
+        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
         holder.subscribe(hookedObservedTask
-                .combine(onSubscribe,
+                .doOnLifecycle(onSubscribe,
                         emptyConsumer,
                         emptyAction,
                         emptyAction,

@@ -4,6 +4,11 @@ public final class BitPermutation {
     public static int lastBit;
     public static int permuteCount;
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static int position;
+    public static int offset;
+    public static int shift;
+    public static int step;
 
     // Puts up to four characters whose mask bit equals bit at the front, the others after them.
     public static char[] permute(long mask, char[] chars, int bit) {
@@ -24,5 +29,14 @@ public final class BitPermutation {
         }
 
         return arr;
+    }
+
+    // The same step as permute, under the names some decoders call.
+    public static char[] expand(long mask, char[] chars, int bit) {
+        return permute(mask, chars, bit);
+    }
+
+    public static char[] transform(long mask, char[] chars, int bit) {
+        return permute(mask, chars, bit);
     }
 }

@@ -132,9 +132,9 @@ class CallStateManager(
     }
 
     override fun trackEvent(name: String, eventPropertiesMap: Bundle?) {
-        val params = TrackEventUseCase.createParams(name, eventPropertiesMap, "firebase")
+        val params = TrackEventUseCase.customEvent(name, eventPropertiesMap, "firebase")
         try {
-            trackEventUseCase.analytics.log(params!!)
+            trackEventUseCase.tracker.logEvent(params!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

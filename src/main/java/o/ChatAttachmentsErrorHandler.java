@@ -1,5 +1,7 @@
 package o;
 
+import common.ViewState;
+
 public final class ChatAttachmentsErrorHandler implements FragmentHome {
   private ChatAttachmentsWorker worker;
   

@@ -5,6 +5,40 @@ public final class CipherRoundHelper {
     public static int keyOffset;
     public static int roundCount;
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static int index;
+    public static int left;
+    public static int right;
+
+    // Blowfish-style decoding runs the subkeys backwards: the decoders call reverse as mix, mixKeys,
+    // updateKeys, expandKey or flipKeys, and roundFunction as f or feistel.
+    public static void mix(int[] keys) {
+        reverse(keys);
+    }
+
+    public static void mixKeys(int[] keys) {
+        reverse(keys);
+    }
+
+    public static void updateKeys(int[] keys) {
+        reverse(keys);
+    }
+
+    public static void expandKey(int[] keys) {
+        reverse(keys);
+    }
+
+    public static void flipKeys(int[] keys) {
+        reverse(keys);
+    }
+
+    public static int f(int input) {
+        return roundFunction(input);
+    }
+
+    public static int feistel(int input) {
+        return roundFunction(input);
+    }
 
     /**
      * Swaps ends toward the middle in place; an odd-length middle entry stays.

@@ -106,7 +106,7 @@ internal class DefaultClientFactory private constructor() : ArityLambda(2),
                 }
                 if (length > 0) {
                     StreamCipherState.position = position + length - 2 + offsetC + (if (lengthFromTable != 0) 1 else 0)
-                    StreamCipherState.key = key
+                    StreamCipherState.key = key.toInt()
                     StreamCipherState.current = (firstChar + offsetB).toChar()
                     builder.append(StreamCipherState.current)
                     StreamCipherState.previous = StreamCipherState.current

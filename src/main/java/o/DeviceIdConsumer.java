@@ -28,13 +28,13 @@ public final class DeviceIdConsumer implements FragmentHome{
         }
         // The order is map, subscribe on background, observe on UI, attach the finally action,
         // then the success and error consumers.
-        onAppointmentClicked backgroundScheduler = BackgroundScheduler.get();
+        onAppointmentClicked backgroundScheduler = showStartTimePicker.workScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, backgroundScheduler);
         navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedSubscribed = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeHook, subscribed) : subscribed;
-        onAppointmentClicked uiScheduler = UiScheduler.get();
+        onAppointmentClicked uiScheduler = onDigestSubscriptionsClicked.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;

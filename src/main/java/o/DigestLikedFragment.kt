@@ -69,19 +69,19 @@ class DigestLikedFragment : BaseFragment(), DigestItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.actions.offer(DigestAction.Reload)
+        viewModel.actionHandler.handle(DigestAction.Reload)
 
         LoadMoreScrollListener(
             binding.rvDigestList,
             { viewModel.state.value?.hasMore() ?: true },
-            { page -> viewModel.actions.offer(DigestAction.PageChanged(page)) }
+            { page -> viewModel.actionHandler.handle(DigestAction.PageChanged(page)) }
         )
 
         AppEvents.events().observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is DigestEvent.Updated -> {
                     event.digestItem?.let { digestItem ->
-                        viewModel.actions.offer(DigestAction.ItemClicked(digestItem))
+                        viewModel.actionHandler.handle(DigestAction.ItemClicked(digestItem))
                     }
                 }
             }

@@ -44,7 +44,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
         binding.btnRate.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 // roundToLong rounds halves upward, so a 3.5-star bar sends 4 and 2.5 sends 3.
-                viewModel.actions.dispatch(DigestAction.Rate(binding.rbRate.rating.toDouble().roundToLong()))
+                viewModel.actionHandler.handle(DigestAction.Rate(binding.rbRate.rating.toDouble().roundToLong()))
             }
 
         })

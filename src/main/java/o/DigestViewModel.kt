@@ -6,11 +6,13 @@ import androidx.lifecycle.liveData
 class DigestViewModel(
     private val accountId: Int,
     private val digestUseCase: DigestUseCase
-) : MviViewModel<DigestAction, DigestResult, DigestState>() {
+) : BaseViewModel<DigestAction, DigestResult, DigestState>() {
 
-    override val initialState = DigestState()
+    private val initialState = DigestState()
 
-    override fun produce(action: DigestAction): LiveData<DigestResult> {
+    override fun initialState() = initialState
+
+    override fun handle(action: DigestAction): LiveData<DigestResult> {
         // Each action gets its own LiveData block, so results reach the reducer in the order they
         // are emitted.
         return liveData(registerFrameSizeListenerNative.RemoteActionCompatParcelizer()) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 class ExpandableBehavior(
     internal val digestUseCase: DigestUseCase,
     digestLocalUsecase: DigestLocalUseCase
-) : StateViewModel() {
+) : BaseViewModel<MviContract.Element, MviResult, MviContract.Element>() {
     private val delegate = DigestState()
 
     var liveData: LiveData<DigestState> = run {
@@ -14,7 +14,7 @@ class ExpandableBehavior(
     }
 
 
-    override fun handleAction(action: MviContract.Element): LiveData<*> {
+    override fun handle(action: MviContract.Element): LiveData<out MviResult> {
         val request = action as MaterialComponentsViewInflater
         return LiveDataFactory.create(
             CoroutineDispatchers.background() as ExecutionContext,

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import com.selravik.wecare.R
 
-class FirebaseError : NotificationHandler() {
+class FirebaseError : NotificationHandler<Any>() {
 
     override fun handle(context: Context, payload: Any) {
         val message = payload as String

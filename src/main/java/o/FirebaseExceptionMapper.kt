@@ -64,7 +64,7 @@ interface FirebaseExceptionMapper {
                 }
                 if (index > 0) {
                     SharedState.index = (pos + index) - 2 + keyA + if (z) 1 else 0
-                    SharedState.key = salt
+                    SharedState.key = salt.toInt()
                     SharedState.current = (base + keyC).toChar()
                     builder.append(SharedState.current)
                     SharedState.previous = SharedState.current

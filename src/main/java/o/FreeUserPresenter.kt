@@ -68,23 +68,22 @@ class FreeUserPresenter(
     override fun setCurrentScreen(activity: Activity, screenName: String, screenClass: String?) {
         // Not wrapped in try, so a null params or a tracker failure reaches the caller, unlike
         // trackEvent.
-        val params = SetCurrentScreenUseCase.Params.create(activity, screenName, screenClass, "firebase")
+        val params = SetCurrentScreenUseCase.screenView(activity, screenName, screenClass, "firebase")
         setCurrentScreenUseCase
                 .tracker
-                .setCurrentScreen(params!!)
+                .logScreenView(params!!)
     }
 
     override fun trackEvent(eventName: String, bundle: Bundle?) {
         val params = TrackEventUseCase
-                .Params
-                .create(eventName, bundle, "firebase")
+                .customEvent(eventName, bundle, "firebase")
 
         // A failing tracker must not break the screen.
         try {
             // The !! sits inside the try, so a null params is caught here as well.
             trackEventUseCase
                     .tracker
-                    .trackEvent(params!!)
+                    .logEvent(params!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }

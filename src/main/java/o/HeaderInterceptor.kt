@@ -37,7 +37,7 @@ class HeaderInterceptor(private val preferenceDataSource: PreferenceDataSource) 
 
     private fun addHeaderQrTwo(builder: HttpRequest.Builder): HttpRequest.Builder {
         val platformVal = "android"
-        return builder.addHeader("language", LanguageCode.encode(
+        return builder.addHeader("language", LanguagePreferences.getLanguage(
                 YcwcApplication.context!!
         ))
                 .addHeader("timeoffset", TimeOffset.current().toString()).addHeader("platform",

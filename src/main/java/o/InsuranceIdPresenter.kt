@@ -71,20 +71,20 @@ class InsuranceIdPresenter(
     }
 
     override fun setCurrentScreen(activity: Activity, screenName: String, s: String?) {
-        val params = SetCurrentScreenUseCase.createParams(
+        val params = SetCurrentScreenUseCase.screenView(
             activity,
             screenName,
             s,
             "firebase"
         )
-        setCurrentScreenUseCase.analyticsRepository.setCurrentScreen(params)
+        setCurrentScreenUseCase.tracker.logScreenView(params)
     }
 
     override fun trackEvent(eventName: String, bundle: Bundle?) {
-        val params = TrackEventUseCase.createParams(eventName, bundle, "firebase")
+        val params = TrackEventUseCase.customEvent(eventName, bundle, "firebase")
         // Analytics failures are caught so tracking can never break the calling screen.
         try {
-            trackEventUseCase.analyticsRepository.trackEvent(params)
+            trackEventUseCase.tracker.logEvent(params)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -19,8 +19,8 @@ class InsuranceValidationPresenter(
     // Only checked for null; this presenter does not keep it.
     registerAsFreeUserUseCase: RegisterAsFreeUserUseCase,
     private val refreshTokenUseCase: TokenStore,
-    private val setCurrentScreenUseCase: ScreenTracker,
-    private val trackEventUseCase: EventTracker,
+    private val setCurrentScreenUseCase: SetCurrentScreenUseCase,
+    private val trackEventUseCase: TrackEventUseCase,
     private val executionThread: ExecutionThread,
     private val skipNationalIdValidationUseCase: SkipNationalIdValidationUseCase,
     private val compositeDisposable: CompositeDisposable
@@ -111,7 +111,7 @@ class InsuranceValidationPresenter(
     }
 
     override fun logScreen(activity: Activity, screenName: String, screenClassOverride: String?) {
-        setCurrentScreenUseCase.execute(ScreenTracker.createParams(activity, screenName, screenClassOverride, "firebase"))
+        setCurrentScreenUseCase.tracker.logScreenView(SetCurrentScreenUseCase.screenView(activity, screenName, screenClassOverride, "firebase"))
     }
 
     /**
@@ -119,9 +119,9 @@ class InsuranceValidationPresenter(
      * such guard.
      */
     override fun logEvent(eventName: String, bundle: Bundle?) {
-        val params = EventTracker.createParams(eventName, bundle, "firebase")
+        val params = TrackEventUseCase.customEvent(eventName, bundle, "firebase")
         try {
-            trackEventUseCase.execute(params)
+            trackEventUseCase.tracker.logEvent(params)
         } catch (e: Exception) {
             e.printStackTrace()
         }

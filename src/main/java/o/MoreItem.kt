@@ -70,14 +70,14 @@ class MoreItem(private val context: Context?, private val data: List<MoreOption>
     /**
      * Has no effect when the fragment's listener is null.
      */
-    class Header(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome {
+    class Header(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome<Any?> {
         override fun accept(t: Any?) {
             fragment.listener?.setBusy(true)
         }
 
     }
 
-    class Item(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome {
+    class Item(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome<Any?> {
         override fun accept(t: Any?) {
             fragment.listener?.setBusy(true)
         }

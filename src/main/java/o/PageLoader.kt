@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PageLoader(private val loadOurDoctorsImagesPages: SuspendUseCase<Unit, PageResult>, private val getOurDoctorsImagesPage: SuspendUseCase<PageRequest, PageResult.Loaded.Page>) :
-    BaseStateViewModel<PageAction, PaymentResultPartialState.Success, PageResult>() {
+    BaseViewModel<PageAction, PageResult, PaymentResultPartialState.Success>() {
 
     private var pages: List<ImagesPage> = emptyList()
     private val delay = 3000L
     private val state = PaymentResultPartialState.Success()
 
-    override fun processAction(action: PageAction): LiveData<PageResult> = liveData {
+    override fun handle(action: PageAction): LiveData<PageResult> = liveData {
         when (action) {
             is PageAction.Success -> {
                 // Loads the whole page list; the use case takes no input.
@@ -35,7 +35,7 @@ class PageLoader(private val loadOurDoctorsImagesPages: SuspendUseCase<Unit, Pag
         return when (result) {
             is PageResult.Loaded.Pages -> {
                 pages = result.pages
-                (actions as ActionChannel).offer(PageAction.NextPage(0, pages))
+                actionHandler.handle(PageAction.NextPage(0, pages))
                 currentState()
             }
 
@@ -60,7 +60,7 @@ class PageLoader(private val loadOurDoctorsImagesPages: SuspendUseCase<Unit, Pag
     }
 
     private fun showPage(pageIndex: Int) {
-        (actions as ActionChannel).offer(PageAction.NextPage(pageIndex, pages))
+        actionHandler.handle(PageAction.NextPage(pageIndex, pages))
     }
 
 }

@@ -12,4 +12,16 @@ public final class ParseState {
     public static char openChar;
     public static char closeChar;
     public static final Object lock = new Object();
+    public static char first;
+    public static char second;
+    public static char firstChar;
+    public static char secondChar;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
+    public static int row1;
+    public static int row2;
+    public static int col1;
+    public static int col2;
 }

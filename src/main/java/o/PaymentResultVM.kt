@@ -83,15 +83,15 @@ abstract class PaymentResultVM(
     }
 
     override fun trackEvent(eventName: String, params: Bundle?) {
-        track(TrackEventUseCase.createEvent(eventName, params, "firebase"))
+        track(TrackEventUseCase.customEvent(eventName, params, "firebase"))
     }
 
     /**
      * track the event built by the given factory, failures are only printed
      */
-    protected fun track(eventFactory: EventFactory<AnalyticsEvent>) {
+    protected fun track(eventFactory: common.AnalyticsEvent<common.CustomEventParams>) {
         try {
-            mTrackEventUseCase.tracker.track(eventFactory)
+            mTrackEventUseCase.tracker.logEvent(eventFactory)
         } catch (e: Exception) {
             e.printStackTrace()
         }

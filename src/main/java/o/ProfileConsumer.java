@@ -35,7 +35,7 @@ public final class ProfileConsumer implements ResultConsumer {
                     Subscriptions subscriptions = packageItemRegistrationHandler.subscriptions;
                     // The token is mapped by TokenMapper and each resulting list is flattened into
                     // single items. Items that pass ReadingFilter are then saved one by one.
-                    isHasOldData source = isHasOldData.of(token);
+                    isHasOldData source = isHasOldData.just(token);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
                     HomeReadingsAdapter$ViewHolder.requireNonNull(tokenMapper, "mapper is null");
                     isHasOldData mapped = new onCityClicked<>(source, tokenMapper);

@@ -58,18 +58,18 @@ class ReadingDetailActivity : BaseActivity(), DigestClickListener, DigestActionL
             val source = it.getLong("SOURCE")
 
             val action = DigestDetailsAction.Load(id, source)
-            viewModel.actions.send(action)
+            viewModel.actionHandler.handle(action)
         }
     }
 
     override fun onNextClick() {
         val action = DigestDetailsAction.Next
-        viewModel.actions.send(action)
+        viewModel.actionHandler.handle(action)
     }
 
     override fun onPreviousClick() {
         val action = DigestDetailsAction.Previous
-        viewModel.actions.send(action)
+        viewModel.actionHandler.handle(action)
     }
 
     override fun onSourceClick() {

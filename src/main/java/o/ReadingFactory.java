@@ -6,26 +6,26 @@ package o;
  */
 public final class ReadingFactory implements FragmentMore {
     @Override
-    public final DataSource apply(DataStream upstream) {
-        TaskScheduler backgroundScheduler = BackgroundSchedulers.getInstance();
+    public final getWaitTime apply(isHasOldData upstream) {
+        TaskScheduler backgroundScheduler = showStartTimePicker.workScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The subscribe-side wrapper comes first, so upstream work runs off the main thread.
-        DataStream subscribedStream = new CompanyProfileActivity<>(upstream, backgroundScheduler);
+        isHasOldData subscribedStream = new CompanyProfileActivity<>(upstream, backgroundScheduler);
         StreamHook assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         // When an assembly hook is installed it may replace each stage. When it is null, the stage
         // is used unchanged.
-        DataStream hookedStream = assemblyHook != null
-                ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(assemblyHook,
+        isHasOldData hookedStream = assemblyHook != null
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(assemblyHook,
                 subscribedStream) : subscribedStream;
         TaskScheduler mainScheduler = onDigestSubscriptionsClicked.mainThread();
-        int bufferSize = DataStream.bufferSize();
+        int bufferSize = isHasOldData.bufferSize();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         // bufferSize must be positive. It bounds the items queued for the main thread.
         HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
-        DataStream observedStream = new onSendCodeClick<>(hookedStream, mainScheduler, false, bufferSize);
+        isHasOldData observedStream = new onSendCodeClick<>(hookedStream, mainScheduler, false, bufferSize);
         StreamHook resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         return resultHook != null
-                ? (DataStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(resultHook,
+                ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(resultHook,
                 observedStream) : observedStream;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.torledex.signup.verify.VerifyPhoneNumberActivity;
 
-public final class RejectMergeAction implements ActionCallback {
+public final class RejectMergeAction implements Action {
           private VerifyPhoneNumberActivity activity;
 
 
@@ -11,7 +11,7 @@ public final class RejectMergeAction implements ActionCallback {
      * Tells the activity that the user declined the data merge.
      */
     @Override
-    public final void invoke() {
+    public final void run() {
         this.activity.onMergeChoice(MergeResult.REJECTS_DATA_MERGE);
     }
 

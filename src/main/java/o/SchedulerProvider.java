@@ -58,4 +58,8 @@ public interface SchedulerProvider {
     default onAppointmentClicked write() {
         return io();
     }
+
+    default onAppointmentClicked completableScheduler() {
+        return io();
+    }
 }

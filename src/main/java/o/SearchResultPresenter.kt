@@ -34,11 +34,11 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
                 .doFinally {
                     view?.hideLoading()
                 }.subscribe({
-                    val searchEvent = SearchResultsTrackingEvent(state!!, it.data?.total ?: 0)
+                    val searchEvent = app.DoctorSearchEvent(state!!, it.data?.total ?: 0)
                     // A tracking failure is only logged, so it never stops the results from being
                     // shown.
                     try {
-                        trackEventUseCase.executeUseCase(searchEvent)
+                        trackEventUseCase.tracker.track(searchEvent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -100,14 +100,14 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
     }
 
     override fun onDoctorCardClick(shiftDataItem: ShiftDataItems, position: Int) {
-        val trackingPayload = ShiftsTrackingEvent(
+        val trackingPayload = SearchResultSegment(
                 shiftDataItem,
                 state?.speciality?.title,
                 position,
                 "Click_Doctor_Card"
         )
         try{
-            trackEventUseCase.executeUseCase(trackingPayload)
+            trackEventUseCase.tracker.track(trackingPayload)
         }
         catch (e: Exception){
             e.printStackTrace()
@@ -127,14 +127,14 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
         // Each location and id pair is tracked once per presenter; entries are never removed, so
         // scrolling back does not fire the event again.
         if (viewedDoctors[key] == null) {
-            val trackingPayload = ShiftsTrackingEvent(
+            val trackingPayload = SearchResultSegment(
                 item,
                 state?.speciality?.title,
                 position,
                 eventType
             )
             try {
-                trackEventUseCase.executeUseCase(trackingPayload)
+                trackEventUseCase.tracker.track(trackingPayload)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

@@ -9,11 +9,11 @@ internal class ServiceBundleFactory private constructor() : ActivityBridge(),
         val noParameters: ParametersProvider? = null
         val mapper = scope.resolve(ReflectionUtil.classOf(JsonMapper::class.java), noQualifier,
             noParameters) as JsonMapper
-        val config = scope.resolve(ReflectionUtil.classOf(ConfigSource::class.java),
-            noQualifier, noParameters) as ConfigSource
+        val config = scope.resolve(ReflectionUtil.classOf(ResourcesRepository::class.java),
+            noQualifier, noParameters) as ResourcesRepository
         val store = scope.resolve(ReflectionUtil.classOf(SharedStore::class.java),
             noQualifier, noParameters) as SharedStore
-        return ServiceBundle(mapper, config, store)
+        return ApiErrorInterceptor(mapper, config, store)
     }
 
     companion object {
@@ -24,4 +24,4 @@ internal class ServiceBundleFactory private constructor() : ActivityBridge(),
 
 private typealias ActivityBridge = ArityLambdaTwo
 
-private open class ArityLambdaTwo : ArityLambda(2)
+internal open class ArityLambdaTwo : ArityLambda(2)

@@ -25,19 +25,19 @@ class SubscriptionPresenter(
 
     override fun setCurrentScreen(activity: Activity, screenName: String, screenClass: String?) {
         with(setCurrentScreenUseCase) {
-            val event = SetCurrentScreenUseCase.createParams(
+            val event = SetCurrentScreenUseCase.screenView(
                 activity,
                 screenName, screenClass, "firebase"
             )
             // Unlike trackEvent, any failure here reaches the caller.
-            analyticsRepository.setCurrentScreen(event!!)
+            tracker.logScreenView(event!!)
 
         }
     }
 
     override fun trackEvent(eventName: String, bundle: Bundle?) {
         with(trackEventUseCase) {
-            val event = TrackEventUseCase.createParams(
+            val event = TrackEventUseCase.customEvent(
                 eventName,
                 bundle,
                 "firebase"
@@ -45,7 +45,7 @@ class SubscriptionPresenter(
             // Tracking failures are printed and swallowed so analytics never breaks the caller. A
             // null event also throws here and is caught.
             try {
-                analyticsRepository.trackEvent(event!!)
+                tracker.logEvent(event!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

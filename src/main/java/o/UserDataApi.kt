@@ -109,7 +109,7 @@ interface UserDataApi {
                     SharedState.mask = mask
                     SharedState.current = (seed + baseKey).toChar()
                     builder.append(SharedState.current)
-                    SharedState.previous = SharedState.current.code
+                    SharedState.previous = SharedState.current
                     SharedState.count = 1
                     while (SharedState.count < count) {
                         if (byteKeys != null) {
@@ -120,7 +120,7 @@ interface UserDataApi {
                             SharedState.current = (SharedState.previous + ((shortValue + shift).toShort().toInt() xor SharedState.mask.toInt())).toChar()
                         }
                         builder.append(SharedState.current)
-                        SharedState.previous = SharedState.current.code
+                        SharedState.previous = SharedState.current
                         SharedState.count++
                     }
                 }

@@ -2,13 +2,13 @@ package o;
 
 import com.torledex.signup.verify.VerifyPhoneNumberActivity;
 
-public final class VerifyPhoneRetryAction implements ActionCallback {
+public final class VerifyPhoneRetryAction implements Action {
           private VerifyPhoneNumberActivity activity;
 
 
 
     @Override
-    public final void invoke() {
+    public final void run() {
         // Tells the activity that the user accepted the data merge.
         this.activity.onMergeChoice(MergeResult.ACCEPTS_DATA_MERGE);
     }

@@ -19,4 +19,8 @@ public final class onDigestSubscriptionsClicked {
     public static onAppointmentClicked AudioAttributesCompatParcelizer() {
         return MAIN_THREAD;
     }
+
+    public static onAppointmentClicked mainThread() {
+        return MAIN_THREAD;
+    }
 }

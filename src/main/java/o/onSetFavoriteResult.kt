@@ -15,11 +15,11 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
             val kClass = onOurDoctorsViewClicked.read(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.
-            return (getSelectedLocalCameras.read().IconCompatParcelizer(
+            return (getSelectedLocalCameras.read().IconCompatParcelizer<T>(
                 kClass,
                 result,
                 holder
-            ) ?: getSelectedLocalCameras.read().IconCompatParcelizer(
+            ) ?: getSelectedLocalCameras.read().IconCompatParcelizer<T>(
                 kClass,
                 result,
                 holder
@@ -27,14 +27,4 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
         }
     }
 
-    class write(
-        private val clazz: Class<*>,
-        private val result: onInviteResult?,
-        private val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?
-    ) : ActivityReadingsUnits_ViewBinding(0), `CitiesAdapter$ViewHolder`<Any?> {
-        /**
-         * Keeps the arguments and runs the lookup only when ak_ is called, again on every call.
-         */
-        override fun ak_(): Any? = onSetFavoriteResult.Companion.write(clazz, result, holder)
-    }
 }

@@ -109,4 +109,12 @@ public final class onVideoClick {
             return sorted;
         };
     }
+
+    public static <T> navigateToReminderScreen<java.util.List<T>, java.util.List<T>> listSorter(final Comparator<? super T> comparator) {
+        return list -> {
+            java.util.List<T> sorted = new java.util.ArrayList<>(list);
+            java.util.Collections.sort(sorted, comparator);
+            return sorted;
+        };
+    }
 }

@@ -40,4 +40,8 @@ public final class showStartTimePicker {
     public static onAppointmentClicked newScheduler() {
         return NEW_THREAD;
     }
+
+    public static onAppointmentClicked from(java.util.concurrent.Executor executor) {
+        return onAppointmentClicked.wrap(Schedulers.from(executor));
+    }
 }

@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import o.Orientation
 import o.TrackingEvent
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class TrackNotificationOpenedEventWorker(context: Context, workerParameters: WorkerParameters)
     : RxWorker(context, workerParameters), KoinComponent {

@@ -37,7 +37,7 @@ import torledex.com.accucheck.ble.BleManagerCallbacks;
 
 public class BloodSugarAccuCheckReader extends AccuCheckReader<BloodSugarReading> implements GlucoseManagerCallbacks {
     // resolved on first access
-    private onLayoutAlternateDayClick<PreferenceDataSource> preferenceDataSourceLazy = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(PreferenceDataSource.class, null, null));
+    private onLayoutAlternateDayClick<PreferenceDataSource> preferenceDataSourceLazy = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new o.onSetFavoriteResult$write(PreferenceDataSource.class, null, null));
     private setHasOldData<BloodSugarReading> readingEmitter;
     private setHasOldData<ReadingState> readingStateEmitter;
     /**

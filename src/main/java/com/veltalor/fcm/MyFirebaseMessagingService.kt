@@ -15,7 +15,7 @@ import common.DefaultNotificationHandler
 import common.DigestNotificationHandler
 import common.EducationNotificationHandler
 import common.HealthContentNotificationHandler
-import common.MessageNotificationHandler
+import o.MessageNotificationHandler
 import common.MessageProcessor
 import common.NabedNotificationHandler
 import common.NetworkType
@@ -97,7 +97,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         isLoggedIn &&
                         isPushEnabled -> {
                     // Each notification source has its own handler
-                    val notificationHandler: NotificationHandler = when (source) {
+                    val notificationHandler: NotificationHandler<String> = when (source) {
                         "PaymentStatus" -> PaymentStatusNotificationHandler()
                         "Message" -> MessageNotificationHandler()
                         "digest" -> DigestNotificationHandler()
@@ -142,7 +142,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private class ErrorConsumer(private val service: MyFirebaseMessagingService) : ResultConsumer<Throwable> {
         override fun accept(t: Throwable) = when {
             t is APIException -> {
-                (Toast.makeText(service, t.errorMessage, Toast.LENGTH_SHORT).show())
+                (Toast.makeText(service, t.errorMessage(), Toast.LENGTH_SHORT).show())
             }
             else -> {
                 (Toast.makeText(service, t.message, Toast.LENGTH_SHORT).show())

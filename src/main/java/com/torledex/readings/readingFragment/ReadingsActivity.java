@@ -31,7 +31,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import o.AnalyticsTracker;
+import common.AnalyticsTracker;
 import o.AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventEncoder;
 import o.B2CCommonModule;
 import o.B2CDataBase_Impl;

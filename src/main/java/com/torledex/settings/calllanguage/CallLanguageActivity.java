@@ -21,7 +21,7 @@ import com.selravik.wecare.R;
 
 import java.util.ArrayList;
 
-import o.AnalyticsTracker;
+import common.AnalyticsTracker;
 import o.BaseActivity;
 import o.CallLanguagePresenter;
 import o.CallLanguagePresenterImpl;

@@ -312,7 +312,7 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
     @OnClick
     @Optional
     public void onChangeLanguage() {
-        LanguageSwitcher.switchLanguage(this);
+        LanguageSwitcher.invertLanguage(this);
     }
 
     @Override

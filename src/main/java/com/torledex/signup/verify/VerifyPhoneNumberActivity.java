@@ -103,7 +103,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements VerifyPho
     }
 
     void onChangeLanguage() {
-        LanguageSwitcher.switchLanguage(this);
+        LanguageSwitcher.invertLanguage(this);
     }
 
     void navigateToHelp() {

@@ -82,7 +82,7 @@ class PaymentResultFragment : Fragment() {
                 activity?.finish()
             }
             btnContinueFree.setOnClickListener {
-                this@PaymentResultFragment.paymentResultVM.actions.invoke(PaymentResultActions.ContinueAsFreeUser)
+                this@PaymentResultFragment.paymentResultVM.actionHandler.handle(PaymentResultActions.ContinueAsFreeUser)
             }
             btnPlans.setOnClickListener {
                 findNavController().navigate(PaymentResultFragmentDirections.actionPaymentResultFragmentToPlans())

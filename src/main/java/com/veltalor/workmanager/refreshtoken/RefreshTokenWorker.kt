@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.LoginAPI
-import app.RefreshTokenScheduler
+import o.RefreshTokenScheduler
 import app.TokenStore
 import com.google.android.exoplayer2.ExoPlaybackException
 import io.reactivex.Observable
@@ -26,9 +26,9 @@ import o.showStartTimePicker
 import o.updateLastSequenceNumber
 import o.`zzhw$zzc$zza`
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.get
+import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import o.RestClient as Retrofit
 
@@ -224,7 +224,7 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
     override fun getKoin(): Koin {
         // Uses the global Koin context, so Koin must be started before WorkManager runs this
         // worker.
-        return GlobalContext.get().koin
+        return GlobalContext.get()
     }
 
     private inner class RetryConsumer(
@@ -252,7 +252,7 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
         val remaining = state.element - delay
         // subtract two days (172800 s) when the remaining time is longer than that
         val nextDelay = if (remaining > 172800L) remaining - 172800L else remaining
-        RefreshTokenScheduler.schedule(RefreshTokenScheduler.Params(nextDelay))
+        RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime(nextDelay))
     }
 
     /**

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.selravik.wecare.R;
 
-import o.AnalyticsTracker;
+import common.AnalyticsTracker;
 import o.AuthRepository;
 import o.BaseActivity;
 import o.ColorResolver;

@@ -90,7 +90,7 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         Objects.requireNonNull(searchView, "view == null");
         TextViewTextObservable textChanges = new TextViewTextObservable(searchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        RxScheduler scheduler = showStartTimePicker.defaultScheduler();
+        RxScheduler scheduler = showStartTimePicker.computation();
         HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
         HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         // Only text left unchanged for 400 ms passes on, so fast typing triggers one filter run
@@ -111,7 +111,7 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         // The handle is kept so onDestroy can stop the search stream.
         disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(hookedMapped))
-                .subscribe(new CountryFilterConsumer(this), onVideoClick.ERROR_CONSUMER,
+                .write(new CountryFilterConsumer(this), onVideoClick.ERROR_CONSUMER,
                         onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         delegateWebView = new CountriesPresenter(this, this,

@@ -9,7 +9,7 @@ import o.zzlw
 data class APIException(
     @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "code") var code: Int?,
     @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "status") var status: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "message") override val message: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "message") override var message: String?,
     @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "errors") var errors: List<String>?
 ) : IOException() {
 

@@ -9,7 +9,7 @@ import o.onSetFavoriteResult
 class UpdateDeviceIdWorker(context: Context, workerParameters: WorkerParameters) :
     CoroutineWorker(context, workerParameters) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         // Both USER_ID and DEVICE_ID must be present; a missing key throws here, outside the try,

@@ -123,7 +123,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 // repository again; the event is still published, with a null title.
                 termsData = result.terms
                 // Publish a single event with the terms title
-                _privacyEvent.IconCompatParcelizer(Event(
+                _privacyEvent.setValue(Event(
                     PrivacyData(title = result.terms?.title, privacyType = PrivacyType.TERMS_AND_CONDITION)
                 ))
                 // Copies the current state so loaded details survive; only the loading flag
@@ -134,7 +134,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             is ProgramResult.PrivacyLoaded -> {
                 privacyPolicyData = result.privacy
                 // Publish a single event with the privacy title
-                _privacyEvent.IconCompatParcelizer(Event(
+                _privacyEvent.setValue(Event(
                     PrivacyData(title = result.privacy?.title, privacyType = PrivacyType.PRIVACY_POLICY,)
                 ))
                 currentState().copy(isLoading = false)
@@ -143,7 +143,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             is ProgramResult.ConsentLoaded -> {
                 consentData = result.consent
                 // Publish a single event with the consent title
-                _privacyEvent.IconCompatParcelizer(Event(
+                _privacyEvent.setValue(Event(
                     PrivacyData(title = result.consent?.title, privacyType = PrivacyType.INFORMED_CONSENT)
                 ))
                 currentState().copy(isLoading = false)

@@ -1,0 +1,11 @@
+package app;
+
+// Shared fields of the hidden-string decoders that name CipherState: callers hold the lock for a whole decode.
+public final class CipherState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int step;
+
+    private CipherState() {
+    }
+}

@@ -1,0 +1,4 @@
+package app
+
+/** A digest's details as ContentApi.getDigestDetails answers them. */
+class ContentDetails

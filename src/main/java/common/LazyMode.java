@@ -1,0 +1,8 @@
+package common;
+
+// Plays Kotlin's kotlin.LazyThreadSafetyMode.
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,4 @@
+package common
+
+// Plays androidx.work.NetworkType.
+typealias NetworkType = androidx.work.NetworkType

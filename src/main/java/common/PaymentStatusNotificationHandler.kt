@@ -1,0 +1,4 @@
+package common
+
+/** The push messages of source "PaymentStatus" (app.PaymentNotifier). */
+typealias PaymentStatusNotificationHandler = app.PaymentNotifier

@@ -1,0 +1,20 @@
+package o
+
+import app.ContentApi
+import app.DeviceIdApi
+import app.LoginAPI
+import common.UpdateDeviceIdUseCase
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The definitions the background jobs resolve (workers, push handlers, notification tracking): their
+ * REST APIs, made by the app's "Default_Retrofit" client, and what wraps them.
+ */
+val backgroundWorkModule = module {
+    single { get<RestClient>(named("Default_Retrofit")).create(ContentApi::class.java) }
+    single { ReadDigestApi(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(LoginAPI::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(DeviceIdApi::class.java) }
+    single { UpdateDeviceIdUseCase(get()) }
+}

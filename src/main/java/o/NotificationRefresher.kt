@@ -1,0 +1,4 @@
+package o
+
+/** The in-app broadcast of an intent, under the name a handler calls. */
+typealias NotificationRefresher = IntentBroadcaster

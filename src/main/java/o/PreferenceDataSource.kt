@@ -1,0 +1,123 @@
+package o
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's preferences store (the network module resolves it as SharedStore): the signed-in user with their
+ * company, the access token and when it expires, the temporary token of an unfinished sign-up, the login's session
+ * id and status, and the other values the app keeps between runs. The header interceptor sends its token and
+ * patient id with every request. Kept in the "wecare_preferences" SharedPreferences.
+ */
+open class PreferenceDataSource(context: Context, private val mapper: GsonContext) : SessionStorage {
+
+    private val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    override fun saveUser(user: UserInfo?, associations: Company?) {
+        preferences.edit()
+            .putString(KEY_USER, user?.let { mapper.toJson(it) })
+            .putString(KEY_COMPANY, associations?.let { mapper.toJson(it) })
+            .apply()
+    }
+
+    fun savePatient(user: UserInfo?, company: Company?) = saveUser(user, company)
+
+    private fun user(): UserInfo? = preferences.getString(KEY_USER, null)?.let { mapper.fromJson(it, UserInfo::class.java) }
+
+    /** The saved user's id, or before a login the patient id that registration gave. */
+    fun getUserId(): String? = user()?.id ?: preferences.getString(KEY_PATIENT_ID, null)
+
+    fun patientId(): String? = getUserId()
+
+    fun getPatientId(): String? = getUserId()
+
+    fun savePatientId(patientId: String?) = put(KEY_PATIENT_ID, patientId)
+
+    override fun saveAccessToken(accessToken: String?) = put(KEY_ACCESS_TOKEN, accessToken)
+
+    fun saveToken(token: String?) = saveAccessToken(token)
+
+    /** The access token the requests carry (auth-token), or null before a login. */
+    fun authToken(): String? = preferences.getString(KEY_ACCESS_TOKEN, null)
+
+    fun isLoggedIn(): Boolean = !authToken().isNullOrEmpty()
+
+    fun isUserLoggedIn(): Boolean = isLoggedIn()
+
+    /** The token's lifetime in seconds, counted from now. */
+    override fun saveTokenExpiresIn(tokenExpiresIn: Long) {
+        preferences.edit().putLong(KEY_TOKEN_EXPIRES_AT, System.currentTimeMillis() + tokenExpiresIn * 1000L).apply()
+    }
+
+    fun saveExpiresIn(expiresIn: Long) = saveTokenExpiresIn(expiresIn)
+
+    fun saveTokenExpiry(expiresIn: Long) = saveTokenExpiresIn(expiresIn)
+
+    /** A token is saved and its lifetime has not run out. */
+    fun isTokenValid(): Boolean =
+        isLoggedIn() && System.currentTimeMillis() < preferences.getLong(KEY_TOKEN_EXPIRES_AT, 0L)
+
+    override fun saveTemporaryToken(temporaryToken: String?) = put(KEY_TEMPORARY_TOKEN, temporaryToken)
+
+    override fun temporaryToken(): String = preferences.getString(KEY_TEMPORARY_TOKEN, null) ?: ""
+
+    /** The temporary token, as the sign-up steps send it. */
+    fun getEncryptedMessage(): String = temporaryToken()
+
+    override fun saveSessionId(sessionId: Int) {
+        preferences.edit().putInt(KEY_SESSION_ID, sessionId).apply()
+    }
+
+    /** The user's status in the sign-up flow (the server's user status codes). */
+    fun saveLoginStatus(status: Int) {
+        preferences.edit().putInt(KEY_USER_STATUS, status).apply()
+    }
+
+    fun setLoginStatus(status: Int) = saveLoginStatus(status)
+
+    fun saveUserStatus(status: Int) = saveLoginStatus(status)
+
+    fun saveEmail(email: String?) = put(KEY_EMAIL, email)
+
+    fun saveLastVersion(lastVersion: String?) = put(KEY_LAST_VERSION, lastVersion)
+
+    fun getLastVersion(): String? = preferences.getString(KEY_LAST_VERSION, null)
+
+    fun saveMedicationId(medicationId: String?) = put(KEY_MEDICATION_ID, medicationId)
+
+    fun saveFlag(enabled: Boolean) {
+        preferences.edit().putBoolean(KEY_FLAG, enabled).apply()
+    }
+
+    fun loadFlag(): Boolean = preferences.getBoolean(KEY_FLAG, false)
+
+    /** Readings are waiting to be sent to the server. */
+    var isNeedsSync: Boolean
+        get() = preferences.getBoolean(KEY_NEEDS_SYNC, false)
+        set(value) = preferences.edit().putBoolean(KEY_NEEDS_SYNC, value).apply()
+
+    /** The reading ranges, as JSON (app.Ranges), or null when none are kept. */
+    fun getJson(): String? = preferences.getString(KEY_RANGES, null)
+
+    private fun put(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    companion object {
+        const val PREFERENCES = "wecare_preferences"
+        private const val KEY_USER = "user"
+        private const val KEY_COMPANY = "company"
+        private const val KEY_PATIENT_ID = "patient_id"
+        private const val KEY_ACCESS_TOKEN = "access_token"
+        private const val KEY_TOKEN_EXPIRES_AT = "token_expires_at"
+        private const val KEY_TEMPORARY_TOKEN = "temporary_token"
+        private const val KEY_SESSION_ID = "session_id"
+        private const val KEY_USER_STATUS = "user_status"
+        private const val KEY_EMAIL = "email"
+        private const val KEY_LAST_VERSION = "last_version"
+        private const val KEY_MEDICATION_ID = "medication_id"
+        private const val KEY_FLAG = "flag"
+        private const val KEY_NEEDS_SYNC = "needs_sync"
+        private const val KEY_RANGES = "ranges"
+    }
+}

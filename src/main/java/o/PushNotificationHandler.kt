@@ -1,0 +1,38 @@
+package o
+
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.messaging.RemoteMessage
+import common.MessageProcessor
+
+/**
+ * The chat bubble's side of the push messages: it takes the chat pushes (MessageProcessor: accepts is
+ * canHandle, process is onMessage) and drives the chat bubble.
+ */
+interface PushNotificationHandler : MessageProcessor {
+    fun canHandle(remoteMessage: RemoteMessage): Boolean
+
+    fun onMessage(remoteMessage: RemoteMessage)
+
+    override fun accepts(remoteMessage: RemoteMessage): Boolean = canHandle(remoteMessage)
+
+    override fun process(remoteMessage: RemoteMessage) = onMessage(remoteMessage)
+
+    fun isChatHeadShown(): Boolean
+
+    fun attach(owner: LifecycleOwner)
+
+    fun show(data: Bundle?)
+
+    fun hide()
+
+    fun stop(showNotification: Boolean)
+
+    fun pause()
+
+    fun resume()
+
+    fun setChatName(doctorName: String)
+
+    fun showNotification()
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Marker for the view states that the MVI screens and reducers pass around. */
+interface ViewState

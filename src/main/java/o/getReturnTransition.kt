@@ -1,0 +1,4 @@
+package o
+
+// Plays androidx.lifecycle.LifecycleOwner.
+typealias getReturnTransition = androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,4 @@
+package o
+
+// Plays androidx.lifecycle.MutableLiveData.
+typealias getUserVisibleHint<T> = androidx.lifecycle.MutableLiveData<T>

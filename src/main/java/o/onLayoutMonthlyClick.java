@@ -1,0 +1,8 @@
+package o;
+
+// Plays Kotlin's kotlin.LazyThreadSafetyMode.
+public enum onLayoutMonthlyClick {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,13 @@
+package o
+
+import timber.log.Timber
+
+// Plays Timber: IconCompatParcelizer is its forest, whose RemoteActionCompatParcelizer logs an error (Timber.e).
+object onPasswordResetUrl {
+    @JvmField
+    val IconCompatParcelizer = Forest
+
+    object Forest {
+        fun RemoteActionCompatParcelizer(message: String, vararg args: Any?) = Timber.e(message, *args)
+    }
+}

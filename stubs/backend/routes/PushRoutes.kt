@@ -1,0 +1,58 @@
+package backend.routes
+
+import backend.Reply
+import backend.Request
+import backend.Route
+import backend.RouteSet
+import backend.Store
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in server routes for the background jobs: the device's push token (app.DeviceIdApi), the
+ * 'notification opened' reports (o.TrackingApi), the digest read reports (app.ContentApi.readDigest) and
+ * the access token's refresh (app.LoginAPI). Each report is kept as a row of its table, with the id of
+ * the signed-in user who sent it.
+ */
+object PushRoutes : RouteSet {
+    /** A session's lifetime in seconds, as the login gives it: thirty days. */
+    private const val EXPIRES_IN = 30L * 24 * 3600
+
+
+    override fun routes() = listOf(
+        Route.call("POST", "DeviceIdApi.updateDeviceId", "patient_id", "device_id") { r, s -> deviceId(r, s) },
+        Route.call("POST", "TrackingApi.notificationOpened", "sending_time", "action_time", "source") { r, s ->
+            keep(r, s, "notification_openings", "sending_time", "action_time", "source")
+        },
+        Route.call("POST", "ContentApi.readDigest", "content_id", "source", "percentage") { r, s ->
+            keep(r, s, "digest_reads", "content_id", "source", "percentage")
+        },
+        Route.call("GET", "LoginAPI.refreshToken") { r, s -> refresh(r, s) }
+    )
+
+    private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
+
+    /** The user's push token: one row a patient, replaced by each upload. */
+    private fun deviceId(r: Request, s: Store): Reply {
+        val patient = r.need("patient_id")
+        if (patient != user(r, s)) Reply.refuse(403, "The patient is not the signed-in user.")
+        s.delete("device_ids", "patient_id", patient)
+        s.insert("device_ids", JsonObject().apply {
+            addProperty("patient_id", patient)
+            addProperty("device_id", r.need("device_id"))
+        })
+        return Reply.ok(null)
+    }
+
+    private fun keep(r: Request, s: Store, table: String, vararg names: String): Reply {
+        val userId = user(r, s)
+        s.insert(table, JsonObject().apply {
+            addProperty("patient_id", userId)
+            names.forEach { addProperty(it, r.need(it)) }
+        })
+        return Reply.ok(null)
+    }
+
+    /** A new session for the signed-in user, with the lifetime the login gives. */
+    private fun refresh(r: Request, s: Store): Reply =
+        Reply.ok(mapOf("token" to s.openSession(user(r, s)), "expires_in" to EXPIRES_IN))
+}
