@@ -2,5 +2,8 @@ package app;
 
 /**
  * Stateless type; MarkerFactory returns a new instance on every get.
+ * Declares no members; it only tags implementing types.
+ * A single shared instance with no state, so every reference is identical.
+ * Declares no members; implementing it only tags a type.
  */
 public final class Marker {}

@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 
 /**
  * Runtime retention lets reflection find it on parameters.
+ * Kept at runtime, so reflection can read it from method parameters.
  */
 @Documented
 @Target({ElementType.PARAMETER})

@@ -73,7 +73,8 @@ interface ReadingsApi {
             private var evenCounter = 0
             private var oddCounter = 1
             private var xorKey = 5064789137313873388L
-            private var encodedChars = charArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            private var encodedChars = CharArray(512)
             private var charShift = 59
 
             @JvmStatic

@@ -5,10 +5,17 @@ import java.util.concurrent.TimeUnit
 
 class RelativeTimeFormatter(
     private val resourcesRepository: ResourcesRepository,
-    private val dateTimeFormatter: IDateTimeFormatter
-) : IRelativeTimeFormatter {
+    private val dateTimeFormatter: IDateTimeFormatter?
+) : IRelativeTimeFormatter, TimeFormatter {
 
-    override fun format(number: Long?): String {
+    /**
+     * Without a date formatter, format reads the instant as milliseconds and words only the span
+     * ahead of now (see formatAhead).
+     */
+    constructor(resourcesRepository: ResourcesRepository) : this(resourcesRepository, null)
+
+    override fun format(number: Long?): String? {
+        val dateTimeFormatter = dateTimeFormatter ?: return formatAhead(number)
         val publishedDate = number ?: (System.currentTimeMillis() / 1000L)
 
         val seconds = System.currentTimeMillis() / 1000L - publishedDate
@@ -75,5 +82,38 @@ class RelativeTimeFormatter(
         }
     }
 
-
+	private fun formatAhead(instant: Long?): String? {
+		val now = System.currentTimeMillis() / 1000L
+		// Positive only for future instants. Past instants give a negative value and null input
+		// gives zero, so both return null.
+		val last = (instant?.div(1000L) ?: now) - now
+		val span = TimeSpan(last * 1000L)
+		return when {
+			last < 60 -> null
+			last < 3600 -> PluralFormatter.format(span, {
+				setPlural(5, count)
+				val one = " ${resourcesRepository.minuteOne()}"
+				val other = " ${resourcesRepository.minuteOther()}"
+				result = PluralBuilder.Result(one, other)
+			})
+			
+			last < 86400 -> PluralFormatter.format(span, {
+				setPlural(4, count)
+				val one = " ${resourcesRepository.hourOne()}"
+				val other = " ${resourcesRepository.hourOther()}"
+				result = PluralBuilder.Result(one, other)
+			})
+			
+			// Example: an instant 90 minutes ahead gives last = 5400, so the hour branch is used.
+			// Seven days or more returns null.
+			last < 7 * 86400 -> PluralFormatter.format(span, {
+				setPlural(3, count)
+				val one = " ${resourcesRepository.dayOne()}"
+				val other = " ${resourcesRepository.dayOther()}"
+				result = PluralBuilder.Result(one, other)
+			})
+			
+			else -> null
+		}
+	}
 }

@@ -2,6 +2,10 @@ package app
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AnalyticsTracker
+import common.AppPreferences
+import common.AuthRepository
+import common.CountryRepository
+import common.UserManager
 import common.EventLogger
 import common.ScreenViewLogger
 import common.InsuranceIdentifierRepository
@@ -18,6 +22,7 @@ import o.ApiService
 import o.AuthService
 import o.AuthServiceImpl
 import o.CitiesRepository
+import o.CountryRepositoryImpl
 import o.DeviceIdHolder
 import o.DeviceIdRepository
 import o.ForgotPasswordUseCase
@@ -33,6 +38,7 @@ import o.PasswordRemoteDataSourceImpl
 import o.RegisterDataSource
 import o.RegisterRepository
 import o.RegisterRepositoryImpl
+import o.RegionApi
 import o.RestClient
 import o.Simulator
 import o.UserDataApi
@@ -53,14 +59,17 @@ val signUpModule = module {
     factory { DeviceIdHolder(get()) }
     single<LoginRepository> { ApiLoginRepository(get(), get(), get()) }
     single<PasswordRemoteDataSource> { PasswordRemoteDataSourceImpl(get()) }
-    single { AuthServiceImpl(get(), get(), get()) } bind AuthService::class bind RegisterDataSource::class
+    single { AuthServiceImpl(get(), get(), get()) } bind AuthService::class bind RegisterDataSource::class bind AuthRepository::class
     factory { ForgotPasswordUseCase(get()) }
     factory { OtpLoginUseCase(get(), get(), get()) }
     single<RegisterRepository> { RegisterRepositoryImpl(get(), get()) }
     factory { getBinaries(get(), get()) }
     single<MergeDataSource> { MergeDataSourceImpl(get()) }
     single { SupportRepository(get()) }
-    single<RegionRemoteDataSource> { RegionRemoteDataSourceImpl(get()) }
+    single<RegionRemoteDataSource> { RegionRemoteDataSourceImpl(get()) } bind RegionApi::class
+    single<CountryRepository> { CountryRepositoryImpl(get()) }
+    single { AppPreferences(androidContext()) }
+    single { UserManager(get()) }
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
 

@@ -3,8 +3,11 @@ package app;
 /**
  * Mutable public fields with no synchronization; all callers share any instance.
  */
-public class ValueHolder {
-    public Object value;
+public class ValueHolder<T> {
+    /**
+     * Null until assigned and not final, so it can be replaced at any time.
+     */
+    public T value;
     public int count;
     public String name;
     public boolean enabled;

@@ -17,6 +17,8 @@ object DependencyStart {
     private val MODULES = listOf(
         "app.SignUpModuleKt#getSignUpModule",
         "app.HomeModuleKt#getHomeModule",
+        "app.ReadingsModuleKt#getReadingsModule",
+        "app.SettingsModuleKt#getSettingsModule",
         "app.DataModuleKt#getDataModule",
         "app.FitBitModuleKt#getFitBitModule",
         "app.FactoryModule#provide",

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import android.content.DialogInterface;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     final int position;
     final Bundle extras;
 
@@ -17,5 +18,23 @@ public final class ActionClickListener implements View.OnClickListener {
         // The controller is looked up from the clicked view on every click, and no extra arguments
         // are passed.
         NavigationLookup.findController(view).navigate(this.position, this.extras, null, null);
+    }
+
+    private DialogAction callback;
+
+    /**
+     * Public listener that runs the given action. A null action makes the click do nothing.
+     */
+    public ActionClickListener(DialogAction present_) {
+
+        callback = present_;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+
+        if( callback != null ) {
+            callback.perform();
+        }
     }
 }

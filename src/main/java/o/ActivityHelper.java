@@ -1,16 +1,27 @@
 package o;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
+import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
+import com.selravik.wecare.telemonitoring.models.VitalRecord;
+import com.teldazo.model.MedicalDeviceId;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import common.VitalsRepository;
 
 /**
  * The app's database helper (an ORMLite helper). ActivityRouter hands out its one instance; the
- * screens' tables are created here.
+ * screens' tables are created here. It keeps the vital records (table of VitalRecord's TableInfo).
  */
-public class ActivityHelper extends OrmLiteSqliteOpenHelper {
+public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbarVisible, VitalsRepository {
 
     public static final String DATABASE_NAME = "wecare.db";
     public static final int DATABASE_VERSION = 1;
@@ -21,10 +32,125 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
+        database.execSQL(createTable(VitalRecord.class));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion,
             int newVersion) {
+    }
+
+    /** The server's unconfirmed readings become unconfirmed vital records; blood sugar (type 6) of an Accu-Chek user is its meter's. */
+    @Override
+    public void read(List<?> unconfirmedReadings, boolean hasAccucheckDevice) {
+        SQLiteDatabase database = getWritableDatabase();
+        for (Object item : unconfirmedReadings) {
+            EMRReadingItem reading = (EMRReadingItem) item;
+            VitalRecord record = new VitalRecord();
+            record.setVitalTypeID(reading.getReadingTypeId());
+            record.setVitalName(reading.getTypeName());
+            record.setVitalValue(reading.getValue());
+            record.setVitalCondition(reading.getReadingCondition());
+            record.setVitalDate(reading.getDateInMilliSecond());
+            record.setVitalEntryMethod(reading.getEntryMethod());
+            record.setMedicalDeviceId(reading.getMedicalDeviceId());
+            if (hasAccucheckDevice && "6".equals(reading.getReadingTypeId()) && reading.getMedicalDeviceId() == null) {
+                record.setMedicalDeviceId(MedicalDeviceId.AccucheckBloodSugar.getId());
+            }
+            record.setVitalConfirmed(false);
+            record.setSynced(true);
+            database.insert(tableName(VitalRecord.class), null, values(record));
+        }
+    }
+
+    @Override
+    public List<VitalRecord> getRecords() {
+        List<VitalRecord> records = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                records.add(row(cursor, VitalRecord.class));
+            }
+        }
+        return records;
+    }
+
+    private static String tableName(Class<?> type) {
+        return type.getAnnotation(TableInfo.class).tableName();
+    }
+
+    /** CREATE TABLE from the class's TableInfo and its fields' ColumnInfo. */
+    static String createTable(Class<?> type) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ").append(tableName(type)).append(" (");
+        String separator = "";
+        for (Field field : type.getDeclaredFields()) {
+            ColumnInfo column = field.getAnnotation(ColumnInfo.class);
+            if (column == null) {
+                continue;
+            }
+            sql.append(separator).append(column.columnName()).append(' ').append(isText(field) ? "TEXT" : "INTEGER");
+            if (column.generatedId()) {
+                sql.append(" PRIMARY KEY AUTOINCREMENT");
+            } else if (column.id()) {
+                sql.append(" PRIMARY KEY");
+            }
+            separator = ", ";
+        }
+        return sql.append(')').toString();
+    }
+
+    private static boolean isText(Field field) {
+        return field.getType() == String.class;
+    }
+
+    private static ContentValues values(Object row) {
+        ContentValues values = new ContentValues();
+        try {
+            for (Field field : row.getClass().getDeclaredFields()) {
+                ColumnInfo column = field.getAnnotation(ColumnInfo.class);
+                if (column == null || column.generatedId()) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(row);
+                if (value == null) {
+                    values.putNull(column.columnName());
+                } else if (value instanceof Number) {
+                    values.put(column.columnName(), ((Number) value).longValue());
+                } else {
+                    values.put(column.columnName(), value.toString());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return values;
+    }
+
+    private static <T> T row(Cursor cursor, Class<T> type) {
+        try {
+            T row = type.getDeclaredConstructor().newInstance();
+            for (Field field : type.getDeclaredFields()) {
+                ColumnInfo column = field.getAnnotation(ColumnInfo.class);
+                int index = column == null ? -1 : cursor.getColumnIndex(column.columnName());
+                if (index < 0) {
+                    continue;
+                }
+                field.setAccessible(true);
+                if (cursor.isNull(index)) {
+                    if (!field.getType().isPrimitive()) {
+                        field.set(row, null);
+                    }
+                } else if (isText(field)) {
+                    field.set(row, cursor.getString(index));
+                } else if (field.getType() == int.class || field.getType() == Integer.class) {
+                    field.set(row, cursor.getInt(index));
+                } else {
+                    field.set(row, cursor.getLong(index));
+                }
+            }
+            return row;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -21,6 +21,11 @@ public final class ActivityRouter {
         return get(context, helperClass);
     }
 
+    /** getHelper for a part that the app's one helper (ActivityHelper) plays. */
+    public static <T> T IconCompatParcelizer(Context context, Class<T> part) {
+        return part.cast(get(context, ActivityHelper.class));
+    }
+
     /** releaseHelper: one user less; the last one closes the helper. */
     public static void clear() {
         OpenHelperManager.releaseHelper();

@@ -8,7 +8,7 @@ class AuthServiceImpl(
     private val passwordRemoteDataSource: PasswordRemoteDataSource,
     private val preferenceDataSource: SessionStorage,
     private val registerApis: UserDataApi
-): AuthService, RegisterDataSource {
+): AuthService, RegisterDataSource, common.AuthRepository {
 
     override fun loginWithPassword(
         password: String,

@@ -1,12 +1,16 @@
 package o;
 
-public final class BusyResetRunnable implements RunAction {
+public final class BusyResetRunnable implements RunAction, RunnableTask {
     private RequestPresenter  target;
 
     /**
      * Only clears the busy flag, and skips a detached (null) view.
      */
     public final void run() {
+        if (this.store != null) {
+            runForStore();
+            return;
+        }
         RequestView view = this.target.view;
           if (view != null) {
             view.setBusy(false);
@@ -15,5 +19,19 @@ public final class BusyResetRunnable implements RunAction {
 
     public BusyResetRunnable(RequestPresenter  proxy) {
         this.target = proxy;
+    }
+
+    private BusyHost store;
+
+    public BusyResetRunnable(BusyHost busyHost) {
+        this.store = busyHost;
+    }
+
+    private void runForStore() {
+        // Clears the busy flag on the host's listener; does nothing when no listener is set.
+        BusyListener busyListener = this.store.busyListener;
+        if (busyListener != null) {
+            busyListener.setBusy(false);
+        }
     }
 }

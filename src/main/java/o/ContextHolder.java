@@ -20,4 +20,15 @@ public final class ContextHolder {
       this.loader = LazyValues.create(ThreadSafetyMode.NONE, (ValueFunction)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
       this.context = context;
    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    /**
+     * Throws ClassCastException if the application context is not an Application.
+     */
+    public final android.app.Application getApplication() {
+        return (android.app.Application) context.getApplicationContext();
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.CountryRepository
+
 class CountryRepositoryImpl(
     private val regionAPI: RegionApi
 ): CountryRepository {

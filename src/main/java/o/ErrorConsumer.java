@@ -2,8 +2,18 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
-public final class ErrorConsumer implements ValueConsumer {
+/**
+ * Forwards a Throwable to the presenter's current listener.
+ * One error consumer for each presenter it is built with: accept hands the error to the handling
+ * of the presenter that was given.
+ */
+public final class ErrorConsumer implements ValueConsumer, AcceptAction, FragmentHome {
     private VerificationPresenter presenter;
+    private RequestPresenter  target;
+    private Presenter messagePresenter;
+    private PersistedInstallation installation;
+    private getAppFile appFile;
+    private ReminderPresenter reminderPresenter;
 
 
 
@@ -13,6 +23,26 @@ public final class ErrorConsumer implements ValueConsumer {
      */
     @Override
     public final void accept(Object obj) {
+        if (this.target != null) {
+            acceptRequestError(obj);
+            return;
+        }
+        if (this.messagePresenter != null) {
+            acceptMessageError(obj);
+            return;
+        }
+        if (this.installation != null) {
+            acceptLoadError(obj);
+            return;
+        }
+        if (this.appFile != null) {
+            acceptAppFileError(obj);
+            return;
+        }
+        if (this.reminderPresenter != null) {
+            acceptReminderError(obj);
+            return;
+        }
         VerificationPresenter verificationPresenter = this.presenter;
         Throwable th = (Throwable) obj;
 
@@ -27,11 +57,98 @@ public final class ErrorConsumer implements ValueConsumer {
 
     }
 
+    /**
+     * An APIException shows its error message and, for code 429, also calls onTooManyRequests.
+     * Other errors show getMessage(). With no view attached, nothing happens.
+     */
+    private void acceptRequestError(Object value) {
+        RequestPresenter presenter = this.target;
+        Throwable error = (Throwable) value;
+        RequestView view = presenter.view;
+        if (view != null) {
+            if (error instanceof com.veltalor.base.data.exception.APIException) {
+                com.veltalor.base.data.exception.APIException apiException =
+                        (com.veltalor.base.data.exception.APIException) error;
+                // HTTP 429: too many requests
+                if (apiException.code != null && apiException.code.intValue() == 429) {
+                    presenter.view.onTooManyRequests();
+                }
+                presenter.view.showMessage(apiException.getErrorMessage());
+                return;
+            }
+            view.showMessage(error.getMessage());
+        }
+    }
+
+    private void acceptMessageError(final Object o) {
+        final Presenter presenter = this.messagePresenter;
+        final Throwable t = (Throwable)o;
+        final MessageView view = presenter.view;
+        if (view != null) {
+            if (t instanceof APIException) {
+                view.showMessage(((APIException)t).getErrorMessage());
+            }
+            else {
+                view.showMessage(t.getMessage());
+            }
+            presenter.onErrorShown();
+        }
+    }
+
+    private void acceptLoadError(Object value) {
+        Throwable error = (Throwable) value;
+        FragmentHomeCallBack callBack = installation.fragmentHomeCallBack;
+        if (callBack != null) {
+            // API errors report their own message; any other throwable falls back to getMessage(),
+            // which may be null.
+            if (error instanceof APIException) {
+                callBack.onLoadFailed(((APIException) error).getErrorMessage());
+                return;
+            }
+            callBack.onLoadFailed(error.getMessage());
+        }
+    }
+
+    private void acceptAppFileError(Object error) {
+        // The error must be a Throwable; any other object throws ClassCastException.
+        getAppFile.write((Throwable) error);
+    }
+
+    private void acceptReminderError(Object obj) {
+        ReminderPresenter persistedInstallation = this.reminderPresenter;
+        Throwable th = (Throwable) obj;
+        // The listener is read on each call. Errors are dropped while none is set.
+        ErrorListener listener = persistedInstallation.listener;
+        if (listener != null) {
+            listener.onError(th);
+        }
+    }
+
 
 
 
 
     public ErrorConsumer(VerificationPresenter verificationPresenter) {
         this.presenter = verificationPresenter;
+    }
+
+    public ErrorConsumer(RequestPresenter  proxy) {
+        this.target = proxy;
+    }
+
+    public ErrorConsumer(final Presenter presenter) {
+        this.messagePresenter = presenter;
+    }
+
+    public ErrorConsumer(PersistedInstallation installation) {
+        this.installation = installation;
+    }
+
+    public ErrorConsumer(getAppFile appFile) {
+        this.appFile = appFile;
+    }
+
+    public ErrorConsumer(ReminderPresenter persistedInstallation) {
+        this.reminderPresenter = persistedInstallation;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
-public final class ErrorMessageConsumer implements ResultConsumer {
+public final class ErrorMessageConsumer implements ResultConsumer, FragmentHome, ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public ErrorMessageConsumer(ProgramDetailsHandle programDetailsHandle) {
@@ -11,6 +11,14 @@ public final class ErrorMessageConsumer implements ResultConsumer {
 
     @Override // o.ResultConsumer
     public final void accept(Object result) {
+        if (this.presenter != null) {
+            acceptForPresenter(result);
+            return;
+        }
+        if (this.observer != null) {
+            acceptForObserver(result);
+            return;
+        }
         ProgramDetailsHandle programDetailsHandle = this.handle;
         Throwable error = (Throwable) result;
         LoginView loginView = programDetailsHandle.view;
@@ -24,5 +32,50 @@ public final class ErrorMessageConsumer implements ResultConsumer {
         } else {
             loginView.showMessage(error.getMessage());
         }
+    }
+
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
+
+    private void acceptForObserver(Object value) {
+        ChatRequestsRemoteDataSource$lifecycleObserver$1 current = this.observer;
+        // Values must be Throwables or the cast throws ClassCastException.
+        Throwable error = (Throwable)value;
+        // Nothing is shown while no callback is attached.
+        if (current.callback != null) {
+            if (error instanceof com.veltalor.base.data.exception.APIException) {
+                // APIException shows its display message; other errors show getMessage(), which
+                // may be null.
+                current.callback.showMessage(((com.veltalor.base.data.exception.APIException)error).getDisplayMessage());
+            } else {
+                current.callback.showMessage(error.getMessage());
+            }
+        }
+
+    }
+
+    public ErrorMessageConsumer(ChatRequestsRemoteDataSource$lifecycleObserver$1 observer) {
+        this.observer = observer;
+    }
+
+    private MessagePresenter presenter;
+
+    private void acceptForPresenter(Object obj) {
+        MessagePresenter messagePresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        MessageView messageView = messagePresenter.view;
+        // A null view means nothing can show the message, and the error is dropped.
+        if (messageView != null) {
+            if (th instanceof com.veltalor.base.data.exception.APIException) {
+                // APIException carries its own message for display. Other errors show getMessage,
+                // which may be null.
+                messageView.showMessage(((com.veltalor.base.data.exception.APIException) th).getErrorMessage());
+            } else {
+                messageView.showMessage(th.getMessage());
+            }
+        }
+    }
+
+    public ErrorMessageConsumer(MessagePresenter messagePresenter) {
+        this.presenter = messagePresenter;
     }
 }

@@ -8,14 +8,45 @@ import com.google.android.gms.fitness.data.Goal;
 
 import java.util.ArrayList;
 
+/**
+ * The variant picks what it builds: the default as written here, OBJECTIVE, RECURRENCE through the methods named after it.
+ * Builds a Goal.Recurrence from a SafeParcel. Field 1 is count and field 2 is unit.
+ */
 public final class GoalCreator
 implements Parcelable.Creator {
+    /** Variant that reads a Goal.AudioAttributesCompatParcelizer. */
+    public static final int OBJECTIVE = 1;
+    /** Variant that reads a Goal.Recurrence. */
+    public static final int RECURRENCE = 2;
+
+    private final int variant;
+
+    public GoalCreator() {
+        this(0);
+    }
+
+    public GoalCreator(int variant) {
+        this.variant = variant;
+    }
+
 
     public final Object[] newArray(int size) {
+        if (this.variant == RECURRENCE) {
+            return newArrayForRecurrence(size);
+        }
+        if (this.variant == OBJECTIVE) {
+            return newArrayForObjective(size);
+        }
         return new Goal[size];
     }
 
     public final Object createFromParcel(Parcel parcel) {
+        if (this.variant == RECURRENCE) {
+            return createFromParcelForRecurrence(parcel);
+        }
+        if (this.variant == OBJECTIVE) {
+            return createFromParcelForObjective(parcel);
+        }
         int end = SafeParcelReader.write(parcel);
         ArrayList<Integer> field3 = new ArrayList<>();
         long field2 = 0L;
@@ -69,5 +100,70 @@ implements Parcelable.Creator {
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
         return new Goal(field1, field2, field3, field4, field5, field6, field7, field8);
+    }
+
+    private Object[] newArrayForObjective(int i) {
+        return new Goal.AudioAttributesCompatParcelizer[i];
+    }
+
+
+    private Object createFromParcelForObjective(Parcel parcel) {
+        // Fields are read by id until the object's end position is reached.
+        int write = SafeParcelReader.write(parcel);
+        double d = 0.0d;
+        double d2 = 0.0d;
+        String str = null;
+        while (parcel.dataPosition() < write) {
+            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            // Fields may come in any order; unknown ids are skipped, so newer writers stay
+            // readable.
+            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+                case 1:
+                    str = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    break;
+                case 2:
+                    d2 = SafeParcelReader.MediaDescriptionCompat(parcel, header);
+                    break;
+                case 3:
+                    d = SafeParcelReader.MediaDescriptionCompat(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.addContentView(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, write);
+        // A field that is absent keeps its default of null or 0.0.
+        return new Goal.AudioAttributesCompatParcelizer(str, d2, d);
+    }
+
+    private Object[] newArrayForRecurrence(int size) {
+        return new Goal.Recurrence[size];
+    }
+
+
+    private Object createFromParcelForRecurrence(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int count = 0;
+        int unit = 0;
+        // Fields can arrive in any order. Unknown ids are skipped, and any field that is absent
+        // stays 0.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    count = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    unit = SafeParcelReader.readInt(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        // Throws unless the read position is exactly at the object's declared end.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new Goal.Recurrence(count, unit);
     }
 }

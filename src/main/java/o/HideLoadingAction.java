@@ -1,12 +1,19 @@
 package o;
 
-public final class HideLoadingAction implements CompletionAction {
+/**
+ * Completion action for a call-language update; hides the view's loading indicator.
+ */
+public final class HideLoadingAction implements CompletionAction, navigateToContactDoctorFragment {
 
     /**
      * Runs as the finally action, so the busy state is cleared after success, error or disposal.
      */
     @Override
     public final void run() {
+        if (this.callLanguagePresenterImpl != null) {
+            runForCallLanguagePresenterImpl();
+            return;
+        }
         MoreCallback moreCallback = this.presenter.callback;
         if (moreCallback != null) {
             moreCallback.setBusy(false);
@@ -17,5 +24,16 @@ public final class HideLoadingAction implements CompletionAction {
 
     public HideLoadingAction(MoreViewPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    private CallLanguagePresenterImpl callLanguagePresenterImpl;
+
+    private void runForCallLanguagePresenterImpl() {
+        callLanguagePresenterImpl.view.hideLoading();
+    }
+
+    public HideLoadingAction(CallLanguagePresenterImpl callLanguagePresenterImpl) {
+        super();
+        this.callLanguagePresenterImpl = callLanguagePresenterImpl;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torledex.model.CallLanguage;
 import com.torledex.settings.calllanguage.CallLanguagesAdapter;
+import com.torledex.settings.interfacelanguage.LanguagesAdapter;
 
 public final class LanguageClickListener implements View.OnClickListener {
     private CallLanguagesAdapter adapter;
@@ -12,6 +13,10 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.languageViewHolder != null) {
+            onClickForLanguageViewHolder(view);
+            return;
+        }
         CallLanguagesAdapter callLanguagesAdapter = this.adapter;
         CallLanguagesAdapter.LanguageViewHolder languageViewHolder = this.holder;
         CallLanguage callLanguage = this.language;
@@ -34,5 +39,32 @@ public final class LanguageClickListener implements View.OnClickListener {
         this.adapter = callLanguagesAdapter;
         this.holder = languageViewHolder;
         this.language = callLanguage;
+    }
+
+    private LanguagesAdapter.LanguageViewHolder languageViewHolder;
+
+    private LanguagesAdapter languagesAdapter;
+
+    private LanguageItem languageItem;
+
+    private void onClickForLanguageViewHolder(View v) {
+        // Read the position at click time, because a recycled languageViewHolder's position can change after
+        // binding.
+        final int position = languageViewHolder.getAdapterPosition();
+        // Act only when a different row is tapped: mark it selected, clear the previous row, and
+        // redraw every row. The listener is notified on every tap, even a repeated one.
+        if (languagesAdapter.selectedPosition != position) {
+            languageViewHolder.imgCheck.setVisibility(View.VISIBLE);
+            languagesAdapter.languages.get(position).selected = true;
+            languagesAdapter.languages.get(languagesAdapter.selectedPosition).selected = false;
+            languagesAdapter.notifyDataSetChanged();
+        }
+        languagesAdapter.listener.onLanguageSelected(languageItem);
+    }
+
+    public LanguageClickListener(LanguagesAdapter languagesAdapter, LanguagesAdapter.LanguageViewHolder languageViewHolder, LanguageItem languageItem) {
+        this.languagesAdapter = languagesAdapter;
+        this.languageViewHolder = languageViewHolder;
+        this.languageItem = languageItem;
     }
 }

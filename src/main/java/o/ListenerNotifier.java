@@ -3,7 +3,11 @@ package o;
 import java.util.ArrayList;
 
 // Records the handler's start time and passes it on to every listener.
-final class ListenerNotifier extends HandlerAction {
+
+/**
+ * Passes a finished task's exception to the holder's listener.
+ */
+final class ListenerNotifier extends HandlerAction implements Runnable {
     private final ConnectionHandler handler;
     private final ArrayList<ServiceClient.ServiceListener> listeners;
 
@@ -15,6 +19,10 @@ final class ListenerNotifier extends HandlerAction {
 
     @Override
     public final void run() {
+        if (this.holder != null) {
+            runForHolder();
+            return;
+        }
         // The start time is stored in shared options before the loop, so every listener receives
         // the same value.
         this.handler.state.options.startTime = this.handler.getState();
@@ -28,4 +36,29 @@ final class ListenerNotifier extends HandlerAction {
             ((ServiceClient.ServiceListener) obj).getRemoteService(ConnectionHandler.getConnection(this.handler), this.handler.state.options.startTime);
         }
     }
+
+  private CompleteListenerHolder holder;
+
+  private Task task;
+
+  private void runForHolder()
+  {
+    // Checks and calls under the holder's lock, so a listener cleared meanwhile is never called.
+    synchronized (this.holder.lock)
+    {
+      if (this.holder.listener != null)
+      {
+        CompleteListenerHolder listenerHolder = this.holder;
+        Task currentTask = this.task;
+        // The exception is null when the task succeeded.
+        listenerHolder.listener.onComplete(currentTask.getException());
+      }
+    }
+  }
+
+  ListenerNotifier(CompleteListenerHolder holder, Task task)
+  {
+    this.holder = holder;
+    this.task = task;
+  }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 /**
  * Starts a location settings check for the fragment passed in on construction, whatever button was
@@ -15,6 +16,10 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
+        if (this.activity != null) {
+            onClickForActivity(dialogInterface, n);
+            return;
+        }
         final com.google.android.gms.location.LocationRequest locationRequest = new com.google.android.gms.location.LocationRequest();
         locationRequest.AudioAttributesCompatParcelizer(100);
         final SettingsRequest.Builder builder = new SettingsRequest.Builder();
@@ -22,5 +27,22 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         builder.requests.add(locationRequest);
         // Failures of the check go to SettingsFailureListener with the same fragment.
         ResultUtil.toTask(LocationApis.settings.checkSettings(new LocationSettingsClient(this.home.getActivity()).asGoogleApiClient(), new SettingsRequest(builder.requests, false, false, null)), new SettingsResult()).addListener(new SettingsFailureListener(this.home));
+    }
+
+    private SettingsHost activity;
+
+    public LocationSettingsClickListener(SettingsHost activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every dialog button ends here; the button index is not checked, so any choice opens location
+     * settings.
+     */
+    private void onClickForActivity(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        SettingsHost host = this.activity;
+        // 206 is the request code for the location settings screen
+        host.startActivityForResult(intent, 206);
     }
 }

@@ -5,8 +5,16 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.location.Location;
+import android.os.Build;
+import java.text.DateFormat;
+import java.util.Date;
 
-public final class LocationTracker implements LocationTrackerListener {
+/**
+ * Wraps a location API client. The constructor always sets mode 1 and high accuracy, so continuous
+ * updates are requested after each connection.
+ */
+public final class LocationTracker implements LocationTrackerListener, ApiClient.ConnectionListener, ApiClient.FailureListener, LocationUpdateListener {
     private LocationComponent component;
     private Context context;
     private onSettingsClicked disposables = new onSettingsClicked();
@@ -106,5 +114,161 @@ public final class LocationTracker implements LocationTrackerListener {
 
     @Override
     public final void onEvent(String str, Bundle bundle) {
+    }
+
+    ApiClient client;
+
+    LocationTrackerListener listener;
+
+    private Location lastLocation;
+
+    private com.google.android.gms.location.LocationRequest locationRequest;
+
+    private int mode = 0;
+
+    private boolean highAccuracy = false;
+
+    public LocationTracker(Context context) {
+        this.context = context;
+        mode = 1;
+        highAccuracy = true;
+        synchronized (this) {
+            ApiClient.Builder builder = new ApiClient.Builder(this.context);
+            builder.connectionListeners.add(this);
+            builder.failureListeners.add(this);
+            this.client = builder.addApi(LocationApis.API).build();
+        }
+
+        this.locationRequest = new com.google.android.gms.location.LocationRequest();
+        // highAccuracy is always true here, so the interval is 120000 ms.
+        long readProps = highAccuracy ? 120000L : 4000L;
+        com.google.android.gms.location.LocationRequest.RemoteActionCompatParcelizer(readProps);
+        this.locationRequest.AudioAttributesCompatParcelizer = readProps;
+        // If write is not yet set, read defaults to a sixth of the interval, e.g. 120000 / 6 =
+        // 20000 ms.
+        if (!this.locationRequest.write) {
+            this.locationRequest.read = (long) ((double)readProps / 6.0D);
+        }
+
+        com.google.android.gms.location.LocationRequest request = this.locationRequest;
+        // This sets write and replaces read with 60000 ms, so the sixth-of-interval default above
+        // does not survive.
+        long readProps2 = highAccuracy ? 60000L : 2000L;
+        com.google.android.gms.location.LocationRequest.RemoteActionCompatParcelizer(readProps2);
+        request.write = true;
+        request.read = readProps2;
+        this.locationRequest.AudioAttributesCompatParcelizer(100);
+    }
+
+    public final void connect() {
+        // Connects only when idle, so repeated calls never start a second attempt.
+        if (this.client != null && !this.client.isConnected() && !this.client.isConnecting()) {
+            this.client.connect();
+        }
+    }
+
+    public final void disconnect() {
+        // Failures are printed, not thrown. A failed update removal still lets the client
+        // disconnect.
+        try {
+            if (this.mode == 1) {
+                try {
+                    LocationApis.fusedLocationApi.removeLocationUpdates(this.client, this);
+                } catch (Exception removeError) {
+                    removeError.printStackTrace();
+                }
+            }
+
+            this.client.disconnect();
+        } catch (Exception disconnectError) {
+            disconnectError.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        Context appContext = this.context;
+        // Runtime permissions only exist from API 23 on.
+        boolean runtimePermissions = Build.VERSION.SDK_INT >= 23;
+        boolean permissionGranted = false;
+        // Below API 23 the permission counts as granted.
+        if (runtimePermissions && PermissionCompat.checkSelfPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            permissionGranted = false;
+        } else {
+            permissionGranted = true;
+        }
+
+        if (permissionGranted) {
+            // The last known location is fetched only when nothing is cached. If a location is
+            // returned, listener must not be null.
+            if (this.lastLocation == null) {
+                Location location = LocationApis.fusedLocationApi.getLastLocation(this.client);
+                this.lastLocation = location;
+                if (location != null) {
+                    LocationTrackerListener trackerListener = this.listener;
+                    DateFormat.getTimeInstance().format(new Date());
+                    trackerListener.onLocationReceived(location);
+                }
+            }
+
+            if (this.mode == 1) {
+                if (this.client.isConnected()) {
+                    Context requestContext = this.context;
+                    boolean canRequestUpdates;
+                    // Permission is checked again right before requesting updates.
+                    if (Build.VERSION.SDK_INT >= 23 && PermissionCompat.checkSelfPermission(requestContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        canRequestUpdates = false;
+                    } else {
+                        canRequestUpdates = true;
+                    }
+
+                    if (canRequestUpdates) {
+                        LocationApis.fusedLocationApi.requestLocationUpdates(this.client, this.locationRequest, this);
+                        // Returning here skips the permission-denied callback below.
+                        return;
+                    }
+
+                    if (this.listener != null) {
+                        this.listener.onPermissionDenied();
+                    }
+                }
+            }
+        } else if (this.listener != null) {
+            this.listener.onPermissionDenied();
+        }
+
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        // Updates are removed before reconnecting. The next onConnected requests them again.
+        if (this.mode == 1) {
+            try {
+                LocationApis.fusedLocationApi.removeLocationUpdates(this.client, this);
+            } catch (Exception removeError) {
+                removeError.printStackTrace();
+            }
+        }
+
+        this.client.connect();
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        // A null location is stored too, which clears the cache so the next onConnected fetches
+        // the last location again.
+        this.lastLocation = location;
+        if (location != null) {
+            LocationTrackerListener trackerListener = this.listener;
+            DateFormat.getTimeInstance().format(new Date());
+            trackerListener.onLocationReceived(location);
+        }
+
+    }
+
+    @Override
+    public final void onResult(ConnectionError error) {
+        // listener must be set before any connection failure arrives.
+        this.listener.onConnectionFailed();
     }
 }

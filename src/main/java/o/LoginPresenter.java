@@ -8,7 +8,7 @@ import com.torledex.model.TorleDexTracker;
 
 import java.util.Objects;
 
-public final class LoginPresenter implements setBuildingNumber {
+public final class LoginPresenter implements setBuildingNumber, LoginActions {
 
     // Shuffle counters; they do not affect behaviour.
     private static int nextValue;
@@ -244,6 +244,10 @@ public final class LoginPresenter implements setBuildingNumber {
 
     @Override
     public final void onDestroy() {
+        if (this.loginView != null) {
+            onDestroyForLoginView();
+            return;
+        }
         previousValue = (nextValue + 17) % 128;
         // Only view and context are cleared. Callbacks still pending check view for null. Methods
         // that pass context after this point would pass null.
@@ -349,5 +353,97 @@ public final class LoginPresenter implements setBuildingNumber {
     @Override
     public final void AudioAttributesCompatParcelizer(String value, Bundle bundle) {
         nextValue = (previousValue + 105) % 128;
+    }
+
+    String email;
+
+    DisposableGroup subscriptions = new DisposableGroup();
+
+    LoginView loginView;
+
+    private LoginInteractor identifier;
+
+    SchedulerProvider schedulerProvider;
+
+    RegInteractor breadcrumb;
+
+    public LoginPresenter(Context context, LoginView loginView,
+                          LoginInteractor loginInteractor, RegInteractor regInteractor,
+                          SchedulerProvider schedulerProvider) {
+        this.context = context;
+        this.loginView = loginView;
+        this.identifier = loginInteractor;
+        this.schedulerProvider = schedulerProvider;
+        this.breadcrumb = regInteractor;
+    }
+
+    @Override
+    public void login(String email, String password) {
+        // Without a connection no request is made; only the connection error message is shown.
+        if (NetworkUtils.isConnected(context)) {
+            LoginInteractor.Credentials credentials = new LoginInteractor.Credentials(email, null, password, (byte) 0);
+            DataStream request = identifier.api.login(credentials);
+
+            // The subscribe scheduler is applied first and the observe scheduler second. Each
+            // wrapper passes through the global assembly hook when one is set.
+            TaskScheduler subscribeScheduler = schedulerProvider.subscribeScheduler();
+            ObjectChecks.requireNonNull(subscribeScheduler, "scheduler is null");
+            DataStream subscribed = new SubscribeOnStream(request, subscribeScheduler);
+            AssemblyHook subscribeHook = StreamHooks.assemblyHook;
+            if (subscribeHook != null) {
+                subscribed = (DataStream) StreamHooks.apply(subscribeHook, subscribed);
+            }
+
+            TaskScheduler observeScheduler = schedulerProvider.observeScheduler();
+            ObjectChecks.requireNonNull(observeScheduler, "scheduler is null");
+            DataStream observed = new ObserveOnStream(subscribed, observeScheduler);
+            AssemblyHook observeHook = StreamHooks.assemblyHook;
+            if (observeHook != null) {
+                observed = (DataStream) StreamHooks.apply(observeHook, observed);
+            }
+
+            // The subscription is kept in the group so onDestroy can dispose it. LoginEmailHandler
+            // gets the email; the remaining peek callbacks are no-ops.
+            subscriptions.add(observed
+                            .peek(new LoginEmailHandler(this, email),
+                                    Handlers.emptyHandler(), Handlers.EMPTY_ACTION,
+                                    Handlers.EMPTY_ACTION, Handlers.EMPTY_ACTION, Handlers.EMPTY_ACTION)
+                            .subscribe(new LoginResultHandler(this),
+                            new LoginErrorHandler(this)));
+        } else {
+            loginView.showMessage(context.getString(com.selravik.wecare.R.string.generic_connection_error));
+        }
+    }
+
+    @Override
+    public void handleResult(String email, Bundle bundle) {
+
+
+    }
+
+    private void onDestroyForLoginView() {
+        // Disposing first stops pending login callbacks before loginView and context are dropped.
+        if (!subscriptions.isDisposed())
+            subscriptions.dispose();
+        context = null;
+        loginView = null;
+    }
+
+    /**
+     * Empty and malformed emails get separate messages, shown as a side effect. A null email fails
+     * at isEmpty.
+     */
+    @Override
+    public boolean isEmailValid(String email) {
+        boolean valid = true;
+
+        if (email.isEmpty()) {
+            loginView.showMessage(context.getString(com.selravik.wecare.R.string.reg_pls_enter_email));
+            valid = false;
+        } else if (!EmailValidator.isValid(email)) {
+            loginView.showMessage(context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_email));
+            valid = false;
+        }
+        return valid;
     }
 }

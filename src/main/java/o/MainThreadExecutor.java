@@ -12,6 +12,10 @@ public final class MainThreadExecutor implements Executor {
         this.handler = new LooperHandler(looper);
     }
 
+    public MainThreadExecutor() {
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
         this.handler.post(runnable);

@@ -22,7 +22,7 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun savePatient(user: UserInfo?, company: Company?) = saveUser(user, company)
 
-    private fun user(): UserInfo? = preferences.getString(KEY_USER, null)?.let { mapper.fromJson(it, UserInfo::class.java) }
+    fun user(): UserInfo? = preferences.getString(KEY_USER, null)?.let { mapper.fromJson(it, UserInfo::class.java) }
 
     /** The saved user's id, or before a login the patient id that registration gave. */
     fun getUserId(): String? = user()?.id ?: preferences.getString(KEY_PATIENT_ID, null)
@@ -99,6 +99,22 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The reading ranges, as JSON (app.Ranges), or null when none are kept. */
     fun getJson(): String? = preferences.getString(KEY_RANGES, null)
 
+    /** The user's company asks for a national id at sign-up (nothing in this commit sets it: false). */
+    fun isNationalIdRequired(): Boolean = preferences.getBoolean(KEY_NATIONAL_ID_REQUIRED, false)
+
+    /** The national-id step may be skipped (nothing in this commit sets it: false). */
+    fun isSkipAllowed(): Boolean = preferences.getBoolean(KEY_SKIP_ALLOWED, false)
+
+    /** The user name and password the token is refreshed with (nothing in this commit stores them: null). */
+    fun getUsername(): String = preferences.getString(KEY_USERNAME, null) ?: ""
+
+    fun getPassword(): String = preferences.getString(KEY_PASSWORD, null) ?: ""
+
+    /** A program payment succeeded and the programs list is to say so (nothing in this commit sets them: false). */
+    fun shouldShowSuccessMessage(): Boolean = preferences.getBoolean(KEY_SHOW_SUCCESS_MESSAGE, false)
+
+    fun isSuccessMessageEnabled(): Boolean = preferences.getBoolean(KEY_SUCCESS_MESSAGE_ENABLED, false)
+
     private fun put(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
@@ -119,5 +135,11 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
         private const val KEY_FLAG = "flag"
         private const val KEY_NEEDS_SYNC = "needs_sync"
         private const val KEY_RANGES = "ranges"
+        private const val KEY_NATIONAL_ID_REQUIRED = "national_id_required"
+        private const val KEY_SKIP_ALLOWED = "skip_allowed"
+        private const val KEY_USERNAME = "username"
+        private const val KEY_PASSWORD = "password"
+        private const val KEY_SHOW_SUCCESS_MESSAGE = "show_success_message"
+        private const val KEY_SUCCESS_MESSAGE_ENABLED = "success_message_enabled"
     }
 }

@@ -1,6 +1,6 @@
 package o
 
 interface ProgramRepository {
-    @Endpoint
-    suspend fun getActivePrograms(@RequestParam type: String = ProgramRepositoryDefaults.getType()): List<ActiveProgram>
+    @GetRequest
+    suspend fun getActivePrograms(@Endpoint type: String = ProgramRepositoryDefaults.getType()): List<ActiveProgram>
 }

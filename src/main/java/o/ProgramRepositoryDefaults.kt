@@ -11,11 +11,13 @@ internal object ProgramRepositoryDefaults {
     fun getType(): String {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         return decode(
-            charArrayOf(),
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(4),
             (61333 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
             charArrayOf(),
             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 759919961,
-            charArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(4)
         ).intern()
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.torledex.readings.readingFragment.ReadingRecyclerAdapter;
+import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 
 public final class ReadingClickListener implements View.OnClickListener {
     private ReadingRecyclerAdapter adapter;
@@ -16,6 +17,21 @@ public final class ReadingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.homeReadingsAdapter != null) {
+            onClickForHomeReadingsAdapter(view);
+            return;
+        }
         this.adapter.read(this.position);
+    }
+
+    private HomeReadingsAdapter homeReadingsAdapter;
+
+    public ReadingClickListener(HomeReadingsAdapter homeReadingsAdapter, int position) {
+        this.homeReadingsAdapter = homeReadingsAdapter;
+        this.position = position;
+    }
+
+    private void onClickForHomeReadingsAdapter(View view) {
+        this.homeReadingsAdapter.onReadingClicked(this.position);
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Releases the owner's resource; owner.resource must be non-null when run.
  */
-public final class ReleaseRunnable implements VoidAction {
+public final class ReleaseRunnable implements VoidAction, navigateToContactDoctorFragment {
    private ResourceOwner owner;
 
    public ReleaseRunnable(ResourceOwner owner) {
@@ -12,6 +12,23 @@ public final class ReleaseRunnable implements VoidAction {
 
    @Override
    public final void run() {
+      if (this.source != null) {
+         runForSource();
+         return;
+      }
       this.owner.resource.release();
    }
+
+    private getData source;
+
+    private void runForSource() {
+        getMessageType messageType = this.source.messageType;
+        if (messageType != null) {
+            messageType.setRunning(false);
+        }
+    }
+
+    public ReleaseRunnable(getData data) {
+        this.source = data;
+    }
 }

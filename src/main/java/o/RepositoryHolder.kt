@@ -1,6 +1,12 @@
 package o
 
 class RepositoryHolder(val repository: `AutoValue_CrashlyticsReport_Session_Application_Organization$1`) {
+
+    /**
+     * The same holder over a ValueRepository.
+     */
+    class Values(@JvmField val repository: ValueRepository)
+
     class ReminderStatus(val reminderId: Int, val status: String) {
         open class ReadTaskRunner private constructor() : Runnable {
             private var task: ReadTask? = null

@@ -1,6 +1,9 @@
 package o;
 
-public final class ResultConsumer implements ResultListener, RXUtil.Consumer {
+import com.selravik.wecare.R;
+import java.util.List;
+
+public final class ResultConsumer implements ResultListener, RXUtil.Consumer, ValueConsumer {
     private Session session;
     private ResponseStreams streams;
 
@@ -22,5 +25,67 @@ public final class ResultConsumer implements ResultListener, RXUtil.Consumer {
     public void accept(Object topic, ScanDetails scanDetails) {
         final Session session = this.session;
         new ResponseStreams.Stream.Wrapper(scanDetails, session.listener);
+    }
+
+    private ResultPresenter owner;
+
+    public ResultConsumer(ResultPresenter presenter) {
+        this.owner = presenter;
+    }
+
+    @Override // o.ValueConsumer
+    public final void accept(Object obj) {
+        if (this.presenter != null) {
+            acceptForPresenter(obj);
+            return;
+        }
+        ResultView view = this.owner.view;
+        if (view != null) {
+            view.onResultReceived();
+        }
+    }
+
+    private ListPresenter presenter;
+
+    public ResultConsumer(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    private void acceptForPresenter(Object value) {
+        PagedResponse response = (PagedResponse)value;
+        ListPresenter presenter = this.presenter;
+        PagedListView view = presenter.view;
+        // With no attached view, the result is dropped and the busy flag is not cleared.
+        if (view == null) {
+            return;
+        }
+        view.setBusy(false);
+        if (response.data != null) {
+            // The next page is taken from the response, e.g. page 3 gives 4.
+            presenter.nextPage = response.currentPage + 1;
+            presenter.lastPage = response.lastPage;
+            // Page 1 replaces the list or shows empty; later non-empty pages append, and an empty
+            // later page changes nothing.
+            if (response.currentPage == 1) {
+                if (((List)response.data).size() > 0) {
+                    presenter.view.showItems((List)response.data);
+                    return;
+                }
+                presenter.view.showEmpty();
+                return;
+            }
+            if (((List)response.data).size() > 0) {
+                presenter.view.appendItems((List)response.data);
+                return;
+            }
+        } else {
+            // While nextPage is still 1, a failure shows the generic load_failed text. Otherwise
+            // the server message is shown.
+            if (presenter.nextPage == 1) {
+                presenter.view.setEmail(presenter.context.getString(R.string.load_failed));
+                return;
+            }
+            presenter.view.showMessage(response.message);
+        }
     }
 }

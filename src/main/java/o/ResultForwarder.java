@@ -3,12 +3,14 @@ package o;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.Map;
 
-public final class ResultForwarder implements ResultSource.Callback {
-   private final ResultSource source;
-   private final ResultTarget target;
-   private final SelectItemTask.SuccessMapper successMapper;
-   private final SelectItemTask.FailureMapper failureMapper;
+public final class ResultForwarder implements ResultSource.Callback, ResultHandler {
+   private ResultSource source;
+   private ResultTarget target;
+   private SelectItemTask.SuccessMapper successMapper;
+   private SelectItemTask.FailureMapper failureMapper;
 
    public ResultForwarder(ResultSource source, ResultTarget target, SelectItemTask.SuccessMapper successMapper, SelectItemTask.FailureMapper failureMapper) {
       this.source = source;
@@ -29,4 +31,38 @@ public final class ResultForwarder implements ResultSource.Callback {
          target.deliver(failureMapper.map(status));
       }
    }
+
+    private ItemsCallback consumer;
+
+    @Override
+    public final void accept(Object obj) {
+        ItemsCallback consumer = this.consumer;
+        // Hands on the bundle's items, or an empty list when it has none
+        if (obj instanceof ItemsBundle) {
+            ItemsBundle bundle = (ItemsBundle) obj;
+            // A null list is replaced by a new empty one, so onItems is never handed null.
+            if (bundle.items != null) {
+                consumer.onItems(bundle.items);
+                return;
+            }
+            consumer.onItems(new ArrayList<>());
+        }
+    }
+
+    public ResultForwarder(ItemsCallback consumer) {
+        this.consumer = consumer;
+    }
+
+    private ResultHandler delegate;
+
+    ResultForwarder(ResultHandler handler) {
+        this.delegate = handler;
+    }
+
+    /**
+     * Passes every argument to the handler unchanged.
+     */
+    public final void deliver(String str, int i, Throwable th, byte[] bArr, Map map) {
+        this.delegate.onResult(str, i, th, bArr, map);
+    }
 }

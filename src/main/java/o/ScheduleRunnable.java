@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduleRunnable implements Task {
+public final class ScheduleRunnable implements Task, navigateToContactDoctorFragment {
     private ScheduleHolder holder;
 
     /**
@@ -11,6 +11,10 @@ public final class ScheduleRunnable implements Task {
      */
     @Override
     public final void run() {
+        if (this.owner != null) {
+            runForOwner();
+            return;
+        }
         ScheduleHolder type = holder;
         serviceManager manager = type.authToken;
         if (manager != null) {
@@ -40,5 +44,20 @@ public final class ScheduleRunnable implements Task {
 
     public ScheduleRunnable(ScheduleHolder scheduleHolder) {
         this.holder = scheduleHolder;
+    }
+
+    private onMessageSent owner;
+
+    private void runForOwner() {
+        // The callback is read at run time, so one cleared after scheduling is skipped.
+        final handleNotificationOpen cdeEmitter = owner.callback;
+        if (cdeEmitter != null) {
+            cdeEmitter.setBusy(false);
+        }
+
+    }
+
+    public ScheduleRunnable(onMessageSent p_chatViewModel) {
+        owner = p_chatViewModel;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
 
 /**
  * Binding base for a layout with a chat input and two text labels.
@@ -10,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScreenBinding extends ViewDataBinding
 {
     protected DiscoveryHandler handler;
-    public final PasswordInputLayout input;
-    public final TextHolder firstLabel;
-    public final TextHolder secondLabel;
+    public PasswordInputLayout input;
+    public TextHolder firstLabel;
+    public TextHolder secondLabel;
     
     protected ScreenBinding(final Object o, final View view, final PasswordInputLayout input, final TextHolder firstLabel, final TextHolder secondLabel) {
         // The 0 is the count of observable fields this binding tracks.
@@ -23,4 +24,29 @@ public abstract class ScreenBinding extends ViewDataBinding
     }
     
     public abstract void setHandler(final DiscoveryHandler p0);
+
+  public Button firstButton;
+
+  public Button secondButton;
+
+  public CheckedView checkedView;
+
+  public ButtonHolder buttonHolder;
+
+  /**
+   * This stays null until a subclass's setModel stores a model.
+   */
+  protected ScreenModel model;
+
+  protected ScreenBinding(Object bindingComponent, View root, Button _firstButton, Button _secondButton, CheckedView checkedView, ButtonHolder buttonHolder) {
+    // The 2 is ViewDataBinding's count of local observable fields, which the subclass's field ids
+    // must stay below.
+    super(bindingComponent, root, 2);
+    this.firstButton = _firstButton;
+    this.secondButton = _secondButton;
+    this.checkedView = checkedView;
+    this.buttonHolder = buttonHolder;
+  }
+
+  public abstract void setModel(ScreenModel model);
 }

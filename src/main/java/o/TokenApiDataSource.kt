@@ -1,9 +1,9 @@
 package o
 
 /**
- * Passes credentials straight to AccessTokenApi with no caching or error mapping.
+ * Passes credentials straight to TokenApi with no caching or error mapping.
  */
-class TokenApiDataSource(private val tokenApi: AccessTokenApi): TokenDataSource {
+class TokenApiDataSource(private val tokenApi: TokenApi): TokenDataSource {
     override suspend fun fetchToken(username: String, password: String): TokenResponse {
         return tokenApi.fetchToken(username, password)
     }

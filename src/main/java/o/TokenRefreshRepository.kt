@@ -13,7 +13,7 @@ class TokenRefreshRepository @ReminderReadingAlertDialog_ViewBinding constructor
         return try {
             val dispatcher = registerFrameSizeListenerNative.RemoteActionCompatParcelizer()
             // A block result of any other type fails the cast and ends up as Error.
-            `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.RemoteActionCompatParcelizer(dispatcher) {
+            kotlinx.coroutines.withContext(dispatcher) {
                 // The token is refreshed only when the stored one is invalid, and always before
                 // programs are loaded.
                 if (!preferenceDataSource.isTokenValid()) {

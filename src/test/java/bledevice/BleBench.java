@@ -208,7 +208,8 @@ public final class BleBench {
      */
     private static void serveUnfilteredScans() {
         ShadowBluetoothLeScanner scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner());
-        for (ShadowBluetoothLeScanner.ScanParams scan : scanner.getActiveScans()) {
+        // A callback may stop or start a scan, which changes the shadow's live set: walk a copy.
+        for (ShadowBluetoothLeScanner.ScanParams scan : new java.util.ArrayList<>(scanner.getActiveScans())) {
             if (scan.scanFilters() == null || !scan.scanFilters().isEmpty() || scan.scanCallback() == null) {
                 continue;
             }

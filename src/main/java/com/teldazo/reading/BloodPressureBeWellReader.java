@@ -16,7 +16,7 @@ import prideno.fr.bleframework.common.BLECenter;
 import prideno.fr.bleframework.event.bpm.BPMStateEvent;
 
 @SuppressWarnings({"unused"})
-class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading> {
+public class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading> {
 
 	private setHasOldData<BloodPressureReading> readingEmitter;
 	private setHasOldData<ReadingState> stateEmitter;

@@ -13,7 +13,7 @@ import o.`TrackersAdaptor$ViewHolder`
 import o.getBuildVersion
 import o.navigateToReminderScreen
 import o.onAboutClicked
-import o.onActivityDestroyed
+import androidx.work.ListenableWorker
 import o.onActivityPaused
 import o.onActivityPostCreated
 import o.onActivityPreDestroyed
@@ -29,36 +29,36 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
 
     private val appContext = context
 
-    override fun createWork(): onAboutClicked<onActivityDestroyed.write> {
+    override fun createWork(): onAboutClicked<ListenableWorker.Result> {
         val readings = onSetFavoriteResult.write(getBuildVersion::class.java, null, null).RemoteActionCompatParcelizer
             .AudioAttributesCompatParcelizer()
-        val displayObserver = object : navigateToReminderScreen<Any, onActivityDestroyed.write> {
+        val displayObserver = object : navigateToReminderScreen<Any, ListenableWorker.Result> {
             // The emitted value is cast to List<*>, so any other type throws ClassCastException.
             // publish runs only as a side effect, and the same value is returned whether the list
             // was empty or not.
-            override fun apply(t: Any) = this@GetUnConfirmedReaderWorker.publish(t as List<*>).run { onActivityDestroyed.write.RemoteActionCompatParcelizer() }
+            override fun apply(t: Any) = this@GetUnConfirmedReaderWorker.publish(t as List<*>).run { ListenableWorker.Result.success() }
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(displayObserver, "mapper is null")
-        var mapped: onAboutClicked<onActivityDestroyed.write> = DevicesActivity_ViewBinding(readings, displayObserver)
+        var mapped: onAboutClicked<ListenableWorker.Result> = DevicesActivity_ViewBinding(readings, displayObserver)
         // hand the source to the installed hook, if any
         val mapHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (mapHook != null) {
-            mapped = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(mapHook, mapped) as onAboutClicked<onActivityDestroyed.write>
+            mapped = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(mapHook, mapped) as onAboutClicked<ListenableWorker.Result>
         }
         // The fallback is picked once, while the chain is being built, by comparing against this
         // threshold; it is not re-evaluated when the work runs.
-        val fallback: onActivityDestroyed.write = if (AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer > 2) {
-            onActivityDestroyed.write.IconCompatParcelizer()
+        val fallback: ListenableWorker.Result = if (AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer > 2) {
+            ListenableWorker.Result.retry()
         } else {
-            onActivityDestroyed.write.AudioAttributesCompatParcelizer()
+            ListenableWorker.Result.failure()
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(fallback, "value is null")
-        var result: onAboutClicked<onActivityDestroyed.write> = `TrackersAdaptor$ViewHolder`(mapped, null, fallback)
+        var result: onAboutClicked<ListenableWorker.Result> = `TrackersAdaptor$ViewHolder`(mapped, null, fallback)
         // The same hook is applied a second time, now wrapping the chain that already includes the
         // fallback.
         val resultHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (resultHook != null) {
-            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(resultHook, result) as onAboutClicked<onActivityDestroyed.write>
+            result = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(resultHook, result) as onAboutClicked<ListenableWorker.Result>
         }
         return result
     }

@@ -12,14 +12,14 @@ import butterknife.ButterKnife;
 
 import com.selravik.wecare.R;
 
-import common.Analytics;
+import common.AnalyticsTracker;
 import common.AppToolbar;
-import common.ConfigProvider;
+import o.AppSettings;
 import common.Injector;
-import common.PageRepository;
+import app.TermsPoliciesBuilder;
 import common.ParameterSupplier;
 import common.Qualifier;
-import common.SettingsManager;
+import o.PreferenceDataSource;
 import common.StaticPagePresenter;
 import common.StaticPageView;
 import o.BaseActivity;
@@ -31,7 +31,7 @@ import o.BaseActivity;
 public class StaticPagesActivity extends BaseActivity implements StaticPageView {
     private boolean loadTerms;
     private boolean navigationType;
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView mWebView;
     @BindView(2131363403)
     AppToolbar mToolBar;
@@ -54,10 +54,10 @@ public class StaticPagesActivity extends BaseActivity implements StaticPageView 
         Qualifier qualifier = null;
         ParameterSupplier parameters = null;
         StaticPagePresenter presenter = new StaticPagePresenter(this, this,
-                Injector.get(PageRepository.class, qualifier, parameters),
-                Injector.get(SettingsManager.class, qualifier, parameters),
-                Injector.get(ConfigProvider.class, qualifier, parameters),
-                Injector.get(Analytics.class, qualifier, parameters));
+                Injector.get(TermsPoliciesBuilder.class, qualifier, parameters),
+                Injector.get(PreferenceDataSource.class, qualifier, parameters),
+                Injector.get(AppSettings.class, qualifier, parameters),
+                Injector.get(AnalyticsTracker.class, qualifier, parameters));
         // Both intent flags are passed through unchanged.
         presenter.load(loadTerms,navigationType);
     }

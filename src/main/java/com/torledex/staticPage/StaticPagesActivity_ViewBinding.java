@@ -21,7 +21,7 @@ public class StaticPagesActivity_ViewBinding
     public StaticPagesActivity_ViewBinding(final StaticPagesActivity target, final View view) {
         this.target = target;
         target.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mWebView = ViewFinder.findRequiredViewAsType(view, R.ViewIds.webView, "field 'mWebView'", WebView.class);
+        target.mWebView = ViewFinder.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
     }
 
     @Override

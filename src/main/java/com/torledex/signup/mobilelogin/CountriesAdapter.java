@@ -22,7 +22,7 @@ import java.util.List;
 import o.Country;
 import o.CountryClickListener;
 import o.CountryFilter;
-import o.LocaleUtils;
+import common.LocaleUtils;
 import o.OnCountrySelectedListener;
 
 /**

@@ -13,5 +13,6 @@ data class ActiveProgramsViewState(
     val programs: List<Program> = emptyList(),
     val noPrograms: Boolean = false,
     val programSelected: Boolean = false,
-    val isLoggedIn: Boolean = false
+    val isLoggedIn: Boolean = false,
+    val showSuccessMessage: Boolean = false
 ) : Mvi.UiModel

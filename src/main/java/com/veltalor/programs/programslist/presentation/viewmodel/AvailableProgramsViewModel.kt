@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.veltalor.programs.programslist.presentation.ActiveProgramsAction
 import com.veltalor.programs.programslist.presentation.ui.ActiveProgramsViewState
-import common.ActiveProgramsResult
+import o.ActiveProgramsResult
 import o.BaseViewModel
 import common.GetActiveProgramsUseCase
-import common.PreferenceDataSource
+import o.PreferenceDataSource
 import common.SelectActiveProgramUseCase
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class AvailableProgramsViewModel @Inject constructor(
                         if (currentState.programs.any { it.selected }) {
                             emit(ActiveProgramsResult.ActiveProgramSelected(currentState.programs))
                         } else {
-                            emit(ActiveProgramsResult.ProgramsLoaded(currentState.programs))
+                            emit(ActiveProgramsResult.Success(currentState.programs))
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class AvailableProgramsViewModel @Inject constructor(
                     emit(
                         selectActiveProgramUseCase.execute(
                             SelectActiveProgramUseCase.Params(
-                                programsAction.program.id!!.toLong(),
+                                programsAction.selectProgram.id!!.toLong(),
                                 currentState().programs
                             )
                         )
@@ -77,26 +77,26 @@ class AvailableProgramsViewModel @Inject constructor(
             is ActiveProgramsResult.Loading -> initialState.copy(
                 isLoading = true
             )
-            is ActiveProgramsResult.ProgramsLoaded -> initialState.copy(
+            is ActiveProgramsResult.Success -> initialState.copy(
                 isLoading = false,
                 programs = programsResult.programs,
-                isError = false
+                isNetworkFailure = false
             )
-            is ActiveProgramsResult.Failure -> initialState.copy(
+            is ActiveProgramsResult.NetworkError -> initialState.copy(
                 isLoading = false,
-                isError = true
+                isNetworkFailure = true
             )
             is ActiveProgramsResult.Error -> initialState.copy(
                 isLoading = false,
-                showErrorMessage = !programsResult.message.isNullOrEmpty()
+                isGenericFailure = !programsResult.message.isNullOrEmpty()
             )
             is ActiveProgramsResult.Empty -> initialState.copy(
                 isLoading = false,
-                isEmpty = true
+                noPrograms = true
             )
             is ActiveProgramsResult.ActiveProgramSelected -> initialState.copy(
                 programs = programsResult.programs,
-                isActiveProgramAvailable = true
+                programSelected = true
             )
         }
     }

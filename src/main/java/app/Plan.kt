@@ -1,0 +1,4 @@
+package app
+
+/** A reading unit type as ReadingsApi's getUnitsTypes and getUserUnites list it (the server's JSON object). */
+class Plan

@@ -1,3 +1,0 @@
-package app
-
-class RepositoryHolder(val repository: SharedRepository)

@@ -1,0 +1,34 @@
+package app
+
+import com.torledex.model.PageContent
+import io.reactivex.Single
+import o.loginWithCAC
+import o.onRoomCreated
+
+/** The static pages: terms and conditions, privacy policy and about us. */
+interface TermsPoliciesApi {
+
+    @loginWithCAC
+    fun getTerms(@onRoomCreated url: String): Single<PageContent>
+
+    @loginWithCAC
+    fun getPrivacyPolicy(@onRoomCreated url: String): Single<PageContent>
+
+    @loginWithCAC
+    fun getAboutUs(@onRoomCreated url: String): Single<PageContent>
+
+    /**
+     * Calls each page with its built-in url. The pages' paths are not in this commit: the base url
+     * stands in for them (the server tells the calls apart by name).
+     */
+    object Defaults {
+        @JvmStatic
+        fun getTerms(api: TermsPoliciesApi, marker: Any?): Single<PageContent> = api.getTerms("")
+
+        @JvmStatic
+        fun getPrivacyPolicy(api: TermsPoliciesApi, marker: Any?): Single<PageContent> = api.getPrivacyPolicy("")
+
+        @JvmStatic
+        fun getAboutUs(api: TermsPoliciesApi, marker: Any?): Single<PageContent> = api.getAboutUs("")
+    }
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no members.
- */
-final class EmptyHolder {
-}

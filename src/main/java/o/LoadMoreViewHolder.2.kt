@@ -1,8 +1,0 @@
-package o
-
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-
-class LoadMoreViewHolder(
-    view: View
-): RecyclerView.ViewHolder(view)

@@ -1,9 +1,0 @@
-package o
-
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-
-/**
- * Has no binding; the view_load_more layout is shown as inflated.
- */
-class LoadMoreViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view)

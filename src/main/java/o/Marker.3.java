@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members of its own; all it adds is implementing Flag.
- */
-class Marker implements Flag {
-}

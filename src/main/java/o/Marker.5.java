@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members; implementing it adds no behaviour.
- */
-public interface Marker {
-}

@@ -1,8 +1,0 @@
-package o;
-
-public interface ReadCallback {
-    /**
-     * Single no-argument callback; what triggers it depends on the caller.
-     */
-    void read();
-}

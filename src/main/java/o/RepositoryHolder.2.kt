@@ -1,3 +1,0 @@
-package o
-
-class RepositoryHolder(@JvmField val repository: ValueRepository)

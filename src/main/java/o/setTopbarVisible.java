@@ -1,0 +1,13 @@
+package o;
+
+import java.util.List;
+
+/**
+ * A part that the app's database helper (ActivityHelper) plays, as ActivityRouter hands it out:
+ * keeps the readings that the server sent back for the user to confirm.
+ */
+public interface setTopbarVisible {
+
+    /** Keeps the server's unconfirmed readings (EMRReadingItem) on the phone as unconfirmed vital records. */
+    void read(List<?> unconfirmedReadings, boolean hasAccucheckDevice);
+}
