@@ -24,7 +24,10 @@ class StandardAdapterFactory(private val scheduler: Scheduler?) : ResponseAdapte
         val wrap = if (raw == kind) null else raw.methods.firstOrNull {
             it.name == "wrap" && Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 && it.parameterTypes[0].isAssignableFrom(kind)
         } ?: return null
-        if (kind == Completable::class.java) return adapter(Void::class.java, wrap) { call -> Completable.fromCallable { run(call, false) } }
+        // A Completable needs a success status only: its body, often empty, is not read.
+        if (kind == Completable::class.java) return adapter(Void::class.java, wrap) { call ->
+            Completable.fromCallable { (run(call, true) as retrofit2.Response<*>).also { if (!it.isSuccessful) throw retrofit2.HttpException(it) } }
+        }
         val inner = getParameterUpperBound(0, returnType as ParameterizedType)
         val wantsResponse = getRawType(inner) == retrofit2.Response::class.java
         val bodyType = if (wantsResponse) getParameterUpperBound(0, inner as ParameterizedType) else inner

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 
 /**
  * Stand-in server routes for the background jobs: the device's push token (app.DeviceIdApi), the
- * 'notification opened' reports (o.TrackingApi), the digest read reports (app.ContentApi.readDigest) and
+ * 'notification opened' reports (o.NotificationTrackingApi), the digest read reports (app.ContentApi.readDigest) and
  * the access token's refresh (app.LoginAPI). Each report is kept as a row of its table, with the id of
  * the signed-in user who sent it.
  */
@@ -20,7 +20,7 @@ object PushRoutes : RouteSet {
 
     override fun routes() = listOf(
         Route.call("POST", "DeviceIdApi.updateDeviceId", "patient_id", "device_id") { r, s -> deviceId(r, s) },
-        Route.call("POST", "TrackingApi.notificationOpened", "sending_time", "action_time", "source") { r, s ->
+        Route.call("POST", "NotificationTrackingApi.notificationOpened", "sending_time", "action_time", "source") { r, s ->
             keep(r, s, "notification_openings", "sending_time", "action_time", "source")
         },
         Route.call("POST", "ContentApi.readDigest", "content_id", "source", "percentage") { r, s ->

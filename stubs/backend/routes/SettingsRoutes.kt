@@ -20,7 +20,7 @@ object SettingsRoutes : RouteSet {
 
     private fun page(s: Store, kind: String): Reply {
         val row = s.find("pages", "kind", kind) ?: Reply.refuse(404, "No such page.")
-        return Reply.okWith(JsonObject().apply { add("content", row.get("content")) })
+        return Reply.ok(JsonObject().apply { add("content", row.get("content")) })
     }
 
 }

@@ -1,6 +1,9 @@
 package app
 
 import o.GetMoreItemsUseCase
+import o.HomeUseCase
+import o.AppSchedulerProvider
+import o.SchedulerProvider
 import o.HomeRemoteDataSource
 import o.MoreItemsLoader
 import o.MoreItemsRepository
@@ -16,6 +19,9 @@ val homeModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(HomeApi::class.java) }
     single<HomeRepository> { HomeRepositoryImpl(get<HomeApi>()) }
     single { HomeRemoteDataSource(get()) }
+    single { o.HomeRepository(get(), get()) }
+    factory { HomeUseCase(get()) }
+    single<SchedulerProvider> { AppSchedulerProvider() }
     single { ReadingDateFormatter(androidContext()) }
     single { LicenseRepository() }
 

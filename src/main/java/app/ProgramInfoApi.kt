@@ -14,7 +14,8 @@ interface ProgramInfoApi {
 
     @GET("{url}{program_id}")
     suspend fun getProgramDetails(
-        @Path(value = "url", encoded = true) url: String = decode(charArrayOf(), 17 - ViewConfiguration.getGlobalActionKeyTimeout().sign).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @Path(value = "url", encoded = true) url: String = decode(CharArray(18), 17 - ViewConfiguration.getGlobalActionKeyTimeout().sign).intern(),
         @Path(value = "program_id", encoded = true) programId: Long
     ): ProgramDetails
 

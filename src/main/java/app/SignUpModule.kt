@@ -5,7 +5,10 @@ import common.AnalyticsTracker
 import common.AppPreferences
 import common.AuthRepository
 import common.CountryRepository
+import common.ResourceProvider
+import common.SessionManager
 import common.UserManager
+import common.UserRepository
 import common.EventLogger
 import common.ScreenViewLogger
 import common.InsuranceIdentifierRepository
@@ -70,6 +73,9 @@ val signUpModule = module {
     single<CountryRepository> { CountryRepositoryImpl(get()) }
     single { AppPreferences(androidContext()) }
     single { UserManager(get()) }
+    single { UserRepository() }
+    single { ResourceProvider(androidContext()) }
+    single { SessionManager(androidContext()) }
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
 

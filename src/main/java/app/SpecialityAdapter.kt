@@ -38,7 +38,7 @@ class SpecialityAdapter(
         vh.itemView.findViewById<TextView>(R.id.tvTitle).text = speciality.title
         vh.itemView.findViewById<RadioButton>(R.id.rbtnSelected).isChecked =
             speciality.id == selected?.id
-        vh.itemView.setOnClickListener(SpecialityClickListener(vh, speciality = speciality))
+        vh.itemView.setOnClickListener(SpecialityClickListener(vh, speciality))
     }
 
     override fun getItemCount() = items.size

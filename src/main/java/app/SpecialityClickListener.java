@@ -1,11 +1,15 @@
 package app;
 
+import android.view.View;
+
+import com.veltalor.specialties.data.Speciality;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.MediaSessionCompat$QueueItem;
 
-public final class SpecialityClickListener extends Task {
+public final class SpecialityClickListener extends Task implements View.OnClickListener {
     /**
      * The reference holds the current handle. Swapping in Handles.DISPOSED marks the emitter
      * finished, so at most one of onError or onComplete reaches downstream.
@@ -99,6 +103,22 @@ public final class SpecialityClickListener extends Task {
 
 
     private TaskAction source;
+
+    private SpecialityAdapter.ItemHolder holder;
+    private Speciality speciality;
+
+    public SpecialityClickListener(SpecialityAdapter.ItemHolder holder, Speciality speciality)
+    {
+        this.holder = holder;
+        this.speciality = speciality;
+    }
+
+    @Override
+    public void onClick(View view) {
+        holder.getParentAdapter().setSelected(speciality);
+        holder.getParentAdapter().notifyDataSetChanged();
+        holder.getParentAdapter().getListener().invoke(speciality);
+    }
 
     public SpecialityClickListener(TaskAction action)
     {

@@ -12,6 +12,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import common.DependencyQualifier;
+import common.DependencyResolver;
+import o.CitiesAdapter$ViewHolder;
+
 public final class SugarAlarmCanceller {
     private static List<String> reminderIds;
 

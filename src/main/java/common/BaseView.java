@@ -8,4 +8,8 @@ public interface BaseView {
     void setUsername(String username);
 
     void showMessage(String message);
+
+    /** Shows a page's HTML; screens that show a page (who we are, static pages) override it. */
+    default void showContent(String content) {
+    }
 }

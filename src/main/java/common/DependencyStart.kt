@@ -19,6 +19,7 @@ object DependencyStart {
         "app.HomeModuleKt#getHomeModule",
         "app.ReadingsModuleKt#getReadingsModule",
         "app.SettingsModuleKt#getSettingsModule",
+        "app.RemindersModuleKt#getRemindersModule",
         "app.DataModuleKt#getDataModule",
         "app.FitBitModuleKt#getFitBitModule",
         "app.FactoryModule#provide",
@@ -66,7 +67,10 @@ object DependencyStart {
         "o.SessionRegistryKt#getSessionRegistry",
         "o.ViewModelsHolderKt#getBackPressedCallbackModule",
         "reminder.AddReminderModule#getModule",
-        "reminder.ReminderApiModule#getModule"
+        "reminder.ReminderApiModule#getModule",
+        "common.ProgramsModuleKt#getProgramsModule",
+        "common.TipsCategoriesModuleKt#getTipsCategoriesModule",
+        "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )
 
     /** Starts Koin for the application (a Koin started before, e.g. by an earlier Application, is stopped first). */

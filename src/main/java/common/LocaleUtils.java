@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 
+import o.AppSettings;
 import o.LanguagePreferences;
 
 /** The language the app shows its texts in (the current locale's, o.LanguagePreferences). */
@@ -11,5 +12,15 @@ public final class LocaleUtils {
 
     public static String getLanguage(Context context) {
         return LanguagePreferences.getLanguage(context);
+    }
+
+    public static String language(Context context) {
+        return getLanguage(context);
+    }
+
+    /** Keeps the chosen language code in the app's settings (o.AppSettings), "" for English. */
+    public static void setLanguage(Context context, String language) {
+        context.getSharedPreferences(AppSettings.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString(AppSettings.KEY_LANGUAGE, language).apply();
     }
 }

@@ -3,8 +3,6 @@ package common;
 import android.content.Context;
 import android.content.Intent;
 
-import com.torledex.home.ActivityContainer;
-
 /** Intents of the sign-up flow's way out. */
 public final class NavigationIntents {
     private NavigationIntents() {
@@ -12,7 +10,8 @@ public final class NavigationIntents {
 
     /** The home container, as the first screen of a new task once a session is open. */
     public static Intent createNextScreenIntent(Context context) {
-        Intent intent = new Intent(context, ActivityContainer.class);
+        // By name: the container (com.torledex.home.ActivityContainer) is not in the build yet.
+        Intent intent = new Intent().setClassName(context, "com.torledex.home.ActivityContainer");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }

@@ -3,7 +3,7 @@ package common;
 import o.CitiesAdapter$ViewHolder;
 
 // Plays Koin 2.2.3's KoinJavaComponent inject initializer (the lookup a lazy value runs when first read).
-public class ServiceLocator$Getter implements CitiesAdapter$ViewHolder<Object> {
+public class ServiceLocator$Getter implements CitiesAdapter$ViewHolder<Object>, ValueProvider<Object> {
     private final Class<?> clazz;
     private final Object qualifier;
     private final Object parameters;

@@ -52,8 +52,9 @@ public class StaticPagePresenter {
                     if (view != null) view.showContent(content.getContent());
                 }, error -> {
                     if (view != null) {
-                        view.showMessage(error instanceof APIException
-                                ? ((APIException) error).getErrorMessage() : error.getMessage());
+                        String message = error instanceof APIException
+                                ? ((APIException) error).getErrorMessage() : error.getMessage();
+                        if (message != null) view.showMessage(message);
                         view.showContent(null);
                     }
                 }));

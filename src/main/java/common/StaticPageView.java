@@ -1,17 +1,10 @@
 package common;
 
 /**
- * What the terms and privacy screen (StaticPagesActivity) shows for its presenter: the page, the busy
- * state, messages and the signed-in user's name and e-mail.
+ * What the terms and privacy screen (StaticPagesActivity) shows for its presenter: the page, besides
+ * the busy state, messages and the signed-in user's name and e-mail of every BaseView.
  */
-public interface StaticPageView {
+public interface StaticPageView extends BaseView {
+    @Override
     void showContent(String page);
-
-    void setBusy(boolean busy);
-
-    void showMessage(String message);
-
-    void setUsername(String username);
-
-    void setEmail(String email);
 }

@@ -12,14 +12,16 @@ import com.torledex.navigation.more.who_we_are.ActivityWhoWeAre
 import com.torledex.staticPage.StaticPagesActivity
 import com.selravik.wecare.R
 import org.koin.android.ext.android.inject
+import common.EventLogger
+import common.ScreenViewLogger
 
 class AboutUsActivity : BaseActivity() {
 
     private val screenTitle = "About us"
-    private val screenTracer : ScreenTracer by inject()
+    private val screenTracer : ScreenViewLogger by inject()
 
     private val traceName = "View_about_us"
-    private val traceFactory: TraceFactory by inject()
+    private val traceFactory: EventLogger by inject()
 
     override fun onResume() {
         super.onResume()
@@ -27,13 +29,13 @@ class AboutUsActivity : BaseActivity() {
         // The screen trace is started and handed straight to stop in one expression, so a trace is
         // recorded on every resume.
         screenTracer.tracker
-            .stop(ScreenTracer.startTrace(this,screenTitle,null, "firebase"))
+            .logScreenView(ScreenViewLogger.screenView(this,screenTitle,null, "firebase"))
         val factory = traceFactory
-        val trace = TraceFactory.createTrace(traceName,null, "firebase")
+        val trace = EventLogger.customEvent(traceName,null, "firebase")
         // A failure to start the trace is only printed, so it never stops the screen from
         // resuming.
         try {
-            factory.tracer.start(trace)
+            factory.tracker.logEvent(trace)
         }catch (e: Exception){
             e.printStackTrace()
         }

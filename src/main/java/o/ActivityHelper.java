@@ -26,8 +26,28 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
     public static final String DATABASE_NAME = "wecare.db";
     public static final int DATABASE_VERSION = 1;
 
+    /** The first helper made without a context: the one the reading dialogs register with. */
+    static ActivityHelper current;
+
     public ActivityHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    /** As the reading dialogs make it: only to register an open dialog (no database is opened through it). */
+    public ActivityHelper() {
+        this(null);
+        if (current == null) {
+            current = this;
+        }
+    }
+
+    /** Registers the open dialog (ActivityRegistry). */
+    public void attach(android.app.Activity activity) {
+        new ActivityRegistry().register(activity);
+    }
+
+    public void detach(android.app.Activity activity) {
+        ActivityRegistry.instance.unregister(activity);
     }
 
     @Override
@@ -72,6 +92,49 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
             }
         }
         return records;
+    }
+
+    /** Stores the record; it gets the row id that the database numbers. */
+    public void insertRecord(VitalRecord record) {
+        record.setVitalID(getWritableDatabase().insert(tableName(VitalRecord.class), null, values(record)));
+    }
+
+    /** The newest stored record of the reading type with that name, null when there is none. */
+    public VitalRecord latestRecord(String vitalName) {
+        try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null,
+                "user_vitals_vital_type_name = ?", new String[] {vitalName}, null, null,
+                "user_vitals_vital_id DESC", "1")) {
+            return cursor.moveToNext() ? row(cursor, VitalRecord.class) : null;
+        }
+    }
+
+    public void updateRecord(VitalRecord record) {
+        getWritableDatabase().update(tableName(VitalRecord.class), values(record), "user_vitals_vital_id = ?",
+                new String[] {String.valueOf(record.getVitalID())});
+    }
+
+    /** The stored records that the server does not have yet. */
+    public List<VitalRecord> unsyncedRecords() {
+        // A record is sent when its flag holds the text that setSynced(true) writes.
+        VitalRecord probe = new VitalRecord();
+        probe.setSynced(true);
+        List<VitalRecord> records = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null,
+                "user_vitals_vital_is_synced IS NULL OR user_vitals_vital_is_synced != ?",
+                new String[] {probe.getIsSyncedToServer()}, null, null, "user_vitals_vital_id")) {
+            while (cursor.moveToNext()) {
+                records.add(row(cursor, VitalRecord.class));
+            }
+        }
+        return records;
+    }
+
+    /** The server has these records now. */
+    public void markSynced(List<VitalRecord> records) {
+        for (VitalRecord record : records) {
+            record.setSynced(true);
+            updateRecord(record);
+        }
     }
 
     private static String tableName(Class<?> type) {

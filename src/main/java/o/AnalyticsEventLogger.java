@@ -3,7 +3,17 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+/**
+ * Also holds a PreferenceDataSource.
+ */
 public final class AnalyticsEventLogger implements AnalyticsContract.Presenter {
+    public PreferenceDataSource preferenceDataSource;
+
+    public AnalyticsEventLogger(PreferenceDataSource preferenceDataSource) {
+        this.preferenceDataSource = preferenceDataSource;
+    }
+
+
     public Context context;
     public AppController controller;
     public AnalyticsView view;

@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object ApiModule {
 
@@ -36,3 +37,8 @@ object ApiModule {
         }
     }
 }
+
+/**
+ * Module declaring the API service, its data source, repository and use case.
+ */
+val apiModule = module(moduleDeclaration = ApiModuleDeclaration.INSTANCE)

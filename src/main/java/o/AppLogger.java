@@ -8,6 +8,7 @@ import java.util.Set;
 
 /**
  * Logger that writes long messages to logcat in chunks of at most 2000 characters.
+ * Forwards to Logger: plain messages at debug level; messages with throwables at error level.
  */
 public class AppLogger {
 
@@ -32,6 +33,11 @@ public class AppLogger {
 
     private AppLogger() {
     }
+
+    /**
+     * The one instance, for callers that pass the logger as an object.
+     */
+    public static final AppLogger INSTANCE = new AppLogger();
 
     private static int log(LogTag logTag, int i, String str) {
         String message;

@@ -17,4 +17,7 @@ val backgroundWorkModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(LoginAPI::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(DeviceIdApi::class.java) }
     single { UpdateDeviceIdUseCase(get()) }
+    single { RefreshTokenScheduler }
+    single { get<RestClient>(named("Default_Retrofit")).create(NotificationTrackingApi::class.java) }
+    single { Orientation(get()) }
 }

@@ -14,6 +14,10 @@ import com.teldazo.model.MedicalDeviceId;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
+import common.DependencyQualifier;
+import common.ServiceLocator;
+import common.UserSession;
+
 /**
  * Dialog-style activity that asks whether a blood sugar reading was taken before or after a meal.
  * If no choice is made within the timeout, the reading is saved unconfirmed with the default

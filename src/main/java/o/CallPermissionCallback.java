@@ -1,12 +1,16 @@
 package o;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.torledex.appointments.appointmentDetails.DetailsFragment;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.HashMap;
 
-public final class CallPermissionCallback implements PermissionCallback {
+public final class CallPermissionCallback implements PermissionCallback, Consumer<Object> {
     private DetailsFragment fragment;
     private String number;
 
@@ -26,5 +30,23 @@ public final class CallPermissionCallback implements PermissionCallback {
         Object s =  permissions.get(Manifest.permission.CALL_PHONE);
         if(s == PermissionHelper.PermissionStatus.GRANTED) f.dialer.dial(n);
 
+    }
+
+    private CallButtonListener listener;
+
+    CallPermissionCallback(CallButtonListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Object event) {
+        if ((Boolean) event) {
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            String callCenter = listener.getOrder().getYodawyCallCenter();
+            String phoneNumber = OrderDetailsFragment.Companion.phoneNumberOf(callCenter != null ? callCenter : "");
+
+            intent.setData(Uri.parse(phoneNumber));
+            listener.getFragment().startActivity(intent);
+        }
     }
 }

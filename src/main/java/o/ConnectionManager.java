@@ -366,7 +366,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
         return clientRecords.get(request.getClientKey()).doRead(request);
     }
 
-    public <A extends Api.Client, T extends Requests.Request<? private extends ResultData, A>> T executeForClientRecords(T request) {
+    private <A extends Api.Client, T extends Requests.Request<? extends ResultData, A>> T executeForClientRecords(T request) {
         Api.ClientKey<A> clientKey = request.getClientKey();
 
         if (autoSignIn && this.tryDispatch(request)) {

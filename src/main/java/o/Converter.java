@@ -1,7 +1,11 @@
 package o;
 
+import java.io.IOException;
+
 /**
- * Declares no methods; F and T only name the source and target types.
+ * F and T name the source and target types.
  */
 public interface Converter<F, T> {
+
+    T convert(F value) throws IOException;
 }

@@ -1,5 +1,9 @@
 package o;
 
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.ExpandableListView;
+
 import com.veltalor.base.data.exception.APIException;
 
 /**
@@ -41,6 +45,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
         }
         if (this.reminderPresenter != null) {
             acceptReminderError(obj);
+            return;
+        }
+        if (this.presenter == null) {
+            logError((Throwable) obj);
             return;
         }
         VerificationPresenter verificationPresenter = this.presenter;
@@ -150,5 +158,50 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
 
     public ErrorConsumer(ReminderPresenter persistedInstallation) {
         this.reminderPresenter = persistedInstallation;
+    }
+
+    private static long key = 0L;
+    private static char[] getDecodePrivate = new char[0];
+
+    static {
+        called();
+    }
+
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    public ErrorConsumer() {
+    }
+
+    private static void logError(Throwable throwable) {
+        String message = throwable.getMessage();
+        if (message == null) {
+            long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+            message = decode(
+                (char) (41135 - Color.green(0)),
+                TextUtils.indexOf("", "", 0) + 27,
+                (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1
+            ).intern();
+        }
+        onPasswordResetUrl.INSTANCE.getIconCompatParcelizer().RemoteActionCompatParcelizer(message, new Object[0]);
+    }
+
+    // XOR string cipher over the shared char table
+    private static String decode(char xorChar, int length, int offset) {
+        synchronized (XorDecodeState.lock) {
+            char[] decoded = new char[length];
+            XorDecodeState.index = 0;
+            while (XorDecodeState.index < length) {
+                decoded[XorDecodeState.index] = (char) (int) (((long) getDecodePrivate[XorDecodeState.index + offset]
+                        ^ (XorDecodeState.index * key))
+                        ^ (long) xorChar);
+                XorDecodeState.index++;
+            }
+            return new String(decoded);
+        }
+    }
+
+    public static void called() {
+        key = 1953507895275362735L;
+        getDecodePrivate = new char[]{};
     }
 }

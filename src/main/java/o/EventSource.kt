@@ -1,7 +1,12 @@
 package o
 
-interface EventSource {
+/**
+ * Exposes the native event object behind this camera event.
+ */
+interface EventSource<E> : CameraEvent<E> {
     fun fetch(
         body: EventRequest.Body
     ): ApiCall<ApiResult>
+
+    val source: CameraEventNative<E>
 }

@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 import java.util.List;
 
-public interface Extractor {
+public interface Extractor extends Cloneable {
 
     public interface Factory {
         /**
@@ -11,6 +11,14 @@ public interface Extractor {
          * types.
          */
         Extractor create(int streamType, TrackFormat format, boolean canReplacePrimaryTextTrack, List<TrackFormat> muxedCaptionFormats, TrackOutput muxedTrack);
+
+        /**
+         * Creates a new Extractor for extractorHolder; null (no extractor fits) unless a factory
+         * makes one.
+         */
+        default Extractor create(stopLocalMicrophoneDetectionNative extractorHolder) {
+            return null;
+        }
     }
 
     public interface TrackOutputProvider {
@@ -24,4 +32,14 @@ public interface Extractor {
     void init(TrackOutputProvider trackOutputProvider, long startTime, long endTime);
 
     boolean sniff(ExtractorInput input) throws IOException;
+
+    void initialize(setConsoleLoggerLevelAndCategoryNative output);
+
+    boolean isReady();
+
+    stopLocalMicrophoneDetectionNative peek();
+
+    void release();
+
+    stopLocalSpeakerDetectionNative read() throws IOException;
 }

@@ -186,5 +186,14 @@ class HistoryListFragment : Fragment(),
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        const val FRAGMENT_TYPE_KEY = "FRAGMENT_TYPE_KEY"
+    }
+
+    // Hands the state's current value to a listener
+    class ValueNotifier(private val state: ValueState) : ListenerDispatcher.Event {
+        override fun dispatch(listener: Any?) {
+            (listener as ValueSource.Listener).onValueChanged(state.value)
+        }
+    }
 }

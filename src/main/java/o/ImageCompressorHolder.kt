@@ -1,6 +1,9 @@
 package o
 
-class ImageCompressorHolder(@JvmField val imageCompressor: ImageCompression) {
+/**
+ * ImageList's private constructor lets only ImageList and its companion object create instances.
+ */
+class ImageCompressorHolder(@JvmField val imageCompressor: ImageCompressor) {
 
     class ImageList private constructor(@JvmField var images: List<String>) {
 

@@ -5,6 +5,9 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import common.Injector
+import common.LocaleUtils
+import org.koin.core.context.unloadKoinModules
 
 // Seeds mixed into every decoded character
 private val cipherLongSeed = 0L
@@ -36,7 +39,7 @@ private fun changeLanguage(context: Context, language: String) {
         ExternalLink.instance = ExternalLink(context)
     }
     ExternalLink.instance = null
-    ModuleRegistry.unload(Injector.get(LanguageModule::class.java, null, null))
+    unloadKoinModules(Injector.get(LanguageModule::class.java, null, null))
     LocaleUtils.setLanguage(context, language)
 
     Injector.get(LanguageObserver::class.java, null, null)

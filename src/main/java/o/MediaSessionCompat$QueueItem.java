@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration).
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -74,5 +74,18 @@ public final class MediaSessionCompat$QueueItem {
             return entryPoint.cast(((setReadingTypeId) component).generatedComponent());
         }
         return entryPoint.cast(component);
+    }
+    /** Koin 2.2.3's startKoin(KoinContext, appDeclaration); a Koin of an earlier Application (tests) is stopped first. */
+    public static org.koin.core.KoinApplication RemoteActionCompatParcelizer(org.koin.core.context.KoinContext context,
+            kotlin.jvm.functions.Function1<? super org.koin.core.KoinApplication, kotlin.Unit> appDeclaration) {
+        if (context.getOrNull() != null) {
+            context.stop();
+        }
+        return org.koin.core.context.GlobalContextExtKt.startKoin(context, appDeclaration);
+    }
+
+    /** Koin 2.2.3's GlobalContext.getOrNull(): the started Koin, or null. */
+    public static org.koin.core.Koin IconCompatParcelizer() {
+        return org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
     }
 }

@@ -1,79 +1,134 @@
 package o
 
-/**
- * Registers four factories into the same results, each built from the type registered just before
- * it: LogText from the "Default_Retrofit" subscriber, then LogCleaner, LogFileManager and
- * OldLogDiscarder.
- */
-val ModuleBuilder: (ExitedState) -> ReminderDetailsActivity = { m: ExitedState ->
-    // 1) LogText, created from the "Default_Retrofit" subscriber
-    val rt: Route? = null
-    val logTextInvite = Invite.Default
-    val logTextResults = m.results
-    val logTextOptions = ExitedState.optionsOf(m)
-    ResultsRegistry.register(
-        logTextResults,
-        MonitorTask<Any?, LogText>(
+// Registers a factory definition for each dependency of the orders history screen.
+object ModuleBuilder : (onIncomingExited) -> Unit {
+
+    /**
+     * Resolution chain: OrdersApi, data source, repository, holder, then presenter; each
+     * definition pulls only the layer below.
+     */
+    override fun invoke(module: onIncomingExited) {
+        // OrdersApi needs an allowSubscriber registered under the "Default_Retrofit" name; any
+        // other resolved type fails the cast.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            module.IconCompatParcelizer,
+            getSelectedLocalMonitors<OrdersApi>(module.IconCompatParcelizer, OrdersApi::class, null, { _ ->
+                (this.RemoteActionCompatParcelizer(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(OrdersApi::class.java)
+            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+        )
+        // Resolving this requires the OrdersApi definition above.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            module.IconCompatParcelizer,
+            getSelectedLocalMonitors<OrdersDataSource>(module.IconCompatParcelizer, OrdersDataSource::class, null, { _ ->
+                OrdersPageLoader(this.RemoteActionCompatParcelizer(OrdersApi::class, null, null) as OrdersApi)
+            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+        )
+        // Repository wraps the data source, not the API directly.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            module.IconCompatParcelizer,
+            getSelectedLocalMonitors<OrdersRepository>(module.IconCompatParcelizer, OrdersRepository::class, null, { _ ->
+                OrdersRemoteLoader(this.RemoteActionCompatParcelizer(OrdersDataSource::class, null, null) as OrdersDataSource)
+            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+        )
+        // The presenter receives this holder, not the repository.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            module.IconCompatParcelizer,
+            getSelectedLocalMonitors<OrdersHistoryHolder>(module.IconCompatParcelizer, OrdersHistoryHolder::class, null, { _ ->
+                OrdersHistoryHolder(this.RemoteActionCompatParcelizer(OrdersRepository::class, null, null) as OrdersRepository)
+            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+        )
+        // The view is not resolved from the module; callers must pass it as parameter 0.
+        onMessageSearchResults.RemoteActionCompatParcelizer(
+            module.IconCompatParcelizer,
+            getSelectedLocalMonitors<OrdersHistoryView.Presenter>(module.IconCompatParcelizer, OrdersHistoryView.Presenter::class, null, { params ->
+                val view = params.AudioAttributesCompatParcelizer<OrdersHistoryView.View>(0)
+                // ResourceProvider and SettingsProvider are not defined in this module, so another
+                // loaded definition must supply them.
+                OrdersHistoryPresenter(
+                    view,
+                    this.RemoteActionCompatParcelizer(ResourceProvider::class, null, null) as ResourceProvider,
+                    this.RemoteActionCompatParcelizer(SettingsProvider::class, null, null) as SettingsProvider,
+                    this.RemoteActionCompatParcelizer(OrdersHistoryHolder::class, null, null) as OrdersHistoryHolder
+                )
+            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+        )
+    }
+
+    /**
+     * Registers four factories into the same results, each built from the type registered just before
+     * it: LogText from the "Default_Retrofit" subscriber, then LogCleaner, LogFileManager and
+     * OldLogDiscarder.
+     */
+    operator fun invoke(m: ExitedState): ReminderDetailsActivity {
+        // 1) LogText, created from the "Default_Retrofit" subscriber
+        val rt: Route? = null
+        val logTextInvite = Invite.Default
+        val logTextResults = m.results
+        val logTextOptions = ExitedState.optionsOf(m)
+        ResultsRegistry.register(
             logTextResults,
-            LogText::class,
-            rt,
-            DefaultRetrofitLookupFunction,
-            DialogFactory.Factory,
-            `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
-            logTextOptions
+            MonitorTask<Any?, LogText>(
+                logTextResults,
+                LogText::class,
+                rt,
+                DefaultRetrofitLookupFunction,
+                DialogFactory.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                logTextOptions
+            )
         )
-    )
 
-    // 2) LogCleaner ← WorkingFileSession(LogText)
-    val logCleanerInvite = Invite.Default
-    val logCleanerResults = m.results
-    val logCleanerOptions = ExitedState.optionsOf(m)
-    ResultsRegistry.register(
-        logCleanerResults,
-        MonitorTask<Any?, LogCleaner>(
+        // 2) LogCleaner ← WorkingFileSession(LogText)
+        val logCleanerInvite = Invite.Default
+        val logCleanerResults = m.results
+        val logCleanerOptions = ExitedState.optionsOf(m)
+        ResultsRegistry.register(
             logCleanerResults,
-            LogCleaner::class,
-            rt,
-            StringLookupFunction,
-            DialogFactory.Factory,
-            `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
-            logCleanerOptions
+            MonitorTask<Any?, LogCleaner>(
+                logCleanerResults,
+                LogCleaner::class,
+                rt,
+                StringLookupFunction,
+                DialogFactory.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                logCleanerOptions
+            )
         )
-    )
 
-    // 3) LogFileManager ← CurrentSession(LogCleaner)
-    val logFileManagerInvite = Invite.Default
-    val logFileManagerResults = m.results
-    val logFileManagerOptions = ExitedState.optionsOf(m)
-    ResultsRegistry.register(
-        logFileManagerResults,
-        MonitorTask<Any?, LogFileManager>(
+        // 3) LogFileManager ← CurrentSession(LogCleaner)
+        val logFileManagerInvite = Invite.Default
+        val logFileManagerResults = m.results
+        val logFileManagerOptions = ExitedState.optionsOf(m)
+        ResultsRegistry.register(
             logFileManagerResults,
-            LogFileManager::class,
-            rt,
-            LogLookupFunction,
-            DialogFactory.Factory,
-            `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
-            logFileManagerOptions
+            MonitorTask<Any?, LogFileManager>(
+                logFileManagerResults,
+                LogFileManager::class,
+                rt,
+                LogLookupFunction,
+                DialogFactory.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                logFileManagerOptions
+            )
         )
-    )
 
-    // 4) OldLogDiscarder ← OldLogDiscarder(LogFileManager)
-    val oldLogDiscarderInvite = Invite.Default
-    val oldLogDiscarderResults = m.results
-    val oldLogDiscarderOptions = ExitedState.optionsOf(m)
-    ResultsRegistry.register(
-        oldLogDiscarderResults,
-        MonitorTask<Any?, OldLogDiscarder>(
+        // 4) OldLogDiscarder ← OldLogDiscarder(LogFileManager)
+        val oldLogDiscarderInvite = Invite.Default
+        val oldLogDiscarderResults = m.results
+        val oldLogDiscarderOptions = ExitedState.optionsOf(m)
+        ResultsRegistry.register(
             oldLogDiscarderResults,
-            OldLogDiscarder::class,
-            rt,
-            ManagerLookupFunction,
-            DialogFactory.Factory,
-            `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
-            oldLogDiscarderOptions
+            MonitorTask<Any?, OldLogDiscarder>(
+                oldLogDiscarderResults,
+                OldLogDiscarder::class,
+                rt,
+                ManagerLookupFunction,
+                DialogFactory.Factory,
+                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                oldLogDiscarderOptions
+            )
         )
-    )
 
-    ReminderDetailsActivity.Default
+        return ReminderDetailsActivity.Default
+    }
 }

@@ -15,7 +15,7 @@ object ModuleDeclarationFactory : (InjectionModule) -> Unit {
             InjectionDefinition(module.scopeDefinition, FeatureRepository::class, null, DependencyFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
         )
         DefinitionScope.save(module.scopeDefinition,
-            InjectionDefinition(module.scopeDefinition, FeatureUseCase::class, null, RepositoryFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
+            InjectionDefinition(module.scopeDefinition, FeatureUseCase::class, null, RepositoryFactory.FeatureUseCases, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
         )
 
         // Only the view model definition also goes to DefinitionRegistry.register, so it is kept
@@ -23,5 +23,23 @@ object ModuleDeclarationFactory : (InjectionModule) -> Unit {
         val definition = InjectionDefinition(module.scopeDefinition, FeatureViewModel::class, null, RepositoryModuleFactory, DefinitionKind.Factory, emptyList(), InjectionModule.createOptions(module))
         DefinitionScope.save(module.scopeDefinition, definition)
         DefinitionRegistry.register(definition)
+    }
+
+    // The same registration for a ModuleDescriptor.
+    operator fun invoke(receiver: ModuleDescriptor) {
+        // Registers one Single-kind entry for ModuleInstance into the descriptor's own results,
+        // with ModuleLoader building its instances.
+        ModuleResults.register(
+            receiver.results,
+            ModuleMonitors(
+                source = receiver.results,
+                loadable = ModuleClasses.classOf(ModuleInstance::class.java),
+                resolver = null,
+                callback = ModuleLoader,
+                executor = DefinitionKind.Single,
+                resolvers = emptyList(),
+                loader = receiver.snapshot(allModules = false, modulesOnly = false)
+            )
+        )
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
 object ModuleDeclarations {
     val moduleDeclaration: ExitedState
 
@@ -9,4 +12,65 @@ object ModuleDeclarations {
         // The builder registers its factories into exited before it is published here.
         moduleDeclaration = exited
     }
+
+    /**
+     * Registrations run inside also, so the module is filled before anyone can read it.
+     */
+    @JvmStatic
+    @get:JvmName("getBlockModule")
+    val module: onIncomingExited = onIncomingExited(false, false).also { ModuleBlock(it) }
+
+    @JvmStatic
+    val declaration: Session
+
+    init {
+        val moduleDeclaration: Session.() -> Unit = {
+            val ioKey: DispatcherKey = NamedKey("IO_DISPATCHER")
+            val ioDefinition: Container.(Request) -> WorkDispatcher = { WorkDispatchers.ioDispatcher() }
+            DefinitionRegistry.save(
+                registry,
+                InstanceDefinition(registry, WorkDispatcher::class, ioKey, ioDefinition,
+                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+            )
+
+            val defaultKey: DispatcherKey = NamedKey("DEFAULT_DISPATCHER")
+            val defaultDefinition: Container.(Request) -> WorkDispatcher = { WorkDispatchers.defaultDispatcher() }
+            DefinitionRegistry.save(
+                registry,
+                InstanceDefinition(registry, WorkDispatcher::class, defaultKey, defaultDefinition,
+                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+            )
+
+            val mainKey: DispatcherKey = NamedKey("MAIN_DISPATCHER")
+            val mainDefinition: Container.(Request) -> MainWorkDispatcher = { WorkDispatchers.mainDispatcher() }
+            DefinitionRegistry.save(
+                registry,
+                InstanceDefinition(registry, MainWorkDispatcher::class, mainKey, mainDefinition,
+                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+            )
+        }
+        val module = Session(false, false)
+        module.moduleDeclaration()
+        declaration = module
+    }
+
+    private val registrarModule: onIncomingExited
+
+    /**
+     * Runs once, on first access to the object. After that, getModule hands back this one module.
+     */
+    init {
+        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = ModuleRegistrar
+        val created = onIncomingExited(false, false)
+        declaration.RemoteActionCompatParcelizer(created)
+        registrarModule = created
+    }
+
+    @JvmStatic
+    fun getModule(): onIncomingExited = registrarModule
+}
+
+// Provides a new ModuleDependency for every request.
+val dependencyModule: Module = module {
+    factory { ModuleDependency() }
 }

@@ -18,7 +18,7 @@ internal object ModuleInstaller : (ModuleDeclaration) -> Unit {
       bindings = module.bindings
       SetBinding.add(bindings, ModuleBinding(bindings, DataRepository::class, null, ModuleTripleFactory, DefinitionKind.Factory, emptyList(), ModuleDeclaration.optionsOf(module)))
       bindings = module.bindings
-      SetBinding.add(bindings, ModuleBinding(bindings, Repository::class, null, RepositoryFactory, DefinitionKind.Factory, emptyList(), ModuleDeclaration.optionsOf(module)))
+      SetBinding.add(bindings, ModuleBinding(bindings, Repository::class, null, RepositoryFactory.Repositories, DefinitionKind.Factory, emptyList(), ModuleDeclaration.optionsOf(module)))
       bindings = module.bindings
       SetBinding.add(bindings, ModuleBinding(bindings, LoadUseCase::class, null, LoadUseCaseFactory, DefinitionKind.Factory, emptyList(), ModuleDeclaration.optionsOf(module)))
       bindings = module.bindings

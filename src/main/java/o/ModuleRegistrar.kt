@@ -1,7 +1,10 @@
 package o
 
 // Registers one factory per provided type in the module's root binder, none of them qualified.
-object ModuleRegistrar : Registrar<Module, ReminderDetails> {
+object ModuleRegistrar :
+    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
+    Registrar<Module, ReminderDetails>,
+    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun register(module: Module): ReminderDetails {
         val exited = module
         // ApiService is the only binding here with a qualified dependency: the Subscriber named
@@ -15,5 +18,25 @@ object ModuleRegistrar : Registrar<Module, ReminderDetails> {
         Binder.bind(exited.binder, Binding(exited.binder, Key.of(Present::class.java), null, PresentFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
         Binder.bind(exited.binder, Binding(exited.binder, Key.of(CrashlyticsFileMarker::class.java), null, FileMarkerFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
         return ReminderDetails
+    }
+
+    // Registers a factory for setChipMinHeightResource that is also bound to AppointmentProvider
+    override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+        // The definition builds a fresh instance per request, matching the Factory kind passed
+        // below.
+        val definition: NoInternetActivity<onMediaDisabled, onIncomingEntered, setChipMinHeightResource> = DefaultModuleFactory
+        // With a null qualifier, the definition is keyed by its type alone.
+        val qualifier: onInviteResult? = null
+        val scope = module.IconCompatParcelizer
+        val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val boundTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+        val type = onOurDoctorsViewClicked.read(setChipMinHeightResource::class.java)
+        val kind = hideStatisticsDialog.Factory
+        val bean = getSelectedLocalMonitors(scope, type, qualifier, definition, kind, boundTypes, options)
+        // The bean is added to the module's scope first. It is then attached to
+        // AppointmentProvider as an extra bound type.
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope, bean)
+        `MediaSessionCompat$QueueItem`.read(bean, onOurDoctorsViewClicked.read(AppointmentProvider::class.java))
+        return ReminderDetailsActivity.RemoteActionCompatParcelizer
     }
 }

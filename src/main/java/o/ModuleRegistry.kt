@@ -19,3 +19,14 @@ object ModuleRegistry {
         return module
     }
 }
+
+fun declaration(): ModuleDescriptor {
+    return descriptor
+}
+
+/**
+ * Filled once by the factory when this file's class first initializes.
+ */
+private val descriptor: ModuleDescriptor = ModuleDescriptor(false, false).also {
+    ModuleDeclarationFactory.invoke(it)
+}

@@ -7,6 +7,11 @@ import retrofit2.http.Path
 
 interface OrdersApi {
 
+    /**
+     * Paging is set by the caller, who names both the page and its size.
+     */
+    fun getOrders(page: Int, size: Int): onAboutClicked<List<Order>>
+
     @GET("{url}{order_id}")
     fun getOrderById(
             @Path(value = "url", encoded = true) url: String = decode(byteArrayOf(), true, intArrayOf()).intern(),

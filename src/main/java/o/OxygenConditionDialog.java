@@ -13,6 +13,8 @@ import com.teldazo.model.MedicalDeviceId;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
+import common.UserSession;
+
 /**
  * Asks whether an oxygen reading was taken on oxygen or on air. If no choice is made in time, the
  * reading is stored unconfirmed with the default condition.

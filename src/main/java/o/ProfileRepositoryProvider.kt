@@ -10,4 +10,9 @@ internal object ProfileRepositoryProvider : Function2<Scope, DefinitionParameter
         // ProfileApi.
         return ThreadDef(profileApi)
     }
+
+  /**
+   * Each call asks ServiceFactory again, passing null for both extra arguments.
+   */
+  fun provide(): ProfileRepository = ServiceFactory.inject(ProfileRepository::class.java, null, null)
 }

@@ -1,9 +1,10 @@
 package o
 
 import android.os.Handler
+import android.os.RemoteException
 import com.sendbird.android.SendBirdException
 
-internal class ReadCallback(val controller: ChatController) :
+internal abstract class ReadCallback(val controller: ChatController) :
     ChatChannel.CompletionHandler,
     Runnable {
     /**
@@ -31,4 +32,12 @@ internal class ReadCallback(val controller: ChatController) :
     override fun run() {
         ChatController.reload(controller)
     }
+
+    @Throws(RemoteException::class)
+    abstract fun onRead(data: ReadData)
+
+    /**
+     * Single no-argument callback; what triggers it depends on the caller.
+     */
+    abstract fun read()
 }

@@ -486,4 +486,27 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         return super.getResources();
     }
 
+
+    public abstract Reading addReading(
+        String id,
+        double systolic,
+        double diastolic,
+        String aritmias,
+        String oximetry,
+        String cholesterol,
+        String fastingGlucose,
+        String postprandialGlucose
+    );
+
+    public abstract Reading addReadingDetailed(
+        String mac,
+        double systolic,
+        double diastolic,
+        String aritmias,
+        String oximetry,
+        String cholesterol,
+        String fastingGlucose,
+        String postprandailGlucose,
+        String random
+    );
 }

@@ -4,4 +4,10 @@ public class ReadingsRepositoryHolder(
 
     @JvmField
     public val repository: setApp
-)
+) {
+
+    /**
+     * Holds one repository, fixed at construction because the property is a val.
+     */
+    class Readings(val readingsRepository: ReadingsRepository)
+}

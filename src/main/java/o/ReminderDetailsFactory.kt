@@ -57,7 +57,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding(1), `
                                 instance2,
                                 onOurDoctorsViewClicked.read(DateFormatter::class.java),
                                 formatterOption,
-                                ResourceFormatterFactory,
+                                ResourceFormatterFactory.ElapsedDate,
                                 hideStatisticsDialog.Factory,
                                 type2,
                                 debugMode2))

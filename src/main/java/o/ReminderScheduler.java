@@ -7,7 +7,10 @@ import java.util.Calendar;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.reminder.scheduling.evernote.SyncJob;
 
-public final class ReminderScheduler {
+/**
+ * Also the scheduling contract that its implementations fill.
+ */
+public abstract class ReminderScheduler {
     public static ReminderScheduler instance;
 
     private Context context;
@@ -29,4 +32,13 @@ public final class ReminderScheduler {
         }
         SyncJob.schedule(this.context, j, job);
     }
+
+    /**
+     * Returns an Outcome wrapping SchedulingReminders for the given start, end and type.
+     */
+    public abstract Outcome<com.torledex.reminder.scheduling.SchedulingReminders> schedule(
+        long start,
+        long end,
+        long type
+    );
 }

@@ -11,4 +11,21 @@ object ResourceFormatterFactory : AbstractLambda(2), TwoArgFunction {
         p1.get(ResourceProvider::class, null, null) as ResourceProvider,
         p1.get(IDateTimeFormatter::class, null, null) as IDateTimeFormatter)
   }
+
+  /**
+   * The elapsed-date formatter's factory, the other definition this name stands for.
+   */
+  internal object ElapsedDate : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+      /**
+       * Registered as a DateFormatter under the ElapsedDateMax2DaysFormat qualifier. Unlike the
+       * remaining-date formatter, it also needs an IDateTimeFormatter.
+       */
+      override fun read(receiver: Any?, value: Any?): DateFormatter =
+              ElapsedDateFormatter((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
+                      onOurDoctorsViewClicked.read(ResourceProvider::class.java),
+                      null, null) as ResourceProvider,
+                                     receiver.RemoteActionCompatParcelizer(
+                                             onOurDoctorsViewClicked.read(com.veltalor.datetime.formatter.IDateTimeFormatter::class.java),
+                      null, null) as com.veltalor.datetime.formatter.IDateTimeFormatter)
+  }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.NoWhenBranchMatchedException;
 
 final class ResponseDelivery extends ProviderBase {
   private DependencyProvider<Context> contextProvider;
@@ -114,4 +115,57 @@ final class ResponseDelivery extends ProviderBase {
   final RequestList getRequestList() {
     return databaseProvider.get();
   }
+
+    /**
+     * The data source with a code and a count that this name also stands for.
+     */
+    public interface CountedSource extends DataSource<Object>
+    {
+        int getCode();
+
+        int getCount();
+    }
+
+    /**
+     * The delivery runnable that this name also stands for.
+     * Runnable that hands one stored request, with its error, to a handler when run; the three fields
+     * are set once here and only read in run().
+     */
+    public static final class DeliveryRunnable implements Runnable {
+        private Exception error;
+        private RequestHandler.Request request;
+        private RequestHandler handler;
+        public DeliveryRunnable(final RequestHandler.Request requestholder, final RequestHandler handler, final Exception error) {
+            request = requestholder;
+            this.handler = handler;
+            this.error = error;
+        }
+
+        @Override
+        public final void run() {
+            handler.deliver(request.key, request.payload, error);
+        }
+
+        /**
+         * Maps each Variance constant to its VarianceKind; a null argument makes the switch throw
+         * NullPointerException.
+         */
+        public static VarianceKind toKind(final Variance variance) {
+            switch (variance) {
+                case INVARIANT: {
+                    return VarianceKind.INV;
+                }
+                case IN_VARIANCE: {
+                    return VarianceKind.IN;
+                }
+                case OUT_VARIANCE: {
+                    return VarianceKind.OUT;
+                }
+                // Reached only by a Variance constant not listed above.
+                default: {
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+    }
 }

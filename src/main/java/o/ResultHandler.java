@@ -14,4 +14,12 @@ abstract class ResultHandler<R extends Result> extends
   public void onResult(Object result) {
     super.deliver((R) result);
   }
+
+    /**
+     * The value-or-error handler that this name also stands for.
+     */
+    public interface StreamHandler<T> {
+        void onNext(T value);
+        void onError(Throwable error);
+    }
 }

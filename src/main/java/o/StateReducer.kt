@@ -18,4 +18,19 @@ abstract class StateReducer<S : ViewState, A : ViewState, R : `AutoValue_Install
         val viewState = (if (savedState === LiveData.NOT_SET) null else savedState) as ViewState? ?: currentState()
         return result.build(internalState, viewState as S)
     }
+
+    /**
+     * The reducer of the default state that this name also stands for.
+     */
+    sealed class FlagReducer : Reducer<ViewState> {
+      // Marks the default state's flag as set while keeping its error and data.
+      object Reset : FlagReducer() {
+        /**
+         * oldState is ignored; the result depends only on defaultState.
+         */
+        override fun reduce(defaultState: ViewState, oldState: ViewState): ViewState {
+          return ViewState(true, defaultState.error, defaultState.data)
+        }
+      }
+    }
 }

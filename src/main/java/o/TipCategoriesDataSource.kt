@@ -1,5 +1,7 @@
 package o
 
+import common.BaseResponse
+
 /**
  * Both calls go straight to the API, with no caching or mapping.
  */

@@ -159,7 +159,7 @@ class TorledexBrowserFragment : Fragment(), ReportContract.BrowserContract {
     override fun showError() {
         AlertDialog.Builder(context)
             .setMessage(R.string.something_went_wrong)
-            .setPositiveButton(R.string.generic_ok, DismissClickListener)
+            .setPositiveButton(R.string.generic_ok, DismissClickListener.INSTANCE)
             .show()
     }
 

@@ -8,6 +8,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.os.ParcelFileDescriptor;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 public final class UriLoader implements ModelLoader {
     private static char keyChar;
@@ -166,5 +173,48 @@ public final class UriLoader implements ModelLoader {
         public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(multiFactory.build(UrlModel.class, InputStream.class));
         }
+    }
+
+    /**
+     * The file descriptor fetcher that this name also stands for.
+     */
+    public static final class FileDescriptorFetcher extends ContentUriFetcher
+    {
+        @Override
+        protected final void close(Object o) throws IOException {
+            ((ParcelFileDescriptor)o).close();
+        }
+
+        @Override
+        public final Class<ParcelFileDescriptor> getType() {
+            return ParcelFileDescriptor.class;
+        }
+
+        @Override
+        protected final Object open(final Uri uri, final ContentResolver contentResolver) throws FileNotFoundException {
+            // A null descriptor becomes FileNotFoundException, so callers get one failure type and
+            // never a null result.
+            final AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+            if (openAssetFileDescriptor == null) {
+                throw new FileNotFoundException("FileDescriptor is null for: " + uri);
+            }
+            return openAssetFileDescriptor.getParcelFileDescriptor();
+        }
+
+        public FileDescriptorFetcher(final ContentResolver contentResolver, final Uri uri) {
+            super(contentResolver, uri);
+        }
+    }
+
+    /**
+     * The image loader that this name also stands for.
+     */
+    public interface ImageLoader {
+        /**
+         * Shared default loader; interface fields are implicitly static and final.
+         */
+        public static final ImageLoader DEFAULT_LOADER = new DefaultLoader();
+
+        DecodedImage load(Uri uri, StreamFormat format, List<StreamFormat> formats, TimeOffsetAdjuster adjuster, Map<String, List<String>> headers, InputSource input) throws IOException;
     }
 }

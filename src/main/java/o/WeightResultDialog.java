@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
+import common.UserSession;
+
 /**
  * Offers retry or cancel for a detected weight. Cancel stores the weight as a reading, while retry
  * closes without saving.

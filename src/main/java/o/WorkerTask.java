@@ -55,8 +55,24 @@ public class WorkerTask implements Runnable {
         this.writerOptions = eventWriterOptions;
     }
 
+    private MessageSync sync;
+    private int requiredApiCall;
+
+    public WorkerTask(MessageSync sync, int requiredApiCall) {
+        this.sync = sync;
+        this.requiredApiCall = requiredApiCall;
+    }
+
+    public final MessageSync getSync() {
+        return sync;
+    }
+
     @Override
     public void run() {
+        if (this.sync != null) {
+            runSync();
+            return;
+        }
         // The target is read from the subscription when the task runs, not when it is built.
         this.dispatcher.dispatch(this.subscription.target, this.payload, this.writerOptions);
     }
@@ -155,5 +171,32 @@ public class WorkerTask implements Runnable {
     // Invoked on a null reference, so every call site throws a NullPointerException.
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private void runSync() {
+        Logger.log(
+            LogTag.MESSAGE_SYNC, "starting worker " + sync
+        );
+        Sdk.post(new WorkerStartNotifier(this));
+        try {
+            MessageSync eventListener = sync;
+            Logger.log(LogTag.MESSAGE_SYNC, "start for " + eventListener);
+            eventListener.start(
+                requiredApiCall
+            );
+            Logger.log(LogTag.MESSAGE_SYNC, "run done for " + eventListener);
+        } catch (Exception e) {
+            Logger.log(LogTag.MESSAGE_SYNC, "interrupted " + sync);
+        } finally {
+            MessageSync messageSync = sync;
+            messageSync.dispose();
+            MessageSyncManager.INSTANCE.customActionMap()
+                .remove(messageSync.channel().url());
+            MessageSyncManager.INSTANCE.semaphore()
+                .release(
+                    requiredApiCall
+                );
+        }
+        Sdk.post(new WorkerFinishNotifier(this));
     }
 }

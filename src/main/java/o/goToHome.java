@@ -15,6 +15,11 @@ public final class goToHome {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** checkNotNullParameter, under the name the reading dialogs call. */
+    public static void RemoteActionCompatParcelizer(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

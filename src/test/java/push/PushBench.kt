@@ -1,36 +1,46 @@
 package push
 
 import android.app.Application
-import android.content.Context
 import androidx.work.Configuration
-import android.os.Handler
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import androidx.work.impl.Processor
+import androidx.work.impl.Scheduler
+import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.SerialExecutor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import backend.StandInServer
 import com.google.gson.JsonObject
 import common.DependencyStart
+import o.DefaultConverterFactory
 import o.GsonContext
+import o.HttpClient
+import o.JsonConverterFactory
+import o.JsonMapper
 import o.PreferenceDataSource
+import o.RestClient
+import o.StandardAdapterFactory
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import java.util.UUID
 import java.util.concurrent.Executor
 
 /**
  * The background jobs' bench: the stand-in server, the seeded user 601 signed in as the app keeps a
- * login (its access token in the preferences store), the app's Koin start and WorkManager running work
- * on the calling thread, as its test driver does.
+ * login (its access token in the preferences store), the app's Koin start, and WorkManager as its test
+ * driver runs it: every task on the calling thread, and queued work started by [finish] (the driver's
+ * "constraints and delay met"), so that work that asks to be retried stays queued.
  */
 class PushBench {
     val app: Application = RuntimeEnvironment.getApplication()
     val server: StandInServer = StandInServer.start()
-    lateinit var token: String
+    private var token: String? = null
 
     fun signIn(): PushBench {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
@@ -38,35 +48,60 @@ class PushBench {
             .add("password", "push-pass-601").build()).build()).execute()
         val data = com.google.gson.Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
         token = data.get("token").asString
-        PreferenceDataSource(app, GsonContext(com.google.gson.Gson())).saveAccessToken(token)
+        preferences().saveAccessToken(token)
         return this
     }
 
+    fun preferences() = PreferenceDataSource(app, GsonContext(com.google.gson.Gson()))
+
     fun startApp(): PushBench {
         DependencyStart.start(app)
+        if (token != null) useStoredLogin()
         val direct = Executor { it.run() }
-        val main = Handler(Looper.getMainLooper())
         val tasks = object : TaskExecutor {
             private val background = SerialExecutor(direct)
-            override fun postToMainThread(runnable: Runnable) { main.post(runnable) }
-            override fun getMainThreadExecutor() = Executor { main.post(it) }
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun getMainThreadExecutor() = direct
             override fun executeOnBackgroundThread(runnable: Runnable) = runnable.run()
             override fun getBackgroundExecutor() = background
         }
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, tasks, true))
+        val database = WorkDatabase.create(app, direct, true)
+        val schedulers = listOf<Scheduler>(object : Scheduler {
+            override fun schedule(vararg workSpecs: WorkSpec) {}
+            override fun cancel(workSpecId: String) {}
+            override fun hasLimitedSchedulingSlots() = false
+        })
+        val processor = Processor(app, configuration, tasks, database, schedulers)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, tasks, database, schedulers, processor))
         return this
     }
 
     /**
-     * Runs the queued work with the tag as WorkManager's test driver does once its delay and
-     * constraints are met, and waits until it is finished; its last state.
+     * The app's network module (o/ApiClients.kt, helper "start") is not in the build yet: its REST client
+     * as the app builds it, sending the stored access token as its header interceptor does.
      */
+    private fun useStoredLogin() {
+        val koin = GlobalContext.get()
+        if (koin.getOrNull<RestClient>(named("Default_Retrofit")) != null) return
+        val store = koin.get<PreferenceDataSource>()
+        koin.loadModules(listOf(module {
+            single(named("Default_Retrofit")) {
+                RestClient.Builder().baseUrl(server.url)
+                    .client(HttpClient(HttpClient.Builder().addInterceptor(okhttp3.Interceptor { chain ->
+                        chain.proceed(chain.request().newBuilder().header("auth-token", store.authToken() ?: "").build())
+                    })))
+                    .addConverterFactory(DefaultConverterFactory()).addConverterFactory(JsonConverterFactory(JsonMapper()))
+                    .addCallAdapterFactory(StandardAdapterFactory(null)).build()
+            }
+        }))
+    }
+
+    /** Starts the queued work with the tag, as the test driver does once its delay and constraints are met, and waits until all of it is finished; the last one's state. */
     fun finish(tag: String): WorkInfo {
         val workManager = WorkManagerImpl.getInstance(app)!!
-        val started = HashSet<java.util.UUID>()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val started = HashSet<UUID>()
+        repeat(500) {
             val infos = workManager.getWorkInfosByTag(tag).get()
             infos.filter { it.state == WorkInfo.State.ENQUEUED && started.add(it.id) }.forEach { workManager.startWork(it.id.toString()) }
             if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return infos.last()
@@ -75,17 +110,21 @@ class PushBench {
         error("The work tagged $tag did not finish: " + workManager.getWorkInfosByTag(tag).get())
     }
 
-    /** Waits, running the main looper, until the work's state passes the check; that state. */
-    fun waitFor(id: java.util.UUID, check: (WorkInfo) -> Boolean): WorkInfo {
-        val workManager = WorkManagerImpl.getInstance(app)!!
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val info = workManager.getWorkInfoById(id).get()
-            if (check(info)) return info
+    /** Waits until the work's state passes the check; that state. */
+    fun waitFor(id: UUID, check: (WorkInfo) -> Boolean): WorkInfo =
+        await("the work $id") { WorkManagerImpl.getInstance(app)!!.getWorkInfoById(id).get().takeIf(check) }
+
+    /** Waits (up to 20 s: some jobs reschedule on a timer) until [find] gives a value; that value. */
+    fun <T : Any> await(what: String, find: () -> T?): T {
+        repeat(1000) {
+            find()?.let { return it }
             Thread.sleep(20)
         }
-        error("The work $id did not get there: " + workManager.getWorkInfoById(id).get())
+        error("$what did not get there")
     }
+
+    /** The stored request of the work: its delay, constraints and input, as WorkManager keeps them. */
+    fun spec(id: UUID) = WorkManagerImpl.getInstance(app)!!.workDatabase.workSpecDao().getWorkSpec(id.toString())!!
 
     fun rows(table: String): List<JsonObject> = synchronized(server.store) { server.store.table(table).toList() }
 

@@ -91,9 +91,8 @@ class YcwcApplication : setProviderType(), ForegroundTracker.Listener, Lifecycle
         appInBackGround = false
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun getApplicationContext(): Context {
         return super.getApplicationContext()

@@ -17,12 +17,12 @@ import com.selravik.wecare.R;
 
 import o.BaseActivity;
 import o.ColorResolver;
-import o.CompanyInfo;
+import o.Company;
 import o.CompanyProfilePresenter;
 import o.CompanyProfilePresenterImpl;
 import o.CompanyProfileView;
 import o.DependencyProvider;
-import o.ProfileAnalytics;
+import common.AnalyticsTracker;
 import o.ProfileRepository;
 import o.Qualifier;
 import o.ScopeHolder;
@@ -60,7 +60,7 @@ public class CompanyProfileActivity extends BaseActivity implements CompanyProfi
 
     private CompanyProfilePresenter presenter;
     private Unbinder unbinder;
-    private CompanyInfo companyInfo;
+    private Company companyInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class CompanyProfileActivity extends BaseActivity implements CompanyProfi
         // Both dependencies come from DependencyProvider with no qualifier and no scope.
         presenter = new CompanyProfilePresenterImpl(this,
                 DependencyProvider.create(ProfileRepository.class, (Qualifier) null, (ScopeHolder) null),
-                DependencyProvider.create(ProfileAnalytics.class, (Qualifier) null, (ScopeHolder) null));
+                DependencyProvider.create(AnalyticsTracker.class, (Qualifier) null, (ScopeHolder) null));
         presenter.setCompany(companyInfo);
     }
 

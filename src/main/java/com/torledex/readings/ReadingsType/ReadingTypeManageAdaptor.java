@@ -118,12 +118,14 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
         ReadingType readingType = this.items.get(i);
         if (i3 == 0) {
             String id = LanguageHelper.getLanguage(this.context);
-            if (id.equals(decode(ExpandableListView.getPackedPositionType(1L) + 5, (byte) (78 << (ViewConfiguration.getKeyRepeatTimeout() >>> 96)), new char[0]).intern())) {
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            if (id.equals(decode(ExpandableListView.getPackedPositionType(1L) + 5, (byte) (78 << (ViewConfiguration.getKeyRepeatTimeout() >>> 96)), new char[8]).intern())) {
                 str = readingType.localizedTitle;
             } else {
                 str = readingType.title;
             }
-        } else if (LanguageHelper.getLanguage(this.context).equals(decode(2 - ExpandableListView.getPackedPositionType(0L), (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 99), new char[0]).intern())) {
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        } else if (LanguageHelper.getLanguage(this.context).equals(decode(2 - ExpandableListView.getPackedPositionType(0L), (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 99), new char[8]).intern())) {
             str = readingType.localizedTitle;
         } else {
             str = readingType.title;

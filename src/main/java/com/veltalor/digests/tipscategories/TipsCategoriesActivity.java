@@ -41,19 +41,19 @@ import o.BaseActivity;
  * them and reports back through TipsCategoriesView.
  */
 public class TipsCategoriesActivity extends BaseActivity implements TipsCategoriesView {
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar mToolBar;
 
-    @BindView
+    @BindView(R.id.tv_reload)
     TextView mTextViewReload;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
-    @BindView
+    @BindView(R.id.tv_notification)
     TextView mTvNotification;
     private TipsCategoriesAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -68,7 +68,7 @@ public class TipsCategoriesActivity extends BaseActivity implements TipsCategori
         ButterKnife.bind(this);
         initToolbar(mToolBar, getString(R.string.subscriptions));
         // 1 is the vertical orientation; false keeps items in normal, non-reversed order.
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         mTextViewReload.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_retry, 0, 0, 0);
         presenter = new TipsCategoriesPresenterImpl(this, this, DependencyResolver.resolve(GetTipCategoriesUseCase.class, (DependencyQualifier) null, (DependencyParameters) null), DependencyResolver.resolve(SaveTipCategoriesUseCase.class, (DependencyQualifier) null, (DependencyParameters) null), DependencyResolver.resolve(TipCategoriesResources.class, (DependencyQualifier) null, (DependencyParameters) null));
         // Loading starts from onCreate, so presenter callbacks may arrive before onResume.

@@ -52,9 +52,9 @@ public final class TipsCategoriesAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolders extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_category_name)
         TextView mCatName;
-        @BindView
+        @BindView(R.id.switch_selected)
         Switch mSwitchSelected;
 
         ViewHolders(View itemView) {

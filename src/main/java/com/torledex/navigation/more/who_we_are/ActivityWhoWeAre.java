@@ -19,11 +19,11 @@ import o.AddressComponent;
 import o.BaseActivity;
 import common.BaseView;
 import o.NetworkUtils;
-import o.OffsetHelper;
 import o.PresenterBinder;
 import o.PresenterFactory;
-import o.SettingsHelper;
-import o.WhoWeArePresenter;
+import o.PreferenceDataSource;
+import o.AppSettings;
+import app.TermsPoliciesBuilder;
 import common.AppToolbar;
 
 /**
@@ -52,11 +52,11 @@ public class ActivityWhoWeAre extends BaseActivity implements BaseView {
     getSupportActionBar().read(true);
     getSupportActionBar().IconCompatParcelizer(getString(R.string.who_we_are));
 
-    WhoWeArePresenter presenter = PresenterFactory.create(WhoWeArePresenter.class, null, null);
+    TermsPoliciesBuilder presenter = PresenterFactory.create(TermsPoliciesBuilder.class, null, null);
 
-    SettingsHelper settingsHelper = PresenterFactory.create(SettingsHelper.class, null, null);
+    PreferenceDataSource settingsHelper = PresenterFactory.create(PreferenceDataSource.class, null, null);
 
-    OffsetHelper offsetHelper = PresenterFactory.create(OffsetHelper.class, null, null);
+    AppSettings offsetHelper = PresenterFactory.create(AppSettings.class, null, null);
 
     PresenterBinder binder =
         new PresenterBinder(this, this, presenter, settingsHelper, offsetHelper);

@@ -54,7 +54,7 @@ public class ManualReadingTypeActivity extends BaseActivity implements ManualRea
         // A null or empty list leaves the RecyclerView with no adapter and only shows a toast. The
         // screen stays open with nothing to pick.
         if (manualReadingTypeList != null && manualReadingTypeList.size() > 0) {
-            mRecyclerViewReadingType.setLayoutManager(new LinearLayoutManager());
+            mRecyclerViewReadingType.setLayoutManager(new LinearLayoutManager(this));
             // Without this extra, 0 is used as the selected id, so no row shows the tick unless a
             // type has id 0.
             if (getIntent() != null && getIntent().hasExtra("selected_reading_type")) {

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.room.Room
-import app.ClassResolver
+import common.ClassResolver
 import com.veltalor.b2cFeature.common.data.B2CDataBase
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.EntryPointAccess;
-import shared.FragmentComponentHolder;
-import shared.ModelProvider;
-import shared.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+
+import o.MediaSessionCompat$QueueItem;
+import o.getReadingTypeId;
+import o.setDoseUnit;
+import o.setEndDate;
+import o.setReadingTypeId;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper and requests its component
  * once, on first attach.
  */
-public abstract class Hilt_ProgramDetailsFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_ProgramDetailsFragment extends Fragment implements setReadingTypeId {
   private ContextWrapper componentContext;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile setDoseUnit componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ProgramDetailsFragment extends Fragment implements Co
     // first.
     if (componentContext == null) {
       final Context context = super.getContext();
-      componentContext = new ComponentContexts.FragmentContextWrapper(context, this);
+      componentContext = new setEndDate.write(context, this);
       if (!injected) {
         // Set first and never cleared, so later attaches do not request the component again.
         injected = true;
@@ -87,7 +88,7 @@ public abstract class Hilt_ProgramDetailsFragment extends Fragment implements Co
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context wrapping this fragment, letting them reach its component.
-    return LayoutInflater.from(new ComponentContexts.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new setEndDate.write(inflater, this));
   }
 
   @Override
@@ -95,13 +96,13 @@ public abstract class Hilt_ProgramDetailsFragment extends Fragment implements Co
     return componentManager().generatedComponent();
   }
 
-  private FragmentComponentHolder componentManager() {
+  private setDoseUnit componentManager() {
     // volatile plus the second check under the lock ensures exactly one holder is created across
     // threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new setDoseUnit(this);
         }
       }
     }
@@ -109,9 +110,9 @@ public abstract class Hilt_ProgramDetailsFragment extends Fragment implements Co
   }
 
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models use the component's factory, seeded with this fragment's arguments.
-    ViewModelFactories.FactoryBuilder factoryBuilder = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryBuilder();
-    return factoryBuilder.create(this, getArguments(), factoryBuilder.defaultFactory);
+    getReadingTypeId.write factoryBuilder = MediaSessionCompat$QueueItem.read(this, getReadingTypeId.read.class).IconCompatParcelizer();
+    return factoryBuilder.read(this, getArguments(), factoryBuilder.RemoteActionCompatParcelizer);
   }
 }

@@ -17,7 +17,7 @@ import com.selravik.wecare.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_program_details.rvProgramBenefits
 import o.FragmentProgramDetailsBinding
-import o.InstallIdProvider
+import common.ProgramSelectionViewModel
 import o.setupToolbar
 
 @AndroidEntryPoint
@@ -30,35 +30,35 @@ class ProgramDetailsFragment : Hilt_ProgramDetailsFragment() {
     /**
      * Scoped to the activity, so every fragment in it reads the same install id.
      */
-    private val installIdProvider: InstallIdProvider by activityViewModels()
+    private val installIdProvider: ProgramSelectionViewModel by activityViewModels()
 
     private val programBenefitsAdapter by lazy {
         ProgramBenefitAdapter()
     }
 
     private val termsClicked = object : ITermsPrivacyActionHandler {
-        override fun onTermsClicked() {
+        override fun onTermsAndConditionClick() {
             // Each handler requires the install id to be already loaded with a non-null id;
             // otherwise the !! throws.
             viewModel.actionHandler.handle(
                 ProgramDetailsAction.GetTermsAndCondition(
-                    installIdProvider.installId.value!!.id!!
+                    installIdProvider.programSelection.program.value!!.id!!
                 )
             )
         }
 
-        override fun onPrivacyPolicyClicked() {
+        override fun onPrivacyPolicyClick() {
             viewModel.actionHandler.handle(
                 ProgramDetailsAction.GetPrivacyPolicy(
-                    installIdProvider.installId.value!!.id!!
+                    installIdProvider.programSelection.program.value!!.id!!
                 )
             )
         }
 
-        override fun onInformedConsentClicked() {
+        override fun onInformedConsentClick() {
             viewModel.actionHandler.handle(
                 ProgramDetailsAction.GetInformedConsent(
-                    installIdProvider.installId.value!!.id!!
+                    installIdProvider.programSelection.program.value!!.id!!
                 )
             )
         }
@@ -104,14 +104,14 @@ class ProgramDetailsFragment : Hilt_ProgramDetailsFragment() {
         // A null or empty message closes the current dialog; any other message opens a new one and
         // replaces the stored reference.
         viewModel.privacyChannel.observe(viewLifecycleOwner) {
-            if (it.message.isNullOrEmpty()) {
+            if (it.data.isNullOrEmpty()) {
                 alertDialog?.dismiss()
             } else {
                 // The message is parsed as HTML, so markup in it is rendered rather than shown as
                 // text.
                 alertDialog = AlertDialog.Builder(requireContext())
                     .setTitle(it.type.privacyTypeTitle())
-                    .setMessage(Html.fromHtml(it.message))
+                    .setMessage(Html.fromHtml(it.data))
                     .setPositiveButton(R.string.generic_ok, PopupDismissListener)
                     .create()
                 alertDialog?.show()
@@ -128,7 +128,7 @@ class ProgramDetailsFragment : Hilt_ProgramDetailsFragment() {
         viewModel.actionHandler.handle(
             action = ProgramDetailsAction.GetProgramDetails(
                 installIdProvider
-                    .installId
+                    .programSelection.program
                     .value!!
                     .id!!
             )

@@ -2,8 +2,8 @@ package com.veltalor.programs.details.presentation.ui;
 
 import com.selravik.wecare.R;
 
-import shared.ActionOnlyDirections;
-import shared.NavigationDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ProgramDetailsFragmentDirections {
   private ProgramDetailsFragmentDirections() {
@@ -12,7 +12,7 @@ public class ProgramDetailsFragmentDirections {
   /**
    * Action with no arguments, leading to the package options destination.
    */
-  public static NavigationDirections openPackageOptions() {
-    return new ActionOnlyDirections(R.id.openPackageOptions);
+  public static NavDirections openPackageOptions() {
+    return new ActionOnlyNavDirections(R.id.openPackageOptions);
   }
 }

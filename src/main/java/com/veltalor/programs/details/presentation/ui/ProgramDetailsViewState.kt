@@ -6,7 +6,7 @@ import o.ViewState
 /**
  * All defaults are false or null: no flag set, no detail loaded.
  */
-internal data class ProgramDetailsViewState(
+data class ProgramDetailsViewState(
     val isLoading: Boolean = false,
     val isGenericFailure: Boolean = false,
     val isNetworkFailure: Boolean = false,

@@ -8,7 +8,6 @@ import com.veltalor.programs.details.presentation.ui.PrivacyType
 import com.veltalor.programs.details.presentation.ui.ProgramDetailsViewState
 import o.BaseViewModel
 import o.ConsentData
-import o.Event
 import o.GetInformedConsentUseCase
 import o.GetPrivacyPolicyUseCase
 import o.GetProgramDetailsUseCase
@@ -43,8 +42,8 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
     override fun initialState() = defaultState
 
     // Event for privacy-related actions
-    private val _privacyEvent = getUserVisibleHint<Event<PrivacyData>>()
-    val privacyEvent: getUserVisibleHint<Event<PrivacyData>> = _privacyEvent
+    private val _privacyEvent = getUserVisibleHint<PrivacyData>()
+    val privacyChannel: getUserVisibleHint<PrivacyData> = _privacyEvent
 
     override fun handle(action: ProgramDetailsAction): LiveData<ProgramResult> = liveData {
         when (action) {
@@ -52,13 +51,13 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 // Falls back to the default state before any state has been published; cached
                 // details skip both Loading and the repository call.
                 val cached = currentState()
-                val cachedDetails = cached.details
+                val cachedDetails = cached.programDetail
                 if (cachedDetails != null) emit(ProgramResult.Success(cachedDetails))
                 else {
                     // Loading is emitted before the fetch so the view can show progress while it
                     // runs.
                     emit(ProgramResult.Loading)
-                    emit(getProgramDetailsUseCase.repository.getProgramDetails(action.id))
+                    emit(getProgramDetailsUseCase.repository.getProgramDetails(action.programId))
                 }
             }
 
@@ -66,7 +65,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 if (termsData != null) emit(ProgramResult.TermsLoaded(termsData!!))
                 else {
                     emit(ProgramResult.Loading)
-                    emit(getProgramTermsAndConditionUseCase.repository.getTermsAndCondition(action.id))
+                    emit(getProgramTermsAndConditionUseCase.repository.getTermsAndCondition(action.programId))
                 }
             }
 
@@ -74,7 +73,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 if (privacyPolicyData != null) emit(ProgramResult.PrivacyLoaded(privacyPolicyData!!))
                 else {
                     emit(ProgramResult.Loading)
-                    emit(getProgramPrivacyUseCase.repository.getPrivacyPolicy(action.id))
+                    emit(getProgramPrivacyUseCase.repository.getPrivacyPolicy(action.programId))
                 }
             }
 
@@ -82,7 +81,7 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 if (consentData != null) emit(ProgramResult.ConsentLoaded(consentData!!))
                 else {
                     emit(ProgramResult.Loading)
-                    emit(getProgramInformedConsentUseCase.repository.getInformedConsent(action.id))
+                    emit(getProgramInformedConsentUseCase.repository.getInformedConsent(action.programId))
                 }
             }
         }
@@ -99,22 +98,22 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             }
 
             is ProgramResult.Success -> {
-                defaultState.copy(isLoading = false, details = result.details, hasError = false)
+                defaultState.copy(isLoading = false, programDetail = result.details, isGenericFailure = false)
             }
 
             is ProgramResult.Error -> {
-                defaultState.copy(isLoading = false, hasError = true)
+                defaultState.copy(isLoading = false, isGenericFailure = true)
             }
 
             is ProgramResult.Message -> {
                 // Null and empty text both count as no message.
                 val hasMessage = !result.text.isNullOrEmpty()
-                defaultState.copy(isLoading = false, hasMessage = hasMessage,
+                defaultState.copy(isLoading = false, isGenericFailure = hasMessage,
                 )
             }
 
             is ProgramResult.Refresh -> {
-                defaultState.copy(isLoading = false, showRetry = true)
+                defaultState.copy(isLoading = false, isNetworkFailure = true)
             }
 
 
@@ -123,9 +122,9 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
                 // repository again; the event is still published, with a null title.
                 termsData = result.terms
                 // Publish a single event with the terms title
-                _privacyEvent.setValue(Event(
-                    PrivacyData(title = result.terms?.title, privacyType = PrivacyType.TERMS_AND_CONDITION)
-                ))
+                _privacyEvent.setValue(
+                    PrivacyData(data = result.terms?.title, type = PrivacyType.TERMS_AND_CONDITION)
+                )
                 // Copies the current state so loaded details survive; only the loading flag
                 // changes.
                 currentState().copy(isLoading = false)
@@ -134,18 +133,18 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
             is ProgramResult.PrivacyLoaded -> {
                 privacyPolicyData = result.privacy
                 // Publish a single event with the privacy title
-                _privacyEvent.setValue(Event(
-                    PrivacyData(title = result.privacy?.title, privacyType = PrivacyType.PRIVACY_POLICY,)
-                ))
+                _privacyEvent.setValue(
+                    PrivacyData(data = result.privacy?.title, type = PrivacyType.PRIVACY_POLICY,)
+                )
                 currentState().copy(isLoading = false)
             }
 
             is ProgramResult.ConsentLoaded -> {
                 consentData = result.consent
                 // Publish a single event with the consent title
-                _privacyEvent.setValue(Event(
-                    PrivacyData(title = result.consent?.title, privacyType = PrivacyType.INFORMED_CONSENT)
-                ))
+                _privacyEvent.setValue(
+                    PrivacyData(data = result.consent?.title, type = PrivacyType.INFORMED_CONSENT)
+                )
                 currentState().copy(isLoading = false)
             }
 

@@ -39,6 +39,12 @@ class ProgramsAdapter(
         return ProgramsViewHolder(item)
     }
 
+    /** Shows [items] in place of the listed programs. */
+    fun setItems(items: List<Program>) {
+        (programs as MutableList<Program>).apply { clear(); addAll(items) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return programs.size
     }

@@ -19,14 +19,14 @@ import com.selravik.wecare.R
 fun RecyclerView.setAdapterProgramsList (state: ActiveProgramsViewState?) {
     // A null state or null item list returns early and leaves the adapter's current items as they
     // are.
-    val currentList = state?.items ?: run {
+    val currentList = state?.programs ?: run {
         return
     }
     // An empty list is never pushed, so the items shown before stay on screen.
     if (currentList.isNotEmpty()) {
         // The cast requires a ProgramsAdapter to be set on this RecyclerView before binding.
         val adapter = this.adapter as ProgramsAdapter
-        adapter.setItems(state?.items ?: listOf())
+        adapter.setItems(state?.programs ?: listOf())
     }
 }
 

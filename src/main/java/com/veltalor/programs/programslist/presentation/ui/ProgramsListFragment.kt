@@ -39,8 +39,8 @@ class ProgramsListFragment : Hilt_ProgramsListFragment() {
      */
     private val programsAdapter: ProgramsAdapter by lazy {
         ProgramsAdapter(
-            data = arrayListOf(),
-            onItemClick = {
+            programs = arrayListOf(),
+            onSelection = {
                 programSelectionViewModel.programSelection.select(it)
                 viewModel.actionHandler.handle(ActiveProgramsAction.SelectProgram(it))
             }

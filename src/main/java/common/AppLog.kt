@@ -1,0 +1,11 @@
+package common
+
+import timber.log.Timber
+
+// Plays Timber's forest under the name the home screen logs by (error is Timber.e).
+object AppLog {
+    @JvmStatic
+    fun error(message: String?) {
+        Timber.e(message)
+    }
+}

@@ -1,0 +1,31 @@
+package common
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** Keeps the activity the user is on: the last one created or resumed, until it is destroyed. */
+class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
+
+    var currentActivity: Activity? = null
+        private set
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        currentActivity = activity
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}

@@ -1,0 +1,11 @@
+package common;
+
+// Plays Kotlin's kotlin.LazyKt (lazy is lazy(mode, initializer)), under the name the home screen calls it by.
+public final class LazyValues {
+    private LazyValues() {
+    }
+
+    public static <T> LazyValue<T> lazy(LazyMode mode, ValueProvider<?> initializer) {
+        return LazyFactory.create(mode, initializer);
+    }
+}

@@ -1,0 +1,33 @@
+package common
+
+import android.os.Bundle
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import com.selravik.wecare.R
+import com.veltalor.programs.details.presentation.ui.ProgramDetailsFragment
+import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
+import o.BaseActivity
+
+/**
+ * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
+ * and goes on to the chosen program's details.
+ */
+class ProgramsActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_programs)
+        val host = supportFragmentManager.findFragmentById(R.id.programsNavHost) as NavHostFragment?
+            ?: NavHostFragment().also {
+                supportFragmentManager.beginTransaction().replace(R.id.programsNavHost, it).setPrimaryNavigationFragment(it).commitNow()
+            }
+        val navController = host.navController
+        navController.graph = navController.createGraph(R.id.programsNavHost, R.id.programsListFragment) {
+            fragment<ProgramsListFragment>(R.id.programsListFragment) {
+                action(R.id.action_programsListFragment_to_ProgramDetailsFragment) { destinationId = R.id.programDetailsFragment }
+            }
+            fragment<ProgramDetailsFragment>(R.id.programDetailsFragment)
+        }
+    }
+}

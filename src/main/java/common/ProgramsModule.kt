@@ -1,0 +1,37 @@
+package common
+
+import app.ProgramInfoApi
+import app.ProgramInfoRepository
+import app.ProgramInfoRepositoryImpl
+import o.ActiveProgramsApi
+import o.ActiveProgramsRepository
+import o.GetInformedConsentUseCase
+import o.GetPrivacyPolicyUseCase
+import o.GetProgramDetailsUseCase
+import o.GetTermsAndConditionUseCase
+import o.ProgramInfoResults
+import o.ProgramRepository
+import o.RestClient
+import o.TokenApi
+import o.TokenApiDataSource
+import o.TokenDataSource
+import o.TokenRefreshRepository
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** The program screens' definitions: the programs and program-information calls, their sources and the use cases. */
+val programsModule = module {
+    single<ActiveProgramsApi> { get<RestClient>(named("Default_Retrofit")).create(ProgramRepository::class.java) }
+    single { ActiveProgramsRepository(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(TokenApi::class.java) }
+    single<TokenDataSource> { TokenApiDataSource(get()) }
+    factory { GetActiveProgramsUseCase(TokenRefreshRepository(get<ActiveProgramsRepository>(), get(), get())) }
+    factory { SelectActiveProgramUseCase() }
+    single { get<RestClient>(named("Default_Retrofit")).create(ProgramInfoApi::class.java) }
+    single<ProgramInfoRepository> { ProgramInfoRepositoryImpl(get()) }
+    single { ProgramInfoResults(get()) }
+    factory { GetProgramDetailsUseCase(get()) }
+    factory { GetTermsAndConditionUseCase(get()) }
+    factory { GetPrivacyPolicyUseCase(get()) }
+    factory { GetInformedConsentUseCase(get()) }
+}

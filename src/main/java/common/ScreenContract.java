@@ -1,0 +1,7 @@
+package common;
+
+/** The screens' contract; Host is the screen that hosts a list of choices. */
+public interface ScreenContract {
+    interface Host {
+    }
+}

@@ -1,0 +1,18 @@
+package common;
+
+import android.content.Context;
+
+import com.torledex.model.TorleDexTracker;
+
+/** Which fitness trackers the user has connected, kept in the app's preferences (AppPreferences). */
+public final class TrackerPreferences {
+    private TrackerPreferences() {
+    }
+
+    public static void setTrackerConnected(TorleDexTracker.TrackerType type, boolean connected) {
+        if (AppPreferences.instance == null) {
+            AppPreferences.instance = new AppPreferences(DependencyResolver.get(Context.class, null, null));
+        }
+        AppPreferences.instance.preferences.edit().putBoolean("tracker_connected_" + type.name(), connected).apply();
+    }
+}

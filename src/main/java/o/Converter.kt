@@ -1,5 +1,0 @@
-package o
-
-interface Converter<in FROM, out TO> {
-    fun convert(from: FROM): TO?
-}

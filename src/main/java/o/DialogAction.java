@@ -1,0 +1,5 @@
+package o;
+
+/** What a dialog button runs (an o.Action, as BaseActivity's dialogs take it). */
+public interface DialogAction extends Action {
+}

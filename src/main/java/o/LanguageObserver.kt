@@ -1,0 +1,6 @@
+package o
+
+/** Told when the user switches the app's language. */
+interface LanguageObserver {
+    fun onLanguageChanged(settings: LanguageSettings)
+}

@@ -1,0 +1,14 @@
+package o
+
+import io.reactivex.Completable
+
+/** The REST call that reports a notification opened (Orientation's sender): when it was sent and opened, and its source. */
+interface NotificationTrackingApi {
+    @HttpPost
+    @FormBody
+    fun notificationOpened(
+        @FormField("sending_time") sendingTime: Long,
+        @FormField("action_time") actionTime: Long,
+        @FormField("source") source: String
+    ): Completable
+}

@@ -1,8 +1,0 @@
-package o;
-
-public interface ResponseDelivery extends DataSource<Object>
-{
-    int getCode();
-    
-    int getCount();
-}

@@ -1,0 +1,4 @@
+package o
+
+/** The tip category of the tips screens (common.TipCategory). */
+typealias TipCategory = common.TipCategory
