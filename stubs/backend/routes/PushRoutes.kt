@@ -9,9 +9,10 @@ import com.google.gson.JsonObject
 
 /**
  * Stand-in server routes for the background jobs: the device's push token (app.DeviceIdApi), the
- * 'notification opened' reports (o.NotificationTrackingApi), the digest read reports (app.ContentApi.readDigest) and
- * the access token's refresh (app.LoginAPI). Each report is kept as a row of its table, with the id of
- * the signed-in user who sent it.
+ * 'notification opened' reports (o.NotificationTrackingApi), the digest read reports
+ * (app.ContentApi.readDigest), the access token's refresh (app.LoginAPI) and the subscriptions to a paid
+ * plan (app.B2CSubscriptionApi). Each report is kept as a row of its table, with the id of the signed-in
+ * user who sent it.
  */
 object PushRoutes : RouteSet {
     /** A session's lifetime in seconds, as the login gives it: thirty days. */
@@ -26,7 +27,10 @@ object PushRoutes : RouteSet {
         Route.call("POST", "ContentApi.readDigest", "content_id", "source", "percentage") { r, s ->
             keep(r, s, "digest_reads", "content_id", "source", "percentage")
         },
-        Route.call("GET", "LoginAPI.refreshToken") { r, s -> refresh(r, s) }
+        Route.call("GET", "LoginAPI.refreshToken") { r, s -> refresh(r, s) },
+        Route.call("POST", "B2CSubscriptionApi.subscribe", "plan_id") { r, s ->
+            keep(r, s, "b2c_subscriptions", "plan_id", *listOf("transaction_number", "plan_cost", "promo_code_id").filter { r.field(it) != null }.toTypedArray())
+        }
     )
 
     private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")

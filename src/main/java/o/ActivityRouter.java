@@ -26,6 +26,10 @@ public final class ActivityRouter {
         return part.cast(get(context, ActivityHelper.class));
     }
 
+    public static <T> T resolve(Context context, Class<T> part) {
+        return IconCompatParcelizer(context, part);
+    }
+
     /** releaseHelper: one user less; the last one closes the helper. */
     public static void clear() {
         OpenHelperManager.releaseHelper();

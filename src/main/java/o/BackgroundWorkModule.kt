@@ -2,8 +2,13 @@ package o
 
 import app.ContentApi
 import app.DeviceIdApi
+import app.B2CSubscriptionApi
+import app.GetPlanDataUseCase
 import app.LoginAPI
+import app.SavePlanDataUseCase
+import app.SubscribeUseCase
 import common.UpdateDeviceIdUseCase
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -20,4 +25,8 @@ val backgroundWorkModule = module {
     single { RefreshTokenScheduler }
     single { get<RestClient>(named("Default_Retrofit")).create(NotificationTrackingApi::class.java) }
     single { Orientation(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(B2CSubscriptionApi::class.java) }
+    single { SavePlanDataUseCase(androidContext()) }
+    single { GetPlanDataUseCase(androidContext()) }
+    single { SubscribeUseCase(get()) }
 }

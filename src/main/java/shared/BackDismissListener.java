@@ -13,6 +13,6 @@ public final class BackDismissListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ActivityContainer.onDismissBackDialog(dialog);
+        ActivityContainer.onDismissDialog(dialog);
     }
 }

@@ -110,6 +110,14 @@ class PushBench {
         error("The work tagged $tag did not finish: " + workManager.getWorkInfosByTag(tag).get())
     }
 
+    /** Starts the one queued work with the tag once and waits until that attempt is over; its state then. */
+    fun runOnce(tag: String): WorkInfo {
+        val workManager = WorkManagerImpl.getInstance(app)!!
+        val queued = workManager.getWorkInfosByTag(tag).get().single()
+        workManager.startWork(queued.id.toString())
+        return waitFor(queued.id) { it.runAttemptCount == queued.runAttemptCount + 1 && it.state != WorkInfo.State.RUNNING }
+    }
+
     /** Waits until the work's state passes the check; that state. */
     fun waitFor(id: UUID, check: (WorkInfo) -> Boolean): WorkInfo =
         await("the work $id") { WorkManagerImpl.getInstance(app)!!.getWorkInfoById(id).get().takeIf(check) }
@@ -128,5 +136,9 @@ class PushBench {
 
     fun rows(table: String): List<JsonObject> = synchronized(server.store) { server.store.table(table).toList() }
 
-    fun stop() = server.stop()
+    /** Stops the server and gives later tests WorkManager's own instance back. */
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        server.stop()
+    }
 }

@@ -73,6 +73,13 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
     }
 
     companion object {
+        /** enqueueUnconfirmedRequest, under the names the program flows call it by. */
+        @JvmStatic
+        fun enqueue(): onActivityPostCreated = enqueueUnconfirmedRequest()
+
+        @JvmStatic
+        fun scheduleSync(): onActivityPostCreated = enqueueUnconfirmedRequest()
+
         fun enqueueUnconfirmedRequest(): onActivityPostCreated {
             // Fails fast when no WorkManager instance is available, instead of silently dropping
             // the request.

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Program details with its terms (issue 13), opened from the programs list as the user goes on with one. */
+/** Program details with its terms and informed consent (issue 13), opened from the programs list as the user goes on with one. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramDetailsTest {
     private val bench = AppBench().signInAndStart()
@@ -25,7 +25,7 @@ class ProgramDetailsTest {
     fun stop() = bench.server.stop()
 
     @Test
-    fun showsTheChosenProgramsDescriptionBenefitsAndTerms() {
+    fun showsTheChosenProgramsDescriptionBenefitsTermsAndConsent() {
         val activity = Robolectric.buildActivity(ProgramsActivity::class.java, Intent(bench.app, ProgramsActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.programsRecyclerView)
         bench.waitFor("the programs") { list.adapter?.itemCount?.takeIf { it == 2 } }
@@ -46,5 +46,9 @@ class ProgramDetailsTest {
         activity.findViewById<Button>(R.id.btnProgramTerms).performClick()
         val dialog = bench.waitFor("the terms") { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals("Diabetes care runs for twelve months.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().trim())
+        dialog.dismiss()
+        activity.findViewById<Button>(R.id.btnProgramConsent).performClick()
+        val consent = bench.waitFor("the informed consent") { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it !== dialog } }
+        assertEquals("I agree to take part in Diabetes care.", consent.findViewById<TextView>(android.R.id.message)!!.text.toString().trim())
     }
 }

@@ -54,4 +54,14 @@ class ProgramsListTest {
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.programsRecyclerView).adapter!!.itemCount)
         assertFalse(activity.findViewById<Button>(R.id.btnContinue).isEnabled)
     }
+
+    @Test
+    fun anExpiredLoginWithNoStoredPasswordShowsTheFailureToRetry() {
+        o.PreferenceDataSource(bench.app, o.GsonContext(com.google.gson.Gson())).saveTokenExpiresIn(-60)
+        val activity = Robolectric.buildActivity(ProgramsActivity::class.java, Intent(bench.app, ProgramsActivity::class.java)).setup().get()
+        val message = activity.findViewById<TextView>(R.id.tvProgramsMessage)
+        bench.waitFor("the failure") { message.takeIf { it.visibility == android.view.View.VISIBLE } }
+        assertEquals(activity.getString(R.string.vel_programs_failed), message.text.toString())
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.programsRecyclerView).adapter!!.itemCount)
+    }
 }

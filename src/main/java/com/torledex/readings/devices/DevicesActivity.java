@@ -446,7 +446,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     @Override
     public void onTrackerClick(TorleDexTracker tracker) {
         final Intent deviceDetailIntent = new Intent(this, TrackerDetailsActivity.class);
-        deviceDetailIntent.putExtra(TrackerDetailsActivity.EXTRA_TRACKER, tracker);
+        deviceDetailIntent.putExtra(TrackerDetailsActivity.trackerExtra, tracker);
         // The request code must match the 304 branch in onActivityResult.
         startActivityForResult(deviceDetailIntent, 304);
     }

@@ -302,7 +302,7 @@ public class ReadingsActivity extends BaseActivity implements B2CCommonModule, N
 
     @Override
     public final void onManageReadingTypesClick() {
-        ReadingsTypeManageActivity.start(this);
+        ReadingsTypeManageActivity.launch(this);
     }
 
     @Override

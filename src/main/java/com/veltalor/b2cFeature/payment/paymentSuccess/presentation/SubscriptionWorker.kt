@@ -66,9 +66,9 @@ class SubscriptionWorker (context: Context, workerParameters: WorkerParameters) 
      */
     private suspend fun handlePlanData() {
         // A missing or non-Int PLAN_ID becomes -1, which skips the save.
-        val planId = PaymentDataHolder.data["PLAN_ID"] as? Int ?: -1
-        val transactionNo = PaymentDataHolder.data["TRANSACTION_NUMBER"] as? String
-        val planCost = PaymentDataHolder.data["PLAN_COST"] as? String
+        val planId = inputData.keyValueMap["PLAN_ID"] as? Int ?: -1
+        val transactionNo = inputData.keyValueMap["TRANSACTION_NUMBER"] as? String
+        val planCost = inputData.keyValueMap["PLAN_COST"] as? String
         val promoCodeId = promoCodeId()
         if (planId != -1) {
             val inputPlanData = PlanData(planId, transactionNo, planCost, promoCodeId)
@@ -82,7 +82,7 @@ class SubscriptionWorker (context: Context, workerParameters: WorkerParameters) 
      */
     private fun promoCodeId(): Int? {
         val promo =
-            PaymentDataHolder.data["PROMO_CODE_ID"] as? Int
+            inputData.keyValueMap["PROMO_CODE_ID"] as? Int
                 ?: -1
         return if (promo == -1) {
             null

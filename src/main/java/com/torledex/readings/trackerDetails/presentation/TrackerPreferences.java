@@ -1,8 +1,11 @@
-package common;
+package com.torledex.readings.trackerDetails.presentation;
 
 import android.content.Context;
 
 import com.torledex.model.TorleDexTracker;
+
+import common.AppPreferences;
+import common.DependencyResolver;
 
 /** Which fitness trackers the user has connected, kept in the app's preferences (AppPreferences). */
 public final class TrackerPreferences {

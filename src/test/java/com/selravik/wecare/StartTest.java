@@ -1,0 +1,80 @@
+package com.selravik.wecare;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start command (README): starts the launcher as the launcher intent does and prints what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void startProcess() {
+        // What Android does at process start: the app-startup provider runs its initializers (WorkManager, ...).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+    }
+
+    /** Process start: the manifest's Application attaches, starts the app's services and tracks its activities. */
+    @Test
+    public void applicationStarts() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof com.selravik.wecare.misc.YcwcApplication);
+        // AppSetup.initialize started the dependency container with the build's modules.
+        assertNotNull(org.koin.core.context.GlobalContext.INSTANCE.getOrNull());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity, com.selravik.wecare.misc.YcwcApplication.getCurrentActivity());
+    }
+
+    @Test
+    public void start() {
+        backend.StandInServer.start(); // the stand-in backend (stubs/backend), on a free port that api.base.url names
+        Context context = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + context.getClass().getName());
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
+        assertNotNull(found);
+        String name = found.get(0).activityInfo.name;
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("Launcher " + name + " is still left out of the build (build/left-out.txt).");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(launcher, launch.setClassName(context, name)).setup().get();
+        System.out.println("Started " + name + ", title: " + activity.getTitle());
+        print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
