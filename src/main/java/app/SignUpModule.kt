@@ -4,6 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.AnalyticsTracker
 import common.AppPreferences
 import common.AuthRepository
+import common.ConfigManager
 import common.CountryRepository
 import common.ResourceProvider
 import common.SessionManager
@@ -76,6 +77,7 @@ val signUpModule = module {
     single { UserRepository() }
     single { ResourceProvider(androidContext()) }
     single { SessionManager(androidContext()) }
+    single { ConfigManager() }
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
 

@@ -1,6 +1,10 @@
 package common;
 
+import android.content.Context;
+import android.text.format.DateUtils;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -19,5 +23,16 @@ public final class DateFormatter {
 
     public static String formatDate(long millis) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A message's time in the inbox: the date and time in the device's style. */
+    public static String format(Context context, Calendar calendar) {
+        return DateUtils.formatDateTime(context, calendar.getTimeInMillis(),
+                DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_ABBREV_MONTH);
+    }
+
+    /** A server time (seconds since 1970) in the given pattern, e.g. a message's "March 05, 2026 09:30 AM". */
+    public static String format(long seconds, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));
     }
 }

@@ -60,6 +60,7 @@ object DependencyStart {
         "o.PodUnlockModule#getModule",
         "o.PrefixTextColor#module",
         "o.PresenterModuleKt#getPresenterModule",
+        "o.ProviderRatingModuleKt#getProviderRatingModule",
         "o.QueueFileLogStoreKt#getFeatureModule",
         "o.ReadHolder#read",
         "o.ScreenTypes#getExitedInstance",
@@ -70,6 +71,8 @@ object DependencyStart {
         "reminder.ReminderApiModule#getModule",
         "common.ProgramsModuleKt#getProgramsModule",
         "common.TipsCategoriesModuleKt#getTipsCategoriesModule",
+        "common.ContactDoctorModuleKt#getContactDoctorModule",
+        "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )
 

@@ -1,6 +1,10 @@
 package common;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
 
 import o.LanguagePreferences;
 import o.LocaleWrapper;
@@ -16,5 +20,12 @@ public final class LocaleHelper {
 
     public static Context applyLanguage(Context context, String language) {
         return LocaleWrapper.wrap(context, language);
+    }
+
+    /** The app's resources in the given language (e.g. to find an entry by its English text). */
+    public static Resources getLocalizedResources(Context context, Locale locale) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration).getResources();
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.selravik.wecare.R;
 
-import app.NationalIdActivity;
 import o.BaseActivity;
 
 /** Shown once a number is registered: on to the national ID check that finishes the sign-up. */
@@ -16,7 +15,8 @@ public class PostRegistrationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_registration);
         findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            startActivity(new Intent(this, NationalIdActivity.class));
+            // Named by its class, so this step builds without the national ID screen's own dependencies.
+            startActivity(new Intent().setClassName(this, "app.NationalIdActivity"));
             finish();
         });
     }

@@ -40,7 +40,7 @@ public final class RatePresenter implements RateContract {
             setReadingName rateCall = service.rateProvider(request);
 
             // subscribe on the io scheduler
-            RxScheduler ioScheduler = schedulers.io();
+            onAppointmentClicked ioScheduler = schedulers.io();
             // A null scheduler throws here, before anything is subscribed.
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             setReadingName subscribedOn = new setNavigateClicked(rateCall, ioScheduler);
@@ -52,7 +52,7 @@ public final class RatePresenter implements RateContract {
             }
 
             // observe on the main thread scheduler
-            RxScheduler mainScheduler = schedulers.mainThread();
+            onAppointmentClicked mainScheduler = schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
             // The request runs on the io scheduler and its outcome is delivered on the main
             // thread.

@@ -2,7 +2,7 @@ package o
 
 import com.selravik.wecare.R
 
-class RateSavedNotifier(private val holder: RateSavedHolder) : CompletionAction {
+class RateSavedNotifier(private val holder: RatePresenter) : navigateToContactDoctorFragment {
     override fun run() {
         // Shows the saved message through setUsername; skipped when no view is held.
         holder.view?.let {

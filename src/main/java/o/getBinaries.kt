@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
  * The registration use case of the e-mail and password screen: registers the number, with the code
  * sent to it, from this device (its id is fetched first; Mapper then makes the request).
  */
-class getBinaries(private val registerRepository: RegisterRepository, @JvmField val deviceIdUseCase: DeviceIdHolder) {
+class getBinaries(@JvmField val registerRepository: RegisterRepository, @JvmField val deviceIdUseCase: DeviceIdHolder) {
 
     /** What the registration sends, all as text: merge and policyAccepted are "1" or "0". */
     class Params(
@@ -19,13 +19,13 @@ class getBinaries(private val registerRepository: RegisterRepository, @JvmField 
         @JvmField val password: String,
         @JvmField val policyAccepted: String
     )
+}
 
-    /** Turns the device id into the registration request. */
-    class Mapper<T, R>(private val useCase: getBinaries, private val params: Params) :
-        navigateToReminderScreen<String, SingleSource<RegisterResponse>> {
-        override fun apply(deviceId: String): SingleSource<RegisterResponse> = useCase.registerRepository.register(
-            params.advertisingId, deviceId, params.phoneNumber, params.otp, params.merge,
-            params.email, params.password, params.policyAccepted
-        )
-    }
+/** Turns the device id into the registration request (the e-mail form names it getBinaries$Mapper). */
+class `getBinaries$Mapper`<T, R>(private val useCase: getBinaries, private val params: getBinaries.Params) :
+    navigateToReminderScreen<String, SingleSource<RegisterResponse>> {
+    override fun apply(deviceId: String): SingleSource<RegisterResponse> = useCase.registerRepository.register(
+        params.advertisingId, deviceId, params.phoneNumber, params.otp, params.merge,
+        params.email, params.password, params.policyAccepted
+    )
 }

@@ -1,6 +1,7 @@
 package com.selravik.wecare;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,9 @@ public class StartTest {
         assertTrue(context instanceof com.selravik.wecare.misc.YcwcApplication);
         // AppSetup.initialize started the dependency container with the build's modules.
         assertNotNull(org.koin.core.context.GlobalContext.INSTANCE.getOrNull());
+        // The app stores the screens read are there, over the preferences store: before any login, a guest with no token.
+        assertTrue(common.ServiceLocator.get(o.ProfileRepository.class, null, null).isGuest());
+        assertNull(common.ServiceLocator.get(o.SessionState.class, null, null).getToken());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(activity, com.selravik.wecare.misc.YcwcApplication.getCurrentActivity());
     }

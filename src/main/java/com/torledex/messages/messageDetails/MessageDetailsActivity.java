@@ -25,10 +25,10 @@ import common.InjectionParameters;
 import common.MessageDetailsPresenter;
 import common.MessageDetailsPresenterImpl;
 import common.MessageDetailsView;
-import common.MessageRepository;
+import common.MessageLinkClickListener;
+import common.MessagesRepository;
 import common.MessagesApi;
 import common.Qualifier;
-import common.SurveyClickListener;
 import common.ServiceLocator;
 import common.UserStore;
 import common.AppToolbar;
@@ -61,7 +61,7 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
     presenter =
         new MessageDetailsPresenterImpl(this, this, ServiceLocator.get(MessagesApi.class, qualifier, parameters),
             ServiceLocator.get(UserStore.class, qualifier, parameters),
-            ServiceLocator.get(MessageRepository.class, qualifier, parameters),
+            ServiceLocator.get(MessagesRepository.class, qualifier, parameters),
             ServiceLocator.get(AnalyticsTracker.class, qualifier, parameters),
             ServiceLocator.get(ErrorHandler.class, qualifier, parameters));
 
@@ -126,7 +126,7 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
     // onNewIntent could keep a visible button from an earlier message.
     if (!TextUtils.isEmpty(message.getLink())) {
       btnOpenSurvey.setVisibility(View.VISIBLE);
-      btnOpenSurvey.setOnClickListener(new SurveyClickListener(this, message));
+      btnOpenSurvey.setOnClickListener(new MessageLinkClickListener(this, message));
     } else {
       btnOpenSurvey.setVisibility(View.GONE);
     }

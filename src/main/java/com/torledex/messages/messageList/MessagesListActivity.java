@@ -29,7 +29,7 @@ import common.ColorHelper;
 import common.ErrorHandler;
 import common.InjectionParameters;
 import common.KeyboardUtils;
-import common.MessageClickListener;
+import app.MessageClickHandler;
 import common.MessagesApi;
 import common.MessagesListPresenter;
 import common.MessagesListPresenterImpl;
@@ -81,7 +81,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     initToolbar(mToolBar, getString(com.healthx.app.R.string.messages_tab));
 
     // Created once and set again by every showMessages call.
-    layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+    layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     mSwipeRefreshLayout.setOnRefreshListener(new PullToRefreshListener(this));
 
     Qualifier qualifier = null;
@@ -168,7 +168,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     mRecyclerView.setLayoutManager(layoutManager);
 
     adapter = new MessagesListAdapter(messages, this);
-    adapter.clickListener = new MessageClickListener(this);
+    adapter.itemClickListener = new MessageClickHandler(this);
     mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     mRecyclerView.setAdapter(adapter);
 
@@ -181,13 +181,13 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
         super.onScrolled(recyclerView, dx, dy);
 
         // Load the next page once the last item comes into view.
-        if (!busy && layoutManager.AudioAttributesImplApi26Parcelizer() == adapter.getItemCount() - 1) {
+        if (!busy && layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
           // The busy check keeps repeated scroll events from requesting the same page again.
           presenter.loadNextPage();
         }
       }
     });
-    mRecyclerView.write(0);
+    mRecyclerView.scrollToPosition(0);
   }
 
   /**
@@ -196,8 +196,8 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
    */
   @Override public final void appendMessages(List<TorleDexMessage> messages) {
     MessagesListAdapter adapter = this.adapter;
-    int size = adapter.items.size();
-    adapter.items.addAll(messages);
+    int size = adapter.messages.size();
+    adapter.messages.addAll(messages);
     adapter.notifyItemRangeInserted(size, messages.size());
   }
 
@@ -221,7 +221,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     if (!TextUtils.isEmpty(query)) {
       currentQuery = query;
       // The search runs over the loaded items, or null before any list has been shown.
-      presenter.search(query, adapter != null ? adapter.items : null);
+      presenter.search(query, adapter != null ? adapter.messages : null);
       KeyboardUtils.hideKeyboard(this);
     }
     searchView.clearFocus();
@@ -260,7 +260,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     ImageView closeButton = (ImageView) searchView.findViewById(com.td.core.R.id.search_close_btn);
     closeButton.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        searchView.AudioAttributesCompatParcelizer();
+        searchView.onActionViewCollapsed();
         presenter.clearSearch();
         currentQuery = null;
       }
@@ -289,7 +289,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     if (TextUtils.isEmpty(currentQuery)) {
       presenter.loadMessages();
     } else {
-      presenter.search(currentQuery, adapter != null ? adapter.items : null);
+      presenter.search(currentQuery, adapter != null ? adapter.messages : null);
     }
   }
 

@@ -19,7 +19,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import o.DateFormatter;
+import common.DateFormatter;
 import o.OnItemClickListener;
 
 /**

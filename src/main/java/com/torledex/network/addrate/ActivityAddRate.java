@@ -15,14 +15,12 @@ import butterknife.ButterKnife;
 import com.torledex.model.NetworkPOI;
 import com.selravik.wecare.R;
 
-import o.AddRateView;
+import o.RateView;
 import o.BaseActivity;
-import o.PoiApi;
-import o.PoiRatingApi;
+import o.SchedulerFactory;
+import o.RateRepository;
 import o.RatePresenter;
-import o.RatePresenterContract;
-import o.ServiceHolder;
-import o.ServiceInstance;
+import o.RateContract;
 import common.ServiceLocator;
 import common.AppToolbar;
 
@@ -30,7 +28,7 @@ import common.AppToolbar;
  * Screen for rating the selected POI. The chosen stars go to the presenter, and a finished rating
  * is handed back as "user_rate" with RESULT_OK.
  */
-public class ActivityAddRate extends BaseActivity implements AddRateView {
+public class ActivityAddRate extends BaseActivity implements RateView {
 
     //region Variables
     @BindView(R.id.tool_bar)
@@ -41,7 +39,7 @@ public class ActivityAddRate extends BaseActivity implements AddRateView {
 
     @BindView(R.id.pinRating)
     RatingBar mRatingView;
-    private RatePresenterContract presenter;
+    private RateContract presenter;
     private NetworkPOI poi;
     //endregion
 
@@ -65,8 +63,8 @@ public class ActivityAddRate extends BaseActivity implements AddRateView {
         presenter = new RatePresenter(
                 this,
                 this,
-                ServiceLocator.provide(PoiRatingApi.class, (ServiceInstance) null, (ServiceHolder) null),
-                ServiceLocator.provide(PoiApi.class, (ServiceInstance) null, (ServiceHolder) null));
+                ServiceLocator.provide(RateRepository.class, null, null),
+                ServiceLocator.provide(SchedulerFactory.class, null, null));
 
         mPinName.setText(poi.getName());
         mRatingView.setRating(poi.getUserRate());
@@ -119,7 +117,7 @@ public class ActivityAddRate extends BaseActivity implements AddRateView {
         } else if (item.getItemId() == R.id.action_addRate) {
             // The POI id is sent as a string, and the rating is truncated to an int as in the
             // returned result.
-            presenter.submitRating(String.valueOf(poi.getId()), (int) mRatingView.getRating());
+            presenter.onRate(String.valueOf(poi.getId()), (int) mRatingView.getRating());
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -29,32 +29,31 @@ import java.util.Locale;
 
 import shared.ActivityHook;
 import shared.BusStreamTransformer;
-import shared.CalendarChecks;
-import shared.ComponentLocator;
+import android.text.format.DateUtils;
+import common.ServiceLocator;
 import o.ActivityHelper;
 import shared.DatePickerLauncher;
-import shared.DisposableHandle;
-import shared.EventConsumer;
-import shared.EventStream;
-import shared.EventSubject;
-import shared.KeyboardHelper;
-import shared.LocaleHelper;
-import shared.LookupParameters;
+import io.reactivex.disposables.Disposable;
+import common.EventConsumer;
+import o.isHasOldData;
+import common.AppEventBus;
+import common.KeyboardUtils;
+import common.LocaleHelper;
+import o.onIncomingEntered;
 import common.LookupQualifier;
 import shared.ManualReadingPresenter;
 import shared.ManualReadingPresenterImpl;
 import shared.ManualReadingView;
-import shared.NullChecks;
+import o.HomeReadingsAdapter$ViewHolder;
 import shared.ReadingEvent;
-import shared.ReadingEventBus;
-import shared.ReadingTimePickerDialog;
-import shared.ReadingType;
-import shared.ReadingsRepository;
+import o.ReminderDetailsActivity;
+import o.BoundedTimePickerDialog;
+import common.ManualReadingType;
+import common.ReadingsRepository;
 import o.SharedState;
-import shared.StreamFunctions;
-import shared.StreamTransformer;
-import shared.TimeConverter;
-import shared.VoidResult;
+import o.onVideoClick;
+import o.FragmentMore;
+import java.util.concurrent.TimeUnit;
 import common.AppToolbar;
 import o.BaseActivity;
 import o.setLineHeight;
@@ -94,12 +93,12 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
     setLineHeight mGroupOxygenLevel;
     @BindView(R.id.spinner_oxygen_in_blood)
     Spinner mSpinnerOxygenLevel;
-    private ReadingType selectedReadingType = null;
+    private ManualReadingType selectedReadingType = null;
     private ManualReadingPresenter presenter;
     private EventConsumer resultConsumer;
     private long selectedTime;
     private Unbinder unbinder;
-    private DisposableHandle disposable;
+    private Disposable disposable;
 
     public ManualReadingActivity() {
         this.resultConsumer = new EventConsumer() {
@@ -120,22 +119,22 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         this.setupViews();
         // The shared bus is created on first use so that events is never read from a null
         // instance.
-        if (ReadingEventBus.instance == null) {
-            ReadingEventBus.instance = new ReadingEventBus();
+        if (AppEventBus.instance == null) {
+            AppEventBus.instance = new AppEventBus();
         }
-        final EventSubject<Object> events = ReadingEventBus.instance.events;
+        final isHasOldData<Object> events = AppEventBus.instance.events;
         // The subscription is kept so onDestroy can dispose it; only ReadingEvent objects reach
         // the presenter.
-        this.disposable = EventStream.wrap(((StreamTransformer) NullChecks.requireNonNull(new BusStreamTransformer(),
+        this.disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new BusStreamTransformer(),
                 "composer is null")).apply(events))
-                .subscribe(this.resultConsumer, StreamFunctions.ON_ERROR_MISSING, StreamFunctions.EMPTY_ACTION,
-                        StreamFunctions.emptyConsumer());
+                .subscribe(this.resultConsumer, onVideoClick.ON_ERROR_MISSING, onVideoClick.EMPTY_ACTION,
+                        onVideoClick.emptyConsumer());
         final ActivityHelper helper = this.getHelper();
         final LookupQualifier qualifier = null;
-        final LookupParameters parameters = null;
-        final ReadingsRepository repository = ComponentLocator.get(ReadingsRepository.class, qualifier, parameters);
+        final onIncomingEntered parameters = null;
+        final ReadingsRepository repository = ServiceLocator.get(ReadingsRepository.class, qualifier, parameters);
         this.presenter = new ManualReadingPresenterImpl(this, this, helper, repository,
-                ComponentLocator.get(FormatToDateTimeUseCase.class, qualifier, parameters));
+                ServiceLocator.get(FormatToDateTimeUseCase.class, qualifier, parameters));
         // Must run after the presenter exists, because it calls presenter.setReadingType;
         // setupViews must run before it, because it touches bound views.
         this.loadReadingTypeFromIntent();
@@ -184,7 +183,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
             this.onBackPressed();
         }
         else if (itemId == R.id.menu_add) {
-            KeyboardHelper.hideKeyboard(this);
+            KeyboardUtils.hideKeyboard(this);
             this.saveReading();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -192,14 +191,14 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
 
     private void saveReading() {
         final String string = this.mEditReadingValue.getText().toString();
-        final ReadingType selectedReadingType = this.selectedReadingType;
+        final ManualReadingType selectedReadingType = this.selectedReadingType;
         if (selectedReadingType == null) {
             this.showMessage(context.getString(R.string.add_reminder_pls_select_reading_type));
             return;
         }
         // Type 6 sends the meal mode and type 7 the oxygen provision as the fourth argument; types
         // 8 and 15 send the second field as the third argument; all others send empty strings.
-        switch (String.valueOf(selectedReadingType.typeId)) {
+        switch (String.valueOf(selectedReadingType.id)) {
             case "6": {
                 String s2;
                 // Position 0 maps to "Before Meal"; any other position maps to "After Meal".
@@ -243,7 +242,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
 
     @OnClick({R.id.vg_manual_reading_type})
     public void onClick() {
-        KeyboardHelper.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         this.openReadingTypePicker();
     }
 
@@ -263,13 +262,13 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         // built.
         final int value = instance.get(11);
         final int value2 = instance.get(12);
-        final ReadingTimePickerDialog dialog = new ReadingTimePickerDialog(context,
+        final BoundedTimePickerDialog dialog = new BoundedTimePickerDialog(context,
                 (view, hourOfDay, minute) -> onDateTimeSelected(year, month, day, hourOfDay, minute), value, value2);
         final Calendar instance2 = Calendar.getInstance();
         // Only the date fields are set; the time of day stays at now, which is all isToday needs.
         instance2.set(year, month, day);
         // On the current day the time cannot be later than now
-        if (CalendarChecks.isToday(instance2)) {
+        if (DateUtils.isToday(instance2.getTimeInMillis())) {
             // The cap is the hour and minute from when the dialog opened, not from when it is
             // confirmed.
             dialog.maxHour = value;
@@ -283,7 +282,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         // Seconds and milliseconds are not reset, so they stay those of the current moment before
         // conversion to seconds.
         instance.set(year, month, day, hour, minute);
-        this.setSelectedTime(TimeConverter.toSeconds(instance.getTimeInMillis()));
+        this.setSelectedTime(TimeUnit.MILLISECONDS.toSeconds(instance.getTimeInMillis()));
     }
 
     @OnClick({R.id.tv_datetime})
@@ -299,19 +298,19 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
                 selected.setTimeInMillis(millis.longValue());
                 // 5, 2 and 1 are DAY_OF_MONTH, MONTH (zero-based) and YEAR.
                 showDatePicker(selected.get(5), selected.get(2), selected.get(1));
-                return VoidResult.INSTANCE;
+                return ReminderDetailsActivity.INSTANCE;
             };
-            return VoidResult.INSTANCE;
+            return ReminderDetailsActivity.INSTANCE;
         });
-        KeyboardHelper.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     private void openReadingTypePicker() {
         final Intent intent = new Intent(this, ManualReadingTypeActivity.class);
-        final ReadingType readingType = this.selectedReadingType;
+        final ManualReadingType readingType = this.selectedReadingType;
         if (readingType != null) {
             // Sent only when a type is already chosen; on the first pick the extra is absent.
-            intent.putExtra("selected_reading_type", readingType.typeId);
+            intent.putExtra("selected_reading_type", readingType.id);
         }
         // 1284 must match the request code checked in onActivityResult.
         this.startActivityForResult(intent, 1284);
@@ -323,7 +322,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         // -1 is Activity.RESULT_OK; the result carries the type under "reading_type", not
         // "reading_type_key".
         if (resultCode == -1 && requestCode == 1284 && intent != null) {
-            final ReadingType selectedReadingType = intent.getParcelableExtra("reading_type");
+            final ManualReadingType selectedReadingType = intent.getParcelableExtra("reading_type");
             // A missing type leaves the current selection and visibility unchanged.
             if (selectedReadingType != null) {
                 this.mGroupValue.setVisibility(0);
@@ -361,14 +360,14 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
     }
 
     @Override
-    public final void showReadingType(final ReadingType readingType) {
+    public final void showReadingType(final ManualReadingType readingType) {
         final TextView mTvReadingTypeValue = this.mTvReadingTypeValue;
-        // Shows localizedName only when the app language equals the string built here; any other
+        // Shows alternateName only when the app language equals the string built here; any other
         // language falls back to the plain name.
         final boolean equals = LocaleHelper.getLanguage(this).equals(decodeString(this.getPackageName().length() + 1723124492, (short)(this.getResources().getString(R.string.reading_notification_gps_off).substring(6, 7).codePointAt(0) + 25), this.getPackageName().length() - 887148375, (byte)KeyEvent.getDeadChar(0, 0), this.getResources().getString(R.string.please_be_aware_that_prices).substring(39, 40).length() - 97).intern());
         String name;
         if (equals) {
-            name = readingType.localizedName;
+            name = readingType.alternateName;
         }
         else {
             name = readingType.name;

@@ -22,7 +22,7 @@ import common.FeedbackViewModel;
 import common.Injector;
 import common.ParameterSupplier;
 import common.SessionFeedback;
-import common.UserProfile;
+import o.UserInfo;
 
 /**
  * Shows the outcome of a video session request, choosing icon, texts and buttons from the status
@@ -52,7 +52,7 @@ public class SessionFeedbackDialog extends BaseDialogFragment {
   private Unbinder unbinder;
   private SessionFeedback.FeedbackStatus feedbackStatus;
   // Its verification flag picks the wording shown when no agents are available.
-  private UserProfile userProfile = Injector.get(FeedbackViewModel.class, (DependencyQualifier) null,
+  private UserInfo userProfile = Injector.get(FeedbackViewModel.class, (DependencyQualifier) null,
       (ParameterSupplier) null).getUserProfile();
 
   /**

@@ -1,0 +1,26 @@
+package common
+
+import app.Wrapped
+import com.torledex.model.TorleDexMessage
+import com.torledex.model.TorleDexMessagesResponse
+import o.FieldName
+import o.FormEncoded
+import o.GetRequest
+import o.PostRequest
+import o.QueryParam
+import o.onAboutClicked
+
+/** The user's inbox messages: a page at a time (optionally only those matching a search), one by id, and read marks. */
+interface MessagesApi {
+    @Wrapped
+    @GetRequest
+    fun getMessages(@QueryParam("page") page: Int, @QueryParam("search") search: String?): onAboutClicked<TorleDexMessagesResponse>
+
+    @GetRequest
+    fun getMessage(@QueryParam("message_id") messageId: Int): onAboutClicked<TorleDexMessage>
+
+    @Wrapped
+    @FormEncoded
+    @PostRequest
+    fun markAsRead(@FieldName(name = "message_id") messageId: Long): onAboutClicked<BaseResponse<Any>>
+}

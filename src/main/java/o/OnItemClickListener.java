@@ -1,0 +1,6 @@
+package o;
+
+/** A list row was tapped: the item it shows. */
+public interface OnItemClickListener<T> {
+    void onItemClick(T item);
+}
