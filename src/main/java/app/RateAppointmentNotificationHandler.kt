@@ -38,15 +38,15 @@ class RateAppointmentNotificationHandler : NotificationHandler<String>() {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // A pending intent with a back stack when required, a plain activity one otherwise.
         val pendingIntent: PendingIntentSpec = if (YcwcApplication.needsBackStack) {
-            NotificationPublisher.Companion.StackIntent({
+            o.NotificationPublisher.Companion.StackIntent({
                 // Only a single-video notification puts the list under the details screen, so Back
                 // from details returns to the list; other counts add no entry.
                 if (payload.videoIds.size == 1) {
-                    addNextIntentWithParentStack(Intent(context, VideoListActivity::class.java))
+                    addNextIntentWithParentStack(Intent().setClassName(context, "app.VideoListActivity"))
                 }
             }, PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            NotificationPublisher.Companion.ActivityIntent(PendingIntent.FLAG_UPDATE_CURRENT)
+            o.NotificationPublisher.Companion.ActivityIntent(PendingIntent.FLAG_UPDATE_CURRENT)
         }
         NotificationPublisher(
                 notificationManager, pendingIntent = pendingIntent).show(
@@ -55,13 +55,13 @@ class RateAppointmentNotificationHandler : NotificationHandler<String>() {
             // Exactly one id opens that video's details; an empty array or several ids open the
             // list instead.
             if (payload.videoIds.size == 1) {
-                setClass(context, VideoDetailsActivity::class.java)
+                setClassName(context, "app.VideoDetailsActivity")
                 putExtras(bundleOf(
                         "ID" to payload.videoIds[0],
                         "SOURCE" to 1L
                 ))
             } else {
-                setClass(context, VideoListActivity::class.java)
+                setClassName(context, "app.VideoListActivity")
             }
         })
 

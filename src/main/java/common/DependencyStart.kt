@@ -61,6 +61,7 @@ object DependencyStart {
         "o.PrefixTextColor#module",
         "o.PresenterModuleKt#getPresenterModule",
         "o.ProviderRatingModuleKt#getProviderRatingModule",
+        "o.RateAppointmentModuleKt#getRateAppointmentModule",
         "o.QueueFileLogStoreKt#getFeatureModule",
         "o.ReadHolder#read",
         "o.ScreenTypes#getExitedInstance",

@@ -65,7 +65,7 @@ public class MessageDetailsPresenterImpl implements MessageDetailsPresenter {
 
     /** An unread message is marked read on the server and in the kept page; a failure only tells. */
     private void markRead(TorleDexMessage message) {
-        if (message.isRead() || userStore.getUserId().isEmpty()) {
+        if (message.isRead()) {
             return;
         }
         message.setRead(true);

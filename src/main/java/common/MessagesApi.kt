@@ -2,7 +2,6 @@ package common
 
 import app.Wrapped
 import com.torledex.model.TorleDexMessage
-import com.torledex.model.TorleDexMessagesResponse
 import o.FieldName
 import o.FormEncoded
 import o.GetRequest
@@ -12,9 +11,8 @@ import o.onAboutClicked
 
 /** The user's inbox messages: a page at a time (optionally only those matching a search), one by id, and read marks. */
 interface MessagesApi {
-    @Wrapped
     @GetRequest
-    fun getMessages(@QueryParam("page") page: Int, @QueryParam("search") search: String?): onAboutClicked<TorleDexMessagesResponse>
+    fun getMessages(@QueryParam("page") page: Int, @QueryParam("search") search: String?): onAboutClicked<List<TorleDexMessage>>
 
     @GetRequest
     fun getMessage(@QueryParam("message_id") messageId: Int): onAboutClicked<TorleDexMessage>

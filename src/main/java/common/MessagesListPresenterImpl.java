@@ -114,14 +114,13 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
                         view.setBusy(false);
                     }
                 })
-                .subscribe(response -> onPage(wanted, searched, response), this::onError));
+                .subscribe(messages -> onPage(wanted, searched, messages), this::onError));
     }
 
-    private void onPage(int wanted, String searched, TorleDexMessagesResponse response) {
+    private void onPage(int wanted, String searched, List<TorleDexMessage> messages) {
         if (view == null) {
             return;
         }
-        List<TorleDexMessage> messages = response.getData();
         if (messages == null) {
             view.showMessage(context.getString(com.selravik.wecare.R.string.generic_error));
             return;
@@ -138,7 +137,9 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
         if (wanted == 1) {
             view.showMessages(messages);
             if (searched == null) {
-                repository.cacheMessages(response);
+                TorleDexMessagesResponse firstPage = new TorleDexMessagesResponse();
+                firstPage.setData(messages);
+                repository.cacheMessages(firstPage);
             }
         } else {
             view.appendMessages(messages);

@@ -6,7 +6,16 @@ import o.KoinInterop;
 
 // Plays Koin 2.2.3's KoinJavaComponent (get from the started Koin), under the names the screens call it by.
 public final class ServiceLocator {
-    private ServiceLocator() {
+    /** The instance MyFirebaseMessagingService takes from Koin, for its schedulers. */
+    public ServiceLocator() {
+    }
+
+    public io.reactivex.Scheduler ioScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
+    }
+
+    public io.reactivex.Scheduler mainScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     public static <T> T get(Class<T> clazz, Object qualifier, Object parameters) {

@@ -1,6 +1,10 @@
 package common;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import o.PreferenceDataSource;
+import o.PreferenceProfileRepository;
 
 /** The signed-in user, as the screens and dialogs take it from Koin: read from the app's preferences store. */
 public class UserSession {
@@ -14,5 +18,30 @@ public class UserSession {
     public String getUserId() {
         String userId = store.getUserId();
         return userId == null ? "" : userId;
+    }
+
+    /** Signed in: the store holds an access token. */
+    public boolean isLoggedIn() {
+        return store.isLoggedIn();
+    }
+
+    /** A guest: signed in without a mobile number. */
+    public boolean isGuest() {
+        return new PreferenceProfileRepository(store).isGuest();
+    }
+
+    /** Whether push messages show notifications ("push_enabled", on until the settings turn it off). */
+    public boolean isPushEnabled() {
+        return settings().getBoolean("push_enabled", true);
+    }
+
+    /** Keeps the device's push token ("device_token"), signed in or not. */
+    public void setDeviceToken(String token) {
+        settings().edit().putString("device_token", token).apply();
+    }
+
+    /** The app's preferences file, the one the store keeps. */
+    private SharedPreferences settings() {
+        return ServiceLocator.get(Context.class, null, null).getSharedPreferences("wecare_preferences", Context.MODE_PRIVATE);
     }
 }

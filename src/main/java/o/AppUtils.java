@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import common.ForegroundTracker;
+
 import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +55,8 @@ public final class AppUtils {
         return TextUtils.isEmpty(email) || TextUtils.isEmpty(password);
     }
 
-    public static AsyncResult<String> getAdvertisingId(Context context) {
+    // Raw, so its caller's subscribe with the app's consumer types picks that overload.
+    public static AsyncResult getAdvertisingId(Context context) {
         AsyncResult data = AsyncResult.fromCallable(() ->
                 GMSAdvertising.getAdvertisingIdInfo(context).getId()
         );
@@ -65,12 +68,12 @@ public final class AppUtils {
     }
 
     public static boolean isForeground() {
-        Foreground foreground = Foreground.instance;
+        ForegroundTracker foreground = ForegroundTracker.getInstance();
         if (foreground == null) {
             // Throws until Foreground.instance has been set.
             throw new IllegalStateException("Foreground is not initialised - invoke at least once with parameterised init/get");
         }
-        return foreground.foreground;
+        return foreground.isForeground();
     }
 
 }

@@ -3,6 +3,7 @@ package o
 import android.app.NotificationManager
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import com.veltalor.home.data.Notification
 import com.selravik.wecare.R
 
 class AppointmentNotificationReceiver : BaseNotificationReceiver() {

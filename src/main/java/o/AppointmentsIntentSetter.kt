@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import android.content.Intent
-import com.torledex.appointments.AppointmentsActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -13,6 +12,6 @@ class AppointmentsIntentSetter(
     private val context: Context
 ) : Lambda<Unit>(1), Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {
-        intent.setClass(context, AppointmentsActivity::class.java)
+        intent.setClassName(context, "com.torledex.appointments.AppointmentsActivity")
     }
 }

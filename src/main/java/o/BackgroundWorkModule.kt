@@ -7,6 +7,7 @@ import app.GetPlanDataUseCase
 import app.LoginAPI
 import app.SavePlanDataUseCase
 import app.SubscribeUseCase
+import common.ServiceLocator
 import common.UpdateDeviceIdUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -29,4 +30,5 @@ val backgroundWorkModule = module {
     single { SavePlanDataUseCase(androidContext()) }
     single { GetPlanDataUseCase(androidContext()) }
     single { SubscribeUseCase(get()) }
+    single { ServiceLocator() }
 }

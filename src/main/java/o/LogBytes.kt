@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 interface LogBytes {
     @UrlEncodedForm
     @HttpPost
-    fun invoke(@TargetUrl endpoint: String, @FormField(name = "rateable_id") rateableId: Long?, @FormField(name = "comment") comment: String?, @FormField(name = "type") rateableType: Int?, @FormField(name = "details[overall_experience]") overallExperience: Int?, @FormField(name = "details[hospitality]") hospitality: Int?, @FormField(name = "details[quality]") quality: Int?): ApiCall
+    fun invoke(@TargetUrl endpoint: String, @FormField(name = "rateable_id") rateableId: Long?, @FormField(name = "comment") comment: String?, @FormField(name = "type") rateableType: Int?, @FormField(name = "details[overall_experience]") overallExperience: Int?, @FormField(name = "details[hospitality]") hospitality: Int?, @FormField(name = "details[quality]") quality: Int?): ApiCall<Any>
 
     object Defaults {
         private var phase = 0
@@ -15,7 +15,7 @@ interface LogBytes {
         private val key = '\u0004'
 
         @JvmStatic
-        fun rateClinicAppointment(logBytes: LogBytes, rateableId: Long?, comment: String?, rateableType: Int?, overallExperience: Int?, hospitality: Int?, quality: Int?, marker: Any?): ApiCall {
+        fun rateClinicAppointment(logBytes: LogBytes, rateableId: Long?, comment: String?, rateableType: Int?, overallExperience: Int?, hospitality: Int?, quality: Int?, marker: Any?): ApiCall<Any> {
             if (marker != null) {
                 throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rateClinicAppointment")
             }
@@ -23,7 +23,8 @@ interface LogBytes {
             val entry = step + 5
             phase = entry % 128
             val entryParity = entry % 2
-            val call = logBytes.invoke(decode((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12, (Drawable.resolveOpacity(0, 0) + 41).toByte(), charArrayOf()).intern(), rateableId, comment, rateableType, overallExperience, hospitality, quality)
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            val call = logBytes.invoke(decode((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 12, (Drawable.resolveOpacity(0, 0) + 41).toByte(), CharArray(12)).intern(), rateableId, comment, rateableType, overallExperience, hospitality, quality)
             val exit = phase + 11
             step = exit % 128
             val exitParity = exit % 2

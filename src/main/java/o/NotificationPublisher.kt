@@ -64,6 +64,17 @@ class NotificationPublisher(
     fun showNotification(context: Context, text: String?, channelId: String, intent: Intent.() -> Unit = {}) =
         show(context, text, channelId, intent)
 
+    /** The tap intent's filler as a trailing block, after the text and channel. */
+    fun publish(context: Context, text: String?, channelId: String, intent: Intent.() -> Unit) =
+        show(context, text, channelId, intent)
+
+    /** The tap intent's filler as a compiled function object (a Function1 over the intent). */
+    fun publish(context: Context, text: String?, channelId: String, action: Any) =
+        show(context, text, channelId, IntentBroadcaster.filler(action))
+
+    fun show(context: Context, text: String?, channelId: String, action: Any) =
+        show(context, text, channelId, IntentBroadcaster.filler(action))
+
     /** The default notification: the app's icon and name, the text in full, closed when tapped. */
     private object DefaultBuilder : (Context, String, PendingIntent, String) -> Notification {
         override fun invoke(context: Context, text: String, pendingIntent: PendingIntent, channelId: String): Notification =

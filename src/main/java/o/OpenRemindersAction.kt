@@ -2,17 +2,16 @@ package o
 
 import android.content.Context
 import android.content.Intent
-import com.torledex.reminder.showReminders.ShowRemindersActivity
 
 /**
  * This [.invoke] is used to open [ShowRemindersActivity]
  */
 
 internal class OpenRemindersAction(private val context: Context) : ActivityReadingsUnits_ViewBinding(1),
-    CountriesAdapter.ViewHolder {
+    `CountriesAdapter$ViewHolder`<Any, Any> {
 
     override fun invoke(value: Any): Any {
-        (value as Intent).setClass(context, ShowRemindersActivity::class.java)
+        (value as Intent).setClassName(context, "com.torledex.reminder.showReminders.ShowRemindersActivity")
         return ReminderDetailsActivity.result
     }
 }

@@ -13,6 +13,6 @@ open class ProgramsListViewCreatedFragment : setFillViewport() {
         super.onViewCreated(view, savedInstanceState)
         // A new listener is attached each time the view is created. If btn_dismiss is missing from
         // this layout, this line throws.
-        view.findViewById<View>(R.id_2.btn_dismiss).setOnClickListener(ProgramsListDismissClickListener(this))
+        view.findViewById<View>(R.id.btn_dismiss).setOnClickListener(ProgramsListDismissClickListener(this))
     }
 }

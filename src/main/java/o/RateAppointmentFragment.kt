@@ -18,9 +18,9 @@ class RateAppointmentFragment : Fragment() ,
 
     private var viewCache: HashMap<Int, View?>? = null
     private var isOptionsEnabled = false
-    private val presenter: RateAppointmentContract.Presenter by inject { parametersOf() }
+    private val presenter: RateAppointmentContract.Presenter by inject { parametersOf(this) }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

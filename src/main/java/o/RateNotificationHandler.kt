@@ -14,13 +14,13 @@ class RateNotificationHandler : NotificationHandler<String>() {
         // Otherwise the flag depends on whether the current activity is a HostActivity.
         val contentIntent: ContentIntent = if (YcwcApplication.useBackStack) BackStackContentIntent({
             if (intentCount > 0) {
-                editIntentAt(0).putExtra("KEY_Rate_ID", rate.id)
+                editIntentAt(0)?.putExtra("KEY_Rate_ID", rate.id)
             }
-        }, 134217728) else if (YcwcApplication.activityTracker.currentActivity is HostActivity) SimpleContentIntent(134217728) else SimpleContentIntent(268435456)
+        }, 134217728) else if (YcwcApplication.activityTracker.currentActivity?.javaClass?.simpleName == "HostActivity") SimpleContentIntent(134217728) else SimpleContentIntent(268435456)
         // Kotlin string concatenation writes a null doctor or location as "null", e.g.
         // "null\nClinic".
         NotificationPublisher(manager, contentIntent = contentIntent).send(context, rate.doctor + "\n" + rate.location, context.getString(R.string.notification_channel_rate_appointment), {
-            setClass(context, RateActivity::class.java)
+            setClassName(context, "o.RateActivity")
             // The activity gets the id, the doctor as title, and the type.
             putExtra("KEY_Rate_ID", rate.id)
             putExtra("KEY_Rate_TITLE", rate.doctor)
@@ -29,9 +29,9 @@ class RateNotificationHandler : NotificationHandler<String>() {
     }
 
     class Listener : Callbacks.BiConsumer {
-        private var client: ServiceClient? = null
+        private var client: TaskClient? = null
 
-        constructor(client: ServiceClient) {
+        constructor(client: TaskClient) {
             this.client = client
         }
 
@@ -41,7 +41,7 @@ class RateNotificationHandler : NotificationHandler<String>() {
          * value must be a ServiceClient.Service, or the cast throws ClassCastException.
          */
         override fun accept(value: Any, source: CompletionSource) {
-            (value as ServiceClient.Service).request(ServiceClient.ResultCallback(source))
+            (value as TaskClient.Service).request(TaskClient.ResultCallback(source))
         }
     }
 

@@ -23,12 +23,12 @@ class SubscriptionDialogFragment : setFillViewport() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         IconCompatParcelizer(true)
-        (findCachedViewById(R.id_2.btnNotNow) as Button).setOnClickListener(object : View.OnClickListener {
+        (findCachedViewById(R.id.btnNotNow) as Button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 Z_()
             }
         })
-        (findCachedViewById(R.id_2.btnSubscribe) as Button).setOnClickListener(btnSubscribeListener)
+        (findCachedViewById(R.id.btnSubscribe) as Button).setOnClickListener(btnSubscribeListener)
     }
 
     override fun onDestroyView() {

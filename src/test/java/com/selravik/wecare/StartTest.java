@@ -37,6 +37,9 @@ public class StartTest {
     public void applicationStarts() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof com.selravik.wecare.misc.YcwcApplication);
+        // The app-startup initializers ran: Joda-Time reads its zones from the app's raw resources.
+        assertTrue(org.joda.time.DateTimeZone.getProvider() instanceof o.TimeZoneState);
+        assertNotNull(org.joda.time.DateTimeZone.forID("Asia/Dubai"));
         // AppSetup.initialize started the dependency container with the build's modules.
         assertNotNull(org.koin.core.context.GlobalContext.INSTANCE.getOrNull());
         // The app stores the screens read are there, over the preferences store: before any login, a guest with no token.

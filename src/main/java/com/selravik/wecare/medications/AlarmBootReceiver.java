@@ -11,25 +11,25 @@ import java.util.List;
 
 import o.Alarm;
 import o.AlarmPendingIntents;
-import o.AlarmReceiver;
+import o.MedicationAlarmReceiver;
 import o.AlarmResult;
 import o.AlarmStore;
 import o.AlarmUtils;
 import o.Alert;
 import o.Medication;
 import o.ReadResult;
-import o.Repositories;
-import o.Repository;
-import o.RepositoryFactory;
+import common.Injector;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import o.RepositoryFactory$Provider;
-import o.Scope;
 
 /**
  * Re-registers medication alarms and reminders once the device has finished booting.
  */
 public class AlarmBootReceiver extends BroadcastReceiver {
 
-    private Repository<Medication> medications = Repositories.create(Scope.NONE,
+    private Lazy<Medication> medications = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new RepositoryFactory$Provider(Medication.class, null, null));
 
     @Override
@@ -38,13 +38,13 @@ public class AlarmBootReceiver extends BroadcastReceiver {
         if (intent.getAction() == null) return;
         if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
 
-            AlarmResult alarmResult = medications.current().load();
+            AlarmResult alarmResult = medications.getValue().load();
             if (alarmResult != null && alarmResult.alarms != null && !alarmResult.alarms.isEmpty()) {
                 List<Alarm> alarms = alarmResult.alarms;
 
                 // Every alarm from this second load is cancelled before the first set is
                 // registered again.
-                AlarmResult alarmsCancel = RepositoryFactory.get(Medication.class, null, null).load();
+                AlarmResult alarmsCancel = Injector.get(Medication.class, null, null).load();
                 if (alarmsCancel != null && alarmsCancel.alarms != null && !alarmsCancel.alarms.isEmpty()) {
                     for (int i = 0; i < alarmsCancel.alarms.size(); i++) {
                         Alarm alarm = alarmsCancel.alarms.get(i);
@@ -55,7 +55,7 @@ public class AlarmBootReceiver extends BroadcastReceiver {
                             // Android matches PendingIntents by request code, action and
                             // component, not extras. So this intent reaches an earlier
                             // registration only with the same alarm id and action.
-                            Intent intent1 = new Intent(context, AlarmReceiver.class);
+                            Intent intent1 = new Intent(context, MedicationAlarmReceiver.class);
                             intent1.setAction("com.ycwc.medical.alert");
                             intent1.putExtra("dose", alarm.dose);
                             intent1.putExtra("name", alarm.name);
@@ -120,7 +120,7 @@ public class AlarmBootReceiver extends BroadcastReceiver {
             }
             // Rescheduling through AlarmUtils runs only below API 26.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
-                AlarmUtils.reschedule(context, medications.current());
+                AlarmUtils.reschedule(context, medications.getValue());
 
         }
     }

@@ -36,6 +36,12 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
         RxWorker(context, workerParams),
     KoinComponent {
 
+    /** A request whose payload a response consumer hands on (FirebaseError.ResponseConsumer). */
+    class Request(@JvmField val payload: Any?)
+
+    /** A worker's state as listeners read it: its parameters, media type, readiness and pending count. */
+    class State(@JvmField val parameters: Any?, @JvmField val mediaItemType: Int, @JvmField val isReady: Boolean, @JvmField val count: Int)
+
     /** State snapshot; each `with*` method returns a copy with some of the fields replaced. */
     class TokenState private constructor() {
         companion object {

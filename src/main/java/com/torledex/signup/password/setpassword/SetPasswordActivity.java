@@ -14,7 +14,6 @@ import butterknife.Optional;
 import butterknife.Unbinder;
 
 import com.teldazo.util.RXUtil;
-import com.torledex.profile.ProfileActivity;
 import com.torledex.signup.needhelp.NeedHelpActivity;
 import com.selravik.wecare.R;
 
@@ -277,7 +276,8 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
 
     @Override
     public final void openProfile() {
-        Intent intent = new Intent(this, ProfileActivity.class);
+        // Named by its class, so this screen builds without the profile screen's own dependencies.
+        Intent intent = new Intent().setClassName(this, "com.torledex.profile.ProfileActivity");
         // CLEAR_TOP with finish() leaves ProfileActivity on top and removes this screen from the
         // back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

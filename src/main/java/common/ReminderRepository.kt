@@ -1,0 +1,16 @@
+package common
+
+import com.torledex.reminder.scheduling.SchedulingReminders
+import io.reactivex.Single
+
+/** The reminders' schedule from the server, for the coming days (a reminder push refreshes it). */
+interface ReminderRepository {
+    fun getSchedule(params: Params): Single<SchedulingReminders>
+
+    class Params private constructor(val days: Int) {
+        companion object {
+            @JvmStatic
+            fun create(days: Int) = Params(days)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/** The receiver a response payload is written to (FirebaseError.ResponseConsumer hands it on). */
+interface HurlStack {
+    interface read {
+        fun write(payload: Any?)
+    }
+}

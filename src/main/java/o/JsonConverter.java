@@ -1,0 +1,8 @@
+package o;
+
+// Plays Gson's Gson (a GsonContext, under the name the utilities and config readers use).
+public class JsonConverter extends GsonContext {
+    public JsonConverter() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/** RxJava 2's Consumer shape, under the name FirebaseError's ResponseConsumer implements. */
+interface RXUtil {
+    interface Consumer {
+        fun accept(o: Any)
+    }
+}

@@ -1,0 +1,47 @@
+package o
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.net.Uri
+import androidx.core.app.NotificationCompat
+
+// Plays androidx.core.app.NotificationCompat (its Builder and BigTextStyle, under the names the app calls).
+class setShowDividers private constructor() {
+
+    // Plays NotificationCompat.Builder.
+    class AudioAttributesCompatParcelizer(context: Context, channelId: String) : NotificationCompat.Builder(context, channelId) {
+        /** setSmallIcon */
+        fun IconCompatParcelizer(icon: Int): AudioAttributesCompatParcelizer = apply { setSmallIcon(icon) }
+
+        /** setAutoCancel */
+        fun IconCompatParcelizer(autoCancel: Boolean): AudioAttributesCompatParcelizer = apply { setAutoCancel(autoCancel) }
+
+        /** setContentIntent */
+        fun IconCompatParcelizer(intent: PendingIntent?): AudioAttributesCompatParcelizer = apply { setContentIntent(intent) }
+
+        /** setContentTitle */
+        fun RemoteActionCompatParcelizer(title: CharSequence?): AudioAttributesCompatParcelizer = apply { setContentTitle(title) }
+
+        /** setContentText */
+        fun read(text: CharSequence?): AudioAttributesCompatParcelizer = apply { setContentText(text) }
+
+        /** setSound */
+        fun read(sound: Uri?): AudioAttributesCompatParcelizer = apply { setSound(sound) }
+
+        /** setStyle */
+        fun AudioAttributesCompatParcelizer(style: NotificationCompat.Style?): AudioAttributesCompatParcelizer = apply { setStyle(style) }
+
+        /** build */
+        fun write(): Notification = build()
+    }
+
+    // Plays NotificationCompat.BigTextStyle.
+    class RemoteActionCompatParcelizer : NotificationCompat.BigTextStyle() {
+        /** bigText */
+        fun read(text: CharSequence?): RemoteActionCompatParcelizer {
+            bigText(text)
+            return this
+        }
+    }
+}
