@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
  * Stand-in server routes for the background jobs: the device's push token (app.DeviceIdApi), the
  * 'notification opened' reports (o.NotificationTrackingApi), the digest read reports
  * (app.ContentApi.readDigest), the access token's refresh (app.LoginAPI) and the subscriptions to a paid
- * plan (app.B2CSubscriptionApi). Each report is kept as a row of its table, with the id of the signed-in
+ * plan (app.B2CSubscriptionApi, o.PaymentApi.sendSubscription). Each report is kept as a row of its table, with the id of the signed-in
  * user who sent it.
  */
 object PushRoutes : RouteSet {
@@ -28,6 +28,7 @@ object PushRoutes : RouteSet {
             keep(r, s, "digest_reads", "content_id", "source", "percentage")
         },
         Route.call("GET", "LoginAPI.refreshToken") { r, s -> refresh(r, s) },
+        Route.call("POST", "PaymentApi.sendSubscription", "plan_id", "service_id") { r, s -> patientSubscription(r, s) },
         Route.call("POST", "B2CSubscriptionApi.subscribe", "plan_id") { r, s ->
             keep(r, s, "b2c_subscriptions", "plan_id", *listOf("transaction_number", "plan_cost", "promo_code_id").filter { r.field(it) != null }.toTypedArray())
         }
@@ -54,6 +55,22 @@ object PushRoutes : RouteSet {
             names.forEach { addProperty(it, r.need(it)) }
         })
         return Reply.ok(null)
+    }
+
+    /**
+     * The patient's subscription to a plan of the seed's "plans" (refused for another plan): kept with its service,
+     * start, payment method, transaction and device; the answer is the user's login (com.torledex.model.UserData).
+     */
+    private fun patientSubscription(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        val plan = r.need("plan_id")
+        if (s.find("plans", "id", plan) == null) Reply.refuse(422, "The selected plan is invalid.")
+        s.insert("patient_subscriptions", JsonObject().apply {
+            addProperty("patient_id", userId)
+            listOf("plan_id", "service_id", "start_date", "payment_method", "transaction_id", "device_id")
+                .forEach { addProperty(it, r.field(it)) }
+        })
+        return SignUpRoutes.login(s.find("users", "id", userId)!!, s)
     }
 
     /** A new session for the signed-in user, with the lifetime the login gives. */

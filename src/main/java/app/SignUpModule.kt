@@ -5,6 +5,7 @@ import common.AnalyticsTracker
 import common.AppPreferences
 import common.AuthRepository
 import common.ConfigManager
+import o.setChipStrokeColorResource
 import common.CountryRepository
 import common.ResourceProvider
 import common.SessionManager
@@ -78,6 +79,8 @@ val signUpModule = module {
     single { ResourceProvider(androidContext()) }
     single { SessionManager(androidContext()) }
     single { ConfigManager() }
+    // The registration form's schedulers: the interface's own io and main-thread ones.
+    single<setChipStrokeColorResource> { object : setChipStrokeColorResource {} }
     single<CitiesRepository> { CityRepositoryImpl(get()) }
     factory { GetCitiesUseCase(get()) }
 

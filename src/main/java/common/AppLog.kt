@@ -8,4 +8,14 @@ object AppLog {
     fun error(message: String?) {
         Timber.e(message)
     }
+
+    @JvmStatic
+    fun d(message: String?) {
+        Timber.d(message)
+    }
+
+    @JvmStatic
+    fun e(message: String?) {
+        Timber.e(message)
+    }
 }

@@ -23,4 +23,10 @@ public final class LocationUtils {
             Toast.makeText(context, R.string.network_location_update_fail, Toast.LENGTH_LONG).show();
         }
     }
+
+    /** Remembers whether the user has been asked to turn the location on. */
+    public static void setLocationRequested(Context context, boolean requested) {
+        context.getSharedPreferences("location", Context.MODE_PRIVATE).edit()
+                .putBoolean("location_requested", requested).apply();
+    }
 }

@@ -40,6 +40,11 @@ public class UserSession {
         settings().edit().putString("device_token", token).apply();
     }
 
+    /** The device's push token, null before FCM gave one. */
+    public String getDeviceToken() {
+        return settings().getString("device_token", null);
+    }
+
     /** The app's preferences file, the one the store keeps. */
     private SharedPreferences settings() {
         return ServiceLocator.get(Context.class, null, null).getSharedPreferences("wecare_preferences", Context.MODE_PRIVATE);

@@ -31,4 +31,9 @@ val backgroundWorkModule = module {
     single { GetPlanDataUseCase(androidContext()) }
     single { SubscribeUseCase(get()) }
     single { ServiceLocator() }
+    single { get<RestClient>(named("Default_Retrofit")).create(PaymentApi::class.java) }
+    single<PaymentRemoteDataSource> { PaymentRemoteDataSourceImpl(get()) }
+    single<PaymentRepository> { PaymentRepositoryImpl(get(), get()) }
+    single { SendSubscriptionUseCase(get(), get()) }
+    single { SubscriptionInput(get()) }
 }

@@ -9,6 +9,12 @@ public final class BitPermutation {
     public static int offset;
     public static int shift;
     public static int step;
+    public static int index;
+
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
+    public static char[] prepare(long mask, char[] chars, int bit) {
+        return chars;
+    }
 
     // Puts up to four characters whose mask bit equals bit at the front, the others after them.
     public static char[] permute(long mask, char[] chars, int bit) {

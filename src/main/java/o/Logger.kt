@@ -7,7 +7,10 @@ import android.view.View
  */
 class Logger(
     internal val view: View
-) : androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners(view) {
+) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
 
-    companion object
+    companion object {
+        @JvmField
+        val tree = LogTree
+    }
 }

@@ -16,7 +16,8 @@ interface PaymentApi {
 
     @PostRequest
     fun sendSubscription(
-        @PathParam token: String = decrypt(charArrayOf(), TextUtils.indexOf("", "") + 1).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @PathParam token: String = decrypt(CharArray(512), TextUtils.indexOf("", "") + 1).intern(),
         @BodyParam subscriptionRequest: SubscriptionRequest
     ): ApiCall<UserData>
 

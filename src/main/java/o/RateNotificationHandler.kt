@@ -14,15 +14,15 @@ class RateNotificationHandler : NotificationHandler<String>() {
         // Otherwise the flag depends on whether the current activity is a HostActivity.
         val contentIntent: ContentIntent = if (YcwcApplication.useBackStack) BackStackContentIntent({
             if (intentCount > 0) {
-                editIntentAt(0)?.putExtra("KEY_Rate_ID", rate.id)
+                editIntentAt(0)?.putExtra("KEY_Rate_ID", rate.id.toLong())
             }
         }, 134217728) else if (YcwcApplication.activityTracker.currentActivity?.javaClass?.simpleName == "HostActivity") SimpleContentIntent(134217728) else SimpleContentIntent(268435456)
         // Kotlin string concatenation writes a null doctor or location as "null", e.g.
         // "null\nClinic".
         NotificationPublisher(manager, contentIntent = contentIntent).send(context, rate.doctor + "\n" + rate.location, context.getString(R.string.notification_channel_rate_appointment), {
-            setClassName(context, "o.RateActivity")
-            // The activity gets the id, the doctor as title, and the type.
-            putExtra("KEY_Rate_ID", rate.id)
+            setClassName(context, "o.RateAppointmentActivity")
+            // The activity gets the id (read as a Long), the doctor as title, and the type.
+            putExtra("KEY_Rate_ID", rate.id.toLong())
             putExtra("KEY_Rate_TITLE", rate.doctor)
             putExtra("KEY_Rate_TYPE", rate.type)
         }, 1001)

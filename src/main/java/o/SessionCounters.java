@@ -6,4 +6,6 @@ package o;
 public final class SessionCounters {
     public static final Object lock = new Object();
     public static int sessionCount;
+    // Shared index of the hidden-string decoders that name SessionCounters.
+    public static int index;
 }

@@ -10,4 +10,5 @@ public final class StatusCounters {
     /** The decode loops' position and length (FragmentHome_ViewBinding.decode). */
     public static int index;
     public static int length;
+    public static int size;
 }

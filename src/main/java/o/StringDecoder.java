@@ -7,6 +7,16 @@ import java.nio.charset.Charset;
 // Byte-order and range helpers plus the table decoding behind CHARSET.
 // The seed counters only choose between branches, some of which throw on purpose.
 final class StringDecoder {
+    // State holder of the hidden-string decoders that name StringDecoder; the tables are not in this commit. Callers hold the lock for a whole decode.
+    public static final Object lock = new Object();
+    public static int index;
+    public static int position;
+
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
+    public static char[] prepare(long key, char[] chars, int n) {
+        return chars;
+    }
+
     public static final Charset CHARSET;
     private static char[] table;
     private static boolean byteMode;

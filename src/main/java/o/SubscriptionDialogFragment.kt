@@ -8,7 +8,7 @@ import android.widget.Button
 import com.selravik.wecare.R
 import java.util.HashMap
 
-class SubscriptionDialogFragment : setFillViewport() {
+open class SubscriptionDialogFragment : setFillViewport() {
     var btnSubscribeListener: View.OnClickListener? = null
     /**
      * Holds views looked up by id. It is cleared in onDestroyView so views from an old hierarchy

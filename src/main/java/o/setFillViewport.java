@@ -3,6 +3,7 @@ package o;
 import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 // Plays androidx.fragment.app.DialogFragment under the names its subclasses call it by.
 public class setFillViewport extends DialogFragment {
@@ -20,5 +21,10 @@ public class setFillViewport extends DialogFragment {
     /** The dialog this fragment shows (requireDialog). */
     public Dialog aa_() {
         return requireDialog();
+    }
+
+    /** Shows the dialog on the given manager under the tag (show). */
+    public void AudioAttributesCompatParcelizer(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 }

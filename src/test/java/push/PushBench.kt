@@ -11,22 +11,13 @@ import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.SerialExecutor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import backend.StandInServer
+import bench.AppStart
 import com.google.gson.JsonObject
-import common.DependencyStart
-import o.DefaultConverterFactory
 import o.GsonContext
-import o.HttpClient
-import o.JsonConverterFactory
-import o.JsonMapper
 import o.PreferenceDataSource
-import o.RestClient
-import o.StandardAdapterFactory
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -55,8 +46,7 @@ class PushBench {
     fun preferences() = PreferenceDataSource(app, GsonContext(com.google.gson.Gson()))
 
     fun startApp(): PushBench {
-        DependencyStart.start(app)
-        if (token != null) useStoredLogin()
+        AppStart.start(app)
         val direct = Executor { it.run() }
         val tasks = object : TaskExecutor {
             private val background = SerialExecutor(direct)
@@ -75,26 +65,6 @@ class PushBench {
         val processor = Processor(app, configuration, tasks, database, schedulers)
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, tasks, database, schedulers, processor))
         return this
-    }
-
-    /**
-     * The app's network module (o/ApiClients.kt, helper "start") is not in the build yet: its REST client
-     * as the app builds it, sending the stored access token as its header interceptor does.
-     */
-    private fun useStoredLogin() {
-        val koin = GlobalContext.get()
-        if (koin.getOrNull<RestClient>(named("Default_Retrofit")) != null) return
-        val store = koin.get<PreferenceDataSource>()
-        koin.loadModules(listOf(module {
-            single(named("Default_Retrofit")) {
-                RestClient.Builder().baseUrl(server.url)
-                    .client(HttpClient(HttpClient.Builder().addInterceptor(okhttp3.Interceptor { chain ->
-                        chain.proceed(chain.request().newBuilder().header("auth-token", store.authToken() ?: "").build())
-                    })))
-                    .addConverterFactory(DefaultConverterFactory()).addConverterFactory(JsonConverterFactory(JsonMapper()))
-                    .addCallAdapterFactory(StandardAdapterFactory(null)).build()
-            }
-        }))
     }
 
     /** Starts the queued work with the tag, as the test driver does once its delay and constraints are met, and waits until all of it is finished; the last one's state. */

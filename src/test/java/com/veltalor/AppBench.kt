@@ -2,22 +2,13 @@ package com.veltalor
 
 import android.os.Looper
 import backend.StandInServer
+import bench.AppStart
 import com.google.gson.JsonObject
-import common.DependencyStart
-import o.DefaultConverterFactory
 import o.GsonContext
-import o.HttpClient
-import o.JsonConverterFactory
-import o.JsonMapper
 import o.PreferenceDataSource
-import o.RestClient
-import o.StandardAdapterFactory
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,7 +21,6 @@ class AppBench {
     val server: StandInServer = StandInServer.start()
 
     fun signInAndStart(): AppBench {
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
             .add("phone_number", "+201000000701").add("device_serial", "serial").add("device_id", "device")
             .add("password", "programs-pass-701").build()).build()).execute()
@@ -40,19 +30,8 @@ class AppBench {
             saveAccessToken(token)
             saveTokenExpiresIn(3600)
         }
-        DependencyStart.start(app)
-        // The app's network module (o.ApiClients, still left out) registers the "Default_Retrofit" client;
-        // until it is in the build, the same client is made here: the app's envelope converter, the token header.
-        val koin = org.koin.core.context.GlobalContext.get()
-        if (koin.getOrNull<RestClient>(named("Default_Retrofit")) == null) {
-            val client = HttpClient(HttpClient.Builder().addInterceptor(okhttp3.Interceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("auth-token", token).build())
-            }))
-            val rest = RestClient.Builder().baseUrl(server.url).client(client)
-                .addConverterFactory(DefaultConverterFactory()).addConverterFactory(JsonConverterFactory(JsonMapper()))
-                .addCallAdapterFactory(StandardAdapterFactory(null)).build()
-            org.koin.core.context.loadKoinModules(module { single(named("Default_Retrofit")) { rest } })
-        }
+        // The app's start, with its "Default_Retrofit" client (the bench's only while the app declares none).
+        AppStart.start(app)
         return this
     }
 

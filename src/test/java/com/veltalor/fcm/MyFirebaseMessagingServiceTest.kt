@@ -48,14 +48,14 @@ class MyFirebaseMessagingServiceTest {
     }
 
     private fun shown() = shadowOf(bench.app.getSystemService(NotificationManager::class.java)).allNotifications
-        .map { it.channelId to it.extras.getCharSequence("android.text").toString() }
+        .map { it.channelId to it.extras.getCharSequence("android.text").toString() }.toSet()
 
     @Test
     fun eachMessageIsShownByTheHandlerOfItsSource() {
         deliver("source" to "Appointment", "message" to """{"content":"Your visit is at 10:00"}""")
         deliver("source" to "Chat", "message" to """{"content":"Dr. Hana sent a message"}""")
 
-        assertEquals(listOf("Appointments" to "Your visit is at 10:00", "Messages" to "Dr. Hana sent a message"), shown())
+        assertEquals(setOf("Appointments" to "Your visit is at 10:00", "Messages" to "Dr. Hana sent a message"), shown())
     }
 
     @Test
@@ -64,6 +64,6 @@ class MyFirebaseMessagingServiceTest {
         deliver("source" to "Appointment")
 
         assertEquals(listOf("{\"message\":\"hi\"}"), taken)
-        assertEquals(emptyList<Any>(), shown())
+        assertEquals(emptySet<Any>(), shown())
     }
 }

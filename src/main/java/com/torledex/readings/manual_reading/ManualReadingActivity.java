@@ -61,7 +61,8 @@ import o.setLineHeight;
 public class ManualReadingActivity extends BaseActivity implements ManualReadingView {
 
     private static int keyA = 887148360;
-    private static byte[] byteTable = {-93, -40};
+    // The hidden table is not whole in this commit: its given entries, then a zero placeholder, so names decode to filler.
+    private static byte[] byteTable = java.util.Arrays.copyOf(new byte[]{-93, -40}, 128);
     private static int keyB = -1723124410;
     private static int bias = 95;
     private static short[] shortTable;

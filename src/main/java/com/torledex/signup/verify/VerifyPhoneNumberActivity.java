@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 import com.torledex.signup.needhelp.NeedHelpActivity;
+import com.torledex.signup.password.setpassword.SetPasswordActivity;
 import com.torledex.signup.userdata.UserDataActivity;
 
 import common.ActionButton;
@@ -142,8 +143,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements VerifyPho
             intent.putExtra("com.torledex.app_user_mobile_otp", enteredCode);
             intent.putExtra("merge_legacy_data", mergeChoice);
         } else {
-            // Named by its class, so this screen builds without the password screen's own dependencies.
-            intent = new Intent().setClassName(this, "com.torledex.signup.password.setpassword.SetPasswordActivity");
+            intent = new Intent(this, SetPasswordActivity.class);
             intent.putExtra("com.torledex.app_otp_code", enteredCode);
             intent.putExtra("com.verify_nav_status_code", passwordResetType);
             intent.putExtra("com.torledex.app_local_country", localCountry);

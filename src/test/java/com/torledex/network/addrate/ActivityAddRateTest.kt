@@ -2,6 +2,8 @@ package com.torledex.network.addrate
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.RatingBar
 import android.widget.TextView
 import com.selravik.wecare.R
@@ -27,13 +29,17 @@ class ActivityAddRateTest {
     @After
     fun stop() = bench.server.stop()
 
-    @Test
-    fun ratingAProviderIsKeptAndHandedBack() {
-        // The pin as the providers list gets it: the server's provider row read by the app's JSON mapper.
-        val row = bench.rows("providers").first { it.get("id").asInt == 501 }
+    /** Opens the rating screen on a pin as the providers list gets it: the server's provider row read by the app's JSON mapper. */
+    private fun open(providerId: Int): ActivityAddRate {
+        val row = bench.rows("providers").first { it.get("id").asInt == providerId }
         val pin = JsonMapper().fromJson(row.toString(), NetworkPOI::class.java)
         val intent = Intent(bench.app, ActivityAddRate::class.java).putExtra("com.torledex_selected_pin", pin)
-        val screen = Robolectric.buildActivity(ActivityAddRate::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ActivityAddRate::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun ratingAProviderIsKeptAndHandedBack() {
+        val screen = open(501)
         assertEquals("Nile Clinic", screen.findViewById<TextView>(R.id.poiName).text.toString())
 
         // No stars chosen: the presenter refuses and sends nothing.
@@ -50,5 +56,18 @@ class ActivityAddRateTest {
         assertEquals(4, kept.get("rate").asInt)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(4, shadowOf(screen).resultIntent.getIntExtra("user_rate", 0))
+    }
+
+    @Test
+    fun offlineRatingShowsTheConnectionErrorAndSendsNothing() {
+        val screen = open(502)
+        val connectivity = bench.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        screen.findViewById<RatingBar>(R.id.pinRating).rating = 3f
+        shadowOf(screen).clickMenuItem(R.id.action_addRate)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(bench.rows("provider_rates").isEmpty())
+        assertFalse(screen.isFinishing)
     }
 }

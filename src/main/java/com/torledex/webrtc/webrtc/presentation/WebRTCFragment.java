@@ -22,8 +22,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.AnalyticsTracker;
-import app.AppLog;
+import common.AnalyticsTracker;
+import common.AppLog;
 import o.BaseViewModel;
 import app.BusTransformer;
 import app.CallActionsListener;
@@ -52,22 +52,21 @@ import app.LoadingDialog;
 import app.LocationRationaleClickListener;
 import app.LocationRepository;
 import app.LocationSettingsClickListener;
-import app.LocationUtils;
+import common.LocationUtils;
 import app.LoginClickListener;
 import app.NetworkChecker;
 import app.OurDoctorsAction;
 import app.OurDoctorsViewModel;
-import o.PaymentResultView;
 import app.PermissionHelper;
 import app.RunnableClickListener;
 import app.RxBus;
-import app.SessionFeedbackTypes.ChatErrorType;
+import common.SessionFeedback.FeedbackStatus;
 import app.SessionRepository;
 import app.SettingsDialogDismissListener;
 import app.SettingsRepository;
 import app.SubscribeDialog;
 import app.SubscriptionRepository;
-import app.UserRepository;
+import common.UserRepository;
 import app.VideoCallInfo;
 import app.ViewStateListener;
 import app.WebRtcPresenter;
@@ -91,7 +90,6 @@ import o.CitiesAdapter$ViewHolder;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaSessionCompat$QueueItem;
 import o.ReminderReadingAlertDialog;
-import o.ViewDataBinding$OnStartListener;
 import o.createFragmentContainer;
 import o.isHasOldData;
 import o.isVisible;
@@ -133,7 +131,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @BindView(R.id.res_0x685d0004) public ImageView ivEnd;
   public PermissionHelper permissionHelper;
 
-  public PaymentResultView paymentResultView;
+  public WebRtcPresenter paymentResultView;
 
   private ChatNotifier chatNotifier;
 
@@ -179,7 +177,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     // The presenter exists only from onCreate on. It is started in onViewCreated and destroyed in
     // onDestroy. Each dependency is looked up by its class, with a null qualifier and null
     // parameters.
-    paymentResultView = new WebRtcPresenter(activity, this,
+    paymentResultView = new WebRtcPresenter(requireActivity(), this,
         onSetFavoriteResult.write(CallRepository.class, qualifier, parameters),
         onSetFavoriteResult.write(UserRepository.class, qualifier, parameters),
         onSetFavoriteResult.write(ChatRepository.class, qualifier, parameters),
@@ -191,7 +189,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         onSetFavoriteResult.write(NetworkChecker.class, qualifier, parameters),
         onSetFavoriteResult.write(ChatLanguage.class, qualifier, parameters));
     chatKeyModule = new DefaultChatKeyModule();
-    chatNotifier = new ChatNotifier(activity);
+    chatNotifier = new ChatNotifier(requireActivity());
     // The notifier reports back to this fragment. onPermissionsGranted relies on this when it
     // calls notifier.listener.showGpsDisabledDialog().
     chatNotifier.listener = this;
@@ -245,8 +243,8 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
       viewModel.actionHandler.handle(action);
     }
     if (ivDoctorsOldGif.getVisibility() == View.VISIBLE) {
-      Glide.with(activity)
-          .RemoteActionCompatParcelizer()
+      Glide.with(requireActivity())
+          .asGif()
           .load(com.healthx.app.R.drawable.ic_doctors)
           .into(ivDoctorsOldGif);
     }
@@ -264,14 +262,14 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     } else {
       Glide.with(this)
           .load(url)
-          .RemoteActionCompatParcelizer(resetInternal.read)
-          .write(errorResId)
+          .diskCacheStrategy(resetInternal.read)
+          .error(errorResId)
           .into(imageView);
     }
   }
 
-  @OnClick(R.id_2.groupOurDoctors) public void onOurDoctorsViewClicked() {
-    startActivity(new Intent(activity, DoctorProfileActivity.class));
+  @OnClick(R.id.groupOurDoctors) public void onOurDoctorsViewClicked() {
+    startActivity(new Intent(requireActivity(), DoctorProfileActivity.class));
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -284,7 +282,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
    */
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     //noinspection SimplifiableIfStatement
-    if (item.getItemId() == R.id_2.action_contact_history) {
+    if (item.getItemId() == R.id.action_contact_history) {
       startActivity(new Intent(requireContext(), ContactHistoryActivity.class));
       return true;
     } return super.onOptionsItemSelected(item);
@@ -317,25 +315,25 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   }
 
   @Override public void onNoAgents() {
-    showSessionFeedback(ChatErrorType.NO_AGENTS);
+    showSessionFeedback(FeedbackStatus.NO_AGENTS);
   }
 
   @Override public void onConnectionError() {
-    showSessionFeedback(ChatErrorType.ERROR_INTERNET_CONNECTION);
+    showSessionFeedback(FeedbackStatus.ERROR_INTERNET_CONNECTION);
   }
 
   @Override public void onServiceDown() {
-    showSessionFeedback(ChatErrorType.ERROR_SERVICE_DOWN);
+    showSessionFeedback(FeedbackStatus.ERROR_SERVICE_DOWN);
   }
 
   /**
    * Any exception here, including a null activity, is logged and the dialog is simply not shown.
    * The callback is set before the dialog is added, so it can report back to this fragment.
    */
-  public void showSessionFeedback(ChatErrorType chatErrorType) {
+  public void showSessionFeedback(FeedbackStatus chatErrorType) {
 
     try {
-      ViewDataBinding$OnStartListener supportFragmentManager = getActivity().getSupportFragmentManager();
+      androidx.fragment.app.FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
       createFragmentContainer container = new setChannelId(supportFragmentManager);
 
       final SessionFeedbackDialog instance = SessionFeedbackDialog.newInstance(chatErrorType);
@@ -349,10 +347,22 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     }
   }
 
+  @Override public void onTryAgain() {
+    onVideoCallClick();
+  }
+
+  @Override public void onGoToHome() {
+    notifyHost();
+  }
+
+  @Override public void onMakeVoiceCall() {
+    onVoiceCallClick();
+  }
+
   /**
    * The analytics event is logged after prepareVoiceCall and before startVoiceCall.
    */
-  @OnClick(R.id_2.groupVoiceCall) public void onVoiceCallClick() {
+  @OnClick(R.id.groupVoiceCall) public void onVoiceCallClick() {
     Bundle params = new Bundle();
     params.putString("screen_name", "Contact Doctor");
     paymentResultView.prepareVoiceCall();
@@ -364,14 +374,14 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
    * Order: prepare, check requirements, then start. The contactDoctor broadcast and
    * onLocationReady also lead to startVideoCall.
    */
-  @OnClick(R.id_2.groupVideoCall) public void onVideoCallClick() {
+  @OnClick(R.id.groupVideoCall) public void onVideoCallClick() {
     paymentResultView.prepareVideoCall();
     paymentResultView.checkVideoCallRequirements();
     paymentResultView.startVideoCall();
   }
 
   @Optional
-  @OnClick({ R.id_2.groupLiveChat, R.id_2.cardViewLiveChat, R.id_2.tvLiveChat }) public void onLiveChatClick() {
+  @OnClick({ R.id.groupLiveChat, R.id.cardViewLiveChat, R.id.tvLiveChat }) public void onLiveChatClick() {
     // When the handler is enabled it opens chat itself, and the presenter path is skipped.
     LiveChatHandler provider = onSetFavoriteResult.write(LiveChatHandler.class, null, null);
     if (provider.isEnabled()) {
@@ -465,7 +475,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Override public void showGuestLoginDialog() {
     // The dialog is kept in a field so openLogin can dismiss it before leaving the screen.
-    videoCallWarningDialog = new VideoCallWarningDialog(activity);
+    videoCallWarningDialog = new VideoCallWarningDialog(requireActivity());
     videoCallWarningDialog.show();
     videoCallWarningDialog.imageViewVideoCallWarningDialog.setImageDrawable(
         videoCallWarningDialog.context.getResources().getDrawable(R.drawable.ic_guest_user));
@@ -495,13 +505,13 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     if (videoCallWarningDialog != null) {
       videoCallWarningDialog.dismiss();
     }
-    startActivity(new Intent(activity, MobileLoginActivity.class));
+    startActivity(new Intent(requireActivity(), MobileLoginActivity.class));
     // The host activity is finished, so back navigation from login does not return here.
-    activity.finish();
+    requireActivity().finish();
   }
 
   @Override public void showMessage(String message) {
-    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+    Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show();
   }
 
   @Override public void onVideoCallStarted(VideoCallInfo callInfo) {
@@ -511,9 +521,9 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     paymentResultView.logEvent("Make_Video_Call", params);
   }
 
-  @Optional @OnClick(R.id_2.groupCallLanguage) public void onLanguageChangeClick() {
+  @Optional @OnClick(R.id.groupCallLanguage) public void onLanguageChangeClick() {
     // The request code 1297 must match the check in onActivityResult.
-    startActivityForResult(new Intent(activity, CallLanguageActivity.class), 1297);
+    startActivityForResult(new Intent(requireActivity(), CallLanguageActivity.class), 1297);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -543,7 +553,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public void openChatChannel(CompanyListing channel) {
     // Long.parseLong throws NumberFormatException when callId is null or is not a decimal long.
     // That exception stops the chat from opening.
-    final long callId = Long.parseLong(channel.callId);
+    final long callId = Long.parseLong(channel.getCallId());
     Intent intent =
         chatKeyModule.createChatIntent(getActivity(), channel);
     startActivity(intent);
@@ -671,7 +681,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   }
 
   @Override public void showGpsDisabledDialog() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
     builder.setTitle(getString(R.string.network_gps_disabled_title));
     builder.setMessage(getString(R.string.network_gps_disabled_message));
     builder.setPositiveButton(getString(R.string.network_gps_action_settings),

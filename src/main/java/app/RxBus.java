@@ -1,0 +1,10 @@
+package app;
+
+import o.ReminderReadingAlertDialog;
+
+/** The app-wide event bus: one subject, created on first use by whoever reads it. */
+public class RxBus {
+  public static RxBus instance;
+
+  public final ReminderReadingAlertDialog<Object> bus = ReminderReadingAlertDialog.create();
+}

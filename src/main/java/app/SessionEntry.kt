@@ -1,0 +1,4 @@
+package app
+
+/** One stored session, as the session repository keeps and lists them. */
+class SessionEntry

@@ -1,0 +1,125 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.elvelor.webrtc.VoiceCallUtils;
+
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.UserRepository;
+
+import o.ProfileRepository;
+import o.onSetFavoriteResult;
+
+/**
+ * The contact-doctor hub's presenter: guest and subscription checks, the voice call to the service
+ * line, the steps of a video call (requirements, call permissions) and the analytics events.
+ */
+public class WebRtcPresenter {
+  private final Activity activity;
+  private final WebRtcView view;
+  private final CallRepository callRepository;
+  private final UserRepository userRepository;
+  private final ChatRepository chatRepository;
+  private final SubscriptionRepository subscriptionRepository;
+  private final AnalyticsTracker analyticsTracker;
+  private final LocationRepository locationRepository;
+  private final SessionRepository sessionRepository;
+  private final SettingsRepository settingsRepository;
+  private final NetworkChecker networkChecker;
+  private final ChatLanguage chatLanguage;
+  /** Set by checkVideoCallRequirements: whether the video call may go on. */
+  private boolean videoCallAllowed;
+
+  public WebRtcPresenter(Activity activity, WebRtcView view, CallRepository callRepository,
+      UserRepository userRepository, ChatRepository chatRepository,
+      SubscriptionRepository subscriptionRepository, AnalyticsTracker analyticsTracker,
+      LocationRepository locationRepository, SessionRepository sessionRepository,
+      SettingsRepository settingsRepository, NetworkChecker networkChecker, ChatLanguage chatLanguage) {
+    this.activity = activity;
+    this.view = view;
+    this.callRepository = callRepository;
+    this.userRepository = userRepository;
+    this.chatRepository = chatRepository;
+    this.subscriptionRepository = subscriptionRepository;
+    this.analyticsTracker = analyticsTracker;
+    this.locationRepository = locationRepository;
+    this.sessionRepository = sessionRepository;
+    this.settingsRepository = settingsRepository;
+    this.networkChecker = networkChecker;
+    this.chatLanguage = chatLanguage;
+  }
+
+  public void start() {
+    view.onChatStatusLoaded();
+  }
+
+  public void destroy() {
+  }
+
+  public void logEvent(String name, Bundle params) {
+    analyticsTracker.logEvent(new AnalyticsEvent<>(new CustomEventParams(name, params), "firebase"));
+  }
+
+  private boolean isGuest() {
+    return onSetFavoriteResult.write(ProfileRepository.class, null, null).isGuest();
+  }
+
+  public void prepareVoiceCall() {
+    view.hideLoading();
+  }
+
+  /** A guest is asked to log in; anyone else gets the dialer on the service line. */
+  public void startVoiceCall() {
+    if (isGuest()) {
+      view.showGuestLoginDialog();
+      return;
+    }
+    String number = VoiceCallUtils.getTollFreeNumber(activity).replace(" ", "");
+    activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+  }
+
+  public void prepareVideoCall() {
+    videoCallAllowed = false;
+  }
+
+  /** A guest is asked to log in, a user without a subscription is offered one. */
+  public void checkVideoCallRequirements() {
+    if (isGuest()) {
+      view.showGuestLoginDialog();
+    } else if (!subscriptionRepository.isSubscribed()) {
+      view.showSubscribeDialog();
+    } else {
+      videoCallAllowed = true;
+    }
+  }
+
+  public void startVideoCall() {
+    if (videoCallAllowed) {
+      view.requestCallPermissions();
+    }
+  }
+
+  /** With the call permissions granted: the call is reported as started on the current network. */
+  public void startCall(String language, String retry) {
+    if (!networkChecker.isConnected(activity)) {
+      view.onConnectionError();
+      return;
+    }
+    view.onVideoCallStarted(new VideoCallInfo(networkChecker.getConnectionType(activity)));
+  }
+
+  public void startLiveChat(String language) {
+    if (isGuest()) {
+      view.showGuestLoginDialog();
+      return;
+    }
+    if (!networkChecker.isConnected(activity)) {
+      view.onConnectionError();
+    }
+  }
+}

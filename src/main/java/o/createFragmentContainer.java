@@ -1,0 +1,18 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+// Plays androidx Fragment's FragmentTransaction (the calls the screens make on it).
+public abstract class createFragmentContainer {
+    /** Adds (op 1) or replaces (op 2) a fragment in the given container; 0 is no container. */
+    public abstract createFragmentContainer read(int containerViewId, Fragment fragment, String tag, int op);
+
+    /** commit(). */
+    public abstract int RemoteActionCompatParcelizer();
+
+    /** commitAllowingStateLoss(). */
+    public abstract int write();
+
+    /** commitAllowingStateLoss(). */
+    public abstract int IconCompatParcelizer();
+}

@@ -1,0 +1,79 @@
+package bench
+
+import android.app.Application
+import androidx.startup.InitializationProvider
+import butterknife.internal.DebouncingOnClickListener
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import common.AppPreferences
+import common.DependencyStart
+import o.DefaultConverterFactory
+import o.HttpClient
+import o.JsonConverterFactory
+import o.JsonMapper
+import o.PreferenceDataSource
+import o.RestClient
+import o.StandardAdapterFactory
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The one way the tests start the app, as a fresh process does before a screen opens: the statics that a
+ * process keeps made fresh (Robolectric keeps them from test to test), the app-startup provider
+ * (WorkManager), the app's own Koin start (common.DependencyStart), and the app's "Default_Retrofit"
+ * REST client declared here ONLY while the app's network module (o.ApiClients) does not declare it.
+ */
+object AppStart {
+
+    @JvmStatic
+    @JvmOverloads
+    fun start(app: Application = RuntimeEnvironment.getApplication()) {
+        freshProcess(app)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        DependencyStart.start(app)
+        declareRestClientIfMissing()
+    }
+
+    /** The statics a new process starts without: each test is a fresh start of the app. */
+    @JvmStatic
+    @JvmOverloads
+    fun freshProcess(app: Application = RuntimeEnvironment.getApplication()) {
+        // The settings store the Application makes once per process (else the first test's store is kept).
+        AppPreferences.instance = AppPreferences(app)
+        // ORMLite's process-wide database helper.
+        OpenHelperManager.setHelper(null)
+        // ButterKnife's click debouncing: a click disables clicks until the main looper runs; a looper reset
+        // between tests drops that message, which would leave every later click ignored.
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+    }
+
+    /**
+     * The client as the app builds it (the base URL from api.base.url, the app's envelope and JSON converters,
+     * its call adapters) sending the stored access token as the app's header interceptor does; only when the
+     * started app has no "Default_Retrofit" of its own.
+     */
+    @JvmStatic
+    fun declareRestClientIfMissing() {
+        val koin = GlobalContext.get()
+        if (koin.getOrNull<RestClient>(named("Default_Retrofit")) != null) return
+        val store = koin.get<PreferenceDataSource>()
+        val client = HttpClient(HttpClient.Builder().addInterceptor(okhttp3.Interceptor { chain ->
+            val request = chain.request().newBuilder()
+            store.authToken()?.let { request.header("auth-token", it) }
+            chain.proceed(request.build())
+        }))
+        val hasMapper = koin.getOrNull<JsonMapper>() != null
+        val hasHttp = koin.getOrNull<HttpClient>(named("Default_ok_http")) != null
+        koin.loadModules(listOf(module {
+            if (!hasMapper) single { JsonMapper() }
+            if (!hasHttp) single(named("Default_ok_http")) { client }
+            single(named("Default_Retrofit")) {
+                RestClient.Builder().baseUrl(System.getProperty("api.base.url")!!).client(client)
+                    .addConverterFactory(DefaultConverterFactory()).addConverterFactory(JsonConverterFactory(JsonMapper()))
+                    .addCallAdapterFactory(StandardAdapterFactory(null)).build()
+            }
+        }))
+    }
+}
