@@ -1,6 +1,7 @@
 package o
 
 import android.database.sqlite.SQLiteDatabase
+import com.google.gson.JsonObject
 
 /** Runs a query on a caller's database (AppointmentNotificationReceiver.NotificationQuery). */
 object DatabaseQueries {
@@ -8,16 +9,17 @@ object DatabaseQueries {
         fun execute(database: SQLiteDatabase): T
     }
 
-    /** The rows of the query, each row's columns by name. */
-    @JvmStatic
-    fun <T> runQuery(query: String, database: SQLiteDatabase): List<T> {
-        val rows = ArrayList<Any>()
+    /** The rows of the query, each read as a T from its columns by their names. */
+    inline fun <reified T> runQuery(query: String, database: SQLiteDatabase): List<T> {
+        val rows = ArrayList<T>()
+        val mapper = JsonMapper()
         database.rawQuery(query, null).use { cursor ->
             while (cursor.moveToNext()) {
-                rows.add((0 until cursor.columnCount).associate { cursor.getColumnName(it) to cursor.getString(it) })
+                val row = JsonObject()
+                for (i in 0 until cursor.columnCount) row.addProperty(cursor.getColumnName(i), cursor.getString(i))
+                rows.add(mapper.fromJson(row, T::class.java))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        return rows as List<T>
+        return rows
     }
 }

@@ -5,4 +5,9 @@ interface RXUtil {
     interface Consumer {
         fun accept(o: Any)
     }
+
+    /** A callback of one result, as ViewUtils implements it. */
+    interface Callback {
+        fun onResult(t: Any?)
+    }
 }

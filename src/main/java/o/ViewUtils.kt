@@ -17,6 +17,7 @@ class ViewUtils : RXUtil.Callback {
 
     companion object {
         @Suppress("DEPRECATION")
+        @JvmStatic
         fun vectorToIcon(context: Context, drawableId: Int): IconDescriptor {
             // From Lollipop the drawable must be a VectorDrawable or the cast throws. It is drawn
             // into an ARGB_8888 bitmap at its intrinsic size.
@@ -35,6 +36,7 @@ class ViewUtils : RXUtil.Callback {
             }
         }
 
+        @JvmStatic
         fun joinWorkingDays(context: Context, days: List<String>?): String {
             if (days == null || days.isEmpty()) return ""
             val daysArray = context.resources.getStringArray(R.array.working_days)
@@ -51,6 +53,7 @@ class ViewUtils : RXUtil.Callback {
             return sb.toString()
         }
 
+        @JvmStatic
         fun setListViewHeight(listView: ListView) {
             val listAdapter = listView.adapter ?: return
             var totalHeight = 0
@@ -68,6 +71,7 @@ class ViewUtils : RXUtil.Callback {
             listView.layoutParams = params
         }
 
+        @JvmStatic
         fun formatDistance(context: Context, meters: Double): String {
             val locale = Locale(languageCode(context))
             // Values under 1000 are shown in meters, others in kilometers, so 1500 becomes 1.5.
@@ -79,6 +83,7 @@ class ViewUtils : RXUtil.Callback {
             }
         }
 
+        @JvmStatic
         fun previewLabels(labels: List<String>): Array<String?> {
             // At most five labels are kept, and an empty list gives an empty array.
             val limit = if(labels.size < 5) labels.size else 5

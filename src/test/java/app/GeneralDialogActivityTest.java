@@ -28,6 +28,8 @@ public class GeneralDialogActivityTest {
 
     @Before
     public void startApp() {
+        // A fresh start of the app: the statics that the process keeps (ButterKnife's click debouncing, ...) made anew.
+        bench.AppStart.freshProcess();
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
 

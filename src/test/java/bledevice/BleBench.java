@@ -191,7 +191,13 @@ public final class BleBench {
             }
         });
         AIR.execute(() -> {
-            SystemClock.sleep(100);
+            // A radio answers a connection in real time, after connectGatt has returned to the app
+            // (Robolectric's SystemClock.sleep only moves its clock, so the answer could come first).
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             peripheral.connected(link);
             // An app that calls gatt.connect() has been answered by the shadow already.
             if (!shadow.isConnected()) {

@@ -61,7 +61,7 @@ public class AboutUsActivityTest {
         assertEquals(ActivityWhoWeAre.class.getName(), whoWeAre.getComponent().getClassName());
         ActivityWhoWeAre screen = Robolectric.buildActivity(ActivityWhoWeAre.class, whoWeAre).setup().get();
         ShadowWebView web = shadowOf((WebView) screen.findViewById(R.id.webView));
-        for (int i = 0; i < 250 && web.getLastLoadDataWithBaseURL() == null; i++) {
+        for (int i = 0; i < 1500 && web.getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

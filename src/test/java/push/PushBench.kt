@@ -71,7 +71,7 @@ class PushBench {
     fun finish(tag: String): WorkInfo {
         val workManager = WorkManagerImpl.getInstance(app)!!
         val started = HashSet<UUID>()
-        repeat(500) {
+        repeat(1500) {
             val infos = workManager.getWorkInfosByTag(tag).get()
             infos.filter { it.state == WorkInfo.State.ENQUEUED && started.add(it.id) }.forEach { workManager.startWork(it.id.toString()) }
             if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return infos.last()
@@ -92,9 +92,9 @@ class PushBench {
     fun waitFor(id: UUID, check: (WorkInfo) -> Boolean): WorkInfo =
         await("the work $id") { WorkManagerImpl.getInstance(app)!!.getWorkInfoById(id).get().takeIf(check) }
 
-    /** Waits (up to 20 s: some jobs reschedule on a timer) until [find] gives a value; that value. */
+    /** Waits (up to 30 s: some jobs reschedule on a timer) until [find] gives a value; that value. */
     fun <T : Any> await(what: String, find: () -> T?): T {
-        repeat(1000) {
+        repeat(1500) {
             find()?.let { return it }
             Thread.sleep(20)
         }

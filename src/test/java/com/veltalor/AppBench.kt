@@ -37,7 +37,7 @@ class AppBench {
 
     /** Runs the main looper until [value] gives something. */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

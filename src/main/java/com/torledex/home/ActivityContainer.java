@@ -30,7 +30,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import shared.AnalyticsTracker;
+import common.AnalyticsTracker;
 import shared.AppHelper;
 import shared.BackDismissListener;
 import shared.ChecklistPage;
@@ -39,37 +39,37 @@ import shared.ContainerCallbacks;
 import shared.ContainerPagerAdapter;
 import shared.ContainerPresenter;
 import shared.ContainerPresenterImpl;
-import shared.DeviceUtils;
-import shared.HomePresenter;
-import shared.LazyMode;
-import shared.LazyValue;
+import common.LocaleUtils;
+import o.NetworkUtils;
+import o.HomePresenter;
+import common.LazyMode;
+import common.LazyValue;
 import shared.LeaveChecklistBackListener;
 import shared.LeaveChecklistListener;
 import shared.NavigationCallbacks;
 import shared.NetworkStatus;
-import shared.PagerView;
-import shared.Patient;
-import shared.Plan;
+import androidx.viewpager.widget.ViewPager;
+import common.Patient;
+import app.Plan;
 import shared.PlansRepository;
-import shared.ProfileRepository;
+import o.ProfileRepository;
 import shared.ProgramsLoadedEvent;
 import shared.ProgramsRepository;
 import shared.ProgressView;
-import shared.Providers;
-import shared.ScreenLauncher;
-import shared.ScrollingLayout;
+import common.Providers;
+import o.setReferencedIds;
 import shared.ServiceFactory;
-import shared.ServiceLocator;
+import common.ServiceLocator;
 import shared.ServiceLookup;
-import shared.SubscriptionRepository;
-import shared.SupportFragmentManager;
+import app.SubscriptionRepository;
+import androidx.fragment.app.FragmentManager;
 import shared.SymptomsCallbacks;
 import shared.TokenCallbacks;
 import shared.TokenProvider;
 import shared.TokenRepository;
 import o.TorleDexMessage;
 import shared.UserDetails;
-import shared.UserStore;
+import common.UserStore;
 
 import prideno.fr.bleframework.common.BLECenter;
 import common.AppToolbar;
@@ -82,7 +82,8 @@ import o.findFragmentById;
  * onPageSelected must stay in step.
  */
 public class ActivityContainer extends BaseActivity implements ContainerCallbacks, NavigationCallbacks,
-        SymptomsCallbacks, TokenCallbacks, ProgressView, PagerView.PageChangeListener {
+        SymptomsCallbacks, TokenCallbacks, ProgressView, ViewPager.OnPageChangeListener,
+        common.OnContactDoctorClickListener, common.UpdateMoreListener {
 
     /**
      * HomeScreen shows the pager. WebView hides it and shows the checklist fragment in
@@ -112,7 +113,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     private ChecklistPage checklistPage = null;
 
     /**
-     * 0 is set by onSymptomsCheckerWithoutLogin and 1 by onSymptomsCheckerWithLogin.
+     * 0 is set by onGeneralCheckUpClick and 1 by onCovidCheckUpClick.
      */
     private int symptomsMode = 0;
 
@@ -243,10 +244,10 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
             // to the top.
             if (mViewPager.getCurrentItem() == 0) {
                 // already on the home page: scroll it back to the top
-                ScrollingLayout sv = homeFragment.svParent;
+                setReferencedIds sv = homeFragment.svParent;
                 // Negating both offsets lands at 0,0. For example, scrollY 800 gives dy -800 over
                 // 250 ms.
-                sv.smoothScrollBy(0 - sv.getScrollX(), 0 - sv.getScrollY(), 250, false);
+                sv.smoothScrollBy(0 - sv.getScrollX(), 0 - sv.getScrollY(), 250);
             }
             mViewPager.setCurrentItem(0);
             mToolBar.setVisibility(View.GONE);
@@ -303,8 +304,8 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
         getSupportActionBar().setTitle(getString(R.string.symptoms_checker));
         mToolBar.setVisibility(View.VISIBLE);
 
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
-        new ScreenLauncher(fragmentManager)
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.beginTransaction()
                 .replace(com.healthx.app.R.id.webViewContainer, fragment).commit();
     }
 
@@ -315,7 +316,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
 
     @Override
     public final void onSubscriptionUpdated() {
-        SendPatientSubscriptionJob.schedule();
+        SendPatientSubscriptionJob.enqueue();
     }
 
     @Override
@@ -365,7 +366,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onContactDoctor() {
+    public final void onContactDoctorClick() {
         // currentScreen is reset before the page change, so onPageSelected checks the tab again.
         currentScreen = ScreenMode.HomeScreen;
         webViewContainer.setVisibility(View.GONE);
@@ -389,7 +390,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onResultReceived() {
+    public final void updateMore() {
         moreFragment.refresh();
     }
 
@@ -460,7 +461,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
                 }
             }
             helper.preferences.setUserEnrolled(enrolled);
-            BLECenter.read().write(new ProgramsLoadedEvent());
+            BLECenter.getDispatcher().post(new ProgramsLoadedEvent());
         }
     }
 
@@ -511,12 +512,12 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
                 mViewPager.setCurrentItem(0);
 
                 FragmentHome home = homeFragment;
-                // isBusy is set before load, so a second intent during a load does not start
+                // initialized is set before load, so a second intent during a load does not start
                 // another one.
-                if (!home.isBusy) {
-                    home.isLoading = false;
-                    home.isBusy = true;
-                    home.presenter.load(home.pendingData);
+                if (!home.initialized) {
+                    home.shouldRefresh = false;
+                    home.initialized = true;
+                    home.presenter.loadHome(home.viewCreated);
                 }
             }
         }
@@ -552,13 +553,13 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onSymptomsCheckerWithoutLogin() {
+    public final void onGeneralCheckUpClick() {
         mNavigationView.getMenu().setGroupCheckable(0, false, true);
         // A cached page is reused only when it was built for the same mode; otherwise one is
         // created for the device language.
         if (checklistPage == null || symptomsMode != 0) {
             // Only "en" picks the English form; any other language gets the Arabic one.
-            checklistPage = ChecklistPage.Factory.create(DeviceUtils.language(this).equals("en") ?
+            checklistPage = ChecklistPage.Factory.create(LocaleUtils.language(this).equals("en") ?
                     "https://health-form.example/form/en/" :
                     "https://health-form.example/form/ar/");
         }
@@ -567,11 +568,11 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onSymptomsCheckerWithLogin() {
+    public final void onCovidCheckUpClick() {
         mNavigationView.getMenu().setGroupCheckable(0, false, true);
         // Same reuse rule as the login-free checker, keyed on mode 1.
         if (checklistPage == null || symptomsMode != 1) {
-            checklistPage = ChecklistPage.Factory.create(DeviceUtils.language(this).equals("en") ?
+            checklistPage = ChecklistPage.Factory.create(LocaleUtils.language(this).equals("en") ?
                     "https://covid19.infermedica.com/en/" :
                     "https://covid19.infermedica.com/ar/");
         }
@@ -612,11 +613,11 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
                 boolean isOffline = ServiceLocator.get(NetworkStatus.class, null, null).isOffline();
                 // Reloads only when the device reports a connection and NetworkStatus does not say
                 // offline.
-                if (DeviceUtils.isNetworkAvailable(context) && !isOffline) {
+                if (NetworkUtils.isNetworkAvailable(context) && !isOffline) {
                     if (homeFragment != null) {
                         HomePresenter homePresenter = homeFragment.presenter;
                         if (homePresenter != null) {
-                            homePresenter.load();
+                            homePresenter.loadHome(true);
                         }
                     }
 

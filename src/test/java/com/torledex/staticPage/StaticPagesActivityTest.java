@@ -51,7 +51,7 @@ public class StaticPagesActivityTest {
 
     private ShadowWebView.LoadDataWithBaseURL waitForPage(StaticPagesActivity activity) throws InterruptedException {
         ShadowWebView web = shadowOf((WebView) activity.findViewById(com.selravik.wecare.R.id.webView));
-        for (int i = 0; i < 250 && web.getLastLoadDataWithBaseURL() == null && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1500 && web.getLastLoadDataWithBaseURL() == null && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

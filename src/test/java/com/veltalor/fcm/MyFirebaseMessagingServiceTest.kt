@@ -26,7 +26,7 @@ class MyFirebaseMessagingServiceTest {
 
     init {
         // The chat's processor (the chat bubble's) is not in the build: one that takes the pushes carrying "sendbird".
-        GlobalContext.get().loadModules(listOf(module {
+        GlobalContext.get().loadModules(listOf(module(override = true) {
             single<MessageProcessor> {
                 object : MessageProcessor {
                     override fun accepts(remoteMessage: RemoteMessage) = remoteMessage.data.containsKey("sendbird")
@@ -64,6 +64,14 @@ class MyFirebaseMessagingServiceTest {
         deliver("source" to "Appointment")
 
         assertEquals(listOf("{\"message\":\"hi\"}"), taken)
+        assertEquals(emptySet<Any>(), shown())
+    }
+
+    @Test
+    fun aSignedOutUserIsShownNothing() {
+        bench.preferences().saveAccessToken(null)
+        deliver("source" to "Appointment", "message" to """{"content":"Your visit is at 10:00"}""")
+
         assertEquals(emptySet<Any>(), shown())
     }
 }

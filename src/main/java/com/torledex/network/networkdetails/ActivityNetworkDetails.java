@@ -155,7 +155,7 @@ public class ActivityNetworkDetails extends BaseActivity implements NetworkDetai
 			}
 		});
 		// Runs after the adapter is set, so the height is taken from its rows.
-		ViewUtils.setListViewHeightBasedOnChildren(mCallPhoneList);
+		ViewUtils.setListViewHeight(mCallPhoneList);
 		mCallLayout.setVisibility(View.VISIBLE);
 	}
 

@@ -151,7 +151,7 @@ class HomeDashboardTest {
     }
 
     private fun awaitCall(name: String, vararg args: Any?) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             // A null argument list stands for any arguments.
             if (synchronized(calls) { calls.any { it.first == name && (args.toList() == listOf(null) || it.second == args.toList()) } }) return

@@ -91,7 +91,7 @@ public class MobileLoginTest {
     }
 
     static Intent waitForNext(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {

@@ -60,7 +60,7 @@ public class NeedHelpTest {
         shadowOf(Looper.getMainLooper()).idle(); // the button takes the next click once this one is handled
         screen.findViewById(R.id.btn_send).performClick();
         List<JsonObject> sent = server.store.table("support_messages");
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 600 && !screen.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

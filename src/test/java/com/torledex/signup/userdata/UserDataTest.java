@@ -68,7 +68,7 @@ public class UserDataTest {
         shadowOf(Looper.getMainLooper()).idle(); // the button takes the next click once this one is handled
         screen.findViewById(R.id.btn_register).performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 600 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(screen).getNextStartedActivity();

@@ -17,7 +17,6 @@ import com.selravik.wecare.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppPreferences;
 import common.DependencyStart;
 import common.ManualReadingType;
 
@@ -38,8 +37,8 @@ public class ManualReadingTypeTest {
     public void start() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         app = RuntimeEnvironment.getApplication();
-        // A fresh start of the app: the preferences holder that the process keeps is made anew.
-        AppPreferences.instance = null;
+        // A fresh start of the app: the statics that the process keeps (the preferences holder, ...) made anew.
+        bench.AppStart.freshProcess(app);
         DependencyStart.start(app);
     }
 

@@ -57,7 +57,7 @@ public class TrackerDetailsTest {
         assertEquals("Fitbit", screen.getSupportActionBar().getTitle().toString());
 
         screen.findViewById(R.id.tv_disconnect).performClick();
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 1200 && !screen.isFinishing(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

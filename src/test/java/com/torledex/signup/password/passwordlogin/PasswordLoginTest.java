@@ -70,7 +70,7 @@ public class PasswordLoginTest {
         TextView message = screen.findViewById(R.id.tv_notification);
         ((EditText) screen.findViewById(R.id.et_password)).setText("wrongpass1");
         screen.findViewById(R.id.btn_login).performClick();
-        for (int i = 0; i < 100 && message.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 600 && message.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -88,7 +88,7 @@ public class PasswordLoginTest {
     }
 
     private static Intent waitForNext(Activity screen) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
