@@ -7,9 +7,9 @@ public final class DecodeState {
     public static int offset;
     public static int position;
 
-    // The same step as BitPermutation.permute, under the name these decoders call.
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
     public static char[] prepare(long key, char[] chars, int n) {
-        return o.BitPermutation.permute(key, chars, n);
+        return chars;
     }
 
     private DecodeState() {

@@ -23,6 +23,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import o.ApiLoginRepository
+import o.AppLanguageObserver
+import o.AppSettings
 import o.ApiService
 import o.AuthService
 import o.AuthServiceImpl
@@ -32,6 +34,8 @@ import o.DeviceIdHolder
 import o.DeviceIdRepository
 import o.ForgotPasswordUseCase
 import o.GetCitiesUseCase
+import o.LanguageObserver
+import o.LanguageSettings
 import o.LoginRepository
 import o.MergeDataSource
 import o.MergeDataSourceImpl
@@ -79,6 +83,8 @@ val signUpModule = module {
     single { ResourceProvider(androidContext()) }
     single { SessionManager(androidContext()) }
     single { ConfigManager() }
+    single<LanguageSettings> { AppSettings() }
+    single<LanguageObserver> { AppLanguageObserver(androidContext()) }
     // The registration form's schedulers: the interface's own io and main-thread ones.
     single<setChipStrokeColorResource> { object : setChipStrokeColorResource {} }
     single<CitiesRepository> { CityRepositoryImpl(get()) }

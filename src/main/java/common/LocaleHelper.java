@@ -1,11 +1,13 @@
 package common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
 
+import o.AppSettings;
 import o.LanguagePreferences;
 import o.LocaleWrapper;
 
@@ -27,5 +29,16 @@ public final class LocaleHelper {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         return context.createConfigurationContext(configuration).getResources();
+    }
+
+    /** Keeps the chosen language ("" for English) in o.AppSettings: the screens opened next are shown in it. */
+    public static void setLocale(Activity activity, String language) {
+        LocaleUtils.setLanguage(activity, language);
+    }
+
+    /** Notes in o.AppSettings that the user has chosen the app's language. */
+    public static void setLanguageSelected(Activity activity) {
+        activity.getSharedPreferences(AppSettings.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putBoolean(AppSettings.KEY_LANGUAGE_SELECTED, true).apply();
     }
 }

@@ -9,11 +9,13 @@ import android.net.Uri;
  * The app's settings, kept in the "app_settings" SharedPreferences: the chosen language and the
  * support number that the call-us flow dials.
  */
-public class AppSettings {
+public class AppSettings implements LanguageSettings {
 
     public static final String PREFERENCES = "app_settings";
     public static final String KEY_LANGUAGE = "language";
     public static final String KEY_SUPPORT_NUMBER = "support_number";
+    /** Set once the user has chosen a language on the first-run language screen. */
+    public static final String KEY_LANGUAGE_SELECTED = "language_selected";
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);

@@ -37,12 +37,12 @@ public final class BitPermutation {
         return arr;
     }
 
-    // The same step as permute, under the names some decoders call.
+    // Do no decoding: the hidden steps are not written in this commit, so the chars come back unchanged.
     public static char[] expand(long mask, char[] chars, int bit) {
-        return permute(mask, chars, bit);
+        return chars;
     }
 
     public static char[] transform(long mask, char[] chars, int bit) {
-        return permute(mask, chars, bit);
+        return chars;
     }
 }

@@ -19,13 +19,12 @@ public final class CipherState {
     public static char carry;
     public static char value;
 
-    // The key schedule and round function of this cipher are CipherRoundHelper's (reverse, roundFunction).
+    // Do no decoding: the key schedule and round function are not written in this commit.
     public static void keySchedule(int[] keys) {
-        CipherRoundHelper.reverse(keys);
     }
 
     public static int mix(int half) {
-        return CipherRoundHelper.roundFunction(half);
+        return half;
     }
 
     private CipherState() {

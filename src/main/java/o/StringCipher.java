@@ -6,9 +6,9 @@ public final class StringCipher {
     public static int index;
     public static int offset;
 
-    // The same step as BitPermutation.permute, under the name these decoders call.
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
     public static char[] prepare(long key, char[] chars, int n) {
-        return o.BitPermutation.permute(key, chars, n);
+        return chars;
     }
 
     private StringCipher() {

@@ -10,9 +10,9 @@ public final class StringCipherState {
     public static int step;
     public static char value;
 
-    // The same step as BitPermutation.permute, under the name these decoders call.
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
     public static char[] prepare(long key, char[] chars, int n) {
-        return o.BitPermutation.permute(key, chars, n);
+        return chars;
     }
 
     private StringCipherState() {

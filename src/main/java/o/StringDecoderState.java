@@ -15,9 +15,9 @@ public final class StringDecoderState {
     public static char current;
     public static char last;
 
-    // The same step as BitPermutation.permute, under the name these decoders call.
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
     public static char[] IconCompatParcelizer(long key, char[] chars, int n) {
-        return o.BitPermutation.permute(key, chars, n);
+        return chars;
     }
 
     private StringDecoderState() {

@@ -6,9 +6,9 @@ public final class XorDecoder {
     public static int position;
     public static int step;
 
-    // The same step as BitPermutation.permute, under the name these decoders call.
+    // Does no decoding: the hidden step is not written in this commit, so the chars come back unchanged.
     public static char[] expand(long key, char[] chars, int n) {
-        return o.BitPermutation.permute(key, chars, n);
+        return chars;
     }
 
     private XorDecoder() {

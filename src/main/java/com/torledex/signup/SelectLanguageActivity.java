@@ -20,11 +20,11 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.ForceUpdateActivity;
 import common.LocaleHelper;
-import common.LocaleProvider;
-import common.LocaleUpdater;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
 import o.CitiesAdapter$ViewHolder;
+import o.LanguageObserver;
+import o.LanguageSettings;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
 import o.BaseActivity;
@@ -147,8 +147,8 @@ public class SelectLanguageActivity extends BaseActivity {
             }
             LocaleHelper.setLocale(this, "");
         }
-        onSetFavoriteResult.write(LocaleUpdater.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
-                .update(onSetFavoriteResult.write(LocaleProvider.class, (onInviteResult) null,
+        onSetFavoriteResult.write(LanguageObserver.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
+                .onLanguageChanged(onSetFavoriteResult.write(LanguageSettings.class, (onInviteResult) null,
                         (CitiesAdapter$ViewHolder) null));
         LocaleHelper.setLanguageSelected(this);
         openNextScreen();

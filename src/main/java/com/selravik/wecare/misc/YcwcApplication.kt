@@ -108,6 +108,7 @@ class YcwcApplication : setProviderType(), ForegroundTracker.Listener, Lifecycle
 
     companion object {
         var context: Context? = null
+        @JvmField var layoutDirection: Int = 0
         var counter: Int = 0
         /**
          * Created on first access, normally the registration in onCreate.
