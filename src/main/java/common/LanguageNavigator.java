@@ -8,7 +8,6 @@ public final class LanguageNavigator {
     }
 
     public static void openLanguageSelection(Activity activity) {
-        // Named by its class, so this screen builds without the language screen's own dependencies.
-        activity.startActivity(new android.content.Intent().setClassName(activity, "com.torledex.signup.SelectLanguageActivity"));
+        activity.startActivity(new android.content.Intent(activity, com.torledex.signup.SelectLanguageActivity.class));
     }
 }
