@@ -19,7 +19,7 @@ object HomeRoutes : RouteSet {
         Route.call("GET", "HomeApi.getHomeData") { r, s -> homeData(r, s) },
         Route.call("GET", "HomeApi.getPatients", "patient_id") { r, s -> patients(r, s) },
         Route.call("GET", "HomeApi.getRanges", "patient_id") { r, s -> ranges(r, s) },
-        Route.call("GET", "HomeApi.getSystemClock") { _, _ -> Reply.okWith(JsonObject().apply { addProperty("timestamp", System.currentTimeMillis() / 1000) }) }
+        Route.call("GET", "HomeApi.getSystemClock") { _, _ -> Reply.ok(JsonObject().apply { addProperty("timestamp", System.currentTimeMillis() / 1000) }) }
     )
 
     private fun user(r: Request, s: Store): JsonObject =
@@ -35,7 +35,7 @@ object HomeRoutes : RouteSet {
 
     private fun homeData(r: Request, s: Store): Reply {
         val user = user(r, s)
-        return Reply.okWith(JsonObject().apply {
+        return Reply.ok(JsonObject().apply {
             add("readings", latestReadings(s, Store.text(user, "id")))
             add("patient", SignUpRoutes.patient(user))
             add("insuranceProfile", user.get("company"))
@@ -50,7 +50,7 @@ object HomeRoutes : RouteSet {
 
     private fun ranges(r: Request, s: Store): Reply {
         user(r, s)
-        return Reply.okWith(JsonObject().apply {
+        return Reply.ok(JsonObject().apply {
             add("medical_devices", JsonArray().apply { s.table("medical_device_ranges").forEach { add(it) } })
             add("vital_signs", JsonArray().apply { s.table("vital_ranges").forEach { add(it) } })
         })

@@ -19,6 +19,7 @@ interface HomeApi {
     fun getHomeData(@onRoomCreated url: String?): onAboutClicked<HomeData>
 
     @loginWithCAC
+    @Wrapped
     fun getPatients(
         @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
         @onRoomCreated url: String?

@@ -3,4 +3,4 @@ package o
 /**
  * Adds no members, so subclasses must still supply context.
  */
-abstract class ContextHolderBase: ContextProvider
+abstract class ContextHolderBase: CoroutineContextProvider

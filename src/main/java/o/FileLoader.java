@@ -3,7 +3,12 @@ package o;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * Loads files from their paths
+ */
 public final class FileLoader implements ModelLoader {
   @Override
   public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
@@ -16,6 +21,22 @@ public final class FileLoader implements ModelLoader {
   @Override
   public final boolean handles(Object model) {
     return true;
+  }
+
+  /**
+   * Loads the files at the given paths
+   * @param paths  List of String
+   *
+   * @return        Task of the List of File
+   */
+  public final Task<List<File>> loadFiles(List<String> paths) {
+    List<File> files = new ArrayList<>();
+    for (String path : paths) {
+      files.add(new File(path));
+    }
+    TaskImpl<List<File>> task = new TaskImpl<>();
+    task.setResult(files);
+    return task;
   }
 
   // Reads the whole file into a ByteBuffer.

@@ -1,6 +1,7 @@
 package app
 
 import backend.StandInServer
+import o.DefaultConverterFactory
 import o.HttpClient
 import o.JsonConverterFactory
 import o.JsonMapper
@@ -38,7 +39,7 @@ class HomeApiTest {
             chain.proceed(chain.request().newBuilder().header("auth-token", token).build())
         }))
         val rest = RestClient.Builder().baseUrl(server.url).client(client)
-            .addConverterFactory(JsonConverterFactory(JsonMapper()))
+            .addConverterFactory(DefaultConverterFactory()).addConverterFactory(JsonConverterFactory(JsonMapper()))
             .addCallAdapterFactory(StandardAdapterFactory(null)).build()
         repository = HomeRepositoryImpl(rest.create(HomeApi::class.java))
     }

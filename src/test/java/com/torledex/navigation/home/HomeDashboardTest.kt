@@ -3,26 +3,22 @@ package com.torledex.navigation.home
 import android.net.ConnectivityManager
 import android.os.Looper
 import backend.StandInServer
+import bench.AppStart
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.selravik.wecare.R
 import com.torledex.model.HomeData
-import common.DependencyStart
 import common.HomeView
 import common.ServiceLocator
 import o.DataCollectionConfigStorage
 import o.HealthRepository
 import o.HomePresenter
 import o.HomeUseCase
-import o.HttpClient
-import o.JsonConverterFactory
 import o.JsonMapper
 import o.PreferenceDataSource
 import o.ReadingsStore
-import o.RestClient
 import o.SchedulerProvider
 import o.SessionState
-import o.StandardAdapterFactory
 import o.UserInfo
 import o.onSettingsClicked
 import okhttp3.FormBody
@@ -34,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,8 +41,8 @@ import java.lang.reflect.Proxy
  * the signed-in user's home data from the stand-in server fills the greeting's name, the company
  * logo and the reading cards, and is kept in the session; a failed or offline load falls back on it.
  * Until FragmentHome and the home container are in the build, the presenter is built as FragmentHome
- * builds it, with a view that records what it is told; the session (o.SessionState) and the app's
- * "Default_Retrofit" client come from this test until the app's stores and network module are in.
+ * builds it, with a view that records what it is told; the session (o.SessionState) comes from this
+ * test. The app starts as a process does (bench.AppStart), with its own network module's client.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -110,25 +105,13 @@ class HomeDashboardTest {
             .add("phone_number", phone).add("device_serial", "serial").add("device_id", "device")
             .add("password", password).build()).build()).execute()
         val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
-        DependencyStart.start(app)
+        AppStart.start(app)
         // What the login keeps: its token and the signed-in patient.
         val preferences = ServiceLocator.get(PreferenceDataSource::class.java, null, null)
         preferences.saveAccessToken(data.get("token").asString)
         preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
         val session = Session(preferences)
         loadKoinModules(module(override = true) { single<SessionState> { session } })
-        // The app's network module (o.ApiClients) is not in the build yet: its client, as HomeApiTest builds it.
-        val token = data.get("token").asString
-        val client = HttpClient(HttpClient.Builder().addInterceptor(okhttp3.Interceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("auth-token", token).build())
-        }))
-        loadKoinModules(module(override = true) {
-            single(named("Default_Retrofit")) {
-                RestClient.Builder().baseUrl(server.url).client(client)
-                    .addConverterFactory(JsonConverterFactory(JsonMapper()))
-                    .addCallAdapterFactory(StandardAdapterFactory(null)).build()
-            }
-        })
         return session
     }
 

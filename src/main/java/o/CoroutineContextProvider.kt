@@ -2,7 +2,7 @@ package o
 
 import kotlin.coroutines.CoroutineContext
 
-interface ContextProvider {
+interface CoroutineContextProvider {
     /**
      * Implementers must supply this, because there is no default.
      */

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class DigestRepository
+public final class DigestStoreImpl
   implements DigestStore
 {
   private static int seedOffset = 119;
@@ -26,7 +26,7 @@ public final class DigestRepository
   private final SharedStatement selectStatement;
   private final SharedStatement clearStatement;
   
-  public DigestRepository(Database paramDatabase)
+  public DigestStoreImpl(Database paramDatabase)
   {
     database = paramDatabase;
     insertAdapter = new InsertDigestAdapter(database);
@@ -86,7 +86,7 @@ public final class DigestRepository
     int m = counterB + 113;
     counterA = (m % 128);
     if (m % 2 != 0) {
-      ((DigestRepository)null).hashCode();
+      ((DigestStoreImpl)null).hashCode();
     }
   }
   
@@ -126,7 +126,7 @@ public final class DigestRepository
     int n = counterB + 13;
     counterA = (n % 128);
     if (n % 2 != 0) {
-      ((DigestRepository)null).hashCode();
+      ((DigestStoreImpl)null).hashCode();
     }
   }
   
