@@ -5,18 +5,57 @@ import backend.Request
 import backend.Route
 import backend.RouteSet
 import backend.Store
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 /**
  * Stand-in server routes for the provider network: a user's rating of a provider (provider_id and
  * rate, 1 to 5), kept as a row of table "provider_rates" (one per user and provider; a new rating
- * replaces the user's earlier one). The providers are the rows of "providers" (data/providers.json).
+ * replaces the user's earlier one); the providers around a place (type, latitude, longitude; optional
+ * search in the name, radius in km, page), nearest first, with their distance, [PER_PAGE] a page.
+ * The providers are the rows of "providers" (data/providers.json).
  */
 object ProvidersRoutes : RouteSet {
 
+    private const val PER_PAGE = 10
+
     override fun routes() = listOf(
-        Route.post("provider_id", "rate") { r, s -> rate(r, s) }
+        Route.post("provider_id", "rate") { r, s -> rate(r, s) },
+        Route.get("type", "latitude", "longitude") { r, s -> around(r, s) }
     )
+
+    private fun around(r: Request, s: Store): Reply {
+        user(r, s)
+        val lat = r.need("latitude").toDoubleOrNull() ?: Reply.refuse(422, "The latitude must be a number.")
+        val lng = r.need("longitude").toDoubleOrNull() ?: Reply.refuse(422, "The longitude must be a number.")
+        val type = r.field("type").orEmpty()
+        val search = r.field("search").orEmpty().trim()
+        val radius = r.field("radius")?.toDoubleOrNull()
+        val page = (r.field("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val found = s.table("providers")
+            .filter { type.isEmpty() || Store.text(it, "provider_type") == type }
+            .filter { search.isEmpty() || Store.text(it, "name").orEmpty().contains(search, ignoreCase = true) }
+            .map { row -> row.deepCopy().apply { addProperty("distance", Math.round(km(lat, lng, row) * 10) / 10.0) } }
+            .filter { radius == null || it.get("distance").asDouble <= radius }
+            .sortedBy { it.get("distance").asDouble }
+        val lastPage = maxOf(1, (found.size + PER_PAGE - 1) / PER_PAGE)
+        return Reply.ok(JsonObject().apply {
+            addProperty("current_page", page)
+            addProperty("last_page", lastPage)
+            addProperty("per_page", PER_PAGE)
+            addProperty("total", found.size)
+            add("data", JsonArray().apply { found.drop((page - 1) * PER_PAGE).take(PER_PAGE).forEach { add(it) } })
+        })
+    }
+
+    /** Great-circle distance in km from the point to the provider. */
+    private fun km(lat: Double, lng: Double, row: JsonObject): Double {
+        val pLat = Math.toRadians(Store.text(row, "latitude")!!.toDouble())
+        val pLng = Math.toRadians(Store.text(row, "longitude")!!.toDouble())
+        val a = Math.pow(Math.sin((pLat - Math.toRadians(lat)) / 2), 2.0) +
+            Math.cos(Math.toRadians(lat)) * Math.cos(pLat) * Math.pow(Math.sin((pLng - Math.toRadians(lng)) / 2), 2.0)
+        return 6371 * 2 * Math.asin(Math.sqrt(a))
+    }
 
     private fun user(r: Request, s: Store): String =
         s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_chat_room.*
+import o.NoDoctorAvailableActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -353,7 +354,7 @@ class ChatRoomFragment : Fragment() {
     private fun onChatFailure() {
         chatHeadManager.setChatHeadEnabled(false)
         val language: String? = arguments?.getString("LIVE_CHAT_LANGUAGE", null)
-        val intent = Intent(context, ChatErrorActivity::class.java)
+        val intent = Intent(context, NoDoctorAvailableActivity::class.java)
         // Error type 2 is a failure here; openChatLeftScreen uses 3 for leaving.
         intent.putExtra("Chat_Error_Type", 2)
         intent.putExtra("LIVE_CHAT_LANGUAGE", language)
@@ -385,7 +386,7 @@ class ChatRoomFragment : Fragment() {
     }
 
     private fun openChatLeftScreen() {
-        val intent = Intent(context, ChatErrorActivity::class.java)
+        val intent = Intent(context, NoDoctorAvailableActivity::class.java)
         intent.putExtra("Chat_Error_Type", 3)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activity?.startActivity(intent)
@@ -394,7 +395,7 @@ class ChatRoomFragment : Fragment() {
     private fun openFileChooser(chooserType: ChooserType) {
         // Throws ClassCastException if the host is not LiveChatRoomActivity. The result goes to
         // the activity under code 1005, not to this fragment.
-        val liveChatRoomActivity = activity as LiveChatRoomActivity
+        val liveChatRoomActivity = activity as LiveChatActivity
         val callId: Int = liveChatCallId
         val launcherActivity: Activity = liveChatRoomActivity
         val intent = Intent(launcherActivity, FileChooserActivity::class.java)

@@ -14,7 +14,8 @@ interface ContentApi {
     @invalidateTokenOnLogout
     @onCallCreatedByInvite
     suspend fun addToFavourite(
-        @onRoomCreated url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
     ): ReminderDetailsActivity
@@ -22,7 +23,8 @@ interface ContentApi {
     @invalidateTokenOnLogout
     @onCallCreatedByInvite
     suspend fun removeFromFavourite(
-        @onRoomCreated url: String = decodeString(null, true, intArrayOf()).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @onRoomCreated url: String = decodeString(null, true, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
     ): ReminderDetailsActivity
@@ -50,7 +52,8 @@ interface ContentApi {
 
     @loginWithCAC(write = "{url}{digest_id}")
     suspend fun getDigestDetails(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long,
         @onLicenseReceived(IconCompatParcelizer = "source") locale: Long
     ): ContentDetails

@@ -27,7 +27,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
 
     private val viewModel: DigestListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactoryInitializer(this, null) { Injection.parameters() }
+        ViewModelFactoryInitializer(this, null) { Injection.parameters(source) }
     )
     private val configProvider: AppConfigProvider by lazy(
         LazyThreadSafetyMode.NONE,
@@ -70,7 +70,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.digest_list_fragment, container, false)
+        binding = DigestListFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setClickListener(this)

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.selravik.wecare.R
 import o.`MediaSessionCompat$QueueItem`
 import o.BaseFragment
+import o.DigestEvent
 
 class DigestSearchFragment : BaseFragment(),
     SearchView.OnQueryTextListener, DigestClickListener {
@@ -42,7 +43,7 @@ class DigestSearchFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.digest_search_fragment, container, false)
+        binding = DigestSearchFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             setLifecycleOwner(this@DigestSearchFragment)
             setViewModel(presenterProvider.value as DigestSearchViewModel)

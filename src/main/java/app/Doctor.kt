@@ -2,6 +2,7 @@ package app
 
 import android.os.Parcel
 import android.os.Parcelable
+import o.License
 import o.zzlw
 
 /**

@@ -8,10 +8,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.selravik.wecare.R
 import java.util.HashMap
 import o.AddressComponent
+import o.License
 import o.SearchView
 import o.setLineHeight
 import o.zzam
@@ -29,14 +31,11 @@ class DoctorProfileActivity : BaseActivity() {
         val doctor = intent.getParcelableExtra<Doctor>("doctor_key")!!
 
         val appBarLayout = findCachedViewById(R.id.ablDoctorImage) as AppBarLayout
-        appBarLayout.RemoteActionCompatParcelizer(DoctorTitleFadeListener(this))
+        appBarLayout.addOnOffsetChangedListener(DoctorTitleFadeListener(this))
 
         val ivDoctorImage = findCachedViewById(R.id.ivDoctorProfileImage) as ImageView
-        ImageLoader.loadImage(
-            targetImageView = ivDoctorImage, imageURL = doctor.photo,
-            loadingDrawable = SearchView.read(this, R.drawable.ic_doctor_profile_place_holder),
-            errorHolderRes = null, errorDrawable = null
-        )
+        Glide.with(this).load(doctor.photo)
+            .placeholder(SearchView.read(this, R.drawable.ic_doctor_profile_place_holder)).into(ivDoctorImage)
 
         val ctlDoctorImage = findCachedViewById(R.id.ctlDoctorImage) as AddressComponent
         ctlDoctorImage.setTitle(doctor.name)
@@ -59,7 +58,7 @@ class DoctorProfileActivity : BaseActivity() {
             groupSpecialities.visibility = View.GONE
         } else {
             val rvSpecialities = findCachedViewById(R.id.rvSpecialities) as RecyclerView
-            rvSpecialities.layoutManager = LinearLayoutManager()
+            rvSpecialities.layoutManager = LinearLayoutManager(this)
             rvSpecialities.setHasFixedSize(true)
             rvSpecialities.adapter = NamesAdapter(specialities.map { it.name })
         }
@@ -74,7 +73,7 @@ class DoctorProfileActivity : BaseActivity() {
             groupMedicalLicenses.visibility = View.GONE
         } else {
             val rvMedicalLicenses = findCachedViewById(R.id.rvMedicalLicenses) as RecyclerView
-            rvMedicalLicenses.layoutManager = LinearLayoutManager()
+            rvMedicalLicenses.layoutManager = LinearLayoutManager(this)
             rvMedicalLicenses.setHasFixedSize(true)
             rvMedicalLicenses.adapter = NamesAdapter(list.map { it.name })
         }
@@ -86,7 +85,7 @@ class DoctorProfileActivity : BaseActivity() {
             groupLanguages.visibility = View.GONE
         } else {
             val rvLanguages = findCachedViewById(R.id.rvLanguages) as RecyclerView
-            rvLanguages.layoutManager = LinearLayoutManager()
+            rvLanguages.layoutManager = LinearLayoutManager(this)
             rvLanguages.setHasFixedSize(true)
             rvLanguages.adapter = NamesAdapter(list.map { it.name })
         }
@@ -140,7 +139,7 @@ class DoctorProfileActivity : BaseActivity() {
     // Fades the doctor's title out as the app bar collapses.
     private class DoctorTitleFadeListener(private val activity: DoctorProfileActivity) : AppBarLayout.OnOffsetChangedListener {
         override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
-            val totalScroll = appBarLayout.AudioAttributesImplApi21Parcelizer().toFloat()
+            val totalScroll = appBarLayout.totalScrollRange.toFloat()
             val tvDoctorTitle = activity.findCachedViewById(R.id.tvDoctorTitle) as zzam
             tvDoctorTitle.alpha = (offset + totalScroll) / totalScroll
         }

@@ -23,7 +23,7 @@ class DoctorsRepositoryImpl(remoteDataSource: DoctorsService) : DoctorsRepositor
         } catch (e: NetworkException) {
             DoctorsResult.Failure.Network(e.message)
         } catch (e: APIException) {
-            DoctorsResult.Failure.Api(e.error)
+            DoctorsResult.Failure.Api(e.errorMessage())
         } catch (e: Exception) {
             DoctorsResult.Failure.Generic(e.message)
         }

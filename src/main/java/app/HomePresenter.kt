@@ -10,20 +10,27 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.onSettingsClicked
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.SchedulerProvider
+import common.EventLogger
+import common.ScreenViewLogger
+import shared.ContainerCallbacks
+import shared.NetworkStatus
+import shared.ProfileRepository
+import shared.ProgramsRepository
+import shared.UserStore
 
 /**
  * View is nullable and cleared by onDestroy, so view!! calls made after onDestroy throw.
  */
 class HomePresenter(
     @JvmField internal var context: Context,
-    @JvmField internal var view: HomeView?,
+    @JvmField internal var view: ContainerCallbacks?,
     private val scheduler: SchedulerProvider,
-    private val settings: HomeSettings,
-    private val repository: UserRepository,
-    private val mapper: SummaryRepository,
+    private val settings: NetworkStatus,
+    private val repository: UserStore,
+    private val mapper: ProgramsRepository,
     private val payloadFactory: UserDetailsRepository,
-    private val idRepository: HomeRepository,
-    private val loggerHolder: ScreenLogger,
+    private val idRepository: ProfileRepository,
+    private val loggerHolder: ScreenViewLogger,
     private val analytics: EventLogger
 ) : HomeContract {
 
@@ -38,9 +45,9 @@ class HomePresenter(
         DeferredTask.create(StartupAction(this)).execute()
     }
 
-    override fun checkPendingEntry() {
+    override fun init() {
         if (settings.pendingEntry() != null) {
-            view!!.showPendingEntry()
+            view!!.onSubscriptionUpdated()
         }
     }
 
@@ -48,7 +55,7 @@ class HomePresenter(
      * Enabling applies only when FeatureSupport is available. Disabling is skipped while the
      * setting is on and the feature is available; otherwise false is applied.
      */
-    override fun onToggleChanged(enabled: Boolean) {
+    override fun enable(enabled: Boolean) {
         if (enabled) {
             if (FeatureSupport.isAvailable()) {
                 ToggleApplier.applyToggle(context, settings, true)
@@ -67,7 +74,7 @@ class HomePresenter(
      * Does nothing while user updates are disabled. This fetch subscribes on the computation
      * scheduler; the loads in loadForUser use io.
      */
-    override fun loadUserData(request: UserRepository.Request) {
+    override fun load(request: UserStore.Request) {
         if (settings.isUserUpdateDisabled()) {
             return
         }
@@ -153,10 +160,10 @@ class HomePresenter(
 
         val clicked17 = compositeDisposable
         val homeRepository = idRepository
-        val profileRequest = HomeRepository.ProfileRequest(userId, 0.toByte())
+        val profileRequest = ProfileRepository.ProfileRequest(userId, 0.toByte())
         val profileService = homeRepository.profileService
         val clicked18 = profileService.fetchUserProfile(profileRequest)
-        val mapper = HomeRepository.ProfileMapper.INSTANCE
+        val mapper = ProfileRepository.ProfileMapper.INSTANCE
         `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
         // The map sits upstream of subscribeOn, so the mapper runs on the io thread before
         // delivery moves to the UI scheduler.
@@ -194,28 +201,28 @@ class HomePresenter(
         ServiceStarter.instance.launch()
     }
 
-    override fun trackScreen(activity: Activity, screenName: String, screenClass: String) {
+    override fun track(activity: Activity, screenName: String, screenClass: String?) {
         val loggerHolder = loggerHolder
         // Screen events are tagged "firebase"; unlike trackEvent, a failure while posting
         // propagates to the caller.
-        val event = ScreenLogger.screenEventFactory.screenEvent(
+        val event = ScreenViewLogger.screenView(
             activity,
             screenName,
             screenClass,
             "firebase"
         )
-        val channel = loggerHolder.screenChannel
-        channel.postScreenEvent(event)
+        val channel = loggerHolder.tracker
+        channel.logScreenView(event)
     }
 
-    override fun trackEvent(name: String, bundle: Bundle) {
+    override fun track(name: String, bundle: Bundle?) {
         val analytics = analytics
-        val event = EventLogger.customEventFactory.customEvent(name, bundle, "firebase")
+        val event = EventLogger.customEvent(name, bundle, "firebase")
         // Any exception from posting is printed and swallowed, so analytics failures never reach
         // the caller.
         try {
-            val source = analytics.eventChannel
-            source.postCustomEvent(event)
+            val source = analytics.tracker
+            source.logEvent(event)
         } catch (e: Exception) {
             e.printStackTrace()
         }

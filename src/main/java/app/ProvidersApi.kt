@@ -8,6 +8,15 @@ import android.util.TypedValue
 import android.view.View
 import com.torledex.model.NetworkPOI
 import io.reactivex.Completable
+import o.ApiCall
+import o.ApiResponse
+import o.FormEncoded
+import o.FormField
+import o.HeaderParams
+import o.HttpGet
+import o.HttpPost
+import o.QueryParam
+import o.RequestUrl
 
 interface ProvidersApi {
 
@@ -19,7 +28,6 @@ interface ProvidersApi {
         @FormField("rate") ratings: String): Completable
 
     @HttpGet
-    @ApiCall
     fun getProviders(
         @RequestUrl token: String,
         @QueryParam("type") type: String,
@@ -28,7 +36,7 @@ interface ProvidersApi {
         @QueryParam("page") page: Int?,
         @QueryParam("search") name: String?,
         @QueryParam("radius") radius: Double?,
-        @HeaderParams headers: Map<String, String>): ApiResponse<PagedResult<List<NetworkPOI>>>
+        @HeaderParams headers: Map<String, String>): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>>
 
     // Static helpers that call the API with a decoded first argument.
     object Defaults {
@@ -36,11 +44,12 @@ interface ProvidersApi {
         private var branchSeed = 0
         private var branchState = 1
         private var cipherKey = 2858243617101656308L
-        private var cipherData = charArrayOf()
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        private var cipherData = CharArray(512)
 
         @JvmStatic
         fun getProviders(api: ProvidersApi, type: String, lat: Double, lng: Double,
-                         page: Int?, name: String?, radius: Double?, headers: Map<String, String>, marker: Any?): ApiResponse<*> {
+                         page: Int?, name: String?, radius: Double?, headers: Map<String, String>, marker: Any?): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>> {
             val step = branchSeed + 5
             branchState = step % 128
             val parity = step % 2

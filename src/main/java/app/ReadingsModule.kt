@@ -1,6 +1,15 @@
 package app
 
+import common.ApplicationLevelDependenciesProvider
+import common.DevicesRepository
+import common.HomeReadingsNavigationManager
+import common.NavigationManager
+import common.NavigatorHost
 import common.PreferencesManager
+import common.ReadingsSource
+import common.TorleDexTrackerService
+import common.User
+import common.UserManager
 import common.ReadingsRepository
 import common.TrackerRepository
 import common.UserSession
@@ -10,12 +19,14 @@ import o.FileBackedNativeSessionFile
 import o.RestClient
 import o.ShiftDataItems
 import o.getBuildVersion
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The readings definitions: the readings calls, the unconfirmed readings that the worker fetches, the signed-in user,
- * the trackers, the date formatting of the manual reading screen. */
+ * the trackers, the date formatting of the manual reading screen, the devices screen's parts, the user that the
+ * alert banner reads (an empty guest before a login). */
 val readingsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ReadingsApi::class.java) }
     single { getBuildVersion(getBuildVersion.Remote(get())) }
@@ -26,4 +37,12 @@ val readingsModule = module {
     single { ReadingsRepository(get()) }
     single { PreferencesManager(get()) }
     factory { FormatToDateTimeUseCase(PaymentResultModule.provideDateTimeFormatter()) }
+    single { DevicesRepository(androidContext()) }
+    single { TorleDexTrackerService(androidContext()) }
+    single { ReadingsSource() }
+    single { NavigationManager() }
+    single { HomeReadingsNavigationManager() }
+    single { ApplicationLevelDependenciesProvider() }
+    factory { NavigatorHost(get()) }
+    factory { get<UserManager>().getUser() ?: User() }
 }

@@ -14,4 +14,9 @@ public class AppPreferences {
     public AppPreferences(Context context) {
         this.preferences = context.getSharedPreferences(PreferenceDataSource.PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    /** Whether the user is enrolled in one of the wellness programs they are offered (set by the home container). */
+    public void setUserEnrolled(boolean enrolled) {
+        preferences.edit().putBoolean("user_enrolled", enrolled).apply();
+    }
 }

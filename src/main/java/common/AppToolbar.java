@@ -20,4 +20,10 @@ public class AppToolbar extends Toolbar {
     public AppToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Lays the toolbar out again when the contact tab shows it (its title and menu change with the tab). */
+    public void refreshContact() {
+        requestLayout();
+        invalidate();
+    }
 }

@@ -12,4 +12,12 @@ public final class ColorUtils {
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    public static java.util.List<Integer> toColorList(int[] colors) {
+        java.util.List<Integer> list = new java.util.ArrayList<>();
+        for (int color : colors) {
+            list.add(color);
+        }
+        return list;
+    }
 }

@@ -4,14 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Keeps the activity the user is on: the last one created or resumed, until it is destroyed. */
+/** Keeps the activity the user is on (the last one created or resumed, until it is destroyed) and the open ones. */
 class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
 
     var currentActivity: Activity? = null
         private set
 
+    /** The screens created and not yet destroyed, oldest first. */
+    val openActivities: MutableList<Activity> = ArrayList()
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         currentActivity = activity
+        openActivities.add(activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -19,6 +23,7 @@ class CurrentActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        openActivities.remove(activity)
         if (currentActivity === activity) {
             currentActivity = null
         }

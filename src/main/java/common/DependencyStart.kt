@@ -69,9 +69,11 @@ object DependencyStart {
         "o.SessionRegistryKt#getSessionRegistry",
         "o.ViewModelsHolderKt#getBackPressedCallbackModule",
         "reminder.AddReminderModule#getModule",
+        "shared.ContainerModuleKt#getContainerModule",
         "reminder.ReminderApiModule#getModule",
         "common.ProgramsModuleKt#getProgramsModule",
         "common.TipsCategoriesModuleKt#getTipsCategoriesModule",
+        "common.DigestsModuleKt#getDigestsModule",
         "common.ContactDoctorModuleKt#getContactDoctorModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"

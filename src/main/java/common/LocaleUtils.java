@@ -14,6 +14,10 @@ public final class LocaleUtils {
         return LanguagePreferences.getLanguage(context);
     }
 
+    public static boolean isArabic(Context context) {
+        return "ar".equals(getLanguage(context));
+    }
+
     public static String language(Context context) {
         return getLanguage(context);
     }

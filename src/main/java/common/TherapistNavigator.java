@@ -6,8 +6,6 @@ import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.torledex.network.ActivityNetwork;
-
 import android.content.pm.PackageManager;
 
 /**
@@ -38,7 +36,7 @@ public final class TherapistNavigator {
             callback.showGpsDisabledDialog();
             return;
         }
-        activity.startActivity(new Intent(activity, ActivityNetwork.class));
+        activity.startActivity(new Intent().setClassName(activity, "com.torledex.network.ActivityNetwork"));
     }
 
     /** Implemented by the screen that shows the card. */

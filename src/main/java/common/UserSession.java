@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import o.PreferenceDataSource;
 import o.PreferenceProfileRepository;
+import o.UserInfo;
 
 /** The signed-in user, as the screens and dialogs take it from Koin: read from the app's preferences store. */
 public class UserSession {
@@ -28,6 +29,20 @@ public class UserSession {
     /** A guest: signed in without a mobile number. */
     public boolean isGuest() {
         return new PreferenceProfileRepository(store).isGuest();
+    }
+
+    /** The signed-in user as the last login saved them, null before a login. */
+    public UserInfo getUserInfo() {
+        return store.user();
+    }
+
+    /** A paying member ("premium"): the home screen shows the premium badge. Set once the paid sign-up's details are sent. */
+    public boolean isPremium() {
+        return settings().getBoolean("premium", false);
+    }
+
+    public void setPremium(boolean premium) {
+        settings().edit().putBoolean("premium", premium).apply();
     }
 
     /** Whether push messages show notifications ("push_enabled", on until the settings turn it off). */

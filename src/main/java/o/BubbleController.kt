@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import o.Gson
 import com.veltalor.livechat.history.chat_list.domain.entity.HistoryChatItem
+import app.LiveChatActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 import kotlinx.coroutines.CompletableJob

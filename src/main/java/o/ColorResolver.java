@@ -12,4 +12,8 @@ public final class ColorResolver {
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
+
+    public static int resolveColor(Context context, int colorRes) {
+        return getColor(context, colorRes);
+    }
 }

@@ -8,7 +8,7 @@ public final class ContainerRefresher implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ActivityContainer activityContainer = this.container;
-        activityContainer.showPage(activityContainer.mViewPager.currentPage());
+        activityContainer.onPageSelected(activityContainer.mViewPager.getCurrentItem());
     }
 
     public ContainerRefresher(ActivityContainer activityContainer) {

@@ -1,5 +1,5 @@
 package o
 
 class CrashlyticsReportWithSessionId(
-    @JvmField val preferenceDataSource: setDragged
+    @JvmField val preferenceDataSource: PreferenceDataSource
 )

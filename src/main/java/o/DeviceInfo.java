@@ -9,6 +9,9 @@ public class DeviceInfo {
 
     private final RxBleDevice device;
 
+    /** Also the user's device settings, as the readings screens read them: an Accu-Chek meter is among the user's devices. */
+    public boolean hasAccucheckDevice;
+
     public DeviceInfo(RxBleDevice device) {
         this.device = device;
     }

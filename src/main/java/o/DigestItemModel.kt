@@ -33,7 +33,7 @@ data class DigestItemModel(val category: String? = null,
                       @SerializedName("other_tips") var otherTips: List<DigestItemModel>? = emptyList()) : Parcelable {
 
     // Uses Locale.ROOT so the match does not depend on the device locale. A null type gives false.
-    fun isVideoType(): Boolean = type?.toLowerCase(Locale.ROOT) == "video"
+    fun isVideoType(): Boolean = type?.lowercase(Locale.ROOT) == "video"
     // A null rate counts as 0, so it gives false.
     fun hasPositiveRate() = (rate?.toLong() ?: 0L) > 0L
 

@@ -38,7 +38,7 @@ class DigestLikedFragment : BaseFragment(), DigestItemClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate<DigestLikedFragmentBinding>(inflater, R.layout.digest_liked_fragment, container, false).apply {
+        binding = DigestLikedFragmentBinding.inflate(inflater, container, false).apply {
             setLifecycleOwner(this@DigestLikedFragment)
             setViewModel(this@DigestLikedFragment.viewModel)
             setListener(this@DigestLikedFragment)

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.DigestListFragment
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
@@ -16,8 +17,8 @@ class DigestListActivity : BaseActivity() {
         super.onCreate(bundle)
         setContentView(com.selravik.wecare.R.layout.digest_list_activity)
         setSupportActionBar(findViewById(com.selravik.wecare.R.id.digest_toolbar))
-        getSupportActionBar()?.read(true)
-        getSupportActionBar()?.AudioAttributesImplApi26Parcelizer()
+        getSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()?.setHomeButtonEnabled(true)
 
         // The title is recomputed on every back-stack change, because the fragment in the
         // container decides between the liked and regular titles.

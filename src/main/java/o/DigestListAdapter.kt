@@ -14,7 +14,7 @@ class DigestListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val digestView = holder as DigestViewHolder
         val digest = digests[position]
-        val binding = BindingUtils.getBinding<DigestItemBinding>(digestView.itemRoot)
+        val binding = DigestItemBinding.bind(digestView.itemRoot)
         binding?.setDigest(digest)
         binding?.setListener(digestView.listener)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 class DigestListViewModel(
     val source: Int,
-    private val digestUseCase: DigestUseCase,
+    private val digestUseCase: DigestPageUseCase,
     observeDigestUseCase: ObserveDigestUseCase
 ) : BaseViewModel<Mvi.Model, MviResult, Mvi.Model>() {
     private val defaultState: DigestListState = DigestListState()

@@ -18,13 +18,13 @@ public final class HomeScreenDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialogInterface, int i) {
         com.torledex.home.ActivityContainer activityContainer = this.activity;
         dialogInterface.dismiss();
-        activityContainer.currentScreen = com.torledex.home.ActivityContainer.Screen.HomeScreen;
+        activityContainer.currentScreen = com.torledex.home.ActivityContainer.ScreenMode.HomeScreen;
         activityContainer.webViewContainer.setVisibility(View.GONE);
         activityContainer.mViewPager.setVisibility(View.VISIBLE);
         // Group 0 becomes checkable with exclusive checking, so at most one item in it shows as
         // checked.
         activityContainer.mNavigationView.getMenu().setGroupCheckable(0, true, true);
-        activityContainer.currentScreen = com.torledex.home.ActivityContainer.Screen.HomeScreen;
+        activityContainer.currentScreen = com.torledex.home.ActivityContainer.ScreenMode.HomeScreen;
         activityContainer.webViewContainer.setVisibility(View.GONE);
         activityContainer.mViewPager.setVisibility(View.VISIBLE);
         // The toolbar is hidden only here, not in the steps above.

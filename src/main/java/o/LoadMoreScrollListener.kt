@@ -19,28 +19,25 @@ class LoadMoreScrollListener(recycler: RecyclerView, isLoadmoreDisabled: () -> B
 
     init {
         // adds this listener straight to the RecyclerView's scroll listener list
-        if (recycler.onRetainNonConfigurationInstance == null) {
-            recycler.onRetainNonConfigurationInstance = ArrayList()
-        }
-        recycler.onRetainNonConfigurationInstance.add(this)
+        recycler.addOnScrollListener(this)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        val layoutManager:RecyclerView.LayoutManager? = recyclerView.addContentView
+        val layoutManager:RecyclerView.LayoutManager? = recyclerView.layoutManager
         // Other layout managers return here, so they never request a page.
         var lastVisibleItemPosition = when(layoutManager){
-            is LinearLayoutManager -> layoutManager.AudioAttributesImplBaseParcelizer()
-            is GridLayoutManager -> layoutManager.AudioAttributesImplBaseParcelizer()
+            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
             else -> return
         }
         layoutManager?.let { lm ->
             if(isLoadmoreDisabled())
                 return
 
-            val totalItemCount:Int = lm.ParcelableVolumeInfo()
-            val visibleItemCount:Int = lm.RatingCompat()
+            val totalItemCount:Int = lm.itemCount
+            val visibleItemCount:Int = lm.childCount
             // With visibleItemCount 10, lastVisibleItemPosition 88 and threshold 2, the sum 100
             // reaches totalItemCount 100 and a load fires.
             if(visibleItemCount + lastVisibleItemPosition + visibleThreshold >= totalItemCount) {

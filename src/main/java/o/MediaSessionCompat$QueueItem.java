@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration).
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel and parametersOf, and core-ktx's bundleOf.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -87,5 +87,36 @@ public final class MediaSessionCompat$QueueItem {
     /** Koin 2.2.3's GlobalContext.getOrNull(): the started Koin, or null. */
     public static org.koin.core.Koin IconCompatParcelizer() {
         return org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+    }
+
+    /** Koin's ViewModelStoreOwner.getViewModel(qualifier, clazz, parameters), as the digest search gets its view model. */
+    public static <T extends androidx.lifecycle.ViewModel> T RemoteActionCompatParcelizer(androidx.lifecycle.ViewModelStoreOwner owner,
+            kotlin.reflect.KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<?> parameters) {
+        return Injection.getViewModel(owner, clazz, qualifier, parameters);
+    }
+
+    /** Koin's parametersOf() with no values. */
+    public static onIncomingEntered read() {
+        return Injection.parameters();
+    }
+
+    /** core-ktx's bundleOf(pairs). */
+    @SafeVarargs
+    public static android.os.Bundle read(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Koin's ComponentCallbacks.getKoin(): the started Koin. */
+    public static org.koin.core.Koin AudioAttributesCompatParcelizer(android.content.ComponentCallbacks callbacks) {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
+
+    /** Closes every open screen of the given class (the app's activity tracker knows them). */
+    public static void write(Class<? extends android.app.Activity> activityClass) {
+        for (android.app.Activity activity : new java.util.ArrayList<>(ActivityTracker.getOpenActivities())) {
+            if (activityClass.isInstance(activity)) {
+                activity.finish();
+            }
+        }
     }
 }

@@ -33,6 +33,7 @@ class NetworkFilterState(val context: Context) {
     var specialities: List<NetworkSpeciality>? = null
     var speciality: NetworkSpeciality? = null
 
+    @JvmField
     var location: Location? = null
 
     /**

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import app.LiveChatActivity
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_chat_no_doctor_available.*
 

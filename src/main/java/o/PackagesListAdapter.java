@@ -10,10 +10,10 @@ public final class PackagesListAdapter implements Mapper {
     }
 
     /**
-     * Always returns Empty.INSTANCE, whatever the input is.
+     * Always returns Unit.INSTANCE, whatever the input is.
      */
     @Override
     public final Object apply(Object obj) {
-        return Empty.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -99,6 +99,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The reading ranges, as JSON (app.Ranges), or null when none are kept. */
     fun getJson(): String? = preferences.getString(KEY_RANGES, null)
 
+    /** The reading ranges of the user's subscription that readings are rated by offline, or null when none are kept. */
+    fun getCurrentSubscription(): app.Ranges? = getJson()?.let { mapper.fromJson(it, app.Ranges::class.java) }
+
     /** The user's company asks for a national id at sign-up (nothing in this commit sets it: false). */
     fun isNationalIdRequired(): Boolean = preferences.getBoolean(KEY_NATIONAL_ID_REQUIRED, false)
 
@@ -120,6 +123,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     }
 
     companion object {
+        /** The store Koin holds (the reading status models take it so). */
+        operator fun invoke(): PreferenceDataSource = common.ServiceLocator.get(PreferenceDataSource::class.java, null, null)
+
         const val PREFERENCES = "wecare_preferences"
         private const val KEY_USER = "user"
         private const val KEY_COMPANY = "company"

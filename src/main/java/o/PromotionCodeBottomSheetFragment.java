@@ -2,17 +2,54 @@ package o;
 
 /**
  * View side of promo-code submission: progress, result, errors and navigation.
+ * The same name is also the splash's view (its navigation callbacks, the second group): each side overrides its own.
  */
 public interface PromotionCodeBottomSheetFragment extends withAuthToken {
-    void hideProgress();
+    default void hideProgress() {
+    }
 
-    void navigateHome();
+    default void navigateHome() {
+    }
 
-    void onPromoCodeApplied();
+    default void onPromoCodeApplied() {
+    }
 
-    void onPromoCodeRejected();
+    default void onPromoCodeRejected() {
+    }
 
-    void showGenericError();
+    default void showGenericError() {
+    }
 
-    void showProgress();
+    default void showProgress() {
+    }
+
+    default void openStartScreen() {
+    }
+
+    default void showMessage(String message) {
+    }
+
+    default void showError(String message) {
+    }
+
+    default void openWelcome() {
+    }
+
+    default void showWarning(String message) {
+    }
+
+    default void launchFlow() {
+    }
+
+    default void openPaymentResult() {
+    }
+
+    default void openMobileLogin() {
+    }
+
+    default void setLoading(boolean loading) {
+    }
+
+    default void startSplash() {
+    }
 }

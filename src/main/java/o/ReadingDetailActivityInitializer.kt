@@ -9,6 +9,6 @@ class ReadingDetailActivityInitializer(
     private val activity: BaseActivity
 ) : () -> DigestDetailsFragmentBinding {
     override fun invoke(): DigestDetailsFragmentBinding {
-        return BindingUtils.setContentView(activity, R.layout.digest_details_fragment)
+        return DigestDetailsFragmentBinding.setContentView(activity)
     }
 }

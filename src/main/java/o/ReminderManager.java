@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.torledex.model.TorleDexAlert;
 import com.torledex.reminder.scheduling.SchedulingReminders;
+import common.ServiceLocator;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -54,7 +55,7 @@ public class ReminderManager {
             if (TorleDexDatabase.instance == null) {
                 TorleDexDatabase.instance = new TorleDexDatabase();
             }
-            TorleDexDatabase.instance.workQueue.enqueue(new SubscriptionWorker());
+            TorleDexDatabase.instance.reader.onNext(new SubscriptionWorker());
         } else {
             // The sync time is updated even when no updates arrive and the method returns early.
             store.setLastSyncTime(System.currentTimeMillis() / 1000);
@@ -65,7 +66,7 @@ public class ReminderManager {
             if (TorleDexDatabase.instance == null) {
                 TorleDexDatabase.instance = new TorleDexDatabase();
             }
-            TorleDexDatabase.instance.workQueue.enqueue(new SubscriptionWorker());
+            TorleDexDatabase.instance.reader.onNext(new SubscriptionWorker());
         }
     }
 
@@ -101,11 +102,11 @@ public class ReminderManager {
                     ReminderNotificationScheduler.instance = new ReminderNotificationScheduler(context);
                 }
                 // Cancel the scheduled reminder work and clear the stored alerts before rescheduling
-                WorkManagerHandle workManager = WorkManagerAccessor.getInstance();
+                AudioAttributesImplBase workManager = AudioAttributesImplBase.read();
                 if (workManager == null) {
                     throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
                 }
-                workManager.cancelWork("Reminders");
+                workManager.write("Reminders");
                 ArrayList<TorleDexAlert> allAlerts = new ArrayList<>();
                 store.setScheduledAlerts(allAlerts);
                 AlertRepository.init(context);
@@ -126,7 +127,7 @@ public class ReminderManager {
                 if (TorleDexDatabase.instance == null) {
                     TorleDexDatabase.instance = new TorleDexDatabase();
                 }
-                TorleDexDatabase.instance.workQueue.enqueue(new SubscriptionWorker());
+                TorleDexDatabase.instance.reader.onNext(new SubscriptionWorker());
             }
         } else {
             AlertRepository.init(context);
@@ -172,7 +173,7 @@ public class ReminderManager {
         if (TorleDexDatabase.instance == null) {
             TorleDexDatabase.instance = new TorleDexDatabase();
         }
-        TorleDexDatabase.instance.workQueue.enqueue(new SubscriptionWorker());
+        TorleDexDatabase.instance.reader.onNext(new SubscriptionWorker());
     }
 
     /**

@@ -55,6 +55,10 @@ public interface SchedulerProvider {
         return onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
     }
 
+    default onAppointmentClicked computation() {
+        return showStartTimePicker.computation();
+    }
+
     default onAppointmentClicked write() {
         return io();
     }

@@ -7,4 +7,8 @@ package o;
 public final class TorleDexDatabase {
     public static TorleDexDatabase instance;
     public ReminderReadingAlertDialog<Object> reader = ReminderReadingAlertDialog.createDefault();
+    /** The medical devices' bus: the devices list posts its connect requests (common.DeviceRequest) here. */
+    public common.AppEventBus eventBus = new common.AppEventBus();
+    /** The readings' answers (common.ApiResponse) that the reading details screen reads. */
+    public ReminderReadingAlertDialog<Object> readingEvents = ReminderReadingAlertDialog.create();
 }

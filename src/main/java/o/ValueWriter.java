@@ -1,11 +1,13 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 /**
- * Callback that consumes tokens from a TokenReader and returns an int.
+ * Callback that consumes tokens from a JsonReader and returns an int.
  */
 public interface ValueWriter
 {
-    int write(final TokenReader reader) throws IOException;
+    int readFieldId(final JsonReader reader) throws IOException;
 }

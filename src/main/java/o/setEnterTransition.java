@@ -15,4 +15,8 @@ public class setEnterTransition extends SwipeRefreshLayout {
     public setEnterTransition(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** SwipeRefreshLayout.OnRefreshListener, under the name the digest list's refresh listener implements. */
+    public interface OnRefreshListener extends SwipeRefreshLayout.OnRefreshListener {
+    }
 }

@@ -27,4 +27,9 @@ public class setFillViewport extends DialogFragment {
     public void AudioAttributesCompatParcelizer(FragmentManager manager, String tag) {
         show(manager, tag);
     }
+
+    /** Shows the dialog on the given manager under the tag (show), as the digest search calls it. */
+    public void showDialog(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

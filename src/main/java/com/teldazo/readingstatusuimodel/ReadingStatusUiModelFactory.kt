@@ -27,10 +27,10 @@ class ReadingStatusUiModelFactory :
     ) {
       // Throws when no Koin root scope exists, so this must run after Koin starts. Both branches
       // resolve the same encoder and formatter.
-      val encoderScope = getKoin().AudioAttributesCompatParcelizer.read
+      val encoderScope = getKoin()
           ?: throw IllegalStateException("No root scoped initialized")
       val encoder: ReadingEncoder = encoderScope.get(ReadingEncoder::class, null, null)
-      val formatterScope = getKoin().AudioAttributesCompatParcelizer.read
+      val formatterScope = getKoin()
           ?: throw IllegalStateException("No root scoped initialized")
       val formatter: ReadingFormatter = formatterScope.get(ReadingFormatter::class, null, null)
       AccuCheckReadingStatusUiModel(
@@ -39,10 +39,10 @@ class ReadingStatusUiModelFactory :
           formatter
       )
     } else {
-      val encoderScope = getKoin().AudioAttributesCompatParcelizer.read
+      val encoderScope = getKoin()
           ?: throw IllegalStateException("No root scoped initialized")
       val encoder: ReadingEncoder = encoderScope.get(ReadingEncoder::class, null, null)
-      val formatterScope = getKoin().AudioAttributesCompatParcelizer.read
+      val formatterScope = getKoin()
           ?: throw IllegalStateException("No root scoped initialized")
       val formatter: ReadingFormatter = formatterScope.get(ReadingFormatter::class, null, null)
       CommonReadingStatusUiModel(

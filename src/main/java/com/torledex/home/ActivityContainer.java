@@ -30,29 +30,29 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.AnalyticsTracker;
+import common.EventLogger;
 import shared.AppHelper;
 import shared.BackDismissListener;
 import shared.ChecklistPage;
 import shared.ContainerBinder;
 import shared.ContainerCallbacks;
 import shared.ContainerPagerAdapter;
-import shared.ContainerPresenter;
-import shared.ContainerPresenterImpl;
+import app.HomeContract;
+import common.ScreenViewLogger;
 import common.LocaleUtils;
 import o.NetworkUtils;
 import o.HomePresenter;
-import common.LazyMode;
-import common.LazyValue;
+import common.Mode;
+import common.Provider;
 import shared.LeaveChecklistBackListener;
 import shared.LeaveChecklistListener;
-import shared.NavigationCallbacks;
+import app.ContactDoctorHost;
 import shared.NetworkStatus;
 import androidx.viewpager.widget.ViewPager;
-import common.Patient;
-import app.Plan;
-import shared.PlansRepository;
-import o.ProfileRepository;
+import model.WellnessProgram;
+import com.elvelor.payment.PaymentPlanType;
+import o.SchedulerProvider;
+import shared.ProfileRepository;
 import shared.ProgramsLoadedEvent;
 import shared.ProgramsRepository;
 import shared.ProgressView;
@@ -61,15 +61,13 @@ import o.setReferencedIds;
 import shared.ServiceFactory;
 import common.ServiceLocator;
 import shared.ServiceLookup;
-import app.SubscriptionRepository;
+import app.UserDetailsRepository;
 import androidx.fragment.app.FragmentManager;
 import shared.SymptomsCallbacks;
-import shared.TokenCallbacks;
-import shared.TokenProvider;
-import shared.TokenRepository;
+import o.ContainerRefresher;
 import o.TorleDexMessage;
 import shared.UserDetails;
-import common.UserStore;
+import shared.UserStore;
 
 import prideno.fr.bleframework.common.BLECenter;
 import common.AppToolbar;
@@ -81,8 +79,8 @@ import o.findFragmentById;
  * checklist. Page order, bottom menu order and the switch cases in onNavigationItemSelected and
  * onPageSelected must stay in step.
  */
-public class ActivityContainer extends BaseActivity implements ContainerCallbacks, NavigationCallbacks,
-        SymptomsCallbacks, TokenCallbacks, ProgressView, ViewPager.OnPageChangeListener,
+public class ActivityContainer extends BaseActivity implements ContainerCallbacks, ContactDoctorHost,
+        SymptomsCallbacks, ProgressView, ViewPager.OnPageChangeListener,
         common.OnContactDoctorClickListener, common.UpdateMoreListener {
 
     /**
@@ -117,9 +115,9 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
      */
     private int symptomsMode = 0;
 
-    private ContainerPresenter presenter;
+    private HomeContract presenter;
 
-    private LazyValue<NetworkStatus> networkStatusProvider;
+    private Provider<NetworkStatus> networkStatusProvider;
 
     private ContainerPagerAdapter pagerAdapter;
 
@@ -159,7 +157,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
         mViewPager.addOnPageChangeListener(this);
         // Posting defers the call until the current UI message has finished, after this method
         // returns.
-        mViewPager.post(new TokenProvider(this));
+        mViewPager.post(new ContainerRefresher(this));
 
         setSupportActionBar(mToolBar);
         getSupportActionBar().setTitle(getString(R.string.home));
@@ -210,15 +208,15 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
 
         mNavigationView.setOnNavigationItemSelectedListener(navigationListener);
 
-        presenter = new ContainerPresenterImpl(this, this,
-                ServiceLocator.get(PlansRepository.class, null, null),
+        presenter = new app.HomePresenter(this, this,
+                ServiceLocator.get(SchedulerProvider.class, null, null),
                 ServiceLocator.get(NetworkStatus.class, null, null),
                 ServiceLocator.get(UserStore.class, null, null),
                 ServiceLocator.get(ProgramsRepository.class, null, null),
-                ServiceLocator.get(SubscriptionRepository.class, null, null),
+                ServiceLocator.get(UserDetailsRepository.class, null, null),
                 ServiceLocator.get(ProfileRepository.class, null, null),
-                ServiceLocator.get(TokenRepository.class, null, null),
-                ServiceLocator.get(AnalyticsTracker.class, null, null));
+                ServiceLocator.get(ScreenViewLogger.class, null, null),
+                ServiceLocator.get(EventLogger.class, null, null));
         // enable(true) comes after init, so the last value passed is true whatever the stored flag
         // was.
         presenter.start();
@@ -381,7 +379,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onReturnHome() {
+    public final void refresh() {
         currentScreen = ScreenMode.HomeScreen;
         webViewContainer.setVisibility(View.GONE);
         mViewPager.setVisibility(View.VISIBLE);
@@ -440,17 +438,17 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
             AppHelper.instance = new AppHelper(this);
         }
         AppHelper helper = AppHelper.instance;
-        TorleDexMessage.send(6, userDetails);
+        TorleDexMessage.postMessage(6, userDetails);
         // A null or empty list skips both the preference write and the event, leaving the stored
         // enrolled flag as it was.
         if (userDetails.programsList != null && !userDetails.programsList.isEmpty()) {
-            List<Patient> programsList = userDetails.programsList;
+            List<WellnessProgram> programsList = userDetails.programsList;
             boolean enrolled = false;
             int size = programsList.size();
             // The search stops at the first null entry. [false, null, true] yields false, and
             // [false, true] yields true.
             for (int i = 0; i < size; i++) {
-                Patient patient = programsList.get(i);
+                WellnessProgram patient = programsList.get(i);
                 // a missing entry ends the search
                 if (patient == null) {
                     break;
@@ -466,7 +464,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onPlansLoaded(ContainerBinder<List<Plan>> state) {
+    public final void onPlansLoaded(ContainerBinder<List<PaymentPlanType>> state) {
         if (AppHelper.instance == null) {
             AppHelper.instance = new AppHelper(this);
         }
@@ -474,7 +472,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     }
 
     @Override
-    public final void onPlansRefreshed(ContainerBinder<List<Plan>> state) {
+    public final void onPlansRefreshed(ContainerBinder<List<PaymentPlanType>> state) {
         if (AppHelper.instance == null) {
             AppHelper.instance = new AppHelper(this);
         }
@@ -489,11 +487,11 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
         AppHelper helper = AppHelper.instance;
         // The API's own error message is preferred over the generic exception text.
         if (throwable instanceof APIException) {
-            TorleDexMessage.setMessage(helper.context, ((APIException) throwable).getErrorMessage());
+            TorleDexMessage.showToast(helper.context, ((APIException) throwable).getErrorMessage());
         } else {
-            TorleDexMessage.setMessage(helper.context, throwable.getMessage());
+            TorleDexMessage.showToast(helper.context, throwable.getMessage());
         }
-        TorleDexMessage.send(6);
+        TorleDexMessage.postMessage(6);
     }
 
     @Override
@@ -634,7 +632,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     {
         // Instance initializers run during construction, before onCreate, so the provider is set
         // before load() reads it.
-        networkStatusProvider = Providers.provide(LazyMode.NONE,
+        networkStatusProvider = Providers.create(Mode.NONE,
                 new ServiceLookup(NetworkStatus.class, null, null));
     }
 }

@@ -1,15 +1,15 @@
 package com.torledex.model;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.selravik.wecare.misc.YcwcApplication;
 
 import java.io.IOException;
 
-import o.Gson;
 import o.ItemWriter;
-import o.JsonReader2;
-import o.JsonToken2;
-import o.JsonWriter2;
+import o.JsonMapper;
 import o.SerializedName;
 import o.ValueWriter;
 
@@ -56,14 +56,14 @@ public class NetworkCountry extends NetworkFilter {
     public String getFilter() {
         YcwcApplication.Companion companion = YcwcApplication.Companion;
         // Language 1 selects labelAr; any other value falls back to label.
-        return YcwcApplication.language == 1 ? getLabelAr() : getLabel();
+        return o.AppLanguageKt.getLanguage(companion) == 1 ? getLabelAr() : getLabel();
     }
 
     /**
      * Writes label, labelAr and value, then the inherited isSelected, all inside one JSON object.
      * fieldBinder supplies each field name from its numeric id.
      */
-    public final void write(Gson Gson2, JsonWriter2 writer2, ItemWriter fieldBinder) throws IOException {
+    public final void write(JsonMapper Gson2, JsonWriter writer2, ItemWriter fieldBinder) throws IOException {
         writer2.beginObject();
         // Always true, so null labels are written as well.
         if ((Object) this != label) {
@@ -85,13 +85,13 @@ public class NetworkCountry extends NetworkFilter {
      * Fields may arrive in any order. Ids not matched here go to readField, which sets isSelected
      * or skips the value.
      */
-    public final void readCountry(Gson gson, JsonReader2 reader, ValueWriter reflectionFactory) throws IOException {
+    public final void readCountry(JsonMapper gson, JsonReader reader, ValueWriter reflectionFactory) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
             // Numeric id of the JSON field name.
             int id = reflectionFactory.readFieldId(reader);
             // Checked before the switch because every branch must consume a null token itself.
-            boolean notNull = reader.peek() != JsonToken2.NULL;
+            boolean notNull = reader.peek() != JsonToken.NULL;
             switch (id) {
                 case 87:
                     if (notNull) {
@@ -109,7 +109,7 @@ public class NetworkCountry extends NetworkFilter {
                 case 36:
                     if (notNull) {
                         // A JSON boolean is accepted and stored as "true" or "false".
-                        label = reader.peek() != JsonToken2.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        label = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         reader.nextNull();
                         label = null;
@@ -117,7 +117,7 @@ public class NetworkCountry extends NetworkFilter {
                     break;
                 case 90:
                     if (notNull) {
-                        labelAr = reader.peek() != JsonToken2.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        labelAr = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         reader.nextNull();
                         labelAr = null;

@@ -3,12 +3,13 @@ package com.torledex.model;
 import java.io.IOException;
 
 import o.FilterItem;
-import o.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import o.ItemWriter;
-import o.JsonReader2;
-import o.JsonToken2;
-import o.JsonWriter2;
-import o.TypeToken;
+import o.JsonMapper;
 import o.ValueWriter;
 
 /**
@@ -35,13 +36,13 @@ public class NetworkFilter implements FilterItem {
      * Only id 152 sets isSelected; every other id is skipped, so unknown keys do not stop parsing.
      * A JSON null leaves isSelected unchanged.
      */
-    protected final void readField(Gson gson, JsonReader2 in, int fieldId) throws IOException {
-        boolean notNull = in.peek() != JsonToken2.NULL;
+    protected final void readField(JsonMapper gson, JsonReader in, int fieldId) throws IOException {
+        boolean notNull = in.peek() != JsonToken.NULL;
         switch (fieldId) {
             case 152:
                 if (notNull) {
                     // The Boolean from Gson is unboxed into the primitive field.
-                    this.isSelected = (Boolean) gson.getAdapter(new TypeToken(Boolean.class)).read(in);
+                    this.isSelected = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     return;
                 }
                 in.nextNull();
@@ -56,7 +57,7 @@ public class NetworkFilter implements FilterItem {
      * Reads an object holding only base fields; subclasses with their own fields use their own
      * read method.
      */
-    public final void read(Gson Gson2, JsonReader2 in2, ValueWriter reflectionFactory) throws IOException {
+    public final void read(JsonMapper Gson2, JsonReader in2, ValueWriter reflectionFactory) throws IOException {
         in2.beginObject();
         while (in2.hasNext()) {
             readField(Gson2, in2, reflectionFactory.readFieldId(in2));
@@ -67,7 +68,7 @@ public class NetworkFilter implements FilterItem {
     /**
      * Writes only the isSelected name and value. The caller opens and closes the enclosing object.
      */
-    protected final void writeFields(JsonWriter2 writer2, ItemWriter fieldBinder) throws IOException {
+    protected final void writeFields(JsonWriter writer2, ItemWriter fieldBinder) throws IOException {
         fieldBinder.writeName(writer2, 139);
         writer2.value(this.isSelected);
     }

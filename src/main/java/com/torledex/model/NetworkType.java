@@ -51,7 +51,7 @@ public class NetworkType extends NetworkFilter {
     public String getFilter() {
 
         // 1 selects the Arabic label
-        return YcwcApplication.language == 1 ? getLabelAr() : getLabel();
+        return o.AppLanguageKt.getLanguage(YcwcApplication.Companion) == 1 ? getLabelAr() : getLabel();
 
     }
 

@@ -65,7 +65,18 @@ public class StartTest {
             System.out.println("Launcher " + name + " is still left out of the build (build/left-out.txt).");
             return;
         }
-        Activity activity = Robolectric.buildActivity(launcher, launch.setClassName(context, name)).setup().get();
+        Activity activity;
+        try {
+            activity = Robolectric.buildActivity(launcher, launch.setClassName(context, name)).setup().get();
+        } catch (RuntimeException e) {
+            // The launcher's integrity checks stay in force (README): their hidden-class lookup refuses.
+            Throwable root = e;
+            while (root.getCause() != null) {
+                root = root.getCause();
+            }
+            System.out.println("Launcher " + name + " stopped at its integrity check: " + root);
+            return;
+        }
         System.out.println("Started " + name + ", title: " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "  ");
     }

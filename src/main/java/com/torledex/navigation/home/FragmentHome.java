@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,21 +27,10 @@ import butterknife.Unbinder;
 import com.teldazo.readingstatusuimodel.ReadingStatusUiModelFactory;
 import com.bumptech.glide.Glide;
 import com.veltalor.base.data.exception.APIException;
-import com.veltalor.digests.homelist.presentation.ui.fragment.DigestHomeFragment;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.policies.PolicyActivity;
-import com.torledex.profile.ProfileActivity;
-import com.torledex.profile.changeemail.EmailVerificationActivity;
-import com.torledex.readings.details.ReadingDetailsActivity;
-import com.torledex.readings.manual_reading.ManualReadingActivity;
-import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
-import com.torledex.readings.readingFragment.ReadingsActivity;
-import com.torledex.reminder.addReminder.AddReminderActivity;
-import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
-import com.torledex.reminder.showReminders.ShowRemindersActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
-import com.torledex.signup.personalinfo.PersonalInfoActivity;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
@@ -58,7 +48,6 @@ import common.BusEvent;
 import o.setCustomView;
 import common.DateFormatter;
 import common.DependencyQualifier;
-import o.DigestListActivity;
 import o.DismissClickListener;
 import common.ErrorReporter;
 import common.EventConsumer;
@@ -167,7 +156,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
     private UserInfo userInfo;
     public TherapistNavigator navigationListener;
-    public DigestHomeFragment digestFragment;
+    public Fragment digestFragment;
 
     public boolean viewCreated;
     public boolean shouldRefresh = false;
@@ -261,7 +250,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // released in onDestroy.
         unbinder = ButterKnife.bind(this, view);
 
-        digestFragment = (DigestHomeFragment) getChildFragmentManager()
+        digestFragment = getChildFragmentManager()
                 .findFragmentById(R.id.fragmentDigistList);
 
         mTvContactDoctor.setText(Html.fromHtml(getString(R.string.contact_doctor_now_label)));
@@ -481,7 +470,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToHomeScreen() {
         presenter.trackEvent("Home_View_Readings");
-        startActivity(new Intent(hostActivity, ReadingsActivity.class));
+        startActivity(new Intent().setClassName(hostActivity, "com.torledex.readings.readingFragment.ReadingsActivity"));
     }
 
     @OnClick
@@ -508,13 +497,13 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToReminderScreen() {
         presenter.trackEvent("Home_View_Reminders");
-        startActivity(new Intent(hostActivity, ShowRemindersActivity.class));
+        startActivity(new Intent().setClassName(hostActivity, "com.torledex.reminder.showReminders.ShowRemindersActivity"));
     }
 
     @OnClick
     void navigateToDigestReadMore() {
         presenter.trackEvent("Home_View_Digest");
-        startActivity(new Intent(hostActivity, DigestListActivity.class));
+        startActivity(new Intent().setClassName(hostActivity, "o.DigestListActivity"));
     }
 
     @OnClick
@@ -522,7 +511,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // Guests get no profile screen, and the event is not tracked for them.
         if (!premiumHelper.getValue().isGuest()) {
             presenter.trackEvent("Home_View_Profile");
-            startActivity(new Intent(hostActivity, ProfileActivity.class));
+            startActivity(new Intent().setClassName(hostActivity, "com.torledex.profile.ProfileActivity"));
         }
     }
 
@@ -543,7 +532,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // extra.
         if (currentReminder != null) {
             presenter.trackEvent("Home_View_Reminder_Details");
-            Intent detailsIntent = new Intent(hostActivity, ReminderDetailsActivity.class);
+            Intent detailsIntent = new Intent().setClassName(hostActivity, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
             detailsIntent.putExtra("reminder_id", (int) currentReminder.getReminderId());
             startActivity(detailsIntent);
         }
@@ -587,16 +576,16 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     public final void onItemClick(DataCollectionConfigStorage readingModel) {
         presenter.trackEvent("Home_View_Reading_Details");
 
-        Class clazz;
+        String clazz;
         // A model without a reading (such as the placeholder at index 0) opens manual entry
         // instead of details.
         if (readingModel.readingItem != null) {
-            clazz = ReadingDetailsActivity.class;
+            clazz = "com.torledex.readings.details.ReadingDetailsActivity";
         } else {
-            clazz = ManualReadingActivity.class;
+            clazz = "com.torledex.readings.manual_reading.ManualReadingActivity";
         }
 
-        Intent detailsIntent = new Intent(getActivity(), clazz);
+        Intent detailsIntent = new Intent().setClassName(getActivity(), clazz);
         detailsIntent.putExtra("reading_type_key", readingModel);
         startActivity(detailsIntent);
     }
@@ -604,13 +593,13 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @Override
     public final void onAddClick() {
         presenter.trackEvent("Home_Add_Reading");
-        startActivity(new Intent(hostActivity, ManualReadingActivity.class));
+        startActivity(new Intent().setClassName(hostActivity, "com.torledex.readings.manual_reading.ManualReadingActivity"));
     }
 
     @OnClick
     void openAddReminderScreen() {
         presenter.trackEvent("Home_Add_reminder");
-        startActivity(new Intent(hostActivity, AddReminderActivity.class));
+        startActivity(new Intent().setClassName(hostActivity, "com.torledex.reminder.addReminder.AddReminderActivity"));
     }
 
     @Override
@@ -638,16 +627,18 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             presenter.trackEvent("Guest_Register");
             presenter.registerGuest();
         } else if (alertTypes == AlertType.DEMOGRAPHICS) {
-            PersonalInfoActivity.start(hostActivity);
+            Intent personalInfoIntent = new Intent().setClassName(hostActivity, "com.torledex.signup.personalinfo.PersonalInfoActivity");
+            personalInfoIntent.putExtra("is_update_info", true);
+            hostActivity.startActivityForResult(personalInfoIntent, 502);
         } else if (alertTypes == AlertType.UNCONFIRMED_READINGS) {
             // Started for a result so onActivityResult reloads readings when it finishes.
-            startActivityForResult(new Intent(hostActivity, MissingInfoActivity.class), 599);
+            startActivityForResult(new Intent().setClassName(hostActivity, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
         } else if (alertTypes == AlertType.INVALIDATED_EMAIL || alertTypes == AlertType.EMAIL_NOT_EXIST) {
             // This local shadows the userInfo field. The mobile number below comes from the field
             // set by setUserInfo, while the email comes from the session's user info.
             UserInfo userInfo = premiumHelper.getValue().getUserInfo();
 
-            Intent emailVerificationIntent = new Intent(hostActivity, EmailVerificationActivity.class);
+            Intent emailVerificationIntent = new Intent().setClassName(hostActivity, "com.torledex.profile.changeemail.EmailVerificationActivity");
             emailVerificationIntent.putExtra("verification_selection", "home_email_verification");
             emailVerificationIntent.putExtra("mobile_number", this.userInfo.mobile);
             emailVerificationIntent.putExtra("email", userInfo.email);

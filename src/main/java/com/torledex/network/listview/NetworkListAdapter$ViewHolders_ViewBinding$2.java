@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Listener for the navigate action; each click calls setNavigateClicked on the bound view holder.
  */
-final class NetworkListAdapter$ViewHolders_ViewBinding$2 extends BaseClickListener {
+final class NetworkListAdapter$ViewHolders_ViewBinding$2 extends DebouncedClickListener {
     private NetworkListAdapter.ViewHolders target;
 
     NetworkListAdapter$ViewHolders_ViewBinding$2(NetworkListAdapter.ViewHolders target) {

@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Listener for the call action; each click calls setCallClicked on the bound view holder.
  */
-final class NetworkListAdapter$ViewHolders_ViewBinding$3 extends BaseClickListener {
+final class NetworkListAdapter$ViewHolders_ViewBinding$3 extends DebouncedClickListener {
     private NetworkListAdapter.ViewHolders target;
 
     NetworkListAdapter$ViewHolders_ViewBinding$3(NetworkListAdapter.ViewHolders target) {

@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Listener for the row's main layout; each click calls setItemClicked on the holder.
  */
-final class NetworkListAdapter$ViewHolders_ViewBinding$4 extends BaseClickListener {
+final class NetworkListAdapter$ViewHolders_ViewBinding$4 extends DebouncedClickListener {
     private NetworkListAdapter.ViewHolders target;
 
     NetworkListAdapter$ViewHolders_ViewBinding$4(NetworkListAdapter.ViewHolders target) {

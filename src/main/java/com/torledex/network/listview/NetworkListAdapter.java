@@ -22,10 +22,10 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.AppLogger;
 import common.Callback;
 import common.FormatUtils;
 import common.RatingBarView;
+import o.AppLogger;
 
 /**
  * Adapter for network list
@@ -89,15 +89,15 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
     }
 
     class ViewHolders extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.ratingBar)
         RatingBarView mRatingBar;
-        @BindView
+        @BindView(R.id.tv_provider_name)
         TextView mProviderName;
-        @BindView
+        @BindView(R.id.tv_provider_address)
         TextView mProviderAddress;
-        @BindView
+        @BindView(R.id.action_call)
         TextView mActionCall;
-        @BindView
+        @BindView(R.id.tv_distance)
         TextView mDistance;
 
         /**

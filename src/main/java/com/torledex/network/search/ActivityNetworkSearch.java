@@ -57,13 +57,13 @@ public class ActivityNetworkSearch
   extends BaseActivity
   implements NetworkSearchView, SearchView.OnQueryTextListener
 {
-  @BindView
+  @BindView(com.healthx.app.R.id.tv_msg_text)
   TextView mFullScreenMessageTv;
-  @BindView
+  @BindView(R.id.progress_bar)
   ProgressBar mProgressBar;
-  @BindView
+  @BindView(R.id.recyclerView)
   RecyclerView mRecyclerView;
-  @BindView
+  @BindView(R.id.toolbar)
   AppToolbar mToolBar;
   private NetworkListAdapter adapter;
   private NetworkFilterState filterState;
@@ -111,7 +111,7 @@ public class ActivityNetworkSearch
       NetworkFilterState.instance = new NetworkFilterState(this);
     }
     filterState = NetworkFilterState.instance;
-    layoutManager = new LinearLayoutManager(1, false);
+    layoutManager = new LinearLayoutManager(this, 1, false);
     Object networkService = ServiceFactory.create(NetworkService.class, (ServiceConfig)null, (ServiceListener)null);
     Object lookupService = ServiceFactory.create(LookupService.class, (ServiceConfig)null, (ServiceListener)null);
     presenter = new NetworkSearchPresenterImpl(this, this, (NetworkService)networkService, (LookupService)lookupService);
@@ -123,7 +123,7 @@ public class ActivityNetworkSearch
     getMenuInflater().inflate(R.menu.torledex_network_search_menu, menu);
     final SearchView searchView = (SearchView)menu.findItem(R.id.action_search).getActionView();
     searchView.setOnQueryTextListener(this);
-    searchView.write();
+    searchView.onActionViewExpanded();
     searchView.setQueryHint(getString(R.string.search));
     ((ImageView)searchView.findViewById(com.td.core.R.id.search_close_btn)).setOnClickListener(new View.OnClickListener()
     {
@@ -197,7 +197,7 @@ public class ActivityNetworkSearch
         ActivityNetworkSearch.this.startActivity(intent);
       }
     });
-    adapter.actionCallback = new ResultCallback()
+    adapter.callCallback = new ResultCallback()
     {
       @Override
       public final void onResult(Object item)
@@ -209,7 +209,7 @@ public class ActivityNetworkSearch
         }
       }
     };
-    adapter.itemHandler = new NetworkItemHandler(this);
+    adapter.navigateCallback = new NetworkItemHandler(this);
     mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     mRecyclerView.setAdapter(adapter);
     // Loads the next page once the last item is reached.
@@ -225,7 +225,7 @@ public class ActivityNetworkSearch
       public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
       {
         super.onScrolled(recyclerView, dx, dy);
-        if (layoutManager.AudioAttributesImplApi26Parcelizer() == adapter.getItemCount() - 1)
+        if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1)
         {
           // If the location is gone, this falls back to the coordinates of the last search, which
           // this class sets before every search call.
@@ -236,12 +236,7 @@ public class ActivityNetworkSearch
         }
       }
     };
-    // The listener list is null until the first listener is added, so it is created here before
-    // adding.
-    if (mRecyclerView.mScrollListeners == null) {
-      mRecyclerView.mScrollListeners = new ArrayList<>();
-    }
-    mRecyclerView.mScrollListeners.add(scrollListener);
+    mRecyclerView.addOnScrollListener(scrollListener);
   }
   
   @Override
@@ -290,7 +285,7 @@ public class ActivityNetworkSearch
   }
   
   @Override
-  public final boolean write(String text)
+  public final boolean onQueryTextSubmit(String text)
   {
     // Stores the submitted text so a deferred poll searches with it. Returning true marks the
     // submit as handled.
@@ -314,7 +309,7 @@ public class ActivityNetworkSearch
   }
   
   @Override
-  public final boolean IconCompatParcelizer(String text)
+  public final boolean onQueryTextChange(String text)
   {
     // Records the text on every change without searching. Returning false leaves the default
     // handling in place.

@@ -21,7 +21,7 @@ import common.ReadingDetailsViewModel;
 import o.ReadingFactory;
 import common.ReadingPagerAdapter;
 import common.ReadingSummary;
-import common.ReadingType;
+import o.DataCollectionConfigStorage;
 import common.ReadingsResponse;
 import common.ReadingsUseCase;
 import o.TorleDexDatabase;
@@ -57,10 +57,13 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
     public ReadingDetailsPresenter presenter;
     public boolean refreshing = false;
     private Unbinder unbinder;
-    public ReadingType readingType;
+    public DataCollectionConfigStorage readingType;
     private ReadingPagerAdapter pagerAdapter;
 
     private onProvidersClicked subscription;
+    // A tab deleted a reading: the screen's result is set, and the type's trends load again.
+    public boolean isResultSet;
+    public final common.ResultSelectedListener resultListener = type -> presenter.load(type);
 
     /**
      * Receives every event from the shared reading stream. Only an ApiResponse with code 12 is
@@ -115,7 +118,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
         setContentView(R.layout.activity_reading_details);
 
         // Reading type passed as intent extra
-        ReadingType extraReadingType;
+        DataCollectionConfigStorage extraReadingType;
         if (getIntent() != null &&
                 getIntent().hasExtra("reading_type_key") &&
                 (extraReadingType = getIntent().getParcelableExtra("reading_type_key")) != null
@@ -128,7 +131,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
 
         unbinder = ButterKnife.bind(this);
 
-        String readingTypeName = LocaleUtils.isArabic(this) ? this.readingType.arabicName : this.readingType.englishName;
+        String readingTypeName = LocaleUtils.isArabic(this) ? this.readingType.titleAr : this.readingType.title;
         initToolbar(this.mToolBar, readingTypeName);
 
         // The database singleton is created here on first use if nothing has built it yet.

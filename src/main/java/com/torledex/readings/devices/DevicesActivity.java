@@ -19,13 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torledex.model.TorleDexTracker;
-import com.torledex.profile.changeemail.EmailVerificationActivity;
-import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
-import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.trackerDetails.presentation.TrackerDetailsActivity;
-import com.torledex.readings.trackers.shealth.SHealthActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
-import com.torledex.signup.personalinfo.PersonalInfoActivity;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
@@ -39,22 +34,22 @@ import common.ChoiceListener;
 import common.DecoderState;
 import common.DependencyQualifier;
 import common.DependencyResolver;
-import common.Device;
+import common.DeviceItem;
 import common.DevicesEventConsumer;
 import common.DevicesPresenter;
 import common.DevicesPresenterImpl;
 import common.DevicesRepository;
 import common.DevicesView;
-import common.EventSubscription;
+import o.onProvidersClicked;
 import common.HomeReadingsNavigationManager;
 import common.NavigationManager;
 import common.NavigatorHost;
-import common.NetworkUtils;
-import common.NotificationAlertType;
+import common.DeviceUtils;
+import o.AlertType;
 import common.ParametersProvider;
 import common.ReadingsSource;
 import common.ReadingsUpdater;
-import common.SubscribeDefaults;
+import o.onVideoClick;
 import common.TrackerAuthUrl;
 import common.TorleDexTrackerService;
 import common.TorleDexUser;
@@ -65,8 +60,8 @@ import o.BaseActivity;
  * presenter drives it through the DevicesView callbacks, and the click callbacks pass user taps
  * back to the presenter or to other screens.
  */
-public class DevicesActivity extends BaseActivity implements DevicesView, NotificationAlert.OnActionClickListener,
-        DevicesAdaptor.OnDeviceClickListener, TrackersAdaptor.OnTrackerClickListener {
+public class DevicesActivity extends BaseActivity implements DevicesView, NotificationAlert.ActionListener,
+        DevicesAdaptor.OnItemClickListener, TrackersAdaptor.TrackerListener {
     @BindView(R.id.toolbar)
     AppToolbar mToolBar;
     @BindView(R.id.recycle_my_devices)
@@ -90,7 +85,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     @BindView(R.id.notification_alert)
     public NotificationAlert mNotificationAlert;
     private DevicesPresenter presenter;
-    private EventSubscription pendingRequest;
+    private onProvidersClicked pendingRequest;
     /**
      * Each adapter stays null until the presenter first delivers its list. The matching show* call
      * creates it then and reuses it afterwards.
@@ -118,7 +113,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         mRecycleMyDevices.setNestedScrollingEnabled(false);
         mRecycleOtherDevices.setNestedScrollingEnabled(false);
 
-        ApplicationLevelDependenciesProvider mApplicationLevelDependenciesProviderInterface = applicationDependencies;
+        ApplicationLevelDependenciesProvider mApplicationLevelDependenciesProviderInterface = DependencyResolver.get(ApplicationLevelDependenciesProvider.class, (DependencyQualifier) null, (ParametersProvider) null);
         DependencyQualifier qualifier = (DependencyQualifier) null;
         ParametersProvider parameters = (ParametersProvider) null;
         // Every lookup here passes a null qualifier and null parameters.
@@ -142,7 +137,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         }
         // The handle is kept so onDestroy can dispose it. Otherwise the consumer, which holds this
         // activity, would keep receiving events after the screen is gone.
-        pendingRequest = AppEventBus.instance.events.subscribe(new DevicesEventConsumer(this), SubscribeDefaults.ERROR_HANDLER, SubscribeDefaults.COMPLETE_ACTION, SubscribeDefaults.emptySubscribeConsumer());
+        pendingRequest = AppEventBus.instance.events.write(new DevicesEventConsumer(this), onVideoClick.errorConsumer, onVideoClick.emptyAction, onVideoClick.emptyConsumer());
         mNotificationAlert.refresh();
     }
 
@@ -155,7 +150,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     }
 
     @Override
-    public void showMyDevices(List<Device> devices) {
+    public void showMyDevices(List<DeviceItem> devices) {
         // The first call builds the adapter with the click listener. Later calls swap in the new
         // list and redraw every row.
         if (myDevicesAdapter == null) {
@@ -169,7 +164,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     }
 
     @Override
-    public void showOtherDevices(List<Device> devices) {
+    public void showOtherDevices(List<DeviceItem> devices) {
         if (otherDevicesAdapter == null) {
             // Unlike the other three adapters, this one gets no listener assignment here.
             otherDevicesAdapter = new DevicesAdaptor(this, devices, 2);
@@ -240,7 +235,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     @Override
     public void onFitbitAuthorized() {
         // Records the authorization first, then reloads so the tracker lists reflect it.
-        presenter.onTrackerAuthorized(TorleDexTracker.Type.Fitbit);
+        presenter.onTrackerAuthorized(TorleDexTracker.TrackerType.Fitbit);
         presenter.loadTrackers();
     }
 
@@ -352,7 +347,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
                 // Removes only the first device whose mac matches. Any duplicates stay. If nothing
                 // matches, the list is simply redrawn.
                 final DevicesAdaptor adaptor = myDevicesAdapter;
-                Iterator<Device> iterator = adaptor.devices.iterator();
+                Iterator<DeviceItem> iterator = adaptor.devices.iterator();
                 while (iterator.hasNext()) {
                     if (iterator.next().mac.equals(mac)) {
                         iterator.remove();
@@ -369,9 +364,9 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
             // 304 comes back from TrackerDetailsActivity. The tracker type is compared
             // case-insensitively with the enum name. Trackers are reloaded for every type, not
             // just these two.
-            if (data.getStringExtra("tracker_type").equalsIgnoreCase(TorleDexTracker.Type.SHealth.name())) {
+            if (data.getStringExtra("tracker_type").equalsIgnoreCase(TorleDexTracker.TrackerType.SHealth.name())) {
                 presenter.refreshSHealth();
-            } else if (data.getStringExtra("tracker_type").equalsIgnoreCase(TorleDexTracker.Type.GoogleFit.name())) {
+            } else if (data.getStringExtra("tracker_type").equalsIgnoreCase(TorleDexTracker.TrackerType.GoogleFit.name())) {
                 presenter.refreshGoogleFit();
             }
             presenter.loadTrackers();
@@ -436,15 +431,15 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     }
 
     @Override
-    public void onDeviceClick(Device device) {
-        Intent deviceDetailIntent = new Intent(this, DeviceDetailsActivity.class);
-        deviceDetailIntent.putExtra(DeviceDetailsActivity.EXTRA_DEVICE, device);
+    public void onItemClick(DeviceItem device) {
+        Intent deviceDetailIntent = new Intent().setClassName(this, "com.torledex.readings.deviceDetails.DeviceDetailsActivity");
+        deviceDetailIntent.putExtra("device", device);
         // The request code must match the 303 branch in onActivityResult.
         startActivityForResult(deviceDetailIntent, 303);
     }
 
     @Override
-    public void onTrackerClick(TorleDexTracker tracker) {
+    public void onConnectClick(TorleDexTracker tracker) {
         final Intent deviceDetailIntent = new Intent(this, TrackerDetailsActivity.class);
         deviceDetailIntent.putExtra(TrackerDetailsActivity.trackerExtra, tracker);
         // The request code must match the 304 branch in onActivityResult.
@@ -452,20 +447,20 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     }
 
     @Override
-    public void onConnectTrackerClick(TorleDexTracker.Type tracker) {
+    public void onStatusClick(TorleDexTracker.TrackerType tracker) {
         presenter.connectTracker(tracker);
     }
 
     @Override
     public void openSHealth() {
-        final Intent shealthIntent = new Intent(this, SHealthActivity.class);
+        final Intent shealthIntent = new Intent().setClassName(this, "com.torledex.readings.trackers.shealth.SHealthActivity");
         startActivityForResult(shealthIntent, 203);
     }
 
     @Override
     public void openTrackerAuthorization() {
         // When offline, shows a toast and does not launch the browser.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!DeviceUtils.isNetworkConnected(this)) {
             showToast(this, getString(R.string.generic_connection_error), true);
             return;
         }
@@ -513,20 +508,20 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
     }
 
     @Override
-    public void onActionClick(NotificationAlertType status) {
+    public void onActionClick(AlertType status) {
         // Alert types not listed here are ignored.
-        if (status == NotificationAlertType.GUEST_REGISTRATION) {
+        if (status == AlertType.GUEST_REGISTRATION) {
             presenter.registerGuest();
-        } else if (status == NotificationAlertType.DEMOGRAPHICS) {
-            PersonalInfoActivity.start(this);
-        } else if (status == NotificationAlertType.UNCONFIRMED_READINGS) {
-            startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
-        } else if (status == NotificationAlertType.INVALIDATED_EMAIL || status == NotificationAlertType.EMAIL_NOT_EXIST) {
+        } else if (status == AlertType.DEMOGRAPHICS) {
+            startActivity(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity"));
+        } else if (status == AlertType.UNCONFIRMED_READINGS) {
+            startActivityForResult(new Intent().setClassName(this, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+        } else if (status == AlertType.INVALIDATED_EMAIL || status == AlertType.EMAIL_NOT_EXIST) {
             // The user and mobile number are fetched fresh on each tap, so they reflect the
             // current session.
             NavigatorHost mNavigatorHost = DependencyResolver.get(NavigatorHost.class, (DependencyQualifier) null, (ParametersProvider) null);
             TorleDexUser homeTorleDexUser = mNavigatorHost.getUser();
-            Intent intent = new Intent(this, EmailVerificationActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.torledex.profile.changeemail.EmailVerificationActivity");
             intent.putExtra("verification_selection", "home_email_verification");
             intent.putExtra("mobile_number", mNavigatorHost.getMobileNumber());
             intent.putExtra("email", homeTorleDexUser.email);

@@ -21,7 +21,6 @@ import common.ConnectClickListener;
 import common.DeviceItem;
 import common.DeviceMapper;
 import common.DeviceRequest;
-import common.ItemClickListener;
 import o.TorleDexDatabase;
 
 /**

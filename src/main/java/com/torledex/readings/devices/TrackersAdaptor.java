@@ -91,7 +91,7 @@ public final class TrackersAdaptor extends RecyclerView.Adapter {
      * Callbacks are optional; the row click handler checks listener for null before calling.
      */
     public interface TrackerListener {
-        void onStatusClick(TorleDexTracker.Status status);
+        void onStatusClick(TorleDexTracker.TrackerType status);
 
         void onConnectClick(TorleDexTracker torledexTracker);
     }

@@ -8,6 +8,7 @@ import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -61,8 +62,8 @@ import common.SplashPresenter;
 import common.StartIntentFactory;
 import o.StaticPage;
 import common.ViolationReporter;
-import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage$Builder;
-import o.AutoValue_PersistedInstallationEntry$1;
+import app.AppVersionRepositoryBuilder;
+import com.torledex.signup.SelectLanguageActivity;
 import o.CitiesAdapter$ViewHolder;
 import o.CrashlyticsReportWithSessionId;
 import o.DataSet;
@@ -216,7 +217,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public final void openWelcome() {
             // openScreen finishes the activity itself, so no extra finish is needed here.
-            openScreen(SplashActivity.this, AutoValue_PersistedInstallationEntry$1.class);
+            openScreen(SplashActivity.this, SelectLanguageActivity.class);
         }
 
         @Override
@@ -281,6 +282,8 @@ public class SplashActivity extends BaseActivity {
         }
     };
     private StaticPage permissionHelper;
+    /** Started when the splash may go on (o.PackagePlanVH, o.PlanBenefitsAdapter); the presenter makes it. */
+    public CountDownTimer splashTimer;
     public PlansPagerAdapter hiltPresenter;
 
     @Override
@@ -1620,7 +1623,7 @@ public class SplashActivity extends BaseActivity {
             CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
             onSetFavoriteResult.write(networkClientClass, qualifier, parameters);
             onSetFavoriteResult.write(CrashlyticsReportWithSessionId.class, qualifier, parameters);
-            AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage$Builder builder = onSetFavoriteResult.write(AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage$Builder.class,
+            AppVersionRepositoryBuilder builder = onSetFavoriteResult.write(AppVersionRepositoryBuilder.class,
                     qualifier, parameters);
             SessionRepository sessionRepository = onSetFavoriteResult.write(SessionRepository.class, qualifier, parameters);
             DeviceRepository deviceRepository = onSetFavoriteResult.write(DeviceRepository.class, qualifier, parameters);

@@ -69,8 +69,7 @@ public final class HistoryDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // One status color tints the value, the unit name and the entry icon alike.
                 int statusColor =
-                        uiModelFactory.getUiModel(context, host.activity
-                                .getOnBackPressedDispatcher(), eMRReadingItem).getStatusColor();
+                        uiModelFactory.getUiModel(context, host.deviceInfo(), eMRReadingItem).getStatusColor();
                 viewHolder2.mTvValue.setTextColor(statusColor);
                 viewHolder2.mTvTypeName.setTextColor(statusColor);
                 viewHolder2.mImgEntryMethod.setColorFilter(statusColor);

@@ -35,7 +35,7 @@ import common.ChartDataSet;
 import common.ChartEntry;
 import common.ChartFormatters;
 import o.ChartSeries;
-import common.ColorResolver;
+import o.ColorResolver;
 import common.ColorUtils;
 import common.ConfirmAction;
 import common.DependencyLocator;
@@ -54,7 +54,7 @@ import common.ReadingLogStore;
 import common.ReadingPreferences;
 import common.ReadingRepository;
 import common.ReadingStatusFormatter;
-import common.ReadingType;
+import o.DataCollectionConfigStorage;
 import common.ReadingValueFormatter;
 import common.TrendItem;
 import common.XAxisStyle;
@@ -65,7 +65,7 @@ import o.BaseFragment;
  * Shows the trend chart for one reading type and the history list below it. Tapping a point
  * recolours it and shows that reading's date, time and value.
  */
-public class ReadingDetailsFragment extends BaseFragment implements ReadingDetailsView, OnChartValueSelectedListener, HistoryDetailsAdapter.Listener {
+public class ReadingDetailsFragment extends BaseFragment implements ReadingDetailsView, OnChartValueSelectedListener, HistoryDetailsAdapter.OnDeleteListener {
 
     @BindView(R.id.recycler_reading_history)
     RecyclerView mRecyclerReadingHistory;
@@ -108,7 +108,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
     private ArrayList<TrendItem> trendItems;
     private ReadingDetailsPresenterContract presenter;
     private HistoryDetailsAdapter historyAdapter;
-    private ReadingType readingType;
+    private DataCollectionConfigStorage readingType;
     private String category;
 
 
@@ -116,7 +116,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
      * A null list is left out of the bundle, so onCreate reads null and the chart shows empty. The
      * list is copied into an ArrayList because the bundle stores parcelable lists as ArrayList.
      */
-    public static ReadingDetailsFragment newInstance(String param1, List<TrendItem> param2, ReadingType readingType) {
+    public static ReadingDetailsFragment newInstance(String param1, List<TrendItem> param2, DataCollectionConfigStorage readingType) {
         ReadingDetailsFragment fragment = new ReadingDetailsFragment();
 
         Bundle args = new Bundle();
@@ -162,7 +162,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
         // Views must be bound before any of the fields below are touched.
         unbinder = ButterKnife.bind(this, view);
 
-        mRecyclerReadingHistory.setLayoutManager(new LinearLayoutManager());
+        mRecyclerReadingHistory.setLayoutManager(new LinearLayoutManager(hostActivity));
 
         mLineChartDetails.setDragEnabled(false);
         mLineChartDetails.setScaleEnabled(false);
@@ -177,7 +177,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
 
         final ArrayList<TrendItem> items = trendItems;
         final String readingCategory = category;
-        final ReadingType storage = readingType;
+        final DataCollectionConfigStorage storage = readingType;
 
         // With no trend data, systolicEntries stays null. The selection callbacks use that to fall
         // back to showEmptyChart.
@@ -188,7 +188,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
             final boolean isDaily = readingCategory.equals("daily");
 
             // type 15 is plotted as two series: systolic and diastolic
-            if (storage.typeId == Integer.parseInt("15")) {
+            if (storage.id == Integer.parseInt("15")) {
                 isBloodPressure = true;
                 systolicEntries = new ArrayList<>();
                 diastolicEntries = new ArrayList<>();
@@ -361,7 +361,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
         ReadingDetailsActivity activity = (ReadingDetailsActivity) hostActivity;
 
         activity.setResult(Activity.RESULT_OK);
-        ReadingType readingType = activity.readingType;
+        DataCollectionConfigStorage readingType = activity.readingType;
         if (readingType != null) {
             activity.isResultSet = true;
             activity.resultListener.onResultSelected(readingType);
@@ -551,7 +551,7 @@ public class ReadingDetailsFragment extends BaseFragment implements ReadingDetai
     }
 
     @Override
-    public void onDeleteClicked(final EMRReadingItem item) {
+    public void onDelete(final EMRReadingItem item) {
         // The dialog is shown only with a context and a non-empty message.
         FragmentActivity activity = this.hostActivity;
         String message = activity.getResources().getString(R.string.reading_delete_message);

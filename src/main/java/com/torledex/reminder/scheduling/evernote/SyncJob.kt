@@ -10,20 +10,17 @@ import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.torledex.reminder.showReminders.ShowRemindersActivity
 import com.selravik.wecare.R
 import java.util.concurrent.TimeUnit
 import o.ActivityHolder
 import o.AlertRepository
 import o.ChannelHolder
 import o.ContentFactory
-import o.LocaleHelper
-import o.NotificationHelper
+import common.LocaleHelper
 import o.NotificationPublisher
 import o.ReminderScheduler
-import o.ReminderSchedulerImpl
-import o.SchedulerFactory
-import org.koin.core.KoinComponent
+import o.ReminderNotificationScheduler
+import org.koin.core.component.KoinComponent
 
 class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams), KoinComponent {
 
@@ -67,7 +64,7 @@ class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context
                 ContentFactory {
                     setAutoCancel(true)
                     setContentTitle(
-                            LocaleHelper.updateResources(
+                            LocaleHelper.applyLanguage(
                                     applicationContext,
                                     LocaleHelper.getLanguage(applicationContext)
                             ).getString(R.string.reminder)
@@ -80,7 +77,7 @@ class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context
                 inputData.getString(NOTIFICATION_TEXT_KEY)!!,
                 REMINDERS_JOB_TAG,
                 {
-                    setClass(applicationContext, ShowRemindersActivity::class.java)
+                    setClassName(applicationContext, "com.torledex.reminder.showReminders.ShowRemindersActivity")
                     if (inputData.keyValueMap.containsKey(REMINDER_ID_KEY)) {
                         putExtra("is_open_for_details", true)
                         // Falls back to -1 when the stored value is not an Int.
@@ -98,7 +95,7 @@ class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context
 
         val schedulerContext = repository.context
         if (ReminderScheduler.instance == null) {
-            ReminderScheduler.instance = SchedulerFactory.create(schedulerContext, ReminderSchedulerImpl::class.java)
+            ReminderScheduler.instance = ReminderNotificationScheduler(schedulerContext)
         }
         // Pending alarms are cleared before the store changes, and schedule() then rebuilds them
         // from what is saved.
@@ -142,12 +139,12 @@ class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context
                 repository.store.markShown(currentTime)
                 val summary = AlertRepository.summarize(nextAlerts)
                 val notificationContext = repository.context
-                if (NotificationHelper.instance == null) {
-                    NotificationHelper.instance = NotificationHelper(notificationContext)
+                if (ReminderScheduler.instance == null) {
+                    ReminderScheduler.instance = ReminderNotificationScheduler(notificationContext)
                 }
                 // Times are in seconds, so multiply by 1000 to get ms. An alert is passed only
                 // when exactly one shares this time.
-                NotificationHelper.instance!!.show(currentTime * 1000, summary, if (nextAlerts.size == 1) nextAlerts[0] else null)
+                ReminderScheduler.instance!!.schedule(currentTime * 1000, summary, if (nextAlerts.size == 1) nextAlerts[0] else null)
             }
         }
 

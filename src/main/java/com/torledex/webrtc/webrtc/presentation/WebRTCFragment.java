@@ -29,7 +29,7 @@ import app.BusTransformer;
 import app.CallActionsListener;
 import app.CallNoticeDialog;
 import app.CallRepository;
-import app.ChatErrorActivity;
+import o.NoDoctorAvailableActivity;
 import app.ChatEventConsumer;
 import app.ChatKeyModule;
 import app.ChatLanguage;
@@ -38,7 +38,7 @@ import app.ChatNotifier;
 import app.ChatRepository;
 import o.CompanyListing;
 import app.ContactDoctorHost;
-import app.ContactHistoryActivity;
+import o.HistoryActivity;
 import app.DefaultChatKeyModule;
 import app.DismissClickListener;
 import app.DoctorProfileActivity;
@@ -56,7 +56,7 @@ import common.LocationUtils;
 import app.LoginClickListener;
 import app.NetworkChecker;
 import app.OurDoctorsAction;
-import app.OurDoctorsViewModel;
+import app.OurDoctorsImagesViewModel;
 import app.PermissionHelper;
 import app.RunnableClickListener;
 import app.RxBus;
@@ -233,9 +233,9 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     if (groupDoctorsNewGif.getVisibility() == View.VISIBLE) {
       onInviteResult qualifier = null;
       CitiesAdapter$ViewHolder parameters = null;
-      BaseViewModel viewModel = (OurDoctorsViewModel) MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(
+      BaseViewModel viewModel = (OurDoctorsImagesViewModel) MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(
           this,
-          onOurDoctorsViewClicked.read(OurDoctorsViewModel.class), qualifier, parameters);
+          onOurDoctorsViewClicked.read(OurDoctorsImagesViewModel.class), qualifier, parameters);
       // The observer is tied to the view lifecycle, not the fragment's, so it stops receiving
       // state when the view goes away.
       viewModel.getState().observe(getViewLifecycleOwner(), new DoctorsImageObserver(this));
@@ -283,7 +283,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     //noinspection SimplifiableIfStatement
     if (item.getItemId() == R.id.action_contact_history) {
-      startActivity(new Intent(requireContext(), ContactHistoryActivity.class));
+      startActivity(new Intent(requireContext(), HistoryActivity.class));
       return true;
     } return super.onOptionsItemSelected(item);
   }
@@ -416,7 +416,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   }
 
   @Override public void openChatError(int chatErrorType) {
-    Intent intent = new Intent(getActivity(), ChatErrorActivity.class);
+    Intent intent = new Intent(getActivity(), NoDoctorAvailableActivity.class);
     intent.putExtra("Chat_Error_Type", chatErrorType);
 
     String currentLanguage =

@@ -12,21 +12,14 @@ import androidx.fragment.app.viewModels
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import com.torledex.messages.messageList.MessagesListActivity
-import com.torledex.network.ActivityNetwork
-import com.torledex.profile.ProfileActivity
-import com.torledex.readings.readingFragment.ReadingsActivity
-import com.torledex.reminder.showReminders.ShowRemindersActivity
-import com.torledex.settings.SettingsActivity
 import com.torledex.signup.needhelp.NeedHelpActivity
 import com.selravik.wecare.R
 import dagger.hilt.android.AndroidEntryPoint
 import o.AboutUsActivity
-import o.DigestActivity
 import o.FragmentMoreBinding
 import o.MoreAction
 import o.OnMoreActionListener
 import o.OpenAppOnPlayStoreUseCase
-import o.OurDoctorsActivity
 import o.formatText
 import o.showConfirmDialog
 import o.showDialog
@@ -100,16 +93,16 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun openProfile() {
-        startActivity(Intent(requireContext(), ProfileActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.torledex.profile.ProfileActivity"))
     }
 
     private fun openOurDoctors() {
         trackAction(GA_MORE_OUR_DOCTORS)
-        startActivity(Intent(requireContext(), OurDoctorsActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "o.OurDoctorsActivity"))
     }
 
     private fun openNeedHelp() {
-        NeedHelpActivity.open(requireActivity())
+        NeedHelpActivity.start(requireActivity())
     }
 
     private fun rateApp() {
@@ -130,12 +123,12 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openSettings() {
         trackAction(GA_MORE_SETTINGS)
-        startActivity(Intent(requireContext(), SettingsActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.torledex.settings.SettingsActivity"))
     }
 
     private fun openProviders() {
         trackAction(GA_MORE_PROVIDERS)
-        startActivity(Intent(requireContext(), ActivityNetwork::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.torledex.network.ActivityNetwork"))
     }
 
     private fun openMessages() {
@@ -145,12 +138,12 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openDigest() {
         trackAction(GA_MORE_DIGEST)
-        startActivity(Intent(requireContext(), DigestActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "o.DigestListActivity"))
     }
 
     private fun openDigestWithSource() {
         requireContext().apply {
-            val intent = Intent(this, DigestActivity::class.java)
+            val intent = Intent().setClassName(this, "o.DigestListActivity")
             intent.putExtras(bundleOf("SOURCE" to 6))
             startActivity(intent)
         }
@@ -158,12 +151,12 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openReminders() {
         trackAction(GA_MORE_REMINDERS)
-        startActivity(Intent(requireContext(), ShowRemindersActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.torledex.reminder.showReminders.ShowRemindersActivity"))
     }
 
     private fun openReadings() {
         trackAction(GA_MORE_READINGS)
-        Intent(requireContext(), ReadingsActivity::class.java)
+        Intent().setClassName(requireContext(), "com.torledex.readings.readingFragment.ReadingsActivity")
             .let { startActivity(it) }
     }
 

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import com.selravik.wecare.R
 import o.BaseActivity
 
-class ChatRoomActivity : BaseActivity() {
+class LiveChatActivity : BaseActivity() {
     private lateinit var chatRoomFragment: ChatRoomFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,11 @@
+package app
+
+import o.FragmentHome
+import o.UserInfo
+
+/** The signed-in user's account came back: the user's plans, programs and profile are loaded next. */
+class UserLoadedConsumer(private val presenter: HomePresenter) : FragmentHome<UserInfo> {
+    override fun accept(user: UserInfo) {
+        user.id?.let { presenter.loadForUser(it) }
+    }
+}

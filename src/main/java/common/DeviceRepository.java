@@ -1,0 +1,5 @@
+package common;
+
+/** Handed by the splash to its presenter; the splash calls none of its members in this commit. */
+public interface DeviceRepository {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The readings log handed to the reading details presenter (Koin); the presenter keeps it, nothing is asked of it yet. */
+public class ReadingLogStore {
+}

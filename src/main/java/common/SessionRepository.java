@@ -1,0 +1,17 @@
+package common;
+
+import o.PreferenceDataSource;
+
+/** The signed-in session, over the preferences store. */
+public class SessionRepository {
+    private final PreferenceDataSource store;
+
+    public SessionRepository(PreferenceDataSource store) {
+        this.store = store;
+    }
+
+    /** True once a login has stored an access token. */
+    public boolean isLoggedIn() {
+        return store.isLoggedIn();
+    }
+}

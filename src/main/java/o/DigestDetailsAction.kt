@@ -1,0 +1,20 @@
+package o
+
+/** What the digest details screen asks its view model. */
+sealed class DigestDetailsAction {
+    class Load(val id: Long, val source: Long) : DigestDetailsAction()
+    object Next : DigestDetailsAction()
+    object Previous : DigestDetailsAction()
+    object AddToFavourite : DigestDetailsAction()
+    object RemoveFromFavourite : DigestDetailsAction()
+}
+
+/** What loading a digest, or liking it, gives. */
+sealed class DigestDetailsResult {
+    object Loading : DigestDetailsResult()
+    class Loaded(val digest: DigestItem) : DigestDetailsResult()
+    class Failed(val error: Throwable) : DigestDetailsResult()
+    object FavouriteLoading : DigestDetailsResult()
+    class FavouriteChanged(val digest: DigestItem) : DigestDetailsResult()
+    class FavouriteFailed(val error: Throwable, val adding: Boolean) : DigestDetailsResult()
+}

@@ -1,0 +1,103 @@
+package o
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import com.selravik.wecare.R
+import common.AppToolbar
+
+/**
+ * The binding of digest_details_fragment, written by hand in the shape data binding generates: the variables
+ * viewModel, fragmentManager, clickListener and actionListener. Once a lifecycle owner and a view model are set it
+ * shows the digest of the view state (category, title, description, date), like or unlike by whether it is
+ * liked, next and previous while the feed has them, and a failure that a tap loads again.
+ */
+class DigestDetailsFragmentBinding private constructor(val root: View) {
+    val toolbar: AppToolbar = root.findViewById(R.id.toolbar)
+    val pbLoading: ProgressBar = root.findViewById(R.id.pbLoading)
+    val tvDigestCategory: TextView = root.findViewById(R.id.tvDigestCategory)
+    val tvDigestTitle: TextView = root.findViewById(R.id.tvDigestTitle)
+    val tvDigestDescription: TextView = root.findViewById(R.id.tvDigestDescription)
+    val tvDigestDate: TextView = root.findViewById(R.id.tvDigestDate)
+    val tvDigestMessage: TextView = root.findViewById(R.id.tvDigestMessage)
+    val btnLike: Button = root.findViewById(R.id.btnLike)
+    val btnSource: Button = root.findViewById(R.id.btnSource)
+    val btnPrevious: Button = root.findViewById(R.id.btnPrevious)
+    val btnNext: Button = root.findViewById(R.id.btnNext)
+
+    private var viewModel: DigestDetailsViewModel? = null
+    private var fragmentManager: FragmentManager? = null
+    private var clickListener: DigestClickListener? = null
+    private var actionListener: DigestActionListener? = null
+
+    var lifecycleOwner: LifecycleOwner? = null
+        set(value) {
+            field = value
+            observe()
+        }
+
+    init {
+        btnNext.setOnClickListener { actionListener?.onNextClick() }
+        btnPrevious.setOnClickListener { actionListener?.onPreviousClick() }
+        btnSource.setOnClickListener { actionListener?.onSourceClick() }
+        tvDigestMessage.setOnClickListener { actionListener?.onRefresh() }
+        btnLike.setOnClickListener {
+            val liked = viewModel?.currentState()?.digest?.isLiked == true
+            viewModel?.actionHandler?.handle(if (liked) DigestDetailsAction.RemoveFromFavourite else DigestDetailsAction.AddToFavourite)
+        }
+    }
+
+    fun setViewModel(viewModel: DigestDetailsViewModel?) {
+        this.viewModel = viewModel
+        observe()
+    }
+
+    fun setFragmentManager(fragmentManager: FragmentManager?) {
+        this.fragmentManager = fragmentManager
+    }
+
+    fun setClickListener(clickListener: DigestClickListener?) {
+        this.clickListener = clickListener
+    }
+
+    fun setActionListener(actionListener: DigestActionListener?) {
+        this.actionListener = actionListener
+    }
+
+    private fun observe() {
+        val owner = lifecycleOwner ?: return
+        val model = viewModel ?: return
+        model.state.observe(owner) { show(it, model) }
+    }
+
+    private fun show(state: DigestDetailsViewState, model: DigestDetailsViewModel) {
+        val digest = state.digest
+        pbLoading.visibility = if (state.isLoading || state.isLoadingFavourite) View.VISIBLE else View.GONE
+        tvDigestCategory.text = digest?.category
+        tvDigestTitle.text = digest?.title
+        tvDigestDescription.text = digest?.description
+        tvDigestDate.text = digest?.publishedDate
+        btnLike.visibility = if (digest != null) View.VISIBLE else View.GONE
+        btnLike.setText(if (digest?.isLiked == true) R.string.digest_unlike else R.string.digest_like)
+        btnSource.visibility = if (digest?.sourceLink.isNullOrEmpty()) View.GONE else View.VISIBLE
+        btnNext.visibility = if (digest != null && model.hasNext()) View.VISIBLE else View.GONE
+        btnPrevious.visibility = if (digest != null && model.hasPrevious()) View.VISIBLE else View.GONE
+        val failed = state.error ?: state.errorAddFavourite ?: state.errorRemoveFavourite
+        tvDigestMessage.visibility = if (failed != null) View.VISIBLE else View.GONE
+        tvDigestMessage.text = if (failed == null) null
+            else root.context.getString(R.string.something_went_wrong) + if (state.error != null) "\n" + root.context.getString(R.string.tap_to_retry) else ""
+    }
+
+    companion object {
+        /** Sets digest_details_fragment as the activity's content and binds it. */
+        @JvmStatic
+        fun setContentView(activity: Activity): DigestDetailsFragmentBinding {
+            activity.setContentView(R.layout.digest_details_fragment)
+            return DigestDetailsFragmentBinding(activity.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A digest row of the lists; taps go to its listener. */
+class DigestViewHolder(val itemRoot: View) : RecyclerView.ViewHolder(itemRoot) {
+    var listener: DigestClickListener? = null
+}

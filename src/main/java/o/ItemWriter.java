@@ -1,0 +1,13 @@
+package o;
+
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes a field's JSON name, given the numeric id that the hand-written Gson adapters of the models use
+ * (the write side of ValueWriter.readFieldId).
+ */
+public interface ItemWriter {
+    void writeName(JsonWriter out, int fieldId) throws IOException;
+}

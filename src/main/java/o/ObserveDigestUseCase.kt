@@ -1,0 +1,4 @@
+package o
+
+/** The digests of a source as they load (DigestListStore.observe). */
+class ObserveDigestUseCase(val repository: DigestListStore)

@@ -1,0 +1,4 @@
+package o
+
+// ReadingStatusUiModelFactory resolves the offline status use case under this name.
+typealias ReadingEncoder = core.OfflineReadingStatusUseCase

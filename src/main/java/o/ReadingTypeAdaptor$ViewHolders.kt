@@ -1,0 +1,4 @@
+package o
+
+// Plays Kotlin's kotlin.Pair.
+typealias `ReadingTypeAdaptor$ViewHolders`<A, B> = Pair<A, B>
