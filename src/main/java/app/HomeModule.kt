@@ -10,6 +10,19 @@ import o.MoreItemsRepository
 import o.ReadingDateFormatter
 import o.RestClient
 import common.LicenseRepository
+import common.UserSession
+import core.OfflineReadingAboveOrBelowNormalStatusUseCase
+import core.OfflineReadingStatusUseCase
+import o.DeviceInfo
+import o.HealthRepository
+import o.PhoneHealthRepository
+import o.PreferenceDataSource
+import o.ReadingNames
+import o.ReadingsHost
+import o.ReadingsStore
+import o.TokenStore
+import o.TokenUploader
+import o.setReadingName
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -24,6 +37,21 @@ val homeModule = module {
     single<SchedulerProvider> { AppSchedulerProvider() }
     single { ReadingDateFormatter(androidContext()) }
     single { LicenseRepository() }
+    single { PhoneHealthRepository(androidContext()) }
+    single<HealthRepository> { get<PhoneHealthRepository>() }
+    single<ReadingsStore> { get<PhoneHealthRepository>() }
+    // Nothing in this commit asks for the reading names (HomePresenter.navigateToReminders has no caller) and no
+    // call serves them: the fetch has nothing to do.
+    single<ReadingNames> { ReadingNames { setReadingName.wrap(io.reactivex.Completable.complete()) } }
+    // The push token HomePresenter.saveToken hands on is kept as the device's token, which the device-id update sends.
+    single { TokenStore(TokenUploader { get<UserSession>().setDeviceToken(it.body.token) }) }
+    // The home reading cards rate a reading by the signed-in user's devices (an Accu-Chek meter or not).
+    single<ReadingsHost> {
+        val store = get<PreferenceDataSource>()
+        ReadingsHost { DeviceInfo(null).apply { hasAccucheckDevice = store.user()?.hasAccucheckDevice == true } }
+    }
+    factory { OfflineReadingStatusUseCase() }
+    factory { OfflineReadingAboveOrBelowNormalStatusUseCase() }
 
     single<MoreItemsRepository> { MoreItemsLoader(androidContext()) }
     factory { GetMoreItemsUseCase(get(), get()) }

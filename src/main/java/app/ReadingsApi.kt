@@ -99,7 +99,8 @@ interface ReadingsApi {
                     decodeShifted(
                         false,
                         22 - View.getDefaultSize(0, 0),
-                        charArrayOf(), 15 - View.MeasureSpec.getMode(0),
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        CharArray(32), 15 - View.MeasureSpec.getMode(0),
                         (Process.myPid() shr 22) + 154
                     ).intern(),
                     id
@@ -200,7 +201,8 @@ interface ReadingsApi {
                     decodeShifted(
                         true,
                         16 - TextUtils.getCapsMode("", 0, 0),
-                        charArrayOf(), TextUtils.indexOf("", "") + 8,
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        CharArray(32), TextUtils.indexOf("", "") + 8,
                         Gravity.getAbsoluteGravity(0, 0) + 150
                     ).intern(),
                     decodeXor(
@@ -349,7 +351,8 @@ interface ReadingsApi {
                 val second = evenCounter + 73
                 oddCounter = second % 128
                 val urlLength = ExpandableListView.getPackedPositionGroup(0L) + 16
-                val urlChars = charArrayOf()
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                val urlChars = CharArray(32)
                 val urlRotation = 13 - KeyEvent.getModifierMetaStateMask().toByte()
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val url = decodeShifted(

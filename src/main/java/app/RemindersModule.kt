@@ -1,18 +1,37 @@
 package app
 
+import android.content.Context
+import com.torledex.reminder.scheduling.SchedulingReminders
+import common.ReminderRepository
+import common.SchedulerFactory
 import o.AlarmTarget
 import o.Medication
+import o.ReminderManager
+import o.ReminderPreferences
 import o.ReminderSettings
+import o.RestClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The reminders' and alarms' definitions: the store of the reminder settings, whether alarms and reading
- * reminders may notify, the kept medication alarms.
+ * reminders may notify, the kept medication alarms; the reminders' schedule (the server's, refreshed by a
+ * reminder push) and what the device keeps of it, set as notifications by ReminderManager.
  */
 val remindersModule = module {
     single { ReminderStore(androidContext()) }
     single { AlarmTarget(androidContext()) }
     single { ReminderSettings(androidContext()) }
     single { Medication(androidContext()) }
+    single { ReminderPreferences(androidContext()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(ReminderScheduleApi::class.java) }
+    single<ReminderScheduleRepository> { ReminderScheduleRepositoryImpl(get()) }
+    single<ReminderRepository> { get<ReminderScheduleRepository>() }
+    factory<SchedulerFactory> { (context: Context) ->
+        object : SchedulerFactory {
+            override fun schedule(schedulingReminders: SchedulingReminders) =
+                ReminderManager.getInstance(context).handleReminders(schedulingReminders)
+        }
+    }
 }

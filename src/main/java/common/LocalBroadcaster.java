@@ -23,7 +23,15 @@ public final class LocalBroadcaster {
         return new LocalBroadcaster(context);
     }
 
+    public static LocalBroadcaster from(Context context) {
+        return new LocalBroadcaster(context);
+    }
+
     public boolean sendBroadcast(Intent intent) {
+        return manager.sendBroadcast(intent);
+    }
+
+    public boolean send(Intent intent) {
         return manager.sendBroadcast(intent);
     }
 

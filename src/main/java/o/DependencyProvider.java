@@ -8,4 +8,9 @@ public final class DependencyProvider {
     public static <T> T create(Class<T> clazz, Qualifier qualifier, ScopeHolder parameters) {
         return KoinInterop.get(clazz, qualifier, parameters);
     }
+
+    /** create under the name the call-language screen calls. */
+    public static <T> T get(Class<T> clazz, Qualifier qualifier, ScopeHolder parameters) {
+        return create(clazz, qualifier, parameters);
+    }
 }

@@ -11,7 +11,8 @@ interface PaymentApi {
 
     @GetRequest
     fun getPlanTypes(
-        @PathParam token: String = decrypt(charArrayOf(), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @PathParam token: String = decrypt(CharArray(512), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
     ): ApiCall<List<PaymentPlanType>>
 
     @PostRequest

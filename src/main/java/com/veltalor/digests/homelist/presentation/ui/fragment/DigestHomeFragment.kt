@@ -15,7 +15,7 @@ import o.BaseFragment
 import o.DigestClickListener
 import o.DigestDetails
 import o.DigestItem
-import o.DigestAdapter
+import o.DigestListAdapter
 import o.DigestHomeFragmentBinding
 import o.DigestHomeViewModel
 import o.ExpiredDigestDialog
@@ -30,7 +30,7 @@ class DigestHomeFragment : BaseFragment(), DigestClickListener {
     private lateinit var binding : DigestHomeFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<DigestHomeFragmentBinding>(inflater, R.layout.digest_home_fragment, container, false)
+        binding = DigestHomeFragmentBinding.inflate(inflater, container, false)
             .apply {
                 // The binding uses the fragment as lifecycle owner so the layout can observe
                 // viewModel data.
@@ -47,7 +47,7 @@ class DigestHomeFragment : BaseFragment(), DigestClickListener {
         // on the view lifecycle, or a recreated view would register the receiver twice.
         LocalBroadcastManager.getInstance( requireContext() )
             .registerReceiver( digestReceiver, IntentFilter( "action.defaulthome.open" ) )
-        binding.rvDigestList.setupAdapter(DigestAdapter(true))
+        binding.rvDigestList.setupAdapter(DigestListAdapter(emptyList(), this))
         homeViewModel.dispatch(LoadDigestsAction)
     }
 

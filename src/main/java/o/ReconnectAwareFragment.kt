@@ -1,0 +1,6 @@
+package o
+
+/** A contact-history tab told when the network is back (HistoryActivity). */
+interface ReconnectAwareFragment {
+    fun onReconnected()
+}
