@@ -4,6 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.FormBody
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -116,6 +117,8 @@ internal class RestServiceMethod private constructor(
             query.forEach { (name, value, encoded) -> if (encoded) builder.addEncodedQueryParameter(name, value) else builder.addQueryParameter(name, value) }
             url = builder.build()
         }
+        // Hidden paths decode to filler that may hold characters a URI refuses ('['): sent escaped, as URI allows.
+        url = url.toUri().toString().toHttpUrl()
         if (body == null) body = when {
             partCount > 0 -> parts.build()
             formFields > 0 || formEncoded -> form.build()
@@ -198,12 +201,12 @@ internal class RestServiceMethod private constructor(
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
                 is onRoomCreated, is retrofit2.http.Url, is RequestUrl, is TargetUrl, is PathParam, is ApiParam, is RequestTarget, is Endpoint,
-                is RequestToken -> Param.Url
+                is RequestToken, is RemoteParam -> Param.Url
                 is FormField -> Param.Field(a.value.ifEmpty { a.name }, false)
                 is FieldName -> Param.Field(a.name.ifEmpty { a.value }, false)
                 is QueryParam -> Param.Query(a.value, false)
                 is QueryKey -> Param.Query(a.value, false)
-                is BodyParam -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
+                is BodyParam, is RemoteBody -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
                 is RequestPart -> part(client, a.name, type, annotations, methodAnnotations)
                 is HeaderParams -> Param.HeaderMap
                 is onAuthTypesWebProxyCredentialsRequest -> Param.Path(a.IconCompatParcelizer.ifEmpty { a.name }, a.write || a.encoded)

@@ -6,7 +6,17 @@ import common.HomeReadingsNavigationManager
 import common.NavigationManager
 import common.NavigatorHost
 import common.PreferencesManager
+import common.ReadingDetailsViewModel
+import common.ReadingLogStore
+import common.ReadingPreferences
+import common.ReadingRepository
+import common.ReadingStatusFormatter
+import common.ReadingValueFormatter
 import common.ReadingsSource
+import common.ReadingsUseCase
+import com.veltalor.datetime.formatter.DateTimeFormatter
+import com.veltalor.datetime.formatter.ElapsedDateTimeFormatter
+import com.veltalor.datetime.usecases.FormatElapsedDateTimeInMaxTwoDaysUseCase
 import common.TorleDexTrackerService
 import common.User
 import common.UserManager
@@ -26,7 +36,7 @@ import org.koin.dsl.module
 /**
  * The readings definitions: the readings calls, the unconfirmed readings that the worker fetches, the signed-in user,
  * the trackers, the date formatting of the manual reading screen, the devices screen's parts, the user that the
- * alert banner reads (an empty guest before a login). */
+ * alert banner reads (an empty guest before a login), the reading details screen's parts. */
 val readingsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ReadingsApi::class.java) }
     single { getBuildVersion(getBuildVersion.Remote(get())) }
@@ -45,4 +55,13 @@ val readingsModule = module {
     single { ApplicationLevelDependenciesProvider() }
     factory { NavigatorHost(get()) }
     factory { get<UserManager>().getUser() ?: User() }
+    single { ReadingsUseCase(get(), get()) }
+    factory { ReadingDetailsViewModel() }
+    single { ReadingRepository(get(), get()) }
+    single { common.ReadingDateFormatter() }
+    single { ReadingValueFormatter() }
+    single { ReadingLogStore() }
+    single { ReadingPreferences() }
+    single { ReadingStatusFormatter(get()) }
+    single { FormatElapsedDateTimeInMaxTwoDaysUseCase(ElapsedDateTimeFormatter(get(), DateTimeFormatter())) }
 }

@@ -1,13 +1,31 @@
 package app
 
+import common.AutoReadingRepository
+import common.LanguageRepository
+import common.NotificationsRepository
+import common.PrefsManager
+import common.SessionRepository
+import common.SettingsDataSource
+import common.SmsRepository
 import o.AppSettings
 import o.RestClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The settings and static pages' definitions: the static page calls and their repository, the app settings. */
+/**
+ * The settings and static pages' definitions: the static page calls and their repository, the app settings, and
+ * what the settings screen shows and keeps (push notifications, languages, automatic readings, SMS failover, session).
+ */
 val settingsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(TermsPoliciesApi::class.java) }
     single<TermsPoliciesBuilder> { TermsPoliciesRepositoryImpl(get()) }
     single { AppSettings() }
+    single { PrefsManager(androidContext(), get()) }
+    single { SettingsDataSource(androidContext()) }
+    single { NotificationsRepository(androidContext()) }
+    single { LanguageRepository() }
+    single { AutoReadingRepository(get()) }
+    single { SmsRepository(androidContext()) }
+    single { SessionRepository(get()) }
 }

@@ -78,7 +78,7 @@ val signUpModule = module {
     single<RegionRemoteDataSource> { RegionRemoteDataSourceImpl(get()) } bind RegionApi::class
     single<CountryRepository> { CountryRepositoryImpl(get()) }
     single { AppPreferences(androidContext()) }
-    single { UserManager(get()) }
+    single { UserManager(get<o.PreferenceDataSource>()) }
     single { UserRepository() }
     single { ResourceProvider(androidContext()) }
     single { SessionManager(androidContext()) }

@@ -8,8 +8,14 @@ import app.OurDoctorsImagesViewModel
 import app.LiveChatHandler
 import app.NetworkChecker
 import app.SubscriptionRepository
+import o.ChatRoomRepository
+import o.ChatRoomRepositoryImpl
+import o.EventBusPublisher
+import o.ExecutionThread
+import o.InitChatRoomUseCase
 import o.PreferenceDataSource
 import o.RestClient
+import o.onSettingsClicked
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -17,7 +23,8 @@ import org.koin.dsl.module
 /**
  * The contact-doctor screens' definitions: the session feedback dialog's view model, and what the
  * hub (WebRTCFragment) looks up: call language, network kind, the live-chat launcher and whether
- * the signed-in user is subscribed; the doctors (REST) and its "our doctors" card's view model.
+ * the signed-in user is subscribed; the doctors (REST) and its "our doctors" card's view model;
+ * the live-chat request (REST) and what the chat-error screen's presenter is built with.
  */
 val contactDoctorModule = module {
     factory { FeedbackViewModel(get()) }
@@ -29,6 +36,13 @@ val contactDoctorModule = module {
         SubscriptionRepository { store.user()?.isSubscribe == true }
     }
     single { get<RestClient>(named("Default_Retrofit")).create(DoctorsService::class.java) }
-    single<DoctorsRepository> { DoctorsRepositoryImpl(get()) }
     viewModel { OurDoctorsImagesViewModel(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(EventBusPublisher::class.java) }
+    single<ChatRoomRepository> { ChatRoomRepositoryImpl(get()) }
+    factory { InitChatRoomUseCase(get()) }
+    // Declared by other modules as well, as they come into the build: these stand either way
+    // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
+    single<ExecutionThread>(override = true) { object : ExecutionThread {} }
+    factory(override = true) { onSettingsClicked() }
+    single<DoctorsRepository>(override = true) { DoctorsRepositoryImpl(get()) }
 }

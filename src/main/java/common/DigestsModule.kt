@@ -2,6 +2,7 @@ package common
 
 import app.AppConfigProvider
 import o.DigestDetailsViewModel
+import o.DigestHomeViewModel
 import o.DigestLikedViewModel
 import o.DigestListStore
 import o.DigestListViewModel
@@ -16,7 +17,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** The digest screens' definitions: the list of a source, the liked digests and search, the details. */
+/** The digest screens' definitions: the list of a source, the liked digests and search, the details, the home card. */
 val digestsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(DigestRemote::class.java) }
     single<Pager> { DigestPager(get(), DigestMapper()) }
@@ -25,4 +26,5 @@ val digestsModule = module {
     viewModel { (source: Int) -> DigestListViewModel(source, DigestPageUseCase(get(), get()), ObserveDigestUseCase(get())) }
     viewModel { DigestLikedViewModel(get(), get(), DigestMapper()) }
     viewModel { (position: Int) -> DigestDetailsViewModel(position, get()) }
+    viewModel { DigestHomeViewModel(get()) }
 }

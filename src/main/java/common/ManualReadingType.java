@@ -3,6 +3,8 @@ package common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.DataCollectionConfigStorage;
+
 /** A reading type that can be entered by hand, as the manual reading screens pass it on (name in English, alternateName in the app's other language). */
 public class ManualReadingType implements Parcelable {
     public int id;
@@ -13,6 +15,15 @@ public class ManualReadingType implements Parcelable {
         this.id = id;
         this.name = name;
         this.alternateName = alternateName;
+    }
+
+    /** The type a caller passes: a home card's or the reading details' type (o.DataCollectionConfigStorage) or this one. */
+    public static ManualReadingType of(Parcelable given) {
+        if (given instanceof DataCollectionConfigStorage) {
+            DataCollectionConfigStorage card = (DataCollectionConfigStorage) given;
+            return new ManualReadingType(card.id, card.title, card.titleAr);
+        }
+        return (ManualReadingType) given;
     }
 
     protected ManualReadingType(Parcel in) {

@@ -11,6 +11,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import app.PagedResult;
 import o.ApiResponse;
 import o.NetworkFilterState;
 import o.NetworkUtils;
@@ -75,13 +76,13 @@ public class NetworkSearchPresenterImpl implements NetworkSearchPresenter {
                 .subscribe(reply -> onPage(next, reply), error -> onError()));
     }
 
-    private void onPage(int number, ApiResponse<ApiResponse<List<NetworkPOI>>> reply) {
+    private void onPage(int number, ApiResponse<PagedResult<List<NetworkPOI>>> reply) {
         loading = false;
         if (view == null) {
             return;
         }
         view.setBusy(false);
-        ApiResponse<List<NetworkPOI>> result = reply.data;
+        PagedResult<List<NetworkPOI>> result = reply.data;
         List<NetworkPOI> items = result == null ? null : result.data;
         page = number;
         lastPage = result == null ? number : Math.max(result.lastPage, number);

@@ -2,6 +2,8 @@ package common;
 
 import com.torledex.model.NetworkPOI;
 
+import app.PagedResult;
+
 import java.util.List;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ import o.onAboutClicked;
  * name holds the search text, within the radius (km) if one is given; the headers say the reader's language.
  */
 public interface NetworkService {
-    onAboutClicked<ApiResponse<ApiResponse<List<NetworkPOI>>>> getProviders(String type, double latitude, double longitude,
+    onAboutClicked<ApiResponse<PagedResult<List<NetworkPOI>>>> getProviders(String type, double latitude, double longitude,
                                                                            Integer page, String search, Double radius,
                                                                            Map<String, String> headers);
 }

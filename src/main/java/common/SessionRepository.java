@@ -14,4 +14,10 @@ public class SessionRepository {
     public boolean isLoggedIn() {
         return store.isLoggedIn();
     }
+
+    /** Signs out: the access token and the user that the login kept are dropped. */
+    public void clear() {
+        store.saveAccessToken(null);
+        store.saveUser(null, null);
+    }
 }

@@ -94,6 +94,19 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
         return records;
     }
 
+    /** Stores each record (each gets its row id). */
+    public void save(List<VitalRecord> records) {
+        for (VitalRecord record : records) {
+            insertRecord(record);
+        }
+    }
+
+    /** The stored records become these. */
+    public void replaceAll(List<VitalRecord> records) {
+        getWritableDatabase().delete(tableName(VitalRecord.class), null, null);
+        save(records);
+    }
+
     /** Stores the record; it gets the row id that the database numbers. */
     public void insertRecord(VitalRecord record) {
         record.setVitalID(getWritableDatabase().insert(tableName(VitalRecord.class), null, values(record)));

@@ -43,7 +43,7 @@ interface EventBusPublisher {
 		}
 	}
 	
-	@RemoteCall
+	@HttpPost
 	fun initChatRoom(@RemoteParam value: String, @RemoteBody request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
 	
 }

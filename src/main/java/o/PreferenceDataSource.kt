@@ -118,6 +118,12 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun isSuccessMessageEnabled(): Boolean = preferences.getBoolean(KEY_SUCCESS_MESSAGE_ENABLED, false)
 
+    /** The reading units the user chose, as JSON (o.ReadingTypesCache), or null (nothing in this commit stores them yet). */
+    fun loadUnitsJson(): String? = preferences.getString(KEY_UNITS, null)
+
+    /** The server's default reading units, as JSON (o.ReadingTypesResponse), or null (nothing in this commit stores them yet). */
+    fun loadDefaultUnitsJson(): String? = preferences.getString(KEY_DEFAULT_UNITS, null)
+
     private fun put(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
@@ -128,6 +134,8 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
         const val PREFERENCES = "wecare_preferences"
         private const val KEY_USER = "user"
+        private const val KEY_UNITS = "units_json"
+        private const val KEY_DEFAULT_UNITS = "default_units_json"
         private const val KEY_COMPANY = "company"
         private const val KEY_PATIENT_ID = "patient_id"
         private const val KEY_ACCESS_TOKEN = "access_token"

@@ -11,5 +11,8 @@ public final class ReadingUnit {
     public Integer unitId;
 
     @zzlw(AudioAttributesCompatParcelizer = "unit_name")
-    private String unitName;
+    public String unitName;
+
+    @zzlw(AudioAttributesCompatParcelizer = "is_default")
+    public Integer isDefault;
 }

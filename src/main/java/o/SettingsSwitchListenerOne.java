@@ -12,7 +12,7 @@ public final class SettingsSwitchListenerOne implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.settingsController.onFirstSwitchChanged(isChecked);
+        activity.presenter.onFirstSwitchChanged(isChecked);
     }
 
     public SettingsSwitchListenerOne(SettingsActivity activity) {

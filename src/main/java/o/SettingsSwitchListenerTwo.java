@@ -12,7 +12,7 @@ public final class SettingsSwitchListenerTwo implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.settingsController.onSecondSwitchChanged(isChecked);
+        activity.presenter.onSecondSwitchChanged(isChecked);
     }
 
     public SettingsSwitchListenerTwo(SettingsActivity activity) {

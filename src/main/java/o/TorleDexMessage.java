@@ -15,6 +15,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import common.AppEventBus;
+import common.ServiceLocator;
+import common.User;
+import common.UserManager;
+import common.VitalsRepository;
+
 /**
  * Helpers for event posting, device labels, unit lookup and vital record conversion; all public
  * members are static.
@@ -43,9 +49,9 @@ public final class TorleDexMessage {
 
     // Each message goes to a fresh EventBus and to the database dispatcher. The dispatcher
     // instance is created on first use if none exists yet.
-    new EventBus().post(message);
+    new AppEventBus().post(message);
     if (TorleDexDatabase.instance == null) TorleDexDatabase.instance = new TorleDexDatabase();
-    TorleDexDatabase.instance.dispatcher.dispatch(message);
+    TorleDexDatabase.instance.reader.onNext(message);
   }
 
   /**
@@ -62,9 +68,9 @@ public final class TorleDexMessage {
       message.payload = payload;
     message.what = what;
 
-    new EventBus().post(message);
+    new AppEventBus().post(message);
     if (TorleDexDatabase.instance == null) TorleDexDatabase.instance = new TorleDexDatabase();
-    TorleDexDatabase.instance.dispatcher.dispatch(message);
+    TorleDexDatabase.instance.reader.onNext(message);
   }
 
   public static String deviceLabel(Context context, MedicalDevice device) {
@@ -132,7 +138,7 @@ public final class TorleDexMessage {
       new AnalyticsTracker(context).track(9);
     }
 
-    VitalRecordStore store = ActivityRouter.get(context, VitalRecordStore.class);
+    ActivityHelper store = ActivityRouter.get(context, ActivityHelper.class);
     store.save(records);
     // Refresh runs after the save so it sees the new records.
     ActivityRouter.refresh();
@@ -149,14 +155,14 @@ public final class TorleDexMessage {
     }.sendEmptyMessage(0);
   }
 
-  public static boolean hasRecords(VitalRecordStore readings) {
-    List<VitalRecord> records = readings.getRecordList();
+  public static boolean hasRecords(VitalsRepository readings) {
+    List<VitalRecord> records = readings.getRecords();
     // A null list counts the same as an empty one.
     return !(records == null || records.size() <= 0);
   }
 
   public static void replaceRecords(Context views, List<VitalRecord> records) {
-    VitalRecordStore store = ActivityRouter.get(views, VitalRecordStore.class);
+    ActivityHelper store = ActivityRouter.get(views, ActivityHelper.class);
     store.replaceAll(records);
   }
 
@@ -172,21 +178,21 @@ public final class TorleDexMessage {
 
     // The refresh event and the sticky message with code 0 are posted before the user refresh
     // starts.
-    new EventBus().post(event);
-    new EventBus().post(msg);
+    new AppEventBus().post(event);
+    new AppEventBus().post(msg);
     if (UserManager.instance == null)
       UserManager.instance = new UserManager(context);
     UserManager.instance.refresh();
   }
 
   public static MeasurementSpec getMeasurementSpec() {
-    final UserProfile userProfile = Repository.get(UserProfile.class, null, null);
+    final User userProfile = ServiceLocator.get(User.class, null, null);
 
     // default height and age while the profile value is unset
-    if (userProfile.getFloatValue() == 0f)
+    if (userProfile.getWeight() == 0f)
       return new MeasurementSpec(null, 0, 0, true, 174, 27, defaultCode);
 
-    final ProfileData profile = userProfile.getProfileData();
+    final UserInfo profile = userProfile.getProfile();
     // Any gender other than "female", in any case, including null, maps to the male code.
     final int gender = "female".equalsIgnoreCase(profile.gender)
                        ? MeasurementSpec.femaleCode()
@@ -208,14 +214,14 @@ public final class TorleDexMessage {
   }
 
   public static boolean hasVitalRecords() {
-    final VitalRecordStore readings = Repository.get(VitalRecordStore.class, null, null);
+    final VitalsRepository readings = ServiceLocator.get(VitalsRepository.class, null, null);
     return readings.getRecords() != null && !readings.getRecords().isEmpty();
   }
 
   public static boolean needsWeightScaleSetup(MedicalDevice paired) {
     // True only for a weight scale while the profile value is still unset (0).
     return paired.getType() == MedicalDevice.Type.Weight_Scale
-        && Repository.get(UserProfile.class, null, null).getFloatValue() == 0f;
+        && ServiceLocator.get(User.class, null, null).getWeight() == 0f;
   }
 
   public static MedicalDevice toMedicalDevice(ImportedDevice input) {

@@ -16,15 +16,12 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.torledex.settings.calllanguage.CallLanguageActivity;
-import com.torledex.settings.interfacelanguage.InterfaceLanguageActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.signup.splash.SplashActivity;
-import com.torledex.vitalunits.ActivityReadingsUnits;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.AutoReadingListener;
+import o.SettingsSwitchListenerOne;
 import common.AutoReadingRepository;
 import common.LanguageRepository;
 import common.NotificationsRepository;
@@ -38,7 +35,7 @@ import common.SettingsContract;
 import common.SettingsDataSource;
 import common.SettingsPresenter;
 import common.SettingsPresenterImpl;
-import common.SmsFailoverListener;
+import o.SettingsSwitchListenerTwo;
 import common.SmsRepository;
 import common.ToggleSwitch;
 import o.BaseActivity;
@@ -48,19 +45,19 @@ import o.BaseActivity;
  * to the presenter. Request codes 500, 505 and 1010 are matched in onActivityResult.
  */
 public class SettingsActivity extends BaseActivity implements SettingsContract {
-    @BindView
+    @BindView(2131363403)
     AppToolbar mToolBar;
-    @BindView
+    @BindView(R.id.tv_sign_out)
     Button btnSignOut;
-    @BindView
+    @BindView(R.id.toggle_notifications)
     ToggleSwitch toggleNotifications;
-    @BindView
+    @BindView(R.id.toggle_automatic_readings)
     ToggleSwitch toggleAutomaticReading;
-    @BindView
+    @BindView(R.id.toggle_sms_failover)
     ToggleSwitch toggleSmsFailover;
-    @BindView
+    @BindView(R.id.tv_interface_language)
     TextView mTvLanguage;
-    @BindView
+    @BindView(R.id.tv_call_language)
     TextView mTvCallLanguage;
 
     public SettingsPresenter presenter;
@@ -88,8 +85,8 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
                 (ServiceParameters) null).isAutomaticReadingEnabled());
         presenter.loadSettings();
 
-        toggleAutomaticReading.setOnCheckedChangeListener(new AutoReadingListener(this));
-        toggleSmsFailover.setOnCheckedChangeListener(new SmsFailoverListener(this));
+        toggleAutomaticReading.setOnCheckedChangeListener(new SettingsSwitchListenerOne(this));
+        toggleSmsFailover.setOnCheckedChangeListener(new SettingsSwitchListenerTwo(this));
 
         presenter.loadCallLanguage();
 
@@ -128,19 +125,19 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
     @Optional
     public void onInterfaceLanguageClicked() {
         // 505 is matched in onActivityResult to apply the chosen interface language.
-        startActivityForResult(new Intent(this, InterfaceLanguageActivity.class), 505);
+        startActivityForResult(new Intent().setClassName(this, "com.torledex.settings.interfacelanguage.InterfaceLanguageActivity"), 505);
     }
 
     @OnClick
     public void onVitalUnitsClicked() {
-        startActivity(new Intent(this, ActivityReadingsUnits.class));
+        startActivity(new Intent().setClassName(this, "com.torledex.vitalunits.ActivityReadingsUnits"));
     }
 
     @OnClick
     @Optional
     public void onCallLanguageClicked() {
         // 500 is matched in onActivityResult to show the chosen call language.
-        startActivityForResult(new Intent(this, CallLanguageActivity.class), 500);
+        startActivityForResult(new Intent().setClassName(this, "com.torledex.settings.calllanguage.CallLanguageActivity"), 500);
     }
 
     @Override

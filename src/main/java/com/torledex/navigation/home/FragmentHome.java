@@ -30,6 +30,7 @@ import com.veltalor.base.data.exception.APIException;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.policies.PolicyActivity;
+import com.torledex.readings.manual_reading.ManualReadingActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
@@ -48,6 +49,7 @@ import common.BusEvent;
 import o.setCustomView;
 import common.DateFormatter;
 import common.DependencyQualifier;
+import o.DigestListActivity;
 import o.DismissClickListener;
 import common.ErrorReporter;
 import common.EventConsumer;
@@ -503,7 +505,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToDigestReadMore() {
         presenter.trackEvent("Home_View_Digest");
-        startActivity(new Intent().setClassName(hostActivity, "o.DigestListActivity"));
+        startActivity(new Intent(hostActivity, DigestListActivity.class));
     }
 
     @OnClick
@@ -593,7 +595,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @Override
     public final void onAddClick() {
         presenter.trackEvent("Home_Add_Reading");
-        startActivity(new Intent().setClassName(hostActivity, "com.torledex.readings.manual_reading.ManualReadingActivity"));
+        startActivity(new Intent(hostActivity, ManualReadingActivity.class));
     }
 
     @OnClick

@@ -149,7 +149,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
             return;
         }
         if (this.getIntent().hasExtra("reading_type_key")) {
-            this.selectedReadingType = this.getIntent().getParcelableExtra("reading_type_key");
+            this.selectedReadingType = ManualReadingType.of(this.getIntent().getParcelableExtra("reading_type_key"));
             // A type passed in by the caller is fixed: the type row is disabled and made
             // unclickable.
             this.mTvReadingTypeValue.setEnabled(false);

@@ -16,6 +16,7 @@ import com.torledex.signup.needhelp.NeedHelpActivity
 import com.selravik.wecare.R
 import dagger.hilt.android.AndroidEntryPoint
 import o.AboutUsActivity
+import o.DigestActivity
 import o.FragmentMoreBinding
 import o.MoreAction
 import o.OnMoreActionListener
@@ -138,12 +139,12 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openDigest() {
         trackAction(GA_MORE_DIGEST)
-        startActivity(Intent().setClassName(requireContext(), "o.DigestListActivity"))
+        startActivity(Intent(requireContext(), DigestActivity::class.java))
     }
 
     private fun openDigestWithSource() {
         requireContext().apply {
-            val intent = Intent().setClassName(this, "o.DigestListActivity")
+            val intent = Intent(this, DigestActivity::class.java)
             intent.putExtras(bundleOf("SOURCE" to 6))
             startActivity(intent)
         }

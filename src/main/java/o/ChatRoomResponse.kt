@@ -1,0 +1,22 @@
+package o
+
+/**
+ * A live-chat request's answer. [Data] is what the server sends: the chat's call id (none when no
+ * doctor is free) and its channel (url in name, the user's chat token in value); [Result] is what
+ * the chat-error screen's presenter reads.
+ */
+class ChatRoomResponse {
+
+    class Data(
+        @field:zzlw(AudioAttributesCompatParcelizer = "call_id") val callId: Int? = null,
+        @field:zzlw(AudioAttributesCompatParcelizer = "channel") val body: Body? = null
+    )
+
+    class Body(
+        @field:zzlw(AudioAttributesCompatParcelizer = "url") val name: String? = null,
+        @field:zzlw(AudioAttributesCompatParcelizer = "token") val value: String? = null
+    )
+
+    /** code: the call id (a positive one opens the chat), data: the channel. */
+    class Result(val code: Int?, val data: Data?)
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+/** A reading type with the units it can be shown in, as the server's units lists give it. */
+public final class ReadingType {
+    @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
+    public int readingTypeId;
+
+    @zzlw(AudioAttributesCompatParcelizer = "units")
+    public List<ReadingUnit> units;
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/** The user's reading units as the app keeps them (the stored JSON of the units the user chose). */
+public final class ReadingTypesCache {
+    @zzlw(AudioAttributesCompatParcelizer = "data")
+    public List<ReadingType> data;
+}

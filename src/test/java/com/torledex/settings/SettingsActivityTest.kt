@@ -1,0 +1,140 @@
+package com.torledex.settings
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
+import android.widget.Button
+import com.google.firebase.messaging.RemoteMessage
+import com.selravik.wecare.R
+import com.torledex.signup.mobilelogin.MobileLoginActivity
+import com.torledex.signup.splash.SplashActivity
+import com.veltalor.fcm.MyFirebaseMessagingService
+import common.MessageProcessor
+import common.ToggleSwitch
+import o.GsonContext
+import o.UserInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import push.PushBench
+
+/**
+ * The settings screen, as the More tab opens it for the signed-in user 601: the push toggle (off clears the
+ * notifications shown and stops new ones, and holds when the screen opens again), automatic readings (first
+ * the battery-optimisation exemption), and signing out back to the splash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsActivityTest {
+    private val bench = PushBench().signIn().startApp()
+
+    init {
+        // The chat's processor (the chat bubble's) is not in the build: one that takes no push.
+        GlobalContext.get().loadModules(listOf(module(override = true) {
+            single<MessageProcessor> {
+                object : MessageProcessor {
+                    override fun accepts(remoteMessage: RemoteMessage) = false
+                    override fun process(remoteMessage: RemoteMessage) {}
+                }
+            }
+        }))
+    }
+
+    @After
+    fun stop() = bench.stop()
+
+    private fun signedInWithMobile() =
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+
+    private fun open(): ActivityController<SettingsActivity> =
+        Robolectric.buildActivity(SettingsActivity::class.java, Intent(bench.app, SettingsActivity::class.java)).setup()
+
+    private fun push(text: String) {
+        val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("source", "Appointment").putExtra("message", """{"content":"$text"}""")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(intent)
+    }
+
+    private fun shown() = shadowOf(bench.app.getSystemService(NotificationManager::class.java)).allNotifications
+        .map { it.extras.getCharSequence("android.text").toString() }
+
+    @Test
+    fun pushNotificationsTurnedOffAreClearedStayOffAndNewPushesAreNotShown() {
+        signedInWithMobile()
+        push("Your visit is at 10:00")
+        val screen = open()
+        val toggle = screen.get().findViewById<ToggleSwitch>(R.id.toggle_notifications)
+        assertTrue(toggle.isChecked)
+
+        toggle.performClick()
+
+        assertEquals(emptyList<String>(), shown())
+        screen.pause().stop().destroy()
+        assertFalse(open().get().findViewById<ToggleSwitch>(R.id.toggle_notifications).isChecked)
+        push("Your visit moved to 11:00")
+        assertEquals(emptyList<String>(), shown())
+    }
+
+    @Test
+    fun automaticReadingsAskForTheBatteryExemptionFirstAndHoldOnceItIsGiven() {
+        signedInWithMobile()
+        val screen = open()
+        val toggle = screen.get().findViewById<ToggleSwitch>(R.id.toggle_automatic_readings)
+
+        toggle.performClick()
+
+        val request = shadowOf(screen.get()).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.action)
+        assertEquals("package:" + bench.app.packageName, request.intent.dataString)
+        assertFalse(toggle.isChecked)
+        shadowOf(bench.app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(bench.app.packageName, true)
+        shadowOf(screen.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertTrue(toggle.isChecked)
+        screen.pause().stop().destroy()
+        assertTrue(open().get().findViewById<ToggleSwitch>(R.id.toggle_automatic_readings).isChecked)
+    }
+
+    @Test
+    fun signingOutAfterTheConfirmationStartsTheSplashSignedOut() {
+        signedInWithMobile()
+        val screen = open().get()
+
+        screen.findViewById<Button>(R.id.tv_sign_out).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, started.component!!.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertFalse(bench.preferences().isLoggedIn())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aGuestIsOfferedTheLoginInsteadOfSigningOut() {
+        val screen = open().get()
+        val button = screen.findViewById<Button>(R.id.tv_sign_out)
+        assertEquals(screen.getString(R.string.dialog_login_text), button.text.toString())
+
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(MobileLoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(bench.preferences().isLoggedIn())
+    }
+}

@@ -1,0 +1,38 @@
+package backend.routes
+
+import backend.Reply
+import backend.Request
+import backend.Route
+import backend.RouteSet
+import backend.Store
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in server routes for live chat requests (o.EventBusPublisher.initChatRoom): each request of a
+ * signed-in user opens a chat (table "chats": call_id, user_id, call_language, channel url and the user's
+ * chat token) and answers with its call id and channel.
+ */
+object LiveChatRoutes : RouteSet {
+    override fun routes() = listOf(
+        Route.call("POST", "EventBusPublisher.initChatRoom", "call_language") { r, s -> open(r, s) }
+    )
+
+    private fun open(r: Request, s: Store): Reply {
+        val user = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
+        val id = s.nextId()
+        val chat = s.insert("chats", JsonObject().apply {
+            addProperty("call_id", id)
+            addProperty("user_id", user)
+            addProperty("call_language", r.need("call_language"))
+            addProperty("url", "chat-channel-$id")
+            addProperty("token", s.token())
+        })
+        return Reply.ok(JsonObject().apply {
+            addProperty("call_id", id)
+            add("channel", JsonObject().apply {
+                addProperty("url", Store.text(chat, "url"))
+                addProperty("token", Store.text(chat, "token"))
+            })
+        })
+    }
+}
