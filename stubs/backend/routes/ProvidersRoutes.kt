@@ -12,7 +12,8 @@ import com.google.gson.JsonObject
  * Stand-in server routes for the provider network: a user's rating of a provider (provider_id and
  * rate, 1 to 5), kept as a row of table "provider_rates" (one per user and provider; a new rating
  * replaces the user's earlier one); the providers around a place (type, latitude, longitude; optional
- * search in the name, radius in km, page), nearest first, with their distance, [PER_PAGE] a page.
+ * search in the name, radius in km, page), nearest first, with their distance, [PER_PAGE] a page (the
+ * page numbers, and the page's rows under data.data).
  * The providers are the rows of "providers" (data/providers.json).
  */
 object ProvidersRoutes : RouteSet {
@@ -44,7 +45,9 @@ object ProvidersRoutes : RouteSet {
             addProperty("last_page", lastPage)
             addProperty("per_page", PER_PAGE)
             addProperty("total", found.size)
-            add("data", JsonArray().apply { found.drop((page - 1) * PER_PAGE).take(PER_PAGE).forEach { add(it) } })
+            add("data", JsonObject().apply {
+                add("data", JsonArray().apply { found.drop((page - 1) * PER_PAGE).take(PER_PAGE).forEach { add(it) } })
+            })
         })
     }
 

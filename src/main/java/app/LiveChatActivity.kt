@@ -48,7 +48,7 @@ class LiveChatActivity : BaseActivity() {
                 // reads as 0 when absent.
                 if (file != null) {
                     // Runs one second later on the Looper of the thread calling onActivityResult.
-                    Handler().postDelayed(AttachmentRunnable(
+                    Handler().postDelayed(SendFileTask(
                         file,
                         fragment,
                         caption,
@@ -71,10 +71,10 @@ class LiveChatActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Back goes only to the fragment's discoveryHandler. Super is never called, so Back does
+        // Back goes only to the fragment's close handler. Super is never called, so Back does
         // nothing when the fragment was never assigned.
         if (::chatRoomFragment.isInitialized) {
-            chatRoomFragment.discoveryHandler?.handle()
+            chatRoomFragment.chatClickListener.onCloseClick()
         }
     }
 
@@ -95,7 +95,7 @@ class LiveChatActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        chatRoomFragment.refresh()
+        chatRoomFragment.joinChatChannel()
     }
 
     override fun attachBaseContext(base: Context) {

@@ -276,7 +276,8 @@ interface ReadingsApi {
                     url,
                     decodeShifted(
                         true, (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 23,
-                        charArrayOf(), 24 - Color.alpha(0), View.getDefaultSize(0, 0) + 160
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        CharArray(32), 24 - Color.alpha(0), View.getDefaultSize(0, 0) + 160
                     ).intern(),
                     userId
                 )

@@ -10,14 +10,21 @@ import com.elvelor.webrtc.VoiceCallUtils;
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
+import com.veltalor.base.data.exception.APIException;
+
 import common.UserRepository;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import o.ChatRoomResponse;
+import o.ExecutionThread;
 import o.ProfileRepository;
 import o.onSetFavoriteResult;
 
 /**
  * The contact-doctor hub's presenter: guest and subscription checks, the voice call to the service
- * line, the steps of a video call (requirements, call permissions) and the analytics events.
+ * line, the steps of a video call (requirements, call permissions), the live-chat request and the
+ * analytics events.
  */
 public class WebRtcPresenter {
   private final Activity activity;
@@ -34,6 +41,7 @@ public class WebRtcPresenter {
   private final ChatLanguage chatLanguage;
   /** Set by checkVideoCallRequirements: whether the video call may go on. */
   private boolean videoCallAllowed;
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public WebRtcPresenter(Activity activity, WebRtcView view, CallRepository callRepository,
       UserRepository userRepository, ChatRepository chatRepository,
@@ -59,6 +67,7 @@ public class WebRtcPresenter {
   }
 
   public void destroy() {
+    disposables.clear();
   }
 
   public void logEvent(String name, Bundle params) {
@@ -113,6 +122,11 @@ public class WebRtcPresenter {
     view.onVideoCallStarted(new VideoCallInfo(networkChecker.getConnectionType(activity)));
   }
 
+  /**
+   * A guest is asked to log in; offline shows the connection error. Otherwise a chat is asked for:
+   * a positive call id opens it, no call id means no doctor is free (chat error 2); a refusal of
+   * the server is chat error 1 (service not available), any other failure 0 (no connection).
+   */
   public void startLiveChat(String language) {
     if (isGuest()) {
       view.showGuestLoginDialog();
@@ -120,6 +134,26 @@ public class WebRtcPresenter {
     }
     if (!networkChecker.isConnected(activity)) {
       view.onConnectionError();
+      return;
     }
+    ExecutionThread threads = onSetFavoriteResult.write(ExecutionThread.class, null, null);
+    view.showLoading();
+    disposables.add(chatRepository.requestChat(language)
+        .subscribeOn(threads.subscribeScheduler())
+        .observeOn(threads.observeScheduler())
+        .subscribe(result -> {
+          view.hideLoading();
+          if (result.getCode() != null && result.getCode() > 0) {
+            ChatRoomResponse.Body channel = result.getData() == null ? null : result.getData().getBody();
+            view.openLiveChat(result.getCode(), channel == null ? null : channel.getName(),
+                channel == null ? null : channel.getValue());
+          } else {
+            view.openChatError(2);
+          }
+        }, error -> {
+          view.hideLoading();
+          view.onChatRequestFailed();
+          view.openChatError(error instanceof APIException ? 1 : 0);
+        }));
   }
 }

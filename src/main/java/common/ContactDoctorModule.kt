@@ -1,6 +1,7 @@
 package common
 
 import app.ChatLanguage
+import app.ChatRepository
 import app.DoctorsRepository
 import app.DoctorsRepositoryImpl
 import app.DoctorsService
@@ -40,6 +41,10 @@ val contactDoctorModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(EventBusPublisher::class.java) }
     single<ChatRoomRepository> { ChatRoomRepositoryImpl(get()) }
     factory { InitChatRoomUseCase(get()) }
+    single<ChatRepository> {
+        val chatRooms = get<ChatRoomRepository>()
+        ChatRepository { language -> chatRooms.initChatRoom(InitChatRoomUseCase.Params.forCallLanguage(language)) }
+    }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

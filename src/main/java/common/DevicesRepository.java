@@ -44,6 +44,11 @@ public class DevicesRepository {
         database().insertWithOnConflict("medicaldevice", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** The device is no longer paired. */
+    public void remove(String mac) {
+        database().delete("medicaldevice", "user_devices_device_mac_address = ?", new String[] {mac});
+    }
+
     private SQLiteDatabase database() {
         SQLiteDatabase database = ActivityRouter.resolve(context, ActivityHelper.class).getWritableDatabase();
         database.execSQL("CREATE TABLE IF NOT EXISTS medicaldevice (user_devices_device_mac_address TEXT PRIMARY KEY, "

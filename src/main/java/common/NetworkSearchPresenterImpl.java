@@ -82,10 +82,9 @@ public class NetworkSearchPresenterImpl implements NetworkSearchPresenter {
             return;
         }
         view.setBusy(false);
-        PagedResult<List<NetworkPOI>> result = reply.data;
-        List<NetworkPOI> items = result == null ? null : result.data;
+        List<NetworkPOI> items = reply.data == null ? null : reply.data.data;
         page = number;
-        lastPage = result == null ? number : Math.max(result.lastPage, number);
+        lastPage = Math.max(reply.lastPage, number);
         if (number == 1) {
             if (items == null || items.isEmpty()) {
                 view.showNoResults();

@@ -60,6 +60,11 @@ public class UserSession {
         return settings().getString("device_token", null);
     }
 
+    /** Notes that the user's vital units changed (the screens showing readings convert with them). */
+    public void setUnitsUpdated(boolean updated) {
+        settings().edit().putBoolean("units_updated", updated).apply();
+    }
+
     /** The app's preferences file, the one the store keeps. */
     private SharedPreferences settings() {
         return ServiceLocator.get(Context.class, null, null).getSharedPreferences("wecare_preferences", Context.MODE_PRIVATE);

@@ -7,6 +7,8 @@ sealed class DigestDetailsAction {
     object Previous : DigestDetailsAction()
     object AddToFavourite : DigestDetailsAction()
     object RemoveFromFavourite : DigestDetailsAction()
+    /** The digest was read (the share read, in percent): DigestReadWorker reports it. */
+    class MarkAsRead(override val id: Long, override val source: Long, override val percent: Int) : DigestDetailsAction(), ReadDigestAction
 }
 
 /** What loading a digest, or liking it, gives. */

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.ContentApi
+import com.veltalor.digests.details.presentation.worker.DigestReadWorker
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -46,6 +47,7 @@ class DigestDetailsViewModel(
                         emit(load(it.id, it.source))
                     }
                 }
+                is DigestDetailsAction.MarkAsRead -> DigestReadWorker.enqueue(action)
                 is DigestDetailsAction.AddToFavourite, is DigestDetailsAction.RemoveFromFavourite -> {
                     val digest = currentState().digest ?: return@liveData
                     val adding = action is DigestDetailsAction.AddToFavourite

@@ -21,9 +21,9 @@ class DigestInfographicFragment : BaseFragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return BindingUtils.inflate<DigestDetailsInfographicFragmentBinding>(
+        return DigestDetailsInfographicFragmentBinding.inflate(
                 inflater,
-                R.layout.digest_details_infographic_fragment, container).also {
+                container, false).also {
             binding = it
             it.lifecycleOwner = this
             it.setViewModel(viewModel)

@@ -14,8 +14,7 @@ import common.TorleDexTrackerService
  */
 class PhoneHealthRepository(private val context: Context) : HealthRepository, ReadingsStore {
 
-    private val database: ActivityHelper
-        get() = ActivityRouter.get(context, ActivityHelper::class.java)
+    private val database: ActivityHelper by lazy { ActivityRouter.get(context, ActivityHelper::class.java) }
 
     override fun readingItems(): List<EMRReadingItem> = database.records.map(::reading)
 

@@ -1,4 +1,4 @@
 package o
 
 // Plays Kotlin's kotlin.Pair.
-typealias `ReadingTypeAdaptor$ViewHolders`<A, B> = Pair<A, B>
+typealias `ReadingTypeAdaptor$ViewHolders`<A, B> = kotlin.Pair<A, B>

@@ -20,7 +20,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.ApiResponse;
+import o.ApiResponse;
 import common.AppToolbar;
 import o.AssemblyHook;
 import common.ChoiceListener;
@@ -34,7 +34,7 @@ import common.LazyFactory;
 import common.LazyMode;
 import common.LazyValue;
 import common.MeasurementUnit;
-import common.NetworkUtils;
+import o.NetworkUtils;
 import common.ParametersProvider;
 import common.ReadingUnits;
 import common.ReadingUnitsPresenter;
@@ -62,19 +62,19 @@ import o.natvigateToCompleteMissingInfoScreen;
 import o.onAboutClicked;
 
 public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsView {
-    @BindView
+    @BindView(R.id.tv_pressure_unit)
     TextView mTvPressureUnit;
-    @BindView
+    @BindView(R.id.tv_weight_unit)
     TextView mTvWeightUnit;
-    @BindView
+    @BindView(R.id.tv_sugar_unit)
     TextView mTvSugarUnit;
-    @BindView
+    @BindView(com.healthx.app.R.id.tv_height_unit)
     TextView mTvHeightUnit;
-    @BindView
+    @BindView(R.id.tv_temperature_unit)
     TextView mTvTemperatureUnit;
     private SavedUnitsResponse savedUnits;
     String[] mTemperatureUnits;
-    @BindView
+    @BindView(R.id.tool_bar)
     AppToolbar mToolBar;
     String[] mSugarUnits;
     private UnitsRepository mRepository;

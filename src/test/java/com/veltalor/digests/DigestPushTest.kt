@@ -76,4 +76,24 @@ class DigestPushTest {
         assertEquals(6, tips[0].getIntExtra("SOURCE", 0))
         assertEquals(listOf(601L, 6L), listOf(tips[1].getLongExtra("ID", 0), tips[1].getLongExtra("SOURCE", 0)))
     }
+
+    @Test
+    fun aHealthVideoPushOpensTheVideoOverTheHealthVideosList() {
+        deliver("source" to "health_content", "message" to """{"title":"Health videos","message":"A new video for you","video_ids":[102]}""")
+        val stack = opened()
+        assertEquals(listOf("app.VideoListActivity", "app.VideoDetailsActivity"), stack.map { it.component!!.className })
+        assertEquals(listOf(102L, 1L), listOf(stack[1].getLongExtra("ID", 0), stack[1].getLongExtra("SOURCE", 0)))
+
+        val videos = Robolectric.buildActivity(app.VideoListActivity::class.java, stack[0]).setup().get()
+        val list = videos.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvDigestList)
+        bench.waitFor("the health videos") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        assertEquals(listOf("Stretch at your desk", "Using a glucometer"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tvDigestTitle).text.toString() })
+
+        // The video's details: the alias app.VideoDetailsActivity opens the digest details screen.
+        val details = Robolectric.buildActivity(o.ReadingDetailActivity::class.java, stack[1]).setup().get()
+        val title = details.findViewById<TextView>(R.id.tvDigestTitle)
+        bench.waitFor("the video's details") { title.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Using a glucometer", title.text.toString())
+    }
 }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +26,11 @@ import butterknife.Unbinder;
 import com.teldazo.readingstatusuimodel.ReadingStatusUiModelFactory;
 import com.bumptech.glide.Glide;
 import com.veltalor.base.data.exception.APIException;
+import com.veltalor.digests.homelist.presentation.ui.fragment.DigestHomeFragment;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.policies.PolicyActivity;
+import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.NotificationAlert;
@@ -158,7 +159,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
     private UserInfo userInfo;
     public TherapistNavigator navigationListener;
-    public Fragment digestFragment;
+    public DigestHomeFragment digestFragment;
 
     public boolean viewCreated;
     public boolean shouldRefresh = false;
@@ -252,7 +253,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // released in onDestroy.
         unbinder = ButterKnife.bind(this, view);
 
-        digestFragment = getChildFragmentManager()
+        digestFragment = (DigestHomeFragment) getChildFragmentManager()
                 .findFragmentById(R.id.fragmentDigistList);
 
         mTvContactDoctor.setText(Html.fromHtml(getString(R.string.contact_doctor_now_label)));
@@ -578,16 +579,16 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     public final void onItemClick(DataCollectionConfigStorage readingModel) {
         presenter.trackEvent("Home_View_Reading_Details");
 
-        String clazz;
+        Class clazz;
         // A model without a reading (such as the placeholder at index 0) opens manual entry
         // instead of details.
         if (readingModel.readingItem != null) {
-            clazz = "com.torledex.readings.details.ReadingDetailsActivity";
+            clazz = ReadingDetailsActivity.class;
         } else {
-            clazz = "com.torledex.readings.manual_reading.ManualReadingActivity";
+            clazz = ManualReadingActivity.class;
         }
 
-        Intent detailsIntent = new Intent().setClassName(getActivity(), clazz);
+        Intent detailsIntent = new Intent(getActivity(), clazz);
         detailsIntent.putExtra("reading_type_key", readingModel);
         startActivity(detailsIntent);
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.Group;
+import androidx.constraintlayout.widget.Group;
 import common.AppToolbar;
 import common.ViewFinder;
 import common.DebouncedClickListener;
@@ -30,12 +30,12 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.reading_details_toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mGroupMissingInfo = ViewFinder.findRequiredViewAsType(source, R.ViewIds.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
+    target.mGroupMissingInfo = ViewFinder.findRequiredViewAsType(source, R.id.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
     View view;
     // This view both fills a field and takes a click handler, so it is found once untyped and then
     // cast.
-    view = ViewFinder.findRequiredView(source, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
-    target.mTvCompleteMissingInfo = ViewFinder.castView(view, com.healthx.app.R.ViewIds.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
+    target.mTvCompleteMissingInfo = ViewFinder.castView(view, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
     completeMissingInfoView = view;
     // The handler calls the captured target, not this.target, so clearing the field alone would
     // not cut it off.
@@ -46,7 +46,7 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     // The disconnect view fills no field and is kept only for its click handler.
-    view = ViewFinder.findRequiredView(source, R.ViewIds.tv_disconnect, "method 'disconnectDevice'");
+    view = ViewFinder.findRequiredView(source, R.id.tv_disconnect, "method 'disconnectDevice'");
     disconnectView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

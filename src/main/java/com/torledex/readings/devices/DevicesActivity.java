@@ -19,7 +19,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torledex.model.TorleDexTracker;
+import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
 import com.torledex.readings.trackerDetails.presentation.TrackerDetailsActivity;
+import com.torledex.readings.trackers.shealth.SHealthActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
@@ -432,8 +434,8 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
 
     @Override
     public void onItemClick(DeviceItem device) {
-        Intent deviceDetailIntent = new Intent().setClassName(this, "com.torledex.readings.deviceDetails.DeviceDetailsActivity");
-        deviceDetailIntent.putExtra("device", device);
+        Intent deviceDetailIntent = new Intent(this, DeviceDetailsActivity.class);
+        deviceDetailIntent.putExtra(DeviceDetailsActivity.EXTRA_DEVICE, device);
         // The request code must match the 303 branch in onActivityResult.
         startActivityForResult(deviceDetailIntent, 303);
     }
@@ -453,7 +455,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
 
     @Override
     public void openSHealth() {
-        final Intent shealthIntent = new Intent().setClassName(this, "com.torledex.readings.trackers.shealth.SHealthActivity");
+        final Intent shealthIntent = new Intent(this, SHealthActivity.class);
         startActivityForResult(shealthIntent, 203);
     }
 

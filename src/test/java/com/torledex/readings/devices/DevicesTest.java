@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selravik.wecare.R;
 import com.teldazo.model.MedicalDevice;
 import com.torledex.readings.ReadingsBench;
+import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
+import com.torledex.readings.trackers.shealth.SHealthActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 
 import backend.StandInServer;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The devices screen: my paired device and the other devices, the trackers, connecting one step tracker only. */
@@ -116,6 +120,43 @@ public class DevicesTest {
         screen.findViewById(R.id.txt_notification_action).performClick();
         assertEquals("com.torledex.signup.personalinfo.PersonalInfoActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void disconnectsTheDeviceAndConnectsSamsungHealth() {
+        DependencyResolver.get(DevicesRepository.class, null, null).save(new MedicalDevice("00:11:22:33:44:55", "TD-3128",
+                MedicalDevice.Type.Blood_Pressure, MedicalDevice.Model.Fora, true, false, null, 0, null));
+        DevicesActivity screen = Robolectric.buildActivity(DevicesActivity.class,
+                new Intent(app, DevicesActivity.class)).setup().get();
+        idle();
+
+        // The paired device's row opens its details; disconnecting it unpairs it and the list drops it.
+        RecyclerView mine = screen.findViewById(R.id.recycle_my_devices);
+        mine.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowActivity.IntentForResult details = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(303, details.requestCode);
+        DeviceDetailsActivity device = Robolectric.buildActivity(DeviceDetailsActivity.class, details.intent).setup().get();
+        device.findViewById(R.id.tv_disconnect).performClick();
+        assertTrue(device.isFinishing());
+        assertTrue(DependencyResolver.get(DevicesRepository.class, null, null).pairedDevices().isEmpty());
+        shadowOf(screen).receiveResult(details.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        assertEquals(0, mine.getAdapter().getItemCount());
+
+        // Samsung Health, once installed, connects through its screen and joins the connected trackers.
+        PackageInfo shealth = new PackageInfo();
+        shealth.packageName = "com.sec.android.app.shealth";
+        shadowOf(app.getPackageManager()).installPackage(shealth);
+        RecyclerView others = screen.findViewById(R.id.recycle_other_trackers);
+        others.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_connect).performClick();
+        ShadowActivity.IntentForResult connect = shadowOf(screen).getNextStartedActivityForResult();
+        SHealthActivity samsung = Robolectric.buildActivity(SHealthActivity.class, connect.intent).setup().get();
+        samsung.findViewById(R.id.connect).performClick();
+        shadowOf(screen).receiveResult(connect.intent, shadowOf(samsung).getResultCode(), null);
+        idle();
+        RecyclerView connected = screen.findViewById(R.id.recycle_connected_trackers);
+        assertEquals(1, connected.getAdapter().getItemCount());
+        assertEquals("Samsung Health", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
+        assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_SHealth", false));
     }
 
     private static void idle() {

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonArray
 import com.veltalor.fcm.MyFirebaseMessagingService
 import common.MessageProcessor
 import o.AlertRepository
@@ -116,6 +117,33 @@ class ReminderScheduleTest {
                 .firstOrNull { it.extras.getCharSequence("android.text")?.toString() == text }
         }
         assertEquals("Reminder", shown.extras.getCharSequence("android.title").toString())
+    }
+
+    @Test
+    fun aReminderChangedOnTheServerMovesItsNotifications() {
+        val before = refresh()
+        // Metformin moves from 08:00 to 09:00 (the server notes the change).
+        synchronized(bench.server.store) {
+            bench.server.store.find("reminders", "id", "701")!!.apply {
+                add("times", JsonArray().apply { add("09:00"); add("20:00") })
+                addProperty("updated_at", System.currentTimeMillis() / 1000 + 60)
+            }
+        }
+        Thread.sleep(1100)
+        val now = System.currentTimeMillis() / 1000
+        val after = refresh()
+
+        assertTrue(before.all { WorkManagerImpl.getInstance(bench.app)!!.getWorkInfoById(it.id).get().state == WorkInfo.State.CANCELLED })
+        val expected = HashSet<Pair<Long, String>>()
+        var day = now - now % DAY
+        while (day <= now + 7 * DAY) {
+            listOf(8 * HOUR to "Blood sugar", 9 * HOUR to "Metformin", 20 * HOUR to "Metformin").forEach { (at, text) ->
+                if (day + at > now && day + at <= now + 7 * DAY) expected.add(day + at to text)
+            }
+            day += DAY
+        }
+        val scheduled = after.filter { it.state == WorkInfo.State.ENQUEUED }.map { bench.spec(it.id).input }
+        assertEquals(expected, scheduled.map { it.getLong("scheduling_time", 0) to it.getString("notification_txt")!! }.toSet())
     }
 
     private companion object {

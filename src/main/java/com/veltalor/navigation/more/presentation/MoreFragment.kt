@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import com.torledex.messages.messageList.MessagesListActivity
+import com.torledex.settings.SettingsActivity
 import com.torledex.signup.needhelp.NeedHelpActivity
 import com.selravik.wecare.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -124,7 +125,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openSettings() {
         trackAction(GA_MORE_SETTINGS)
-        startActivity(Intent().setClassName(requireContext(), "com.torledex.settings.SettingsActivity"))
+        startActivity(Intent(requireContext(), SettingsActivity::class.java))
     }
 
     private fun openProviders() {

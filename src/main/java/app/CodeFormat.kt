@@ -1,0 +1,4 @@
+package app
+
+// Plays ZXing's BarcodeFormat.
+typealias CodeFormat = com.google.zxing.BarcodeFormat
