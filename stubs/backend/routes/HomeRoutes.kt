@@ -37,7 +37,9 @@ object HomeRoutes : RouteSet {
         val user = user(r, s)
         return Reply.ok(JsonObject().apply {
             add("readings", latestReadings(s, Store.text(user, "id")))
-            add("patient", SignUpRoutes.patient(user))
+            // The app keeps the patient's temporary_token as its token after each home load (o.HomeRepository):
+            // the session's own token.
+            add("patient", SignUpRoutes.patient(user).apply { addProperty("temporary_token", r.token) })
             add("insuranceProfile", user.get("company"))
         })
     }

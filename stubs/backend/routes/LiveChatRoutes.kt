@@ -9,8 +9,9 @@ import com.google.gson.JsonObject
 
 /**
  * Stand-in server routes for live chat requests (o.EventBusPublisher.initChatRoom): each request of a
- * signed-in user opens a chat (table "chats": call_id, user_id, call_language, channel url and the user's
- * chat token) and answers with its call id and channel.
+ * signed-in user opens a chat with the first doctor of the seed data (table "chats": call_id, user_id,
+ * call_language, channel url, the user's chat token, doctor_name, doctor_image, chat_date in seconds) and
+ * answers with its call id and channel.
  */
 object LiveChatRoutes : RouteSet {
     override fun routes() = listOf(
@@ -20,12 +21,17 @@ object LiveChatRoutes : RouteSet {
     private fun open(r: Request, s: Store): Reply {
         val user = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
         val id = s.nextId()
+        // The first doctor of the seed data takes the chat.
+        val doctor = s.table("doctors").firstOrNull() ?: Reply.refuse(503, "No doctor is available.")
         val chat = s.insert("chats", JsonObject().apply {
             addProperty("call_id", id)
             addProperty("user_id", user)
             addProperty("call_language", r.need("call_language"))
             addProperty("url", "chat-channel-$id")
             addProperty("token", s.token())
+            addProperty("doctor_name", Store.text(doctor, "name"))
+            addProperty("doctor_image", Store.text(doctor, "photo"))
+            addProperty("chat_date", System.currentTimeMillis() / 1000)
         })
         return Reply.ok(JsonObject().apply {
             addProperty("call_id", id)

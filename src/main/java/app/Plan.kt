@@ -1,4 +1,4 @@
 package app
 
-/** A reading unit type as ReadingsApi's getUnitsTypes and getUserUnites list it (the server's JSON object). */
-class Plan
+/** A reading unit type as ReadingsApi's getUnitsTypes and getUserUnites list it: a vital and its units. */
+typealias Plan = common.ReadingUnits

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_pod_unlock.*
+import o.PodUnlockContract
 import java.util.Arrays
 
 class PodUnlockFragment : Fragment(), PodUnlockContract.PodView {
@@ -19,7 +20,7 @@ class PodUnlockFragment : Fragment(), PodUnlockContract.PodView {
         val rootScope = Extensions.injector(this).scopeRegistry.rootScope
             ?: throw IllegalStateException("No root scoped initialized")
         rootScope.get(PodUnlockContract.Presenter::class, null) {
-            Extensions.parametersOf()
+            Extensions.parametersOf(this)
         } as PodUnlockContract.Presenter
     }
 

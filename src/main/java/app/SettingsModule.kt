@@ -4,6 +4,10 @@ import common.AutoReadingRepository
 import common.LanguageRepository
 import common.NotificationsRepository
 import common.PrefsManager
+import common.ReadingUnitsRequestFactory
+import common.ReadingUnitsService
+import common.ReadingUnitsStore
+import common.ReadingUnitsUseCase
 import common.SessionRepository
 import common.SettingsDataSource
 import common.SmsRepository
@@ -15,7 +19,8 @@ import org.koin.dsl.module
 
 /**
  * The settings and static pages' definitions: the static page calls and their repository, the app settings, and
- * what the settings screen shows and keeps (push notifications, languages, automatic readings, SMS failover, session).
+ * what the settings screen shows and keeps (push notifications, languages, automatic readings, SMS failover, session),
+ * and the vital units' calls and store.
  */
 val settingsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(TermsPoliciesApi::class.java) }
@@ -28,4 +33,8 @@ val settingsModule = module {
     single { AutoReadingRepository(get()) }
     single { SmsRepository(androidContext()) }
     single { SessionRepository(get()) }
+    single { ReadingUnitsService(get()) }
+    single { ReadingUnitsRequestFactory() }
+    single { ReadingUnitsStore(androidContext(), get()) }
+    single { ReadingUnitsUseCase(get()) }
 }

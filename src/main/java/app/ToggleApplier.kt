@@ -1,7 +1,6 @@
 package app
 
 import android.content.Context
-import common.ServiceLocator
 import o.PreferenceDataSource
 import shared.NetworkStatus
 
@@ -10,8 +9,11 @@ import shared.NetworkStatus
  * start. What the feature itself starts is not in this commit: only the state is kept.
  */
 object ToggleApplier {
+    const val KEY_APPLIED = "home_feature_on"
+
     @JvmStatic
     fun applyToggle(context: Context, settings: NetworkStatus, enabled: Boolean) {
-        ServiceLocator.get(PreferenceDataSource::class.java, null, null).saveFlag(enabled)
+        context.getSharedPreferences(PreferenceDataSource.PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean(KEY_APPLIED, enabled).apply()
     }
 }

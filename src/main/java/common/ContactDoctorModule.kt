@@ -13,6 +13,11 @@ import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
 import o.ExecutionThread
+import o.HistoryChatListApi
+import o.HistoryChatListRepository
+import o.HistoryChatListRepositoryImpl
+import o.HistoryChatListUseCase
+import o.HistoryChatListViewModel
 import o.InitChatRoomUseCase
 import o.PreferenceDataSource
 import o.RestClient
@@ -20,12 +25,14 @@ import o.onSettingsClicked
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The contact-doctor screens' definitions: the session feedback dialog's view model, and what the
  * hub (WebRTCFragment) looks up: call language, network kind, the live-chat launcher and whether
  * the signed-in user is subscribed; the doctors (REST) and its "our doctors" card's view model;
- * the live-chat request (REST) and what the chat-error screen's presenter is built with.
+ * the live-chat request (REST) and what the chat-error screen's presenter is built with; the contact
+ * history's chats (REST) and its list's view model (its LiveData are set on the main thread).
  */
 val contactDoctorModule = module {
     factory { FeedbackViewModel(get()) }
@@ -45,6 +52,10 @@ val contactDoctorModule = module {
         val chatRooms = get<ChatRoomRepository>()
         ChatRepository { language -> chatRooms.initChatRoom(InitChatRoomUseCase.Params.forCallLanguage(language)) }
     }
+    single { get<RestClient>(named("Default_Retrofit")).create(HistoryChatListApi::class.java) }
+    single<HistoryChatListRepository> { HistoryChatListRepositoryImpl(get()) }
+    factory { HistoryChatListUseCase(get()) }
+    viewModel { HistoryChatListViewModel(get(), Dispatchers.Main) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

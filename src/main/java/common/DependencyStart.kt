@@ -58,6 +58,7 @@ object DependencyStart {
         "o.ObservedHolderKt#getObservedModule",
         "o.OrganizationModuleKt#getOrganizationModule",
         "o.PodUnlockModule#getModule",
+        "o.PodUnlockScreenModuleKt#getPodUnlockScreenModule",
         "o.PrefixTextColor#module",
         "o.PresenterModuleKt#getPresenterModule",
         "o.ProviderRatingModuleKt#getProviderRatingModule",

@@ -67,7 +67,7 @@ public class NetworkSearchPresenterImpl implements NetworkSearchPresenter {
         }
         final int next = page + 1;
         NetworkFilterState filter = NetworkFilterState.instance;
-        String type = filter != null && filter.getType() != null ? String.valueOf(filter.getType().getValue()) : "";
+        String type = filter != null && filter.type != null ? String.valueOf(filter.type.getValue()) : "";
         loading = true;
         view.setBusy(true);
         requests.add(networkService.getProviders(type, latitude, longitude, next, query, null, lookupService.headers())

@@ -121,6 +121,16 @@ class ChatHistoryAdapter(
     }
 
 
+    /** Shows [list] in place of the rows shown. */
+    fun updateList(list: List<HistoryChatItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    /** setLoadingState under the name the contact history list calls. */
+    fun setState(state: Int) = setLoadingState(state)
+
     override fun getItemCount(): Int {
         // With 10 items and a footer this returns 11.
         return if (loadingState == 1) items.size else items.size + 1

@@ -14,7 +14,8 @@ import common.AppToolbar
  * The binding of digest_details_fragment, written by hand in the shape data binding generates: the variables
  * viewModel, fragmentManager, clickListener and actionListener. Once a lifecycle owner and a view model are set it
  * shows the digest of the view state (category, title, description, date), like or unlike by whether it is
- * liked, next and previous while the feed has them, and a failure that a tap loads again.
+ * liked, next and previous while the feed has them, an infographic digest's image (in the fragment manager's
+ * digestContent), and a failure that a tap loads again.
  */
 class DigestDetailsFragmentBinding private constructor(val root: View) {
     val toolbar: AppToolbar = root.findViewById(R.id.toolbar)
@@ -86,10 +87,23 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
         btnSource.visibility = if (digest?.sourceLink.isNullOrEmpty()) View.GONE else View.VISIBLE
         btnNext.visibility = if (digest != null && model.hasNext()) View.VISIBLE else View.GONE
         btnPrevious.visibility = if (digest != null && model.hasPrevious()) View.VISIBLE else View.GONE
+        showContent(digest)
         val failed = state.error ?: state.errorAddFavourite ?: state.errorRemoveFavourite
         tvDigestMessage.visibility = if (failed != null) View.VISIBLE else View.GONE
         tvDigestMessage.text = if (failed == null) null
             else root.context.getString(R.string.something_went_wrong) + if (state.error != null) "\n" + root.context.getString(R.string.tap_to_retry) else ""
+    }
+
+    /** An infographic digest shows its infographic (DigestInfographicFragment) under the text; other digests none. */
+    private fun showContent(digest: DigestItem?) {
+        val manager = fragmentManager ?: return
+        if (digest == null) return
+        val shown = manager.findFragmentById(R.id.digestContent)
+        if (digest.type == "infographic" && shown !is DigestInfographicFragment) {
+            manager.beginTransaction().replace(R.id.digestContent, DigestInfographicFragment()).commit()
+        } else if (digest.type != "infographic" && shown != null) {
+            manager.beginTransaction().remove(shown).commit()
+        }
     }
 
     companion object {

@@ -79,17 +79,17 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // kind not listed here, the comparison value is an empty string.
         String selected;
         if (networkFilter instanceof NetworkCountry) {
-            selected = this.state.selectedCountry != null ? this.state.selectedCountry.getFilter() : "";
+            selected = this.state.country != null ? this.state.country.getFilter() : "";
         } else if (networkFilter instanceof NetworkCity) {
-            selected = this.state.selectedCity != null ? this.state.selectedCity.getFilter() : "";
+            selected = this.state.city != null ? this.state.city.getFilter() : "";
         } else if (networkFilter instanceof NetworkArea) {
-            selected = this.state.selectedArea != null ? this.state.selectedArea.getFilter() : "";
+            selected = this.state.area != null ? this.state.area.getFilter() : "";
         } else if (networkFilter instanceof NetworkType) {
-            selected = this.state.selectedType != null ? this.state.selectedType.getFilter() : "";
+            selected = this.state.type != null ? this.state.type.getFilter() : "";
         } else if (!(networkFilter instanceof NetworkSpeciality)) {
             selected = "";
-        } else if (this.state.selectedSpeciality != null) {
-            selected = this.state.selectedSpeciality.getFilter();
+        } else if (this.state.speciality != null) {
+            selected = this.state.speciality.getFilter();
         } else {
             selected = "";
         }
@@ -109,15 +109,15 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Picking a different country clears cities and areas and their loaded flags,
                     // so both reload for that country. A first pick or the same country keeps
                     // them.
-                    if (!(FilterAdapter.this.state.selectedCountry == null || FilterAdapter.this.state.selectedCountry.getFilter().equalsIgnoreCase(networkFilter.getFilter()))) {
+                    if (!(FilterAdapter.this.state.country == null || FilterAdapter.this.state.country.getFilter().equalsIgnoreCase(networkFilter.getFilter()))) {
                         NetworkFilterState reset = FilterAdapter.this.state;
                         reset.cities = null;
                         reset.citiesLoaded = false;
-                        reset.selectedCity = null;
+                        reset.city = null;
                         reset = FilterAdapter.this.state;
                         reset.areas = null;
                         reset.areasLoaded = false;
-                        reset.selectedArea = null;
+                        reset.area = null;
                     }
                     NetworkFilterState filterState = FilterAdapter.this.state;
                     String filter = networkFilter.getFilter();
@@ -127,17 +127,17 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // the previous selection stays.
                     while (i < filterState.countries.size()) {
                         if (filterState.countries.get(i).getFilter().equalsIgnoreCase(filter)) {
-                            filterState.selectedCountry = filterState.countries.get(i);
+                            filterState.country = filterState.countries.get(i);
                         }
                         i++;
                     }
                 } else if (networkFilter instanceof NetworkCity) {
                     // Changing the city clears only the areas, since they depend on the city.
-                    if (!(FilterAdapter.this.state.selectedCity == null || FilterAdapter.this.state.selectedCity.getFilter().equalsIgnoreCase(networkFilter.getFilter()))) {
+                    if (!(FilterAdapter.this.state.city == null || FilterAdapter.this.state.city.getFilter().equalsIgnoreCase(networkFilter.getFilter()))) {
                         NetworkFilterState reset = FilterAdapter.this.state;
                         reset.areas = null;
                         reset.areasLoaded = false;
-                        reset.selectedArea = null;
+                        reset.area = null;
                     }
                     NetworkFilterState filterState = FilterAdapter.this.state;
                     String filter2 = networkFilter.getFilter();
@@ -146,7 +146,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // reloaded.
                     while (i < filterState.cities.size()) {
                         if (filterState.cities.get(i).getFilter().equalsIgnoreCase(filter2)) {
-                            filterState.selectedCity = filterState.cities.get(i);
+                            filterState.city = filterState.cities.get(i);
                         }
                         i++;
                     }
@@ -156,7 +156,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     i = 0;
                     while (i < filterState.areas.size()) {
                         if (filterState.areas.get(i).getFilter().equalsIgnoreCase(filter3)) {
-                            filterState.selectedArea = filterState.areas.get(i);
+                            filterState.area = filterState.areas.get(i);
                         }
                         i++;
                     }
@@ -166,7 +166,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     i = 0;
                     while (i < filterState.types.size()) {
                         if (filterState.types.get(i).getFilter().equalsIgnoreCase(filter4)) {
-                            filterState.selectedType = filterState.types.get(i);
+                            filterState.type = filterState.types.get(i);
                         }
                         i++;
                     }
@@ -175,7 +175,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String filter5 = networkFilter.getFilter();
                     for (i = 0; i < filterState.specialities.size(); i++) {
                         if (filterState.specialities.get(i).getFilter().equalsIgnoreCase(filter5)) {
-                            filterState.selectedSpeciality = filterState.specialities.get(i);
+                            filterState.speciality = filterState.specialities.get(i);
                         }
                     }
                 }

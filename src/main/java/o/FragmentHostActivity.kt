@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.PodUnlockFragment
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_fragment.*
 

@@ -25,6 +25,15 @@ class HistoryChatListViewModel(
      * Starts true, so no further page counts as available until a load reports otherwise.
      */
     var isLastPage: Boolean = true
+
+    // The names the contact history list (HistoryListFragment) reads these by.
+    val items: MutableLiveData<List<HistoryChatItem>> get() = chatList
+    val isListReady: MutableLiveData<Boolean> get() = isLoadingMore
+    val bannerError: MutableLiveData<Throwable?> get() = loadMoreError
+    val canLoadMore: Boolean get() = isLastPage
+    val dispatcher: CoroutineDispatcher get() = defaultDispatcher
+
+    internal suspend fun loadInitialPage() = refresh()
     /**
      * Always fetches page 1. LiveData setValue requires the main thread. If the fetch throws,
      * isLoading stays true until the caller resets it.
@@ -64,7 +73,7 @@ class HistoryChatListViewModel(
             setLoading(1,false)
         }
     }
-    internal suspend fun loadPage(page: Int, query: String) {
+    internal suspend fun loadPage(page: Int, query: String?) {
         try {
             showError(page, null)
             setLoading(page, true)

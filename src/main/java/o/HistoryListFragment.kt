@@ -54,10 +54,10 @@ class HistoryListFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         adapter = HistoryAdapter(
-            onItemClicked = {
+            itemHolder = {
                 openChatDetail(it)
             },
-            onRetry = { loadPage(paginator.page) }
+            retryHolder = { loadPage(paginator.page) }
         )
 
         rvHistoryList.layoutManager = LinearLayoutManagerWrapper(context)

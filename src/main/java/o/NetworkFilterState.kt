@@ -10,28 +10,28 @@ import com.torledex.model.NetworkType
 
 class NetworkFilterState(val context: Context) {
 
-    var openNow = false
-    var homeDelivery = false
-    var showAll = false
+    @JvmField var openNow = false
+    @JvmField var homeDelivery = false
+    @JvmField var showAll = false
 
-    var countries: List<NetworkCountry>? = null
-    var country: NetworkCountry? = null
+    @JvmField var countries: List<NetworkCountry>? = null
+    @JvmField var country: NetworkCountry? = null
 
-    var citiesLoaded = false
-    var cities: List<NetworkCity>? = null
-    var city: NetworkCity? = null
+    @JvmField var citiesLoaded = false
+    @JvmField var cities: List<NetworkCity>? = null
+    @JvmField var city: NetworkCity? = null
 
-    var areasLoaded = false
-    var areas: List<NetworkArea>? = null
-    var area: NetworkArea? = null
+    @JvmField var areasLoaded = false
+    @JvmField var areas: List<NetworkArea>? = null
+    @JvmField var area: NetworkArea? = null
 
-    var typesLoaded = false
-    var types: List<NetworkType>? = null
-    var type: NetworkType? = null
+    @JvmField var typesLoaded = false
+    @JvmField var types: List<NetworkType>? = null
+    @JvmField var type: NetworkType? = null
 
-    var specialitiesLoaded = false
-    var specialities: List<NetworkSpeciality>? = null
-    var speciality: NetworkSpeciality? = null
+    @JvmField var specialitiesLoaded = false
+    @JvmField var specialities: List<NetworkSpeciality>? = null
+    @JvmField var speciality: NetworkSpeciality? = null
 
     @JvmField
     var location: Location? = null

@@ -102,6 +102,10 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The reading ranges of the user's subscription that readings are rated by offline, or null when none are kept. */
     fun getCurrentSubscription(): app.Ranges? = getJson()?.let { mapper.fromJson(it, app.Ranges::class.java) }
 
+    /** The company (with its insurance) kept with the signed-in user, or null. */
+    val company: Company?
+        get() = preferences.getString(KEY_COMPANY, null)?.let { mapper.fromJson(it, Company::class.java) }
+
     /** The user's company asks for a national id at sign-up (nothing in this commit sets it: false). */
     fun isNationalIdRequired(): Boolean = preferences.getBoolean(KEY_NATIONAL_ID_REQUIRED, false)
 

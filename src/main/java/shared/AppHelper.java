@@ -12,6 +12,8 @@ import java.util.List;
 import common.AppLog;
 import common.AppPreferences;
 import common.ServiceLocator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app-wide side of the home container's loads: shows their errors, keeps the plans they bring and
@@ -56,7 +58,10 @@ public final class AppHelper {
     /** Loads the plans again; a failure is only logged (the screen keeps the plans it has). */
     public void reload() {
         ProgramsRepository repository = ServiceLocator.get(ProgramsRepository.class, null, null);
-        repository.summaryApi.fetchSummary().subscribe(
+        repository.summaryApi.fetchSummary()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                 loaded -> plans = loaded,
                 error -> AppLog.e(String.valueOf(error.getMessage())));
     }

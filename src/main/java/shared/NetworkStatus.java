@@ -13,8 +13,6 @@ import o.PreferenceDataSource;
  * connection, the subscription still waiting to be sent and the user's choice to keep the home feature on.
  */
 public class NetworkStatus {
-    private static final String KEY_KEEP_FEATURE = "container_keep_feature";
-
     private final Context context;
     private final PreferenceDataSource store;
 
@@ -43,8 +41,8 @@ public class NetworkStatus {
         return o.SubscriptionStoreKt.pendingSubscription(store);
     }
 
+    /** The user's setting (o.ToggleSetting's flag): the home feature stays on when the container closes. */
     public boolean isToggleEnabled() {
-        return context.getSharedPreferences(PreferenceDataSource.PREFERENCES, Context.MODE_PRIVATE)
-                .getBoolean(KEY_KEEP_FEATURE, false);
+        return store.loadFlag();
     }
 }

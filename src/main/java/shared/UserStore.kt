@@ -1,5 +1,7 @@
 package shared
 
+import android.content.Context
+import app.ToggleApplier
 import common.ServiceLocator
 import o.PreferenceDataSource
 import o.UserInfo
@@ -16,6 +18,8 @@ class UserStore(private val api: ContainerApi) {
     companion object {
         /** Whether the home feature was on when the container last applied it (ToggleApplier). */
         fun isEnabled(): Boolean =
-            ServiceLocator.get(PreferenceDataSource::class.java, null, null).loadFlag()
+            ServiceLocator.get(Context::class.java, null, null)
+                .getSharedPreferences(PreferenceDataSource.PREFERENCES, Context.MODE_PRIVATE)
+                .getBoolean(ToggleApplier.KEY_APPLIED, false)
     }
 }

@@ -18,6 +18,7 @@ import butterknife.Optional;
 
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.signup.splash.SplashActivity;
+import com.torledex.vitalunits.ActivityReadingsUnits;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
@@ -130,7 +131,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
 
     @OnClick
     public void onVitalUnitsClicked() {
-        startActivity(new Intent().setClassName(this, "com.torledex.vitalunits.ActivityReadingsUnits"));
+        startActivity(new Intent(this, ActivityReadingsUnits.class));
     }
 
     @OnClick

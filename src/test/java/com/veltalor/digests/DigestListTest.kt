@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 import com.veltalor.AppBench
+import com.veltalor.digests.tipscategories.TipsCategoriesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -115,6 +116,20 @@ class DigestListTest {
 
         search.setQuery("SLEEP", true)
         assertEquals(listOf("Sleep at the same hour"), titles(list, 1))
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPageAndTheMenuOpensTheTipCategories() {
+        val list = listScreen(4)
+        titles(list, 10)
+        val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.scrollBy(0, 100000)
+        assertEquals((1..12).map { "Heart tip $it" }, titles(list, 12))
+
+        shadowOf(list).clickMenuItem(R.id.action_digest_subscribed)
+        assertEquals(TipsCategoriesActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 
     private fun View.findViewsByText(text: String): Boolean =

@@ -19,7 +19,7 @@ import com.selravik.wecare.R;
 
 import java.util.ArrayList;
 
-import o.ActivityHelper;
+import o.ActivityUtils;
 import o.BaseActivity;
 import o.FilterAdapter;
 import o.NetworkFilterState;
@@ -33,10 +33,10 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
 
     /**
      * Always returns false and ignores its argument. The list is only filtered through
-     * IconCompatParcelizer(String).
+     * onQueryTextChange(String).
      */
     @Override
-    public final boolean write(String newText) {
+    public final boolean onQueryTextSubmit(String newText) {
         return false;
     }
     //region Variables
@@ -70,8 +70,8 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
             NetworkFilterState.instance = new NetworkFilterState(this);
         filterState = NetworkFilterState.instance;
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.MediaBrowserCompat$ItemReceiver(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mFilterRecycler.setLayoutManager(linearLayoutManager);
 
         // The key must be 1 to 5. Any other value leaves adapter null, and registering the
@@ -115,8 +115,8 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
         // Toggle the empty-result text whenever the adapter's data changes
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void IconCompatParcelizer() {
-                super.IconCompatParcelizer();
+            public final void onChanged() {
+                super.onChanged();
                 // Zero items, for example after a query matching nothing, swaps the list for the
                 // no-results text.
                 if (adapter.getItemCount() == 0) {
@@ -145,7 +145,7 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            ActivityHelper.finishWithTransition(this);
+            ActivityUtils.prepareFinish(this);
             // Up navigation always reports RESULT_CANCELED to the caller.
             setResult(RESULT_CANCELED);
             finish();
@@ -161,7 +161,7 @@ public class ActivityFilterSelection extends BaseActivity implements SearchView.
 
 
     @Override
-    public final boolean IconCompatParcelizer(String query) {
+    public final boolean onQueryTextChange(String query) {
         // The query is trimmed before filtering, so surrounding spaces never affect matching and "
         // " filters as an empty string.
         adapter.getFilter().filter(query.trim());

@@ -40,7 +40,6 @@ import core.SpecialityRepository;
 import o.CitiesAdapter$ViewHolder;
 import o.onInviteResult;
 import o.onSetFavoriteResult;
-import o.setChecked;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -50,35 +49,35 @@ import o.BaseActivity;
  * type, 5 speciality), always with request code 5001.
  */
 public class ActivityNetworkFilter extends BaseActivity implements FilterView {
-    @BindView
+    @BindView(R.id.homeDeliveryCheck)
     CheckBox mHomeDeliveryCheck;
-    @BindView
+    @BindView(R.id.selectedCountry)
     TextView mSelectedCountry;
-    @BindView
+    @BindView(R.id.selectedCity)
     TextView mSelectedCity;
-    @BindView
+    @BindView(R.id.selectedArea)
     TextView mSelectedArea;
-    @BindView
+    @BindView(R.id.selectedType)
     TextView mSelectedType;
-    @BindView
+    @BindView(R.id.clearView)
     TextView mClearView;
-    @BindView
+    @BindView(R.id.selectedSpeciality)
     TextView mSelectedSpeciality;
-    @BindView
+    @BindView(R.id.toolbar)
     AppToolbar mToolBar;
-    @BindView
+    @BindView(R.id.insurance_networks_layout)
     LinearLayout linearLayoutInsuranceNetworks;
-    @BindView
+    @BindView(R.id.insurance_company_layout)
     LinearLayout linearLayoutInsuranceCompany;
-    @BindView
+    @BindView(R.id.view_insurance_company_seprator)
     View mInsuranceCompanySeprator;
-    @BindView
+    @BindView(R.id.insuranceCompany)
     TextView mInsuranceCompany;
-    @BindView
+    @BindView(R.id.view_insurance_network_seprator)
     View mInsuranceNetworkSeprator;
-    @BindView
+    @BindView(R.id.insuranceLevel)
     TextView mInsuranceLevel;
-    @BindView
+    @BindView(R.id.tv_insurance_details)
     TextView textViewInsuranceDetails;
     private NetworkFilterPresenter presenter;
     private NetworkFilterState filterState;

@@ -19,6 +19,9 @@ class FormatElapsedDateTimeInMaxTwoDaysUseCase(
         )
     }
 
+    /** execute under the name the chat history rows call; a chat without a date (null params) writes "". */
+    fun format(params: Params?): String = params?.let { execute(it) } ?: ""
+
     /**
      * The private constructor means instances come only from of or create.
      */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -157,6 +158,31 @@ public class DevicesTest {
         assertEquals(1, connected.getAdapter().getItemCount());
         assertEquals("Samsung Health", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
         assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_SHealth", false));
+    }
+
+    @Test
+    public void fitbitConnectsThroughItsSignInPage() {
+        org.robolectric.android.controller.ActivityController<DevicesActivity> controller = Robolectric.buildActivity(
+                DevicesActivity.class, new Intent(app, DevicesActivity.class)).setup();
+        DevicesActivity screen = controller.get();
+        idle();
+
+        // Fitbit's connect opens its sign-in page in the browser.
+        RecyclerView others = screen.findViewById(R.id.recycle_other_trackers);
+        others.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_connect).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getData().toString().startsWith("https://www.fitbit.com/oauth2/authorize?response_type=code"));
+
+        // The page answers without a code: nothing is connected. With the code, Fitbit is connected.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("wecare://fitbit?error=access_denied")));
+        assertEquals("Syncing trackers failed", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppPreferences.instance.preferences.getBoolean("tracker_connected_Fitbit", false));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("wecare://fitbit?code=4f2a")));
+        idle();
+        RecyclerView connected = screen.findViewById(R.id.recycle_connected_trackers);
+        assertEquals("Fitbit", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
+        assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_Fitbit", false));
     }
 
     private static void idle() {

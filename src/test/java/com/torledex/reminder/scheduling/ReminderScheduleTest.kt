@@ -146,6 +146,18 @@ class ReminderScheduleTest {
         assertEquals(expected, scheduled.map { it.getLong("scheduling_time", 0) to it.getString("notification_txt")!! }.toSet())
     }
 
+    @Test
+    fun aGuestsReminderPushRefreshesNothing() {
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601}", UserInfo::class.java), null)
+
+        deliverReminderPush()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<WorkInfo>(), reminderWork())
+        assertEquals(0L, bench.app.getSharedPreferences("reminder_schedule", 0).getLong("last_sync_time", 0))
+    }
+
     private companion object {
         const val HOUR = 60 * 60L
         const val DAY = 24 * HOUR

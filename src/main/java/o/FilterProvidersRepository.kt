@@ -1,0 +1,14 @@
+package o
+
+import com.torledex.model.NetworkArea
+import com.torledex.model.NetworkCity
+import com.torledex.model.NetworkSpeciality
+
+/** The providers' filter lists that come from the server: a country's cities, a city's areas, the specialities. */
+interface FilterProvidersRepository {
+    fun getCities(countryId: String): onAboutClicked<List<NetworkCity>>?
+
+    fun getAreas(cityId: String): onAboutClicked<List<NetworkArea>>?
+
+    fun getSpecialities(): onAboutClicked<List<NetworkSpeciality>>?
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The contact history list's name for its adapter. */
+typealias HistoryAdapter = ChatHistoryAdapter

@@ -1,0 +1,7 @@
+package o
+
+/** Looks a scanned pod up by its QR code (name and status), through [repository]. */
+class PodUnlockInteractor(podUnlockRepository: CurrentTimeProvider) {
+    @JvmField
+    val repository: CurrentTimeProvider = podUnlockRepository
+}
