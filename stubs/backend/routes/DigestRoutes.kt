@@ -11,8 +11,9 @@ import com.google.gson.JsonObject
 /**
  * Stand-in server routes for the digests (health tips): the pages of a source's digests, the user's liked ones
  * and a search (o.DigestRemote), a digest's details with the other tips of its source (app.ContentApi
- * getDigestDetails), and liking or unliking one (addToFavourite, removeFromFavourite). Digests are rows of table
- * "digests" (stubs/backend/data/digests.json); a like is a row of "digest_likes" (user_id, content_id, source).
+ * getDigestDetails), liking or unliking one (addToFavourite, removeFromFavourite) and rating it (rateContent).
+ * Digests are rows of table "digests" (stubs/backend/data/digests.json); a like is a row of "digest_likes"
+ * (user_id, content_id, source), a rate one of "digest_rates" (user_id, content_id, source, rate: 1 to 5).
  */
 object DigestRoutes : RouteSet {
 
@@ -20,7 +21,8 @@ object DigestRoutes : RouteSet {
         Route.call("GET", "DigestRemote.fetchPage", "page", "per_page") { r, s -> page(r, s) },
         Route.call("GET", "ContentApi.getDigestDetails", "digest_id", "source") { r, s -> details(r, s) },
         Route.call("POST", "ContentApi.addToFavourite", "content_id", "source") { r, s -> like(r, s, true) },
-        Route.call("POST", "ContentApi.removeFromFavourite", "content_id", "source") { r, s -> like(r, s, false) }
+        Route.call("POST", "ContentApi.removeFromFavourite", "content_id", "source") { r, s -> like(r, s, false) },
+        Route.call("POST", "ContentApi.rateContent", "content_id", "source", "rate") { r, s -> rate(r, s) }
     )
 
     private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
@@ -62,6 +64,18 @@ object DigestRoutes : RouteSet {
         return Reply.ok(JsonObject().apply {
             add("results", shown(digest, liked).apply { add("other_tips", JsonArray().apply { others.forEach { add(shown(it, liked)) } }) })
         })
+    }
+
+    private fun rate(r: Request, s: Store): Reply {
+        val user = user(r, s)
+        val id = r.need("content_id")
+        s.find("digests", "id", id) ?: Reply.refuse(404, "No digest has this id.")
+        val rate = r.need("rate").toLongOrNull()?.takeIf { it in 1..5 } ?: Reply.refuse(422, "The rate must be from 1 to 5.")
+        s.table("digest_rates").removeIf { Store.text(it, "user_id") == user && Store.text(it, "content_id") == id }
+        s.insert("digest_rates", JsonObject().apply {
+            addProperty("user_id", user); addProperty("content_id", id); addProperty("source", r.need("source")); addProperty("rate", rate)
+        })
+        return Reply.ok(JsonObject())
     }
 
     private fun like(r: Request, s: Store, like: Boolean): Reply {

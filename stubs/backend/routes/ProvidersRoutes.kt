@@ -14,7 +14,9 @@ import com.google.gson.JsonObject
  * replaces the user's earlier one); the providers around a place (type, latitude, longitude; optional
  * search in the name, radius in km, page), nearest first, with their distance, [PER_PAGE] a page (the
  * page numbers, and the page's rows under data.data).
- * The providers are the rows of "providers" (data/providers.json).
+ * The filter's lists: a country's cities, a city's areas and the specialities (label, label_ar, value).
+ * The providers are the rows of "providers", the lists those of "network_cities", "network_areas" and
+ * "network_specialities" (data/providers.json).
  */
 object ProvidersRoutes : RouteSet {
 
@@ -22,8 +24,18 @@ object ProvidersRoutes : RouteSet {
 
     override fun routes() = listOf(
         Route.post("provider_id", "rate") { r, s -> rate(r, s) },
-        Route.get("type", "latitude", "longitude") { r, s -> around(r, s) }
+        Route.get("type", "latitude", "longitude") { r, s -> around(r, s) },
+        Route.call("GET", "NetworkApi.cities", "country_id") { r, s -> list(r, s, "network_cities", "country_id") },
+        Route.call("GET", "NetworkApi.areas", "city_id") { r, s -> list(r, s, "network_areas", "city_id") },
+        Route.call("GET", "NetworkApi.specialities") { r, s -> list(r, s, "network_specialities", null) }
     )
+
+    /** The rows of a filter list, those of the asked-for parent when [parent] names it. */
+    private fun list(r: Request, s: Store, table: String, parent: String?): Reply {
+        user(r, s)
+        val rows = if (parent == null) s.table(table) else s.where(table, parent, r.need(parent))
+        return Reply.ok(rows)
+    }
 
     private fun around(r: Request, s: Store): Reply {
         user(r, s)

@@ -33,7 +33,8 @@ interface ContentApi {
     @invalidateTokenOnLogout
     @onCallCreatedByInvite
     suspend fun rateContent(
-        @onRoomCreated url: String = decodeString(byteArrayOf(), false, intArrayOf()).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
         @getFavoriteRooms(IconCompatParcelizer = "rate") rate: Long,

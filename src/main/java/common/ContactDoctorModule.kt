@@ -1,5 +1,6 @@
 package common
 
+import app.CallRepository
 import app.ChatLanguage
 import app.ChatRepository
 import app.DoctorsRepository
@@ -7,8 +8,15 @@ import app.DoctorsRepositoryImpl
 import app.DoctorsService
 import app.OurDoctorsImagesViewModel
 import app.LiveChatHandler
+import app.LocationRepository
 import app.NetworkChecker
+import app.SessionRepository
+import app.SettingsRepository
 import app.SubscriptionRepository
+import app.DefaultCallRepository
+import app.DefaultLocationRepository
+import app.DefaultSessionRepository
+import app.DefaultSettingsRepository
 import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
@@ -29,8 +37,9 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The contact-doctor screens' definitions: the session feedback dialog's view model, and what the
- * hub (WebRTCFragment) looks up: call language, network kind, the live-chat launcher and whether
- * the signed-in user is subscribed; the doctors (REST) and its "our doctors" card's view model;
+ * hub (WebRTCFragment) looks up: call language, network kind, the live-chat launcher, whether
+ * the signed-in user is subscribed and the call/location/session/settings repositories it is built
+ * with; the doctors (REST) and its "our doctors" card's view model;
  * the live-chat request (REST) and what the chat-error screen's presenter is built with; the contact
  * history's chats (REST) and its list's view model (its LiveData are set on the main thread).
  */
@@ -39,6 +48,10 @@ val contactDoctorModule = module {
     single { ChatLanguage() }
     single { NetworkChecker() }
     single { LiveChatHandler() }
+    single<CallRepository> { DefaultCallRepository() }
+    single<LocationRepository> { DefaultLocationRepository() }
+    single<SessionRepository> { DefaultSessionRepository() }
+    single<SettingsRepository> { DefaultSettingsRepository() }
     single<SubscriptionRepository> {
         val store = get<PreferenceDataSource>()
         SubscriptionRepository { store.user()?.isSubscribe == true }

@@ -10,8 +10,7 @@ public final class NavigationIntents {
 
     /** The home container, as the first screen of a new task once a session is open. */
     public static Intent createNextScreenIntent(Context context) {
-        // By name: the container (com.torledex.home.ActivityContainer) is not in the build yet.
-        Intent intent = new Intent().setClassName(context, "com.torledex.home.ActivityContainer");
+        Intent intent = new Intent(context, com.torledex.home.ActivityContainer.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }

@@ -10,4 +10,5 @@ sealed class DigestAction : Mvi.Action, MviContract.Action {
     class Search(val query: String, val page: Int, val isLiked: Boolean?) : DigestAction()
     class Query(val query: String, val isLiked: Boolean?) : DigestAction()
     class Select(val digestItem: DigestItem) : DigestAction()
+    class Rate(val rate: Long) : DigestAction()
 }

@@ -1,7 +1,7 @@
 package o
 
 /** What the digest details screen asks its view model. */
-sealed class DigestDetailsAction {
+sealed class DigestDetailsAction : Mvi.Action {
     class Load(val id: Long, val source: Long) : DigestDetailsAction()
     object Next : DigestDetailsAction()
     object Previous : DigestDetailsAction()
@@ -19,4 +19,7 @@ sealed class DigestDetailsResult {
     object FavouriteLoading : DigestDetailsResult()
     class FavouriteChanged(val digest: DigestItem) : DigestDetailsResult()
     class FavouriteFailed(val error: Throwable, val adding: Boolean) : DigestDetailsResult()
+    object RateLoading : DigestDetailsResult()
+    class Rated(val digest: DigestItem) : DigestDetailsResult()
+    class RateFailed(val error: Throwable) : DigestDetailsResult()
 }

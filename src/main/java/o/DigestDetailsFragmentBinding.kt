@@ -14,7 +14,7 @@ import common.AppToolbar
  * The binding of digest_details_fragment, written by hand in the shape data binding generates: the variables
  * viewModel, fragmentManager, clickListener and actionListener. Once a lifecycle owner and a view model are set it
  * shows the digest of the view state (category, title, description, date), like or unlike by whether it is
- * liked, next and previous while the feed has them, an infographic digest's image (in the fragment manager's
+ * liked, rate (the rate pop-up), next and previous while the feed has them, an infographic digest's image (in the fragment manager's
  * digestContent), and a failure that a tap loads again.
  */
 class DigestDetailsFragmentBinding private constructor(val root: View) {
@@ -29,6 +29,7 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
     val btnSource: Button = root.findViewById(R.id.btnSource)
     val btnPrevious: Button = root.findViewById(R.id.btnPrevious)
     val btnNext: Button = root.findViewById(R.id.btnNext)
+    val btnRateDigest: Button = root.findViewById(R.id.btnRateDigest)
 
     private var viewModel: DigestDetailsViewModel? = null
     private var fragmentManager: FragmentManager? = null
@@ -46,6 +47,7 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
         btnPrevious.setOnClickListener { actionListener?.onPreviousClick() }
         btnSource.setOnClickListener { actionListener?.onSourceClick() }
         tvDigestMessage.setOnClickListener { actionListener?.onRefresh() }
+        btnRateDigest.setOnClickListener { fragmentManager?.let { DigestPopupRateFragment().showDialog(it, DigestPopupRateFragment::class.java.name) } }
         btnLike.setOnClickListener {
             val liked = viewModel?.currentState()?.digest?.isLiked == true
             viewModel?.actionHandler?.handle(if (liked) DigestDetailsAction.RemoveFromFavourite else DigestDetailsAction.AddToFavourite)
@@ -84,6 +86,7 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
         tvDigestDate.text = digest?.publishedDate
         btnLike.visibility = if (digest != null) View.VISIBLE else View.GONE
         btnLike.setText(if (digest?.isLiked == true) R.string.digest_unlike else R.string.digest_like)
+        btnRateDigest.visibility = btnLike.visibility
         btnSource.visibility = if (digest?.sourceLink.isNullOrEmpty()) View.GONE else View.VISIBLE
         btnNext.visibility = if (digest != null && model.hasNext()) View.VISIBLE else View.GONE
         btnPrevious.visibility = if (digest != null && model.hasPrevious()) View.VISIBLE else View.GONE

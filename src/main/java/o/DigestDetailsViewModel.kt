@@ -9,13 +9,13 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * The digest details screen: the digest loaded by id and source (ContentApi.getDigestDetails), the feed of it and
- * its other tips that Next and Previous walk, and liking or unliking the digest shown; a digest liked or unliked
- * is told to the open lists (AppEvents).
+ * its other tips that Next and Previous walk, liking or unliking the digest shown, and rating it (the rate pop-up's
+ * DigestAction.Rate); a digest liked or unliked is told to the open lists (AppEvents).
  */
 class DigestDetailsViewModel(
     private val position: Int,
     private val api: ContentApi
-) : BaseViewModel<DigestDetailsAction, DigestDetailsResult, DigestDetailsViewState>() {
+) : BaseViewModel<Mvi.Action, DigestDetailsResult, DigestDetailsViewState>() {
 
     val isFullScreen = ObservableField(false)
 
@@ -27,7 +27,7 @@ class DigestDetailsViewModel(
 
     override fun initialState() = defaultState
 
-    override fun handle(action: DigestDetailsAction): LiveData<out DigestDetailsResult> =
+    override fun handle(action: Mvi.Action): LiveData<out DigestDetailsResult> =
         liveData(registerFrameSizeListenerNative.RemoteActionCompatParcelizer()) {
             when (action) {
                 is DigestDetailsAction.Load -> {
@@ -62,6 +62,18 @@ class DigestDetailsViewModel(
                         DigestDetailsResult.FavouriteFailed(e, adding)
                     })
                 }
+                is DigestAction.Rate -> {
+                    val digest = currentState().digest ?: return@liveData
+                    emit(DigestDetailsResult.RateLoading)
+                    emit(try {
+                        api.rateContent(digestId = digest.id, locale = digest.source, rate = action.rate)
+                        DigestDetailsResult.Rated(digest.copy(rate = action.rate))
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        DigestDetailsResult.RateFailed(e)
+                    })
+                }
             }
         }
 
@@ -91,6 +103,9 @@ class DigestDetailsViewModel(
                 isSuccessAddedFav = result.digest.isLiked == true,
                 isSuccessRemoveFav = result.digest.isLiked != true
             )
+            is DigestDetailsResult.RateLoading -> defaultState.copy(digest = digest, isLoadingRate = true)
+            is DigestDetailsResult.Rated -> defaultState.copy(digest = result.digest)
+            is DigestDetailsResult.RateFailed -> defaultState.copy(digest = digest, errorRate = result.error)
             is DigestDetailsResult.FavouriteFailed -> if (result.adding) defaultState.copy(digest = digest, errorAddFavourite = result.error)
                 else defaultState.copy(digest = digest, errorRemoveFavourite = result.error)
         }

@@ -36,6 +36,7 @@ class DigestLikedViewModel(
                 is DigestAction.Search -> emit(search(action.query, action.page, action.isLiked))
                 is DigestAction.ItemClicked -> emit(DigestResult.Item(action.digestItem))
                 is DigestAction.Select -> emit(DigestResult.Item(action.digestItem))
+                is DigestAction.Rate -> Unit
             }
         }
 

@@ -22,10 +22,9 @@ class DigestPopupRateFragment : BasePopupFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val v = setContentId.IconCompatParcelizer(
+        val v = DigestPopupRateBinding.inflate(
             inflater,
-            R.layout.digest_popup_rate,
-            container
+            container, false
         )
 
        // The layout must inflate to DigestPopupRateBinding; any other binding type throws
@@ -50,7 +49,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
         })
 
         //observer rate
-        viewModel.state.write(requireActivity(), object :getText{
+        viewModel.state.write(requireActivity(), object :getText<Any?>{
             override fun onChanged(it: Any?) {
                 val res = (it as DigestDetailsViewState).digest
                 // A null or unrated digest leaves the popup open; only a rated digest reaches

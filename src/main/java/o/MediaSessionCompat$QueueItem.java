@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel and parametersOf, and core-ktx's bundleOf.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel and parametersOf, and core-ktx's bundleOf.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -118,5 +118,11 @@ public final class MediaSessionCompat$QueueItem {
                 activity.finish();
             }
         }
+    }
+
+    /** Koin's Fragment.getSharedViewModel (the activity's view model), as the digest rate pop-up gets its view model. */
+    public static <T extends androidx.lifecycle.ViewModel> T write(androidx.fragment.app.Fragment fragment,
+            kotlin.reflect.KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<?> parameters) {
+        return Extensions.getFragmentViewModel(fragment, clazz, qualifier, parameters);
     }
 }

@@ -14,6 +14,14 @@ class NetworkFilterState(val context: Context) {
     @JvmField var homeDelivery = false
     @JvmField var showAll = false
 
+    /** The filter was applied (the user confirmed a country and city); the screens then search with it. */
+    @JvmField var applied = false
+    @JvmField var countriesLoaded = false
+
+    /** What the country and type lists are read from (FilterRequestBuilder): the lists' JSON the app ships. */
+    @JvmField var searchParams: String? =
+        context.resources.openRawResource(com.selravik.wecare.R.raw.network_filter_lists).bufferedReader().use { it.readText() }
+
     @JvmField var countries: List<NetworkCountry>? = null
     @JvmField var country: NetworkCountry? = null
 

@@ -3,13 +3,17 @@ package o
 import app.ProvidersApi
 import common.LookupService
 import common.NetworkService
+import core.InsuranceRepository
+import core.LocationRepository
+import core.NetworkApi
+import core.SpecialityRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-// The provider network's pieces that its screens look up: the rating repository (ActivityAddRate) and the
-// providers' list call with its headers (ActivityNetworkSearch), over the app's "Default_Retrofit" client,
-// and the app's schedulers (io, main thread).
+// The provider network's pieces that its screens look up: the rating repository (ActivityAddRate), the
+// providers' list call with its headers (ActivityNetworkSearch), the filter's lists and the user's insurance
+// (ActivityNetworkFilter), over the app's "Default_Retrofit" client, and the app's schedulers (io, main thread).
 val providerRatingModule = module {
     factory { RateRepository(get<RestClient>(named("Default_Retrofit")).create(RateService::class.java)) }
     single<SchedulerFactory> { object : SchedulerFactory {} }
@@ -23,4 +27,26 @@ val providerRatingModule = module {
         val context = androidContext()
         LookupService { mapOf("Accept-Language" to (AppSettings.getLanguage(context)?.takeIf { it.isNotEmpty() } ?: "en")) }
     }
+    factory<NetworkApi> { get<RestClient>(named("Default_Retrofit")).create(NetworkApi::class.java) }
+    factory<LocationRepository> {
+        val api = get<NetworkApi>()
+        object : LocationRepository {
+            override fun cities(countryId: String) = LocationApi.Endpoints.cities(api, countryId, null)
+            override fun areas(cityId: String) = LocationApi.Endpoints.areas(api, cityId, null)
+        }
+    }
+    factory<SpecialityRepository> {
+        val api = get<NetworkApi>()
+        SpecialityRepository { LocationApi.Endpoints.specialities(api, null) }
+    }
+    factory {
+        val locations = get<LocationRepository>()
+        val specialities = get<SpecialityRepository>()
+        FilterDataSource(object : FilterProvidersRepository {
+            override fun getCities(countryId: String) = locations.cities(countryId)
+            override fun getAreas(cityId: String) = locations.areas(cityId)
+            override fun getSpecialities() = specialities.specialities()
+        })
+    }
+    factory { InsuranceRepository(get()) }
 }

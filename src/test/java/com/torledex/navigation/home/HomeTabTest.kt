@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Home tab (FragmentHome) as the container shows it, in a plain host that answers the container's callbacks
  * (the home container is not in the build yet): the signed-in user's dashboard from the stand-in server, the next
- * reminder kept on the phone, and each card opening its screen with the extras the screen reads.
+ * reminder kept on the phone, the digest card, and each card opening its screen with the extras the screen reads.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -62,6 +62,9 @@ class HomeTabTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.card_have_reminder).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.card_not_have_reminder).visibility)
         assertEquals("Evening insulin", view.findViewById<TextView>(R.id.tv_reminder_title).text.toString())
+        // The digest card under them lists the latest digests.
+        val digests = home.digestFragment!!.requireView().findViewById<RecyclerView>(R.id.rvDigestList)
+        idleUntil("the latest digests") { digests.adapter?.itemCount == 5 }
     }
 
     @Test
@@ -109,6 +112,7 @@ class HomeTabTest {
         AppStart.start(app)
         val preferences = ServiceLocator.get(PreferenceDataSource::class.java, null, null)
         preferences.saveAccessToken(data.get("token").asString)
+        preferences.saveTokenExpiresIn(3600)
         preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
         val now = System.currentTimeMillis() / 1000
         ReminderPreferences(app).setScheduledAlerts(listOf(alert(71, "Morning insulin", now - 3600), alert(72, "Evening insulin", now + 3600)))
@@ -116,14 +120,11 @@ class HomeTabTest {
         host = Robolectric.buildActivity(Host::class.java).setup().get()
         val home = FragmentHome.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val view = home.requireView()
-            if (view.findViewById<TextView>(R.id.tv_user_name).text.isNotEmpty() &&
-                view.findViewById<RecyclerView>(R.id.recycle_reading_home).childCount > 0) return home
-            Thread.sleep(10)
+        idleUntil("the home data") {
+            home.requireView().findViewById<TextView>(R.id.tv_user_name).text.isNotEmpty() &&
+                home.requireView().findViewById<RecyclerView>(R.id.recycle_reading_home).childCount > 0
         }
-        error("The home data never showed")
+        return home
     }
 
     /** The card at that position, scrolled into view. */
@@ -133,6 +134,15 @@ class HomeTabTest {
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
         readings.layout(0, 0, 1080, 600)
         return readings.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        repeat(3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        error("Never showed $what")
     }
 
     private fun alert(id: Long, name: String, time: Long) = TorleDexAlert().apply {

@@ -29,7 +29,6 @@ import app.BusTransformer;
 import app.CallActionsListener;
 import app.CallNoticeDialog;
 import app.CallRepository;
-import o.NoDoctorAvailableActivity;
 import app.ChatEventConsumer;
 import app.ChatKeyModule;
 import app.ChatLanguage;
@@ -38,7 +37,6 @@ import app.ChatNotifier;
 import app.ChatRepository;
 import o.CompanyListing;
 import app.ContactDoctorHost;
-import o.HistoryActivity;
 import app.DefaultChatKeyModule;
 import app.DismissClickListener;
 import app.DoctorProfileActivity;
@@ -46,7 +44,6 @@ import app.DoctorsImageObserver;
 import app.GpsDialogDismissListener;
 import app.GpsSettingsClickListener;
 import o.LanguageModels;
-import app.LiveChatActivity;
 import app.LiveChatHandler;
 import app.LoadingDialog;
 import app.LocationRationaleClickListener;
@@ -79,7 +76,6 @@ import butterknife.Optional;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.torledex.settings.calllanguage.CallLanguageActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.dialogs.VideoCallWarningDialog;
 import com.selravik.wecare.R;
@@ -283,7 +279,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     //noinspection SimplifiableIfStatement
     if (item.getItemId() == R.id.action_contact_history) {
-      startActivity(new Intent(requireContext(), HistoryActivity.class));
+      startActivity(new Intent().setClassName(requireContext(), "o.HistoryActivity"));
       return true;
     } return super.onOptionsItemSelected(item);
   }
@@ -410,13 +406,13 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         languageProvider.AudioAttributesCompatParcelizer().getLanguageCode(getContext());
     bundle.putString("LIVE_CHAT_LANGUAGE", chatLanguage);
 
-    Intent intent = new Intent(getActivity(), LiveChatActivity.class);
+    Intent intent = new Intent().setClassName(requireContext(), "app.LiveChatActivity");
     intent.putExtras(bundle);
     startActivity(intent);
   }
 
   @Override public void openChatError(int chatErrorType) {
-    Intent intent = new Intent(getActivity(), NoDoctorAvailableActivity.class);
+    Intent intent = new Intent().setClassName(requireContext(), "o.NoDoctorAvailableActivity");
     intent.putExtra("Chat_Error_Type", chatErrorType);
 
     String currentLanguage =
@@ -523,7 +519,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Optional @OnClick(R.id.groupCallLanguage) public void onLanguageChangeClick() {
     // The request code 1297 must match the check in onActivityResult.
-    startActivityForResult(new Intent(requireActivity(), CallLanguageActivity.class), 1297);
+    startActivityForResult(new Intent().setClassName(requireActivity(), "com.torledex.settings.calllanguage.CallLanguageActivity"), 1297);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {

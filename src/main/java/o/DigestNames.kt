@@ -1,10 +1,13 @@
 package o
 
-/** The liked digests, under the names the digest screens use. */
+// The digest screens' classes, under the names the files of package o use.
+/** The liked digests. */
 typealias LikedDigestListFragment = DigestLikedFragment
+/** The pop-up telling that a digest has expired. */
 typealias DigestExpiredDialog = app.VideoExpiredFragment
 typealias ExpiredDigestDialog = app.VideoExpiredFragment
 typealias DigestSearchFragment = app.DigestSearchFragment
+/** The digest details screen (the one the digest pushes open). */
 typealias DigestDetailsActivity = ReadingDetailActivity
 typealias DigestDetails = ReadingDetailActivity
 
