@@ -1,12 +1,15 @@
 package app
 
+import com.torledex.model.TorleDexReminder
 import com.torledex.reminder.scheduling.SchedulingReminders
+import common.ReminderDetails
 import common.ReminderRepository
 import common.ServiceLocator
 import io.reactivex.Single
 import o.ReminderPreferences
 import o.RemindersService
 import o.onAboutClicked
+import reminder.ReminderApi
 
 /** The reminders' schedule call (RemindersService.remindersSchedule) under the name the repository gives it. */
 typealias ReminderScheduleApi = RemindersService
@@ -23,4 +26,7 @@ interface ReminderScheduleRepository : ReminderRepository {
         val lastSync = ServiceLocator.get(ReminderPreferences::class.java, null, null).lastSyncTime
         return schedule(start, start + params.days * 24L * 60 * 60, lastSync)
     }
+
+    override fun addReminder(reminder: TorleDexReminder): Single<ReminderDetails> =
+        ServiceLocator.get(ReminderApi::class.java, null, null).addReminder(reminder)
 }

@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.torledex.reminder.scheduling.SchedulingReminders
+import common.NetworkMonitor
 import common.ReminderRepository
 import common.SchedulerFactory
 import o.AlarmTarget
@@ -13,6 +14,7 @@ import o.RestClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import reminder.ReminderApi
 
 /**
  * The reminders' and alarms' definitions: the store of the reminder settings, whether alarms and reading
@@ -28,6 +30,8 @@ val remindersModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ReminderScheduleApi::class.java) }
     single<ReminderScheduleRepository> { ReminderScheduleRepositoryImpl(get()) }
     single<ReminderRepository> { get<ReminderScheduleRepository>() }
+    single { get<RestClient>(named("Default_Retrofit")).create(ReminderApi::class.java) }
+    factory { NetworkMonitor(androidContext()) }
     factory<SchedulerFactory> { (context: Context) ->
         object : SchedulerFactory {
             override fun schedule(schedulingReminders: SchedulingReminders) =

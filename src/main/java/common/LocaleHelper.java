@@ -31,6 +31,10 @@ public final class LocaleHelper {
         return context.createConfigurationContext(configuration).getResources();
     }
 
+    public static Resources getLocalizedResources(Context context, String language) {
+        return getLocalizedResources(context, new Locale(language));
+    }
+
     /** Keeps the chosen language ("" for English) in o.AppSettings: the screens opened next are shown in it. */
     public static void setLocale(Activity activity, String language) {
         LocaleUtils.setLanguage(activity, language);

@@ -43,7 +43,7 @@ class StrokeWidth : Fragment(), OnDigestClickListener {
         intent.putExtras(
             bundleOf(
                 "DIGEST" to item,
-                "" to item.id,
+                "ID" to item.id,
                 "SOURCE" to item.source
             )
         )

@@ -32,9 +32,6 @@ import com.torledex.model.TorleDexAlert;
 import com.torledex.model.TorleDexReminder;
 import com.torledex.model.TorleDexReminderReading;
 import com.torledex.reminder.addReminder.dialogs.SelectReminderTypeDialog;
-import com.torledex.reminder.addReminder.frequency.FrequencyActivity;
-import com.torledex.reminder.addReminder.readingType.ReadingTypeActivity;
-import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
 import com.selravik.wecare.R;
 
 import java.text.ParseException;
@@ -48,7 +45,7 @@ import common.AddReminderPresenterImpl;
 import common.AddReminderView;
 import common.AlertTime;
 import common.AnalyticsTracker;
-import common.AppLogger;
+import o.AppLogger;
 import common.AppToolbar;
 import common.Completion;
 import common.DatePickerLauncher;
@@ -355,7 +352,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     void navigateToSelectReadingType() {
         // The reading type of an existing reminder cannot be changed.
         if (isEdit) return;
-        startActivityForResult(new Intent(this, ReadingTypeActivity.class), SELECT_READING_TYPE);
+        startActivityForResult(new Intent().setClassName(this, "com.torledex.reminder.addReminder.readingType.ReadingTypeActivity"), SELECT_READING_TYPE);
     }
 
     @OnClick(R.id.tvAddTime)
@@ -525,7 +522,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
 
     @OnClick(R.id.viewFrequrency)
     void navigationToFrequencyActivity() {
-        Intent intent = new Intent(this, FrequencyActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.torledex.reminder.addReminder.frequency.FrequencyActivity");
         intent.putExtra("frequency_result", frequencyType);
         // The stored recurrence is passed only for frequencies 3 to 5, the ones that use it.
         if (frequencyType == 3 ||
@@ -676,7 +673,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
         showToast(this, getString(R.string.add_reminder_reminder_add_successful), true);
         setResult(RESULT_OK);
         finish();
-        Intent intent = new Intent(this, ReminderDetailsActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
         intent.putExtra("reminder_id", reminder.reminderId);
         startActivity(intent);
     }

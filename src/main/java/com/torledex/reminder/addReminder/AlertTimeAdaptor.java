@@ -62,7 +62,7 @@ public final class AlertTimeAdaptor extends RecyclerView.Adapter {
             // of leaving the row blank.
             viewHolders.tvTime.setText(alertTime.time);
         }
-        if (alertTime.deletable) {
+        if (alertTime.removable) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a row that cannot be deleted takes no space
             // for the icon.
             viewHolders.imgDelete.setVisibility(0);
@@ -95,7 +95,7 @@ public final class AlertTimeAdaptor extends RecyclerView.Adapter {
                 if (AlertTimeAdaptor.this.items.size() == 1) {
                     // Only the sole survivor is locked; with two or more items left, their flags
                     // stay as they were.
-                    AlertTimeAdaptor.this.items.get(0).deletable = false;
+                    AlertTimeAdaptor.this.items.get(0).removable = false;
                 }
                 // A full refresh binds every row again, so each click listener gets the shifted
                 // position and the new deletable flags.

@@ -10,10 +10,13 @@ import bench.AppStart
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.selravik.wecare.R
+import com.selravik.wecare.telemonitoring.models.VitalRecord
 import com.torledex.model.TorleDexAlert
 import common.OnContactDoctorClickListener
 import common.ServiceLocator
 import common.UpdateMoreListener
+import o.ActivityHelper
+import o.ActivityRouter
 import o.BaseActivity
 import o.DataCollectionConfigStorage
 import o.JsonMapper
@@ -103,8 +106,24 @@ class HomeTabTest {
         assertEquals(listOf("contact a doctor"), host.calls)
     }
 
+    @Test
+    fun aReadingKeptOnThePhoneAndNotYetSentFillsTheCardOfItsType() {
+        // Steps (17) has no reading on the server; one taken on the phone waits in the app's database to be sent.
+        val home = openHome { database ->
+            database.insertRecord(VitalRecord().apply {
+                vitalTypeID = "17"
+                vitalName = "Steps"
+                vitalValue = "4200"
+                vitalDate = System.currentTimeMillis()
+                setSynced(false)
+            })
+        }
+        val steps = card(home.requireView().findViewById(R.id.recycle_reading_home), 3)
+        assertEquals("4200", steps.findViewById<TextView>(R.id.txt_reading_value).text.toString())
+    }
+
     /** Signs user 501 in on the stand-in server as the login keeps it, then shows the Home tab in its host. */
-    private fun openHome(): FragmentHome {
+    private fun openHome(keepOnThePhone: (ActivityHelper) -> Unit = {}): FragmentHome {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
             .add("phone_number", "+201000000501").add("device_serial", "serial").add("device_id", "device")
             .add("password", "home-pass-501").build()).build()).execute()
@@ -116,6 +135,7 @@ class HomeTabTest {
         preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
         val now = System.currentTimeMillis() / 1000
         ReminderPreferences(app).setScheduledAlerts(listOf(alert(71, "Morning insulin", now - 3600), alert(72, "Evening insulin", now + 3600)))
+        keepOnThePhone(ActivityRouter.get(app, ActivityHelper::class.java))
 
         host = Robolectric.buildActivity(Host::class.java).setup().get()
         val home = FragmentHome.newInstance()

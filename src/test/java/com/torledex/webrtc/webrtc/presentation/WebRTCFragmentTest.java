@@ -1,49 +1,63 @@
 package com.torledex.webrtc.webrtc.presentation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import backend.StandInServer;
+import app.SubscribeDialog;
 
+import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
-import com.torledex.signup.SignUpStart;
+import com.torledex.signup.mobilelogin.MobileLoginActivity;
+import com.veltalor.AppBench;
 
 import common.Injector;
+
+import java.util.List;
 
 import o.PreferenceDataSource;
 import o.UserInfo;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The contact-doctor hub as a tab shows it (the fragment added to its host activity, its presenter and
- * dependencies from the app's Koin start): the voice call dials the service line for a signed-in user
- * and asks a guest to log in first.
+ * The contact-doctor hub as a tab shows it (the fragment added to its host activity; its presenter and
+ * dependencies from the app's Koin start; the stand-in server): the voice call dials the service line, a
+ * guest is asked to log in first, the live chat opens the chat that the server started, and the video call
+ * is offered a subscription or asks for the call permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebRTCFragmentTest {
-  private StandInServer server;
+  private final AppBench bench = new AppBench().signInAndStart();
   private FragmentActivity host;
-
-  @Before
-  public void startApp() {
-    server = SignUpStart.start();
-  }
 
   @After
   public void stop() {
-    server.stop();
+    bench.getServer().stop();
+  }
+
+  private static void signedIn(boolean subscribed) {
+    UserInfo user = new UserInfo();
+    user.id = "701";
+    user.mobile = "+201000000701";
+    user.isSubscribe = subscribed;
+    Injector.get(PreferenceDataSource.class, null, null).saveUser(user, null);
   }
 
   private WebRTCFragment showHub() {
@@ -56,11 +70,7 @@ public class WebRTCFragmentTest {
 
   @Test
   public void voiceCallDialsTheTollFreeNumberForASignedInUser() {
-    UserInfo user = new UserInfo();
-    user.id = "702";
-    user.mobile = "0501234567";
-    Injector.get(PreferenceDataSource.class, null, null).saveUser(user, null);
-
+    signedIn(false);
     WebRTCFragment hub = showHub();
     hub.getView().findViewById(R.id.cvVoiceCallContainer).performClick();
 
@@ -75,7 +85,44 @@ public class WebRTCFragmentTest {
     hub.getView().findViewById(R.id.cvVoiceCallContainer).performClick();
 
     assertNull(shadowOf(host).getNextStartedActivity());
-    android.app.Dialog login = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    assertEquals(true, login != null && login.isShowing());
+    Dialog login = ShadowDialog.getLatestDialog();
+    assertTrue(login.isShowing());
+    Button logIn = login.findViewById(R.id.btn_video_call_submit_action);
+    assertEquals(host.getString(R.string.dialog_login_text), logIn.getText().toString());
+
+    logIn.performClick();
+    assertEquals(MobileLoginActivity.class.getName(),
+        shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(host.isFinishing());
+  }
+
+  @Test
+  public void liveChatOpensTheChatTheServerStarted() {
+    signedIn(false);
+    WebRTCFragment hub = showHub();
+    hub.getView().findViewById(R.id.cvLiveChatContainer).performClick();
+
+    Intent chat = bench.waitFor("the chat screen", () -> shadowOf(host).getNextStartedActivity());
+    List<JsonObject> chats = bench.rows("chats");
+    JsonObject opened = chats.get(chats.size() - 1);
+    assertEquals("app.LiveChatActivity", chat.getComponent().getClassName());
+    assertEquals(opened.get("call_id").getAsInt(), chat.getIntExtra("LIVE_CHAT_CALL_ID", -1));
+    assertEquals(opened.get("url").getAsString(), chat.getStringExtra("LIVE_CHAT_CHANNEL_URL"));
+    assertEquals(opened.get("call_language").getAsString(), chat.getStringExtra("LIVE_CHAT_LANGUAGE"));
+  }
+
+  @Test
+  public void videoCallOffersASubscriptionOrAsksForTheCallPermissions() {
+    signedIn(false);
+    WebRTCFragment hub = showHub();
+    hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(hub.getChildFragmentManager().findFragmentByTag(SubscribeDialog.class.getSimpleName()));
+    assertNull(shadowOf(host).getLastRequestedPermission());
+
+    signedIn(true);
+    hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(shadowOf(host).getLastRequestedPermission());
   }
 }

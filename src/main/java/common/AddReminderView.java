@@ -1,0 +1,18 @@
+package common;
+
+/** The add/edit reminder screen, as its presenter drives it. */
+public interface AddReminderView extends AddReminderListener {
+    void onReminderSaved(ReminderDetails reminder);
+
+    void onSaveComplete();
+
+    void onFrequencySelected(String recurrenceText);
+
+    void onHint(String message);
+
+    void setLoading(boolean loading);
+
+    void showError(String error);
+
+    void showMessage(String message);
+}

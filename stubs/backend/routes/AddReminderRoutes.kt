@@ -1,0 +1,78 @@
+package backend.routes
+
+import backend.Reply
+import backend.Request
+import backend.Route
+import backend.RouteSet
+import backend.Store
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in server route for adding a reminder (part of the stand-in backend, see StandInServer), reminder.ReminderApi's
+ * addReminder: the reminder is checked (a type 0 reading / 1 medication / 2 task, a name for a medication or task,
+ * a reading type for a reading, a frequency 0..5, one to five alert times "hour:minute:seconds", a start date), kept
+ * in table "reminders" for the signed-in user (its alert times then come in RemindersRoutes' schedule) and answered
+ * as the server keeps it.
+ */
+object AddReminderRoutes : RouteSet {
+
+    override fun routes() = listOf(
+        Route.call("POST", "ReminderApi.addReminder") { r, s -> add(r, s) }
+    )
+
+    private fun add(r: Request, s: Store): Reply {
+        val user = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
+        val body = r.json?.takeIf { it.isJsonObject }?.asJsonObject ?: Reply.refuse(422, "The reminder is required.")
+        val type = body.get("reminder_type")?.asInt ?: Reply.refuse(422, "The reminder type field is required.")
+        if (type !in 0..2) Reply.refuse(422, "The selected reminder type is invalid.")
+        val name = body.get("reminder_name")?.takeIf { !it.isJsonNull }?.asString?.trim().orEmpty()
+        if (type != 0 && name.isEmpty()) Reply.refuse(422, "The reminder name field is required.")
+        val readingType = body.get("reminder_type_id")?.asInt ?: 0
+        if (type == 0 && readingType <= 0) Reply.refuse(422, "The reading type field is required.")
+        val frequency = body.get("frequency_type")?.asInt ?: -1
+        if (frequency !in 0..5) Reply.refuse(422, "The selected frequency type is invalid.")
+        val times = body.getAsJsonArray("alert_times")?.map { it.asString } ?: emptyList()
+        if (times.isEmpty() || times.size > 5) Reply.refuse(422, "The alert times must have between 1 and 5 items.")
+        val clock = times.map { time ->
+            val parts = time.split(":").mapNotNull { it.toIntOrNull() }
+            if (parts.size != 3 || parts[0] !in 0..23 || parts[1] !in 0..59) Reply.refuse(422, "The alert time $time is invalid.")
+            "%02d:%02d".format(parts[0], parts[1])
+        }
+        val start = body.get("start_date")?.asString?.toLongOrNull() ?: Reply.refuse(422, "The start date field is required.")
+        val end = body.get("end_date")?.asString?.toLongOrNull()
+        if (end != null && end < start) Reply.refuse(422, "The end date must be after the start date.")
+
+        val row = s.insert("reminders", JsonObject().apply {
+            addProperty("user_id", user)
+            addProperty("name", if (type == 0) "Reading $readingType" else name)
+            addProperty("type", type)
+            add("times", JsonArray().apply { clock.forEach { add(it) } })
+            addProperty("updated_at", System.currentTimeMillis() / 1000)
+            addProperty("reminderable_id", readingType)
+            addProperty("frequency_type", frequency)
+            add("frequency_recurrence", body.get("frequency_recurrence") ?: JsonArray())
+            addProperty("start_date", start)
+            end?.let { addProperty("end_date", it) }
+            body.get("notes")?.takeIf { !it.isJsonNull }?.let { add("notes", it) }
+            if (type == 1) add("additional_data", JsonObject().apply {
+                add("mode", body.get("mode"))
+                add("dose", body.get("dose"))
+                add("dose_unit", body.get("dose_unit"))
+            })
+        })
+        return Reply.ok(JsonObject().apply {
+            add("id", row.get("id"))
+            addProperty("reminder_type", type)
+            addProperty("reminderable_id", readingType)
+            add("title", row.get("name"))
+            addProperty("frequency_type", frequency)
+            add("frequency_recurrence", row.get("frequency_recurrence"))
+            addProperty("start_date", start)
+            addProperty("end_date", end ?: 0)
+            addProperty("no_end", end == null)
+            row.get("notes")?.let { add("notes", it) }
+            row.get("additional_data")?.let { add("additional_data", it) }
+        })
+    }
+}
