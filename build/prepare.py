@@ -88,6 +88,9 @@ def unpack_aars(kind, classes_dir):
             if os.path.isdir(os.path.join(out, "res")):
                 rewrite_res(os.path.join(out, "res"))
             open(stamp, "w").close()
+            # A stand-in that gives way to this AAR made a class file of the same name, which the Java compiler
+            # would delete as its own stale output: forget that output so the AAR's class stays.
+            shutil.rmtree(os.path.join(T, "maven-status", "maven-compiler-plugin"), ignore_errors=True)
         res = os.path.join(out, "res")
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append((out, res))

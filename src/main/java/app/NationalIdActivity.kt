@@ -13,6 +13,7 @@ import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 import common.ActivityMarker
 import common.KeyboardUtils.hideKeyboard
+import common.LocaleHelper.getLanguage
 import common.NavigationIntents
 import kotlinx.android.synthetic.main.activity_national_id.*
 import java.util.Calendar
@@ -23,6 +24,7 @@ import o.CountryDetector
 import o.CountryLoader
 import o.OnCountrySelectedListener
 import o.invertLanguage
+import o.onSettingsClicked
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
@@ -45,7 +47,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
 
     private var recyclerViewState: String = ""
 
-    private val subscriptions by lazy { Subscriptions() }
+    private val subscriptions by lazy { onSettingsClicked() }
 
 
     override fun showLoading(show: Boolean) {

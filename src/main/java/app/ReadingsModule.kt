@@ -54,7 +54,6 @@ val readingsModule = module {
     single { HomeReadingsNavigationManager() }
     single { ApplicationLevelDependenciesProvider() }
     factory { NavigatorHost(get()) }
-    factory { get<UserManager>().getUser() ?: User() }
     single { ReadingsUseCase(get(), get()) }
     factory { ReadingDetailsViewModel() }
     single { ReadingRepository(get(), get()) }
@@ -64,4 +63,5 @@ val readingsModule = module {
     single { ReadingPreferences() }
     single { ReadingStatusFormatter(get()) }
     single { FormatElapsedDateTimeInMaxTwoDaysUseCase(ElapsedDateTimeFormatter(get(), DateTimeFormatter())) }
+    factory { get<UserManager>().getUser() ?: User() }
 }

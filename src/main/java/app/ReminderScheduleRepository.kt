@@ -29,4 +29,7 @@ interface ReminderScheduleRepository : ReminderRepository {
 
     override fun addReminder(reminder: TorleDexReminder): Single<ReminderDetails> =
         ServiceLocator.get(ReminderApi::class.java, null, null).addReminder(reminder)
+
+    override fun editReminder(reminder: TorleDexReminder, reminderId: Int): Single<ReminderDetails> =
+        ServiceLocator.get(ReminderApi::class.java, null, null).editReminder(reminderId, reminder)
 }

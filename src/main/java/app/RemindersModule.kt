@@ -2,6 +2,8 @@ package app
 
 import android.content.Context
 import com.torledex.reminder.scheduling.SchedulingReminders
+import common.CalendarHelper
+import common.FrequencyFormatter
 import common.NetworkMonitor
 import common.ReminderRepository
 import common.SchedulerFactory
@@ -32,6 +34,8 @@ val remindersModule = module {
     single<ReminderRepository> { get<ReminderScheduleRepository>() }
     single { get<RestClient>(named("Default_Retrofit")).create(ReminderApi::class.java) }
     factory { NetworkMonitor(androidContext()) }
+    factory { CalendarHelper() }
+    factory { FrequencyFormatter() }
     factory<SchedulerFactory> { (context: Context) ->
         object : SchedulerFactory {
             override fun schedule(schedulingReminders: SchedulingReminders) =

@@ -105,4 +105,11 @@ val signUpModule = module {
     single { AnalyticsTracker(FirebaseAnalytics.getInstance(androidContext())) }
     factory { ScreenViewLogger(get()) }
     factory { EventLogger(get()) }
+
+    // The personal-info step: its API, the use cases its presenter runs, the stored profile and session.
+    single { get<RestClient>(named("Default_Retrofit")).create(o.PersonalInfoApi::class.java) }
+    factory { o.RegistrationUseCase(get()) }
+    factory { com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase(get(), get()) }
+    factory { common.ProfileProvider(get()) }
+    single { o.setDragged(get()) }
 }

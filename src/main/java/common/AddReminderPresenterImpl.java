@@ -6,23 +6,17 @@ import android.content.Context;
 import com.selravik.wecare.R;
 import com.torledex.model.TorleDexReminder;
 
-import java.text.DateFormatSymbols;
 import java.util.ArrayList;
-import java.util.Locale;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import o.SchedulerProvider;
 
 /**
- * The add/edit reminder screen's presenter: sends the reminder the screen built to the server (refused
- * without a connection), and words the chosen frequency. Weekly recurrence holds days of the week
- * (Calendar's 1 = Sunday .. 7), monthly the days of the month, annually the months (1 = January).
+ * The add/edit reminder screen's presenter: sends the reminder the screen built to the server, as a new one or
+ * as the edit of a kept one (refused without a connection), and words the chosen frequency (FrequencyFormatter).
  */
 public class AddReminderPresenterImpl implements AddReminderPresenter {
-    private static final int FREQUENCY_WEEKLY = 3;
-    private static final int FREQUENCY_MONTHLY = 4;
-    private static final int FREQUENCY_ANNUALLY = 5;
-
     private final Context context;
     private AddReminderView view;
     private final ReminderRepository reminderRepository;
@@ -56,23 +50,7 @@ public class AddReminderPresenterImpl implements AddReminderPresenter {
         if (view == null) {
             return;
         }
-        StringBuilder text = new StringBuilder();
-        if (recurrence != null && frequencyType >= FREQUENCY_WEEKLY && frequencyType <= FREQUENCY_ANNUALLY) {
-            DateFormatSymbols symbols = DateFormatSymbols.getInstance(Locale.getDefault());
-            for (Integer value : recurrence) {
-                if (text.length() > 0) {
-                    text.append(", ");
-                }
-                if (frequencyType == FREQUENCY_WEEKLY) {
-                    text.append(symbols.getShortWeekdays()[value]);
-                } else if (frequencyType == FREQUENCY_ANNUALLY) {
-                    text.append(symbols.getShortMonths()[value - 1]);
-                } else {
-                    text.append(value);
-                }
-            }
-        }
-        view.onFrequencySelected(text.toString());
+        view.onFrequencySelected(new FrequencyFormatter().format(frequencyType, recurrence));
     }
 
     @Override
@@ -93,18 +71,32 @@ public class AddReminderPresenterImpl implements AddReminderPresenter {
 
     @Override
     public void addReminder(TorleDexReminder reminder) {
+        save(reminderRepository.addReminder(reminder), true);
+    }
+
+    @Override
+    public void updateReminder(TorleDexReminder reminder, int reminderId) {
+        save(reminderRepository.editReminder(reminder, reminderId), false);
+    }
+
+    /** Sends the reminder; a new one opens its details once kept, an edited one just closes the screen. */
+    private void save(Single<ReminderDetails> call, boolean added) {
         if (!networkMonitor.isConnected()) {
             view.showError(context.getString(R.string.internet_connection_error_message));
             return;
         }
         view.setLoading(true);
-        disposables.add(reminderRepository.addReminder(reminder)
+        disposables.add(call
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(saved -> {
                     if (view != null) {
                         view.setLoading(false);
-                        view.onReminderSaved(saved);
+                        if (added) {
+                            view.onReminderSaved(saved);
+                        } else {
+                            view.onSaveComplete();
+                        }
                     }
                 }, error -> {
                     if (view != null) {
@@ -112,12 +104,6 @@ public class AddReminderPresenterImpl implements AddReminderPresenter {
                         view.showError(errorHandler.getMessage(error));
                     }
                 }));
-    }
-
-    @Override
-    public void updateReminder(TorleDexReminder reminder, int reminderId) {
-        // Editing needs the edit call (reminder/EditReminderRepositoryImpl), not in the build yet.
-        view.showError(context.getString(R.string.generic_error));
     }
 
     @Override

@@ -35,4 +35,19 @@ public final class DateFormatter {
     public static String format(long seconds, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));
     }
+
+    /** A picked day as a form shows it, e.g. "05 Jan 1990". */
+    public static String formatCalendar(Calendar calendar) {
+        return formatDate(calendar.getTimeInMillis());
+    }
+
+    /** A stored "yyyy-MM-dd" day as a form shows it; a text in another form is shown as it is. */
+    public static String formatIsoDate(String isoDate) {
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(isoDate);
+            return date == null ? isoDate : formatDate(date.getTime());
+        } catch (java.text.ParseException e) {
+            return isoDate;
+        }
+    }
 }

@@ -7,14 +7,16 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.os.bundleOf
 import com.selravik.wecare.R
+import digests.StrokeWidth
 import common.AppToolbar
 
 /**
  * The binding of digest_details_fragment, written by hand in the shape data binding generates: the variables
  * viewModel, fragmentManager, clickListener and actionListener. Once a lifecycle owner and a view model are set it
  * shows the digest of the view state (category, title, description, date), like or unlike by whether it is
- * liked, rate (the rate pop-up), next and previous while the feed has them, an infographic digest's image (in the fragment manager's
+ * liked, rate (the rate pop-up), next and previous while the feed has them, the other tips (each opens its details), an infographic digest's image (in the fragment manager's
  * digestContent), and a failure that a tap loads again.
  */
 class DigestDetailsFragmentBinding private constructor(val root: View) {
@@ -91,6 +93,7 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
         btnNext.visibility = if (digest != null && model.hasNext()) View.VISIBLE else View.GONE
         btnPrevious.visibility = if (digest != null && model.hasPrevious()) View.VISIBLE else View.GONE
         showContent(digest)
+        showOtherTips(digest)
         val failed = state.error ?: state.errorAddFavourite ?: state.errorRemoveFavourite
         tvDigestMessage.visibility = if (failed != null) View.VISIBLE else View.GONE
         tvDigestMessage.text = if (failed == null) null
@@ -106,6 +109,23 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
             manager.beginTransaction().replace(R.id.digestContent, DigestInfographicFragment()).commit()
         } else if (digest.type != "infographic" && shown != null) {
             manager.beginTransaction().remove(shown).commit()
+        }
+    }
+
+    /** The digest the other tips shown are of. */
+    private var otherTipsOf: Long? = null
+
+    /** The other tips of the digest (StrokeWidth, in otherTipsContainer), each opening its own details. */
+    private fun showOtherTips(digest: DigestItem?) {
+        val manager = fragmentManager ?: return
+        if (digest == null || digest.id == otherTipsOf) return
+        otherTipsOf = digest.id
+        val tips = digest.otherTips.orEmpty()
+        val shown = manager.findFragmentById(R.id.otherTipsContainer)
+        if (tips.isEmpty()) {
+            shown?.let { manager.beginTransaction().remove(it).commit() }
+        } else {
+            manager.beginTransaction().replace(R.id.otherTipsContainer, StrokeWidth().apply { arguments = bundleOf("LIST_KEY" to ArrayList(tips)) }).commit()
         }
     }
 

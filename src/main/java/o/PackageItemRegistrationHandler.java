@@ -7,6 +7,16 @@ import android.text.TextUtils;
 import com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase;
 import com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase$execute$1;
 import com.selravik.wecare.R;
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.EventLogger;
+import common.Injector;
+import common.LazyFactory;
+import common.LazyMode;
+import common.LazyValue;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
 
 /**
  * Validates registration input, runs the registration off the UI thread and reports back on the UI
@@ -17,13 +27,13 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      * Every subscription goes in here so that onDestroy can cancel them all at once.
      */
     onSettingsClicked disposables = new onSettingsClicked();
-    LazyRef<Result> source = LazyFactory.create(LazyMode.NONE,
-            (NoArgFunction) new Injector$lazyGet(Result.class, (InjectQualifier) null, (NoArgFunction) null));
+    LazyValue<setDragged> source = LazyFactory.create(LazyMode.NONE,
+            (NoArgFunction) new Injector$lazyGet(setDragged.class, (InjectQualifier) null, (NoArgFunction) null));
     Context context;
     PackageItemVH view;
     private SchedulerProvider schedulers;
 
-    private Analytics         analytics;
+    private ScreenViewLogger  analytics;
     private EventLogger       eventLogger;
     private RegistrationUseCase registrationUseCase;
     private RegisterAsPaidUseCase registerAsPaidUseCase;
@@ -33,7 +43,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
             PackageItemVH view,
             RegistrationUseCase   registrationUseCase,
             RegisterAsPaidUseCase registerAsPaidUseCase,
-            Analytics             analytics,
+            ScreenViewLogger      analytics,
             EventLogger           eventLogger,
             SchedulerProvider schedulers
     ) {
@@ -47,8 +57,8 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
     }
 
     @Override
-    public void submit(RegistrationInfo info) {
-        Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
+    public void submit(UserInfo info) {
+        setDragged result = Injector.get(setDragged.class, (InjectQualifier) null, (NoArgFunction) null);
 
         // Fields are checked in a fixed order: first name, last name, height, date of birth,
         // gender. Only the first failing field's message is shown.
@@ -98,23 +108,23 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         // Nothing runs until subscribe below. The work runs on the io scheduler and results are
         // delivered on the ui scheduler, so the callbacks can touch the view.
         onAboutClicked registration = registrationUseCase.execute(params);
-        WorkScheduler ioScheduler = schedulers.io();
+        onAppointmentClicked ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         // each new stage is passed through the global assembly hook, if one is set
         navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
-        WorkScheduler uiScheduler = schedulers.ui();
+        onAppointmentClicked uiScheduler = schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
-        PackagesOptionsFragment$$special$$inlined$viewModels$2 onSubscribe = new PackagesOptionsFragment$$special$$inlined$viewModels$2(this);
+        ReadHandler onSubscribe = new ReadHandler(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
-        PackagesOptionsFragment$retryFetchData$1 onFinally = new PackagesOptionsFragment$retryFetchData$1(this);
+        PackagesVMAction onFinally = new PackagesVMAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
@@ -133,7 +143,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      */
     @Override
     public void retry() {
-        Result result = Injector.get(Result.class, (InjectQualifier) null, (NoArgFunction) null);
+        setDragged result = Injector.get(setDragged.class, (InjectQualifier) null, (NoArgFunction) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
         navigateToReminderScreen registerMapper = (navigateToReminderScreen) new RegisterAsPaidUseCase$execute$1<>(useCase);
@@ -144,22 +154,22 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         if (hook != null) {
             registration = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, registration);
         }
-        WorkScheduler ioScheduler = schedulers.io();
+        onAppointmentClicked ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
-        WorkScheduler uiScheduler = schedulers.ui();
+        onAppointmentClicked uiScheduler = schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
-        PackagesOptionsFragmentDirections$1 onSubscribe = new PackagesOptionsFragmentDirections$1(this);
+        ReadHandler onSubscribe = new ReadHandler(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
-        PackagesOptionsFragment$packagesVM$2 onFinally = new PackagesOptionsFragment$packagesVM$2(this);
+        RetryFetchAction onFinally = new RetryFetchAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
@@ -173,14 +183,14 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
     @Override
     public void trackScreen(Activity activity, String name, String category) {
         // Screen views go to the "firebase" tracker, and any exception reaches the caller.
-        TrackingRequest<ScreenView> request = Analytics.Companion.screenRequest(activity, name, category, "firebase");
+        AnalyticsEvent<ScreenViewParams> request = ScreenViewLogger.Companion.screenView(activity, name, category, "firebase");
         AnalyticsTracker tracker = analytics.tracker;
-        tracker.logScreen(request);
+        tracker.logScreenView(request);
     }
 
     @Override
     public void trackEvent(String name, Bundle params) {
-        TrackingRequest<EventData> request = EventLogger.Companion.eventRequest(name, params, "firebase");
+        AnalyticsEvent<CustomEventParams> request = EventLogger.Companion.customEvent(name, params, "firebase");
         // Exceptions from event logging are printed and never propagate to the caller.
         try {
             AnalyticsTracker tracker = eventLogger.tracker;

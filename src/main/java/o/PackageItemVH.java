@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseView;
+
 /**
  * View contract for a package item, which adds a registration notification to BaseView.
  */

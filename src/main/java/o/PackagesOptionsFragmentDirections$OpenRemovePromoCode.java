@@ -13,7 +13,7 @@ public final class PackagesOptionsFragmentDirections$OpenRemovePromoCode impleme
     public final void accept(Object obj) {
         PackageItemRegistrationHandler packageItemRegistrationHandler = this.handler;
         Throwable th = (Throwable) obj;
-        PackageItemVH packageItemVH = packageItemRegistrationHandler.holder;
+        PackageItemVH packageItemVH = packageItemRegistrationHandler.view;
         // With no holder, the error is dropped.
         if (packageItemVH != null) {
             // API errors show their own error message; any other Throwable shows getMessage(),

@@ -9,7 +9,7 @@ public final class PackagesOptionsFragment_MembersInjector implements FragmentHo
     public final void accept(Object obj) {
         PackageItemRegistrationHandler packageItemRegistrationHandler = this.handler;
         Throwable th = (Throwable) obj;
-        PackageItemVH packageItemVH = packageItemRegistrationHandler.holder;
+        PackageItemVH packageItemVH = packageItemRegistrationHandler.view;
         // With no holder set, the error is dropped unseen.
         if (packageItemVH != null) {
             // APIException shows its error message; other throwables fall back to getMessage(),

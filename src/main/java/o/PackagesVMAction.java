@@ -1,6 +1,6 @@
 package o;
 
-public final class PackagesVMAction implements ActionCallback {
+public final class PackagesVMAction implements navigateToContactDoctorFragment {
     private PackageItemRegistrationHandler handler;
 
     public PackagesVMAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {

@@ -9,7 +9,7 @@ public final class ReadHandler implements FragmentHome {
 
     @Override
     public final void accept(Object obj) {
-        PackageItemVH packageItemVH = this.handler.holder;
+        PackageItemVH packageItemVH = this.handler.view;
         // With no holder set, the event does nothing instead of throwing.
         if (packageItemVH != null) {
             packageItemVH.setBusy(true);

@@ -1,6 +1,6 @@
 package o;
 
-public final class RetryFetchAction implements ActionCallback {
+public final class RetryFetchAction implements navigateToContactDoctorFragment {
     private PackageItemRegistrationHandler handler;
 
     public RetryFetchAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {

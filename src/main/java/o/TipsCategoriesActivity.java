@@ -11,9 +11,12 @@ import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
 
+import common.LocaleHelper;
+import common.RecurrenceItem;
+
 public final class TipsCategoriesActivity extends BaseAdapter {
     private Context context;
-    public List<FirebaseCommonKtxRegistrar> items;
+    public List<RecurrenceItem> items;
 
     @Override // android.widget.Adapter
     public final Object getItem(int i) {
@@ -25,7 +28,7 @@ public final class TipsCategoriesActivity extends BaseAdapter {
         return 0L;
     }
 
-    public TipsCategoriesActivity(Context context, List<FirebaseCommonKtxRegistrar> list) {
+    public TipsCategoriesActivity(Context context, List<RecurrenceItem> list) {
         this.context = context;
         this.items = list;
     }
@@ -42,13 +45,13 @@ public final class TipsCategoriesActivity extends BaseAdapter {
         // Numeric labels are reformatted in the app language's digits, e.g. "12" becomes 12 in
         // English; any failure falls back to the raw text.
         try {
-            textView.setText(NumberFormat.getInstance(new Locale(LocaleHelper.getLanguage(this.context))).format(Integer.parseInt(this.items.get(i).RemoteActionCompatParcelizer)));
+            textView.setText(NumberFormat.getInstance(new Locale(LocaleHelper.getLanguage(this.context))).format(Integer.parseInt(this.items.get(i).label)));
         } catch (Exception e) {
-            textView.setText(this.items.get(i).RemoteActionCompatParcelizer);
+            textView.setText(this.items.get(i).label);
         }
         // -1 is opaque white (0xFFFFFFFF). Both branches set background and text color, so
         // recycled rows don't keep the other state.
-        if (this.items.get(i).read) {
+        if (this.items.get(i).selected) {
             backgroundView.setBackgroundColor(SearchView.write(this.context, com.selravik.wecare.R.color.colorPrimaryDark));
             textView.setTextColor(-1);
         } else {

@@ -7,6 +7,8 @@ import android.graphics.drawable.VectorDrawable
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.LOLLIPOP
 import android.widget.ListView
+import com.google.android.gms.maps.model.BitmapDescriptor as IconDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as IconDescriptorFactory
 import com.selravik.wecare.R
 import java.util.Locale
 

@@ -90,6 +90,16 @@ class DigestListTest {
         details.findViewById<Button>(R.id.btnPrevious).performClick()
         bench.waitFor("the first again") { title.text.toString().takeIf { it == "Sleep at the same hour" } }
 
+        // The other tips of the source, under the text: a tap opens that tip's details.
+        val tips = bench.waitFor("the other tips") {
+            (details as FragmentActivity).supportFragmentManager.findFragmentById(R.id.otherTipsContainer)?.view?.findViewById<RecyclerView>(R.id.rvDigestList)
+        }
+        assertEquals(2, tips.adapter!!.itemCount)
+        tips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); tips.layout(0, 0, 1080, 600)
+        tips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val tip = shadowOf(details).nextStartedActivity
+        assertEquals(listOf(501L, 2L), listOf(tip.getLongExtra("ID", 0), tip.getLongExtra("SOURCE", 0)))
+
         val like = details.findViewById<Button>(R.id.btnLike)
         assertEquals(details.getString(R.string.digest_unlike), like.text.toString())
         like.performClick()

@@ -32,6 +32,7 @@ import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.policies.PolicyActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
+import com.torledex.reminder.addReminder.AddReminderActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
@@ -602,7 +603,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void openAddReminderScreen() {
         presenter.trackEvent("Home_Add_reminder");
-        startActivity(new Intent().setClassName(hostActivity, "com.torledex.reminder.addReminder.AddReminderActivity"));
+        startActivity(new Intent(hostActivity, AddReminderActivity.class));
     }
 
     @Override

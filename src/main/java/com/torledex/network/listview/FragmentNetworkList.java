@@ -29,14 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ItemListener;
-import common.LoadMoreListener;
 import o.NetworkFilterState;
 import common.NetworkListPresenter;
 import common.NetworkListPresenterImpl;
 import common.NetworkListView;
 import common.NetworkService;
-import common.PhoneDialer;
-import common.ProvidersService;
+import common.Navigation;
+import common.LookupService;
 import common.ServiceFactory;
 import o.BaseActivity;
 import o.BaseFragment;
@@ -65,6 +64,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
     TextView                       mFullScreenMessageTv;
     private boolean                loading;
     public boolean                 searchEnabled       = false;
+    public boolean                 locationEnabled;
     private Handler                handler             = new Handler();
     private boolean                locationTimedOut    = false;
     // Retries every 4 seconds until a location is known, then loads the networks around it
@@ -117,7 +117,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
         } else
         {
             String s = getString(R.string.network_location_update);
-            Toast.makeText(context, s, 0).show();
+            Toast.makeText(hostActivity, s, 0).show();
         }
     }
 
@@ -126,7 +126,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
     {
         super.onCreateView(layoutinflater, viewgroup, bundle);
         View view = layoutinflater.inflate(R.layout.fragment_network_list, viewgroup, false);
-        BaseActivity context1 = context;
+        BaseActivity context1 = hostActivity;
         // The shared state is created on first use. Every later fragment reuses the same instance,
         // so location and filters set elsewhere apply here.
         if (NetworkFilterState.instance == null)
@@ -136,8 +136,8 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
         networkFilterState = NetworkFilterState.instance;
         unbinder = ButterKnife.bind(this, view);
         // Orientation 1 is vertical, and the list is not reversed.
-        layoutManager = new LinearLayoutManager(1, false);
-        presenter = new NetworkListPresenterImpl(this, context, ServiceFactory.createService(NetworkService.class, null, null), ServiceFactory.createService(ProvidersService.class, null, null));
+        layoutManager = new LinearLayoutManager(hostActivity, 1, false);
+        presenter = new NetworkListPresenterImpl(this, hostActivity, ServiceFactory.create(NetworkService.class, null, null), ServiceFactory.create(LookupService.class, null, null));
         // This must run after bind() and after the presenter is created, because loading uses the
         // presenter and its results update the bound views.
         loadProviders();
@@ -184,20 +184,20 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
         // Each call builds a new adapter that replaces the previous list. addNetworks appends to
         // the current one.
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new NetworkListAdapter(context, list, new ItemListener() {
+        adapter = new NetworkListAdapter(hostActivity, list, new ItemListener() {
 
             @Override
             public final void onItem(Object obj)
             {
                 NetworkPOI networkpoi = (NetworkPOI)obj;
-                Intent intent = new Intent(context, ActivityNetworkDetails.class);
+                Intent intent = new Intent(hostActivity, ActivityNetworkDetails.class);
                 // On return, request code 206 with RESULT_OK triggers a reload in
                 // onActivityResult.
                 intent.putExtra("com.torledex_selected_pin", networkpoi);
                 startActivityForResult(intent, 206);
             }
         });
-        adapter.onPhoneClick = new ItemListener() {
+        adapter.callCallback = new ItemListener() {
 
             @Override
             public final void onItem(Object obj)
@@ -206,11 +206,10 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
                 // Null or empty numbers are ignored.
                 if (!TextUtils.isEmpty(s))
                 {
-                    PhoneDialer.dial(context, s);
+                    Navigation.dialPhone(hostActivity, s);
                 }
             }
         };
-        adapter.loadMoreListener = new LoadMoreListener(this);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(adapter);
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -227,7 +226,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
                 super.onScrolled(recyclerview, i, j);
                 // loading mirrors setBusy. It stops a new loadMoreNetworks request on each scroll
                 // event while one is already in flight and the last row is still reached.
-                if (!loading && layoutManager.AudioAttributesImplApi26Parcelizer() == adapter.getItemCount() - 1)
+                if (!loading && layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1)
                 {
                     // This uses a fresh location when one exists, otherwise it falls back to the
                     // last currentLatLng.
@@ -239,12 +238,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
                 }
             }
         };
-        // RecyclerView creates this list lazily, so it may still be null here.
-        if (mRecyclerView.mScrollListeners == null)
-        {
-            mRecyclerView.mScrollListeners = new ArrayList<>();
-        }
-        mRecyclerView.mScrollListeners.add(scrollListener);
+        mRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -272,13 +266,13 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
     @Override
     public final void showMessage(String s)
     {
-        Toast.makeText(context, s, 0).show();
+        Toast.makeText(hostActivity, s, 0).show();
     }
 
     @Override
     public final void setUsername(String s)
     {
-        Toast.makeText(context, s, 0).show();
+        Toast.makeText(hostActivity, s, 0).show();
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Listener for the reload layout; each click calls loadProviders on the fragment.
  */
-final class FragmentNetworkList_ViewBinding$1 extends BaseClickListener {
+final class FragmentNetworkList_ViewBinding$1 extends DebouncedClickListener {
     private FragmentNetworkList target;
 
     FragmentNetworkList_ViewBinding$1(FragmentNetworkList target) {

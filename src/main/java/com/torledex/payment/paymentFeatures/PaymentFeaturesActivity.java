@@ -80,6 +80,9 @@ public class PaymentFeaturesActivity extends BaseActivity {
 
     public static boolean active;
 
+    /** Set by the personal-info screen when it sends a registered user on from sign-up. */
+    public static boolean openedAfterPersonalInfo;
+
     static {
         FIRST_CONSTANT = 8;
         // Assigned in the static initializer, so it is filled before any instance method decodes

@@ -32,6 +32,7 @@ import com.torledex.model.TorleDexAlert;
 import com.torledex.model.TorleDexReminder;
 import com.torledex.model.TorleDexReminderReading;
 import com.torledex.reminder.addReminder.dialogs.SelectReminderTypeDialog;
+import com.torledex.reminder.addReminder.frequency.FrequencyActivity;
 import com.selravik.wecare.R;
 
 import java.text.ParseException;
@@ -522,7 +523,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
 
     @OnClick(R.id.viewFrequrency)
     void navigationToFrequencyActivity() {
-        Intent intent = new Intent().setClassName(this, "com.torledex.reminder.addReminder.frequency.FrequencyActivity");
+        Intent intent = new Intent(this, FrequencyActivity.class);
         intent.putExtra("frequency_result", frequencyType);
         // The stored recurrence is passed only for frequencies 3 to 5, the ones that use it.
         if (frequencyType == 3 ||

@@ -30,16 +30,16 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import common.ColorResolver;
-import common.ConfigStore;
+import common.EventLogger;
 import common.DatePickerFragment;
 import common.DateFormatter;
 import common.DependencyParameters;
 import common.DependencyQualifier;
 import common.DialogLauncher;
-import common.EventTracker;
+import o.SchedulerProvider;
 import common.FormUtils;
-import common.HomeActivity;
-import common.LanguageSelector;
+import com.torledex.home.ActivityContainer;
+import common.LanguageNavigator;
 import common.LocaleHelper;
 import o.PackageItemRegistrationHandler;
 import common.PaymentIntentFactory;
@@ -47,9 +47,9 @@ import common.PersonalInfoView;
 import common.ProfileProvider;
 import common.RegistrationPresenter;
 import common.ServiceLocator;
-import common.TokenStore;
-import common.UserInfo;
-import common.UserStore;
+import common.ScreenViewLogger;
+import o.UserInfo;
+import o.RegistrationUseCase;
 import o.setDayOfWeek;
 import o.setFirstBaselineToTopHeight;
 import common.AppToolbar;
@@ -162,11 +162,11 @@ public class PersonalInfoActivity extends BaseActivity
         // All dependencies are resolved through the ServiceLocator with no qualifier or
         // parameters. The presenter must exist before init() and the listeners below use it.
         presenter = new PackageItemRegistrationHandler(this, this,
-                ServiceLocator.get(UserStore.class, (DependencyQualifier) null, (DependencyParameters) null),
+                ServiceLocator.get(RegistrationUseCase.class, (DependencyQualifier) null, (DependencyParameters) null),
                 ServiceLocator.get(RegisterAsPaidUseCase.class, (DependencyQualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(TokenStore.class, (DependencyQualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(ConfigStore.class, (DependencyQualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(EventTracker.class, (DependencyQualifier) null, (DependencyParameters) null));
+                ServiceLocator.get(ScreenViewLogger.class, (DependencyQualifier) null, (DependencyParameters) null),
+                ServiceLocator.get(EventLogger.class, (DependencyQualifier) null, (DependencyParameters) null),
+                ServiceLocator.get(SchedulerProvider.class, (DependencyQualifier) null, (DependencyParameters) null));
         isUpdateInfo = getIntent().getBooleanExtra("is_update_info",false);
         boolean isFreeUser = getIntent().getBooleanExtra("is_free_user", false);
         isFromRegistrationFlow = getIntent().getBooleanExtra("is_from_registration_flow",false);
@@ -357,7 +357,7 @@ public class PersonalInfoActivity extends BaseActivity
                 btnContinue.setEnabled(false);
             }
             if (!TextUtils.isEmpty(profile.height)){
-                heightTextInputLayout.editText.setText(profile.height);
+                heightTextInputLayout.getEditText().setText(profile.height);
                 heightTextInputLayout.setEnabled(false);
             }
             mSpinnerGender.requestFocus();
@@ -386,7 +386,7 @@ public class PersonalInfoActivity extends BaseActivity
             // The label is read from the English resources, so the submitted gender is always the
             // lowercase English item (e.g. "female") in any UI language. The spinner position
             // indexes this array, so both must list the items in the same order.
-            final String gender = LocaleHelper.localizedResources(this, "en")
+            final String gender = LocaleHelper.getLocalizedResources(this, "en")
                     .getStringArray(R.array.gender_items)[selected].toLowerCase();
             ui.gender = gender;
             ui.height = mEdtHeight.getText().toString().trim();
@@ -405,7 +405,7 @@ public class PersonalInfoActivity extends BaseActivity
     @Optional
     @OnClick
     void onChangeLanguage() {
-        LanguageSelector.show(this);
+        LanguageNavigator.openLanguageSelection(this);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class PersonalInfoActivity extends BaseActivity
                 intent = PaymentIntentFactory.createIntent(this);
             }else
             {
-                intent = new Intent(this, HomeActivity.class);
+                intent = new Intent(this, ActivityContainer.class);
                 // Set before the home screen starts so later screens can tell they were reached
                 // from personal info.
                 PaymentFeaturesActivity.openedAfterPersonalInfo = true;

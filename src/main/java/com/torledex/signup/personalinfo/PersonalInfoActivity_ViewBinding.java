@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
-import common.LanguageContainer;
+import o.setFirstBaselineToTopHeight;
 import common.ViewFinder;
 import common.AppToolbar;
 import o.PasswordInputLayout;
@@ -37,45 +37,45 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     this.target = activity;
 
     activity.mToolBar = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.actionBar, "field 'mToolBar'", AppToolbar.class);
+        .findRequiredViewAsType(view, R.id.actionBar, "field 'mToolBar'", AppToolbar.class);
     activity.mTvNotification = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.tv_notification, "field 'mTvNotification'",
+        .findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'",
             TextView.class);
     activity.mEdtFirstName = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.edt_first_name, "field 'mEdtFirstName'",
+        .findRequiredViewAsType(view, R.id.edt_first_name, "field 'mEdtFirstName'",
             EditText.class);
     activity.mEdtLastName = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.edt_last_name, "field 'mEdtLastName'", EditText.class);
+        .findRequiredViewAsType(view, R.id.edt_last_name, "field 'mEdtLastName'", EditText.class);
     activity.mEdtHeight = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.edt_height, "field 'mEdtHeight'", EditText.class);
+        .findRequiredViewAsType(view, R.id.edt_height, "field 'mEdtHeight'", EditText.class);
     activity.mTvBirthDate = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.edt_birth_date, "field 'mTvBirthDate'", EditText.class);
+        .findRequiredViewAsType(view, R.id.edt_birth_date, "field 'mTvBirthDate'", EditText.class);
     activity.mSpinnerGender = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.spinner_gender, "field 'mSpinnerGender'",
+        .findRequiredViewAsType(view, R.id.spinner_gender, "field 'mSpinnerGender'",
             Spinner.class);
     activity.mtxInputBirthDate = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.txt_input_birth_date, "field 'mtxInputBirthDate'",
+        .findRequiredViewAsType(view, R.id.txt_input_birth_date, "field 'mtxInputBirthDate'",
             PasswordInputLayout.class);
     activity.heightTextInputLayout = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.heightTextInputLayout, "field 'heightTextInputLayout'",
+        .findRequiredViewAsType(view, R.id.heightTextInputLayout, "field 'heightTextInputLayout'",
             PasswordInputLayout.class);
     activity.firstNameInputLayout = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.input_text_layout_first_name, "field 'firstNameInputLayout'",
+        .findRequiredViewAsType(view, R.id.input_text_layout_first_name, "field 'firstNameInputLayout'",
             PasswordInputLayout.class);
     activity.lastNameInputLayout = ViewFinder
-        .findRequiredViewAsType(view, R.id_2.input_text_layout_last_name, "field 'lastNameInputLayout'",
+        .findRequiredViewAsType(view, R.id.input_text_layout_last_name, "field 'lastNameInputLayout'",
             PasswordInputLayout.class);
     activity.tvHeightUnit = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.tv_height_unit, "field 'tvHeightUnit'",
+        .findRequiredViewAsType(view, R.id.tv_height_unit, "field 'tvHeightUnit'",
             TextView.class);
     activity.genderLabelTextView = ViewFinder
-        .findRequiredViewAsType(view, com.healthx.app.R.id_2.tv_gender_label, "field 'genderLabelTextView'",
+        .findRequiredViewAsType(view, R.id.tv_gender_label, "field 'genderLabelTextView'",
             TextView.class);
     // The same view backs the btnContinue field and the updateProfileInfo handler, so it is looked
     // up once and then cast.
     View view1 = ViewFinder
-        .findRequiredView(view, R.id_2.btn_continue, "field 'btnContinue' and method 'updateProfileInfo'");
-    activity.btnContinue = ViewFinder.castView(view1, R.id_2.btn_continue, "field 'btnContinue'", Button.class);
+        .findRequiredView(view, R.id.btn_continue, "field 'btnContinue' and method 'updateProfileInfo'");
+    activity.btnContinue = ViewFinder.castView(view1, R.id.btn_continue, "field 'btnContinue'", Button.class);
     continueView = view1;
     // The listener captures the activity, so unbind must clear it to drop that reference.
     view1.setOnClickListener(new DebouncedClickListener() {
@@ -87,11 +87,11 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     // This is an optional lookup, so changeLanguageContainer is null when the layout has no such
     // view. Code that reads it must allow for null.
     activity.changeLanguageContainer = ViewFinder
-        .findOptionalViewAsType(view, R.id_2.change_language_container, "field 'changeLanguageContainer'",
-            LanguageContainer.class);
+        .findOptionalViewAsType(view, R.id.change_language_container, "field 'changeLanguageContainer'",
+            setFirstBaselineToTopHeight.class);
     // The need-help button is optional. If it is absent, needHelpView stays null and unbind skips
     // it.
-    view1 = view.findViewById(R.id_2.btn_need_help);
+    view1 = view.findViewById(R.id.btn_need_help);
     if (view1 != null) {
       needHelpView = view1;
       view1.setOnClickListener(new DebouncedClickListener() {
@@ -101,7 +101,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view1 = view.findViewById(R.id_2.tv_change_language);
+    view1 = view.findViewById(R.id.tv_change_language);
     if (view1 != null) {
       changeLanguageView = view1;
       view1.setOnClickListener(new DebouncedClickListener() {

@@ -11,8 +11,8 @@ import o.onAboutClicked
 import o.onFeedbackClicked
 
 class RegisterAsPaidUseCase(
-    private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
-    val getDeviceIdUseCase: DeviceIdHolder
+    @JvmField val insuranceIdentifierRepository: InsuranceIdentifierRepository,
+    @JvmField val getDeviceIdUseCase: DeviceIdHolder
 ) {
 
     fun execute(): onAboutClicked<UserData> {

@@ -291,7 +291,7 @@ public class FrequencyActivity extends BaseActivity implements FrequencyView, Co
 
     @Override
     public final void showDaysOfMonth(ArrayList<RecurrenceItem> monthDays) {
-        DaysOfMonthDialog daysOfMonthDialog = DaysOfMonthDialog.newInstance(this, monthDays);
+        DaysOfMonthDialog daysOfMonthDialog = DaysOfMonthDialog.create(this, monthDays);
         daysOfMonthDialog.listener = this;
         daysOfMonthDialog.show();
     }

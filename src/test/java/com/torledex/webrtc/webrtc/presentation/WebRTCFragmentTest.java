@@ -123,6 +123,8 @@ public class WebRTCFragmentTest {
     signedIn(true);
     hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    assertNotNull(shadowOf(host).getLastRequestedPermission());
+    assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+        shadowOf(host).getLastRequestedPermission().requestedPermissions);
   }
 }

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.DaysOfMonthAdapter;
 import common.FrequencyWarningOkListener;
 import common.OnRecurrenceSelectedListener;
 import common.RecurrenceItem;
+import o.TipsCategoriesActivity;
 
 /**
  * Dialog for picking days of the month. Set listener before OK is tapped, because applySelection
@@ -33,7 +33,7 @@ public class DaysOfMonthDialog extends AlertDialog implements View.OnClickListen
     @BindView(R.id.tv_ok)
     TextView mTvOk;
 
-    private DaysOfMonthAdapter adapter;
+    private TipsCategoriesActivity adapter;
 
     public OnRecurrenceSelectedListener listener;
     private ArrayList<RecurrenceItem> recurrences;
@@ -55,7 +55,7 @@ public class DaysOfMonthDialog extends AlertDialog implements View.OnClickListen
         ButterKnife.bind(this, view);
         mTvOk.setOnClickListener(this);
         // The adapter receives the recurrences list handed to create() and works on it as is.
-        adapter = new DaysOfMonthAdapter(getContext(), recurrences);
+        adapter = new TipsCategoriesActivity(getContext(), recurrences);
         mGridViewDaysOfMonth.setAdapter(adapter);
         // AlertDialog lays out its content in super.onCreate, so setView has to run before it or
         // the inflated grid never shows.

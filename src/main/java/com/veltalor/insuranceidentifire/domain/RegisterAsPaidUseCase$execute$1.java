@@ -1,0 +1,20 @@
+package com.veltalor.insuranceidentifire.domain;
+
+import com.torledex.model.UserData;
+
+import o.navigateToReminderScreen;
+import o.onFeedbackClicked;
+
+/** Registers the device id as a paid user (RegisterAsPaidUseCase.execute's mapper). */
+public final class RegisterAsPaidUseCase$execute$1<T> implements navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+    private final RegisterAsPaidUseCase useCase;
+
+    public RegisterAsPaidUseCase$execute$1(RegisterAsPaidUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public onFeedbackClicked<UserData> apply(String deviceId) {
+        return useCase.insuranceIdentifierRepository.registerAsPaid(deviceId);
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.torledex.model.UserData;
+
+/** The details were accepted: the session keeps the token the server gave, and the screen moves on. */
+public final class PackagesOptionsFragment$$special$$inlined$viewModels$1 implements FragmentHome {
+    private final PackageItemRegistrationHandler handler;
+    private final setDragged session;
+
+    public PackagesOptionsFragment$$special$$inlined$viewModels$1(PackageItemRegistrationHandler handler, setDragged session) {
+        this.handler = handler;
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UserData userData = (UserData) obj;
+        if (userData != null && userData.getAccessToken() != null) {
+            session.setAccessToken(userData.getAccessToken());
+        }
+        PackageItemVH view = handler.view;
+        if (view != null) {
+            view.onRegistered();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import com.torledex.model.UserData
+
+/** Sends the personal details entered at sign-up (RegistrationUseCase). */
+interface PersonalInfoApi {
+
+    @invalidateTokenOnLogout
+    @onCallCreatedByInvite("personal-info")
+    fun updatePersonalInfo(
+        @getFavoriteRooms(IconCompatParcelizer = "first_name") firstName: String,
+        @getFavoriteRooms(IconCompatParcelizer = "last_name") lastName: String,
+        @getFavoriteRooms(IconCompatParcelizer = "gender") gender: String?,
+        @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String?,
+        @getFavoriteRooms(IconCompatParcelizer = "height") height: String?
+    ): onAboutClicked<UserData>
+}
