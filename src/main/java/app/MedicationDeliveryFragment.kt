@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.veltalor.medicationdelivery.entities.Order
 import com.selravik.wecare.R
+import common.LocalBroadcaster as LocalBroadcastHub
 
 class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
 
@@ -35,7 +36,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
         rootScope.resolve(
             MedicationDeliveryContract.Presenter::class,
             null,
-            { Injector.parameters(arrayOf()) }
+            { Injector.parameters(arrayOf(this)) }
         ) as MedicationDeliveryContract.Presenter
     }
 
@@ -174,7 +175,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
         View.OnClickListener {
 
         override fun onClick(view: View) {
-            addressListenerOf(event)
+            addressListenerOf(event)?.onMyAddressButtonClick()
         }
     }
 
@@ -182,7 +183,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
         View.OnClickListener {
 
         override fun onClick(view: View) {
-            ordersListenerOf(event)
+            ordersListenerOf(event)?.onMyOrdersButtonClick()
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.veltalor.medicationdelivery.entities.Order
 import com.selravik.wecare.R
+import common.ServiceLocator
 
 /**
  * Status card for one order: address, date and a three-step status track. It needs a non-null

@@ -71,6 +71,7 @@ object DependencyStart {
         "o.ViewModelsHolderKt#getBackPressedCallbackModule",
         "reminder.AddReminderModule#getModule",
         "shared.ContainerModuleKt#getContainerModule",
+        "app.MedicationDeliveryModuleKt#getMedicationDeliveryModule",
         "reminder.ReminderApiModule#getModule",
         "common.ProgramsModuleKt#getProgramsModule",
         "common.TipsCategoriesModuleKt#getTipsCategoriesModule",

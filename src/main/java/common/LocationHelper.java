@@ -1,6 +1,8 @@
 package common;
 
 import android.Manifest;
+import android.annotation.SuppressLint;
+import android.location.Location;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,6 +11,9 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import com.elvelor.webrtc.VoiceCallUtils;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * The "call us" flow: makes sure the location permission is granted and the location is on (asking
@@ -47,5 +52,30 @@ public class LocationHelper {
     public void fetchLocation() {
         Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + VoiceCallUtils.getTollFreeNumber(activity).replace(" ", "")));
         activity.startActivity(dial);
+    }
+
+
+    // The fused location roles, as the providers map uses them: the location API its client connects to, and
+    // Play Services' FusedLocationProviderApi over that client.
+    public static final Api<Api.ApiOptions.NoOptions> LOCATION_PRIORITY = LocationServices.API;
+    public static final FusedLocation INSTANCE = new FusedLocation();
+
+    /** Plays Play Services' FusedLocationProviderApi (LocationServices.FusedLocationApi). */
+    @SuppressLint("MissingPermission")
+    public static final class FusedLocation {
+        FusedLocation() {
+        }
+
+        public Location getLastLocation(LocationTracker tracker) {
+            return LocationServices.FusedLocationApi.getLastLocation(tracker.client());
+        }
+
+        public void startLocationUpdates(LocationTracker tracker, LocationRequest request, LocationTracker.TrackerListener listener) {
+            LocationServices.FusedLocationApi.requestLocationUpdates(tracker.client(), request, listener);
+        }
+
+        public void stopLocationUpdates(LocationTracker tracker, LocationTracker.TrackerListener listener) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(tracker.client(), listener);
+        }
     }
 }

@@ -2,12 +2,18 @@ package common;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.Bundle;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -62,6 +68,79 @@ public final class LocationTracker {
             }
         } catch (java.io.IOException e) {
             // No geocoder answer: the SIM's code stays.
+        }
+    }
+
+
+    // The location client role (Play Services' GoogleApiClient, as the providers map builds and uses it).
+    private GoogleApiClient client;
+
+    public void connect() {
+        client.connect();
+    }
+
+    public void disconnect() {
+        client.disconnect();
+    }
+
+    public boolean isConnected() {
+        return client != null && client.isConnected();
+    }
+
+    GoogleApiClient client() {
+        return client;
+    }
+
+    /** Plays GoogleApiClient.ConnectionCallbacks: the client connected (with its hints) or lost its connection. */
+    public interface TrackerCallback {
+        void loadLocation(Bundle connectionHint);
+
+        void onConnectionSuspended(int cause);
+    }
+
+    /** Plays GoogleApiClient.OnConnectionFailedListener and the fused provider's LocationListener. */
+    public interface TrackerListener extends LocationListener {
+        void onConnectionFailed(ConnectionFailure result);
+    }
+
+    /** Plays GoogleApiClient.Builder. */
+    public static final class Builder {
+        private final Context context;
+        private final GoogleApiClient.Builder builder;
+        public final List<TrackerCallback> callbacks = new ArrayList<>();
+        public final List<TrackerListener> connectionListeners = new ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context;
+            this.builder = new GoogleApiClient.Builder(context);
+        }
+
+        /** Adds the API the client connects to (the providers map: LocationHelper.LOCATION_PRIORITY, the location API). */
+        public Builder setPriority(Api<? extends Api.ApiOptions.NotRequiredOptions> api) {
+            builder.addApi(api);
+            return this;
+        }
+
+        public LocationTracker build() {
+            for (final TrackerCallback callback : callbacks) {
+                builder.addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+                    @Override
+                    public void onConnected(Bundle hint) {
+                        callback.loadLocation(hint);
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(int cause) {
+                        callback.onConnectionSuspended(cause);
+                    }
+                });
+            }
+            for (final TrackerListener listener : connectionListeners) {
+                builder.addOnConnectionFailedListener(result -> listener.onConnectionFailed(new ConnectionFailure(result)));
+            }
+            LocationTracker tracker = new LocationTracker(context);
+            tracker.client = builder.build();
+            return tracker;
         }
     }
 }

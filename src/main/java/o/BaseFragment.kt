@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
@@ -37,5 +38,11 @@ abstract class BaseFragment : Fragment() {
 
     open fun hideProgress() {
         hostActivity?.hideProgressDialog()
+    }
+
+    /** The request could not reach the server: the progress goes and the connection message shows. */
+    open fun handleNoConnection() {
+        hideLoading()
+        context?.let { Toast.makeText(it, com.selravik.wecare.R.string.internet_connection_error_message, Toast.LENGTH_SHORT).show() }
     }
 }

@@ -6,22 +6,26 @@ import android.os.Bundle;
 import com.torledex.model.CallLanguage;
 import com.selravik.wecare.R;
 
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+
 /**
  * Loads call languages through the data source and saves a choice through the language repository.
  * Every subscription goes into disposables so that onDestroy can end them together.
  */
 public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
-    private Analytics analytics;
+    private AnalyticsTracker analytics;
     Context context;
     private onSettingsClicked disposables;
     onLayoutAlternateDayClick<Event> events;
-    private LanguageRepository languageRepository;
+    private CallLanguageRepository languageRepository;
     private ReminderDataSource dataSource;
     private SchedulerProvider schedulerProvider;
     CallLanguageView view;
 
     public CallLanguagePresenterImpl(CallLanguageView view, Context context, ReminderDataSource dataSource,
-            LanguageRepository languageRepository, Analytics analytics, SchedulerProvider schedulerProvider) {
+            CallLanguageRepository languageRepository, AnalyticsTracker analytics, SchedulerProvider schedulerProvider) {
         super();
         // Event.class is passed with no qualifier and no parameters.
         onInviteResult qualifier = (onInviteResult) null;
@@ -89,12 +93,10 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        Analytics analytics = this.analytics;
-        AnalyticsEvent<EventParams> event = Analytics.Companion.createEvent(str, bundle, "firebase");
+        AnalyticsTracker analytics = this.analytics;
+        AnalyticsEvent<CustomEventParams> event = new AnalyticsEvent<>(new CustomEventParams(str, bundle), "firebase");
         try {
-            EventTracker tracker = analytics.tracker;
-            goToHome.RemoteActionCompatParcelizer(event);
-            tracker.track(event);
+            analytics.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -121,15 +123,11 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             this.view.showMessage(this.context.getString(R.string.connection_error));
             return;
         }
-        LanguageRepository.LanguageIdRequest.Companion companion = LanguageRepository.LanguageIdRequest.Companion;
         // The id is sent as text; for example, a language id of 3 is sent as "3".
         String languageId = String.valueOf(callLanguage.getLanguageId());
         goToHome.AudioAttributesCompatParcelizer(languageId, "languageId");
-        LanguageRepository.LanguageIdRequest request = new LanguageRepository.LanguageIdRequest(languageId);
         onSettingsClicked disposables = this.disposables;
-        CallLanguageApi api = this.languageRepository.api;
-        goToHome.RemoteActionCompatParcelizer(request);
-        setReadingName completable = api.updateCallLanguage(request);
+        setReadingName completable = this.languageRepository.setLanguage(languageId);
         onAppointmentClicked scheduler = this.schedulerProvider.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
         // The update is wrapped with the io scheduler before the ui one, the same order as
@@ -147,7 +145,8 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         if (onAssembly != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
-        ShowBusyConsumer showBusy = new ShowBusyConsumer(this);
+        // ShowBusyConsumer and HideLoadingAction also hold other screens' parts that are not in the build: their calls stand here.
+        FragmentHome<Object> showBusy = ignore -> this.view.setBusy(true);
         FragmentHome emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
         navigateToContactDoctorFragment emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
@@ -163,6 +162,6 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
         // On success the loading indicator is hidden; SelectLanguageErrorConsumer handles failure.
-        disposables.RemoteActionCompatParcelizer(completable.write(new HideLoadingAction(this), new SelectLanguageErrorConsumer(this)));
+        disposables.RemoteActionCompatParcelizer(completable.write((navigateToContactDoctorFragment) () -> this.view.hideLoading(), new SelectLanguageErrorConsumer(this)));
     }
 }

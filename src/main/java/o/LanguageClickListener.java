@@ -26,8 +26,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         if (callLanguagesAdapter.selectedPosition != languageViewHolder.getAdapterPosition()) {
             // 0 is View.VISIBLE.
             languageViewHolder.imgCheck.setVisibility(0);
-            callLanguagesAdapter.items.get(languageViewHolder.getAdapterPosition()).setSelected(true);
-            callLanguagesAdapter.items.get(callLanguagesAdapter.selectedPosition).setSelected(false);
+            callLanguagesAdapter.languages.get(languageViewHolder.getAdapterPosition()).setSelected(true);
+            callLanguagesAdapter.languages.get(callLanguagesAdapter.selectedPosition).setSelected(false);
             callLanguagesAdapter.notifyDataSetChanged();
         }
         // This runs even for the row already selected, so tapping it again sends the update again.
@@ -55,8 +55,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         // redraw every row. The listener is notified on every tap, even a repeated one.
         if (languagesAdapter.selectedPosition != position) {
             languageViewHolder.imgCheck.setVisibility(View.VISIBLE);
-            languagesAdapter.languages.get(position).selected = true;
-            languagesAdapter.languages.get(languagesAdapter.selectedPosition).selected = false;
+            languagesAdapter.items.get(position).selected = true;
+            languagesAdapter.items.get(languagesAdapter.selectedPosition).selected = false;
             languagesAdapter.notifyDataSetChanged();
         }
         languagesAdapter.listener.onLanguageSelected(languageItem);

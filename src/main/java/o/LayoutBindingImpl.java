@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class LayoutBindingImpl extends BindingBase {
+public final class LayoutBindingImpl extends app.NeedHelpViewBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray idToLayout;
     private long mDirtyFlags = -1;

@@ -14,7 +14,8 @@ interface MedicationDeliveryApi {
         @onRoomCreated userId: String = MedicationDeliveryDefaults.decode(
             true,
             MotionEvent.axisFromString("") + 41,
-            charArrayOf(),
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(64),
             (ViewConfiguration.getLongPressTimeout() shr 16) + 5,
             150 - View.MeasureSpec.getMode(0)
         ).intern()
@@ -25,7 +26,8 @@ interface MedicationDeliveryApi {
         @onRoomCreated patientId: String = MedicationDeliveryDefaults.decode(
             true,
             (ViewConfiguration.getTapTimeout() shr 16) + 37,
-            charArrayOf(),
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(64),
             ExpandableListView.getPackedPositionGroup(0L) + 31,
             149 - TextUtils.indexOf("", "")
         ).intern(),

@@ -4,7 +4,7 @@ import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
 
 class MedicationDeliveryDataSourceImpl(
-    private val medicationDeliveryLandingPageApi: MedicationDeliveryLandingPageApi
+    private val medicationDeliveryLandingPageApi: MedicationDeliveryApi
 ) : MedicationDeliveryDataSource {
 
     /**
@@ -12,10 +12,10 @@ class MedicationDeliveryDataSourceImpl(
      * or caching here.
      */
     override fun registerUser(): ApiCall<RegisterUserToMedicationDeliveryResponse> {
-        return medicationDeliveryLandingPageApi.registerUser(null)
+        return medicationDeliveryLandingPageApi.registerUserInMedicationDelivery()
     }
 
     override fun getOrders(): ApiCall<List<Order>> {
-        return medicationDeliveryLandingPageApi.getOrders(null)
+        return medicationDeliveryLandingPageApi.getActiveOrder()
     }
 }

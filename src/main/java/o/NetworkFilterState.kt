@@ -44,6 +44,19 @@ class NetworkFilterState(val context: Context) {
     @JvmField
     var location: Location? = null
 
+    /** Set by the providers screen (ActivityNetwork), which clears them all when it closes. */
+    @JvmField var selectedGender: String? = null
+    @JvmField var selectedLanguage: String? = null
+    @JvmField var selectedInsurance: String? = null
+    @JvmField var specialtyFilterApplied = false
+    @JvmField var cityFilterApplied = false
+    @JvmField var areaFilterApplied = false
+    @JvmField var genderFilterApplied = false
+    @JvmField var languageFilterApplied = false
+
+    /** While true, a camera stop on the providers map does not bring the "search this area" button back. */
+    @JvmField var cameraMoving = false
+
     /**
      * Clears selections and dependent lists. Countries, openNow, showAll, location, citiesLoaded
      * and areasLoaded are kept.

@@ -29,4 +29,9 @@ public final class NetworkUtils {
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }
+
+    /** Whether a location provider is on (the providers screen needs it for the map and list). */
+    public static boolean isLocationEnabled(Context context) {
+        return common.LocationUtils.isLocationEnabled(context);
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.veltalor.medicationdelivery.entities.Order
+import app.MedicationDeliveryOrderStatusView
 import com.selravik.wecare.R
 import java.util.ArrayList
 

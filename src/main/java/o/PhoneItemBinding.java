@@ -153,13 +153,13 @@ public final class PhoneItemBinding extends AbstractPhoneItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.labelDivider.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
-            TextBinder.setText(this.labelText, LabelMobile1);
+            TextBindings.setText(this.labelText, LabelMobile1);
             this.labelText.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
             this.labelSpacer.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.setText(this.numberText, NumberMobile1);
+            TextBindings.setText(this.numberText, NumberMobile1);
         }
     }
 

@@ -1,10 +1,12 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager as PagerFragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter as BasePagerAdapter
 import com.torledex.model.NetworkTab
 
 class TabsPagerAdapter(
-    val tabs: List<NetworkTab>, fm: PagerFragmentManager
+    @JvmField var tabs: List<NetworkTab>, fm: PagerFragmentManager
 ) : BasePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return tabs[position].tabFragment

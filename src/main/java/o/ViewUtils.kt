@@ -18,6 +18,10 @@ class ViewUtils : RXUtil.Callback {
     }
 
     companion object {
+        /** A marker image from a vector drawable (the providers map's icons). */
+        @JvmStatic
+        fun create(context: Context, drawableId: Int): common.PoiIcon = common.PoiIcon(vectorToIcon(context, drawableId))
+
         @Suppress("DEPRECATION")
         @JvmStatic
         fun vectorToIcon(context: Context, drawableId: Int): IconDescriptor {

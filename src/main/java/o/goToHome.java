@@ -20,7 +20,22 @@ public final class goToHome {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** checkNotNullParameter, under the name the call-language presenter calls. */
+    public static void AudioAttributesCompatParcelizer(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullExpressionValue, under the name the reminders screen calls. */
+    public static void write(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void RemoteActionCompatParcelizer(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -16,16 +16,16 @@ public final class tapToRetry extends MedicalRecordFragment
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private long dirtyFlags;
     
-    public tapToRetry(final setEmptyVisibility bindingComponent, final View view) {
+    public tapToRetry(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, tapToRetry.sIncludes, tapToRetry.sViewsWithIds));
     }
     
-    private tapToRetry(final setEmptyVisibility bindingComponent, final View view, final Object[] bindings) {
+    private tapToRetry(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ImageView)bindings[0]);
         // In dirtyFlags, bit 0x1 marks a value change and bit 0x2 a full rebind. Construction and
         // invalidateAll set 0x2, so the first pass always loads the image.
         this.dirtyFlags = -1L;
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -54,15 +54,15 @@ public final class tapToRetry extends MedicalRecordFragment
         // Only variable id 24 is accepted. Any other id returns false so the caller knows it was
         // not handled.
         if (24 == variableId) {
-            this.setValue((String)variable);
+            this.setText((String)variable);
             handled = true;
         }
         return handled;
     }
     
     @Override
-    public final void setValue(final String value) {
-        this.value = value;
+    public final void setText(final String value) {
+        this.text = value;
         synchronized (this) {
             // Set under the same lock that executeBindings uses to read and clear, so a change is
             // never lost between the two.
@@ -81,11 +81,11 @@ public final class tapToRetry extends MedicalRecordFragment
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String value = this.value;
+        final String value = this.text;
         // Mask 0x3 covers both bits: a value change or a full rebind reloads the image, with no
         // placeholder or size overrides.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            setTabIconTintResource.loadImage(this.image, value, (Drawable)null, (Integer)null, (Integer)null);
+            ImageBindingAdapters.loadImage(this.imageView, value, (Drawable)null, (Integer)null, (Integer)null);
         }
     }
     

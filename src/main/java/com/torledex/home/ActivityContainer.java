@@ -81,7 +81,7 @@ import o.findFragmentById;
  */
 public class ActivityContainer extends BaseActivity implements ContainerCallbacks, ContactDoctorHost,
         SymptomsCallbacks, ProgressView, ViewPager.OnPageChangeListener,
-        common.OnContactDoctorClickListener, common.UpdateMoreListener {
+        common.OnContactDoctorClickListener, common.UpdateMoreListener, o.OnMoreActionListener {
 
     /**
      * HomeScreen shows the pager. WebView hides it and shows the checklist fragment in
@@ -390,6 +390,13 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     @Override
     public final void updateMore() {
         moreFragment.refresh();
+    }
+
+    @Override
+    public final void onGuestUserNameClick() {
+        // A guest signs in from the mobile-number screen, as the contact tab's guest dialog does.
+        startActivity(new Intent(this, com.torledex.signup.mobilelogin.MobileLoginActivity.class));
+        finish();
     }
 
     @Override

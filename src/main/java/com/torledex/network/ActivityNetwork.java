@@ -33,11 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.ActionData;
 import o.BaseActivity;
-import o.EventLogger;
-import o.EventSink;
-import o.EventTracker;
 import o.NetworkFilterState;
 import o.NetworkUtils;
 import o.PermissionAnalytics;
@@ -45,11 +41,14 @@ import o.PermissionCallback;
 import o.PermissionCompat;
 import o.PermissionHelper;
 import o.RetryListener;
-import o.ScreenInfo;
-import o.ScreenTracker;
 import common.ServiceLocator;
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.EventLogger;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
 import o.TabsPagerAdapter;
-import o.TrackingEvent;
 import o.zzab;
 import common.AppToolbar;
 import o.findFragmentById;
@@ -60,8 +59,8 @@ import o.findFragmentById;
  */
 public class ActivityNetwork extends BaseActivity implements RetryListener {
 
-    private final ScreenTracker screenTracker = ServiceLocator.resolve(ScreenTracker.class, null, null);
-    private final EventTracker eventTracker = ServiceLocator.resolve(EventTracker.class, null, null);
+    private final ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, null, null);
+    private final EventLogger eventTracker = ServiceLocator.resolve(EventLogger.class, null, null);
 
     @BindView(R.id.tabs)
     zzab mTabLayout;
@@ -139,9 +138,9 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
 
         setSupportActionBar(mToolBar);
         //noinspection ConstantConditions
-        getSupportActionBar().read(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //noinspection ConstantConditions
-        getSupportActionBar().IconCompatParcelizer(getString(com.healthx.app.R.string.providers_tab));
+        getSupportActionBar().setTitle(getString(com.healthx.app.R.string.providers_tab));
 
         permissionHelper = new PermissionHelper(this);
 
@@ -159,17 +158,15 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
         super.onResume();
 
         // Screen and action events are logged on every resume, not only the first.
-        TrackingEvent<ScreenInfo> screenEvent = ScreenTracker.Companion.createScreenEvent(this, "Providers Map", null, "firebase");
-        EventSink screenSink = screenTracker.eventSink;
-        EventLogger.log(screenEvent);
-        screenSink.logScreen(screenEvent);
-        TrackingEvent<ActionData> viewEvent = EventTracker.Companion.createEvent("View_Providers", null, "firebase");
+        AnalyticsEvent<ScreenViewParams> screenEvent = ScreenViewLogger.Companion.screenView(this, "Providers Map", null, "firebase");
+        AnalyticsTracker screenSink = screenTracker.tracker;
+        screenSink.logScreenView(screenEvent);
+        AnalyticsEvent<CustomEventParams> viewEvent = EventLogger.Companion.customEvent("View_Providers", null, "firebase");
         // Only the action event is guarded, so a failure here is printed and the deferred refresh
         // below still runs.
         try {
-            EventSink eventSink = eventTracker.eventSink;
-            EventLogger.log(viewEvent);
-            eventSink.logAction(viewEvent);
+            AnalyticsTracker eventSink = eventTracker.tracker;
+            eventSink.logEvent(viewEvent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -387,9 +384,9 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
         }
         NetworkFilterState networkFilterState = NetworkFilterState.instance;
         networkFilterState.reset();
-        networkFilterState.selectedSpecialty = null;
-        networkFilterState.selectedCity = null;
-        networkFilterState.selectedArea = null;
+        networkFilterState.speciality = null;
+        networkFilterState.city = null;
+        networkFilterState.area = null;
         networkFilterState.selectedGender = null;
         networkFilterState.selectedLanguage = null;
         networkFilterState.specialtyFilterApplied = false;
@@ -398,7 +395,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
         networkFilterState.genderFilterApplied = false;
         networkFilterState.languageFilterApplied = false;
         networkFilterState.selectedInsurance = null;
-        networkFilterState.userLocation = null;
+        networkFilterState.location = null;
         NetworkFilterState.instance = null;
         super.onDestroy();
     }
@@ -448,7 +445,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
                 if (NetworkFilterState.instance == null) {
                     NetworkFilterState.instance = new NetworkFilterState(this);
                 }
-                if (NetworkFilterState.instance.userLocation == null) {
+                if (NetworkFilterState.instance.location == null) {
                     showToast(this, getString(R.string.network_filter_invalid_user_location), true);
                     return true;
                 }
@@ -498,7 +495,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
                 NetworkFilterState.instance = new NetworkFilterState(this);
             }
             // The filter icon shows whether a filter is active.
-            int imageId = NetworkFilterState.instance.filterActive ? R.drawable.ic_filter_selected : R.drawable.ic_filter_not_active;
+            int imageId = NetworkFilterState.instance.applied ? R.drawable.ic_filter_selected : R.drawable.ic_filter_not_active;
             filterMenuItem.setIcon(imageId);
             for (NetworkTab networkTab : pagerAdapter.tabs) {
                 if (networkTab.getTabFragment() instanceof FragmentMapNetwork) {
@@ -517,11 +514,11 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
                     boolean enabled = resultCode == Activity.RESULT_OK;
                     if (!enabled) {
                         if (fragmentNetworkList.locationEnabled) {
-                            BaseActivity baseActivity = fragmentNetworkList.baseActivity;
+                            BaseActivity baseActivity = fragmentNetworkList.hostActivity;
                             if (NetworkFilterState.instance == null) {
                                 NetworkFilterState.instance = new NetworkFilterState(baseActivity);
                             }
-                            if (!NetworkFilterState.instance.filterActive) {
+                            if (!NetworkFilterState.instance.applied) {
                                 fragmentNetworkList.loadProviders();
                             }
                         }

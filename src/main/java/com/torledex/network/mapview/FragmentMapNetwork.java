@@ -65,9 +65,9 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
         MessageReader.ConnectListener, MessageReader.ErrorListener, MapInteractionListener,
         MessageReader.PermissionListener {
 
-    @BindView
+    @BindView(R.id.map)
     MapViewWrapper mMapView;
-    @BindView
+    @BindView(R.id.searchLabel)
     TextView mSearchView;
 
     private LocationRequest locationRequest;
@@ -105,10 +105,10 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
         super.onCreate(savedInstanceState);
         // The filter state is created lazily and shared as a single instance, so the current
         // location and camera state outlive this fragment.
-        if (NetworkFilterState.INSTANCE == null) {
-            NetworkFilterState.INSTANCE = new NetworkFilterState(hostActivity);
+        if (NetworkFilterState.instance == null) {
+            NetworkFilterState.instance = new NetworkFilterState(hostActivity);
         }
-        filterState = NetworkFilterState.INSTANCE;
+        filterState = NetworkFilterState.instance;
         // The cluster manager is built before the permission check, so onDestroy always has one to
         // release even after an early finish.
         clusterManager = new ClusterManagerImpl(hostActivity, this,
@@ -326,7 +326,7 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
                 // under its lock.
                 synchronized (state) {
                     if (location != null) {
-                        state.currentLocation = location;
+                        state.location = location;
                     }
                 }
                 searchNearby(true);
@@ -362,7 +362,7 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
         NetworkFilterState state = filterState;
         synchronized (state) {
             if (location != null) {
-                state.currentLocation = location;
+                state.location = location;
             }
         }
         // Only the first fix moves the camera.
@@ -381,13 +381,13 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
             return;
         }
 
-        if (filterState.currentLocation != null) {
+        if (filterState.location != null) {
             Logger.log("CameraIdle Start Move");
             mSearchView.setVisibility(View.VISIBLE);
             mSearchView.setText(getString(R.string.network_search_area));
             mSearchView.setClickable(true);
-            LatLng latLng = new LatLng(filterState.currentLocation.getLatitude(),
-                    filterState.currentLocation.getLongitude());
+            LatLng latLng = new LatLng(filterState.location.getLatitude(),
+                    filterState.location.getLongitude());
             if (retainState) {
                 searchAreaPending = true;
             }
@@ -403,7 +403,7 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
         }
     }
 
-    @OnClick
+    @OnClick(R.id.searchLabel)
     public void onSearchClicked() {
         // Hides the button and hands the visible region and current zoom to the cluster manager.
         mSearchView.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
      * An active search marks a search as pending. When it ends after having been active, a reload
      * is queued for the next onResume.
      */
-    public final void onSearchStateChanged(boolean active) {
+    public final void setLocationEnabled(boolean active) {
         if (active) {
             searchPending = true;
             permissionGranted = true;

@@ -19,14 +19,13 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import com.torledex.model.TorleDexAlert
 import com.torledex.reminder.addReminder.AddReminderActivity
-import com.torledex.reminder.reminderDetails.ReminderDetailsActivity
 import com.selravik.wecare.R
 import common.ClickViewModel
 import common.EmptyDecorator
 import common.EventDecorator
 import common.Logger
 import common.OrientationViewModel
-import common.ReminderAdapter
+import com.torledex.reminder.showReminders.adapter.ShowRemindersAdapter as ReminderAdapter
 import common.RemindersPresenter
 import common.RemindersPresenterImpl
 import common.RemindersView
@@ -50,7 +49,7 @@ import o.BaseFragment
 internal class RemindersFragment : BaseFragment(), RemindersView,
     OnDateSelectedListener, OnMonthChangedListener {
 
-    private lateinit var mPresenter: RemindersPresenter
+    lateinit var mPresenter: RemindersPresenter
 
     /**
      * alerts : list of [com.torledex.model.TorleDexAlert]
@@ -59,7 +58,7 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
     private var alerts: List<TorleDexAlert>? = null
     private var adapter: ReminderAdapter? = null
     private var isSelectedDateToday = true
-    private lateinit var currentlySelectedDate: LocalDate
+    lateinit var currentlySelectedDate: LocalDate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,7 +105,7 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
         // code 2121 makes its result reload the calendar.
         arguments?.let {
             if (it.getBoolean("is_open_for_details", false)) {
-                val intent = Intent(context, ReminderDetailsActivity::class.java)
+                val intent = Intent().setClassName(requireContext(), "com.torledex.reminder.reminderDetails.ReminderDetailsActivity")
                 arguments?.let { args -> intent.putExtras(args) }
                 startActivityForResult(intent, 2121)
             }
@@ -183,9 +182,9 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
                         LinearLayoutManager(context)
                     adapter = ReminderAdapter(this.alerts) { alert ->
                         val intent =
-                            Intent(
-                                context,
-                                ReminderDetailsActivity::class.java
+                            Intent().setClassName(
+                                requireContext(),
+                                "com.torledex.reminder.reminderDetails.ReminderDetailsActivity"
                             )
                         // The id is sent as an Int, the same type newInstance stores under this
                         // key.
@@ -402,10 +401,12 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
          * Lives in the companion object, so every instance of this fragment shares it. -1 means no
          * day has been set yet.
          */
-        private var selectedDay = -1
+        @JvmField
+        var selectedDay = -1
         /**
          * onViewCreated reads is_open_for_details. reminder_id is forwarded to the details screen.
          */
+        @JvmStatic
         fun newInstance(open: Boolean, reminderId: Int) =
             RemindersFragment().apply {
                 arguments = Bundle().apply {

@@ -11,20 +11,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torledex.reminder.addReminder.AddReminderActivity;
-import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
 import com.selravik.wecare.R;
 
-import common.RemindersPresenter;
-import common.TimeFormatter;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import o.Room$IDelete;
-import o.Room$IRegisterMessageEventListener;
-import o.Room$Role;
-import o.ViewDataBinding$OnStartListener;
+import common.RemindersPresenter;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
+
 import o.createFragmentContainer;
-import o.deleteFinalizedReport;
 import o.goToHome;
-import o.makeDirectory;
 import o.setChannelId;
 import o.BaseActivity;
 import common.AppToolbar;
@@ -81,7 +81,7 @@ public class ShowRemindersActivity extends BaseActivity {
         getSupportActionBar().read(true);
         // When the extras are absent, the screen opens in list mode with reminder id 0.
         this.remindersFragment = RemindersFragment.newInstance(getIntent().getBooleanExtra("is_open_for_details", false), getIntent().getIntExtra("reminder_id", 0));
-        ViewDataBinding$OnStartListener fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         createFragmentContainer transaction = new setChannelId(fragmentManager);
         // Later code reads this.remindersFragment directly, so it must be set before any result or
         // new intent arrives.
@@ -99,52 +99,52 @@ public class ShowRemindersActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent)
     {
-        Room$IDelete currentDate;
+        LocalDate currentDate;
         RemindersPresenter presenter;
         super.onNewIntent(intent);
         // All extras of the new intent are passed on unchanged to the details screen, whose result
         // comes back through onActivityResult.
         if (intent.getBooleanExtra("is_open_for_details", false)) {
-            Intent detailsIntent = new Intent(this, ReminderDetailsActivity.class);
+            Intent detailsIntent = new Intent().setClassName(this, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
             detailsIntent.putExtras(intent.getExtras());
             startActivityForResult(detailsIntent, 2121);
         } else {
             // Otherwise the screen is reset to today: selected date, static current date, calendar
             // selection and visible page, then both reloads.
             RemindersFragment remindersFragment = this.remindersFragment;
-            currentDate = Room$IDelete.read();
+            currentDate = LocalDate.now();
             goToHome.write(currentDate, "LocalDate.now()");
-            remindersFragment.selectedDate = currentDate;
+            remindersFragment.currentlySelectedDate = currentDate;
             if (currentDate == null) {
                 goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
             }
             // RemindersFragment.currentDate is static, so this value is shared by every instance
             // of the fragment.
-            RemindersFragment.currentDate = currentDate.AudioAttributesCompatParcelizer;
-            deleteFinalizedReport calendarView = (deleteFinalizedReport) remindersFragment.getViewById(R.id.calendarView);
-            Room$IDelete selectedDate = remindersFragment.selectedDate;
+            RemindersFragment.selectedDay = currentDate.getDayOfMonth();
+            MaterialCalendarView calendarView = remindersFragment.requireView().findViewById(R.id.calendarView);
+            LocalDate selectedDate = remindersFragment.currentlySelectedDate;
             if (selectedDate == null) {
                 goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
             }
             calendarView.setSelectedDate(selectedDate);
-            deleteFinalizedReport currentCalendarView = (deleteFinalizedReport) remindersFragment.getViewById(R.id.calendarView);
-            selectedDate = remindersFragment.selectedDate;
+            MaterialCalendarView currentCalendarView = remindersFragment.requireView().findViewById(R.id.calendarView);
+            selectedDate = remindersFragment.currentlySelectedDate;
             if (selectedDate == null) {
                 goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
             }
-            currentCalendarView.setCurrentDate(makeDirectory.IconCompatParcelizer(selectedDate), true);
-            presenter = remindersFragment.presenter;
+            currentCalendarView.setCurrentDate(CalendarDay.from(selectedDate), true);
+            presenter = remindersFragment.mPresenter;
             if (presenter == null) {
                 goToHome.RemoteActionCompatParcelizer("mPresenter");
             }
             // The presenter loads by the static current date, and then the list is filtered for
             // the selected date; both use today here.
-            presenter.loadReminders(RemindersFragment.currentDate);
-            currentDate = remindersFragment.selectedDate;
+            presenter.loadReminders(RemindersFragment.selectedDay);
+            currentDate = remindersFragment.currentlySelectedDate;
             if (currentDate == null) {
                 goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
             }
-            remindersFragment.loadRemindersForDate(currentDate);
+            remindersFragment.onDateSelected(currentCalendarView, CalendarDay.from(currentDate));
         }
     }
 
@@ -158,14 +158,14 @@ public class ShowRemindersActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.itemadd:
-                Room$IDelete selectedDate = remindersFragment.selectedDate;
+                LocalDate selectedDate = remindersFragment.currentlySelectedDate;
                 if (selectedDate == null) {
                     goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
                 }
                 // selected day combined with the current time of day
-                Room$Role selectedDateTime = selectedDate.RemoteActionCompatParcelizer(Room$IRegisterMessageEventListener.RemoteActionCompatParcelizer());
+                LocalDateTime selectedDateTime = selectedDate.atTime(LocalTime.now());
 
-                AddReminderActivity.start(this, TimeFormatter.format(selectedDateTime.MediaBrowserCompat$ItemReceiver(), selectedDateTime.RemoteActionCompatParcelizer().MediaBrowserCompat$ItemReceiver).getFormatted());
+                AddReminderActivity.start(this, selectedDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         }
         // Every item is also passed to super, including the ones handled above.
         return super.onOptionsItemSelected(item);

@@ -29,14 +29,13 @@ import o.CallLanguageView;
 import o.DependencyHolder;
 import o.DependencyProvider;
 import o.DependencyRequest;
-import o.ErrorReporter;
 import o.Lazies;
 import common.LazyMode;
-import o.LanguageRepository;
+import o.CallLanguageRepository;
 import common.LocalBroadcaster;
 import o.OnLanguageSelectedListener;
-import o.SettingsRepository;
-import o.UserRepository;
+import o.ReminderDataSource;
+import o.SchedulerProvider;
 import o.ValueProvider;
 import o.CallLanguageResult;
 import common.AppToolbar;
@@ -85,19 +84,19 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
 
         initToolbar(mToolBar, getString(R.string.settings_call_language));
         mRvLanguages.setLayoutManager(new LinearLayoutManager(this));
-        LanguageRepository languageRepository = DependencyProvider.get(LanguageRepository.class, null, null);
-        UserRepository userRepository = DependencyProvider.get(UserRepository.class, null, null);
-        DependencyProvider.get(AnalyticsTracker.class, null, null);
-        SettingsRepository settingsRepository = DependencyProvider.get(SettingsRepository.class, null, null);
+        CallLanguageRepository languageRepository = DependencyProvider.get(CallLanguageRepository.class, null, null);
+        ReminderDataSource dataSource = DependencyProvider.get(ReminderDataSource.class, null, null);
+        AnalyticsTracker analytics = DependencyProvider.get(AnalyticsTracker.class, null, null);
+        SchedulerProvider schedulerProvider = DependencyProvider.get(SchedulerProvider.class, null, null);
         // The bound views must exist before the presenter is built, since loadLanguages answers
         // through showLanguages or showError.
         presenter = new CallLanguagePresenterImpl(this,
                 this,
+                dataSource,
                 languageRepository,
-                userRepository,
-                settingsRepository,
-                DependencyProvider.get(ErrorReporter.class, null, null));
-        presenter.loadLanguages();
+                analytics,
+                schedulerProvider);
+        presenter.loadCallLanguages();
     }
 
 
@@ -137,7 +136,7 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
             bundle.putString("Language", selectedLanguage.getLanguageCode());
             presenter.logEvent("Select_Call_Language", bundle);
         }
-        presenter.selectLanguage(selectedLanguage);
+        presenter.selectCallLanguage(selectedLanguage);
 
     }
 
@@ -177,7 +176,7 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
 
     @OnClick(com.healthx.app.R.id.view_retry)
     void retryGetCallLanguage() {
-        presenter.loadLanguages();
+        presenter.loadCallLanguages();
     }
 
     @Override

@@ -16,9 +16,9 @@ public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder
     public LanguagesAdapter$LanguageViewHolder_ViewBinding(LanguagesAdapter.LanguageViewHolder target, View source) {
         this.target = target;
 
-        target.imgCheck = ViewFinder.findRequiredViewAsType(source, R.ViewIds.img_check, "field 'imgCheck'", ImageView.class);
-        target.tvLanguage = ViewFinder.findRequiredViewAsType(source, R.ViewIds.tv_language, "field 'tvLanguage'", TextView.class);
-        target.viewWrapper = ViewFinder.findRequiredView(source, R.ViewIds.view_wrapper, "field 'viewWrapper'");
+        target.imgCheck = ViewFinder.findRequiredViewAsType(source, R.id.img_check, "field 'imgCheck'", ImageView.class);
+        target.tvLanguage = ViewFinder.findRequiredViewAsType(source, R.id.tv_language, "field 'tvLanguage'", TextView.class);
+        target.viewWrapper = ViewFinder.findRequiredView(source, R.id.view_wrapper, "field 'viewWrapper'");
     }
 
     @Override

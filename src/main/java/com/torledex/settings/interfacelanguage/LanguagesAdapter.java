@@ -56,11 +56,11 @@ public final class LanguagesAdapter extends RecyclerView.Adapter {
     }
 
     public class LanguageViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.img_check)
+        @BindView(R.id.img_check)
         public ImageView imgCheck;
-        @BindView(R.ViewIds.tv_language)
+        @BindView(R.id.tv_language)
         TextView tvLanguage;
-        @BindView(R.ViewIds.view_wrapper)
+        @BindView(R.id.view_wrapper)
         View viewWrapper;
 
         public LanguageViewHolder(View view) {

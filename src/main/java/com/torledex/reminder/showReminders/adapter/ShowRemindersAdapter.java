@@ -21,8 +21,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import common.OnItemClickListener;
-import common.ReminderTypeMapper;
+import common.ReminderTypes;
+import o.OnItemClickListener;
 
 /**
  * getItemCount reads alerts directly, so the list must be set before the RecyclerView first asks
@@ -34,8 +34,22 @@ public final class ShowRemindersAdapter extends RecyclerView.Adapter {
     private OnItemClickListener<TorleDexAlert> listener;
     private Context context;
 
+    public ShowRemindersAdapter(List<TorleDexAlert> alerts, OnItemClickListener<TorleDexAlert> listener) {
+        this.alerts = alerts;
+        this.listener = listener;
+    }
+
+    public List<TorleDexAlert> getItems() {
+        return alerts;
+    }
+
+    public void setItems(List<TorleDexAlert> alerts) {
+        this.alerts = alerts;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        context = viewGroup.getContext();
         View itemView = LayoutInflater.
                 from(viewGroup.getContext()).
                 inflate(R.layout.list_item_showreminders, null);
@@ -58,7 +72,7 @@ public final class ShowRemindersAdapter extends RecyclerView.Adapter {
             if (alert.getReminderName() != null)
                 holder.reminderName_tv.setText(alert.getReminderName());
 
-            holder.reminderType_tv.setText(ReminderTypeMapper.getTypeName(context, alert.getReminderType()));
+            holder.reminderType_tv.setText(ReminderTypes.getTypeName(context, alert.getReminderType()));
 
             // getTime is in seconds and Date wants milliseconds: 1,700,000,000 s becomes
             // 1,700,000,000,000 ms. The pattern gives a 12-hour time such as 02:05 PM in the

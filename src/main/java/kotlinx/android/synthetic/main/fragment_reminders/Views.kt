@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.selravik.wecare.R
 
 val Fragment.show_reminders_selected_date_tv: TextView
@@ -29,3 +30,6 @@ val Fragment.showReminders_no_internet_connection_layout: View
 
 val Fragment.clLoadingView: View
     get() = requireView().findViewById<View>(R.id.clLoadingView)
+
+val Fragment.calendarView: MaterialCalendarView
+    get() = requireView().findViewById<MaterialCalendarView>(R.id.calendarView)

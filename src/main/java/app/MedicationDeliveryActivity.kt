@@ -1,0 +1,45 @@
+package app
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.veltalor.medicationdelivery.entities.Order
+import o.BaseActivity
+
+/**
+ * The host of the medication-delivery screens (the tree names no host of its own): opens on the landing
+ * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, an order's details).
+ */
+class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, MedicationDeliveryFragment(), LANDING)
+                .commit()
+        }
+    }
+
+    override fun onMyOrdersButtonClick() = open(MY_ORDERS, null)
+
+    override fun onMyAddressButtonClick() = open(ADDRESSES, null)
+
+    fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putParcelable(EXTRA_ORDER, order) })
+
+    private fun open(screen: String, arguments: Bundle?) {
+        val fragment: Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, screen)
+        fragment.arguments = arguments
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment, screen)
+            .addToBackStack(screen)
+            .commit()
+    }
+
+    companion object {
+        const val LANDING = "medication_delivery_landing"
+        const val EXTRA_ORDER = "order"
+        private const val MY_ORDERS = "o.MyOrdersFragment"
+        private const val ADDRESSES = "o.AddressesListFragment"
+        private const val ORDER_DETAILS = "o.OrderDetailsFragment"
+    }
+}

@@ -1,0 +1,18 @@
+package common;
+
+import com.google.android.gms.maps.internal.zzak;
+import com.google.android.gms.maps.model.LatLng;
+
+// Plays Play Services maps' map-click listener binder (GoogleMap.setOnMapClickListener).
+public final class OnMapClickStub extends zzak {
+    private final MapInteractionListener listener;
+
+    public OnMapClickStub(MessageReader map, MapInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        listener.onMapClick(latLng);
+    }
+}

@@ -1,0 +1,17 @@
+package common;
+
+import com.google.android.gms.maps.internal.zzaw;
+
+// Plays Play Services maps' my-location-button listener binder (GoogleMap.setOnMyLocationButtonClickListener).
+public final class OnMyLocationButtonStub extends zzaw {
+    private final BackPressListener listener;
+
+    public OnMyLocationButtonStub(MessageReader map, BackPressListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean onMyLocationButtonClick() {
+        return listener.onBackPressed();
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Failure of the call-language load: the view is told the load failed (it offers a retry).
+ */
+public final class OnErrorAction implements FragmentHome<Throwable> {
+    private final CallLanguagePresenterImpl presenter;
+
+    public OnErrorAction(CallLanguagePresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        presenter.view.onLoadError();
+    }
+}
