@@ -8,7 +8,6 @@ import android.view.MenuItem
 import android.view.View
 import com.torledex.signup.mobilelogin.CountryPicker
 import com.torledex.signup.needhelp.NeedHelpActivity
-import com.torledex.signup.personalinfo.PersonalInfoActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 import common.ActivityMarker
@@ -96,7 +95,8 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
     }
 
     private fun setMyNidLabelText() {
-        val countryCode = ""
+        // The country the detector found from the SIM (onCreate makes the detector just before this first runs).
+        val countryCode = CountryDetector.instance?.simCountryCode ?: ""
         countryEditText.setText(getCountryName(
                 CountryLoader.loadCountries(this).firstOrNull {
                     it.code == countryCode
@@ -237,7 +237,8 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
     }
 
     override fun onValidationSuccess() {
-        val intent = Intent(this, PersonalInfoActivity::class.java)
+        // Named by its class while the personal info screen waits on the payment screen to build; same target.
+        val intent = Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity")
         intent.putExtra("is_free_user", true)
         startActivity(intent)
         finishAffinity()

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.HashSet;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ReadingTypesManager {
 
     public ReadingTypesManager(Context context) {
         ReadingTypeStore store = new ReadingTypeStoreImpl(context);
-        this.storage = new Storage(new Preferences(context, store));
+        this.storage = new Storage(new Preferences(store));
         this.configSource = new Source(store);
     }
 
@@ -53,16 +54,17 @@ public final class ReadingTypesManager {
 
     /** The shown types as a set of type ids; nothing kept yet is the first run. */
     public static final class Preferences {
-        private final Context context;
         private final ReadingTypeStore store;
+        private final SharedPreferences kept;
 
-        Preferences(Context context, ReadingTypeStore store) {
-            this.context = context.getApplicationContext();
+        Preferences(ReadingTypeStore store) {
             this.store = store;
+            // The store keeps its choice in the app's preferences (made by the store when missing).
+            this.kept = common.AppPreferences.instance.preferences;
         }
 
         public boolean isFirstRun() {
-            return !common.AppPreferences.instance.preferences.contains(KEY_READING_TYPES);
+            return !kept.contains(KEY_READING_TYPES);
         }
 
         /** Keeping the selection ends the first run, so there is nothing more to keep here. */

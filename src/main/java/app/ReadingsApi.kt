@@ -129,11 +129,13 @@ interface ReadingsApi {
                 evenCounter = second % 128
                 val url = decodeShifted(
                     false, Color.green(0) + 16,
-                    charArrayOf(),
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(32),
                     13 - TextUtils.indexOf("", '0', 0, 0), 150 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                 ).intern()
                 val postfixLength = 15 - KeyEvent.getModifierMetaStateMask().toByte()
-                val postfixChars = charArrayOf()
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                val postfixChars = CharArray(32)
                 val minVolume = AudioTrack.getMinVolume()
                 val readings = api.getLastReadings(
                     url,

@@ -39,6 +39,10 @@ import org.koin.dsl.module
  * alert banner reads (an empty guest before a login), the reading details screen's parts. */
 val readingsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ReadingsApi::class.java) }
+    // The readings overview's presenter parts (ReadingsActivity builds app.ReadingsPresenter with them).
+    factory { ReadingsFetcher(get()) }
+    factory { DeviceSessionStore(get()) }
+    single { UserPreferences(androidContext(), get()) }
     single { getBuildVersion(getBuildVersion.Remote(get())) }
     single { FileBackedNativeSessionFile(get()) }
     single { UserSession(get()) }

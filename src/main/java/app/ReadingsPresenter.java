@@ -63,14 +63,14 @@ public final class ReadingsPresenter implements ReadingsContract {
     ReadingsView view;
     ArrayList<EMRReadingItem> readings;
     List<ReadingConfig> configs;
-    LazyValue<UserPreferences> userProvider;
+    o.onLayoutAlternateDayClick<UserPreferences> userProvider;
 
-    private SettingsRepository trackerRepository;
-    private NavigationManager navigationManager;
+    private common.TorleDexTrackerService trackerRepository;
+    private common.NavigationManager navigationManager;
     private ReadingsFetcher encoder;
-    private PaymentService paymentService;
-    private FirebaseAnalyticsClassLoggerHelper eventLogger;
-    private ActivityRemoved analyticsLogger;
+    private o.SchedulerProvider paymentService;
+    private common.ScreenViewLogger eventLogger;
+    private common.EventLogger analyticsLogger;
     private DeviceSessionStore sessionFile;
     private onSettingsClicked disposables = new onSettingsClicked();
     /**
@@ -82,15 +82,15 @@ public final class ReadingsPresenter implements ReadingsContract {
     private ArrayList<Long> timestamps = new ArrayList<>();
 
     public ReadingsPresenter(Activity activity, ReadingsView view,
-                             SettingsRepository trackerRepository,
+                             common.TorleDexTrackerService trackerRepository,
                              ReadingsFetcher encoder,
 
-                             PaymentService paymentService, NavigationManager navigationManager, FirebaseAnalyticsClassLoggerHelper eventLogger, ActivityRemoved analyticsLogger, DeviceSessionStore sessionFile) {
+                             o.SchedulerProvider paymentService, common.NavigationManager navigationManager, common.ScreenViewLogger eventLogger, common.EventLogger analyticsLogger, DeviceSessionStore sessionFile) {
         NullChecks.checkParameterNotNull(UserPreferences.class, "clazz");
         // The user preferences are resolved on the first getValue() call, not here in the
         // constructor.
-        this.userProvider = LazyFactory.lazyOf(LazyMode.NONE,
-                new TokenLogin(UserPreferences.class, (InjectQualifier) null, (ValueProvider) null));
+        this.userProvider = o.onLayoutDailyClick.RemoteActionCompatParcelizer(o.onLayoutMonthlyClick.NONE,
+                (o.CitiesAdapter$ViewHolder) new o.onSetFavoriteResult$write(UserPreferences.class, (o.onInviteResult) null, (o.CitiesAdapter$ViewHolder) null));
         this.activity = activity;
         this.view = view;
         this.trackerRepository = trackerRepository;
@@ -287,12 +287,12 @@ public final class ReadingsPresenter implements ReadingsContract {
             isHasOldData zipped = isHasOldData.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
             ZippedReadingsMapper zippedMapper = ZippedReadingsMapper.INSTANCE;
             HomeReadingsAdapter$ViewHolder.requireNonNull(zippedMapper, "mapper is null");
-            isHasOldData zippedMapped = new onCityClicked<>(zipped, zippedMapper);
+            isHasOldData zippedMapped = new EmailVerificationActivity_ViewBinding<>(zipped, zippedMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             // Items are split by reading type id. Each group is reduced by ReadingGroupMapper and
             // then mapped and filtered before being collected.
             isHasOldData grouped = (hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, zippedMapped) : zippedMapped)
-                    .groupBy(EMRReadingItem::getReadingTypeId, onVideoClick.identity(), isHasOldData.defaultBufferSize());
+                    .groupBy(item -> ((EMRReadingItem) item).getReadingTypeId(), onVideoClick.identity(), isHasOldData.defaultBufferSize());
             ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(groupMapper, "mapper is null");
             isHasOldData groupResults = new onDateOfBirthClicked<>(grouped, groupMapper, false);
@@ -491,7 +491,7 @@ public final class ReadingsPresenter implements ReadingsContract {
                 this.timestamps.add(System.currentTimeMillis() / 1000);
 
                 this.types.add("8");
-                this.values.add(BmiCalculator.calculate(weightScaleReading.getWeight(), weightHeight));
+                this.values.add(o.TorleDexMessage.calculateBmi(weightScaleReading.getWeight(), weightHeight));
                 this.timestamps.add(System.currentTimeMillis() / 1000);
             } else {
                 this.types.add("2");
@@ -523,7 +523,7 @@ public final class ReadingsPresenter implements ReadingsContract {
                     item = new EMRReadingItem(String.valueOf(config.typeId));
                 }
                 if (String.valueOf(config.typeId).equals(ReadingTypeEnum.BloodSugar.getTypeId())) {
-                    DeviceInfo deviceInfo = sessionFile.session.getDeviceInfo();
+                    o.DeviceInfo deviceInfo = sessionFile.session.getDeviceInfo();
                     // The device id is set only for blood sugar configs, and only when the session
                     // reports that device. Otherwise the item's device id is left unchanged.
                     if (deviceInfo != null && deviceInfo.hasAccucheckDevice) {
@@ -615,14 +615,14 @@ public final class ReadingsPresenter implements ReadingsContract {
 
     @Override
     public final void logScreenView(Activity activity, String screenName, String screenClass) {
-        FirebaseAnalyticsClassLoggerHelper logger = eventLogger;
-        AnalyticsRequest<ScreenViewData> request = FirebaseAnalyticsClassLoggerHelper.Companion.createScreenView(activity, screenName,
+        common.ScreenViewLogger logger = eventLogger;
+        common.AnalyticsEvent<common.ScreenViewParams> request = common.ScreenViewLogger.Companion.screenView(activity, screenName,
                 screenClass, "firebase");
-        AnalyticsService service = logger.service;
+        common.AnalyticsTracker service = logger.tracker;
         // There is no catch here, unlike logEvent. A failure while sending propagates to the
         // caller.
         NullChecks.checkNotNull(request);
-        service.sendScreenView(request);
+        service.logScreenView(request);
     }
 
     @Override
@@ -631,14 +631,14 @@ public final class ReadingsPresenter implements ReadingsContract {
 
     @Override
     public final void logEvent(String s) {
-        ActivityRemoved logger = this.analyticsLogger;
-        AnalyticsRequest<EventData> request = ActivityRemoved.Companion.createEvent(s, null, "firebase");
+        common.EventLogger logger = this.analyticsLogger;
+        common.AnalyticsEvent<common.CustomEventParams> request = common.EventLogger.Companion.customEvent(s, null, "firebase");
         // Any exception from sending is caught and only printed, so an analytics failure never
         // reaches the caller.
         try {
-            AnalyticsService service = logger.service;
+            common.AnalyticsTracker service = logger.tracker;
             NullChecks.checkNotNull(request);
-            service.sendEvent(request);
+            service.logEvent(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -654,23 +654,23 @@ public final class ReadingsPresenter implements ReadingsContract {
                     // A last fetch time of 0 means no fetch has happened yet, so the default start
                     // time is used instead.
                     long startTime = tracker.getDataLastFetchTime() != 0L ? tracker.getDataLastFetchTime()
-                            : FetchTimeDefaults.defaultStartTime();
-                    SamsungHealthSync sync = new SamsungHealthSync(activity);
-                    sync.range = new SyncRange(startTime);
+                            : o.SyncTimes.defaultFetchTime();
+                    o.SHealthSync sync = new o.SHealthSync(activity);
+                    sync.request = new o.SHealthRequest(startTime);
                     sync.start();
                     continue;
                 }
                 if (tracker.getType() == TorleDexTracker.TrackerType.GoogleFit) {
                     Activity activity = this.activity;
                     long startTime = tracker.getDataLastFetchTime() != 0L ? tracker.getDataLastFetchTime()
-                            : FetchTimeDefaults.defaultStartTime();
+                            : o.SyncTimes.defaultFetchTime();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(new Date());
                     // The end time is the current time in milliseconds. The start time comes from
                     // the tracker or from the defaults.
                     long endTime = calendar.getTimeInMillis();
-                    GoogleFitSync sync = new GoogleFitSync(activity);
-                    sync.task = new GoogleFitFetchTask(sync, startTime, endTime);
+                    o.GoogleFitSync sync = new o.GoogleFitSync(activity);
+                    sync.request = new o.GoogleFitRequest(sync, startTime, endTime);
                     sync.start();
                 }
             }

@@ -17,6 +17,11 @@ import app.DefaultCallRepository
 import app.DefaultLocationRepository
 import app.DefaultSessionRepository
 import app.DefaultSettingsRepository
+import o.CallApi
+import o.CallLanguageRepository
+import o.CallLanguageRepositoryImpl
+import o.CallLanguageResult
+import o.CallLanguagesAPI
 import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
@@ -28,8 +33,10 @@ import o.HistoryChatListUseCase
 import o.HistoryChatListViewModel
 import o.InitChatRoomUseCase
 import o.PreferenceDataSource
+import o.ReminderDataSource
 import o.RestClient
 import o.onSettingsClicked
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -41,7 +48,8 @@ import kotlinx.coroutines.Dispatchers
  * the signed-in user is subscribed and the call/location/session/settings repositories it is built
  * with; the doctors (REST) and its "our doctors" card's view model;
  * the live-chat request (REST) and what the chat-error screen's presenter is built with; the contact
- * history's chats (REST) and its list's view model (its LiveData are set on the main thread).
+ * history's chats (REST) and its list's view model (its LiveData are set on the main thread); the call
+ * languages (REST) that the call-language screen lists and saves, and where it keeps the pick.
  */
 val contactDoctorModule = module {
     factory { FeedbackViewModel(get()) }
@@ -69,6 +77,11 @@ val contactDoctorModule = module {
     single<HistoryChatListRepository> { HistoryChatListRepositoryImpl(get()) }
     factory { HistoryChatListUseCase(get()) }
     viewModel { HistoryChatListViewModel(get(), Dispatchers.Main) }
+    single { get<RestClient>(named("Default_Retrofit")).create(CallLanguagesAPI::class.java) }
+    single { CallApi(get()) }
+    single { ReminderDataSource(get()) }
+    single<CallLanguageRepository> { CallLanguageRepositoryImpl(get()) }
+    factory { CallLanguageResult(androidContext()) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

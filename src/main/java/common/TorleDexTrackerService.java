@@ -37,4 +37,15 @@ public class TorleDexTrackerService {
         tracker.setSynced(AppPreferences.instance.preferences.getBoolean("tracker_connected_" + type.name(), false));
         return tracker;
     }
+
+    /** The connected trackers (the readings overview shows their reading types). */
+    public List<TorleDexTracker> getTrackerTypes() {
+        List<TorleDexTracker> connected = new ArrayList<>();
+        for (TorleDexTracker tracker : getTrackers()) {
+            if (tracker.isSynced) {
+                connected.add(tracker);
+            }
+        }
+        return connected;
+    }
 }

@@ -33,4 +33,21 @@ public class UserManager {
     public User getUser() {
         return User.of(preferences.user());
     }
+
+    /** The signed-in user's profile (email, mobile ...), or null when nobody is signed in. */
+    public o.UserInfo getUserProfile() {
+        return preferences.user();
+    }
+
+    public String getMobileNumber() {
+        o.UserInfo user = preferences.user();
+        return user == null ? null : user.mobile;
+    }
+
+    /** The user's data was changed on another screen: tell the screens that read it. */
+    public void setUpdated(boolean updated) {
+        if (updated) {
+            refresh();
+        }
+    }
 }

@@ -17,7 +17,7 @@ public final class ActionClickListener implements View.OnClickListener, DialogIn
     public final void onClick(View view) {
         // The controller is looked up from the clicked view on every click, and no extra arguments
         // are passed.
-        NavigationLookup.findController(view).navigate(this.position, this.extras, null, null);
+        androidx.navigation.Navigation.findNavController(view).navigate(this.position, this.extras, null, null);
     }
 
     private DialogAction callback;
@@ -26,7 +26,8 @@ public final class ActionClickListener implements View.OnClickListener, DialogIn
      * Public listener that runs the given action. A null action makes the click do nothing.
      */
     public ActionClickListener(DialogAction present_) {
-
+        this.position = 0;
+        this.extras = null;
         callback = present_;
     }
 

@@ -20,7 +20,7 @@ public final class AudioAttributesWrapper {
     public final AudioAttributes read() {
         if (this.audioAttributes == null) {
             AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(this.contentType).setFlags(this.flags).setUsage(this.usage);
-            if (DeviceInfo.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= 29) {
                 usage.setAllowedCapturePolicy(this.allowedCapturePolicy);
             }
             this.audioAttributes = usage.build();

@@ -8,6 +8,6 @@ package o;
     @Override
     public final void accept(final Object o) {
         // Input must be a Throwable, or the cast throws ClassCastException.
-        ErrorLogger.log((Throwable)o);
+        ErrorLogger.INSTANCE.log((Throwable)o);
     }
 }

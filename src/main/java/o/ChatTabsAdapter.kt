@@ -17,7 +17,7 @@ class ChatTabsAdapter(private val tabType: Int, fragmentActivity: FragmentActivi
         // Position 0 gets chat history and every other position gets call history. Both receive
         // tabType under FRAGMENT_TYPE_KEY.
         return when (position) {
-            0 -> ChatHistoryFragment().apply {
+            0 -> HistoryListFragment().apply {
                 arguments = Bundle().apply {
                     putInt("FRAGMENT_TYPE_KEY", tabType)
                 }

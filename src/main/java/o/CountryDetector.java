@@ -6,6 +6,15 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.telephony.TelephonyManager;
 
+import com.google.android.gms.location.LocationServices;
+
+import common.DependencyQualifier;
+import common.LazyMode;
+import common.LazyValue;
+import common.LazyValues;
+import common.ServiceLocator$Getter;
+import common.ValueProvider;
+
 import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -24,7 +33,7 @@ public final class CountryDetector implements CountryLocationListener {
     private LocationTracker geocodeTask;
     private TelephonyManager telephonyManager;
     public String simCountryCode;
-    private LazyValue<SettingsStore> dataSource = LazyValues.create(LazyMode.NONE, (ValueFactory) new InjectedValueFactory(SettingsStore.class, (InjectionQualifier) null, (ValueFactory) null));
+    private LazyValue<SettingsStore> dataSource = LazyValues.lazy(LazyMode.NONE, (ValueProvider) new ServiceLocator$Getter(SettingsStore.class, (DependencyQualifier) null, (ValueProvider) null));
     private List<NetworkTab> tabs;
     public Source source = Source.SIM;
 
@@ -68,9 +77,9 @@ public final class CountryDetector implements CountryLocationListener {
                 LocationTracker tracker2 = new LocationTracker(this.context);
                 this.geocodeTask = tracker2;
                 tracker2.listener = this;
-                tracker2.start();
+                tracker2.connect();
             } else {
-                tracker.start();
+                tracker.connect();
             }
         } else {
             checkCountry(this.simCountryCode);
@@ -79,7 +88,7 @@ public final class CountryDetector implements CountryLocationListener {
 
     // cached tabs from the settings store, else the bundled copy
     private List<NetworkTab> loadTabs() {
-        String json = this.dataSource.get().getNetworkTabsJson();
+        String json = this.dataSource.getValue().getNetworkTabsJson();
         // NetworkTabListType supplies the List<NetworkTab> type needed to parse the JSON into
         // typed elements.
         Type type = new NetworkTabListType().type;
@@ -115,7 +124,7 @@ public final class CountryDetector implements CountryLocationListener {
                 }
                 NetworkTab next = it2.next();
                 if (next.country_code.equalsIgnoreCase(str)) {
-                    this.dataSource.get().setSupportNumber("0800 555 010");
+                    this.dataSource.getValue().setSupportNumber("0800 555 010");
                     z = true;
                     break;
                 }
@@ -131,19 +140,19 @@ public final class CountryDetector implements CountryLocationListener {
     private void checkFallbackCountry() {
         for (NetworkTab networkTab : this.tabs) {
             if (networkTab.country_code.equalsIgnoreCase("IN")) {
-                this.dataSource.get().setSupportNumber("0800 555 010");
+                this.dataSource.getValue().setSupportNumber("0800 555 010");
                 break;
             }
         }
     }
 
     @Override // o.CountryLocationListener
-    public final void onLocationUnavailable() {
+    public final void onPermissionDenied() {
         checkCountry(this.simCountryCode);
     }
 
     @Override // o.CountryLocationListener
-    public final void onLocationError() {
+    public final void onConnectionFailed() {
         checkCountry(this.simCountryCode);
     }
 
@@ -154,7 +163,7 @@ public final class CountryDetector implements CountryLocationListener {
             List<Address> fromLocation = geocoder.getFromLocation(this.lastLocation.getLatitude(), this.lastLocation.getLongitude(), 1);
             if (fromLocation.size() > 0) {
                 this.locationCountryCode = fromLocation.get(0).getCountryCode().toUpperCase();
-                this.dataSource.get().setCountryCode(this.locationCountryCode);
+                this.dataSource.getValue().setCountryCode(this.locationCountryCode);
                 checkCountry(this.locationCountryCode);
             }
         } catch (IOException unused) {
@@ -165,15 +174,15 @@ public final class CountryDetector implements CountryLocationListener {
         // stop listening for further location updates
         LocationTracker tracker = this.geocodeTask;
         try {
-            LocationUpdates.api.removeUpdates(tracker.apiClient, tracker);
+            LocationServices.FusedLocationApi.removeLocationUpdates(tracker.client, tracker);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.geocodeTask.stop();
+        this.geocodeTask.disconnect();
     }
 
     @Override // o.CountryLocationListener
-    public final void onLocation(Location location) {
+    public final void onLocationReceived(Location location) {
         Location location2 = this.lastLocation;
         if (location2 == null) {
             // Null fixes and fixes with a zero latitude or longitude are ignored.
@@ -192,11 +201,11 @@ public final class CountryDetector implements CountryLocationListener {
         } else {
             LocationTracker tracker = this.geocodeTask;
             try {
-                LocationUpdates.api.removeUpdates(tracker.apiClient, tracker);
+                LocationServices.FusedLocationApi.removeLocationUpdates(tracker.client, tracker);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.geocodeTask.stop();
+            this.geocodeTask.disconnect();
         }
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import android.location.Location;
 
-/** What the location tracker tells the one who listens to it: a fix, no location to be had, or a failure. */
+/** What the location tracker tells the one who listens to it: no permission, a failed connection, or a fix. */
 public interface CountryLocationListener {
-    void onLocationUnavailable();
+    void onPermissionDenied();
 
-    void onLocationError();
+    void onConnectionFailed();
 
-    void onLocation(Location location);
+    void onLocationReceived(Location location);
 }

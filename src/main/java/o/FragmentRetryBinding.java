@@ -118,7 +118,7 @@ public final class FragmentRetryBinding extends FragmentRetryBindingBase impleme
             this.retryButton.setOnClickListener(this.mCallback);
         }
         if ((j & 6) != 0) {
-            TextViewBindings.setText(this.errorText, str);
+            TextBindings.setText(this.errorText, str);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
+import androidx.viewpager2.widget.ViewPager2
 import com.selravik.wecare.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HistoryActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
+class HistoryActivity : PlaybackStateCompat(), SearchView.OnQueryTextListener {
 
     private val connectivityManager by lazy {
         getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -55,7 +56,7 @@ class HistoryActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         val adapter = ChatTabsAdapter(2, this)
 
         // Posting defers tab setup until after onCreate returns, via the pager's message queue.
-        findViewById<PlansPager>(R.id.historyFragmentsViewPager)
+        findViewById<ViewPager2>(R.id.historyFragmentsViewPager)
             .post(TabSetupRunnable(this, adapter))
 
         // Registering reports an already available network through onAvailable at once. It must

@@ -126,7 +126,7 @@ class HistoryListFragment : Fragment(),
     private fun openChatDetail(item: HistoryChatItem) {
         // No context means the fragment is detached, and the click is dropped.
         context?.let {
-            val intent = Intent(it, ChatDetailActivity::class.java)
+            val intent = Intent().setClassName(it, "o.ChatDetailsActivity")
             intent.putExtra("CHAT_ITEM_KEY",  item )
             it.startActivity(intent)
         }
@@ -190,10 +190,4 @@ class HistoryListFragment : Fragment(),
         const val FRAGMENT_TYPE_KEY = "FRAGMENT_TYPE_KEY"
     }
 
-    // Hands the state's current value to a listener
-    class ValueNotifier(private val state: ValueState) : ListenerDispatcher.Event {
-        override fun dispatch(listener: Any?) {
-            (listener as ValueSource.Listener).onValueChanged(state.value)
-        }
-    }
 }

@@ -5,4 +5,8 @@ public class JsonConverter extends GsonContext {
     public JsonConverter() {
         super();
     }
+
+    public <T> T parse(java.io.Reader json, java.lang.reflect.Type type) {
+        return fromJson(json, type);
+    }
 }

@@ -102,7 +102,7 @@ final class LocaleDateSymbols {
     }
 
     private LocaleDateSymbols(Locale locale) {
-        DateFormatSymbols symbols = DateFormatSymbolsFactory.forLocale(locale);
+        DateFormatSymbols symbols = DateFormatSymbols.getInstance(locale);
         eras = symbols.getEras();
         weekdays = shiftWeekdays(symbols.getWeekdays());
         shortWeekdays = shiftWeekdays(symbols.getShortWeekdays());

@@ -27,6 +27,10 @@ interface LocationApi {
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "city_id", write = true) cityId: String
     ): onAboutClicked<List<NetworkArea>>
 
+    // The places around a position, page by page, with the chosen filters (o.LocationTracker's list).
+    @HttpPost
+    fun fetch(@BodyParam request: Any): isHasOldData<Any>
+
     // Calls the endpoints with their default url and postfix; a non-null marker means an unsupported super call.
     object Endpoints {
         private const val KEY = 1801475994754034401L

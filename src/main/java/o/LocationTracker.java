@@ -10,11 +10,16 @@ import android.os.Build;
 import java.text.DateFormat;
 import java.util.Date;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+
 /**
  * Wraps a location API client. The constructor always sets mode 1 and high accuracy, so continuous
  * updates are requested after each connection.
  */
-public final class LocationTracker implements LocationTrackerListener, ApiClient.ConnectionListener, ApiClient.FailureListener, LocationUpdateListener {
+public final class LocationTracker implements LocationTrackerListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     private LocationComponent component;
     private Context context;
     private onSettingsClicked disposables = new onSettingsClicked();
@@ -32,7 +37,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
 
     @Override
     public final void start(Double d, Double d2) {
-        if (AppUtils.isConnected(this.context)) {
+        if (NetworkUtils.isConnected(this.context)) {
             this.attempt = 1;
             this.maxAttempts = 1;
             requestLocation(d, d2);
@@ -43,7 +48,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
 
     @Override
     public final void retry(Double d, Double d2) {
-        if (AppUtils.isConnected(this.context)) {
+        if (NetworkUtils.isConnected(this.context)) {
             if (this.attempt <= this.maxAttempts) {
                 requestLocation(d, d2);
                 return;
@@ -59,12 +64,12 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         if (NetworkFilterState.instance == null) {
             NetworkFilterState.instance = new NetworkFilterState(context);
         }
-        if (NetworkFilterState.instance.enabled) {
+        if (NetworkFilterState.instance.applied) {
             Context context2 = this.context;
             if (NetworkFilterState.instance == null) {
                 NetworkFilterState.instance = new NetworkFilterState(context2);
             }
-            map = NetworkFilterState.instance.toMap();
+            map = NetworkFilterState.instance.buildParams();
         }
         LocationComponent.Request.Provider provider = LocationComponent.Request.Provider.LIST;
         double doubleValue = d.doubleValue();
@@ -77,7 +82,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         LocationApi api = this.component.api;
         Validator.ensureNotNull(request);
         isHasOldData execute = api.fetch(request);
-        onAppointmentClicked scheduler = this.schedulerProvider.get();
+        onAppointmentClicked scheduler = this.schedulerProvider.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         isHasOldData observableSubscribeOn = new CompanyProfileActivity<>(execute, scheduler);
         AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
@@ -101,7 +106,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         disposableSet.add((hook4 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook4, observableDoFinally) : observableDoFinally)
-                .subscribe(new SuccessHandler(this), new ErrorHandler(this)));
+                .subscribe(new SuccessHandler(this), new LocationErrorHandler(this)));
     }
 
     @Override
@@ -116,9 +121,9 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
     public final void onEvent(String str, Bundle bundle) {
     }
 
-    ApiClient client;
+    GoogleApiClient client;
 
-    LocationTrackerListener listener;
+    CountryLocationListener listener;
 
     private Location lastLocation;
 
@@ -133,31 +138,25 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         mode = 1;
         highAccuracy = true;
         synchronized (this) {
-            ApiClient.Builder builder = new ApiClient.Builder(this.context);
-            builder.connectionListeners.add(this);
-            builder.failureListeners.add(this);
-            this.client = builder.addApi(LocationApis.API).build();
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this.context);
+            builder.addConnectionCallbacks(this);
+            builder.addOnConnectionFailedListener(this);
+            this.client = builder.addApi(LocationServices.API).build();
         }
 
         this.locationRequest = new com.google.android.gms.location.LocationRequest();
         // highAccuracy is always true here, so the interval is 120000 ms.
         long readProps = highAccuracy ? 120000L : 4000L;
-        com.google.android.gms.location.LocationRequest.RemoteActionCompatParcelizer(readProps);
-        this.locationRequest.AudioAttributesCompatParcelizer = readProps;
-        // If write is not yet set, read defaults to a sixth of the interval, e.g. 120000 / 6 =
+        // Until a fastest interval is set, it defaults to a sixth of the interval, e.g. 120000 / 6 =
         // 20000 ms.
-        if (!this.locationRequest.write) {
-            this.locationRequest.read = (long) ((double)readProps / 6.0D);
-        }
+        this.locationRequest.setInterval(readProps);
 
         com.google.android.gms.location.LocationRequest request = this.locationRequest;
-        // This sets write and replaces read with 60000 ms, so the sixth-of-interval default above
+        // This sets the fastest interval to 60000 ms, so the sixth-of-interval default above
         // does not survive.
         long readProps2 = highAccuracy ? 60000L : 2000L;
-        com.google.android.gms.location.LocationRequest.RemoteActionCompatParcelizer(readProps2);
-        request.write = true;
-        request.read = readProps2;
-        this.locationRequest.AudioAttributesCompatParcelizer(100);
+        request.setFastestInterval(readProps2);
+        this.locationRequest.setPriority(100);
     }
 
     public final void connect() {
@@ -173,7 +172,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         try {
             if (this.mode == 1) {
                 try {
-                    LocationApis.fusedLocationApi.removeLocationUpdates(this.client, this);
+                    LocationServices.FusedLocationApi.removeLocationUpdates(this.client, this);
                 } catch (Exception removeError) {
                     removeError.printStackTrace();
                 }
@@ -202,10 +201,10 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
             // The last known location is fetched only when nothing is cached. If a location is
             // returned, listener must not be null.
             if (this.lastLocation == null) {
-                Location location = LocationApis.fusedLocationApi.getLastLocation(this.client);
+                Location location = LocationServices.FusedLocationApi.getLastLocation(this.client);
                 this.lastLocation = location;
                 if (location != null) {
-                    LocationTrackerListener trackerListener = this.listener;
+                    CountryLocationListener trackerListener = this.listener;
                     DateFormat.getTimeInstance().format(new Date());
                     trackerListener.onLocationReceived(location);
                 }
@@ -223,7 +222,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
                     }
 
                     if (canRequestUpdates) {
-                        LocationApis.fusedLocationApi.requestLocationUpdates(this.client, this.locationRequest, this);
+                        LocationServices.FusedLocationApi.requestLocationUpdates(this.client, this.locationRequest, this);
                         // Returning here skips the permission-denied callback below.
                         return;
                     }
@@ -244,7 +243,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         // Updates are removed before reconnecting. The next onConnected requests them again.
         if (this.mode == 1) {
             try {
-                LocationApis.fusedLocationApi.removeLocationUpdates(this.client, this);
+                LocationServices.FusedLocationApi.removeLocationUpdates(this.client, this);
             } catch (Exception removeError) {
                 removeError.printStackTrace();
             }
@@ -259,7 +258,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
         // the last location again.
         this.lastLocation = location;
         if (location != null) {
-            LocationTrackerListener trackerListener = this.listener;
+            CountryLocationListener trackerListener = this.listener;
             DateFormat.getTimeInstance().format(new Date());
             trackerListener.onLocationReceived(location);
         }
@@ -267,7 +266,7 @@ public final class LocationTracker implements LocationTrackerListener, ApiClient
     }
 
     @Override
-    public final void onResult(ConnectionError error) {
+    public final void onConnectionFailed(ConnectionResult error) {
         // listener must be set before any connection failure arrives.
         this.listener.onConnectionFailed();
     }

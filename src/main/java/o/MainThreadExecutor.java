@@ -9,7 +9,7 @@ public final class MainThreadExecutor implements Executor {
     private final Handler handler;
 
     public MainThreadExecutor(Looper looper) {
-        this.handler = new LooperHandler(looper);
+        this.handler = new Handler(looper);
     }
 
     public MainThreadExecutor() {

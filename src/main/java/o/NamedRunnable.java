@@ -9,7 +9,7 @@ public abstract class NamedRunnable implements Runnable {
   private String threadName;
 
   public NamedRunnable(String name, Object... args) {
-    threadName = TextFormatter.format(name, args);
+    threadName = String.format(java.util.Locale.US, name, args);
   }
 
   @Override public final void run() {

@@ -2,7 +2,9 @@ package o
 
 import app.ProvidersApi
 import common.LookupService
+import common.ClusterRenderer
 import common.NetworkService
+import common.PoiRenderer
 import core.InsuranceRepository
 import core.LocationRepository
 import core.NetworkApi
@@ -13,7 +15,7 @@ import org.koin.dsl.module
 
 // The provider network's pieces that its screens look up: the rating repository (ActivityAddRate), the
 // providers' list call with its headers (ActivityNetworkSearch), the filter's lists and the user's insurance
-// (ActivityNetworkFilter), over the app's "Default_Retrofit" client, and the app's schedulers (io, main thread).
+// (ActivityNetworkFilter), the map's loads (FragmentMapNetwork), over the app's "Default_Retrofit" client, and the app's schedulers (io, main thread).
 val providerRatingModule = module {
     factory { RateRepository(get<RestClient>(named("Default_Retrofit")).create(RateService::class.java)) }
     single<SchedulerFactory> { object : SchedulerFactory {} }
@@ -49,4 +51,7 @@ val providerRatingModule = module {
         })
     }
     factory { InsuranceRepository(get()) }
+    // The providers map: the providers around the part of the map on screen.
+    factory { PoiRenderer(get(), get()) }
+    factory { ClusterRenderer() }
 }

@@ -23,7 +23,7 @@ public final class SubjectAltNameVerifier implements HostnameVerifier {
     public final boolean verify(String str, SSLSession sSLSession) {
         try {
             X509Certificate x509Certificate = (X509Certificate) sSLSession.getPeerCertificates()[0];
-            if (HostAddresses.isIpAddress(str)) {
+            if (okhttp3.internal.Util.canParseAsIpAddress(str)) {
                 return matchesIpAddress(str, x509Certificate);
             }
             return matchesDnsName(str, x509Certificate);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.selravik.wecare.R
 
@@ -7,11 +8,11 @@ class TabSetupRunnable(private val activity: HistoryActivity, private val adapte
 
     override fun run() {
         // The adapter must be set before attach(), which requires one.
-        activity.findViewById<PlansPager>(R.id.historyFragmentsViewPager).adapter = adapter
+        activity.findViewById<ViewPager2>(R.id.historyFragmentsViewPager).adapter = adapter
         val titles = activity.resources.getStringArray(R.array.history_tabs)
         TabLayoutMediator(
             activity.findViewById(R.id.historyTabLayout),
-            activity.findViewById<PlansPager>(R.id.historyFragmentsViewPager),
+            activity.findViewById<ViewPager2>(R.id.historyFragmentsViewPager),
             HistoryTabTextBinder(titles)
         ).attach()
     }

@@ -166,7 +166,7 @@ public final class TextDirectionUtil {
         // 1 means the default locale is laid out right to left
         @Override
         protected boolean defaultValue() {
-            return LayoutDirectionHelper.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 }

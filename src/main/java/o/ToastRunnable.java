@@ -26,7 +26,7 @@ public final class ToastRunnable implements Runnable {
         String msg = this.message;
         // The activity is read when run executes, not when the runnable is built.
         FragmentActivity act = f.getActivity();
-        if(AppState.isForeground())
+        if(common.AppState.isInForeground())
             Toast.makeText(act, msg, Toast.LENGTH_SHORT).show();
     }
 }

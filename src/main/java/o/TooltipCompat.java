@@ -13,6 +13,6 @@ if (Build.VERSION.SDK_INT >= 26)
 view.setTooltipText(text);
 return;
 }
-LegacyTooltip.setTooltipText(view, text);
+androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text);
 }
 }

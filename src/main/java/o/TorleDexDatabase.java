@@ -11,4 +11,6 @@ public final class TorleDexDatabase {
     public common.AppEventBus eventBus = new common.AppEventBus();
     /** The readings' answers (common.ApiResponse) that the reading details screen reads. */
     public ReminderReadingAlertDialog<Object> readingEvents = ReminderReadingAlertDialog.create();
+    /** The app's bus the readings overview listens to (app.ReadingsEvent, device readings, device states). */
+    public ReminderReadingAlertDialog<Object> bus = ReminderReadingAlertDialog.create();
 }

@@ -12,10 +12,10 @@ public final class UtcZoneIdProvider implements ZoneIdProvider {
     }
 
     @Override // o.ZoneIdProvider
-    public final Zone getZone(String str) {
+    public final org.joda.time.DateTimeZone getZone(String str) {
         // Matches "UTC" in any letter case. Any other id, including null, returns null.
         if ("UTC".equalsIgnoreCase(str)) {
-            return Zone.UTC;
+            return org.joda.time.DateTimeZone.UTC;
         }
         return null;
     }

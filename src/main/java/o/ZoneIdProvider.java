@@ -11,5 +11,5 @@ public interface ZoneIdProvider {
     /**
      * May return null for an id it does not know.
      */
-    Zone getZone(String str);
+    org.joda.time.DateTimeZone getZone(String str);
 }

@@ -115,6 +115,12 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
         return wrap(Observable.<T1, T2, R>zip(source1, source2, zipper));
     }
 
+    /** zip(source, other, zipper): zipWith in the static form the readings presenter calls. */
+    public static <T, U, R> isHasOldData<R> zipWith(ObservableSource<? extends T> source, ObservableSource<? extends U> other,
+            BiFunction<? super T, ? super U, ? extends R> zipper) {
+        return wrap(Observable.<T, U, R>zip(source, other, zipper));
+    }
+
     /** empty() */
     public static <T> isHasOldData<T> AudioAttributesCompatParcelizer() {
         return wrap(Observable.<T>empty());
@@ -179,6 +185,12 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
 
     public static <T> isHasOldData<T> merge(ObservableSource<? extends T> source1, ObservableSource<? extends T> source2) {
         return wrap(Observable.<T>merge(source1, source2));
+    }
+
+    /** groupBy(keySelector, valueSelector, false, bufferSize), as the readings presenter calls it. */
+    public final <K, V> isHasOldData<GroupedObservable<K, V>> groupBy(Function<? super T, ? extends K> keySelector,
+            Function<? super T, ? extends V> valueSelector, int bufferSize) {
+        return wrap(groupBy(keySelector, valueSelector, false, bufferSize));
     }
 
     /** groupBy(keySelector, valueSelector, false, bufferSize) */

@@ -18,44 +18,44 @@ import butterknife.Unbinder;
 import com.teldazo.model.Reading;
 import com.teldazo.readingstatusuimodel.ReadingStatusUiModelFactory;
 import com.veltalor.datetime.usecases.FormatElapsedDateTimeInMaxTwoDaysUseCase;
-import com.torledex.profile.changeemail.EmailVerificationActivity;
+import common.NavigationManager;
 import com.torledex.readings.ReadingsType.ReadingsTypeManageActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.devices.DevicesActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
-import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
+import common.ScreenViewLogger;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
-import com.torledex.signup.personalinfo.PersonalInfoActivity;
+import common.EventLogger;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
 import java.util.List;
 
 import common.AnalyticsTracker;
-import o.AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventEncoder;
-import o.B2CCommonModule;
-import o.B2CDataBase_Impl;
+import app.ReadingsFetcher;
+import app.ReadingsView;
+import app.ReadingsContract;
 import o.BaseActivity;
 import o.CitiesAdapter$ViewHolder;
 import o.DataCollectionConfigStorage;
-import o.DeviceRepository;
+import app.DeviceSessionStore;
 import o.FileBackedNativeSessionFile;
 import o.FirebaseKt;
 import o.FragmentHome;
 import o.FragmentMore;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.ReadingsActionConsumer;
-import o.ReadingsEvent;
-import o.ReadingsPresenter;
-import o.ReadingsRepository;
-import o.RefreshActionDataType;
+import app.ReadingsEvent;
+import app.ReadingsPresenter;
+import common.TorleDexTrackerService;
+import o.AlertType;
 import o.ReminderReadingAlertDialog;
 import o.SessionHelper;
 import o.TorleDexDatabase;
 import o.TorleDexDatabase$3;
-import o.UserManager;
-import o.UserProfile;
-import o.UserRepository;
+import common.UserManager;
+import o.UserInfo;
+import o.SchedulerProvider;
 import o.isHasOldData;
 import o.onInviteResult;
 import o.onLayoutAlternateDayClick;
@@ -71,7 +71,7 @@ import common.AppToolbar;
  * Readings screen. It shows reading types in a two-column grid, acts as the view for the
  * presenter, and handles notification-alert actions and reading-type clicks.
  */
-public class ReadingsActivity extends BaseActivity implements B2CCommonModule, NotificationAlert.OnActionClickListener, ReadingRecyclerAdapter.OnReadingClickListener {
+public class ReadingsActivity extends BaseActivity implements ReadingsView, NotificationAlert.ActionListener, ReadingRecyclerAdapter.OnReadingClickListener {
     private Unbinder unbinder;
     private onProvidersClicked readingEventsDisposable;
     private ReadingRecyclerAdapter readingAdapter;
@@ -84,7 +84,7 @@ public class ReadingsActivity extends BaseActivity implements B2CCommonModule, N
     public NotificationAlert mNotificationAlert;
     @BindView(R.id.tool_bar)
     AppToolbar mToolBar;
-    private B2CDataBase_Impl presenter;
+    private ReadingsContract presenter;
     private onProvidersClicked busDisposable;
     /**
      * Passes objects from the shared bus to the presenter by type: ReadingsEvent, Reading and
@@ -124,7 +124,7 @@ public class ReadingsActivity extends BaseActivity implements B2CCommonModule, N
         setContentView(R.layout.activity_readings);
         this.unbinder = ButterKnife.bind(this);
         initToolbar(this.mToolBar, getString(com.healthx.app.R.string.readings_tab));
-        ReadingsPresenter readingsPresenter = new ReadingsPresenter(this, this, activityComponent, onSetFavoriteResult.write(AutoCrashlyticsReportEncoder$CrashlyticsReportSessionEventEncoder.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(ReadingsRepository.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(UserRepository.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(DeviceRepository.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(AnalyticsTracker.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(FileBackedNativeSessionFile.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null));
+        ReadingsPresenter readingsPresenter = new ReadingsPresenter(this, this, onSetFavoriteResult.write(TorleDexTrackerService.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(ReadingsFetcher.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(SchedulerProvider.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(NavigationManager.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(ScreenViewLogger.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(EventLogger.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(DeviceSessionStore.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null));
         // The presenter must be assigned before initReadingsList, which reads the reading types
         // from it.
         this.presenter = readingsPresenter;
@@ -251,17 +251,17 @@ public class ReadingsActivity extends BaseActivity implements B2CCommonModule, N
     }
 
     @Override
-    public final void onActionClick(RefreshActionDataType refreshActionDataType) {
-        if (refreshActionDataType == RefreshActionDataType.GUEST_REGISTRATION) {
-            this.presenter.registerGuest();
-        } else if (refreshActionDataType == RefreshActionDataType.DEMOGRAPHICS) {
-            PersonalInfoActivity.start(this);
-        } else if (refreshActionDataType == RefreshActionDataType.UNCONFIRMED_READINGS) {
-            startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
-        } else if (refreshActionDataType == RefreshActionDataType.INVALIDATED_EMAIL || refreshActionDataType == RefreshActionDataType.EMAIL_NOT_EXIST) {
+    public final void onActionClick(AlertType refreshActionDataType) {
+        if (refreshActionDataType == AlertType.GUEST_REGISTRATION) {
+            openLogin();
+        } else if (refreshActionDataType == AlertType.DEMOGRAPHICS) {
+            startActivityForResult(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity").putExtra("is_update_info", true), 502);
+        } else if (refreshActionDataType == AlertType.UNCONFIRMED_READINGS) {
+            startActivityForResult(new Intent().setClassName(this, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+        } else if (refreshActionDataType == AlertType.INVALIDATED_EMAIL || refreshActionDataType == AlertType.EMAIL_NOT_EXIST) {
             UserManager manager = this.userManager.AudioAttributesCompatParcelizer();
-            UserProfile userProfile = manager.getUserProfile();
-            Intent intent = new Intent(this, EmailVerificationActivity.class);
+            UserInfo userProfile = manager.getUserProfile();
+            Intent intent = new Intent().setClassName(this, "com.torledex.profile.changeemail.EmailVerificationActivity");
             intent.putExtra("verification_selection", "home_email_verification");
             intent.putExtra("mobile_number", manager.getMobileNumber());
             intent.putExtra("email", userProfile.email);

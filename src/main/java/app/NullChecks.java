@@ -1,0 +1,21 @@
+package app;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Plays Kotlin's kotlin.jvm.internal.Intrinsics (the null checks): hands on to it.
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValueNotNull(Object value, String name) {
+        Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

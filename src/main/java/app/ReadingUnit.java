@@ -1,0 +1,6 @@
+package app;
+
+public class ReadingUnit {
+    public Integer isDefault;
+    public String unitName;
+}

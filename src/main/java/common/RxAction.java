@@ -1,0 +1,5 @@
+package common;
+
+// Plays RxJava 2's Action.
+public interface RxAction extends io.reactivex.functions.Action {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays RxJava 2's Action.
+public interface RunAction extends io.reactivex.functions.Action {
+}

@@ -1,0 +1,47 @@
+package backend.routes
+
+import backend.Reply
+import backend.Request
+import backend.Route
+import backend.RouteSet
+import backend.Store
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * Stand-in server routes for medication delivery (o.MedicationDeliveryApi): registering the signed-in user with
+ * the delivery service (table "delivery_users": patient_id, medication_delivery_id; asking again gives the same id)
+ * and the user's orders (table "delivery_orders", rows in the app's Order fields plus patient_id), newest first,
+ * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders.
+ */
+object DeliveryRoutes : RouteSet {
+
+    override fun routes() = listOf(
+        Route.call("POST", "MedicationDeliveryApi.registerUserInMedicationDelivery") { r, s -> register(r, s) },
+        Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) }
+    )
+
+    private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
+
+    private fun register(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        val row = s.find("delivery_users", "patient_id", userId) ?: s.insert("delivery_users", JsonObject().apply {
+            addProperty("patient_id", userId)
+            addProperty("medication_delivery_id", "MD-" + s.nextId())
+        })
+        return Reply.ok(JsonObject().apply { addProperty("medication_delivery_id", Store.text(row, "medication_delivery_id")) })
+    }
+
+    private fun orders(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        s.find("delivery_users", "patient_id", userId) ?: Reply.refuse(403, "Not registered for delivery.")
+        val activeOnly = r.field("activeOnly")?.toBoolean() ?: false
+        val page = r.field("PageNumber")?.toIntOrNull() ?: 0
+        val size = r.field("PageSize")?.toIntOrNull() ?: 10
+        val rows = s.where("delivery_orders", "patient_id", userId)
+            .filter { !activeOnly || it.get("CurrentStatus").asInt !in setOf(5, 6) }
+            .sortedByDescending { Store.text(it, "CreationDate") }
+            .drop(page * size).take(size)
+        return Reply.ok(JsonArray().apply { rows.forEach { add(it) } })
+    }
+}
