@@ -84,25 +84,39 @@ object AddReminderRoutes : RouteSet {
                 add("dose_unit", body.get("dose_unit"))
             })
         }
+        return answer(row)
+    }
+
+    /**
+     * A kept reminder as the server answers it (the app's Reminder: recurrence, its count as "frequency", status
+     * 1 on / 0 off), with one alert a time on the start day.
+     */
+    fun answer(row: JsonObject): JsonObject {
+        val start = row.get("start_date")?.asLong ?: 0L
+        val end = row.get("end_date")?.asLong
         val day = start - Math.floorMod(start, DAY)
+        val recurrence = row.getAsJsonArray("frequency_recurrence") ?: JsonArray()
         return JsonObject().apply {
             add("id", row.get("id"))
-            addProperty("reminder_type", type)
-            addProperty("reminderable_id", readingType)
+            add("reminder_type", row.get("type"))
+            add("reminderable_id", row.get("reminderable_id"))
             add("title", row.get("name"))
-            addProperty("frequency_type", frequency)
-            add("frequency_recurrence", row.get("frequency_recurrence"))
+            addProperty("frequency_type", row.get("frequency_type")?.asInt ?: 1)
+            add("recurrence", recurrence)
+            addProperty("frequency", recurrence.size())
+            addProperty("status", row.get("status")?.asInt ?: 1)
             addProperty("start_date", start)
             addProperty("end_date", end ?: 0)
             addProperty("no_end", end == null)
             row.get("notes")?.let { add("notes", it) }
             row.get("additional_data")?.let { add("additional_data", it) }
             add("alerts", JsonArray().apply {
-                clock.forEach { (h, m) ->
+                row.getAsJsonArray("times").forEach { time ->
+                    val (h, m) = time.asString.split(":").map { it.toLong() }
                     add(JsonObject().apply {
                         addProperty("reminder_id", row.get("id").asLong)
-                        addProperty("reminder_type", type)
-                        addProperty("reminder_name", row.get("name").asString)
+                        add("reminder_type", row.get("type"))
+                        add("reminder_name", row.get("name"))
                         addProperty("start_at", day + h * 3600L + m * 60L)
                     })
                 }

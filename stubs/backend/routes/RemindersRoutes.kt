@@ -30,6 +30,8 @@ object RemindersRoutes : RouteSet {
         for (reminder in s.where("reminders", "user_id", user)) {
             val id = reminder.get("id").asLong
             if (reminder.get("updated_at").asLong > lastUpdate) updates.add(id)
+            // A reminder turned off has no alerts.
+            if (reminder.get("status")?.asInt == 0) continue
             var day = from - from % DAY
             while (day <= to) {
                 for (time in reminder.getAsJsonArray("times")) {

@@ -2,10 +2,10 @@ package app
 
 import com.torledex.model.TorleDexReminder
 import com.torledex.reminder.scheduling.SchedulingReminders
-import common.ReminderDetails
 import common.ReminderRepository
 import common.ServiceLocator
 import io.reactivex.Single
+import o.Reminder
 import o.ReminderPreferences
 import o.RemindersService
 import o.onAboutClicked
@@ -27,9 +27,18 @@ interface ReminderScheduleRepository : ReminderRepository {
         return schedule(start, start + params.days * 24L * 60 * 60, lastSync)
     }
 
-    override fun addReminder(reminder: TorleDexReminder): Single<ReminderDetails> =
+    override fun addReminder(reminder: TorleDexReminder): Single<Reminder> =
         ServiceLocator.get(ReminderApi::class.java, null, null).addReminder(reminder)
 
-    override fun editReminder(reminder: TorleDexReminder, reminderId: Int): Single<ReminderDetails> =
+    override fun editReminder(reminder: TorleDexReminder, reminderId: Int): Single<Reminder> =
         ServiceLocator.get(ReminderApi::class.java, null, null).editReminder(reminderId, reminder)
+
+    override fun getReminder(reminderId: Int): Single<Reminder> =
+        ServiceLocator.get(ReminderApi::class.java, null, null).getReminder(reminderId)
+
+    override fun changeStatus(reminderId: Int, status: Int): Single<Reminder> =
+        ServiceLocator.get(ReminderApi::class.java, null, null).changeStatus(reminderId, status)
+
+    override fun deleteReminder(reminderId: Int): Single<Reminder> =
+        ServiceLocator.get(ReminderApi::class.java, null, null).deleteReminder(reminderId)
 }

@@ -3,11 +3,18 @@ package app
 import android.content.Context
 import com.torledex.reminder.scheduling.SchedulingReminders
 import common.CalendarHelper
+import common.ClockProvider
+import common.ErrorReporter
+import common.FileStore
+import common.Logger
+import common.Scheduler
+import common.TimeFormatter
 import common.FrequencyFormatter
 import common.NetworkMonitor
 import common.ReminderRepository
 import common.SchedulerFactory
 import o.AlarmTarget
+import o.AlertRepository
 import o.Medication
 import o.ReminderManager
 import o.ReminderPreferences
@@ -36,6 +43,14 @@ val remindersModule = module {
     factory { NetworkMonitor(androidContext()) }
     factory { CalendarHelper() }
     factory { FrequencyFormatter() }
+    // The reminder details screen's parts.
+    factory { FileStore(androidContext()) }
+    factory { ClockProvider() }
+    factory { Scheduler(androidContext()) }
+    factory { AlertRepository.get(androidContext()) }
+    factory { TimeFormatter() }
+    factory { ErrorReporter() }
+    single { Logger }
     factory<SchedulerFactory> { (context: Context) ->
         object : SchedulerFactory {
             override fun schedule(schedulingReminders: SchedulingReminders) =

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import o.Reminder;
 import o.SchedulerProvider;
 
 /**
@@ -80,7 +81,7 @@ public class AddReminderPresenterImpl implements AddReminderPresenter {
     }
 
     /** Sends the reminder; a new one opens its details once kept, an edited one just closes the screen. */
-    private void save(Single<ReminderDetails> call, boolean added) {
+    private void save(Single<Reminder> call, boolean added) {
         if (!networkMonitor.isConnected()) {
             view.showError(context.getString(R.string.internet_connection_error_message));
             return;

@@ -1,8 +1,10 @@
 package common;
 
+import o.Reminder;
+
 /** The add/edit reminder screen, as its presenter drives it. */
 public interface AddReminderView extends AddReminderListener {
-    void onReminderSaved(ReminderDetails reminder);
+    void onReminderSaved(Reminder reminder);
 
     void onSaveComplete();
 

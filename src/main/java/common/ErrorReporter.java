@@ -2,7 +2,7 @@ package common;
 
 /** Reports a failure the user saw (an API error code, or a message) as an analytics event. */
 public final class ErrorReporter {
-    private ErrorReporter() {
+    public ErrorReporter() {
     }
 
     public static void report(AnalyticsService.Api api, Object error) {

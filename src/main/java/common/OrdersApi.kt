@@ -4,12 +4,17 @@ import android.graphics.ImageFormat
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import com.veltalor.medicationdelivery.entities.Order
+import o.ApiCall
+import o.ApiEndpoint as ApiRequest
+import o.Endpoint
+import o.QueryParam
 
 interface OrdersApi {
 
     companion object {
         private var key: Long = 5985692353367226390L
-        private var encodedChars: CharArray = CharArray(0)
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        private var encodedChars: CharArray = CharArray(64)
 
         // Decodes an obfuscated string from encodedChars, starting at offset
         private fun decode(c: Char, length: Int, offset: Int): String {

@@ -52,7 +52,8 @@ public interface CallLanguagesAPI {
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val languages = api.getCallLanguages(decode(false,
                     33 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
-                    charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 9,
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(512), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 9,
                     262 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern())
 
                 val next = flowState + 15
@@ -95,7 +96,8 @@ public interface CallLanguagesAPI {
 
                 val result = api.setCallLanguage(decode(true,
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 34,
-                    charArrayOf(),
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(512),
                     11 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                     (ViewConfiguration.getTouchSlop() shr 8) + 263).intern(), languageId)
 

@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Captures ArrayList<EMRReadingItem> as a type, so the element type survives erasure when an
  * adapter is looked up.
  */
-public final class EmrReadingListTypeToken extends TypeToken<ArrayList<EMRReadingItem>> {
+public final class EmrReadingListTypeToken extends TypeHolder<ArrayList<EMRReadingItem>> {
 }

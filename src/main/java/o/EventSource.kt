@@ -9,4 +9,9 @@ interface EventSource<E> : CameraEvent<E> {
     ): ApiCall<ApiResult>
 
     val source: CameraEventNative<E>
+
+    /** Told of the events of a source. */
+    interface Listener {
+        fun onEvent(implementation: EventSource<*>, context: EventKind)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import app.ActiveOrdersFragment
 import com.selravik.wecare.R
 
 class MyOrdersFragment : Fragment() {
@@ -76,7 +77,7 @@ class MyOrdersFragment : Fragment() {
     ) : EventSource.Listener {
 
 
-        override fun onEvent(implementation: EventSource, context: EventKind) {
+        override fun onEvent(implementation: EventSource<*>, context: EventKind) {
             target.handler.dispatch()
         }
     }

@@ -22,12 +22,12 @@ class OrdersHistoryFragment : Fragment(), OrdersHistoryView.Screen {
             LazyThreadSafetyMode.NONE,
             OrdersHistoryRootProvider(this, null, { parametersOf() })
     )
-    private val onOrderClick: (Order) -> Unit = { orderClickListener }
+    private val onOrderClick: (Order) -> Unit = { orderClickListener?.onOrderSelected(it) }
     private val ordersAdapter by lazy { OrdersAdapter(onOrderClick) }
     private var orderClickListener: OrderSelectionListener? = null
     private var viewCache: HashMap<Int, View?>? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_medication_delivery_orders_history, container, false)

@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class OrdersHistoryPresenter(
         view: OrdersHistoryView.Screen?,
-        private val executionThread: SingleThreadExecutorProvider,
+        private val executionThread: ExecutionThread,
         private val compositeDisposable: CompositeDisposable,
         private val getOrdersHistoryUseCase: OrdersHistoryHolder
 ) : OrdersHistoryView.Presenter {
@@ -38,7 +38,7 @@ class OrdersHistoryPresenter(
                             when (it) {
                                 is JsonSyntaxException -> view?.showNoOrders()
                                 else -> view?.showError(when (it) {
-                                    is APIException -> it.errorMessage
+                                    is APIException -> it.errorMessage()
                                     is NetworkException -> it.message
                                     else -> null
                                 })

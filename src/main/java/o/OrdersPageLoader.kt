@@ -5,6 +5,6 @@ import io.reactivex.Single
 
 class OrdersPageLoader(private val ordersHistoryApi: OrdersHistoryApi) : OrdersHistoryRemoteDataSource {
     override fun getOrdersHistory(pageNumber: Int, pageSize: Int): Single<List<Order>> {
-        return ordersHistoryApi.getOrdersHistory(pageNumber = pageNumber, pageSize = pageSize)
+        return ordersHistoryApi.getHistoryOrders(pageNumber = pageNumber, pageSize = pageSize)
     }
 }

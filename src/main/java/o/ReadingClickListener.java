@@ -32,6 +32,6 @@ public final class ReadingClickListener implements View.OnClickListener {
     }
 
     private void onClickForHomeReadingsAdapter(View view) {
-        this.homeReadingsAdapter.onReadingClicked(this.position);
+        this.homeReadingsAdapter.onItemClicked(this.position);
     }
 }

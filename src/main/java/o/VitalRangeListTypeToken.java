@@ -4,5 +4,5 @@ import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
 
 import java.util.List;
 
-public final class VitalRangeListTypeToken extends GenericTypeHolder<List<VitalRange>> {
+public final class VitalRangeListTypeToken extends TypeHolder<List<VitalRange>> {
 }

@@ -30,6 +30,11 @@ public final class onSettingsClicked implements onProvidersClicked {
         actual.clear();
     }
 
+    /** clear() as the delivery presenters call it on detach: drops and disposes every held subscription. */
+    public void read() {
+        actual.clear();
+    }
+
     @Override
     public void dispose() {
         actual.dispose();

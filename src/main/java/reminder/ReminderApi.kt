@@ -1,20 +1,40 @@
 package reminder
 
 import com.torledex.model.TorleDexReminder
-import common.ReminderDetails
 import o.BodyParam
 import o.PostRequest
+import o.Reminder
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
-/** The reminders' own calls: adding and editing a reminder (the server answers with the reminder it keeps). */
+/**
+ * The reminders' own calls: adding and editing a reminder, reading one, turning it on or off and deleting it (the
+ * server answers with the reminder as it keeps it).
+ */
 interface ReminderApi {
     @PostRequest("reminders")
-    fun addReminder(@BodyParam reminder: TorleDexReminder): onAboutClicked<ReminderDetails>
+    fun addReminder(@BodyParam reminder: TorleDexReminder): onAboutClicked<Reminder>
 
     @PostRequest("reminders/{reminder_id}")
     fun editReminder(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "reminder_id") reminderId: Int,
         @BodyParam reminder: TorleDexReminder
-    ): onAboutClicked<ReminderDetails>
+    ): onAboutClicked<Reminder>
+
+    @GET("reminders/{reminder_id}")
+    fun getReminder(@Path("reminder_id") reminderId: Int): onAboutClicked<Reminder>
+
+    /** status 1 is on, 0 off. */
+    @FormUrlEncoded
+    @POST("reminders/{reminder_id}/status")
+    fun changeStatus(@Path("reminder_id") reminderId: Int, @Field("status") status: Int): onAboutClicked<Reminder>
+
+    @DELETE("reminders/{reminder_id}")
+    fun deleteReminder(@Path("reminder_id") reminderId: Int): onAboutClicked<Reminder>
 }

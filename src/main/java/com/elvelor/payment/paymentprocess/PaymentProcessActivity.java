@@ -17,12 +17,12 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
-import o.AppRepository;
-import o.AppService;
+import o.PaymentApi;
+import o.PreferenceDataSource;
 import o.BaseActivity;
-import o.DependencyParameters;
+import common.DependencyParameters;
 import common.DependencyQualifier;
-import o.LocaleHelper;
+import common.LocaleHelper;
 import o.PaymentProcessContract;
 import o.PaymentProcessPresenter;
 import o.PaymentRepository;
@@ -60,12 +60,12 @@ public class PaymentProcessActivity extends BaseActivity implements PaymentProce
         tvPlanCost.setText(planCostText);
         getApplicationContext();
         // resolve dependencies; only the payment repository is handed to the presenter
-        Class<AppService> serviceClass = AppService.class;
+        Class<PaymentApi> serviceClass = PaymentApi.class;
         DependencyQualifier qualifier = null;
         DependencyParameters parameters = null;
         ServiceLocator.get(serviceClass, qualifier, parameters);
         PaymentRepository repository = ServiceLocator.get(PaymentRepository.class, qualifier, parameters);
-        ServiceLocator.get(AppRepository.class, qualifier, parameters);
+        ServiceLocator.get(PreferenceDataSource.class, qualifier, parameters);
         presenter = new PaymentProcessPresenter(repository);
     }
 

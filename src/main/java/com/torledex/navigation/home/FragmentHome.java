@@ -32,6 +32,7 @@ import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.policies.PolicyActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
+import com.torledex.readings.readingFragment.ReadingsActivity;
 import com.torledex.reminder.addReminder.AddReminderActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.ui.NotificationAlert;
@@ -474,7 +475,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToHomeScreen() {
         presenter.trackEvent("Home_View_Readings");
-        startActivity(new Intent().setClassName(hostActivity, "com.torledex.readings.readingFragment.ReadingsActivity"));
+        startActivity(new Intent(hostActivity, ReadingsActivity.class));
     }
 
     @OnClick

@@ -42,11 +42,11 @@ import java.util.List;
 
 import common.AppToolbar;
 import common.ClassResolver;
-import common.ConnectionChecker;
-import common.ContextBundle;
+import common.DefaultRetryListener;
+import common.IntegrityViolation;
 import common.CounterHolder;
-import common.IntegrityReporter;
-import common.ProbeResult;
+import common.ViolationReporter;
+import o.NetworkUtils;
 import common.RetryPolicy;
 import o.BaseActivity;
 
@@ -227,7 +227,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                 if (actual != expected) {
                     // The report is made before the exception below, so the mismatch is recorded
                     // even though this block never returns normally.
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 128));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 128));
                     // new int[actual] throws for a negative actual. Otherwise actual * lastIndex
                     // is a product of two consecutive ints and is always even, even on overflow.
                     // The index is therefore 0 - 1 = -1 and the array access throws before a Toast
@@ -386,7 +386,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     }
                     details.add(detail2);
                     // Reported before the line below, which always throws.
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 8, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 8, (byte) 0));
                     // Unboxing a null Integer throws NullPointerException, so no Toast is ever
                     // shown here.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -490,7 +490,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail1);
-                IntegrityReporter.report(new ProbeResult(actual3, expected3, 16, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual3, expected3, 16, (byte) 0));
                 // Unboxing null throws NullPointerException before makeText runs.
                 Toast.makeText(null, actual3 + ((Integer) null).intValue(), 1).show();
             }
@@ -595,7 +595,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 if (actual != expected) {
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 4));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 4));
                     // Same always-negative-one index as the first check, so this access throws.
                     int[] markers = new int[actual];
                     int lastIndex = actual - 1;
@@ -706,7 +706,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 if (actual != expected) {
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 512));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 512));
                     // Unboxing null throws NullPointerException before makeText runs.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
@@ -886,7 +886,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail6);
-                IntegrityReporter.report(new ProbeResult(actual6, expected6, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual6, expected6, 1, (byte) 0));
                 // Same always-negative-one index as above, so this throws after the report.
                 int[] markers = new int[actual6];
                 int lastIndex = actual6 - 1;
@@ -998,7 +998,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 if (actual != expected) {
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 64));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 64));
                     // This check fails with a RuntimeException whose message is the actual value.
                     throw new RuntimeException(String.valueOf(actual));
                 }
@@ -1053,10 +1053,10 @@ public class PaymentFeaturesActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    // Passed where the reflected method declares a RetryPolicy.Callback parameter.
+                    // Passed where the reflected method declares a RetryPolicy.Listener parameter.
                     // It must be assignable to that type or invoke throws
                     // IllegalArgumentException.
-                    ContextBundle contextBundle = new ContextBundle();
+                    DefaultRetryListener contextBundle = new DefaultRetryListener();
                     try {
                         Object[] args = new Object[4];
                         args[3] = contextBundle;
@@ -1069,7 +1069,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                                 111 - (zoomControlsTimeout3 < 0L ? -1 : zoomControlsTimeout3 == 0L ? 0 : 1),
                                 AndroidCharacter.getMirror('0') - 45))
                                 .getMethod("IconCompatParcelizer", Context.class, int.class, int.class,
-                                RetryPolicy.Callback.class).invoke(null, args);
+                                RetryPolicy.Listener.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1093,7 +1093,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                 int expected = counterHolder.getExpected();
                 int actual = counterHolder.getActual();
                 if (actual != expected) {
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 2));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 2));
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -1235,7 +1235,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(detail2);
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 32, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 32, (byte) 0));
                     // Reported first, then ends onCreate with a RuntimeException carrying the
                     // actual value.
                     throw new RuntimeException(String.valueOf(actual));
@@ -1383,7 +1383,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(detail1);
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 256, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 256, (byte) 0));
                     // Same always-negative-one index as above, so this throws after the report.
                     int[] markers = new int[actual];
                     int lastIndex = actual - 1;
@@ -1569,7 +1569,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(detail1);
-                    IntegrityReporter.report(new ProbeResult(actual, expected, 256, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 256, (byte) 0));
                     int[] markers = new int[actual];
                     int lastIndex = actual - 1;
                     markers[lastIndex] = 1;
@@ -1580,7 +1580,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
             }
             // The next screen opens only when a connection is present. Otherwise a connection
             // error toast is shown and the user stays here.
-            if (ConnectionChecker.isConnected(context)) {
+            if (NetworkUtils.isConnected(context)) {
                 startActivity(new Intent(getApplicationContext(), PlanTypeActivity.class));
             } else {
                 showToast(getApplicationContext(), getString(R.string.connection_error), true);
@@ -1838,7 +1838,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail6);
-                IntegrityReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // (actual - 1) * actual is even for every int, so the divisor is 0. For example,
                 // actual 5 gives 20 % 2 = 0, and an ArithmeticException is thrown.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
@@ -1889,7 +1889,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ContextBundle contextBundle = new ContextBundle();
+                DefaultRetryListener contextBundle = new DefaultRetryListener();
                 try {
                     Object[] args = new Object[4];
                     args[3] = contextBundle;
@@ -1899,7 +1899,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     counterHolder = (CounterHolder) ((Class) ClassResolver.resolve((char) View.getDefaultSize(0, 0),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 110, 3 - View.resolveSize(0, 0)))
                             .getMethod("IconCompatParcelizer", Context.class, int.class, int.class,
-                            RetryPolicy.Callback.class).invoke(null, args);
+                            RetryPolicy.Listener.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1921,7 +1921,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
             int expected2 = counterHolder.getExpected();
             int actual2 = counterHolder.getActual();
             if (actual2 != expected2) {
-                IntegrityReporter.report(new ProbeResult(actual2, expected2, 2));
+                ViolationReporter.report(new IntegrityViolation(actual2, expected2, 2));
                 throw new RuntimeException(String.valueOf(actual2));
             }
             // The base context is attached only after both checks pass. A failed check leaves the
@@ -2116,7 +2116,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail6);
-                IntegrityReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // The divisor is always 0 here, as in attachBaseContext, so this throws
                 // ArithmeticException.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
@@ -2307,7 +2307,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail6);
-                IntegrityReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             // super may return null before a base context is attached. Callers in onCreate handle
@@ -2500,7 +2500,7 @@ public class PaymentFeaturesActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(detail6);
-                IntegrityReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // The divisor is always 0 here, as in attachBaseContext, so this throws
                 // ArithmeticException.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();

@@ -2,12 +2,12 @@ package com.torledex.payment.paymentFeatures;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Click handler for the subscribe button. It forwards to the activity's plan-type navigation.
  */
-final class PaymentFeaturesActivity_ViewBinding$4 extends BaseClickListener {
+final class PaymentFeaturesActivity_ViewBinding$4 extends DebouncedClickListener {
    private PaymentFeaturesActivity activity;
 
    PaymentFeaturesActivity_ViewBinding$4(PaymentFeaturesActivity activity) {

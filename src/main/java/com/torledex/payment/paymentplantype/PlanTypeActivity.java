@@ -22,14 +22,14 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.ArgsFactory;
-import common.ModelType;
-import common.Model;
-import common.OnItemClickListener;
+import common.DependencyParameters;
+import common.DependencyQualifier;
+import o.OnItemClickListener;
 import common.PaymentPresenter;
 import common.PaymentPresenterImpl;
 import common.PlanTypeView;
-import common.ViewHolderRef;
-import common.ViewType;
+import o.PaymentRepository;
+import o.SchedulerProvider;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -59,7 +59,7 @@ public class PlanTypeActivity extends BaseActivity implements PlanTypeView {
       // is set only here.
       ButterKnife.bind(this);
       this.initToolbar(this.toolbar, this.toolBarTitle);
-      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(ModelType.class, (Model)null, (ViewHolderRef)null), ArgsFactory.of(ViewType.class, (Model)null, (ViewHolderRef)null));
+      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(PaymentRepository.class, (DependencyQualifier)null, (DependencyParameters)null), ArgsFactory.of(SchedulerProvider.class, (DependencyQualifier)null, (DependencyParameters)null));
       this.presenter.start();
    }
 

@@ -2,12 +2,12 @@ package com.torledex.payment.paymentplantype;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Forwards need-help clicks to the activity.
  */
-final class PlanTypeActivity_ViewBinding$3 extends BaseClickListener {
+final class PlanTypeActivity_ViewBinding$3 extends DebouncedClickListener {
    private PlanTypeActivity activity;
 
    PlanTypeActivity_ViewBinding$3(PlanTypeActivity activity) {

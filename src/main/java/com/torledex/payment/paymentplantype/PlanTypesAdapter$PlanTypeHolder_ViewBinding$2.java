@@ -2,12 +2,12 @@ package com.torledex.payment.paymentplantype;
 
 import android.view.View;
 
-import common.BaseClickListener;
+import common.DebouncedClickListener;
 
 /**
  * Forwards taps on the row's main layout to the holder's onRecyclerViewItemClicked.
  */
-final class PlanTypesAdapter$PlanTypeHolder_ViewBinding$2 extends BaseClickListener {
+final class PlanTypesAdapter$PlanTypeHolder_ViewBinding$2 extends DebouncedClickListener {
    private PlanTypesAdapter.PlanTypeHolder holder;
 
    PlanTypesAdapter$PlanTypeHolder_ViewBinding$2(PlanTypesAdapter.PlanTypeHolder holder) {

@@ -17,7 +17,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
-import common.OnItemClickListener;
+import o.OnItemClickListener;
 
 /**
  * One row per plan type, showing its period and formatted cost. Row taps go to itemClickListener.

@@ -23,6 +23,8 @@ import app.ReadingConfig;
 import o.DataCollectionConfigStorage;
 import o.DeviceInfo;
 import o.FileBackedNativeSessionFile;
+import o.ReadingClickListener;
+import o.TimberInitializer;
 import o.UserInfo;
 import o.setLineHeight;
 
@@ -74,11 +76,7 @@ public class ReadingRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DataCollectionConfigStorage readingType = readingTypes.get(position);
         if (!(holder instanceof ViewHolder)) {
-            holder.itemView.setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.onManageReadingTypesClick();
-                }
-            });
+            holder.itemView.setOnClickListener(new TimberInitializer(this));
             return;
         }
         ViewHolder cell = (ViewHolder) holder;
@@ -101,11 +99,21 @@ public class ReadingRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             cell.txtReadingDate.setText(dateFormatter.execute(FormatElapsedDateTimeInMaxTwoDaysUseCase.Params.of(
                     reading.getDate(), System.currentTimeMillis() / 1000, "MMM dd, yyyy hh:mm a", "hh:mm a")));
         }
-        cell.itemView.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onReadingTypeClick(readingType);
-            }
-        });
+        cell.itemView.setOnClickListener(new ReadingClickListener(this, position));
+    }
+
+    /** A reading type's cell was tapped (ReadingClickListener). */
+    public final void read(int position) {
+        if (listener != null) {
+            listener.onReadingTypeClick(readingTypes.get(position));
+        }
+    }
+
+    /** The last cell was tapped (TimberInitializer): the reading types to show. */
+    public final void read() {
+        if (listener != null) {
+            listener.onManageReadingTypesClick();
+        }
     }
 
     private DeviceInfo deviceInfo() {

@@ -33,6 +33,7 @@ import com.torledex.model.TorleDexReminder;
 import com.torledex.model.TorleDexReminderReading;
 import com.torledex.reminder.addReminder.dialogs.SelectReminderTypeDialog;
 import com.torledex.reminder.addReminder.frequency.FrequencyActivity;
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
 import com.selravik.wecare.R;
 
 import java.text.ParseException;
@@ -56,7 +57,7 @@ import common.DependencyResolver;
 import common.ErrorHandler;
 import common.LocaleHelper;
 import common.NetworkMonitor;
-import common.ReminderDetails;
+import o.Reminder;
 import common.ReminderRepository;
 import common.ResourceProvider;
 import o.SchedulerProvider;
@@ -138,7 +139,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     private ArrayList<Integer> recurrence;
     private AlertTimeAdaptor alertTimeAdapter;
     private boolean isEdit;
-    private ReminderDetails reminderDetails;
+    private Reminder reminderDetails;
     /**
      * Stays -1 until ReadingTypeActivity returns a reading.
      */
@@ -163,7 +164,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
      * Results come back under request code 1112. The reminder type and reading type cannot be
      * changed in this mode.
      */
-    public static void startForEdit(Activity activity, ReminderDetails reminder) {
+    public static void startForEdit(Activity activity, Reminder reminder) {
         Intent intent = new Intent(activity, AddReminderActivity.class);
         intent.putExtra("is_edit", true);
         intent.putExtra("reminder_details", reminder);
@@ -670,11 +671,11 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     }
 
     @Override
-    public void onReminderSaved(ReminderDetails reminder) {
+    public void onReminderSaved(Reminder reminder) {
         showToast(this, getString(R.string.add_reminder_reminder_add_successful), true);
         setResult(RESULT_OK);
         finish();
-        Intent intent = new Intent().setClassName(this, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
+        Intent intent = new Intent(this, ReminderDetailsActivity.class);
         intent.putExtra("reminder_id", reminder.reminderId);
         startActivity(intent);
     }

@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-import o.AlertView;
+import common.ReminderDetailsView;
 import common.ClockProvider;
 import common.DeleteConfirmListener;
 import common.DrawableUtils;
@@ -40,11 +40,11 @@ import common.LocaleUtils;
 import common.BroadcastSender;
 import common.ReminderDetailsPresenter;
 import o.ReminderDetailsPresenterImpl;
-import common.Reminder;
+import o.Reminder;
 import common.ReminderRepository;
 import common.ResourceUtils;
 import common.Scheduler;
-import common.AlertRepository;
+import o.AlertRepository;
 import common.ServiceLocator;
 import common.StatusChangeListener;
 import common.TimeFormatter;
@@ -57,7 +57,7 @@ import o.setLineHeight;
 import common.LayoutGroup;
 import common.ToggleSwitch;
 
-public class ReminderDetailsActivity extends BaseActivity implements AlertView {
+public class ReminderDetailsActivity extends BaseActivity implements ReminderDetailsView {
     public ReminderDetailsPresenter mReminderDetailsPresenter;
 
     @BindView(R.id.toolbar)
@@ -311,7 +311,7 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
         if (alertAdapter != null) {
             // The adapter receives 1 when enabled and 0 when disabled, and is redrawn so its rows
             // match the switch.
-            alertAdapter.status = mSwitchStatus.isChecked() ? 1 : 0;
+            alertAdapter.state = mSwitchStatus.isChecked() ? 1 : 0;
             alertAdapter.notifyDataSetChanged();
         }
     }
@@ -667,7 +667,7 @@ public class ReminderDetailsActivity extends BaseActivity implements AlertView {
                 // Editing is ignored until the presenter has supplied a reminder through
                 // setReminder.
                 if (reminder != null) {
-                    AddReminderActivity.write(this, reminder);
+                    AddReminderActivity.startForEdit(this, reminder);
                 }
                 break;
             case android.R.id.home:

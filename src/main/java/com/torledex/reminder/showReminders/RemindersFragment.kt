@@ -19,6 +19,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener
 import com.torledex.model.TorleDexAlert
 import com.torledex.reminder.addReminder.AddReminderActivity
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity
 import com.selravik.wecare.R
 import common.ClickViewModel
 import common.EmptyDecorator
@@ -105,7 +106,7 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
         // code 2121 makes its result reload the calendar.
         arguments?.let {
             if (it.getBoolean("is_open_for_details", false)) {
-                val intent = Intent().setClassName(requireContext(), "com.torledex.reminder.reminderDetails.ReminderDetailsActivity")
+                val intent = Intent(context, ReminderDetailsActivity::class.java)
                 arguments?.let { args -> intent.putExtras(args) }
                 startActivityForResult(intent, 2121)
             }
@@ -182,9 +183,9 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
                         LinearLayoutManager(context)
                     adapter = ReminderAdapter(this.alerts) { alert ->
                         val intent =
-                            Intent().setClassName(
-                                requireContext(),
-                                "com.torledex.reminder.reminderDetails.ReminderDetailsActivity"
+                            Intent(
+                                context,
+                                ReminderDetailsActivity::class.java
                             )
                         // The id is sent as an Int, the same type newInstance stores under this
                         // key.

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torledex.reminder.addReminder.AddReminderActivity;
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
 import com.selravik.wecare.R;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -105,7 +106,7 @@ public class ShowRemindersActivity extends BaseActivity {
         // All extras of the new intent are passed on unchanged to the details screen, whose result
         // comes back through onActivityResult.
         if (intent.getBooleanExtra("is_open_for_details", false)) {
-            Intent detailsIntent = new Intent().setClassName(this, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
+            Intent detailsIntent = new Intent(this, ReminderDetailsActivity.class);
             detailsIntent.putExtras(intent.getExtras());
             startActivityForResult(detailsIntent, 2121);
         } else {

@@ -2,7 +2,7 @@ package com.selravik.wecare.telemonitoring.models;
 
 import java.util.ArrayList;
 
-import common.BaseResponse;
+import api.BaseResponse;
 
 /**
  * Because items compare equal by reading type alone, deduplicating data keeps one reading per

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import com.torledex.messages.messageList.MessagesListActivity
+import com.torledex.readings.readingFragment.ReadingsActivity
 import com.torledex.settings.SettingsActivity
 import com.torledex.signup.needhelp.NeedHelpActivity
 import com.selravik.wecare.R
@@ -158,7 +159,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openReadings() {
         trackAction(GA_MORE_READINGS)
-        Intent().setClassName(requireContext(), "com.torledex.readings.readingFragment.ReadingsActivity")
+        Intent(requireContext(), ReadingsActivity::class.java)
             .let { startActivity(it) }
     }
 

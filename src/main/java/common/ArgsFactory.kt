@@ -1,0 +1,8 @@
+package common
+
+// Plays Koin 2.2.3's KoinJavaComponent.inject (a lazy lookup in the started Koin).
+object ArgsFactory {
+    @JvmStatic
+    fun <T : Any> of(clazz: Class<T>, qualifier: DependencyQualifier?, parameters: DependencyParameters?): Lazy<T> =
+        lazy { ServiceLocator.get(clazz, qualifier, parameters) }
+}
