@@ -12,13 +12,15 @@ import com.google.gson.JsonObject
  * Stand-in server routes for medication delivery (o.MedicationDeliveryApi): registering the signed-in user with
  * the delivery service (table "delivery_users": patient_id, medication_delivery_id; asking again gives the same id)
  * and the user's orders (table "delivery_orders", rows in the app's Order fields plus patient_id), newest first,
- * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders.
+ * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders. The order history
+ * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way.
  */
 object DeliveryRoutes : RouteSet {
 
     override fun routes() = listOf(
         Route.call("POST", "MedicationDeliveryApi.registerUserInMedicationDelivery") { r, s -> register(r, s) },
-        Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) }
+        Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) },
+        Route.call("GET", "OrdersApi.getHistoryOrders", "PageNumber", "PageSize") { r, s -> history(r, s) }
     )
 
     private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
@@ -40,6 +42,17 @@ object DeliveryRoutes : RouteSet {
         val size = r.field("PageSize")?.toIntOrNull() ?: 10
         val rows = s.where("delivery_orders", "patient_id", userId)
             .filter { !activeOnly || it.get("CurrentStatus").asInt !in setOf(5, 6) }
+            .sortedByDescending { Store.text(it, "CreationDate") }
+            .drop(page * size).take(size)
+        return Reply.ok(JsonArray().apply { rows.forEach { add(it) } })
+    }
+
+    private fun history(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        val page = r.need("PageNumber").toInt()
+        val size = r.need("PageSize").toInt()
+        val rows = s.where("delivery_orders", "patient_id", userId)
+            .filter { it.get("CurrentStatus").asInt in setOf(3, 5, 6) }
             .sortedByDescending { Store.text(it, "CreationDate") }
             .drop(page * size).take(size)
         return Reply.ok(JsonArray().apply { rows.forEach { add(it) } })

@@ -4,19 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 import com.veltalor.medicationdelivery.entities.Order
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
 
 /**
- * The user's active delivery orders as a list (the landing fills it with the orders it loaded). A tap opens the
- * order's details in the delivery host.
+ * The user's active delivery orders as a list. On the landing, the landing fills it with the orders it loaded; on
+ * the my-orders screen it loads them itself (ActiveOrderPresenter). A tap opens the order's details in the host.
  */
-class ActiveOrdersFragment : Fragment() {
+class ActiveOrdersFragment : Fragment(), ActiveOrderContract.View {
 
     var ordersAdapter: ActiveOrdersAdapter? = null
+
+    private var presenter: ActiveOrderContract.Presenter? = null
 
     private var viewCache: HashMap<Int, View?>? = null
 
@@ -25,7 +29,35 @@ class ActiveOrdersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (findCachedViewById(R.id.recycleOrdersHistory) as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        if (parentFragment !is MedicationDeliveryFragment) {
+            presenter = getKoin().get<ActiveOrderContract.Presenter> { parametersOf(this) }.also { it.loadActiveOrders() }
+            findCachedViewById(R.id.clErrorWithRetryView)!!.setOnClickListener {
+                it.visibility = View.GONE
+                presenter?.loadActiveOrders()
+            }
+        }
+    }
+
+    override fun showLoading() {
+        findCachedViewById(R.id.clLoadingView)?.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        findCachedViewById(R.id.clLoadingView)?.visibility = View.GONE
+    }
+
+    override fun showEmptyState() {
+        findCachedViewById(R.id.groupNoHistoryOrders)?.visibility = View.VISIBLE
+    }
+
+    override fun showActiveOrders(orders: List<*>) {
+        ordersAdapter = ActiveOrdersAdapter(orders.filterIsInstance<Order>().toMutableList(), ActiveOrderClickHandler(this))
+        (findCachedViewById(R.id.recycleOrdersHistory) as RecyclerView).adapter = ordersAdapter
+    }
+
+    override fun showError(message: String?) {
+        (findCachedViewById(R.id.tvError) as TextView).text = message ?: getString(R.string.generic_unknown_error)
+        findCachedViewById(R.id.clErrorWithRetryView)?.visibility = View.VISIBLE
     }
 
     fun openOrderDetails(order: Order) {
@@ -38,6 +70,7 @@ class ActiveOrdersFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        presenter?.detachView()
         super.onDestroyView()
         viewCache?.clear()
     }

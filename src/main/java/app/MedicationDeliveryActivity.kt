@@ -4,12 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.veltalor.medicationdelivery.entities.Order
 import o.BaseActivity
+import o.IToolbarElevation
+import o.OrderSelectionListener
 
 /**
  * The host of the medication-delivery screens (the tree names no host of its own): opens on the landing
  * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, an order's details).
  */
-class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener {
+class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener,
+    IToolbarElevation, OrderSelectionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,6 +26,8 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
     override fun onMyOrdersButtonClick() = open(MY_ORDERS, null)
 
     override fun onMyAddressButtonClick() = open(ADDRESSES, null)
+
+    override fun onOrderSelected(order: Order) = openOrderDetails(order)
 
     fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putParcelable(EXTRA_ORDER, order) })
 

@@ -8,7 +8,15 @@ import o.MedicationDeliveryDataSource
 import o.MedicationDeliveryDataSourceImpl
 import o.MedicationDeliveryRepository
 import o.MedicationDeliveryRepositoryImpl
+import o.OrdersHistoryHolder
+import o.OrdersHistoryPresenter
+import o.OrdersHistoryRemoteDataSource
+import o.OrdersHistoryRepository
+import o.OrdersHistoryView
+import o.OrdersPageLoader
+import o.OrdersRemoteLoader
 import o.RestClient
+import o.onSettingsClicked
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -21,4 +29,15 @@ val medicationDeliveryModule = module {
         MedicationDeliveryPresenter(view, get(), object : ExecutionThread {}, CompositeDisposable())
     }
     factory { DatePatternConverter(DateTimeFormatter()) }
+    factory { GetActiveOrderUseCase(ActiveOrdersRepository { get<MedicationDeliveryDataSource>().getOrders() }) }
+    factory<ActiveOrderContract.Presenter> { (view: ActiveOrderContract.View) ->
+        ActiveOrderPresenter(view, object : ExecutionThread {}, onSettingsClicked(), get())
+    }
+    factory { get<RestClient>(named("Default_Retrofit")).create(common.OrdersApi::class.java) }
+    factory<OrdersHistoryRemoteDataSource> { OrdersPageLoader(get()) }
+    factory<OrdersHistoryRepository> { OrdersRemoteLoader(get()) }
+    factory { OrdersHistoryHolder(get()) }
+    factory<OrdersHistoryView.Presenter> { (view: OrdersHistoryView.Screen) ->
+        OrdersHistoryPresenter(view, object : ExecutionThread {}, CompositeDisposable(), get())
+    }
 }

@@ -15,6 +15,8 @@ import common.ReminderRepository
 import common.SchedulerFactory
 import o.AlarmTarget
 import o.AlertRepository
+import o.ReadingTypeInteractor
+import o.ReadingTypeService
 import o.Medication
 import o.ReminderManager
 import o.ReminderPreferences
@@ -51,6 +53,9 @@ val remindersModule = module {
     factory { TimeFormatter() }
     factory { ErrorReporter() }
     single { Logger }
+    // The reading type screen's parts.
+    single { get<RestClient>(named("Default_Retrofit")).create(ReadingTypeService::class.java) }
+    factory { ReadingTypeInteractor() }
     factory<SchedulerFactory> { (context: Context) ->
         object : SchedulerFactory {
             override fun schedule(schedulingReminders: SchedulingReminders) =

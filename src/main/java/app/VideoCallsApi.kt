@@ -26,7 +26,8 @@ interface VideoCallsApi {
         private var state: Int = 0
 
         private var encoded: CharArray =
-            charArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(512)
 
         public suspend fun getVideoCallsList(
             api: VideoCallsApi,

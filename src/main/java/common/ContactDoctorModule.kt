@@ -17,7 +17,10 @@ import app.DefaultCallRepository
 import app.DefaultLocationRepository
 import app.DefaultSessionRepository
 import app.DefaultSettingsRepository
+import app.VideoCallsApi
 import o.CallApi
+import o.CallHistoryRepository
+import o.CallHistoryRepositoryImpl
 import o.CallLanguageRepository
 import o.CallLanguageRepositoryImpl
 import o.CallLanguageResult
@@ -25,7 +28,9 @@ import o.CallLanguagesAPI
 import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
+import o.DependencyViewModel
 import o.ExecutionThread
+import o.GetDependenciesUseCase
 import o.HistoryChatListApi
 import o.HistoryChatListRepository
 import o.HistoryChatListRepositoryImpl
@@ -49,7 +54,8 @@ import kotlinx.coroutines.Dispatchers
  * with; the doctors (REST) and its "our doctors" card's view model;
  * the live-chat request (REST) and what the chat-error screen's presenter is built with; the contact
  * history's chats (REST) and its list's view model (its LiveData are set on the main thread); the call
- * languages (REST) that the call-language screen lists and saves, and where it keeps the pick.
+ * languages (REST) that the call-language screen lists and saves, and where it keeps the pick; the contact
+ * history's calls (REST) and the call tab's view model.
  */
 val contactDoctorModule = module {
     factory { FeedbackViewModel(get()) }
@@ -82,6 +88,10 @@ val contactDoctorModule = module {
     single { ReminderDataSource(get()) }
     single<CallLanguageRepository> { CallLanguageRepositoryImpl(get()) }
     factory { CallLanguageResult(androidContext()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(VideoCallsApi::class.java) }
+    single<CallHistoryRepository> { CallHistoryRepositoryImpl(get()) }
+    factory { GetDependenciesUseCase(get()) }
+    viewModel { DependencyViewModel(get(), Dispatchers.Main) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

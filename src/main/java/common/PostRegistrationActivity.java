@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.selravik.wecare.R;
 
+import app.NationalIdActivity;
 import o.BaseActivity;
 
 /** Shown once a number is registered: on to the national ID check that finishes the sign-up. */
@@ -15,8 +16,7 @@ public class PostRegistrationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_registration);
         findViewById(R.id.btn_continue).setOnClickListener(v -> {
-            // Named by its class, so this step builds without the national ID screen's own dependencies.
-            startActivity(new Intent().setClassName(this, "app.NationalIdActivity"));
+            startActivity(new Intent(this, NationalIdActivity.class));
             finish();
         });
     }

@@ -19,7 +19,7 @@ class FormatDateTimeUseCase constructor(private val dateTimeFormatter: IDateTime
 
     fun format(params: Params?): String {
         requireNotNull(params)
-        return dateTimeFormatter.format(params.dateTime, params.inputPattern, params.resultPattern)
+        return dateTimeFormatter.reformatDate(params.dateTime, params.inputPattern, params.resultPattern)
     }
 
 }

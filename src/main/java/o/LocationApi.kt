@@ -29,7 +29,7 @@ interface LocationApi {
 
     // The places around a position, page by page, with the chosen filters (o.LocationTracker's list).
     @HttpPost
-    fun fetch(@BodyParam request: Any): isHasOldData<Any>
+    fun fetch(@BodyParam request: LocationComponent.Request): isHasOldData<Any>
 
     // Calls the endpoints with their default url and postfix; a non-null marker means an unsupported super call.
     object Endpoints {

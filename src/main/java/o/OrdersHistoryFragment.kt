@@ -20,7 +20,7 @@ class OrdersHistoryFragment : Fragment(), OrdersHistoryView.Screen {
 
     private val presenter: OrdersHistoryView.Presenter by lazy(
             LazyThreadSafetyMode.NONE,
-            OrdersHistoryRootProvider(this, null, { parametersOf() })
+            OrdersHistoryRootProvider(this, null, { parametersOf(this) })
     )
     private val onOrderClick: (Order) -> Unit = { orderClickListener?.onOrderSelected(it) }
     private val ordersAdapter by lazy { OrdersAdapter(onOrderClick) }

@@ -20,11 +20,11 @@ public final class PinLocationBinding extends ViewDataBindingBase implements Cli
     private final View.OnClickListener callback12;
     private long mDirtyFlags;
 
-    public PinLocationBinding(setEmptyVisibility bindingComponent, View root) {
+    public PinLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PinLocationBinding(setEmptyVisibility bindingComponent, View root, Object[] bindings) {
+    private PinLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RootView) bindings[4], (ImageView) bindings[1], (ButtonHolder) bindings[3], (ButtonHolder) bindings[2]);
         // Starts with every bit set, so hasPendingBindings is true before the first pass.
         // invalidateAll then narrows the flags to 32.
@@ -185,15 +185,15 @@ public final class PinLocationBinding extends ViewDataBindingBase implements Cli
             this.icon.setImageDrawable(drawable2);
         }
         if ((dirtyFlags2 & 48) != 0) {
-            TextBindingAdapter.setText(this.titleView, title2);
+            TextBindingAdapters.setText(this.titleView, title2);
         }
         if ((dirtyFlags2 & 40) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subtitle2);
+            TextBindingAdapters.setText(this.subtitleView, subtitle2);
         }
     }
 
     @Override // o.ClickCallback.Listener
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, View callbackArg_0) {
         View.OnClickListener listener = this.onClick;
         boolean onClickInternalAndroidViewViewOnClickListenerNull = true;
         // With no listener set the click is dropped. sourceId is ignored because only one callback

@@ -62,11 +62,11 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     final void onPairingEvent(final Object o) {
         APIException deviceReadingEvent = (APIException) o;
 
-        if (deviceReadingEvent.AudioAttributesCompatParcelizer) { //Paired
-            AudioAttributesImplApi21Parcelizer.read(deviceReadingEvent.IconCompatParcelizer);
-            this.devices.add(deviceReadingEvent.IconCompatParcelizer);
+        if (deviceReadingEvent.flag) { //Paired
+            AudioAttributesImplApi21Parcelizer.read(deviceReadingEvent.device);
+            this.devices.add(deviceReadingEvent.device);
 
-            MedicalDevice device = deviceReadingEvent.IconCompatParcelizer;
+            MedicalDevice device = deviceReadingEvent.device;
 
             // This marks the instance already held in the set, which may be a different object
             // that is only equal to the event's device. The loop stops at the first match.
@@ -78,7 +78,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
             }
         } else { // Unpaired
 
-            MedicalDevice device = deviceReadingEvent.IconCompatParcelizer;
+            MedicalDevice device = deviceReadingEvent.device;
 
 
                 // Observers are cancelled by MAC before the device leaves the set, so no
@@ -89,15 +89,15 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
             this.devices.remove(device);
 
 
-                AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(deviceReadingEvent.IconCompatParcelizer);
+                AudioAttributesImplApi21Parcelizer.RemoteActionCompatParcelizer(deviceReadingEvent.device);
 
 
-                this.devices.remove(deviceReadingEvent.IconCompatParcelizer);
+                this.devices.remove(deviceReadingEvent.device);
 
 
-                deviceReadingEvent.IconCompatParcelizer.setConnected(Boolean.FALSE);
+                deviceReadingEvent.device.setConnected(Boolean.FALSE);
 
-                MedicalDevice device1 = deviceReadingEvent.IconCompatParcelizer;
+                MedicalDevice device1 = deviceReadingEvent.device;
                 // This runs one second later on the looper of the calling thread. The no-argument
                 // Handler constructor needs that thread to have a Looper.
                 new Handler().postDelayed(new getItems(this, device1), 1000);
@@ -115,14 +115,14 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         if (scanner != null) {
             scanner.updatePairedDevices(pairedDevices);
         }
-        if (deviceReadingEvent.AudioAttributesCompatParcelizer) {
+        if (deviceReadingEvent.flag) {
             // Fora matches for any device type. Every other model matches only with its listed
             // type.
-            boolean ss=deviceReadingEvent.IconCompatParcelizer.getType() == MedicalDevice.Type.Thermometer && deviceReadingEvent.IconCompatParcelizer.getModel() == MedicalDevice.Model.BeWell
-                    || deviceReadingEvent.IconCompatParcelizer.getType() == MedicalDevice.Type.Blood_Sugar && deviceReadingEvent.IconCompatParcelizer.getModel() == MedicalDevice.Model.AccuCheck
-                    || deviceReadingEvent.IconCompatParcelizer.getType() == MedicalDevice.Type.Blood_Pressure && deviceReadingEvent.IconCompatParcelizer.getModel() == MedicalDevice.Model.Omron
-                    || deviceReadingEvent.IconCompatParcelizer.getModel() == MedicalDevice.Model.Fora
-                    || deviceReadingEvent.IconCompatParcelizer.getType() == MedicalDevice.Type.Oximeter && deviceReadingEvent.IconCompatParcelizer.getModel() == MedicalDevice.Model.Nonin;
+            boolean ss=deviceReadingEvent.device.getType() == MedicalDevice.Type.Thermometer && deviceReadingEvent.device.getModel() == MedicalDevice.Model.BeWell
+                    || deviceReadingEvent.device.getType() == MedicalDevice.Type.Blood_Sugar && deviceReadingEvent.device.getModel() == MedicalDevice.Model.AccuCheck
+                    || deviceReadingEvent.device.getType() == MedicalDevice.Type.Blood_Pressure && deviceReadingEvent.device.getModel() == MedicalDevice.Model.Omron
+                    || deviceReadingEvent.device.getModel() == MedicalDevice.Model.Fora
+                    || deviceReadingEvent.device.getType() == MedicalDevice.Type.Oximeter && deviceReadingEvent.device.getModel() == MedicalDevice.Model.Nonin;
             if (ss) {
                 // The follow-up for these models runs two seconds after the pairing event.
                 new Handler().postDelayed(new TorleDexDatabase_Impl(this,deviceReadingEvent), 2000);
@@ -154,10 +154,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         builder.setUserProfile(TorleDexMessage.AudioAttributesCompatParcelizer());
         // The reader resumes from the last sequence number held in readingSettings.
         reader = builder.setUserProfile(TorleDexMessage.AudioAttributesCompatParcelizer()).setLastSequenceNumber(readingSettings.AudioAttributesCompatParcelizer().AudioAttributesCompatParcelizer()).build();
-        if (TorleDexDatabase.read == null) {
-            TorleDexDatabase.read = new TorleDexDatabase();
+        if (TorleDexDatabase.instance == null) {
+            TorleDexDatabase.instance = new TorleDexDatabase();
         }
-        ReminderReadingAlertDialog<Object> events = TorleDexDatabase.read.AudioAttributesCompatParcelizer;
+        ReminderReadingAlertDialog<Object> events = TorleDexDatabase.instance.bus;
         // onDestroy calls write() on stateSubscription without a null check, so it relies on
         // onCreate having completed.
         stateSubscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(), "composer is null")).apply(events)).write(eventConsumer, onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
@@ -230,10 +230,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         boolean bluethorthTurnOn = (bluetoothAdapter != null) ? bluetoothAdapter.isEnabled() : false;
         if (!bluethorthTurnOn) {
             showNotification(resources.getString(R.string.reading_need_to_enable_bluethooth));
-            if (TorleDexDatabase.read == null) {
-                TorleDexDatabase.read = new TorleDexDatabase();
+            if (TorleDexDatabase.instance == null) {
+                TorleDexDatabase.instance = new TorleDexDatabase();
             }
-            TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(new SubscriptionRequest());
+            TorleDexDatabase.instance.bus.onNext(new SubscriptionRequest());
             if (scanSubscription != null) {
                 scanSubscription.write();
                 scanSubscription = null;
@@ -255,7 +255,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
 
         if (scanner != null) {
             normalize.MediaBrowserCompat$SearchResultReceiver(this);
-            this.scanSubscription = scanner.scan().write(new getFirstPageUrl(this), new NetworkException(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+            this.scanSubscription = scanner.scan().write(new getFirstPageUrl(this), new ScanErrorConsumer(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
         }
     }
 
@@ -296,19 +296,19 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     private static void postLocationPermissionEvent() {
         getEnglishPrivacyPolicy onNetworkConnectivity = new getEnglishPrivacyPolicy();
         onNetworkConnectivity.RemoteActionCompatParcelizer = false;
-        if (TorleDexDatabase.read == null) {
-            TorleDexDatabase.read = new TorleDexDatabase();
+        if (TorleDexDatabase.instance == null) {
+            TorleDexDatabase.instance = new TorleDexDatabase();
         }
-        TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(onNetworkConnectivity);
+        TorleDexDatabase.instance.bus.onNext(onNetworkConnectivity);
     }
 
     final void publishDevices(List<MedicalDevice> list) {
          final List<FirebaseKt> userMedicalDevices = withClearedAuthToken.write(list);
         fromBundle devicesEvent = new fromBundle(userMedicalDevices);
-        if (TorleDexDatabase.read == null) {
-            TorleDexDatabase.read = new TorleDexDatabase();
+        if (TorleDexDatabase.instance == null) {
+            TorleDexDatabase.instance = new TorleDexDatabase();
         }
-         TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(devicesEvent);
+         TorleDexDatabase.instance.bus.onNext(devicesEvent);
     }
 
     final void cancelConnectionObserver(String str) {
@@ -352,20 +352,14 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     public final void showNotification(String message) {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        CountriesAdapter$ViewHolder builderFactory = (CountriesAdapter$ViewHolder) getPerPage$read.read;
-        onActionClick<Context, String, PendingIntent, String, Notification> builder = (onActionClick) new getPerPage$IconCompatParcelizer(builderFactory);
-        CountriesAdapter$ViewHolder<String, NotificationChannel> channelFactory = (CountriesAdapter$ViewHolder) getPerPage$write.write;
-        NotificationPublisher publisher = new NotificationPublisher(
-                notificationManager,
-                builder,
-                channelFactory,
-                (NoInternetActivity) getPerPage$RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer);
+        NotificationPublisher publisher = new NotificationPublisher(notificationManager,
+                NotificationPublisher.createFallbackPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and above every message passes through startForeground, which keeps the service
             // in the foreground under the same id.
-            startForeground(notificationId, publisher.write(this, message, channelId, (CountriesAdapter$ViewHolder) lambda$getToken$1$IconCompatParcelizer.IconCompatParcelizer));
+            startForeground(notificationId, publisher.write(this, message, channelId, intent -> kotlin.Unit.INSTANCE));
         } else {
-            NotificationPublisher.RemoteActionCompatParcelizer(publisher, this, message, channelId, setOnWarningAction.write, notificationId, null, 32);
+            publisher.show(this, message, channelId, intent -> kotlin.Unit.INSTANCE, notificationId, null);
         }
     }
 
@@ -385,10 +379,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
                     case BluetoothAdapter.STATE_ON:
                         dispatchBluetoothSearch();
 
-                        if (TorleDexDatabase.read == null) {
-                            TorleDexDatabase.read = new TorleDexDatabase();
+                        if (TorleDexDatabase.instance == null) {
+                            TorleDexDatabase.instance = new TorleDexDatabase();
                         }
-                        TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(new SubscriptionRequest());
+                        TorleDexDatabase.instance.bus.onNext(new SubscriptionRequest());
                         break;
                     case BluetoothAdapter.STATE_OFF:
                         if (scanSubscription != null) {
@@ -396,10 +390,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
                             scanSubscription = null;
                         }
                         normalize.AudioAttributesCompatParcelizer();
-                        if (TorleDexDatabase.read == null) {
-                            TorleDexDatabase.read = new TorleDexDatabase();
+                        if (TorleDexDatabase.instance == null) {
+                            TorleDexDatabase.instance = new TorleDexDatabase();
                         }
-                        TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(new SubscriptionRequest());
+                        TorleDexDatabase.instance.bus.onNext(new SubscriptionRequest());
 
                         break;
                 }
@@ -421,10 +415,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
                 setExternalLink.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer();
             }
 
-            if (TorleDexDatabase.read == null) {
-                TorleDexDatabase.read = new TorleDexDatabase();
+            if (TorleDexDatabase.instance == null) {
+                TorleDexDatabase.instance = new TorleDexDatabase();
             }
-            TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(new onSubmit());
+            TorleDexDatabase.instance.bus.onNext(new onSubmit());
         }
     };
 
@@ -441,10 +435,10 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
                 if (normalize.AudioAttributesImplApi26Parcelizer(context))
                     dispatchBluetoothSearch();
 
-                if (TorleDexDatabase.read == null) {
-                    TorleDexDatabase.read = new TorleDexDatabase();
+                if (TorleDexDatabase.instance == null) {
+                    TorleDexDatabase.instance = new TorleDexDatabase();
                 }
-                TorleDexDatabase.read.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer(new getPlanId());
+                TorleDexDatabase.instance.bus.onNext(new getPlanId());
             }
         }
     };

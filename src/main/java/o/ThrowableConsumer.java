@@ -7,6 +7,6 @@ public final class ThrowableConsumer implements ValueConsumer{
    @Override
    public final void accept(Object value) {
       // The value must be a Throwable; any other type throws ClassCastException.
-      ErrorLogger.log((Throwable)value);
+      ErrorLogger.INSTANCE.log((Throwable)value);
    }
 }

@@ -6,6 +6,7 @@ import butterknife.internal.DebouncingOnClickListener
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import common.AppPreferences
 import common.DependencyStart
+import o.CountryDetector
 import o.DefaultConverterFactory
 import o.HttpClient
 import o.JsonConverterFactory
@@ -42,6 +43,8 @@ object AppStart {
     fun freshProcess(app: Application = RuntimeEnvironment.getApplication()) {
         // The settings store the Application makes once per process (else the first test's store is kept).
         AppPreferences.instance = AppPreferences(app)
+        // The country detector the app-startup initializer makes once per process (from the SIM then in place).
+        CountryDetector.instance = null
         // ORMLite's process-wide database helper.
         OpenHelperManager.setHelper(null)
         // ButterKnife's click debouncing: a click disables clicks until the main looper runs; a looper reset

@@ -16,6 +16,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.torledex.settings.calllanguage.CallLanguageActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.signup.splash.SplashActivity;
 import com.torledex.vitalunits.ActivityReadingsUnits;
@@ -138,7 +139,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
     @Optional
     public void onCallLanguageClicked() {
         // 500 is matched in onActivityResult to show the chosen call language.
-        startActivityForResult(new Intent().setClassName(this, "com.torledex.settings.calllanguage.CallLanguageActivity"), 500);
+        startActivityForResult(new Intent(this, CallLanguageActivity.class), 500);
     }
 
     @Override

@@ -9,8 +9,12 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.selravik.wecare.R
+import com.torledex.settings.calllanguage.CallLanguageActivity
 import com.torledex.signup.mobilelogin.MobileLoginActivity
 import com.torledex.signup.splash.SplashActivity
 import com.veltalor.fcm.MyFirebaseMessagingService
@@ -36,7 +40,8 @@ import push.PushBench
 /**
  * The settings screen, as the More tab opens it for the signed-in user 601: the push toggle (off clears the
  * notifications shown and stops new ones, and holds when the screen opens again), automatic readings (first
- * the battery-optimisation exemption), and signing out back to the splash.
+ * the battery-optimisation exemption), the call language row (the language picked on its screen is shown, and
+ * still when the screen opens again), and signing out back to the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -136,5 +141,31 @@ class SettingsActivityTest {
 
         assertEquals(MobileLoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(bench.preferences().isLoggedIn())
+    }
+
+    @Test
+    fun theCallLanguagePickedFromItsRowIsShownAndHolds() {
+        signedInWithMobile()
+        val screen = open().get()
+        screen.findViewById<View>(R.id.view_call_lang).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(500, request.requestCode)
+        assertEquals(CallLanguageActivity::class.java.name, request.intent.component!!.className)
+
+        val languages = Robolectric.buildActivity(CallLanguageActivity::class.java, request.intent).setup().get()
+        val list = bench.await("the call languages") {
+            shadowOf(Looper.getMainLooper()).idle()
+            languages.findViewById<RecyclerView>(R.id.recycle_languages).takeIf { it.adapter?.itemCount == 3 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_wrapper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        languages.findViewById<View>(R.id.btn_save).performClick()
+        bench.await("the language screen closing") { shadowOf(Looper.getMainLooper()).idle(); languages.takeIf { it.isFinishing } }
+
+        shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
+        assertEquals("Arabic", screen.findViewById<TextView>(R.id.tv_call_language).text.toString())
+        assertEquals("Arabic", open().get().findViewById<TextView>(R.id.tv_call_language).text.toString())
     }
 }

@@ -33,6 +33,7 @@ import com.torledex.model.TorleDexReminder;
 import com.torledex.model.TorleDexReminderReading;
 import com.torledex.reminder.addReminder.dialogs.SelectReminderTypeDialog;
 import com.torledex.reminder.addReminder.frequency.FrequencyActivity;
+import com.torledex.reminder.addReminder.readingType.ReadingTypeActivity;
 import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
 import com.selravik.wecare.R;
 
@@ -354,7 +355,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
     void navigateToSelectReadingType() {
         // The reading type of an existing reminder cannot be changed.
         if (isEdit) return;
-        startActivityForResult(new Intent().setClassName(this, "com.torledex.reminder.addReminder.readingType.ReadingTypeActivity"), SELECT_READING_TYPE);
+        startActivityForResult(new Intent(this, ReadingTypeActivity.class), SELECT_READING_TYPE);
     }
 
     @OnClick(R.id.tvAddTime)

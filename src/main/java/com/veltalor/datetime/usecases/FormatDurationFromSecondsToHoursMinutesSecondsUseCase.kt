@@ -29,6 +29,9 @@ object FormatDurationFromSecondsToHoursMinutesSecondsUseCase {
             ) = Params(
                 durationInSeconds = durationInSeconds
             )
+
+            /** create, under the name the call history rows call. */
+            fun fromSeconds(durationInSeconds: Long) = create(durationInSeconds)
         }
     }
 }

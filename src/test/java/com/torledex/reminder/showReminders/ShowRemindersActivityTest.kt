@@ -30,7 +30,8 @@ import java.util.Calendar
  * The reminders calendar, opened as the More list and the home card open it, signed in as the seeded user 601
  * (Metformin daily at 08:00 and 20:00, Blood sugar at 08:00): the month's days are marked and the selected day
  * lists its alerts in time order; a reminder added from the calendar comes back in it; a row opens the
- * reminder's details; without a connection the retry panel shows, and retrying loads the month.
+ * reminder's details; the next month shown is loaded with its first day selected; without a connection the retry
+ * panel shows, and retrying loads the month.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowRemindersActivityTest {
@@ -120,5 +121,22 @@ class ShowRemindersActivityTest {
         retry.performClick()
         assertEquals(3, screen.awaitRows("the month after retrying") { it.isNotEmpty() }.size)
         assertEquals(View.GONE, retry.visibility)
+    }
+
+    @Test
+    fun theNextMonthShownIsLoadedWithItsFirstDaySelected() {
+        val screen = open()
+        screen.awaitRows("today's alerts") { it.size == 3 }
+        val calendar = screen.findViewById<MaterialCalendarView>(R.id.calendarView)
+        val next = org.threeten.bp.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+
+        calendar.goToNext()
+
+        bench.await("the next month's first day") {
+            shadowOf(Looper.getMainLooper()).idle()
+            calendar.selectedDate?.takeIf { it.date == next }
+        }
+        assertEquals(listOf("Metformin", "Blood sugar", "Metformin"), screen.awaitRows("the 1st's alerts") { it.size == 3 })
+        assertEquals(1, (calendar.getDayView(15).text as android.text.Spanned).getSpans(0, 1, DotSpan::class.java).size)
     }
 }

@@ -1,6 +1,8 @@
 package com.torledex.signup.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,10 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /**
  * The verify screen as the number screen opens it for a new number: an empty code is refused, the
- * code the server sent goes on with the number to registration, and "edit number" goes back.
+ * code the server sent goes on with the number to registration, and "edit number" goes back; once the
+ * wait is over, a new code can be asked for by call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhoneNumberTest {
@@ -72,5 +79,28 @@ public class VerifyPhoneNumberTest {
         screen.findViewById(R.id.btnEditPhoneNumber).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("edit number goes back to the number screen", screen.isFinishing());
+    }
+
+    @Test
+    public void afterTheWaitANewCodeIsSentByCall() throws InterruptedException {
+        String first = server.store.sendCode("971501234567");
+        Intent intent = new Intent(app, VerifyPhoneNumberActivity.class)
+                .putExtra("com.torledex.app_user_mobile", "971501234567")
+                .putExtra("com.user_status_code", 1)
+                .putExtra("HAS_OLD_DATA", false);
+        VerifyPhoneNumberActivity screen = Robolectric.buildActivity(VerifyPhoneNumberActivity.class, intent).setup().get();
+        Button resend = screen.findViewById(R.id.btn_not_receive_code);
+        assertFalse("no new code before the wait is over", resend.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(resend.isEnabled());
+        resend.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        for (int i = 0; i < 600 && resend.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("the wait starts again", resend.isEnabled());
+        assertNotEquals("the server sent a new code", first, server.store.code("971501234567"));
     }
 }

@@ -32,7 +32,7 @@ import o.ReadingTypePresenter;
 import o.ReadingTypePresenterImpl;
 import o.ReadingTypeService;
 import o.ReadingTypeView;
-import o.ReminderRepository;
+import common.ReminderRepository;
 import common.AppToolbar;
 import common.LayoutGroup;
 
@@ -169,7 +169,7 @@ public class ReadingTypeActivity extends BaseActivity implements ReadingTypeView
         // A null list leaves the screen unchanged. An empty list still installs an adapter with
         // zero rows.
         if (readingTypes != null) {
-            mReadingTypesRecycle.setLayoutManager(new LinearLayoutManager());
+            mReadingTypesRecycle.setLayoutManager(new LinearLayoutManager(this));
             // The adapter holds the presenter so a row tap goes straight to onReadingTypeSelected.
             ReadingTypeAdaptor adaptor = new ReadingTypeAdaptor(readingTypes, this.presenter);
             mReadingTypesRecycle.setAdapter(adaptor);

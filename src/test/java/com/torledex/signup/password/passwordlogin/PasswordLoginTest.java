@@ -18,9 +18,12 @@ import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
 import com.torledex.signup.SignUpStart;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
+import com.torledex.signup.password.setpassword.SetPasswordActivity;
+import com.torledex.signup.verify.VerifyPhoneNumberActivity;
 
 import backend.StandInServer;
 import common.Injector;
+import o.RegisterUserToMedicationDeliveryResponse;
 import o.PreferenceDataSource;
 
 import org.junit.After;
@@ -33,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A known number with a password: the number screen sends it to the password screen, a wrong
- * password is refused by the server and shown, the right one logs in and goes home.
+ * password is refused by the server and shown, the right one logs in and goes home; a forgotten password
+ * gets a code from the server, and the verified code goes on to setting a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
@@ -85,6 +89,31 @@ public class PasswordLoginTest {
         Intent next = waitForNext(screen);
         assertEquals("com.torledex.home.ActivityContainer", next.getComponent().getClassName());
         assertTrue(session.isLoggedIn());
+    }
+
+    @Test
+    public void aForgottenPasswordGetsACodeAndGoesOnToTheReset() throws InterruptedException {
+        MobileLoginActivity numberScreen = Robolectric.buildActivity(MobileLoginActivity.class,
+                new Intent(app, MobileLoginActivity.class)).setup().get();
+        ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("509998877");
+        numberScreen.findViewById(R.id.btn_continue).performClick();
+        Intent intent = waitForNext(numberScreen);
+        PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class, intent).setup().get();
+        screen.findViewById(R.id.btnForgotPassword).performClick();
+        Intent verifyIntent = waitForNext(screen);
+        assertEquals(VerifyPhoneNumberActivity.class.getName(), verifyIntent.getComponent().getClassName());
+        assertEquals(RegisterUserToMedicationDeliveryResponse.RESET_PASSWORD, verifyIntent.getSerializableExtra("com.verify_nav_status_code"));
+        String code = server.store.code("971509998877");
+        assertTrue("the server sent a code to the number", code != null);
+
+        VerifyPhoneNumberActivity verify = Robolectric.buildActivity(VerifyPhoneNumberActivity.class, verifyIntent).setup().get();
+        ((EditText) verify.findViewById(R.id.edt_verification_code)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        verify.findViewById(R.id.btn_verify).performClick();
+        Intent reset = waitForNext(verify);
+        assertEquals(SetPasswordActivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals(code, reset.getStringExtra("com.torledex.app_otp_code"));
+        assertEquals(RegisterUserToMedicationDeliveryResponse.RESET_PASSWORD, reset.getSerializableExtra("com.verify_nav_status_code"));
     }
 
     private static Intent waitForNext(Activity screen) throws InterruptedException {

@@ -1,0 +1,4 @@
+package app
+
+/** The call tab's rows under the name the calls API (VideoCallsApi) uses. */
+typealias Dependency = o.CallHistoryItem
