@@ -8,6 +8,13 @@ sealed class DoctorsResult {
         class Page(val page: Int, val doctors: List<Doctor>) : Success()
     }
 
+    /** What the doctors list shows while a page is requested ([OurDoctorsViewModel.statusFor]). */
+    sealed class Status : DoctorsResult() {
+        object Loading : Status()
+        object LoadingMore : Status()
+        object Refreshing : Status()
+    }
+
     sealed class Failure : DoctorsResult() {
         class Network(val message: String?) : Failure()
         class Api(val error: String?) : Failure()

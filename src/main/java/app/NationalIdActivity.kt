@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import com.torledex.signup.mobilelogin.CountryPicker
 import com.torledex.signup.needhelp.NeedHelpActivity
+import com.torledex.signup.personalinfo.PersonalInfoActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 import common.ActivityMarker
@@ -237,8 +238,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
     }
 
     override fun onValidationSuccess() {
-        // Named by its class while the personal info screen waits on the payment screen to build; same target.
-        val intent = Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity")
+        val intent = Intent(this, PersonalInfoActivity::class.java)
         intent.putExtra("is_free_user", true)
         startActivity(intent)
         finishAffinity()

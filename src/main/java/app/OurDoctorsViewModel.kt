@@ -3,13 +3,12 @@ package app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlin.NoWhenBranchMatchedException
-import o.FirebaseApiNotAvailableException
-import o.InvalidProtocolBufferException
+import o.OurDoctorsAction
 import o.BaseViewModel
 
-class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, InvalidProtocolBufferException.InvalidWireTypeException>) : BaseViewModel<FirebaseApiNotAvailableException, InvalidProtocolBufferException.InvalidWireTypeException, OurDoctorsState>() {
+class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, DoctorsResult>) : BaseViewModel<OurDoctorsAction, DoctorsResult, OurDoctorsViewState>() {
 
-    private val defaultState = OurDoctorsState()
+    private val defaultState = OurDoctorsViewState()
 
     // Page that the next request loads
     private var nextPage = 1
@@ -20,16 +19,16 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
     var hasMorePages = true
         private set
 
-    override fun handle(action: FirebaseApiNotAvailableException): LiveData<InvalidProtocolBufferException.InvalidWireTypeException> {
+    override fun handle(action: OurDoctorsAction): LiveData<DoctorsResult> {
         return liveData {
-            if (action is FirebaseApiNotAvailableException.write.RemoteActionCompatParcelizer) {
+            if (action is OurDoctorsAction.Load.Refresh) {
                 // Must run before the reset below, or the saved page would always be 1.
                 pageBeforeRefresh = nextPage
             }
 
             // Both actions restart paging. After a last page, hasMorePages stays false until one
             // of them runs.
-            if ((action is FirebaseApiNotAvailableException.write.AudioAttributesCompatParcelizer) or (action is FirebaseApiNotAvailableException.write.RemoteActionCompatParcelizer)) {
+            if ((action is OurDoctorsAction.Load.Initial) or (action is OurDoctorsAction.Load.Refresh)) {
                 nextPage = 1
                 hasMorePages = true
             }
@@ -41,47 +40,47 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
         }
     }
 
-    override fun initialState(): OurDoctorsState {
+    override fun initialState(): OurDoctorsViewState {
         return defaultState
     }
 
     // Every new state is built from the default state, carrying over only the fields set here
-    override fun reduce(loadOurDoctorsPageResult: InvalidProtocolBufferException.InvalidWireTypeException): OurDoctorsState {
+    override fun reduce(loadOurDoctorsPageResult: DoctorsResult): OurDoctorsViewState {
         // Read before any change. reduce also updates nextPage, pageBeforeRefresh and
         // hasMorePages.
         val currentState = currentState()
 
-        val newState: OurDoctorsState = if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer) {
-            if (loadOurDoctorsPageResult == InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.read) {
+        val newState: OurDoctorsViewState = if (loadOurDoctorsPageResult is DoctorsResult.Status) {
+            if (loadOurDoctorsPageResult == DoctorsResult.Status.Loading) {
                 // Copying the default state here leaves the doctor list empty.
                 defaultState.copy(isLoading = true)
-            } else if (loadOurDoctorsPageResult == InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.IconCompatParcelizer) {
+            } else if (loadOurDoctorsPageResult == DoctorsResult.Status.LoadingMore) {
                 defaultState.copy(loadMoreStatus = 2, doctors = currentState.doctors)
-            } else if (loadOurDoctorsPageResult == InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer) {
+            } else if (loadOurDoctorsPageResult == DoctorsResult.Status.Refreshing) {
                 defaultState.copy(isRefreshing = true, doctors = currentState.doctors)
             } else {
                 throw NoWhenBranchMatchedException()
             }
-        } else if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.IconCompatParcelizer) {
-            if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.IconCompatParcelizer.read) {
+        } else if (loadOurDoctorsPageResult is DoctorsResult.Success) {
+            if (loadOurDoctorsPageResult is DoctorsResult.Success.Page) {
                 val backActionResult = loadOurDoctorsPageResult
 
                 // The next request follows the returned page. For example, if page 3 loaded, page
                 // 4 is next.
-                nextPage = backActionResult.IconCompatParcelizer + 1
+                nextPage = backActionResult.page + 1
 
                 // During a refresh the page replaces the list. Otherwise it is appended.
                 if (currentState.isRefreshing) {
                     pageBeforeRefresh = 1
 
-                    defaultState.copy(doctors = backActionResult.AudioAttributesCompatParcelizer)
+                    defaultState.copy(doctors = backActionResult.doctors)
                 } else {
-                    defaultState.copy(doctors = currentState.doctors + backActionResult.AudioAttributesCompatParcelizer)
+                    defaultState.copy(doctors = currentState.doctors + backActionResult.doctors)
                 }
 
-            } else if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.IconCompatParcelizer.AudioAttributesCompatParcelizer) {
-                defaultState.copy(isEmpty = true)
-            } else if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.IconCompatParcelizer.RemoteActionCompatParcelizer) {
+            } else if (loadOurDoctorsPageResult is DoctorsResult.Success.Empty) {
+                defaultState.copy(noDoctors = true)
+            } else if (loadOurDoctorsPageResult is DoctorsResult.Success.LastPage) {
                 val lastPageResult = loadOurDoctorsPageResult
 
                 hasMorePages = false
@@ -89,16 +88,16 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
                 defaultState.copy(doctors = if (currentState.isRefreshing) {
                     currentState.doctors
                 } else {
-                    currentState.doctors + lastPageResult.RemoteActionCompatParcelizer
+                    currentState.doctors + lastPageResult.doctors
                 })
 
             } else {
                 throw NoWhenBranchMatchedException()
             }
 
-        } else if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.AudioAttributesCompatParcelizer) {
+        } else if (loadOurDoctorsPageResult is DoctorsResult.Failure) {
             // loadMoreStatus: 2 while the next page loads, 3 when loading it failed
-            if (loadOurDoctorsPageResult is InvalidProtocolBufferException.InvalidWireTypeException.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer_2) {
+            if (loadOurDoctorsPageResult is DoctorsResult.Failure.Network) {
                 // A failed load of a further page keeps the list and sets loadMoreStatus to 3.
                 if (currentState.loadMoreStatus == 2) {
                     defaultState.copy(loadMoreStatus = 3, doctors = currentState.doctors)
@@ -109,10 +108,10 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
                         nextPage = pageBeforeRefresh
                         pageBeforeRefresh = 1
 
-                        defaultState.copy(hasSpecificRefreshError = true, doctors = currentState.doctors)
+                        defaultState.copy(isRefreshNetworkFailure = true, doctors = currentState.doctors)
                     } else {
                         // Outside a refresh, the error state carries no doctors.
-                        defaultState.copy(hasSpecificError = true)
+                        defaultState.copy(isNetworkFailure = true)
                     }
 
                 }
@@ -125,9 +124,9 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
                         nextPage = pageBeforeRefresh
                         pageBeforeRefresh = 1
 
-                        defaultState.copy(hasGeneralRefreshError = true, doctors = currentState.doctors)
+                        defaultState.copy(isRefreshGenericFailure = true, doctors = currentState.doctors)
                     } else {
-                        defaultState.copy(hasGeneralError = true)
+                        defaultState.copy(isGenericFailure = true)
                     }
 
                 }
@@ -146,23 +145,22 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, In
 
         // Status emitted for an action before its page is requested
         @JvmStatic
-        fun statusFor(e: FirebaseApiNotAvailableException): InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer {
-            // write.AudioAttributesCompatParcelizer and read.AudioAttributesCompatParcelizer map
-            // to read (isLoading). write.RemoteActionCompatParcelizer maps to
-            // AudioAttributesCompatParcelizer (isRefreshing). write_2 and
-            // read.RemoteActionCompatParcelizer map to IconCompatParcelizer (loadMoreStatus 2).
+        fun statusFor(e: OurDoctorsAction): DoctorsResult.Status {
+            // Load.Initial and Retry.FromWarning map to Loading (isLoading). Load.Refresh maps to
+            // Refreshing (isRefreshing). Load.NextPage and Retry.FromList map to LoadingMore
+            // (loadMoreStatus 2).
             // Any other action throws.
-            return if ((e !is FirebaseApiNotAvailableException.write.AudioAttributesCompatParcelizer) and (e !is FirebaseApiNotAvailableException.read.AudioAttributesCompatParcelizer)) {
-                if (e is FirebaseApiNotAvailableException.write.RemoteActionCompatParcelizer) {
-                    InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer
-                } else if ((e !is FirebaseApiNotAvailableException.write.write_2) and (e !is FirebaseApiNotAvailableException.read.RemoteActionCompatParcelizer)) {
+            return if ((e !is OurDoctorsAction.Load.Initial) and (e !is OurDoctorsAction.Retry.FromWarning)) {
+                if (e is OurDoctorsAction.Load.Refresh) {
+                    DoctorsResult.Status.Refreshing
+                } else if ((e !is OurDoctorsAction.Load.NextPage) and (e !is OurDoctorsAction.Retry.FromList)) {
                     throw NoWhenBranchMatchedException()
                 } else {
-                    InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.IconCompatParcelizer
+                    DoctorsResult.Status.LoadingMore
                 }
 
             } else {
-                InvalidProtocolBufferException.InvalidWireTypeException.RemoteActionCompatParcelizer.read
+                DoctorsResult.Status.Loading
             }
 
         }

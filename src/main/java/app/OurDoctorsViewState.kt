@@ -15,4 +15,12 @@ data class OurDoctorsViewState(
     val loadMoreStatus: Int = 1,
     val doctors: List<Doctor> = listOf(),
     val noDoctors: Boolean = false
-) : BaseViewModel.ViewState
+) : BaseViewModel.ViewState {
+    // The names the doctors list (o.OurDoctorsActivity) reads the state by.
+    val listState get() = loadMoreStatus
+    val showNoData get() = noDoctors
+    val showNoConnection get() = isNetworkFailure
+    val showError get() = isGenericFailure
+    val showInternetWarning get() = isRefreshNetworkFailure
+    val showGenericWarning get() = isRefreshGenericFailure
+}

@@ -43,6 +43,8 @@ val readingsModule = module {
     factory { ReadingsFetcher(get()) }
     factory { DeviceSessionStore(get()) }
     single { UserPreferences(androidContext(), get()) }
+    // The reading service's view of the user's devices (o.ReadingService).
+    single { o.withClearedAuthToken() }
     single { getBuildVersion(getBuildVersion.Remote(get())) }
     single { FileBackedNativeSessionFile(get()) }
     single { UserSession(get()) }

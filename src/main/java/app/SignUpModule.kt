@@ -49,6 +49,7 @@ import o.RegisterRepository
 import o.RegisterRepositoryImpl
 import o.RegionApi
 import o.RestClient
+import o.SettingsStore
 import o.Simulator
 import o.UserDataApi
 import o.getBinaries
@@ -82,6 +83,8 @@ val signUpModule = module {
     single { UserRepository() }
     single { ResourceProvider(androidContext()) }
     single { SessionManager(androidContext()) }
+    // The settings the country detector keeps (network tabs, support number, country code).
+    single { SettingsStore(androidContext()) }
     single { ConfigManager() }
     single<LanguageSettings> { AppSettings() }
     single<LanguageObserver> { AppLanguageObserver(androidContext()) }

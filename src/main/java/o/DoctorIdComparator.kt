@@ -1,5 +1,7 @@
 package o
 
+import app.Doctor
+
 /**
  * Two doctors are the same item when their ids are equal, whatever their other fields.
  */

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.Doctor
 import com.selravik.wecare.R
 
 // No footer row is shown
@@ -147,4 +148,6 @@ class DoctorsAdapter private constructor(
     }
 
     class LoadingMoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class DoctorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

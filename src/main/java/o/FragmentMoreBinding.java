@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +22,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     }
 
     public static FragmentMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The generated mapper (com.selravik.wecare.DataBinderMapperImpl) is not in the build yet: build the binding
-        // that it gives for this layout directly, without DataBindingUtil.
-        View view = inflater.inflate(R.layout.fragment_more_layout, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new AppointmentsActivity_ViewBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_layout, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

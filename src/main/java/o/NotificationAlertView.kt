@@ -28,7 +28,7 @@ open class NotificationAlertView @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    fun show(config: Config) {
+    open fun show(config: Config) {
         removeCallbacks(hideRunnable)
         textView.text = config.message
         textView.setTextColor(ContextCompat.getColor(context, config.textColor))
@@ -39,7 +39,7 @@ open class NotificationAlertView @JvmOverloads constructor(
         }
     }
 
-    fun hide() {
+    open fun hide() {
         removeCallbacks(hideRunnable)
         visibility = View.GONE
     }

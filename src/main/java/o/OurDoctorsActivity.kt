@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.DoctorProfileActivity
+import app.OurDoctorsViewModel
 import com.selravik.wecare.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,7 +37,7 @@ class OurDoctorsActivity : BaseActivity() {
                     (manager as? LinearLayoutManager)?.run {
                         // Request the next page once the list is within 5 items of its end
                         val lastVisibleItem = findLastVisibleItemPosition() + 5
-                        val hasMore = viewModel.hasMore
+                        val hasMore = viewModel.hasMorePages
                         // The state may have no value before its first emission, so initialState()
                         // stands in and each read sees a non-null state.
                         val isRefreshing = (viewModel.state.value ?: viewModel.initialState()).isRefreshing
@@ -54,9 +56,9 @@ class OurDoctorsActivity : BaseActivity() {
             })
             // The first callback opens a doctor's details, and the second retries loading from the
             // list.
-            val adapter = OurDoctorsAdapter({ doctor ->
+            val adapter = DoctorsAdapter({ doctor ->
                 startActivity(Intent(this@OurDoctorsActivity,
-                        DoctorDetailsActivity::class.java).apply {
+                        DoctorProfileActivity::class.java).apply {
                     putExtra("doctor_key", doctor)
                 })
             },{
@@ -82,14 +84,14 @@ class OurDoctorsActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.rvOurDoctors).run {
                 // This cast holds because onCreate always installs an OurDoctorsAdapter on this
                 // list.
-                val adapter = this.adapter as OurDoctorsAdapter
+                val adapter = this.adapter as DoctorsAdapter
                 val newDoctors = it.doctors
                 // A changed list overrides the placeholder count that updateDoctorList set from
                 // listState just above, setting it to 1 before the diff is applied.
                 if (adapter.doctors != newDoctors) {
-                    adapter.setPlaceholderCount(1)
+                    adapter.setState(1)
                 }
-                dispatchDiff(adapter, adapter.doctors, OurDoctorsAdapter.DoctorsUpdate(newDoctors))
+                dispatchDiff(adapter, adapter.doctors, DoctorsAdapter.DoctorsAssigner(newDoctors))
             }
             if (it.showNoData){
                 findViewById<WarningView>(R.id.warningView).apply {
@@ -140,7 +142,7 @@ class OurDoctorsActivity : BaseActivity() {
 
     private fun updateDoctorList(listState: Int) {
         findViewById<RecyclerView>(R.id.rvOurDoctors).run {
-            (adapter as OurDoctorsAdapter).setPlaceholderCount(listState)
+            (adapter as DoctorsAdapter).setState(listState)
         }
     }
 

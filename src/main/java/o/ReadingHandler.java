@@ -35,7 +35,7 @@ public final class ReadingHandler implements ValueConsumer {
         Reading reading = (Reading) obj;
         if (reading instanceof BloodSugarReading) {
             // The session and its user must be non-null. Null settings leave the reading as it is.
-            DeviceSettings deviceSettings = service.sessionManager.getSession().user.getDeviceSettings();
+            UserInfo deviceSettings = service.nativeSessionFile.getValue().getWrite().getOnBackPressedDispatcher();
             if (deviceSettings != null && deviceSettings.hasAccucheckDevice) {
                 // Readings of a user with an Accu-Chek device are tagged with that model.
                 reading = new BloodSugarReading(MedicalDevice.Model.AccuCheck, ((BloodSugarReading) reading).getReadingDataList());
@@ -46,7 +46,7 @@ public final class ReadingHandler implements ValueConsumer {
                 // dropped entries still count. A value of -1 is never saved.
                 int sequenceNumber = readingDataList.get(readingDataList.size() - 1).getSequenceNumber();
                 if (sequenceNumber != -1) {
-                    service.storage.getPreferences().saveLastSequenceNumber(sequenceNumber);
+                    service.readingSettings.getValue().saveLastSequenceNumber(sequenceNumber);
                 }
             }
             // Entries with a sugar value of zero or below are removed through the iterator, so the
@@ -78,11 +78,11 @@ public final class ReadingHandler implements ValueConsumer {
             String obj2 = new StringBuilder().append(pressureReading.getSystolic()).append("/").append(pressureReading.getDiastolic()).toString();
             VitalStore.saveVital(applicationContext, pressureReading.getMedicalDeviceId(), "Blood Pressure", obj2);
             VitalStore.saveVital(applicationContext, pressureReading.getMedicalDeviceId(), "Heart Rate", String.valueOf(pressureReading.getPulse()));
-            // The shared VitalSync is created on first use and reused after that.
-            if (VitalSync.instance == null) {
-                VitalSync.instance = new VitalSync(applicationContext);
+            // The shared VitalManager is created on first use and reused after that.
+            if (VitalManager.instance == null) {
+                VitalManager.instance = new VitalManager(applicationContext);
             }
-            VitalSync.instance.upload();
+            VitalManager.instance.flushReadings();
             return;
         }
         if (reading instanceof BloodSugarReading) {
@@ -97,9 +97,9 @@ public final class ReadingHandler implements ValueConsumer {
             int oxygen = oximeterReading.getOxygen();
             // In the foreground the oxygen value goes to the result activity. In the background it
             // is saved straight away as a record.
-            if (ForegroundTracker.isForeground()) {
+            if (common.ForegroundTracker.getInstance() != null && common.ForegroundTracker.getInstance().isForeground()) {
                 int medicalDeviceId = oximeterReading.getMedicalDeviceId();
-                Intent intent = new Intent(applicationContext, OximeterResultActivity.class);
+                Intent intent = new Intent().setClassName(applicationContext, "o.OximeterResultActivity");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
                 // non-Activity context.
                 intent.setFlags(268435456);
@@ -110,28 +110,26 @@ public final class ReadingHandler implements ValueConsumer {
                 int medicalDeviceId = oximeterReading.getMedicalDeviceId();
                 String value = String.valueOf(oxygen);
                 VitalRecord.Builder builder = new VitalRecord.Builder();
-                if (VitalSync.instance == null) {
-                    VitalSync.instance = new VitalSync(applicationContext);
+                if (VitalManager.instance == null) {
+                    VitalManager.instance = new VitalManager(applicationContext);
                 }
-                builder.vitalType = VitalSync.typeIdOf("Oxygen Level");
-                builder.synced = false;
-                builder.name = "Oxygen Level";
-                builder.value = value;
-                builder.profileId = ServiceLocator.get(UserProfile.class, (LookupQualifier) null, (LookupParameters) null).getProfileId();
-                LabelResource resource = LabelResource.DEFAULT;
+                builder.vitalTypeID = VitalManager.instance.getVitalTypeId("Oxygen Level");
+                builder.vitalName = "Oxygen Level";
+                builder.vitalValue = value;
+                builder.userID = PreferenceDataSource.Companion.invoke().getUserId();
                 // Stored in seconds, so 1700000000123 ms becomes 1700000000.
-                builder.timestamp = System.currentTimeMillis() / 1000L;
+                builder.vitalDate = System.currentTimeMillis() / 1000L;
                 builder.medicalDeviceId = medicalDeviceId;
-                builder.source = "device";
-                builder.note = "On Oxygen";
+                builder.vitalEntryMethod = "device";
+                builder.vitalCondition = "On Oxygen";
                 VitalRecord record = builder.build();
-                ActivityRouter.from(applicationContext, VitalRecordDatabase.class).saveRecord(record);
+                ActivityRouter.get(applicationContext, ActivityHelper.class).insertRecord(record);
             }
             // Upload runs on both the foreground and the background path.
-            if (VitalSync.instance == null) {
-                VitalSync.instance = new VitalSync(applicationContext);
+            if (VitalManager.instance == null) {
+                VitalManager.instance = new VitalManager(applicationContext);
             }
-            VitalSync.instance.upload();
+            VitalManager.instance.flushReadings();
             return;
         }
         if (reading instanceof WeightScaleReading) {
@@ -139,25 +137,25 @@ public final class ReadingHandler implements ValueConsumer {
             // The English locale keeps a dot separator, and one decimal rounds 72.46 to "72.5".
             String format = String.format(Locale.ENGLISH, "%.1f", Float.valueOf(weightReading.getWeight()));
             VitalStore.saveVital(applicationContext, weightReading.getMedicalDeviceId(), "Weight", format);
-            float height = ServiceLocator.get(UserProfile.class, (LookupQualifier) null, (LookupParameters) null).getHeight();
+            float height = common.ServiceLocator.get(app.UserPreferences.class, null, null).getHeight();
             // BMI is saved only when the profile height is non-zero.
             if (height != 0.0F) {
-                String bmi = BmiCalculator.format(weightReading.getWeight(), height);
+                String bmi = TorleDexMessage.calculateBmi(weightReading.getWeight(), height);
                 VitalStore.saveVital(applicationContext, weightReading.getMedicalDeviceId(), "BMI", bmi);
             }
-            if (VitalSync.instance == null) {
-                VitalSync.instance = new VitalSync(applicationContext);
+            if (VitalManager.instance == null) {
+                VitalManager.instance = new VitalManager(applicationContext);
             }
-            VitalSync.instance.upload();
+            VitalManager.instance.flushReadings();
             return;
         }
         if (reading instanceof ThermoReading) {
             ThermoReading thermoReading = (ThermoReading) reading;
             VitalStore.saveVital(applicationContext, thermoReading.getMedicalDeviceId(), "Temperature", String.format(Locale.ENGLISH, "%.1f", Float.valueOf(thermoReading.getTemperature())));
-            if (VitalSync.instance == null) {
-                VitalSync.instance = new VitalSync(applicationContext);
+            if (VitalManager.instance == null) {
+                VitalManager.instance = new VitalManager(applicationContext);
             }
-            VitalSync.instance.upload();
+            VitalManager.instance.flushReadings();
         }
     }
 }

@@ -262,7 +262,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     final void observeReadings(MedicalDevice medicalDevice) {
         onProvidersClicked subscription = reader.observeReadings(medicalDevice)
                 .write(new getTotal(this),
-                        AppointmentShiftsSlot.IconCompatParcelizer,
+                        AppointmentShiftsSlot.INSTANCE,
                         onVideoClick.AudioAttributesCompatParcelizer,
                         onVideoClick.AudioAttributesCompatParcelizer());
 

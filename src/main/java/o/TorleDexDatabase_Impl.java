@@ -1,19 +1,19 @@
 package o;
 
 /**
- * When run, it passes source.value to target: first to onSuccess, then to onError.
+ * When run, the reading service starts reading the device just paired and following its connection.
  */
 public final class TorleDexDatabase_Impl implements Runnable {
-    private ResultCallback target;
+    private ReadingService target;
     private APIException source;
 
     @Override
     public final void run() {
-        this.target.onSuccess(this.source.value);
-        this.target.onError(this.source.value);
+        this.target.observeReadings(this.source.device);
+        this.target.observeConnectionState(this.source.device);
     }
 
-    public TorleDexDatabase_Impl(ResultCallback target, APIException source) {
+    public TorleDexDatabase_Impl(ReadingService target, APIException source) {
         this.target = target;
         this.source = source;
     }

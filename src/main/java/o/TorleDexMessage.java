@@ -185,6 +185,13 @@ public final class TorleDexMessage {
     UserManager.instance.refresh();
   }
 
+  /** The user as the device readers take them (the BeWell scale's user profile). */
+  public static ble.Profile AudioAttributesCompatParcelizer() {
+    final MeasurementSpec spec = getMeasurementSpec();
+    final User user = ServiceLocator.get(User.class, null, null);
+    return new ble.Profile(spec.gender == MeasurementSpec.maleCode(), spec.age, spec.height, (int) user.getWeight());
+  }
+
   public static MeasurementSpec getMeasurementSpec() {
     final User userProfile = ServiceLocator.get(User.class, null, null);
 

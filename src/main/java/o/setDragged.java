@@ -24,4 +24,26 @@ public class setDragged {
     public void setAccessToken(String accessToken) {
         preferences.saveAccessToken(accessToken);
     }
+
+    // The reading service's settings (ReadingService.readingSettings) under the same name.
+    private static final String KEY_LAST_SEQUENCE_NUMBER = "last_sequence_number";
+
+    /** Whether readings are taken automatically (the settings' toggle, common.PrefsManager). */
+    public boolean R$color() {
+        return common.ServiceLocator.get(common.PrefsManager.class, null, null).isAutomaticReadingEnabled();
+    }
+
+    /** The sequence number of the last meter record read (the Accu-Chek reader goes on from it). */
+    public int AudioAttributesCompatParcelizer() {
+        return readingPreferences().getInt(KEY_LAST_SEQUENCE_NUMBER, 0);
+    }
+
+    public void saveLastSequenceNumber(int sequenceNumber) {
+        readingPreferences().edit().putInt(KEY_LAST_SEQUENCE_NUMBER, sequenceNumber).apply();
+    }
+
+    private static android.content.SharedPreferences readingPreferences() {
+        return common.ServiceLocator.get(android.content.Context.class, null, null)
+                .getSharedPreferences(PreferenceDataSource.PREFERENCES, android.content.Context.MODE_PRIVATE);
+    }
 }

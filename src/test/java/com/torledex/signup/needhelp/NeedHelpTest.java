@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Need help: the screen fills in the user's number and sends a message to support on the stand-in server. */
+/**
+ * Need help: the screen fills in the user's number and sends a message to support on the stand-in server; "call
+ * us", with the location allowed and on, opens the dialer on the support line.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NeedHelpTest {
     private StandInServer server;
@@ -68,5 +74,17 @@ public class NeedHelpTest {
         assertEquals("971501234567", Store.Companion.text(sent.get(0), "phone_number"));
         assertEquals("The reading does not arrive", Store.Companion.text(sent.get(0), "message"));
         assertTrue("the screen closes once the message is sent", screen.isFinishing());
+    }
+
+    @Test
+    public void callUsOpensTheDialerOnTheSupportLine() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class, new Intent(app, NeedHelpActivity.class)).setup().get();
+
+        screen.findViewById(R.id.btn_call_us).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0800123456", dial.getDataString());
     }
 }

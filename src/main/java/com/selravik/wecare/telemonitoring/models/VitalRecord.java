@@ -372,7 +372,8 @@ public class VitalRecord {
     private static int base = 2108185285;
     private static int readKey = 1588012434;
     private static int bias = 91;
-    private static byte[] byteKeys = {-85, 99, 91, 84, 114, 98, -90, -90};
+    // The hidden table is not in this commit: a zero placeholder, so names decode to filler (the given entries kept).
+    private static byte[] byteKeys = java.util.Arrays.copyOf(new byte[] {-85, 99, 91, 84, 114, 98, -90, -90}, 128);
 
 
     // Rebuilds an obfuscated string from the key tables; each char is the previous one plus a masked table entry

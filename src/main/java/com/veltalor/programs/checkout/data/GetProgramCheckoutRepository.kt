@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.ReminderReadingAlertDialog_ViewBinding
 
-internal class GetProgramCheckoutRepository @ReminderReadingAlertDialog_ViewBinding constructor(
+class GetProgramCheckoutRepository @ReminderReadingAlertDialog_ViewBinding constructor(
     private val programCheckoutDataSource: ProgramCheckoutDataSource,
 ) : ProgramCheckoutRepository {
 
-    override suspend fun getPaymentUrl(planId: Int): ProgramCheckOutResult =
+    override suspend fun getCheckoutResult(planId: Int): ProgramCheckOutResult =
         try {
             withContext(Dispatchers.IO) {
                 val response = programCheckoutDataSource.getPaymentUrl(planId)

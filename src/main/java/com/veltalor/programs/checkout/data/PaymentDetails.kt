@@ -2,7 +2,7 @@ package com.veltalor.programs.checkout.data
 
 import o.zzlw
 
-internal class PaymentDetails {
+class PaymentDetails {
 
     @JvmField
     @zzlw(AudioAttributesCompatParcelizer = "InvoiceURL", IconCompatParcelizer = ["invoiceUrl"])

@@ -9,7 +9,7 @@ import o.invalidateTokenOnLogout
 import o.onCallCreatedByInvite
 import o.onRoomCreated
 
-internal interface ProgramCheckOutApi {
+interface ProgramCheckOutApi {
     @invalidateTokenOnLogout
     @onCallCreatedByInvite
     suspend fun getPaymentUrl(

@@ -2,7 +2,7 @@ package com.veltalor.programs.checkout.data
 
 import o.RepositoryResult
 
-internal sealed class ProgramCheckOutResult : RepositoryResult {
+sealed class ProgramCheckOutResult : RepositoryResult {
     object Loading : ProgramCheckOutResult()
 
     data class PaymentUrlDetails(@JvmField val paymentDetails: PaymentDetails) : ProgramCheckOutResult()

@@ -1,5 +1,5 @@
 package com.veltalor.programs.checkout.data
 
-internal interface ProgramCheckoutDataSource {
+interface ProgramCheckoutDataSource {
     suspend fun getPaymentUrl(planId: Int): PaymentDetails
 }

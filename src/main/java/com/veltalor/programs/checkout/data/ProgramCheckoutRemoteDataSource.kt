@@ -6,13 +6,13 @@ import javax.inject.Inject
  * tick and stateIndex live in the companion object, so every instance shares them.
  */
 class ProgramCheckoutRemoteDataSource @Inject constructor(private val api: ProgramCheckOutApi) : ProgramCheckoutDataSource {
-    override suspend fun getPaymentDetails(id: Int): PaymentDetails {
+    override suspend fun getPaymentUrl(planId: Int): PaymentDetails {
         val before = tick + 3
         stateIndex = before % 128
         val beforeParity = before % 2
         // If this call throws, the caller gets the exception and the second stateIndex update is
         // skipped.
-        val details = api.getPaymentDetails(id)
+        val details = api.getPaymentUrl(planId = planId)
         val after = tick + 19
         stateIndex = after % 128
         val afterParity = after % 2

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * members.
  */
 class GetPaymentUrlDetailsUseCase @Inject constructor(
-    private val programCheckoutRepository: ProgramCheckoutRepository
+    val repository: ProgramCheckoutRepository
 ) {
 
 }

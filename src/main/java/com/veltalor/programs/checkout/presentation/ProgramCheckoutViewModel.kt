@@ -54,9 +54,8 @@ internal class ProgramCheckoutViewModel @Inject constructor(
             when (action) {
                 is ProgramCheckoutAction.GetPaymentDetails -> {
                     emit(ProgramCheckOutResult.Loading)
-                    // A null id throws NullPointerException after Loading has already been
-                    // emitted.
-                    emit(getPaymentUrlDetailsUseCase.repository.getPaymentUrlDetails(action.id!!))
+                    // Loading is emitted first, so the screen shows progress while the URL is fetched.
+                    emit(getPaymentUrlDetailsUseCase.repository.getCheckoutResult(action.planId))
                 }
             }
         }

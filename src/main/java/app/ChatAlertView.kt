@@ -1,0 +1,34 @@
+package app
+
+import android.content.Context
+import android.util.AttributeSet
+import o.NotificationAlertView
+
+/**
+ * The live chat's banner (the chat room's connection and chat-state news): the chat screens' banner,
+ * where an alert shown while overriding is blocked stays until it is hidden.
+ */
+class ChatAlertView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : NotificationAlertView(context, attrs, defStyleAttr) {
+
+    private var blockedToOverride = false
+
+    fun setBlockedToOverride(blocked: Boolean) {
+        blockedToOverride = blocked
+    }
+
+    override fun show(config: Config) {
+        // A new alert replaces the one shown unless overriding is blocked.
+        if (!isShowing || !blockedToOverride) super.show(config)
+    }
+
+    override fun hide() {
+        super.hide()
+        // Clearing the block here means the next alert always shows.
+        blockedToOverride = false
+    }
+
+    /** What the chat banner shows. */
+    class AlertConfig(message: String) : Config(message)
+}

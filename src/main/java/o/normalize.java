@@ -1,0 +1,64 @@
+package o;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.PowerManager;
+
+import java.util.Locale;
+
+import common.LocaleHelper;
+
+/**
+ * The reading service's device checks: the app's language and its resources, location on, network
+ * connected, and the wake lock held while a scan runs (taken when it starts, released when it stops).
+ */
+public final class normalize {
+    private static PowerManager.WakeLock scanLock;
+
+    private normalize() {
+    }
+
+    /** The app's interface language. */
+    public static Locale write(Context context) {
+        return new Locale(LanguagePreferences.getLanguage(context));
+    }
+
+    public static Resources IconCompatParcelizer(Context context, Locale locale) {
+        return LocaleHelper.getLocalizedResources(context, locale);
+    }
+
+    public static boolean AudioAttributesImplApi26Parcelizer(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    @SuppressLint("MissingPermission")
+    public static boolean AudioAttributesImplBaseParcelizer(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** A scan starts: the device stays awake while it runs. */
+    public static synchronized void MediaBrowserCompat$SearchResultReceiver(Context context) {
+        if (scanLock == null) {
+            PowerManager power = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+            scanLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wecare:reading-scan");
+        }
+        if (!scanLock.isHeld()) {
+            scanLock.acquire();
+        }
+    }
+
+    /** The scan stopped: the wake lock goes. */
+    public static synchronized void AudioAttributesCompatParcelizer() {
+        if (scanLock != null && scanLock.isHeld()) {
+            scanLock.release();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.torledex.home
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import backend.StandInServer
+import bench.AppStart
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.selravik.wecare.R
+import com.torledex.navigation.home.FragmentHome
+import com.torledex.webrtc.webrtc.presentation.WebRTCFragment
+import com.veltalor.navigation.more.presentation.MoreFragment
+import common.NavigationIntents
+import common.ServiceLocator
+import o.JsonMapper
+import o.PreferenceDataSource
+import o.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ContainerPagerAdapter
+
+/**
+ * The home container, opened as the sign-in flows open it (NavigationIntents) once a user is signed in: its
+ * three tabs (home, contact a doctor, more) and the bottom navigation switching between them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivityContainerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun opensWithItsThreeTabsAndTheBottomNavigationSwitchesThem() {
+        signIn("+201000000501", "home-pass-501")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pages = container.mViewPager.adapter as ContainerPagerAdapter
+        assertEquals(3, pages.count)
+        assertTrue(pages.getItem(0) is FragmentHome)
+        assertTrue(pages.getItem(1) is WebRTCFragment)
+        assertTrue(pages.getItem(2) is MoreFragment)
+        assertEquals(0, container.mViewPager.currentItem)
+        assertEquals(View.GONE, container.mToolBar.visibility)
+        assertTrue(container.mNavigationView.menu.getItem(0).isChecked)
+
+        select(container, R.id.action_contact)
+        assertShows(container, 1, app.getString(R.string.contact))
+        select(container, R.id.action_more)
+        assertShows(container, 2, app.getString(R.string.more))
+        val more = pages.getItem(2).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMoreList)
+        assertTrue("the More tab lists its items", (more.adapter?.itemCount ?: 0) > 0)
+        select(container, R.id.action_home)
+        assertEquals(0, container.mViewPager.currentItem)
+        assertEquals(View.GONE, container.mToolBar.visibility)
+        assertTrue(container.mNavigationView.menu.getItem(0).isChecked)
+    }
+
+    private fun select(container: ActivityContainer, item: Int) {
+        container.mNavigationView.selectedItemId = item
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun assertShows(container: ActivityContainer, page: Int, title: String) {
+        assertEquals(page, container.mViewPager.currentItem)
+        assertEquals(View.VISIBLE, container.mToolBar.visibility)
+        assertEquals(title, container.supportActionBar!!.title.toString())
+        assertTrue(container.mNavigationView.menu.getItem(page).isChecked)
+        val shown = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(page)
+        assertTrue(shown.isAdded && shown.view != null)
+    }
+
+    /** Signs in on the stand-in server and keeps what the login keeps: its token and the signed-in patient. */
+    private fun signIn(phone: String, password: String) {
+        val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
+            .add("phone_number", phone).add("device_serial", "serial").add("device_id", "device")
+            .add("password", password).build()).build()).execute()
+        val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
+        AppStart.start(app)
+        val preferences = ServiceLocator.get(PreferenceDataSource::class.java, null, null)
+        preferences.saveAccessToken(data.get("token").asString)
+        preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
+    }
+}

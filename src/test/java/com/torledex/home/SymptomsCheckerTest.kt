@@ -1,0 +1,84 @@
+package com.torledex.home
+
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import backend.StandInServer
+import bench.AppStart
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.selravik.wecare.R
+import common.LocaleUtils
+import common.NavigationIntents
+import common.ServiceLocator
+import o.JsonMapper
+import o.PreferenceDataSource
+import o.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import shared.ChecklistPage
+import shared.ContainerPagerAdapter
+
+/**
+ * The symptoms checker from the home tab's check-up card, for a user who chose Arabic: the container swaps its pages
+ * for the form page (the Arabic form), back asks before leaving it, and leaving goes back to the home tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SymptomsCheckerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theCheckUpCardOpensTheFormAndBackAsksBeforeLeavingIt() {
+        signIn("+201000000501", "home-pass-501")
+        LocaleUtils.setLanguage(app, "ar")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
+        home.requireView().findViewById<View>(R.id.generalCheckUpCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, container.webViewContainer.visibility)
+        assertEquals(View.GONE, container.mViewPager.visibility)
+        assertEquals(container.getString(R.string.symptoms_checker), container.supportActionBar!!.title.toString())
+        val page = container.supportFragmentManager.findFragmentById(R.id.webViewContainer) as ChecklistPage
+        assertEquals("https://health-form.example/form/ar/", page.url)
+
+        container.onBackPressed()
+        val ask = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals(container.getString(R.string.leave_symptoms_checker_dialog_title), shadowOf(ask).title.toString())
+        assertEquals(View.VISIBLE, container.webViewContainer.visibility)
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, container.webViewContainer.visibility)
+        assertEquals(View.VISIBLE, container.mViewPager.visibility)
+        assertEquals(0, container.mViewPager.currentItem)
+    }
+
+    private fun signIn(phone: String, password: String) {
+        val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
+            .add("phone_number", phone).add("device_serial", "serial").add("device_id", "device")
+            .add("password", password).build()).build()).execute()
+        val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
+        AppStart.start(app)
+        val preferences = ServiceLocator.get(PreferenceDataSource::class.java, null, null)
+        preferences.saveAccessToken(data.get("token").asString)
+        preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
+    }
+}

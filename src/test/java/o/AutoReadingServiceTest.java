@@ -1,0 +1,125 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+import com.selravik.wecare.R;
+import com.teldazo.model.MedicalDevice;
+import com.teldazo.scan.MedicalDeviceScanner;
+import com.torledex.readings.ReadingsBench;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import backend.StandInServer;
+import bledevice.BeWellThermometer;
+import bledevice.BleBench;
+import common.AppPreferences;
+import common.DependencyStart;
+import common.DevicesRepository;
+import common.PrefsManager;
+import common.ServiceLocator;
+import io.reactivex.disposables.Disposable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** The automatic reading service: it finds the user's paired device, reads it, keeps and sends the reading; Bluetooth off is told. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoReadingServiceTest {
+    private StandInServer server;
+    private Application app;
+    private ServiceController<AutoReadingService> service;
+
+    @Before
+    public void signIn() {
+        server = StandInServer.start();
+        app = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        DependencyStart.start(app);
+        ReadingsBench.signIn(server);
+        BleBench.powerOn();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The settings' "automatic readings" is on.
+        ServiceLocator.get(PrefsManager.class, null, null).setAutomaticReadingEnabled(true);
+    }
+
+    @After
+    public void stop() {
+        if (service != null) {
+            service.destroy();
+        }
+        server.stop();
+    }
+
+    /** As the devices screen pairs it: found by the app's scanner, kept among the user's devices. */
+    private void pair(BeWellThermometer thermometer) {
+        BleBench.advertise(thermometer);
+        List<MedicalDevice> found = new ArrayList<>();
+        Disposable scan = new MedicalDeviceScanner.Builder().setContext(app).build().scan().subscribe((Set<MedicalDevice> set) -> {
+            for (MedicalDevice device : set) {
+                if (thermometer.address.equals(device.getMac()) && found.isEmpty()) {
+                    found.add(device);
+                }
+            }
+        }, Throwable::printStackTrace);
+        BleBench.await("scan", () -> !found.isEmpty());
+        scan.dispose();
+        found.get(0).setPaired(true);
+        ServiceLocator.get(DevicesRepository.class, null, null).save(found.get(0));
+    }
+
+    private static String text(Notification notification) {
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aPairedThermometerIsReadKeptAndSent() {
+        pair(new BeWellThermometer("00:22:33:44:88:11").reading(37.4f));
+
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+        assertEquals(app.getString(R.string.reading_service_enable), text(shadowOf(service.get()).getLastForegroundNotification()));
+
+        BleBench.await("temperature sent", 45, () -> !ReadingsBench.sent(server, "Temperature").isEmpty());
+        JsonObject sent = ReadingsBench.sent(server, "Temperature").get(0);
+        assertEquals("37.4", sent.get("value").getAsString());
+        assertEquals("3", sent.get("reading_type_id").getAsString());
+        assertEquals("device", sent.get("entry_method").getAsString());
+        // Kept on the phone too, and marked sent.
+        ActivityHelper database = ActivityRouter.get(app, ActivityHelper.class);
+        BleBench.await("marked sent", () -> database.unsyncedRecords().isEmpty());
+        assertEquals("37.4", database.latestRecord("Temperature").getVitalValue());
+    }
+
+    @Test
+    public void withBluetoothOffTheServiceAsksToTurnItOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+        assertEquals(app.getString(R.string.reading_need_to_enable_bluethooth),
+                text(shadowOf(service.get()).getLastForegroundNotification()));
+    }
+
+    @Test
+    public void withAutomaticReadingsOffNothingIsScanned() {
+        ServiceLocator.get(PrefsManager.class, null, null).setAutomaticReadingEnabled(false);
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+        assertTrue(service.get().scanSubscription == null);
+    }
+}
