@@ -29,7 +29,7 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
 
     override fun onOrderSelected(order: Order) = openOrderDetails(order)
 
-    fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putParcelable(EXTRA_ORDER, order) })
+    fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putString(ORDER_ID, order.id) })
 
     private fun open(screen: String, arguments: Bundle?) {
         val fragment: Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, screen)
@@ -42,7 +42,8 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
 
     companion object {
         const val LANDING = "medication_delivery_landing"
-        const val EXTRA_ORDER = "order"
+        /** The argument OrderDetailsFragment reads the order id from. */
+        const val ORDER_ID = "orderIdKey"
         private const val MY_ORDERS = "o.MyOrdersFragment"
         private const val ADDRESSES = "o.AddressesListFragment"
         private const val ORDER_DETAILS = "o.OrderDetailsFragment"

@@ -9,6 +9,9 @@ import o.Reminder
 import o.ReminderPreferences
 import o.RemindersService
 import o.onAboutClicked
+import reminder.AddReminderUseCase
+import reminder.EditReminderUseCase
+import reminder.GetReminderUseCase
 import reminder.ReminderApi
 
 /** The reminders' schedule call (RemindersService.remindersSchedule) under the name the repository gives it. */
@@ -28,13 +31,13 @@ interface ReminderScheduleRepository : ReminderRepository {
     }
 
     override fun addReminder(reminder: TorleDexReminder): Single<Reminder> =
-        ServiceLocator.get(ReminderApi::class.java, null, null).addReminder(reminder)
+        ServiceLocator.get(AddReminderUseCase::class.java, null, null).execute(AddReminderUseCase.Params(reminder))
 
     override fun editReminder(reminder: TorleDexReminder, reminderId: Int): Single<Reminder> =
-        ServiceLocator.get(ReminderApi::class.java, null, null).editReminder(reminderId, reminder)
+        ServiceLocator.get(EditReminderUseCase::class.java, null, null).execute(EditReminderUseCase.Params(reminderId, reminder))
 
     override fun getReminder(reminderId: Int): Single<Reminder> =
-        ServiceLocator.get(ReminderApi::class.java, null, null).getReminder(reminderId)
+        ServiceLocator.get(GetReminderUseCase::class.java, null, null).repository.getReminder(GetReminderUseCase.Params(reminderId, 0))
 
     override fun changeStatus(reminderId: Int, status: Int): Single<Reminder> =
         ServiceLocator.get(ReminderApi::class.java, null, null).changeStatus(reminderId, status)

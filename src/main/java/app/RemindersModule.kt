@@ -25,6 +25,16 @@ import o.RestClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import reminder.AddReminderRemoteDataSourceImpl
+import reminder.EditReminderRemoteDataSource
+import reminder.EditReminderRepository
+import reminder.EditReminderRepositoryImpl
+import reminder.EditReminderUseCase
+import reminder.GetReminderDataSource
+import reminder.GetReminderRemoteDataSource
+import reminder.GetReminderRepository
+import reminder.GetReminderRepositoryImpl
+import reminder.GetReminderUseCase
 import reminder.ReminderApi
 
 /**
@@ -45,6 +55,13 @@ val remindersModule = module {
     factory { NetworkMonitor(androidContext()) }
     factory { CalendarHelper() }
     factory { FrequencyFormatter() }
+    // Reading and editing a kept reminder (adding is reminder.AddReminderModule's).
+    factory<GetReminderDataSource> { GetReminderRemoteDataSource(get()) }
+    factory<GetReminderRepository> { GetReminderRepositoryImpl(get()) }
+    factory { GetReminderUseCase(get()) }
+    factory<EditReminderRemoteDataSource> { AddReminderRemoteDataSourceImpl(get()) }
+    factory<EditReminderRepository> { EditReminderRepositoryImpl(get()) }
+    factory { EditReminderUseCase(get()) }
     // The reminder details screen's parts.
     factory { FileStore(androidContext()) }
     factory { ClockProvider() }

@@ -76,6 +76,7 @@ object DependencyStart {
         "common.ProgramsModuleKt#getProgramsModule",
         "common.TipsCategoriesModuleKt#getTipsCategoriesModule",
         "common.DigestsModuleKt#getDigestsModule",
+        "common.PaymentsModuleKt#getPaymentsModule",
         "common.ContactDoctorModuleKt#getContactDoctorModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"

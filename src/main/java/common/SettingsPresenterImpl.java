@@ -90,6 +90,13 @@ public class SettingsPresenterImpl implements SettingsPresenter {
             return;
         }
         autoReading.setEnabled(enabled);
+        // The automatic reading service (o.AutoReadingService) runs while the setting is on.
+        android.content.Intent readingService = new android.content.Intent(activity, o.AutoReadingService.class);
+        if (enabled) {
+            androidx.core.content.ContextCompat.startForegroundService(activity, readingService);
+        } else {
+            activity.stopService(readingService);
+        }
     }
 
     @Override

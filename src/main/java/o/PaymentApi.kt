@@ -24,7 +24,8 @@ interface PaymentApi {
 
     @GetRequest
     fun getPaymentHistory(
-        @PathParam token: String = decrypt(charArrayOf(), 1 - (Process.myPid() shr 22)).intern(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        @PathParam token: String = decrypt(CharArray(512), 1 - (Process.myPid() shr 22)).intern(),
     ): ApiCall<List<PaymentHistoryItem>>
 }
 

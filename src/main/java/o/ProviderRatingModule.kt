@@ -1,6 +1,10 @@
 package o
 
+import app.DoctorsRepository
+import app.DoctorsResult
+import app.OurDoctorsViewModel
 import app.ProvidersApi
+import app.SuspendUseCase
 import common.LookupService
 import common.ClusterRenderer
 import common.NetworkService
@@ -10,6 +14,7 @@ import core.LocationRepository
 import core.NetworkApi
 import core.SpecialityRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -54,4 +59,11 @@ val providerRatingModule = module {
     // The providers map: the providers around the part of the map on screen.
     factory { PoiRenderer(get(), get()) }
     factory { ClusterRenderer() }
+    // The doctors list (OurDoctorsActivity): pages of the app's doctors.
+    viewModel {
+        val doctors = get<DoctorsRepository>()
+        OurDoctorsViewModel(object : SuspendUseCase<Int, DoctorsResult> {
+            override suspend fun execute(param: Int) = doctors.getDoctors(param)
+        })
+    }
 }

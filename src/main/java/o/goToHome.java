@@ -34,6 +34,11 @@ public final class goToHome {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** areEqual: null-safe equals, under the name the number and throwable helpers call. */
+    public static boolean write(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void RemoteActionCompatParcelizer(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

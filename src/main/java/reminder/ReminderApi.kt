@@ -37,4 +37,10 @@ interface ReminderApi {
 
     @DELETE("reminders/{reminder_id}")
     fun deleteReminder(@Path("reminder_id") reminderId: Int): onAboutClicked<Reminder>
+
+    /** The calls with their default (hidden) path argument, as the data sources make them. */
+    object Defaults {
+        @JvmStatic
+        fun getReminder(api: ReminderApi, reminderId: Int, path: String?): onAboutClicked<Reminder> = api.getReminder(reminderId)
+    }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -127,5 +128,19 @@ public class HistoryActivityTest {
     CallHistoryFragment calls = tab(screen, CallHistoryFragment.class);
     bench.waitFor("the calls", () -> doctors(calls).size() == 2 ? true : null);
     assertEquals(List.of("Dr. Omar Nabil", "Dr. Salma Adel"), doctors(calls));
+  }
+
+  @Test
+  public void aSearchWithTheServerUnreachableShowsTheConnectionError() {
+    HistoryActivity screen = openFromHub();
+    HistoryListFragment chats = tab(screen, HistoryListFragment.class);
+    bench.getServer().stop();
+
+    screen.onQueryTextChange("dr");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    View error = chats.getView().findViewById(R.id.errorView);
+    bench.waitFor("the error", () -> error.getVisibility() == View.VISIBLE ? true : null);
+    assertEquals(screen.getString(R.string.connection_not_available),
+        ((TextView) chats.getView().findViewById(R.id.tvError)).getText().toString());
   }
 }

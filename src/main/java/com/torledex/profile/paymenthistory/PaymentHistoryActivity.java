@@ -106,7 +106,7 @@ public class PaymentHistoryActivity extends BaseActivity implements PaymentHisto
         // Each call builds a new layout manager and adapter, so it replaces any earlier list
         // instead of adding to it.
         recyclerViewPaymentHistory.setVisibility(View.VISIBLE);
-        recyclerViewPaymentHistory.setLayoutManager(new LinearLayoutManager());
+        recyclerViewPaymentHistory.setLayoutManager(new LinearLayoutManager(this));
         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(this,
                 ServiceLocator.get(Navigator.class, null, null), plans);
         recyclerViewPaymentHistory.setAdapter(adapter);

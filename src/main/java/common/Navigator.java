@@ -1,0 +1,5 @@
+package common;
+
+/** The app's screen navigator that list adapters are handed (the payment history rows open nothing). */
+public interface Navigator {
+}

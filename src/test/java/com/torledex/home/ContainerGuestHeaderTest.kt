@@ -1,0 +1,68 @@
+package com.torledex.home
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServer
+import bench.AppStart
+import com.selravik.wecare.R
+import com.torledex.signup.mobilelogin.MobileLoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ContainerPagerAdapter
+
+/**
+ * A guest (signed in by the mobile-number screen's guest button) opens the More tab and taps its header row:
+ * the container sends them to the mobile-number screen to sign in, and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContainerGuestHeaderTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aGuestTappingTheMoreHeaderIsSentToSignIn() {
+        AppStart.start(app)
+        val login = Robolectric.buildActivity(MobileLoginActivity::class.java,
+            Intent(app, MobileLoginActivity::class.java)).setup().get()
+        login.findViewById<android.view.View>(R.id.btn_sign_guest).performClick()
+        val next = nextStarted(login)
+
+        val container = Robolectric.buildActivity(ActivityContainer::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.mNavigationView.selectedItemId = R.id.action_more
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(2)
+        val list = more.requireView().findViewById<RecyclerView>(R.id.rvMoreList)
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue("the More tab lists its items", list.adapter!!.itemCount > 0)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val signIn = shadowOf(container).nextStartedActivity
+        assertEquals(MobileLoginActivity::class.java.name, signIn.component!!.className)
+        assertTrue(container.isFinishing)
+    }
+
+    private fun nextStarted(screen: android.app.Activity): Intent {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(screen).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no screen was started")
+    }
+}

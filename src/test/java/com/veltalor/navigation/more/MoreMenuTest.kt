@@ -1,0 +1,67 @@
+package com.veltalor.navigation.more
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInServer
+import bench.SignedIn
+import com.selravik.wecare.R
+import com.torledex.home.ActivityContainer
+import com.torledex.readings.readingFragment.ReadingsActivity
+import com.torledex.settings.SettingsActivity
+import com.veltalor.navigation.more.domain.model.MoreItemType
+import common.NavigationIntents
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The More tab of the home container: its rows are inflated through DataBindingUtil (the app's data-binding
+ * mapper), the header shows the signed-in user, and a tapped row starts its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreMenuTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = StandInServer.start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theHeaderShowsTheUserAndATappedRowOpensItsScreen() {
+        SignedIn.user(server, "+201000000501", "home-pass-501")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        container.mNavigationView.selectedItemId = R.id.action_more
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = container.findViewById<RecyclerView>(R.id.rvMoreList)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 10000)
+
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(header).contains("Mona Hassan"))
+
+        for ((type, screen) in listOf(MoreItemType.SETTINGS to SettingsActivity::class.java,
+                MoreItemType.READINGS to ReadingsActivity::class.java)) {
+            // Row 0 is the header; the rows follow in their types' order.
+            list.findViewHolderForAdapterPosition(type.ordinal + 1)!!.itemView.performClick()
+            val started = shadowOf(container).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
