@@ -128,7 +128,7 @@ class ChatMessage(
     }
 
     @Throws(IOException::class)
-    fun read(context: SendActivity, reader: JsonReader2, readManager: ValueWriter): Unit {
+    fun read(context: SendActivity, reader: JsonReader2, readManager: o.ValueWriter): Unit {
         reader.beginObject()
         while (reader.hasNext()) {
             // Members may arrive in any order, and each one is dispatched by its id.

@@ -2,6 +2,11 @@ package app
 
 import android.graphics.ImageFormat
 import com.torledex.model.UserData
+import o.ApiCall
+import o.FormBody
+import o.FormField
+import o.RequestMethod
+import o.TargetUrl
 
 interface InsuranceApi {
 

@@ -1,6 +1,7 @@
 package app
 
 import com.torledex.model.InsuranceTPA
+import o.ApiCall
 
 /**
  * Returns the TPA list for a string id wrapped in an ApiCall.

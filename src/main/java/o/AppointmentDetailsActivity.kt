@@ -23,9 +23,9 @@ class AppointmentDetailsActivity : BaseActivity() {
         val appointment = this.appointment
         if (appointment != null) {
             val fragment = DetailsFragment.newInstance(appointment) as Fragment
-            val transaction: createFragmentContainer = setChannelId(this.getSupportFragmentManager())
-            transaction.read(com.td.core.R.id.container, fragment, fragment.javaClass.simpleName, 1)
-            transaction.RemoteActionCompatParcelizer()
+            val transaction = this.getSupportFragmentManager().beginTransaction()
+            transaction.add(com.td.core.R.id.container, fragment, fragment.javaClass.simpleName)
+            transaction.commit()
             return
         }
         this.finish()
@@ -60,12 +60,5 @@ class AppointmentDetailsActivity : BaseActivity() {
 
     public override fun onResume() {
         super.onResume()
-    }
-
-    class NoOpCallback private constructor() : RXUtil.read<Unit?> {
-        constructor(marker: `HurlStack$UrlConnectionInputStream`.RemoteActionCompatParcelizer?, first: Int, second: Int) : this()
-
-        override fun IconCompatParcelizer(value: Unit?) {
-        }
     }
 }

@@ -1,6 +1,8 @@
 package o
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 
@@ -38,6 +40,14 @@ abstract class BaseFragment : Fragment() {
 
     open fun hideProgress() {
         hostActivity?.hideProgressDialog()
+    }
+
+    /** A message with an OK button (and Cancel when a second listener is given); nothing without a context. */
+    fun showDialog(context: Context?, message: String, positive: DialogInterface.OnClickListener?, negative: DialogInterface.OnClickListener?) {
+        context ?: return
+        val builder = AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, positive)
+        if (negative != null) builder.setNegativeButton(android.R.string.cancel, negative)
+        builder.show()
     }
 
     /** The request could not reach the server: the progress goes and the connection message shows. */

@@ -13,7 +13,7 @@ internal object CoreModuleFactory : (Scope, DefinitionParameters) -> OrderDetail
                 scope.get<OrderStatusUseCase>(),
                 scope.get<OrderUpdateUseCase>(),
                 scope.get<OrderSupportUseCase>(),
-                scope.get<SingleThreadExecutorProvider>(),
+                scope.get<ExecutionThread>(),
                 scope.get<CompositeDisposable>()
         )
     }

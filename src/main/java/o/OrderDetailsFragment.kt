@@ -47,7 +47,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView {
 
     override fun showOrder(order: Order) {
         with(requireView()) {
-            findViewById<OrderStatusView>(R.id.viewMedicationDeliveryOrderStatus)
+            findViewById<app.MedicationDeliveryOrderStatusView>(R.id.viewMedicationDeliveryOrderStatus)
                 .setMedicationDeliveryOrder(order)
 
             findViewById<TextView>(R.id.tvYouWillOnlyPayValue).apply {
@@ -85,7 +85,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView {
                 isNestedScrollingEnabled = true
                 layoutManager = GridLayoutManager(requireContext(), 3)
                 setHasFixedSize(true)
-                adapter = PrescriptionImagesAdapter(order.prescriptionImage)
+                adapter = PrescriptionImagesAdapter(ArrayList(order.prescriptionImage), {}, {})
             }
 
             when (order.currentStatus) {
@@ -115,7 +115,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView {
         super.onDestroyView()
     }
 
-    class RefreshTask(private val loader: ImageLoader) : Runnable {
+    class RefreshTask(private val loader: DataRepository) : Runnable {
 
         override fun run() = loader.load()
     }

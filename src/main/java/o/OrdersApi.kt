@@ -14,7 +14,8 @@ interface OrdersApi {
 
     @GET("{url}{order_id}")
     fun getOrderById(
-            @Path(value = "url", encoded = true) url: String = decode(byteArrayOf(), true, intArrayOf()).intern(),
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            @Path(value = "url", encoded = true) url: String = decode(byteArrayOf(), true, IntArray(4)).intern(),
             @Path(value = "order_id", encoded = true) orderId: String
     ): Single<List<Order>>
 

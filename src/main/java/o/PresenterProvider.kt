@@ -10,7 +10,7 @@ class PresenterProvider(
 ) {
     fun call(): OrderDetailsPresenter {
         val scope = checkNotNull(ScopeRegistry.of(callbacks).registry.root) { "No root scoped initialized" }
-        val type = OrderDetailsPresenter::class
+        val type = OrderDetailsContract.Presenter::class
 
         return scope.get(type, qualifier, parameters)
     }

@@ -35,4 +35,19 @@ interface PushNotificationHandler : MessageProcessor {
     fun setChatName(doctorName: String)
 
     fun showNotification()
+
+    // The chat room's names for the same bubble (app.ChatHeadManager is this interface).
+    fun showChatHead() = show(null)
+
+    fun hideChatHead() = hide()
+
+    /** Names the bubble after the chat's doctor (CHAT_NAME_KEY of the room's arguments). */
+    fun updateChatHead(data: Bundle?) {
+        data?.getString("CHAT_NAME_KEY")?.let { setChatName(it) }
+    }
+
+    /** Disabling stops the bubble without a notification; enabling waits for the next showChatHead. */
+    fun setChatHeadEnabled(enabled: Boolean) {
+        if (!enabled) stop(false)
+    }
 }

@@ -26,28 +26,26 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import o.BaseFragment;
-import o.ClickEvent;
-import o.ConnectionFailure;
 import o.Connectivity;
 import o.DetailsPresenter;
 import o.DetailsPresenterImpl;
 import o.DetailsView;
-import o.EventTracker;
 import o.GpsDisabledListener;
-import o.InjectionParameters;
-import o.InjectionQualifier;
-import o.InstanceFactory;
 import o.LocationApiClient;
 import o.LocationApis;
 import o.LocationPermissionListener;
 import o.LocationUtils;
 import o.MessageRunnable;
 import o.PermissionHelper;
-import o.Permissions;
+import o.PermissionCompat;
 import o.PhoneItemClickListener;
-import o.ScreenAnalytics;
-import o.ScreenEvent;
-import o.Task;
+import common.AnalyticsEvent;
+import common.ConnectionFailure;
+import common.CustomEventParams;
+import common.EventLogger;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
+import common.ServiceLocator;
 
 /**
  * Shows one appointment's details. If location permission is granted and GPS is on, it also works
@@ -90,11 +88,11 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     private LocationApiClient locationClient;
     private double latitude;
     private double longitude;
-    private ScreenAnalytics screenAnalytics = InstanceFactory.create(ScreenAnalytics.class,
-            (InjectionQualifier) null, (InjectionParameters) null);
+    private ScreenViewLogger screenAnalytics = ServiceLocator.resolve(ScreenViewLogger.class,
+            null, null);
     private Unbinder unbinder;
-    private EventTracker eventTracker = InstanceFactory.create(EventTracker.class,
-            (InjectionQualifier) null, (InjectionParameters) null);
+    private EventLogger eventTracker = ServiceLocator.resolve(EventLogger.class,
+            null, null);
     /**
      * Stays 0 until a distance is computed, and setAddress shows the plain address while it is 0.
      */
@@ -153,24 +151,22 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     @Override
     public void onDestroy() {
         // Dismisses the progress dialog only if it is still showing.
-        if (progressDialog.isShowing()) {
-            dismissProgress();
-        }
+        hideProgress();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Task<ScreenEvent> screenEvent = ScreenAnalytics.events.createScreenEvent(getActivity(), "Appointment Details", null, "firebase");
-        screenAnalytics.logger.logScreen(screenEvent);
+        AnalyticsEvent<ScreenViewParams> screenEvent = ScreenViewLogger.Companion.screenView(getActivity(), "Appointment Details", null, "firebase");
+        screenAnalytics.tracker.logScreenView(screenEvent);
 
-        Task<ClickEvent> eventTask = EventTracker.events.clickEvent("View_Appointment_Details",
+        AnalyticsEvent<CustomEventParams> eventTask = EventLogger.Companion.customEvent("View_Appointment_Details",
                 null,
                 "firebase");
         // A logging failure is caught so it cannot stop the screen from resuming.
         try {
-            eventTracker.logger.logEvent(eventTask);
+            eventTracker.tracker.logEvent(eventTask);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -180,10 +176,10 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
         // Distance is computed only when both fine and coarse location are granted. Otherwise both
         // are requested, and LocationPermissionListener handles the answer.
         boolean isLocationGranted = permissionHelper.context != null
-                && Permissions.check(permissionHelper.context,
+                && PermissionCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && permissionHelper.context != null
-                && Permissions.check(permissionHelper.context,
+                && PermissionCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (isLocationGranted) {
             calculateDistance();
@@ -201,7 +197,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
         // further onConnected calls into calculateDistance.
         unbinder.unbind();
         presenter.onDestroy();
-        dismissProgress();
+        hideProgress();
         locationClient.disconnect();
         super.onDestroyView();
     }
@@ -271,7 +267,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
             if (busy) {
                 showProgress();
             } else {
-                dismissProgress();
+                hideProgress();
             }
         });
     }

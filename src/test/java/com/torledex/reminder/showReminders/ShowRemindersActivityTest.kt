@@ -30,7 +30,8 @@ import java.util.Calendar
  * The reminders calendar, opened as the More list and the home card open it, signed in as the seeded user 601
  * (Metformin daily at 08:00 and 20:00, Blood sugar at 08:00): the month's days are marked and the selected day
  * lists its alerts in time order; a reminder added from the calendar comes back in it; a row opens the
- * reminder's details; the next month shown is loaded with its first day selected; without a connection the retry
+ * reminder's details; the next month shown is loaded with its first day selected, and a
+ * reminders notification tapped then brings the calendar back to this month; without a connection the retry
  * panel shows, and retrying loads the month.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +139,15 @@ class ShowRemindersActivityTest {
         }
         assertEquals(listOf("Metformin", "Blood sugar", "Metformin"), screen.awaitRows("the 1st's alerts") { it.size == 3 })
         assertEquals(1, (calendar.getDayView(15).text as android.text.Spanned).getSpans(0, 1, DotSpan::class.java).size)
+
+        // A reminders notification without a reminder of its own, tapped while the calendar is on top: back to this
+        // month, loaded again.
+        screen.onNewIntent(Intent().setClassName(bench.app, "com.torledex.reminder.showReminders.ShowRemindersActivity"))
+        val thisMonth = org.threeten.bp.LocalDate.now().withDayOfMonth(1)
+        bench.await("this month shown again") {
+            shadowOf(Looper.getMainLooper()).idle()
+            calendar.currentDate.takeIf { it.date == thisMonth && calendar.selectedDate?.date?.month == thisMonth.month }
+        }
+        assertEquals(3, screen.awaitRows("the selected day's alerts") { it.size == 3 }.size)
     }
 }

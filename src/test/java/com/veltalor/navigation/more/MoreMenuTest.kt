@@ -9,8 +9,6 @@ import backend.StandInServer
 import bench.SignedIn
 import com.selravik.wecare.R
 import com.torledex.home.ActivityContainer
-import com.torledex.readings.readingFragment.ReadingsActivity
-import com.torledex.settings.SettingsActivity
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import common.NavigationIntents
 import org.junit.After
@@ -25,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The More tab of the home container: its rows are inflated through DataBindingUtil (the app's data-binding
- * mapper), the header shows the signed-in user, and a tapped row starts its screen.
+ * mapper), the header shows the signed-in user, and each row that opens a screen starts it (the digest-source row
+ * with source 6).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuTest {
@@ -36,7 +35,7 @@ class MoreMenuTest {
     fun stop() = server.stop()
 
     @Test
-    fun theHeaderShowsTheUserAndATappedRowOpensItsScreen() {
+    fun theHeaderShowsTheUserAndEachRowOpensItsScreen() {
         SignedIn.user(server, "+201000000501", "home-pass-501")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
@@ -50,12 +49,23 @@ class MoreMenuTest {
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(header).contains("Mona Hassan"))
 
-        for ((type, screen) in listOf(MoreItemType.SETTINGS to SettingsActivity::class.java,
-                MoreItemType.READINGS to ReadingsActivity::class.java)) {
+        val screens = mapOf(
+            MoreItemType.READINGS to "com.torledex.readings.readingFragment.ReadingsActivity",
+            MoreItemType.REMINDERS to "com.torledex.reminder.showReminders.ShowRemindersActivity",
+            MoreItemType.DIGEST to "o.DigestListActivity",
+            MoreItemType.MESSAGES to "com.torledex.messages.messageList.MessagesListActivity",
+            MoreItemType.PROVIDERS to "com.torledex.network.ActivityNetwork",
+            MoreItemType.SETTINGS to "com.torledex.settings.SettingsActivity",
+            MoreItemType.ABOUT_US to "o.AboutUsActivity",
+            MoreItemType.NEED_HELP to "com.torledex.signup.needhelp.NeedHelpActivity",
+            MoreItemType.DIGEST_SOURCE to "o.DigestListActivity",
+            MoreItemType.OUR_DOCTORS to "o.OurDoctorsActivity")
+        for ((type, screen) in screens) {
             // Row 0 is the header; the rows follow in their types' order.
             list.findViewHolderForAdapterPosition(type.ordinal + 1)!!.itemView.performClick()
             val started = shadowOf(container).nextStartedActivity
-            assertEquals(screen.name, started.component!!.className)
+            assertEquals(type.name, screen, started.component!!.className)
+            if (type == MoreItemType.DIGEST_SOURCE) assertEquals(6, started.getIntExtra("SOURCE", 0))
         }
     }
 

@@ -1,0 +1,4 @@
+package app
+
+/** A chat message's attachment: the sent file's address, name and type. */
+class Component(var url: String? = null, var name: String? = null, var type: String? = null)

@@ -1,0 +1,6 @@
+package o;
+
+/** Fills an appointment's details screen; released with the screen's view. */
+public interface DetailsPresenter {
+    void onDestroy();
+}
