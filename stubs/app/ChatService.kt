@@ -4,9 +4,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stand-in for the outside live-chat service (the Sendbird chat SDK, which this build does not have):
- * channels with their doctor, members, typing flags and messages, kept in memory. A channel is opened
- * when the backend starts a chat; members join it by its url, and every message sent in it is kept
- * and handed to the channel's listeners.
+ * channels with their doctor, members, typing flags and messages, kept in memory. As on the real
+ * service, the channels live on the service, not in one client: every ChatService of the process sees
+ * the same ones. A channel is opened when the backend starts a chat (stubs/backend/routes/LiveChatRoutes);
+ * members join it by its url, and every message sent in it is kept and handed to the channel's listeners.
  */
 class ChatService {
 
@@ -66,5 +67,7 @@ class ChatService {
         channel(url)?.listeners?.remove(listener)
     }
 
-    private val channels = HashMap<String, Channel>()
+    private companion object {
+        val channels = HashMap<String, Channel>()
+    }
 }

@@ -33,6 +33,8 @@ object LiveChatRoutes : RouteSet {
             addProperty("doctor_image", Store.text(doctor, "photo"))
             addProperty("chat_date", System.currentTimeMillis() / 1000)
         })
+        // The chat service (stand-in app.ChatService) gets the chat's channel, which the room joins.
+        app.ChatService().openChannel(Store.text(chat, "url")!!, Store.text(doctor, "name"), Store.text(doctor, "photo"))
         return Reply.ok(JsonObject().apply {
             addProperty("call_id", id)
             add("channel", JsonObject().apply {

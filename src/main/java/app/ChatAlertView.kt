@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import o.NotificationAlertView
 
 /**
@@ -20,7 +21,13 @@ class ChatAlertView @JvmOverloads constructor(
 
     override fun show(config: Config) {
         // A new alert replaces the one shown unless overriding is blocked.
-        if (!isShowing || !blockedToOverride) super.show(config)
+        if (!isShowing || !blockedToOverride) {
+            super.show(config)
+            // An alert with an action (e.g. a retry) runs it when tapped.
+            val action = (config as? AlertConfig)?.actionListener
+            setOnClickListener(if (action != null) View.OnClickListener { action() } else null)
+            isClickable = action != null
+        }
     }
 
     override fun hide() {
@@ -30,5 +37,9 @@ class ChatAlertView @JvmOverloads constructor(
     }
 
     /** What the chat banner shows. */
-    class AlertConfig(message: String) : Config(message)
+    class AlertConfig(message: String) : Config(message) {
+        var iconRes: Int = 0
+        var actionButtonTxt: String? = null
+        var actionListener: (() -> Unit)? = null
+    }
 }

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_chat_room.*
+import o.NetworkUtils
 import o.NoDoctorAvailableActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -89,7 +90,7 @@ class ChatRoomFragment : Fragment() {
         override fun onSendClick() {
             val viewModel = chatViewModel
             val messageText: String = edtChatTextField.text.toString().trim()
-            val action = ChatAction.SendMessage(ChatMessage(messageType = 0, message = messageText))
+            val action = ChatAction.SendMessage(ChatMessage(typeId = 0, message = messageText))
             viewModel.actionHandler.handle(action)
             edtChatTextField.setText("")
             edtChatTextField.text?.clear()
@@ -151,11 +152,11 @@ class ChatRoomFragment : Fragment() {
         chatMessagesList.adapter = chatListAdapter
         val linearLayoutManager: LinearLayoutManager =
             object : LinearLayoutManager(requireContext()) {
-                override fun IconCompatParcelizer(): Boolean {
+                override fun supportsPredictiveItemAnimations(): Boolean {
                     return false
                 }
             }
-        linearLayoutManager.IconCompatParcelizer(true)
+        linearLayoutManager.stackFromEnd = true
         chatMessagesList.layoutManager = linearLayoutManager
         bottomSheetBehavior?.let {
             // Forcing EXPANDED before toggling makes toggleFileChooserIcon land on COLLAPSED and
@@ -221,7 +222,7 @@ class ChatRoomFragment : Fragment() {
                 } else {
                     showBottomText(R.string.chat_history_bottom_text_no_network)
                 }
-                ImageUtils.loadImage(ivDrPhoto, info.doctorImage, true, -1)
+                o.ImageLoader.load(ivDrPhoto, info.doctorImage, true, -1)
                 tvDrName.text = info.doctorName
                 return@Observer
             }
@@ -398,7 +399,7 @@ class ChatRoomFragment : Fragment() {
         val liveChatRoomActivity = activity as LiveChatActivity
         val callId: Int = liveChatCallId
         val launcherActivity: Activity = liveChatRoomActivity
-        val intent = Intent(launcherActivity, FileChooserActivity::class.java)
+        val intent = Intent().setClassName(launcherActivity, "o.AttachmentPickerActivity")
         intent.putExtra("chooserType", chooserType as Parcelable)
         intent.putExtra("KEY_CHAT_ROOM_ID", callId)
         launcherActivity.startActivityForResult(intent, 1005)
@@ -418,14 +419,14 @@ class ChatRoomFragment : Fragment() {
         // file has length 0.
         val fileSizeKb: Int = (file.length() / 1024L).toInt()
         // Files use message type 2; text messages in onSendClick use 0.
-        val fileMessage = FileMessage(
-            messageType = 2,
+        val fileMessage = ChatFileMessage(
+            typeId = 2,
             file = file,
             fileName = fileName,
             filePath = filePath,
-            fileType = fileType,
-            fileSizeKb = fileSizeKb,
-            caption = caption
+            fileMimeType = fileType,
+            fileSize = fileSizeKb,
+            fileCaption = caption
         )
         val uploadInfo = UploadInfo(localId, liveChatCallId, 0L)
         val viewModel = chatViewModel

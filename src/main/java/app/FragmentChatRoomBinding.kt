@@ -30,7 +30,7 @@ class FragmentChatRoomBinding private constructor(val root: View) {
             field = value
             root.findViewById<View>(R.id.ivAddFileImage)?.setOnClickListener { value?.onAddFileClick() }
             root.findViewById<View>(R.id.btnChatLeave)?.setOnClickListener { value?.onLeaveChatClick() }
-            root.findViewById<View>(R.id.btnChatSend)?.setOnClickListener { value?.onSendClick() }
+            root.findViewById<View>(R.id.ivChatSend)?.setOnClickListener { value?.onSendClick() }
         }
 
     private fun bindMessages() {

@@ -78,21 +78,6 @@ class LiveChatActivity : BaseActivity() {
         }
     }
 
-    class EpochCallback private constructor() : EpochFormatter.Listener {
-        private lateinit var formatter: Rfc1123Formatter
-
-        /**
-         * The no-arg constructor is private, so a formatter is always set before onResult can run.
-         */
-        constructor(formatter: Rfc1123Formatter) : this() {
-            this.formatter = formatter
-        }
-
-        override fun onResult(result: EpochFormatter.Result) {
-            formatter.queueItem.enqueue(CloseQuietlyAction(this.formatter, result))
-        }
-    }
-
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         chatRoomFragment.joinChatChannel()

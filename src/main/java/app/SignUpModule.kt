@@ -59,6 +59,7 @@ val signUpModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ApiService::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(PasswordApi::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(UserDataApi::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(InsuranceApi::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(MergeLegacyApi::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(Simulator::class.java) }
     single { get<RestClient>(named("Default_Retrofit")).create(CityApi::class.java) }

@@ -3,6 +3,8 @@ package common
 import app.CallRepository
 import app.ChatLanguage
 import app.ChatRepository
+import app.ChatRoomViewModel
+import app.ChatService
 import app.DoctorsRepository
 import app.DoctorsRepositoryImpl
 import app.DoctorsService
@@ -92,6 +94,8 @@ val contactDoctorModule = module {
     single<CallHistoryRepository> { CallHistoryRepositoryImpl(get()) }
     factory { GetDependenciesUseCase(get()) }
     viewModel { DependencyViewModel(get(), Dispatchers.Main) }
+    single { ChatService() }
+    viewModel { ChatRoomViewModel(get()) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

@@ -3,12 +3,21 @@ package common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import o.Plan
+import o.PlansState
 import o.Program
 
-/** Holds the program chosen on the programs list for the later program screens of the same activity. */
+/**
+ * Holds the program chosen on the programs list for the later program screens of the same activity, the chosen
+ * program's packages shown on package options, and the plan chosen there for checkout.
+ */
 class ProgramSelectionViewModel : ViewModel() {
     @JvmField
     val programSelection = ProgramSelection()
+
+    val createResponse: LiveData<Program> get() = programSelection.program
+    val packages = MutableLiveData<PlansState?>()
+    val selectedPlan = MutableLiveData<Plan>()
 
     class ProgramSelection {
         private val selected = MutableLiveData<Program>()

@@ -6,12 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.selravik.wecare.R
 import com.veltalor.programs.details.presentation.ui.ProgramDetailsFragment
+import com.veltalor.programs.packageOptions.packages.presentation.PackagesOptionsFragment
 import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
 import o.BaseActivity
 
 /**
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
- * and goes on to the chosen program's details.
+ * and goes on to the chosen program's details and its package options.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -27,7 +28,10 @@ class ProgramsActivity : BaseActivity() {
             fragment<ProgramsListFragment>(R.id.programsListFragment) {
                 action(R.id.action_programsListFragment_to_ProgramDetailsFragment) { destinationId = R.id.programDetailsFragment }
             }
-            fragment<ProgramDetailsFragment>(R.id.programDetailsFragment)
+            fragment<ProgramDetailsFragment>(R.id.programDetailsFragment) {
+                action(R.id.openPackageOptions) { destinationId = R.id.packagesOptionsFragment }
+            }
+            fragment<PackagesOptionsFragment>(R.id.packagesOptionsFragment)
         }
     }
 }

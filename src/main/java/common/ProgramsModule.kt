@@ -11,6 +11,7 @@ import o.GetProgramDetailsUseCase
 import o.GetTermsAndConditionUseCase
 import o.ProgramInfoResults
 import o.ProgramRepository
+import o.ResponseParser
 import o.RestClient
 import o.TokenApi
 import o.TokenApiDataSource
@@ -34,4 +35,6 @@ val programsModule = module {
     factory { GetTermsAndConditionUseCase(get()) }
     factory { GetPrivacyPolicyUseCase(get()) }
     factory { GetInformedConsentUseCase(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(ResponseParser::class.java) }
+    factory { PackagesUseCase(get()) }
 }

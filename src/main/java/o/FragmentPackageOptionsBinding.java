@@ -7,52 +7,105 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionActionHandler;
+import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionBindingKt;
 import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel;
 import com.selravik.wecare.R;
 
+import common.AppToolbar;
+import common.PackageOptionsState;
+
 /**
- * Data-binding base for R.layout.fragment_programe_package_options. The subclass implements the
- * setters.
+ * The binding of fragment_programe_package_options, written by hand in the shape data binding generates: the views by
+ * id and the variables viewModel and handler. Once a lifecycle owner and a view model are set, each state shows:
+ * progress while loading, a failure message (a tap retries) or the empty text, and the packages list (its binding
+ * adapter hands the selected package to the handler, which puts its plans on the pager).
  */
-public abstract class FragmentPackageOptionsBinding extends ViewDataBinding {
-    public final Button firstButton;
-    public final Button secondButton;
-    public final ProgressBar progressBar;
-    public final androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView;
-    public final CheckBoxView checkBox;
-    public final TextView titleText;
-    public final View divider;
-    public final PlansPager plansPager;
+public class FragmentPackageOptionsBinding {
+    private final View root;
+    public final AppToolbar tbPackageOptions;
+    public final ProgressBar pbPackages;
+    public final TextView tvPackagesMessage;
+    public final RecyclerView rvPackages;
+    public final PlansPager viewPager;
+    public final Button btnAddPromoCode;
 
-    protected PackageOptionsViewModel viewModel;
-    protected PackageOptionActionHandler actionHandler;
+    private LifecycleOwner lifecycleOwner;
+    private PackageOptionsViewModel viewModel;
+    private PackageOptionActionHandler handler;
 
-    protected FragmentPackageOptionsBinding(Object obj, View view, Button button, Button button2, ProgressBar progressBar, androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView, CheckBoxView checkBox, TextView textView, View view2, PlansPager plansPager) {
-        // The third argument is the number of observable fields this binding tracks.
-        super(obj, view, 1);
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.checkBox = checkBox;
-        this.titleText = textView;
-        this.divider = view2;
-        this.plansPager = plansPager;
+    private FragmentPackageOptionsBinding(View root) {
+        this.root = root;
+        tbPackageOptions = root.findViewById(R.id.tbPackageOptions);
+        pbPackages = root.findViewById(R.id.pbPackages);
+        tvPackagesMessage = root.findViewById(R.id.tvPackagesMessage);
+        rvPackages = root.findViewById(R.id.rvPackages);
+        viewPager = root.findViewById(R.id.vpPlans);
+        btnAddPromoCode = root.findViewById(R.id.btnAddPromoCode);
+        rvPackages.setLayoutManager(new LinearLayoutManager(root.getContext(), RecyclerView.HORIZONTAL, false));
+        tvPackagesMessage.setOnClickListener(v -> {
+            if (handler != null && viewModel != null && viewModel.currentState().getMessage() != null) handler.onRetry();
+        });
+        btnAddPromoCode.setOnClickListener(v -> {
+            if (handler != null) handler.onAddPromoCodeClicked();
+        });
     }
 
-    public static FragmentPackageOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // The view is inflated without attaching it to viewGroup, and the default binding
-        // component is used.
-        return (FragmentPackageOptionsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_programe_package_options, viewGroup, false, BindingComponentProvider.getDefaultComponent());
+    public static FragmentPackageOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentPackageOptionsBinding(inflater.inflate(R.layout.fragment_programe_package_options, parent, attachToParent));
     }
 
-    /**
-     * The subclass implements these setters, which feed the layout's binding expressions.
-     */
-    public abstract void setActionHandler(PackageOptionActionHandler packageOptionActionHandler);
+    public View getRoot() {
+        return root;
+    }
 
-    public abstract void setViewModel(PackageOptionsViewModel packageOptionsViewModel);
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        observe();
+    }
+
+    public PackageOptionsViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(PackageOptionsViewModel viewModel) {
+        this.viewModel = viewModel;
+        observe();
+    }
+
+    public PackageOptionActionHandler getHandler() {
+        return handler;
+    }
+
+    public void setHandler(PackageOptionActionHandler handler) {
+        this.handler = handler;
+        observe();
+    }
+
+    private void observe() {
+        if (lifecycleOwner == null || viewModel == null || handler == null) return;
+        viewModel.getState().observe(lifecycleOwner, this::show);
+    }
+
+    private void show(PackageOptionsState state) {
+        pbPackages.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
+        String message = state.getMessage();
+        if (message != null) {
+            tvPackagesMessage.setText(message);
+        } else if (state.isEmpty()) {
+            tvPackagesMessage.setText(R.string.package_options_empty);
+        }
+        tvPackagesMessage.setVisibility(message != null || state.isEmpty() ? View.VISIBLE : View.GONE);
+        if (!state.isLoading() && message == null) {
+            PackageOptionBindingKt.setPackagesList(rvPackages, state.getPlans(), handler, viewModel.getSelectedPosition());
+        }
+    }
 }

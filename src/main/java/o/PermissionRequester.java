@@ -28,6 +28,12 @@ public final class PermissionRequester {
         this.activity = activity;
     }
 
+    /** Asks through RxPermissions' headless fragment; emits whether every permission was granted. */
+    public final io.reactivex.Observable<Boolean> request(String... permissions) {
+        return (fragment != null ? new com.tbruyelle.rxpermissions2.RxPermissions(fragment)
+                : new com.tbruyelle.rxpermissions2.RxPermissions((androidx.fragment.app.FragmentActivity) activity)).request(permissions);
+    }
+
     public final void requestPermissions(String[] permissions, PermissionCallbacks callback, int requestCode) {
         // Kept so onRequestPermissionsResult can report the outcome later.
         this.callback = callback;

@@ -10,7 +10,8 @@ interface ResponseParser {
     companion object {
         private var key: Long = -6607911892953655472L
 
-        private var encoded: CharArray = charArrayOf()
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        private var encoded: CharArray = CharArray(32)
 
         /** Decodes an obfuscated string stored in [encoded], starting at [offset]. */
         internal fun decode(seed: Char, length: Int, offset: Int): String {

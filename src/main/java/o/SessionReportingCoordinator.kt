@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable value holder. writeToParcel and createFromParcel must handle the same fields in the
  * same order.
  */
-internal data class SessionReportingCoordinator(
+data class SessionReportingCoordinator(
     @field:zzlw(AudioAttributesCompatParcelizer = "package")
     public val months: Int,
     @field:zzlw(AudioAttributesCompatParcelizer = "promoCode")

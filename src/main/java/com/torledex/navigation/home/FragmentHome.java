@@ -29,6 +29,7 @@ import com.veltalor.base.data.exception.APIException;
 import com.veltalor.digests.homelist.presentation.ui.fragment.DigestHomeFragment;
 import com.torledex.model.TorleDexAlert;
 import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.policies.PolicyActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
@@ -637,7 +638,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             hostActivity.startActivityForResult(personalInfoIntent, 502);
         } else if (alertTypes == AlertType.UNCONFIRMED_READINGS) {
             // Started for a result so onActivityResult reloads readings when it finishes.
-            startActivityForResult(new Intent().setClassName(hostActivity, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+            startActivityForResult(new Intent(hostActivity, MissingInfoActivity.class), 599);
         } else if (alertTypes == AlertType.INVALIDATED_EMAIL || alertTypes == AlertType.EMAIL_NOT_EXIST) {
             // This local shadows the userInfo field. The mobile number below comes from the field
             // set by setUserInfo, while the email comes from the session's user info.

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.selravik.wecare.R;
 import com.teldazo.model.MedicalDevice;
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 
 import common.AppToolbar;
 import common.DependencyResolver;
@@ -50,7 +51,7 @@ public class DeviceDetailsActivity extends BaseActivity {
 
     /** The readings that miss information are completed on their own screen. */
     void natvigateToCompleteMissingInfoScreen() {
-        startActivityForResult(new Intent().setClassName(this, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+        startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
     }
 
     /** The device is no longer paired, the reading service is asked to drop it, and the list is told which one. */

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.torledex.model.TorleDexTracker;
 import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.trackerDetails.presentation.TrackerDetailsActivity;
 import com.torledex.readings.trackers.shealth.SHealthActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
@@ -517,7 +518,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         } else if (status == AlertType.DEMOGRAPHICS) {
             startActivity(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity"));
         } else if (status == AlertType.UNCONFIRMED_READINGS) {
-            startActivityForResult(new Intent().setClassName(this, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+            startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
         } else if (status == AlertType.INVALIDATED_EMAIL || status == AlertType.EMAIL_NOT_EXIST) {
             // The user and mobile number are fetched fresh on each tap, so they reflect the
             // current session.

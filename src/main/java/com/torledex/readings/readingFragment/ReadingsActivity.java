@@ -22,6 +22,7 @@ import common.NavigationManager;
 import com.torledex.readings.ReadingsType.ReadingsTypeManageActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.devices.DevicesActivity;
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 import common.ScreenViewLogger;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
@@ -257,7 +258,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         } else if (refreshActionDataType == AlertType.DEMOGRAPHICS) {
             startActivityForResult(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity").putExtra("is_update_info", true), 502);
         } else if (refreshActionDataType == AlertType.UNCONFIRMED_READINGS) {
-            startActivityForResult(new Intent().setClassName(this, "com.torledex.readings.missingReadingInfo.MissingInfoActivity"), 599);
+            startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
         } else if (refreshActionDataType == AlertType.INVALIDATED_EMAIL || refreshActionDataType == AlertType.EMAIL_NOT_EXIST) {
             UserManager manager = this.userManager.AudioAttributesCompatParcelizer();
             UserInfo userProfile = manager.getUserProfile();

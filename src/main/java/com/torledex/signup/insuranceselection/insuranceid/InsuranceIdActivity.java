@@ -18,18 +18,18 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.selravik.wecare.R;
 
+import app.UserPreferences;
 import common.AnalyticsTracker;
-import o.AuthRepository;
+import common.AuthRepository;
+import common.ColorResolver;
+import common.Injector;
+import core.InsuranceRepository;
 import o.BaseActivity;
-import o.ColorResolver;
-import o.Injector;
 import o.InsuranceIdView;
 import o.InsuranceIdViewModel;
 import o.InsuranceIdViewModel_Factory;
-import o.InsuranceRepository;
 import o.IntentFactory;
 import o.SettingsStore;
-import o.UserPreferences;
 import common.AppToolbar;
 
 /**

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.Injector;
+import common.PackagesUseCase;
 
 import o.MediaSessionCompat$QueueItem;
 import o.getReadingTypeId;
-import o.isInBackStack;
 import o.setDoseUnit;
 import o.setEndDate;
 import o.setReadingTypeId;
@@ -60,7 +63,8 @@ public abstract class Hilt_PackagesOptionsFragment extends Fragment implements s
             this.contextWrapper = new setEndDate.write(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((PackagesOptionsFragment_GeneratedInjector) generatedComponent()).inject((PackagesOptionsFragment) this);
+                generatedComponent();
+                PackagesOptionsFragment_MembersInjector.injectAssistedFactory((PackagesOptionsFragment) this, planId -> new PackageOptionsViewModel(planId, Injector.get(PackagesUseCase.class, null, null)));
             }
         }
     }
@@ -97,7 +101,7 @@ public abstract class Hilt_PackagesOptionsFragment extends Fragment implements s
     }
 
     @Override // androidx.fragment.app.Fragment
-    public isInBackStack.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         getReadingTypeId.write factories = MediaSessionCompat$QueueItem.read(this, getReadingTypeId.read.class).IconCompatParcelizer();
         return factories.read(this, getArguments(), factories.RemoteActionCompatParcelizer);
     }

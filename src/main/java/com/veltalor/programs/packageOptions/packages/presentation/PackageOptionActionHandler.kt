@@ -14,12 +14,14 @@ interface PackageOptionActionHandler {
     /**
      * position is the index of item in the bound packages list.
      */
-    fun onPackageSelected(position: Int, item: PackageItem)
+    fun onPackageSelected(position: Int, item: PackageItem?)
 
     fun onPromoCodeChanged(promo: String?)
 
     fun onPlanSelected(plan: Plan)
 
     fun onRetry()
+
+    fun onAddPromoCodeClicked()
 
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
 import o.BaseViewModel
+import o.PackageOptionEventSink
+import o.PackageOptionEvents
 import common.PackageAction
 import common.PackageOptionsState
 import common.PackageResult
@@ -20,6 +22,16 @@ constructor(
 ) : BaseViewModel<PackageAction, PackageResult, PackageOptionsState>() {
 
     override fun initialState() = PackageOptionsState()
+
+    /** The package highlighted on the list: its plans are the ones on the pager. */
+    var selectedPosition = 0
+
+    val events = PackageOptionEventSink { event ->
+        when (event) {
+            is PackageOptionEvents.PromoCodeApplied -> actionHandler.handle(PackageAction.Load)
+            is PackageOptionEvents.PlanSelected -> selectedPosition = event.position
+        }
+    }
 
     // Dispatched once per instance, so a recreated view keeps the loaded state without fetching
     // again.

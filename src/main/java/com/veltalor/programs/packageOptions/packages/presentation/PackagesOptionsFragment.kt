@@ -17,6 +17,7 @@ import o.PlansState
 import o.PackageOptionEvents
 import o.SharedOptionsViewModel
 import o.setupToolbar
+import common.PackageAction
 
 @AndroidEntryPoint
 class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionActionHandler {
@@ -29,7 +30,7 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
      * already hold a value with a non-null id, or this throws.
      */
     private val viewModel by viewModels<PackageOptionsViewModel>(factoryProducer = {
-        PackageOptionsViewModel.create(assistedFactory, sharedViewModel.createResponse.value!!.id!!.toLong())
+        PackageOptionsViewModel.provideFactory(assistedFactory, sharedViewModel.createResponse.value!!.id!!.toLong())
     }, ownerProducer = { this })
 
     @Inject lateinit var assistedFactory: PackageOptionsViewModel.AssistedFactory
@@ -56,7 +57,7 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
         }
 
         // React to a promo code result delivered through the saved state of the current back stack entry
-        val navBackStackEntry = findNavController().backQueue.lastOrNull()
+        val navBackStackEntry = findNavController().currentBackStackEntry
         // Any value under this key triggers the event, whatever the Boolean. LiveData hands its
         // latest value to each new observer, so a recreated view sends the event again.
         navBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("PROMO_CODE")?.observe(viewLifecycleOwner) {
@@ -65,21 +66,20 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
     }
 
     override fun onAddPromoCodeClicked() {
-        findNavController().navigate(PackagesOptionsFragmentDirections.actionPackagesOptionsFragmentToPromoCode())
+        findNavController().navigate(PackagesOptionsFragmentDirections.openPromoCode())
     }
 
-    override fun onPromoCodeSelected(code: String?) {
+    override fun onPromoCodeChanged(code: String?) {
         // A null code throws here.
         findNavController().navigate(PackagesOptionsFragmentDirections.openRemovePromoCode(code!!))
     }
 
-    override fun getClickListener(): View.OnClickListener {
-        return View.OnClickListener {
+    override val clickListener: View.OnClickListener
+        get() = View.OnClickListener {
             viewModel.events.send(PackageOptionEvents.PromoCodeApplied)
         }
-    }
 
-    override fun onPlansLoaded(position: Int, plans: PlansState?) {
+    override fun onPackageSelected(position: Int, plans: PlansState?) {
         viewModel.events.send(PackageOptionEvents.PlanSelected(position))
 
         // postValue delivers on the main thread later, not before this method returns.
@@ -103,10 +103,12 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
         }
     }
 
-    override fun onPlanClicked(plan: Plan) {
+    override fun onPlanSelected(plan: Plan) {
         sharedViewModel.selectedPlan.postValue(plan)
-        findNavController().navigate(PackagesOptionsFragmentDirections.actionPackagesOptionsFragmentToProgramsCheckoutFragment())
+        findNavController().navigate(PackagesOptionsFragmentDirections.toProgramsCheckout())
     }
+
+    override fun onRetry() = viewModel.actionHandler.handle(PackageAction.Load)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -16,7 +16,7 @@ public class PackagesOptionsFragmentDirections {
     }
 
     public static calculateUsedDiskSpaceInBytes openPromoCode() {
-        return new zzij(R.id_2.openPromoCode);
+        return new zzij(R.id.openPromoCode);
     }
 
     public static OpenRemovePromoCode openRemovePromoCode(String promoCode) {
@@ -24,7 +24,7 @@ public class PackagesOptionsFragmentDirections {
     }
 
     public static calculateUsedDiskSpaceInBytes toProgramsCheckout() {
-        return new zzij(R.id_2.action_packagesOptionsFragment_to_programsCheckoutFragment);
+        return new zzij(R.id.action_packagesOptionsFragment_to_programsCheckoutFragment);
     }
 
     public static class OpenRemovePromoCode implements calculateUsedDiskSpaceInBytes {
@@ -62,7 +62,7 @@ public class PackagesOptionsFragmentDirections {
 
         @Override // o.calculateUsedDiskSpaceInBytes
         public final int IconCompatParcelizer() {
-            return R.id_2.openRemovePromoCode;
+            return R.id.openRemovePromoCode;
         }
 
         public boolean equals(Object other) {

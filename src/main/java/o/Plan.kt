@@ -1,0 +1,45 @@
+package o
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * One plan of a program package, as the packages call lists it: its name, description, price in a currency for a
+ * period, and the promo code applied to it (if any). Written to a parcel in the order the package model reads it back.
+ */
+data class Plan(
+    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Long,
+    @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "description") val description: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "price") val price: Double,
+    @field:zzlw(AudioAttributesCompatParcelizer = "currency") val currency: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "period") val period: String?,
+    @field:zzlw(AudioAttributesCompatParcelizer = "is_recommended") val isRecommended: Boolean,
+    @field:zzlw(AudioAttributesCompatParcelizer = "promo_code") val promoCode: PromoCode?,
+) : Parcelable {
+
+    /** A promo code applied to a plan. */
+    data class PromoCode(@field:zzlw(AudioAttributesCompatParcelizer = "code") val code: String?)
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(name)
+        parcel.writeString(description)
+        parcel.writeDouble(price)
+        parcel.writeString(currency)
+        parcel.writeString(period)
+        parcel.writeInt(if (isRecommended) 1 else 0)
+        parcel.writeString(promoCode?.code)
+    }
+
+    companion object CREATOR : Parcelable.Creator<Plan> {
+        override fun createFromParcel(parcel: Parcel) = Plan(
+            parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(),
+            parcel.readString(), parcel.readInt() == 1, parcel.readString()?.let { PromoCode(it) }
+        )
+
+        override fun newArray(size: Int): Array<Plan?> = arrayOfNulls(size)
+    }
+}

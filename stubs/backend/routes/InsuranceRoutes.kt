@@ -1,0 +1,31 @@
+package backend.routes
+
+import backend.Reply
+import backend.Request
+import backend.Route
+import backend.RouteSet
+import backend.Store
+
+/**
+ * Stand-in server route for the insurance ID check of the sign-up's insurance step (app.InsuranceApi): the signed-in
+ * user's insurance ID with the chosen company is looked up among the insurance members (seed data); a found one is
+ * kept with the user, who is answered in the login answer's shape.
+ */
+object InsuranceRoutes : RouteSet {
+
+    override fun routes() = listOf(
+        Route.post("patient_id", "insurance_company_id", "insurance_unique_id") { r, s -> validate(r, s) }
+    )
+
+    private fun validate(r: Request, s: Store): Reply {
+        val user = s.sessionUser(r)?.let { s.find("users", "id", it) } ?: Reply.refuse(401, "Unauthenticated.")
+        val member = s.find("insurance_members", "insurance_unique_id", r.need("insurance_unique_id"))
+        val company = member?.getAsJsonObject("company")
+        if (company == null || Store.text(company, "id") != r.need("insurance_company_id")) {
+            Reply.refuse(404, "No member of this insurance company has this ID.")
+        }
+        user.addProperty("insurance_unique_id", r.need("insurance_unique_id"))
+        user.add("company", company)
+        return SignUpRoutes.login(user, s)
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for material-calendarview 2.x's CalendarDay under the app's name (the library is served only on
+// JitPack, which can't be reached; see AppointmentCalendarView): one day, its date open as a field.
+package o;
+
+public final class CalendarDate {
+    public final DateValue date;
+
+    private CalendarDate(DateValue date) {
+        this.date = date;
+    }
+
+    public static CalendarDate today() {
+        return new CalendarDate(DateValue.today());
+    }
+
+    public static CalendarDate from(DateValue date) {
+        return date == null ? null : new CalendarDate(date);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CalendarDate && date.equals(((CalendarDate) other).date);
+    }
+
+    @Override
+    public int hashCode() {
+        return date.hashCode();
+    }
+}
