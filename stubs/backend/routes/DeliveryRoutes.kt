@@ -13,15 +13,25 @@ import com.google.gson.JsonObject
  * the delivery service (table "delivery_users": patient_id, medication_delivery_id; asking again gives the same id)
  * and the user's orders (table "delivery_orders", rows in the app's Order fields plus patient_id), newest first,
  * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders. The order history
- * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way.
+ * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way. The order
+ * details (o.OrdersApi.getOrderById) are one order of the user's by id.
  */
 object DeliveryRoutes : RouteSet {
 
     override fun routes() = listOf(
         Route.call("POST", "MedicationDeliveryApi.registerUserInMedicationDelivery") { r, s -> register(r, s) },
         Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) },
-        Route.call("GET", "OrdersApi.getHistoryOrders", "PageNumber", "PageSize") { r, s -> history(r, s) }
+        Route.call("GET", "OrdersApi.getHistoryOrders", "PageNumber", "PageSize") { r, s -> history(r, s) },
+        Route.call("GET", "OrdersApi.getOrderById", "order_id") { r, s -> order(r, s) }
     )
+
+    /** One of the user's orders by id, as a one-item list (an unknown id gives an empty list). */
+    private fun order(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        val id = r.need("order_id").substringAfterLast('/')
+        val rows = s.where("delivery_orders", "patient_id", userId).filter { Store.text(it, "Id") == id }
+        return Reply.ok(JsonArray().apply { rows.forEach { add(it) } })
+    }
 
     private fun user(r: Request, s: Store): String = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
 

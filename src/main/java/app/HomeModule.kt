@@ -30,6 +30,10 @@ import org.koin.dsl.module
 /** The home screen's and the More tab's definitions: the home calls and their data, the More rows. */
 val homeModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(HomeApi::class.java) }
+    // The profile's e-mail steps (EmailVerificationActivity, from the home alert and the profile).
+    single { get<RestClient>(named("Default_Retrofit")).create(ProfileApi::class.java) }
+    factory { common.EmailVerificationRepository(get(), get()) }
+    factory<common.ChangeEmailRepository> { get<common.EmailVerificationRepository>() }
     single<HomeRepository> { HomeRepositoryImpl(get<HomeApi>()) }
     single { HomeRemoteDataSource(get()) }
     single { o.HomeRepository(get(), get()) }

@@ -14,6 +14,7 @@ import common.SmsRepository
 import o.AppSettings
 import o.RestClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -30,6 +31,7 @@ val settingsModule = module {
     single { SettingsDataSource(androidContext()) }
     single { NotificationsRepository(androidContext()) }
     single { LanguageRepository() }
+    single<Module> { languageModule }
     single { AutoReadingRepository(get()) }
     single { SmsRepository(androidContext()) }
     single { SessionRepository(get()) }
@@ -38,3 +40,10 @@ val settingsModule = module {
     single { ReadingUnitsStore(androidContext(), get()) }
     single { ReadingUnitsUseCase(get()) }
 }
+
+/**
+ * The parts made once for the current interface language: the language switch (o.LanguageSwitcher and the
+ * interface-language screen) takes this module from Koin and unloads it. No part of this build keeps a language
+ * (the network header reads it for each request), so it holds no definitions.
+ */
+val languageModule = module { }

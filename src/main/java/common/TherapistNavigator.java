@@ -2,6 +2,8 @@ package common;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.torledex.network.ActivityNetwork;
 import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
@@ -36,7 +38,7 @@ public final class TherapistNavigator {
             callback.showGpsDisabledDialog();
             return;
         }
-        activity.startActivity(new Intent().setClassName(activity, "com.torledex.network.ActivityNetwork"));
+        activity.startActivity(new Intent(activity, ActivityNetwork.class));
     }
 
     /** Implemented by the screen that shows the card. */

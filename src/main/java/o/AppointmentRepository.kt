@@ -3,6 +3,6 @@ package o
 import com.torledex.model.TorleDexAppointment
 
 interface AppointmentRepository {
-    fun getAppointments(patientId: String): ApiResult<Resource<List<TorleDexAppointment>>>
-    fun getAppointmentDetail(appointmentId: String): AppointmentDetail
+    fun getAppointments(patientId: String): onAboutClicked<PagedResponse<List<@JvmWildcard TorleDexAppointment>>>
+    fun getAppointmentDetail(appointmentId: String): onAboutClicked<TorleDexAppointment>
 }

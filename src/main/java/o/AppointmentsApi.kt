@@ -4,5 +4,7 @@ interface AppointmentsApi {
     /**
      * Month and year go in as strings, not numbers.
      */
-    fun getAppointments(month: String, year: String): onAboutClicked<PagedResponse<List<AppointmentItem>>>
+    @loginWithCAC
+    fun getAppointments(@onLicenseReceived(IconCompatParcelizer = "month") month: String,
+                        @onLicenseReceived(IconCompatParcelizer = "year") year: String): onAboutClicked<PagedResponse<List<AppointmentItem>>>
 }

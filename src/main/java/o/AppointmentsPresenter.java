@@ -23,14 +23,14 @@ public final class AppointmentsPresenter implements AppointmentsListener {
         Map<Integer, ArrayList<TorleDexAppointment >> appointmentsByDay = new HashMap<>();
 
         private Context context;
-        private MonthSource monthSource;
-        private AppointmentSource appointmentSource;
+        private AppointmentsHolder monthSource;
+        private AppointmentBadge appointmentSource;
         private SchedulerProvider schedulers;
-        private Disposables disposables = new Disposables();
-        private ApiService<AppointmentsApi> apiService;
+        private onSettingsClicked disposables = new onSettingsClicked();
+        private onLayoutAlternateDayClick<AppointmentsApi> apiService;
 
-        public AppointmentsPresenter(AppointmentsView view, Context context, MonthSource monthSource,
-                                     AppointmentSource appointmentSource, SchedulerProvider schedulers){
+        public AppointmentsPresenter(AppointmentsView view, Context context, AppointmentsHolder monthSource,
+                                     AppointmentBadge appointmentSource, SchedulerProvider schedulers){
             apiService = ApiServiceFactory.create(ApiMode.NONE,
                     new ApiHandler<>(AppointmentsApi.class, null, null));
 
@@ -66,9 +66,9 @@ public final class AppointmentsPresenter implements AppointmentsListener {
                         appointmentsByDay.get(day).add(a);
                     }
                 }
-                view.showAppointments(appointmentsByDay);
+                view.showCalendarEvents(appointmentsByDay);
             } else {
-                view.showEmpty();
+                view.showNoAppointments();
             }
         }
 
@@ -76,21 +76,21 @@ public final class AppointmentsPresenter implements AppointmentsListener {
         public void onMonthChanged(final int month, final int year) {
             // %d adds no zero padding, so month 3 gives a key ending in "-3", not "-03".
             String monthKey = String.format(Locale.ENGLISH, "%d-%d", year, month);
-            if (Network.isOnline(context)) {
-                MonthSource.Params params = new MonthSource.Params(monthKey);
-                disposables.add(monthSource.repository.getMonthAppointments(params)
-                        .map(MonthResponseMapper.INSTANCE)
+            if (NetworkUtils.isOnline(context)) {
+                AppointmentsHolder.Month params = new AppointmentsHolder.Month(monthKey);
+                disposables.add(monthSource.appointmentRepository.getAppointments(params.month)
+                        .map(AppointmentsHolder.ResponseMapper.INSTANCE)
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.mainThread())
-                        .doOnSubscribe(new SubscribeAction(this))
-                        .doFinally(new FinallyAction(this))
+                        .doOnSubscribe(new SubscribeAction(view))
+                        .doFinally(new FinallyAction(view))
                         .subscribe(new MonthSuccessConsumer(this, year, month), new MonthErrorConsumer(this, month, year)));
             } else {
                 // fetchMonth gets month minus one. The connection error is shown even when this
                 // load succeeds.
                 boolean loaded = fetchMonth(month - 1, year);
-                if (!loaded) view.onLoadFailed();
-                view.showMessage(context.getString(R.string.connection_error));
+                if (!loaded) view.showLoadFailed();
+                view.showToast(context.getString(R.string.connection_error));
             }
 
         }
@@ -101,7 +101,7 @@ public final class AppointmentsPresenter implements AppointmentsListener {
          */
         boolean fetchMonth(int month, int year) {
             if (AppState.isValidMonth(year, month)) {
-                TorleDexAppointsResponse response = apiService.getApi().execute();
+                TorleDexAppointsResponse response = AppointmentsHolder.ResponseMapper.INSTANCE.apply(apiService.AudioAttributesCompatParcelizer().getAppointments(String.valueOf(month), String.valueOf(year)).blockingGet());
                 if (response != null) {
                     groupAndShow(response);
                     return true;
@@ -118,18 +118,18 @@ public final class AppointmentsPresenter implements AppointmentsListener {
         public void onDayClicked(int day) {
             if (view != null) {
                 if (appointmentsByDay.containsKey(day))
-                    view.showDayAppointments(appointmentsByDay.get(day));
+                    view.showAppointments(appointmentsByDay.get(day));
                 else
-                    view.showEmpty();
+                    view.showNoAppointments();
             }
         }
 
         @Override
         public void onAppointmentSelected(Long id) {
             // Offline selection does nothing.
-            if (Network.isOnline(context)) {
-                AppointmentSource.Params params = new AppointmentSource.Params(String.valueOf(id));
-                disposables.add(appointmentSource.repository.getAppointment(params.appointmentId)
+            if (NetworkUtils.isOnline(context)) {
+                AppointmentBadge.AppointmentId params = new AppointmentBadge.AppointmentId(String.valueOf(id));
+                disposables.add(appointmentSource.getAppointmentRepository().getAppointmentDetail(params.getAppointmentId())
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.mainThread())
                         .subscribe(Callbacks.ON_SUCCESS, new AppointmentCallback(this, id)));

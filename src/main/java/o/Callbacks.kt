@@ -9,4 +9,10 @@ interface Callbacks {
     interface BiConsumer {
         fun accept(value: Any, source: CompletionSource)
     }
+
+    companion object {
+        /** A success that needs no handling (the appointments screen's "opened" call). */
+        @JvmField
+        val ON_SUCCESS: io.reactivex.functions.Consumer<Any?> = io.reactivex.functions.Consumer { }
+    }
 }

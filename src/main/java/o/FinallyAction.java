@@ -3,14 +3,24 @@ package o;
 /** The nearby list's doFinally step (an RxJava Action): the screen stops showing it is loading. */
 public final class FinallyAction implements io.reactivex.functions.Action {
     private final LocationTracker tracker;
+    private final AppointmentsView appointmentsView;
 
     public FinallyAction(LocationTracker tracker) {
         this.tracker = tracker;
+        this.appointmentsView = null;
+    }
+
+    /** The appointments calendar's step: its loading view. */
+    public FinallyAction(AppointmentsView view) {
+        this.tracker = null;
+        this.appointmentsView = view;
     }
 
     @Override
     public void run() {
-        if (tracker.view != null) {
+        if (appointmentsView != null) {
+            appointmentsView.showLoading(false);
+        } else if (tracker.view != null) {
             tracker.view.hideLoading();
         }
     }

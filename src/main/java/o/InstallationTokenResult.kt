@@ -12,7 +12,7 @@ class InstallationTokenResult(private val divider: Drawable?) : RecyclerView.Ite
     /**
      * Dividers span the list's content width, inside its left and right padding.
      */
-    override fun RemoteActionCompatParcelizer(canvas: Canvas, parent: RecyclerView) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 

@@ -19,7 +19,7 @@ import o.OrderDetailsContract.OrderDetailsView
 
 class OrderDetailsFragment : Fragment(), OrderDetailsView {
     private val presenter: OrderDetailsPresenter by lazy(NONE) {
-        PresenterProvider(this, null) { ScopeRegistry.parametersOf() }.call()
+        PresenterProvider(this, null) { ScopeRegistry.parametersOf(this) }.call()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

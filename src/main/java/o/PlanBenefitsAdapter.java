@@ -2,8 +2,6 @@ package o;
 
 import com.torledex.signup.splash.SplashActivity;
 
-import common.LocationTracker;
-
 /**
  * The splash's answer to its location-permission request. Allowed: tracking starts as when the permission was
  * there before (GPS mode, the presenter told, the splash timer 3 s later). Refused: the splash goes on at once.
@@ -21,11 +19,11 @@ public final class PlanBenefitsAdapter implements StaticPage.Listener {
             activity.splashTimer.start();
             return;
         }
-        if (LocationTracker.instance == null) {
-            LocationTracker.instance = new LocationTracker(activity);
+        if (CountryDetector.instance == null) {
+            CountryDetector.instance = new CountryDetector(activity);
         }
-        LocationTracker.instance.mode = LocationTracker.Mode.GPS;
-        LocationTracker.instance.start();
+        CountryDetector.instance.source = CountryDetector.Source.GPS;
+        CountryDetector.instance.detectCountry();
         activity.hiltPresenter.onLocationReady();
         activity.handler.postDelayed(new PackagePlanVH(activity), 3000L);
     }

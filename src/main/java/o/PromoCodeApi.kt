@@ -33,7 +33,8 @@ interface PromoCodeApi {
             return decode(
                 true,
                 28 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
-                charArrayOf(),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(32),
                 17 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                 164 - (Process.myPid() shr 22)
             ).intern()
@@ -44,7 +45,8 @@ interface PromoCodeApi {
             return decode(
                 false,
                 30 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
-                charArrayOf(),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(32),
                 Color.red(0) + 22,
                 TextUtils.lastIndexOf("", '0', 0) + 165
             ).intern()

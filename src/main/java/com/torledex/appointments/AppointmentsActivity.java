@@ -14,17 +14,16 @@ import com.torledex.appointments.AppointementsList.AppointsListFragment;
 import com.torledex.appointments.appointmentDetails.DetailsFragment;
 import com.selravik.wecare.R;
 
-import common.EventPayload;
-import common.EventTracker;
-import common.FragmentTransactionRecord;
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.EventLogger;
 import common.LookupQualifier;
-import common.NullGuard;
 import common.ParameterSource;
-import common.ScreenViewPayload;
-import common.ScreenViewTracker;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
 import common.ServiceLocator;
-import common.TrackingDispatcher;
-import common.TrackingRequest;
+import java.util.Objects;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -36,10 +35,10 @@ public class AppointmentsActivity extends BaseActivity {
     /**
      * Resolved during field initialisation, before onCreate runs.
      */
-    private ScreenViewTracker screenTracker = ServiceLocator.resolve(ScreenViewTracker.class, (LookupQualifier) null, (ParameterSource) null);
-    @BindView
+    private ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, (LookupQualifier) null, (ParameterSource) null);
+    @BindView(2131363403)
     AppToolbar mToolBar;
-    private EventTracker viewTracker = ServiceLocator.resolve(EventTracker.class, (LookupQualifier) null, (ParameterSource) null);
+    private EventLogger viewTracker = ServiceLocator.resolve(EventLogger.class, (LookupQualifier) null, (ParameterSource) null);
 
     @Override
     public void attachBaseContext(Context context) {
@@ -71,27 +70,27 @@ public class AppointmentsActivity extends BaseActivity {
         // state, is removed so only the list remains.
         Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(DetailsFragment.class.getSimpleName());
         if (findFragmentByTag != null) {
-            new FragmentTransactionRecord(getSupportFragmentManager()).removeFragment(findFragmentByTag).applyChanges();
+            getSupportFragmentManager().beginTransaction().remove(findFragmentByTag).commit();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ScreenViewTracker screenTracker = this.screenTracker;
+        ScreenViewLogger screenTracker = this.screenTracker;
         // Screen-view dispatch sits outside the try below, so its exceptions leave onResume. Only
         // event dispatch failures are caught.
-        TrackingRequest<ScreenViewPayload> screenView = ScreenViewTracker.Companion.buildScreenView(this, "Appointments", null, "firebase");
-        TrackingDispatcher screenDispatcher = screenTracker.dispatcher;
-        NullGuard.requireNotNull(screenView);
-        screenDispatcher.dispatchScreenView(screenView);
-        EventTracker viewTracker = this.viewTracker;
-        TrackingRequest<EventPayload> event = EventTracker.Companion.buildEvent("View_Appointments", null, "firebase");
+        AnalyticsEvent<ScreenViewParams> screenView = ScreenViewLogger.Companion.screenView(this, "Appointments", null, "firebase");
+        AnalyticsTracker screenDispatcher = screenTracker.tracker;
+        Objects.requireNonNull(screenView);
+        screenDispatcher.logScreenView(screenView);
+        EventLogger viewTracker = this.viewTracker;
+        AnalyticsEvent<CustomEventParams> event = EventLogger.Companion.customEvent("View_Appointments", null, "firebase");
         // Failures here are printed and swallowed, so event tracking cannot interrupt resuming.
         try {
-            TrackingDispatcher eventDispatcher = viewTracker.dispatcher;
-            NullGuard.requireNotNull(event);
-            eventDispatcher.dispatchEvent(event);
+            AnalyticsTracker eventDispatcher = viewTracker.tracker;
+            Objects.requireNonNull(event);
+            eventDispatcher.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,9 +101,8 @@ public class AppointmentsActivity extends BaseActivity {
         super.onPostCreate(bundle);
         // Runs after onCreate has already removed any leftover DetailsFragment.
         AppointsListFragment fragment = AppointsListFragment.newInstance();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(getSupportFragmentManager());
-        transaction.addOperation(com.td.core.R.id.container, fragment, "Fragment", 2);
-        transaction.commitTransaction();
+        getSupportFragmentManager().beginTransaction().replace(com.td.core.R.id.container, fragment, "Fragment")
+                .commit();
     }
 
     @Override

@@ -13,6 +13,16 @@ public class TorleDexAppointsResponse extends BaseResponse {
     @zzlw(AudioAttributesCompatParcelizer = "data")
     public List<TorleDexAppointment> data = null;
 
+    /** The page numbers and links of the paged reply, as AppointmentsHolder.ResponseMapper copies them. */
+    public long total;
+    public long perPage;
+    public long currentPage;
+    public long lastPage;
+    public String nextPageUrl;
+    public String prevPageUrl;
+    public long from;
+    public long to;
+
     public List<TorleDexAppointment> getData() {
         return data;
     }

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import o.ItemClickListener;
-import o.LanguageHelper;
+import app.ItemClickListener;
+import common.LanguageHelper;
 
 /**
  * Rows for one day's appointments. The list field is package-visible so the fragment can swap it
@@ -128,7 +128,7 @@ final class AppointsListAdapter extends RecyclerView.Adapter
          */
         @OnClick
         void setItemClicked(){
-            listener.onItemClicked(appointments.get(getAdapterPosition()));
+            listener.onItemClick(appointments.get(getAdapterPosition()));
             appointments.get(getAdapterPosition()).setReadStatus(1);
             notifyItemChanged(getAdapterPosition());
         }

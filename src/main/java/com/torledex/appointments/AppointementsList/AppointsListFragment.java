@@ -27,10 +27,10 @@ import java.util.Set;
 import o.AppState;
 import o.AppointmentCalendarView;
 import o.AppointmentDetailsActivity;
-import o.AppointmentsLocalStore;
+import o.AppointmentBadge;
 import o.AppointmentsPresenter;
-import o.AppointmentsPresenterImpl;
-import o.AppointmentsRepository;
+import o.AppointmentsHolder;
+import o.SchedulerProvider;
 import o.AppointmentsView;
 import o.AppointsDateChangedListener;
 import o.AppointsMonthChangedListener;
@@ -44,11 +44,10 @@ import o.DayDecorator;
 import o.EventDecorator;
 import androidx.fragment.app.FragmentActivity;
 import o.InstantValue;
-import o.ItemClickListener;
-import o.LanguageHelper;
+import app.ItemClickListener;
+import common.LanguageHelper;
 import common.ServiceLocator;
 import o.TimeZoneRef;
-import o.UserPreferences;
 import o.ZonedDateValue;
 
 /**
@@ -129,12 +128,12 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
         mCalendarView.setOnDateChangedListener(new AppointsDateChangedListener(this));
 
         // Every callback that uses the presenter assumes onCreateView has already run.
-        presenter = new AppointmentsPresenterImpl(this, scope,
-                ServiceLocator.get(AppointmentsRepository.class, null, null),
-                ServiceLocator.get(AppointmentsLocalStore.class, null, null),
-                ServiceLocator.get(UserPreferences.class, null, null));
+        presenter = new AppointmentsPresenter(this, getActivity(),
+                ServiceLocator.get(AppointmentsHolder.class, null, null),
+                ServiceLocator.get(AppointmentBadge.class, null, null),
+                ServiceLocator.get(SchedulerProvider.class, null, null));
         // The first load is always for the real current month, whatever calendarState holds.
-        presenter.loadAppointments(DateValue.today().month, DateValue.today().year);
+        presenter.onMonthChanged(DateValue.today().month, DateValue.today().year);
 
         return rootView;
     }
@@ -143,7 +142,7 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
     public void onReloadCalendar()
     {
         // Reloads the month the calendar state points at, which is not necessarily today's month.
-        presenter.loadAppointments(calendarState.date.month,
+        presenter.onMonthChanged(calendarState.date.month,
                 calendarState.date.year);
     }
 
@@ -293,7 +292,7 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
         mCalendarView.decorators.add(new DayDecorator());
         mCalendarView.adapter.setDecorators(mCalendarView.decorators);
         // Loads the list for the same day number used in the selection above.
-        presenter.loadDayAppointments(CalendarDate.today().date.day);
+        presenter.onDayClicked(CalendarDate.today().date.day);
 
     }
 
@@ -301,11 +300,11 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
     public void showError(String errorText) {}
 
     @Override
-    public void onItemClicked(Object data) {
+    public void onItemClick(Object data) {
         // data must be a TorleDexAppointment. The presenter is told the appointment was opened
         // before the details screen starts, and that screen reads it under "appointmentObjectKey".
         TorleDexAppointment appt = (TorleDexAppointment) data;
-        presenter.onAppointmentOpened(appt.getAppointmentId());
+        presenter.onAppointmentSelected(appt.getAppointmentId());
         Intent intent = new Intent(getActivity(), AppointmentDetailsActivity.class);
         intent.putExtra("appointmentObjectKey", appt);
         startActivity(intent);

@@ -85,6 +85,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     private TorleDexAppointment appointment;
     public DetailsPresenter presenter;
     public PermissionHelper permissionHelper;
+    public o.PhoneDialer dialer;
     private LocationApiClient locationClient;
     private double latitude;
     private double longitude;

@@ -30,7 +30,11 @@ import com.veltalor.digests.homelist.presentation.ui.fragment.DigestHomeFragment
 import com.torledex.model.TorleDexAlert;
 import com.torledex.navigation.home.adaptors.HomeReadingsAdapter;
 import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
+import com.torledex.profile.changeemail.EmailVerificationActivity;
 import com.torledex.policies.PolicyActivity;
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity;
+import com.torledex.reminder.showReminders.ShowRemindersActivity;
+import com.torledex.signup.personalinfo.PersonalInfoActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 import com.torledex.readings.readingFragment.ReadingsActivity;
@@ -503,7 +507,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToReminderScreen() {
         presenter.trackEvent("Home_View_Reminders");
-        startActivity(new Intent().setClassName(hostActivity, "com.torledex.reminder.showReminders.ShowRemindersActivity"));
+        startActivity(new Intent(hostActivity, ShowRemindersActivity.class));
     }
 
     @OnClick
@@ -538,7 +542,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // extra.
         if (currentReminder != null) {
             presenter.trackEvent("Home_View_Reminder_Details");
-            Intent detailsIntent = new Intent().setClassName(hostActivity, "com.torledex.reminder.reminderDetails.ReminderDetailsActivity");
+            Intent detailsIntent = new Intent(hostActivity, ReminderDetailsActivity.class);
             detailsIntent.putExtra("reminder_id", (int) currentReminder.getReminderId());
             startActivity(detailsIntent);
         }
@@ -633,9 +637,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             presenter.trackEvent("Guest_Register");
             presenter.registerGuest();
         } else if (alertTypes == AlertType.DEMOGRAPHICS) {
-            Intent personalInfoIntent = new Intent().setClassName(hostActivity, "com.torledex.signup.personalinfo.PersonalInfoActivity");
-            personalInfoIntent.putExtra("is_update_info", true);
-            hostActivity.startActivityForResult(personalInfoIntent, 502);
+            PersonalInfoActivity.startForUpdate(hostActivity);
         } else if (alertTypes == AlertType.UNCONFIRMED_READINGS) {
             // Started for a result so onActivityResult reloads readings when it finishes.
             startActivityForResult(new Intent(hostActivity, MissingInfoActivity.class), 599);
@@ -644,7 +646,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             // set by setUserInfo, while the email comes from the session's user info.
             UserInfo userInfo = premiumHelper.getValue().getUserInfo();
 
-            Intent emailVerificationIntent = new Intent().setClassName(hostActivity, "com.torledex.profile.changeemail.EmailVerificationActivity");
+            Intent emailVerificationIntent = new Intent(hostActivity, EmailVerificationActivity.class);
             emailVerificationIntent.putExtra("verification_selection", "home_email_verification");
             emailVerificationIntent.putExtra("mobile_number", this.userInfo.mobile);
             emailVerificationIntent.putExtra("email", userInfo.email);

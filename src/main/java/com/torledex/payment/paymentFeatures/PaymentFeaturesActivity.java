@@ -80,8 +80,8 @@ public class PaymentFeaturesActivity extends BaseActivity {
 
     public static boolean active;
 
-    /** Set by the personal-info screen when it sends a registered user on from sign-up. */
-    public static boolean openedAfterPersonalInfo;
+    /** Set by the personal-info screen when it sends a registered user on from sign-up; read by the PayPal result. */
+    public static boolean isLaunchedFromFeatures;
 
     static {
         FIRST_CONSTANT = 8;

@@ -24,11 +24,11 @@ import common.ColorHelper;
 import common.ConfirmationDialog;
 import common.FragmentHostActivity;
 import common.FragmentOperation;
-import common.HostFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import common.ProfileEmailPresenter;
 import common.ProfileEmailPresenterImpl;
 import common.ProfileEmailView;
-import common.ProfileRepository;
+import o.ProfileRepository;
 import common.ResourceProvider;
 import common.SendCodeConfirmListener;
 import common.ServiceLocator;
@@ -163,7 +163,7 @@ public class ProfileEmailFragment extends BaseFragment implements ProfileEmailVi
         // Swap in the verification step and keep this screen on the back stack.
         FragmentHostActivity activity = (EmailVerificationActivity) hostActivity;
         VerifyEmailFragment fragment = VerifyEmailFragment.newInstance(profileEmail);
-        HostFragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentOperation transaction = new BackStackOperation(fragmentManager);
         transaction.queueOperation(com.td.core.R.id.container, fragment, fragment.getClass().getSimpleName(), 2);
         // Checked before addToBackStack is set, so a transaction that forbids the back stack fails

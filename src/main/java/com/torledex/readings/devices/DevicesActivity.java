@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torledex.model.TorleDexTracker;
+import com.torledex.profile.changeemail.EmailVerificationActivity;
 import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
 import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.trackerDetails.presentation.TrackerDetailsActivity;
@@ -524,7 +525,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
             // current session.
             NavigatorHost mNavigatorHost = DependencyResolver.get(NavigatorHost.class, (DependencyQualifier) null, (ParametersProvider) null);
             TorleDexUser homeTorleDexUser = mNavigatorHost.getUser();
-            Intent intent = new Intent().setClassName(this, "com.torledex.profile.changeemail.EmailVerificationActivity");
+            Intent intent = new Intent(this, EmailVerificationActivity.class);
             intent.putExtra("verification_selection", "home_email_verification");
             intent.putExtra("mobile_number", mNavigatorHost.getMobileNumber());
             intent.putExtra("email", homeTorleDexUser.email);

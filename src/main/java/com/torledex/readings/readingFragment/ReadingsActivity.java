@@ -21,6 +21,7 @@ import com.veltalor.datetime.usecases.FormatElapsedDateTimeInMaxTwoDaysUseCase;
 import common.NavigationManager;
 import com.torledex.readings.ReadingsType.ReadingsTypeManageActivity;
 import com.torledex.readings.details.ReadingDetailsActivity;
+import com.torledex.profile.changeemail.EmailVerificationActivity;
 import com.torledex.readings.devices.DevicesActivity;
 import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
@@ -262,7 +263,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         } else if (refreshActionDataType == AlertType.INVALIDATED_EMAIL || refreshActionDataType == AlertType.EMAIL_NOT_EXIST) {
             UserManager manager = this.userManager.AudioAttributesCompatParcelizer();
             UserInfo userProfile = manager.getUserProfile();
-            Intent intent = new Intent().setClassName(this, "com.torledex.profile.changeemail.EmailVerificationActivity");
+            Intent intent = new Intent(this, EmailVerificationActivity.class);
             intent.putExtra("verification_selection", "home_email_verification");
             intent.putExtra("mobile_number", manager.getMobileNumber());
             intent.putExtra("email", userProfile.email);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,37 +18,38 @@ import com.selravik.wecare.R;
 
 import java.util.ArrayList;
 
-import o.ActivityModule;
-import o.AppComponent;
+import o.ExternalLink;
 import o.BaseActivity;
 import o.CipherState;
-import o.ComponentBinder;
-import o.ComponentRegistry;
 import o.InterfaceLanguagePresenter;
 import o.InterfaceLanguagePresenterImpl;
 import o.InterfaceLanguageView;
 import o.LanguageItem;
+import o.LanguageObserver;
 import o.LanguageSelectListener;
-import o.LanguageStore;
-import o.NetworkModule;
-import o.PresenterModule;
+import o.LanguageSettings;
 import common.AppToolbar;
+import common.LocaleHelper;
+import common.ServiceLocator;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.module.Module;
 
 public class InterfaceLanguageActivity extends BaseActivity implements
         InterfaceLanguageView,
         LanguageSelectListener {
 
     private static long cipherKey = -5208196805029553550L;
-    private static char[] cipherData = {'\uda60', '\u4001'};
+    // The hidden table is cut short in this commit: zero placeholder entries cover the reads, so the name decodes to filler.
+    private static char[] cipherData = {'\uda60', '\u4001', 0, 0, 0, 0};
 
     private InterfaceLanguagePresenter presenter;
     private Unbinder unbinder;
     private LanguagesAdapter adapter;
     private String selectedLanguage;
 
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     AppToolbar mToolBar;
-    @BindView(R.ViewIds.recycle_languages)
+    @BindView(R.id.recycle_languages)
     RecyclerView mRecycleViewLanguages;
 
     @Override
@@ -64,7 +64,7 @@ public class InterfaceLanguageActivity extends BaseActivity implements
     private void bindViews() {
         unbinder = ButterKnife.bind(this);
         initToolbar(mToolBar, getString(R.string.settings_interface_language));
-        mRecycleViewLanguages.setLayoutManager(new LinearLayoutManager());
+        mRecycleViewLanguages.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -97,19 +97,19 @@ public class InterfaceLanguageActivity extends BaseActivity implements
         showError(error);
     }
 
-    @OnClick(R.ViewIds.btn_save)
+    @OnClick(R.id.btn_save)
     public void onSaveClicked() {
-        if (!TextUtils.isEmpty(selectedLanguage)) {
-            if (AppComponent.instance == null) {
-                AppComponent.instance = new AppComponent(this);
+        if (selectedLanguage != null) {
+            if (ExternalLink.instance == null) {
+                ExternalLink.instance = new ExternalLink(this);
             }
-            AppComponent.instance = null;
-            ComponentBinder.bind(
-                    ComponentRegistry.resolve(ActivityModule.class, null, null));
-            LanguageStore.saveLanguage(this, selectedLanguage);
-            ComponentRegistry.resolve(PresenterModule.class, null, null)
-                    .setNetworkModule(
-                            ComponentRegistry.resolve(NetworkModule.class, null, null));
+            ExternalLink.instance = null;
+            GlobalContextExtKt.unloadKoinModules(
+                    ServiceLocator.resolve(Module.class, null, null));
+            LocaleHelper.setLocale(this, selectedLanguage);
+            ServiceLocator.resolve(LanguageObserver.class, null, null)
+                    .onLanguageChanged(
+                            ServiceLocator.resolve(LanguageSettings.class, null, null));
             Intent intent = new Intent();
             intent.putExtra("new_language", selectedLanguage);
             setResult(Activity.RESULT_OK, intent);

@@ -22,8 +22,8 @@ public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
 
         View view;
         target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mRecycleViewLanguages = ViewFinder.findRequiredViewAsType(source, R.ViewIds.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.ViewIds.btn_save, "method 'onSaveClicked'");
+        target.mRecycleViewLanguages = ViewFinder.findRequiredViewAsType(source, R.id.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
+        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         saveButton = view;
         view.setOnClickListener(new notifyItemRemoved() {
             @Override

@@ -476,7 +476,7 @@ public class PersonalInfoActivity extends BaseActivity
                 intent = new Intent(this, ActivityContainer.class);
                 // Set before the home screen starts so later screens can tell they were reached
                 // from personal info.
-                PaymentFeaturesActivity.openedAfterPersonalInfo = true;
+                PaymentFeaturesActivity.isLaunchedFromFeatures = true;
 
             }
             startActivity(intent);

@@ -46,7 +46,7 @@ import common.DynamicLinkFailureListener;
 import common.DynamicLinkSuccessListener;
 import common.FlowLauncher;
 import common.IntegrityViolation;
-import common.LocationTracker;
+import o.CountryDetector;
 import common.NetworkClient;
 import o.PackagePlanVH;
 import o.PackagesListAdapter;
@@ -261,10 +261,10 @@ public class SplashActivity extends BaseActivity {
             SplashActivity activity = SplashActivity.this;
             // The tracker singleton is created lazily. checkLocationPermission has the same guard,
             // so whichever runs first creates it.
-            if (LocationTracker.instance == null) {
-                LocationTracker.instance = new LocationTracker(activity);
+            if (CountryDetector.instance == null) {
+                CountryDetector.instance = new CountryDetector(activity);
             }
-            String savedCode = LocationTracker.instance.countryCode;
+            String savedCode = CountryDetector.instance.locationCountryCode;
             // A null saved code becomes "", so the trim in setCountryShortCode never sees null.
             activity.countryCode = savedCode == null ? "" : savedCode;
             activity.setCountryShortCode();
@@ -1851,13 +1851,13 @@ public class SplashActivity extends BaseActivity {
         // A result of 0 from SearchView.write counts as granted.
         boolean granted = context != null && SearchView.write(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (granted) {
-            if (LocationTracker.instance == null) {
-                LocationTracker.instance = new LocationTracker(activity);
+            if (CountryDetector.instance == null) {
+                CountryDetector.instance = new CountryDetector(activity);
             }
-            LocationTracker locationTracker = LocationTracker.instance;
+            CountryDetector locationTracker = CountryDetector.instance;
             // The mode is set before start so that tracking begins in GPS mode.
-            locationTracker.mode = LocationTracker.Mode.GPS;
-            locationTracker.start();
+            locationTracker.source = CountryDetector.Source.GPS;
+            locationTracker.detectCountry();
             // The presenter is told after tracking has started.
             activity.hiltPresenter.onLocationReady();
             // PackagePlanVH runs 3000 ms later on the activity's handler. handler must already

@@ -17,6 +17,7 @@ import common.ServiceLocator
 import common.UpdateMoreListener
 import o.ActivityHelper
 import o.ActivityRouter
+import o.AlertType
 import o.BaseActivity
 import o.DataCollectionConfigStorage
 import o.JsonMapper
@@ -101,6 +102,18 @@ class HomeTabTest {
         assertEquals("com.torledex.signup.personalinfo.PersonalInfoActivity", update.intent.component!!.className)
         assertEquals(true, update.intent.getBooleanExtra("is_update_info", false))
         assertEquals(502, update.requestCode)
+
+        // The banner hands its other actions' types to the same listener: unconfirmed readings open their screen and
+        // an e-mail to verify opens the e-mail screen with the user's numbers, both for a result.
+        home.onActionClick(AlertType.UNCONFIRMED_READINGS)
+        val confirm = shadowOf(host).nextStartedActivityForResult!!
+        assertEquals("com.torledex.readings.missingReadingInfo.MissingInfoActivity", confirm.intent.component!!.className)
+        home.onActionClick(AlertType.INVALIDATED_EMAIL)
+        val email = shadowOf(host).nextStartedActivityForResult!!.intent
+        assertEquals("com.torledex.profile.changeemail.EmailVerificationActivity", email.component!!.className)
+        assertEquals("home_email_verification", email.getStringExtra("verification_selection"))
+        assertEquals("+201000000501", email.getStringExtra("mobile_number"))
+        assertEquals("mona@example.org", email.getStringExtra("email"))
 
         tap(view, R.id.constrain_contact_a_doctor, opens = false)
         assertEquals(listOf("contact a doctor"), host.calls)

@@ -19,7 +19,7 @@ import com.selravik.wecare.R;
 
 import common.ColorHelper;
 import common.EmailVerificationRepository;
-import common.KeyboardHelper;
+import common.KeyboardUtils;
 import common.ResourceProvider;
 import common.ServiceLocator;
 import common.UserRepository;
@@ -91,7 +91,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
     void verify() {
         // Keyboard is hidden before the request, and the code is trimmed so leading or trailing
         // spaces are not sent.
-        KeyboardHelper.hideKeyboard(hostActivity);
+        KeyboardUtils.hideKeyboard(hostActivity);
         presenter.verifyCode(mEdtVerificationCode.getText().toString().trim());
     }
 
@@ -102,7 +102,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
 
     @Override
     public final void finishWithResult() {
-        KeyboardHelper.hideKeyboard(hostActivity);
+        KeyboardUtils.hideKeyboard(hostActivity);
         Intent intent = new Intent();
         // The caller reads the verified address from the "email_key" extra together with
         // RESULT_OK.

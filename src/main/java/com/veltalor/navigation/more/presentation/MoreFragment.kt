@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import com.torledex.messages.messageList.MessagesListActivity
+import com.torledex.network.ActivityNetwork
 import com.torledex.readings.readingFragment.ReadingsActivity
+import com.torledex.reminder.showReminders.ShowRemindersActivity
 import com.torledex.settings.SettingsActivity
 import com.torledex.signup.needhelp.NeedHelpActivity
 import com.selravik.wecare.R
@@ -22,6 +24,7 @@ import o.DigestActivity
 import o.FragmentMoreBinding
 import o.MoreAction
 import o.OnMoreActionListener
+import o.OurDoctorsActivity
 import o.OpenAppOnPlayStoreUseCase
 import o.formatText
 import o.showConfirmDialog
@@ -101,7 +104,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openOurDoctors() {
         trackAction(GA_MORE_OUR_DOCTORS)
-        startActivity(Intent().setClassName(requireContext(), "o.OurDoctorsActivity"))
+        startActivity(Intent(requireContext(), OurDoctorsActivity::class.java))
     }
 
     private fun openNeedHelp() {
@@ -131,7 +134,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openProviders() {
         trackAction(GA_MORE_PROVIDERS)
-        startActivity(Intent().setClassName(requireContext(), "com.torledex.network.ActivityNetwork"))
+        startActivity(Intent(requireContext(), ActivityNetwork::class.java))
     }
 
     private fun openMessages() {
@@ -154,7 +157,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
     private fun openReminders() {
         trackAction(GA_MORE_REMINDERS)
-        startActivity(Intent().setClassName(requireContext(), "com.torledex.reminder.showReminders.ShowRemindersActivity"))
+        startActivity(Intent(requireContext(), ShowRemindersActivity::class.java))
     }
 
     private fun openReadings() {

@@ -7,21 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import common.BaseBottomSheetFragment;
-import common.ComponentHolder;
-import common.EntryPointAccessor;
-import common.FragmentComponentProvider;
-import common.ViewComponents;
-import common.ViewModelAccess;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import o.MediaSessionCompat$QueueItem;
+import o.getReadingTypeId;
+import o.setDoseUnit;
+import o.setEndDate;
+import o.setReadingTypeId;
 
 /**
  * Attaching builds the context wrapper and component at most once; a second attach must come from
  * the same activity.
  */
-public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSheetFragment implements ComponentHolder {
+public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSheetFragment implements setReadingTypeId {
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentProvider generatedComponentManager;
+  private volatile setDoseUnit generatedComponentManager;
 
   private final Object lock = new Object();
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSh
 
   private void inject() {
     if (componentContext == null) {
-      componentContext = new ViewComponents.FragmentWrapper(super.getContext(), this);
+      componentContext = new setEndDate.write(super.getContext(), this);
       // The flag keeps the component request to one, even if this is reached again.
       if (!injected) {
         injected = true;
@@ -76,7 +76,7 @@ public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSh
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment.
-    return LayoutInflater.from(new ViewComponents.FragmentWrapper(inflater, this));
+    return LayoutInflater.from(new setEndDate.write(inflater, this));
   }
 
   @Override
@@ -84,13 +84,13 @@ public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSh
     return componentManager().generatedComponent();
   }
 
-  private FragmentComponentProvider componentManager() {
+  private setDoseUnit componentManager() {
     // Double-checked locking. The field is volatile so a second thread never sees a half-built
     // provider.
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentProvider(this);
+          generatedComponentManager = new setDoseUnit(this);
         }
       }
     }
@@ -98,11 +98,11 @@ public abstract class Hilt_PromotionCodeBottomSheetFragment extends BaseBottomSh
   }
 
   @Override
-  public ViewModelAccess.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.FactoryCreator factory = EntryPointAccessor
-        .get(this, ViewModelFactories.FragmentEntry.class).factoryCreator();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    getReadingTypeId.write factory = MediaSessionCompat$QueueItem
+        .read(this, getReadingTypeId.read.class).IconCompatParcelizer();
     // The factory receives this fragment's arguments, so view models can read them.
-    return factory.create(this, getArguments(),
-        factory.viewModelKeys);
+    return factory.read(this, getArguments(),
+        factory.RemoteActionCompatParcelizer);
   }
 }

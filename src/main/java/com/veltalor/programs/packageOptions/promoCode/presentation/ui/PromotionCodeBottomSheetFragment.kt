@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import o.FragmentPackagePromoCodeBinding
-import o.InstallIdProvider
+import o.SharedOptionsViewModel
 import o.UserMetadata
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class PromotionCodeBottomSheetFragment : Hilt_PromotionCodeBottomSheetFragment()
     /**
      * Activity scope shares the instance that earlier screens filled with createResponse.
      */
-    private val sharedViewModel: InstallIdProvider by activityViewModels()
+    private val sharedViewModel: SharedOptionsViewModel by activityViewModels()
 
     lateinit var binding: FragmentPackagePromoCodeBinding
 

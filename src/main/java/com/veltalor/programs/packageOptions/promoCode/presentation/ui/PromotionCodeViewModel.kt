@@ -13,6 +13,7 @@ import o.RemovePromoCodeParams
 import o.RemovePromoCodeUseCase
 import o.Resource
 import o.mainContext
+import o.UserMetadata
 
 class PromotionCodeViewModel @Inject constructor(
     private val applyPromoCodeUseCase: ApplyPromoCodeUseCase,
@@ -52,4 +53,16 @@ class PromotionCodeViewModel @Inject constructor(
     }
 
     override fun initialState() = PromotionState()
+
+    /** The apply/remove outcome: a success closes the sheet. */
+    val promoCodeSuccess: LiveData<PromotionState> get() = state
+
+    fun applyPromoCode(request: UserMetadata.ApplyPromoCode) =
+        actionHandler.handle(PromotionAction.Apply(request.promCode, request.programId))
+
+    override fun reduce(result: Resource): PromotionState = when (result) {
+        is Resource.Loading -> currentState().copy(isLoading = true, isSuccess = false, error = null)
+        is Resource.Success -> currentState().copy(isLoading = false, isSuccess = true, error = null)
+        is Resource.Error -> currentState().copy(isLoading = false, isSuccess = false, error = result.message)
+    }
 }

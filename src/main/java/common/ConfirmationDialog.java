@@ -1,0 +1,18 @@
+package common;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/** A yes/no question; yes hands on to the listener. */
+public final class ConfirmationDialog {
+    private ConfirmationDialog() {
+    }
+
+    public static void show(Activity activity, int titleRes, DialogInterface.OnClickListener onYes) {
+        new AppAlertDialog.Builder(activity)
+                .setTitle(titleRes)
+                .setPositiveButton(android.R.string.yes, onYes)
+                .setNegativeButton(android.R.string.no, null)
+                .show();
+    }
+}

@@ -1,0 +1,9 @@
+package common;
+
+public interface VerifyEmailPresenter {
+    void verifyCode(String code);
+
+    void resendCode();
+
+    void onDestroy();
+}

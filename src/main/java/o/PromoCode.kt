@@ -1,0 +1,42 @@
+package o
+
+/** What the server answers to a promo code applied to (or removed from) a program: its message. */
+data class PromoCodeResponse(@field:zzlw(AudioAttributesCompatParcelizer = "message") val message: String?)
+
+/** The promo code sheet's actions. */
+sealed class PromotionAction {
+    data class Apply(val promoCode: String, val packageId: Long) : PromotionAction()
+    data class Remove(val promoCode: String) : PromotionAction()
+}
+
+/** The promo code sheet: busy, applied, or the refusal's message. */
+data class PromotionState(val isLoading: Boolean = false, val isSuccess: Boolean = false, val error: String? = null)
+
+/** A promo code call's outcome. */
+sealed class Resource {
+    object Loading : Resource()
+    data class Success(val message: String?) : Resource()
+    data class Error(val message: String?) : Resource()
+}
+
+data class ApplyPromoCodeParams(val promoCode: String, val programId: Long)
+
+typealias RemovePromoCodeParams = app.RemovePromoCodeParams
+
+/** Applies a promo code to the chosen program; a refused code gives the server's message. */
+class ApplyPromoCodeUseCase(private val api: PromoCodeApi) {
+    suspend operator fun invoke(params: ApplyPromoCodeParams): Resource = try {
+        Resource.Success(api.applyPromoCode(promoCode = params.promoCode, programId = params.programId).message)
+    } catch (e: Exception) {
+        Resource.Error(e.message)
+    }
+}
+
+/** Removes the applied promo code; a refusal gives the server's message. */
+class RemovePromoCodeUseCase(private val api: PromoCodeApi) {
+    suspend operator fun invoke(params: RemovePromoCodeParams): Resource = try {
+        Resource.Success(api.removePromoCode(promoCode = params.promoCode).message)
+    } catch (e: Exception) {
+        Resource.Error(e.message)
+    }
+}

@@ -1,0 +1,60 @@
+package com.veltalor.programs
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selravik.wecare.R
+import com.veltalor.AppBench
+import common.ProgramsActivity
+import o.PlansPager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Package options (issue 13): from the chosen program's details, its packages and each package's plans. */
+@RunWith(RobolectricTestRunner::class)
+class PackageOptionsTest {
+    private val bench = AppBench().signInAndStart()
+
+    @After
+    fun stop() = bench.server.stop()
+
+    private fun RecyclerView.texts(id: Int): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    @Test
+    fun listsTheChosenProgramsPackagesAndThePlansOfTheSelectedOne() {
+        val activity = Robolectric.buildActivity(ProgramsActivity::class.java, Intent(bench.app, ProgramsActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.programsRecyclerView)
+        bench.waitFor("the programs") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        bench.waitFor("the selection") { activity.findViewById<Button>(R.id.btnContinue).takeIf { it.isEnabled } }.performClick()
+        bench.waitFor("the details") { activity.findViewById<TextView>(R.id.tvProgramLongDescription)?.takeIf { it.text.isNotEmpty() } }
+
+        activity.findViewById<Button>(R.id.btnPackageOptions).performClick()
+        val packages = bench.waitFor("the packages") {
+            activity.findViewById<RecyclerView>(R.id.rvPackages)?.takeIf { it.adapter?.itemCount == 2 }
+        }
+        assertEquals(listOf("6 months", "12 months"), packages.texts(R.id.tvPackageMonths))
+        val pager = activity.findViewById<PlansPager>(R.id.vpPlans)
+        bench.waitFor("the plans") { pager.adapter?.itemCount?.takeIf { it == 2 } }
+        assertEquals(listOf("Basic"), pager.recyclerView.texts(R.id.tvPlanName))
+        assertEquals(listOf("KES 6,000.00"), pager.recyclerView.texts(R.id.tvPlanPrice))
+        pager.currentItem = 1
+        assertEquals(listOf("Plus"), pager.recyclerView.texts(R.id.tvPlanName))
+        assertEquals(listOf("KES 9,000.00"), pager.recyclerView.texts(R.id.tvPlanPrice))
+
+        packages.getChildAt(1).performClick()
+        bench.waitFor("the 12 months plans") { pager.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals(listOf("KES 11,000.00"), pager.recyclerView.texts(R.id.tvPlanPrice))
+    }
+}
