@@ -13,6 +13,9 @@ import o.OrdersHistoryPresenter
 import o.OrdersHistoryRemoteDataSource
 import o.OrdersHistoryRepository
 import o.OrdersHistoryView
+import o.OrderStatusUseCase
+import o.OrderSupportUseCase
+import o.OrderUpdateUseCase
 import o.OrdersPageLoader
 import o.OrdersRemoteLoader
 import o.RestClient
@@ -33,6 +36,10 @@ val medicationDeliveryModule = module {
     factory<ActiveOrderContract.Presenter> { (view: ActiveOrderContract.View) ->
         ActiveOrderPresenter(view, object : ExecutionThread {}, onSettingsClicked(), get())
     }
+    factory { OrderStatusUseCase() }
+    factory { OrderUpdateUseCase() }
+    factory { OrderSupportUseCase(get()) }
+    factory { CompositeDisposable() }
     factory { get<RestClient>(named("Default_Retrofit")).create(common.OrdersApi::class.java) }
     factory<OrdersHistoryRemoteDataSource> { OrdersPageLoader(get()) }
     factory<OrdersHistoryRepository> { OrdersRemoteLoader(get()) }

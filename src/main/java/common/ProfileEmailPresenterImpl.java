@@ -18,7 +18,7 @@ public class ProfileEmailPresenterImpl implements ProfileEmailPresenter {
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public ProfileEmailPresenterImpl(Context context, ProfileEmailView view, ChangeEmailRepository repository,
-                                     Object profileRepository, ResourceProvider resources) {
+                                     o.ProfileRepository profileRepository, ResourceProvider resources) {
         this.context = context;
         this.view = view;
         this.repository = repository;

@@ -15,12 +15,16 @@ import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.selravik.wecare.R
 import com.torledex.settings.calllanguage.CallLanguageActivity
+import com.torledex.settings.interfacelanguage.InterfaceLanguageActivity
 import com.torledex.signup.mobilelogin.MobileLoginActivity
 import com.torledex.signup.splash.SplashActivity
 import com.veltalor.fcm.MyFirebaseMessagingService
+import common.LocaleUtils
 import common.MessageProcessor
 import common.ToggleSwitch
+import o.AppSettings
 import o.GsonContext
+import o.LanguagePreferences
 import o.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import push.PushBench
 
 /**
@@ -167,5 +172,37 @@ class SettingsActivityTest {
         shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
         assertEquals("Arabic", screen.findViewById<TextView>(R.id.tv_call_language).text.toString())
         assertEquals("Arabic", open().get().findViewById<TextView>(R.id.tv_call_language).text.toString())
+    }
+    @Test
+    fun theInterfaceLanguagePickedIsKeptAndTheAppFollowsIt() {
+        signedInWithMobile()
+        LocaleUtils.setLanguage(bench.app, "ar")
+        val screen = open().get()
+        screen.findViewById<View>(R.id.view_interface_lang).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(505, request.requestCode)
+
+        val languages = Robolectric.buildActivity(InterfaceLanguageActivity::class.java, request.intent).setup().get()
+        val list = languages.findViewById<RecyclerView>(R.id.recycle_languages)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_check).visibility)
+        // Nothing picked yet: the screen asks for a language and stays open.
+        languages.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(languages.getString(R.string.pls_select_interface_language), ShadowToast.getTextOfLatestToast())
+        assertFalse(languages.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_wrapper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        languages.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(languages.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(languages).resultCode)
+        assertEquals("", shadowOf(languages).resultIntent.getStringExtra("new_language"))
+        assertEquals("", AppSettings.getLanguage(bench.app))
+        assertEquals("", LanguagePreferences.getLanguage(bench.app))
+
+        shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
+        assertEquals("English", open().get().findViewById<TextView>(R.id.tv_interface_language).text.toString())
     }
 }

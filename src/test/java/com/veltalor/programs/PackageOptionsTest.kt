@@ -5,16 +5,19 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.selravik.wecare.R
 import com.veltalor.AppBench
 import common.ProgramsActivity
 import o.PlansPager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Package options (issue 13): from the chosen program's details, its packages and each package's plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +33,7 @@ class PackageOptionsTest {
         return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
     }
 
-    @Test
-    fun listsTheChosenProgramsPackagesAndThePlansOfTheSelectedOne() {
+    private fun openPackageOptions(): ProgramsActivity {
         val activity = Robolectric.buildActivity(ProgramsActivity::class.java, Intent(bench.app, ProgramsActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.programsRecyclerView)
         bench.waitFor("the programs") { list.adapter?.itemCount?.takeIf { it == 2 } }
@@ -41,6 +43,12 @@ class PackageOptionsTest {
         bench.waitFor("the details") { activity.findViewById<TextView>(R.id.tvProgramLongDescription)?.takeIf { it.text.isNotEmpty() } }
 
         activity.findViewById<Button>(R.id.btnPackageOptions).performClick()
+        return activity
+    }
+
+    @Test
+    fun listsTheChosenProgramsPackagesAndThePlansOfTheSelectedOne() {
+        val activity = openPackageOptions()
         val packages = bench.waitFor("the packages") {
             activity.findViewById<RecyclerView>(R.id.rvPackages)?.takeIf { it.adapter?.itemCount == 2 }
         }

@@ -1,6 +1,9 @@
 package com.veltalor.navigation.more
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +16,7 @@ import com.veltalor.navigation.more.domain.model.MoreItemType
 import common.NavigationIntents
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The More tab of the home container: its rows are inflated through DataBindingUtil (the app's data-binding
  * mapper), the header shows the signed-in user, and each row that opens a screen starts it (the digest-source row
- * with source 6).
+ * with source 6), feedback its e-mail and rating the store page once the user agrees.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuTest {
@@ -67,6 +72,17 @@ class MoreMenuTest {
             assertEquals(type.name, screen, started.component!!.className)
             if (type == MoreItemType.DIGEST_SOURCE) assertEquals(6, started.getIntExtra("SOURCE", 0))
         }
+
+        // Feedback is an e-mail: the chooser of e-mail apps. Rating asks first, then opens the app's store page.
+        list.findViewHolderForAdapterPosition(MoreItemType.FEEDBACK.ordinal + 1)!!.itemView.performClick()
+        val chooser = shadowOf(container).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("mailto:", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString())
+        list.findViewHolderForAdapterPosition(MoreItemType.RATE.ordinal + 1)!!.itemView.performClick()
+        assertNull(shadowOf(container).nextStartedActivity)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=" + app.packageName, shadowOf(container).nextStartedActivity.data.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {

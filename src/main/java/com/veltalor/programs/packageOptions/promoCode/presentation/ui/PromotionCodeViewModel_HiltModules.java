@@ -1,13 +1,13 @@
 package com.veltalor.programs.packageOptions.promoCode.presentation.ui;
 
-import common.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 public final class PromotionCodeViewModel_HiltModules {
   private PromotionCodeViewModel_HiltModules() {
   }
 
   public abstract static class BindsModule {
-    public abstract ViewModelBase binds(PromotionCodeViewModel vm);
+    public abstract ViewModel binds(PromotionCodeViewModel vm);
   }
 
   public static final class KeyModule {
