@@ -59,4 +59,8 @@ val homeModule = module {
 
     single<MoreItemsRepository> { MoreItemsLoader(androidContext()) }
     factory { GetMoreItemsUseCase(get(), get()) }
+    // What ProfileActivity hands its presenter besides the user, countries and analytics.
+    single { common.CityRepository() }
+    single { common.PaymentRepository() }
+    single { common.AppConfig() }
 }

@@ -27,6 +27,7 @@ import o.CallLanguageRepository
 import o.CallLanguageRepositoryImpl
 import o.CallLanguageResult
 import o.CallLanguagesAPI
+import o.ChatListViewModel
 import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
@@ -96,6 +97,7 @@ val contactDoctorModule = module {
     viewModel { DependencyViewModel(get(), Dispatchers.Main) }
     single { ChatService() }
     viewModel { ChatRoomViewModel(get()) }
+    viewModel { ChatListViewModel(get(), get()) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

@@ -50,4 +50,9 @@ public final class DateFormatter {
             return isoDate;
         }
     }
+
+    /** A stored birth date ("yyyy-MM-dd") as the profile shows it. */
+    public static String format(String isoDate) {
+        return formatIsoDate(isoDate);
+    }
 }

@@ -1,6 +1,10 @@
 package common;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
 
 import o.AppSettings;
 import o.LanguagePreferences;
@@ -26,5 +30,12 @@ public final class LocaleUtils {
     public static void setLanguage(Context context, String language) {
         context.getSharedPreferences(AppSettings.PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString(AppSettings.KEY_LANGUAGE, language).apply();
+    }
+
+    /** The app's resources in the given language (e.g. "en"). */
+    public static Resources localize(Context context, String language) {
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(new Locale(language));
+        return context.createConfigurationContext(config).getResources();
     }
 }

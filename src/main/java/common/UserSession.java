@@ -65,6 +65,28 @@ public class UserSession {
         settings().edit().putBoolean("units_updated", updated).apply();
     }
 
+    /** The signed-in user's profile as last kept (the same record as getUserInfo). */
+    public UserInfo getProfile() {
+        return store.user();
+    }
+
+    /** The kept user's e-mail, null when none. */
+    public String getEmail() {
+        UserInfo user = store.user();
+        return user == null ? null : user.email;
+    }
+
+    /** The kept user's e-mail is verified. */
+    public boolean isEmailVerified() {
+        UserInfo user = store.user();
+        return user != null && user.isEmailVerified;
+    }
+
+    /** Signed in through a linked social account: no store of this commit marks one, so never. */
+    public boolean isAccountLinked() {
+        return false;
+    }
+
     /** The app's preferences file, the one the store keeps. */
     private SharedPreferences settings() {
         return ServiceLocator.get(Context.class, null, null).getSharedPreferences("wecare_preferences", Context.MODE_PRIVATE);

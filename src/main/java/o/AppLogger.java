@@ -185,6 +185,10 @@ public class AppLogger {
         return log(config.defaultTag, Log.ERROR, Log.getStackTraceString(th));
     }
 
+    public void logError(Throwable th) {
+        error(th);
+    }
+
     public static void log(String msg) {
         debug(msg);
     }

@@ -89,8 +89,8 @@ class ChatDetailsActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        // DiscoverPage is opened after the default back handling has run.
-        Navigation.open(DiscoverPage::class.java)
+        // The page opened here after the default back handling (DiscoverPage) is in no file of the tree:
+        // the default back handling alone returns to the caller (the contact history).
     }
 
     override fun onDestroy() {

@@ -126,7 +126,7 @@ class HistoryListFragment : Fragment(),
     private fun openChatDetail(item: HistoryChatItem) {
         // No context means the fragment is detached, and the click is dropped.
         context?.let {
-            val intent = Intent().setClassName(it, "o.ChatDetailsActivity")
+            val intent = Intent(it, ChatDetailsActivity::class.java)
             intent.putExtra("CHAT_ITEM_KEY",  item )
             it.startActivity(intent)
         }

@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Keeps the generic List<Plan> type at runtime for adapter lookup.
  */
-public final class PlanListTypeToken extends TypeToken<List<Plan>> {
+public final class PlanListTypeToken extends TypeHolder<List<Plan>> {
 }

@@ -1,5 +1,8 @@
 package o
 
+import com.google.gson.JsonParser
+import retrofit2.HttpException
+
 /** What the server answers to a promo code applied to (or removed from) a program: its message. */
 data class PromoCodeResponse(@field:zzlw(AudioAttributesCompatParcelizer = "message") val message: String?)
 
@@ -28,7 +31,7 @@ class ApplyPromoCodeUseCase(private val api: PromoCodeApi) {
     suspend operator fun invoke(params: ApplyPromoCodeParams): Resource = try {
         Resource.Success(api.applyPromoCode(promoCode = params.promoCode, programId = params.programId).message)
     } catch (e: Exception) {
-        Resource.Error(e.message)
+        Resource.Error(serverMessage(e))
     }
 }
 
@@ -37,6 +40,10 @@ class RemovePromoCodeUseCase(private val api: PromoCodeApi) {
     suspend operator fun invoke(params: RemovePromoCodeParams): Resource = try {
         Resource.Success(api.removePromoCode(promoCode = params.promoCode).message)
     } catch (e: Exception) {
-        Resource.Error(e.message)
+        Resource.Error(serverMessage(e))
     }
 }
+
+/** The message of a refused call's body ({"message": ...}), else the failure's own message. */
+private fun serverMessage(e: Exception): String? = (e as? HttpException)?.response()?.errorBody()?.string()
+    ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message")?.asString }.getOrNull() } ?: e.message

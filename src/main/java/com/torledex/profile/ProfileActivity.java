@@ -22,10 +22,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torledex.model.City;
+import com.veltalor.cities.data.City;
 import com.torledex.model.ServerCountry;
 import com.torledex.profile.changeemail.EmailVerificationActivity;
-import com.torledex.profile.changemobilenumber.PhoneVerificationActivity;
 import com.torledex.profile.changepassword.ChangePasswordActivity;
 import com.torledex.profile.company.CompanyProfileActivity;
 import com.torledex.signup.userdata.city.CitiesListingActivity;
@@ -34,12 +33,11 @@ import com.selravik.wecare.R;
 
 import common.AnalyticsTracker;
 import common.AppConfig;
-import common.AppLogger;
+import o.AppLogger;
 import common.AppToolbar;
 import common.CityRepository;
 import common.ColorHelper;
-import common.CompanyProfile;
-import common.CompanyRegistrationActivity;
+import o.Company;
 import common.CountryRepository;
 import common.DateFormatter;
 import common.DatePickerHelper;
@@ -56,7 +54,7 @@ import common.ProfileView;
 import common.ProviderBinding;
 import common.ProviderFactory;
 import common.ScopeType;
-import common.UserProfile;
+import o.UserInfo;
 import common.UserRepository;
 import common.UserSession;
 import common.ValueProvider;
@@ -73,40 +71,40 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
     // view bindings
     @BindView(R.id.imageViewUserProfile) ImageView imageViewUserProfile;
-    @BindView(R.id_2.txtViewUserName) TextView textViewUserName;
-    @BindView(R.id_2.txtViewPhoneNumber) TextView textViewPhoneNumber;
-    @BindView(R.id_2.editTxtFirstName) EditText mEdtFirstName;
-    @BindView(R.id_2.editTxtLastName) EditText mEdtLastName;
-    @BindView(R.id_2.txtViewMail) TextView textViewMail;
+    @BindView(R.id.txtViewUserName) TextView textViewUserName;
+    @BindView(R.id.txtViewPhoneNumber) TextView textViewPhoneNumber;
+    @BindView(R.id.editTxtFirstName) EditText mEdtFirstName;
+    @BindView(R.id.editTxtLastName) EditText mEdtLastName;
+    @BindView(R.id.txtViewMail) TextView textViewMail;
 
-    @BindView(R.id_2.txtViewNationalID) TextView textViewNationalId;
-    @BindView(R.id_2.txtViewCountry) TextView textViewCountry;
-    @BindView(R.id_2.txtViewCity) TextView textViewCity;
-    @BindView(R.id_2.editTxtHeight) EditText mEdtHeight;
+    @BindView(R.id.txtViewNationalID) TextView textViewNationalId;
+    @BindView(R.id.txtViewCountry) TextView textViewCountry;
+    @BindView(R.id.txtViewCity) TextView textViewCity;
+    @BindView(R.id.editTxtHeight) EditText mEdtHeight;
 
-    @BindView(R.id_2.tv_notification) TextView mTvNotification;
+    @BindView(R.id.tv_notification) TextView mTvNotification;
 
-    @BindView(R.id_2.editTxtGender) Spinner mSpinnerGender;
-    @BindView(R.id_2.tvDateOfBirth) public TextView textViewDateOfBirth;
-    @BindView(R.id_2.tvGender) TextView textViewGender;
+    @BindView(R.id.editTxtGender) Spinner mSpinnerGender;
+    @BindView(R.id.tvDateOfBirth) public TextView textViewDateOfBirth;
+    @BindView(R.id.tvGender) TextView textViewGender;
 
-    @BindView(R.id_2.go_premium_link) TextView goPremiumTextView;
-    @BindView(R.id_2.tv_email_alert) TextView emailAlertTextView;
-    @BindView(R.id_2.btn_notification_btn) Button notificationAlertBtn;
+    @BindView(R.id.go_premium_link) TextView goPremiumTextView;
+    @BindView(R.id.tv_email_alert) TextView emailAlertTextView;
+    @BindView(R.id.btn_notification_btn) Button notificationAlertBtn;
 
-    @BindView(R.id_2.group_username) LayoutGroup groupUsername;
-    @BindView(R.id_2.group_birth_date) LayoutGroup groupBirthDate;
-    @BindView(R.id_2.group_gender) LayoutGroup groupGender;
-    @BindView(R.id_2.group_country) LayoutGroup groupCountry;
-    @BindView(R.id_2.group_city) LayoutGroup groupCity;
-    @BindView(R.id_2.group_height) LayoutGroup groupHeight;
-    @BindView(R.id_2.group_payment_history) LayoutGroup groupPaymentHistory;
-    @BindView(R.id_2.group_change_password) LayoutGroup groupChangePassword;
-    @BindView(R.id_2.group_phone) LayoutGroup groupPhone;
-    @BindView(R.id_2.group_national_id) LayoutGroup groupNationalId;
-    @BindView(R.id_2.group_email) LayoutGroup groupEmail;
-    @BindView(R.id_2.group_verify_email) LayoutGroup groupVerifyEmail;
-    @BindView(R.id_2.group_company_profile) LayoutGroup groupCompanyProfile;
+    @BindView(R.id.group_username) LayoutGroup groupUsername;
+    @BindView(R.id.group_birth_date) LayoutGroup groupBirthDate;
+    @BindView(R.id.group_gender) LayoutGroup groupGender;
+    @BindView(R.id.group_country) LayoutGroup groupCountry;
+    @BindView(R.id.group_city) LayoutGroup groupCity;
+    @BindView(R.id.group_height) LayoutGroup groupHeight;
+    @BindView(R.id.group_payment_history) LayoutGroup groupPaymentHistory;
+    @BindView(R.id.group_change_password) LayoutGroup groupChangePassword;
+    @BindView(R.id.group_phone) LayoutGroup groupPhone;
+    @BindView(R.id.group_national_id) LayoutGroup groupNationalId;
+    @BindView(R.id.group_email) LayoutGroup groupEmail;
+    @BindView(R.id.group_verify_email) LayoutGroup groupVerifyEmail;
+    @BindView(R.id.group_company_profile) LayoutGroup groupCompanyProfile;
 
     @BindString(R.string.fix_email_message) String fixEmailMessageTxt;
     @BindString(R.string.fix_email) String fixEmailTxt;
@@ -132,8 +130,8 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     private ProfilePresenter presenter;
 
     private MenuItem editMenuItem;
-    private UserProfile userProfile;
-    private CompanyProfile companyProfile;
+    private UserInfo userProfile;
+    private Company companyProfile;
     private String mobileNumber;
 
     private ValueProvider<UserSession> sessionProvider =
@@ -184,7 +182,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         getMenuInflater().inflate(R.menu.menu_profile, menu);
         // editMenuItem exists only once the menu has been created, and resetEditState relies on it
         // being set.
-        editMenuItem = menu.findItem(R.id_2.menu_action_save_edit);
+        editMenuItem = menu.findItem(R.id.menu_action_save_edit);
         editMenuItem.setTitle(getString(R.string.edit));
         return true;
     }
@@ -195,7 +193,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
                 ViewUtils.hideKeyboard(this);
                 break;
 
-            case R.id_2.menu_action_save_edit:
+            case R.id.menu_action_save_edit:
                 // The first tap enters edit mode. The second tap only asks the presenter to save.
                 // editing stays true until resetEditState or showProfile clears it.
                 if (!editing) {
@@ -247,9 +245,9 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id_2.tv_verify_email) public void onVerifyEmailClicked() {
+    @OnClick(R.id.tv_verify_email) public void onVerifyEmailClicked() {
         UserSession session = sessionProvider.get();
-        final UserProfile profile = session.getProfile();
+        final UserInfo profile = session.getProfile();
         final Intent intent = new Intent(this, EmailVerificationActivity.class);
         intent.putExtra("verification_selection", "home_email_verification");
         intent.putExtra("mobile_number", userProfile.mobile);
@@ -259,7 +257,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         startActivityForResult(intent, 501);
     }
 
-    @OnClick(R.id_2.group_birth_date) public void onDateOfBirthClicked() {
+    @OnClick(R.id.group_birth_date) public void onDateOfBirthClicked() {
         if (editing) {
             if (!presenter.isCompanyAccount()) {
                 ViewUtils.hideKeyboard(this);
@@ -268,7 +266,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         }
     }
 
-    @OnClick(R.id_2.group_email) public void onEmailClicked() {
+    @OnClick(R.id.group_email) public void onEmailClicked() {
         if (editing) {
             final Intent intent = new Intent(this, EmailVerificationActivity.class);
             intent.putExtra("verification_selection",
@@ -279,10 +277,10 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         }
     }
 
-    @OnClick(R.id_2.group_phone) public void onPhoneNumberClicked() {
+    @OnClick(R.id.group_phone) public void onPhoneNumberClicked() {
         if (editing) {
             ViewUtils.hideKeyboard(this);
-            final Intent intent = new Intent(this, PhoneVerificationActivity.class);
+            final Intent intent = new Intent().setClassName(this, "com.torledex.profile.changemobilenumber.PhoneVerificationActivity");
             intent.putExtra("mobile_number", mobileNumber);
             // Shares code 500 with the change-password screen. Any RESULT_OK with data for 500 is
             // read as a new phone number under "mob_no_key".
@@ -290,18 +288,18 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         }
     }
 
-    @OnClick(R.id_2.group_payment_history) public void onPaymentHistoryClicked() {
+    @OnClick(R.id.group_payment_history) public void onPaymentHistoryClicked() {
         DependencyResolver.resolve(PaymentNavigator.class, null, null).openPaymentHistory(this);
     }
 
-    @OnClick(R.id_2.group_change_password) public void onChangePasswordClicked() {
+    @OnClick(R.id.group_change_password) public void onChangePasswordClicked() {
         ViewUtils.hideKeyboard(this);
         final Intent intent = new Intent(this, ChangePasswordActivity.class);
         intent.putExtra("mobile_number", mobileNumber);
         startActivityForResult(intent, 500);
     }
 
-    @OnClick(R.id_2.group_country) public void onCountryClicked() {
+    @OnClick(R.id.group_country) public void onCountryClicked() {
         if (editing) {
             if (!presenter.isCompanyAccount()) {
                 ViewUtils.hideKeyboard(this);
@@ -312,7 +310,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         }
     }
 
-    @OnClick(R.id_2.group_city) public void onCityClicked() {
+    @OnClick(R.id.group_city) public void onCityClicked() {
         // Choosing a city needs a country. Without one, a red notice is shown, even outside edit
         // mode.
         if (countryId != -1) {
@@ -333,19 +331,19 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         }
     }
 
-    @OnClick(R.id_2.group_company_profile) public void onCompanyClicked() {
+    @OnClick(R.id.group_company_profile) public void onCompanyClicked() {
         ViewUtils.hideKeyboard(this);
         if (presenter.isCompanyAccount()) {
             Intent intent = new Intent(this, CompanyProfileActivity.class);
             intent.putExtra("company_key", companyProfile);
             startActivity(intent);
         } else {
-            Intent intent = new Intent(this, CompanyRegistrationActivity.class);
+            Intent intent = new Intent().setClassName(this, "common.CompanyRegistrationActivity");
             startActivity(intent);
         }
     }
 
-    @OnClick(R.id_2.go_premium_link) public void onGoPremiumClicked() {
+    @OnClick(R.id.go_premium_link) public void onGoPremiumClicked() {
         presenter.logEvent("Profile_Go_Premium");
         PremiumNavigator.open(this);
     }
@@ -430,7 +428,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
      * Called by the presenter with loaded data. It fills the fields, hides groups whose value is
      * empty, and returns the screen to view mode.
      */
-    @Override public final void showProfile(UserProfile profile) {
+    @Override public final void showProfile(UserInfo profile) {
         updateEmailAlert();
         userProfile = profile;
         textViewUserName.setText(NameFormatter.format(this, profile));
@@ -545,7 +543,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         groupUsername.setVisibility(View.GONE);
     }
 
-    private void showGenderIcon(UserProfile profile) {
+    private void showGenderIcon(UserInfo profile) {
         if (!TextUtils.isEmpty(profile.gender)) {
             presenter.setGender(profile.gender);
 
@@ -603,7 +601,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
 
     @Override public final void saveProfile() {
         ViewUtils.hideKeyboard(this);
-        UserProfile updatedProfile = new UserProfile();
+        UserInfo updatedProfile = new UserInfo();
 
         updatedProfile.firstName = !presenter.isCompanyAccount() ? mEdtFirstName.getText().toString()
                 : ViewUtils.nullToEmpty(userProfile.firstName);
@@ -679,7 +677,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
         tintSpinner(false);
     }
 
-    @Override public final void showCompanyProfile(CompanyProfile companyProfile) {
+    @Override public final void showCompanyProfile(Company companyProfile) {
         this.companyProfile = companyProfile;
 
         if (presenter.isCompanyAccount()) {
@@ -705,7 +703,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
             resetEditState();
             showProfile(userProfile);
             // This local shadows the field of the same name and holds the same profile.
-            UserProfile userProfile = ProfileActivity.this.userProfile;
+            UserInfo userProfile = ProfileActivity.this.userProfile;
 
             if (!TextUtils.isEmpty(userProfile.dateOfBirth)) {
                 String dateOfBirth = DateFormatter.format(userProfile.dateOfBirth);
@@ -714,7 +712,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
                 groupBirthDate.setVisibility(View.GONE);
             }
 
-            CompanyProfile companyProfile = this.companyProfile;
+            Company companyProfile = this.companyProfile;
 
             // When a company profile is present, payment history is hidden (premium passed as
             // true) and the company group is refreshed.

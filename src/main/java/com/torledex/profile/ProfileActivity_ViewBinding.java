@@ -87,7 +87,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 			public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long Id) {
 				// The spinner's own label is cleared; the chosen gender is shown in textViewGender
 				((TextView)view).setText((String)null);
-				target.textViewGender.setText(target.formatGender(false, ProfileGenderHelper.selectedGender(target)));
+				target.textViewGender.setText(target.getSelectedGender(false, ProfileGenderHelper.selectedGender(target)));
 			}
 
 			@Override

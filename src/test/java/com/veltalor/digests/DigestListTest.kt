@@ -135,7 +135,7 @@ class DigestListTest {
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 1920)
-        bench.waitFor("the next page") { rows.scrollBy(0, 100000); rows.adapter?.itemCount?.takeIf { it == 12 } }
+        bench.waitFor("the next page") { rows.scrollBy(0, -1); rows.scrollBy(0, 100000); rows.adapter?.itemCount?.takeIf { it == 12 } }
         assertEquals((1..12).map { "Heart tip $it" }, titles(list, 12))
 
         shadowOf(list).clickMenuItem(R.id.action_digest_subscribed)

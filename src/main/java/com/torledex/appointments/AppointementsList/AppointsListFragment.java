@@ -266,9 +266,9 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
         mCalendarView.decorators.clear();
         mCalendarView.adapter.setDecorators(mCalendarView.decorators);
         mCalendarView.clearSelection();
-        // The selection uses the shown year and month with today's day number.
-        DateValue selectedDate = DateValue.of(calendarState.date.year,
-                calendarState.date.month , CalendarDate.today().date.day);
+        // The selection uses the shown year and month with today's day number, moved back to the
+        // month's last day where the month is shorter.
+        DateValue selectedDate = todaysDate;
         mCalendarView.decorators.add(new DayDecorator());
         mCalendarView.adapter.setDecorators(mCalendarView.decorators);
         mCalendarView.setSelectedDate(selectedDate);

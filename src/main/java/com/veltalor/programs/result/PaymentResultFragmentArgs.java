@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import o.calculateUsedDiskSpaceInBytes;
 
-public class PaymentResultFragmentArgs implements calculateUsedDiskSpaceInBytes {
+public class PaymentResultFragmentArgs implements androidx.navigation.NavArgs {
   final HashMap arguments = new HashMap();
 
   /**

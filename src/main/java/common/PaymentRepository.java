@@ -1,0 +1,5 @@
+package common;
+
+/** The payments store the profile presenter is handed (payment history opens through PaymentNavigator). */
+public class PaymentRepository {
+}

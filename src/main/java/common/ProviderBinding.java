@@ -1,0 +1,26 @@
+package common;
+
+import o.onInviteResult;
+
+/** A Koin lookup run on every get (as o.onSetFavoriteResult$write): the class, qualifier and parameters. */
+public class ProviderBinding<T> implements ValueProvider<T> {
+    private final Class<T> clazz;
+    private final onInviteResult qualifier;
+    private final Object parameters;
+
+    public ProviderBinding(Class<T> clazz, onInviteResult qualifier, Object parameters) {
+        this.clazz = clazz;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public T invoke() {
+        return ak_();
+    }
+
+    @Override
+    public T ak_() {
+        return DependencyResolver.resolve(clazz, qualifier, parameters);
+    }
+}
