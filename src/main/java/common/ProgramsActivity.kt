@@ -3,16 +3,18 @@ package common
 import android.os.Bundle
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 import com.selravik.wecare.R
 import com.veltalor.programs.details.presentation.ui.ProgramDetailsFragment
 import com.veltalor.programs.packageOptions.packages.presentation.PackagesOptionsFragment
+import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeBottomSheetFragment
 import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
 import o.BaseActivity
 
 /**
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
- * and goes on to the chosen program's details and its package options.
+ * and goes on to the chosen program's details, its package options and the promo code sheet.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -31,7 +33,10 @@ class ProgramsActivity : BaseActivity() {
             fragment<ProgramDetailsFragment>(R.id.programDetailsFragment) {
                 action(R.id.openPackageOptions) { destinationId = R.id.packagesOptionsFragment }
             }
-            fragment<PackagesOptionsFragment>(R.id.packagesOptionsFragment)
+            fragment<PackagesOptionsFragment>(R.id.packagesOptionsFragment) {
+                action(R.id.openPromoCode) { destinationId = R.id.promotionCodeSheet }
+            }
+            dialog<PromotionCodeBottomSheetFragment>(R.id.promotionCodeSheet)
         }
     }
 }

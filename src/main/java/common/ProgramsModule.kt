@@ -10,7 +10,10 @@ import o.GetPrivacyPolicyUseCase
 import o.GetProgramDetailsUseCase
 import o.GetTermsAndConditionUseCase
 import o.ProgramInfoResults
+import o.ApplyPromoCodeUseCase
 import o.ProgramRepository
+import o.PromoCodeApi
+import o.RemovePromoCodeUseCase
 import o.ResponseParser
 import o.RestClient
 import o.TokenApi
@@ -37,4 +40,7 @@ val programsModule = module {
     factory { GetInformedConsentUseCase(get()) }
     single { get<RestClient>(named("Default_Retrofit")).create(ResponseParser::class.java) }
     factory { PackagesUseCase(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(PromoCodeApi::class.java) }
+    factory { ApplyPromoCodeUseCase(get()) }
+    factory { RemovePromoCodeUseCase(get()) }
 }

@@ -73,6 +73,8 @@ class ChatDetailsActivityTest {
         val list = screen.findViewById<View>(R.id.flHistoryChatConversation).let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView }
         val messages = (list.adapter as app.ChatListAdapter)
         assertEquals(2, messages.itemCount)
+        // The signed-in user's own message is marked as theirs, the doctor's not.
+        assertEquals(listOf(true, false), chats.channel("chat-channel-9001")!!.messages.map { it.isMine })
 
         val banner = screen.findViewById<ConnectionAlertView>(R.id.connectionNotificationAlert)
         screen.onConnectionChanged(true)

@@ -65,4 +65,24 @@ class PackageOptionsTest {
         bench.waitFor("the 12 months plans") { pager.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals(listOf("KES 11,000.00"), pager.recyclerView.texts(R.id.tvPlanPrice))
     }
+
+    @Test
+    fun aWrongPromoCodeIsRefusedAndAValidOneIsKeptForTheUser() {
+        val activity = openPackageOptions()
+        val pager = bench.waitFor("the plans") { activity.findViewById<PlansPager>(R.id.vpPlans)?.takeIf { it.adapter?.itemCount == 2 } }
+        activity.findViewById<Button>(R.id.btnAddPromoCode).performClick()
+        val sheet = bench.waitFor("the promo code sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val code = sheet.findViewById<TextInputLayout>(R.id.etPromoCode).editText!!
+        code.setText("SPRING50")
+        sheet.findViewById<Button>(R.id.btnApplyPromo).performClick()
+        val error = sheet.findViewById<TextView>(R.id.tvPromoCodeError)
+        bench.waitFor("the refusal") { error.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("This promo code is not valid.", error.text.toString())
+        assertTrue(bench.rows("applied_promo_codes").isEmpty())
+
+        code.setText("welcome10")
+        sheet.findViewById<Button>(R.id.btnApplyPromo).performClick()
+        bench.waitFor("the applied code") { bench.rows("applied_promo_codes").singleOrNull()?.takeIf { it.get("code").asString == "WELCOME10" } }
+        assertEquals(View.GONE, error.visibility)
+    }
 }
