@@ -133,8 +133,9 @@ class DigestListTest {
         val list = listScreen(4)
         titles(list, 10)
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 1080, 1920)
+        // A short list window, so that each turn of the wait below really scrolls and the paginator hears it.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 200)
         bench.waitFor("the next page") { rows.scrollBy(0, -1); rows.scrollBy(0, 100000); rows.adapter?.itemCount?.takeIf { it == 12 } }
         assertEquals((1..12).map { "Heart tip $it" }, titles(list, 12))
 
