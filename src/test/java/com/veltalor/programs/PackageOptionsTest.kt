@@ -67,7 +67,7 @@ class PackageOptionsTest {
     }
 
     @Test
-    fun aWrongPromoCodeIsRefusedAndAValidOneIsKeptForTheUser() {
+    fun aWrongPromoCodeIsRefusedAndAValidOneIsKeptAndLowersThePrices() {
         val activity = openPackageOptions()
         val pager = bench.waitFor("the plans") { activity.findViewById<PlansPager>(R.id.vpPlans)?.takeIf { it.adapter?.itemCount == 2 } }
         activity.findViewById<Button>(R.id.btnAddPromoCode).performClick()
@@ -84,5 +84,7 @@ class PackageOptionsTest {
         sheet.findViewById<Button>(R.id.btnApplyPromo).performClick()
         bench.waitFor("the applied code") { bench.rows("applied_promo_codes").singleOrNull()?.takeIf { it.get("code").asString == "WELCOME10" } }
         assertEquals(View.GONE, error.visibility)
+        bench.waitFor("the sheet to close") { sheet.takeIf { !it.isShowing } }
+        bench.waitFor("the lower price") { pager.recyclerView.texts(R.id.tvPlanPrice).takeIf { it.firstOrNull() == "KES 5,400.00" } }
     }
 }

@@ -58,9 +58,9 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
 
         // React to a promo code result delivered through the saved state of the current back stack entry
         val navBackStackEntry = findNavController().currentBackStackEntry
-        // Any value under this key triggers the event, whatever the Boolean. LiveData hands its
+        // The promo sheet leaves the applied code (a String) under this key. LiveData hands its
         // latest value to each new observer, so a recreated view sends the event again.
-        navBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("PROMO_CODE")?.observe(viewLifecycleOwner) {
+        navBackStackEntry?.savedStateHandle?.getLiveData<String>("PROMO_CODE")?.observe(viewLifecycleOwner) {
             viewModel.events.send(PackageOptionEvents.PromoCodeApplied)
         }
     }
