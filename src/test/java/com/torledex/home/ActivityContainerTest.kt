@@ -4,21 +4,11 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import backend.StandInServer
-import bench.AppStart
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.selravik.wecare.R
 import com.torledex.navigation.home.FragmentHome
 import com.torledex.webrtc.webrtc.presentation.WebRTCFragment
 import com.veltalor.navigation.more.presentation.MoreFragment
 import common.NavigationIntents
-import common.ServiceLocator
-import o.JsonMapper
-import o.PreferenceDataSource
-import o.UserInfo
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,14 +75,5 @@ class ActivityContainerTest {
     }
 
     /** Signs in on the stand-in server and keeps what the login keeps: its token and the signed-in patient. */
-    private fun signIn(phone: String, password: String) {
-        val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", phone).add("device_serial", "serial").add("device_id", "device")
-            .add("password", password).build()).build()).execute()
-        val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
-        AppStart.start(app)
-        val preferences = ServiceLocator.get(PreferenceDataSource::class.java, null, null)
-        preferences.saveAccessToken(data.get("token").asString)
-        preferences.saveUser(JsonMapper().fromJson(data.get("patient"), UserInfo::class.java), null)
-    }
+    private fun signIn(phone: String, password: String) = bench.SignedIn.user(server, phone, password, app)
 }
