@@ -1,6 +1,8 @@
-// Stand-in for material-calendarview 2.x's CalendarDay under the app's name (the library is served only on
-// JitPack, which can't be reached; see AppointmentCalendarView): one day, its date open as a field.
+// Stand-in for material-calendarview 2.x's CalendarDay under the app's name (see AppointmentCalendarView): one
+// day, its date open as a field, as the appointments code reads it.
 package o;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 public final class CalendarDate {
     public final DateValue date;
@@ -15,6 +17,10 @@ public final class CalendarDate {
 
     public static CalendarDate from(DateValue date) {
         return date == null ? null : new CalendarDate(date);
+    }
+
+    public static CalendarDate from(CalendarDay day) {
+        return new CalendarDate(DateValue.from(day.getDate()));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app
 
 import com.veltalor.medicationdelivery.entities.Address
+import o.ApiCall as Outcome
 
 /**
  * Callers get the addresses wrapped in Outcome, never as a bare list.

@@ -16,10 +16,10 @@ import o.setLineHeight
  * Selection mode.
  */
 class MedicationDeliveryAddressesAdapter private constructor(
-    private val addresses: List<Address>,
+    var addresses: List<Address>,
     private val screenPurpose: ScreenPurpose,
     callback: (Address) -> Unit,
-    private var selectedAddressId: String = ""
+    var selectedAddressId: String = ""
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     constructor(

@@ -3,13 +3,15 @@ package common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.veltalor.programs.checkout.data.PaymentDetails
 import o.Plan
 import o.PlansState
 import o.Program
 
 /**
  * Holds the program chosen on the programs list for the later program screens of the same activity, the chosen
- * program's packages shown on package options, and the plan chosen there for checkout.
+ * program's packages shown on package options, the plan chosen there for checkout, and the payment page that
+ * checkout asked for.
  */
 class ProgramSelectionViewModel : ViewModel() {
     @JvmField
@@ -18,6 +20,7 @@ class ProgramSelectionViewModel : ViewModel() {
     val createResponse: LiveData<Program> get() = programSelection.program
     val packages = MutableLiveData<PlansState?>()
     val selectedPlan = MutableLiveData<Plan>()
+    val paymentDetails = MutableLiveData<PaymentDetails>()
 
     class ProgramSelection {
         private val selected = MutableLiveData<Program>()

@@ -3,6 +3,7 @@ package common
 import app.ProgramInfoApi
 import app.ProgramInfoRepository
 import app.ProgramInfoRepositoryImpl
+import com.veltalor.programs.checkout.di.ProgramsCheckoutModule
 import o.ActiveProgramsApi
 import o.ActiveProgramsRepository
 import o.GetInformedConsentUseCase
@@ -43,4 +44,8 @@ val programsModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(PromoCodeApi::class.java) }
     factory { ApplyPromoCodeUseCase(get()) }
     factory { RemovePromoCodeUseCase(get()) }
+    single { ProgramsCheckoutModule.provideApi(get(named("Default_Retrofit"))) }
+    single { ProgramsCheckoutModule.provideDataSource(get()) }
+    single { ProgramsCheckoutModule.provideRepository(get()) }
+    factory { ProgramsCheckoutModule.providePaymentUrlDetailsUseCase(get()) }
 }

@@ -36,7 +36,7 @@ interface AddressService {
         @FieldName(name = "Id") id: String
     ): Address
 
-    object DefaultImpls {
+    object TokenDefaults {
         private var flowStep = 0
         private var flowState = 1
         private var decodeFromChars = true
@@ -242,16 +242,16 @@ interface AddressService {
                 if (pairLength > 1) {
                     CipherState.index = 0
                     while (CipherState.index < pairLength) {
-                        CipherState.first = encoded[CipherState.index].code
-                        CipherState.second = encoded[CipherState.index + 1].code
+                        CipherState.first = encoded[CipherState.index]
+                        CipherState.second = encoded[CipherState.index + 1]
                         if (CipherState.first == CipherState.second) {
-                            decoded[CipherState.index] = (CipherState.first - shift).toChar()
-                            decoded[CipherState.index + 1] = (CipherState.second - shift).toChar()
+                            decoded[CipherState.index] = (CipherState.first.code - shift).toChar()
+                            decoded[CipherState.index + 1] = (CipherState.second.code - shift).toChar()
                         } else {
-                            CipherState.firstRow = CipherState.first / size
-                            CipherState.firstColumn = CipherState.first % size
-                            CipherState.secondRow = CipherState.second / size
-                            CipherState.secondColumn = CipherState.second % size
+                            CipherState.firstRow = CipherState.first.code / size
+                            CipherState.firstColumn = CipherState.first.code % size
+                            CipherState.secondRow = CipherState.second.code / size
+                            CipherState.secondColumn = CipherState.second.code % size
                             if (CipherState.firstColumn == CipherState.secondColumn) {
                                 CipherState.firstRow = (CipherState.firstRow + size - 1) % size
                                 CipherState.secondRow = (CipherState.secondRow + size - 1) % size

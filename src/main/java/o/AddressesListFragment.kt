@@ -15,6 +15,8 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.MedicationDeliveryAddressesAdapter as AddressesAdapter
+import app.ScreenPurpose
 import com.veltalor.medicationdelivery.entities.Address
 import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
 import com.selravik.wecare.R
@@ -24,10 +26,10 @@ import org.koin.core.parameter.parametersOf
 class AddressesListFragment : Fragment(), AddressesListContract.View {
 
     private val presenter: AddressesListContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        get<AddressesListContract.Presenter> { parametersOf() }
+        get<AddressesListContract.Presenter> { parametersOf(this) }
     }
 
-    private var screenPurpose: ScreenPurpose = ScreenPurpose.ManageAddresses()
+    private var screenPurpose: ScreenPurpose = ScreenPurpose.Listing()
     private lateinit var clickListener: AddressesListClickListener
     private val addressesAdapter by lazy {
         AddressesAdapter(
@@ -80,7 +82,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         menu.clear()
-        if (screenPurpose is ScreenPurpose.SelectAddress) {
+        if (screenPurpose is ScreenPurpose.Selection) {
             inflater.inflate(R.menu.menu_done, menu)
         }
     }

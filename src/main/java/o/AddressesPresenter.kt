@@ -3,10 +3,10 @@ package o
 import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
 
-class AddressesPresenter(view: AddressesContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: onSettingsClicked) : AddressesContract.Presenter {
+class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: onSettingsClicked) : AddressesListContract.Presenter {
    private final val compositeDisposable: onSettingsClicked
    private final val executionThread: ExecutionThread
-   private final var view: AddressesContract.View?
+   private final var view: AddressesListContract.View?
    private final val getAddressesListUseCase: GetAddressesListUseCase
 
    init {
@@ -18,7 +18,7 @@ class AddressesPresenter(view: AddressesContract.View?, getAddressesListUseCase:
 
    public override fun loadAddresses() {
       val disposables: onSettingsClicked = this.compositeDisposable;
-      val source: onAboutClicked<*> = this.getAddressesListUseCase.addressesRepository.getAddresses();
+      val source: onAboutClicked<*> = this.getAddressesListUseCase.addressesListRepository.getAddresses();
       val subscribeScheduler: onAppointmentClicked = this.executionThread.subscribeScheduler();
       `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
       val subscribedOn: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(source, subscribeScheduler);
@@ -62,22 +62,22 @@ class AddressesPresenter(view: AddressesContract.View?, getAddressesListUseCase:
             .AudioAttributesCompatParcelizer(
                FragmentHome<List<*>> { addresses ->
                   if (!addresses.isEmpty()) {
-                     view?.showAddresses(addresses);
+                     view?.showAddresses(addresses as List<Address>);
 
                      // Exactly 10 items counts as a full page, so more may follow. Fewer than 10
                      // means the last page, so a final page of exactly 10 still reports full.
                      if (addresses.size == 10) {
-                        view?.onFullPageLoaded();
+                        view?.disableAddNewAddressButton();
                      } else {
-                        view?.onLastPageLoaded();
+                        view?.enableAddNewAddressButton();
                      }
                   } else {
-                     view?.showEmptyState();
+                     view?.showNoAddresses();
                   }
                },
                FragmentHome<Throwable> { it ->
                   if (it is JsonSyntaxException) {
-                     view?.showEmptyState();
+                     view?.showNoAddresses();
                   } else if (it is APIException) {
                      // Only APIException carries details for the view; any other failure gets the
                      // general error.

@@ -101,7 +101,7 @@ public final class AppointmentsPresenter implements AppointmentsListener {
          */
         boolean fetchMonth(int month, int year) {
             if (AppState.isValidMonth(year, month)) {
-                TorleDexAppointsResponse response = AppointmentsHolder.ResponseMapper.INSTANCE.apply(apiService.AudioAttributesCompatParcelizer().getAppointments(String.valueOf(month), String.valueOf(year)).blockingGet());
+                TorleDexAppointsResponse response = AppointmentsHolder.ResponseMapper.INSTANCE.apply(apiService.AudioAttributesCompatParcelizer().getAppointments(String.valueOf(month + 1), String.valueOf(year)).blockingGet());
                 if (response != null) {
                     groupAndShow(response);
                     return true;

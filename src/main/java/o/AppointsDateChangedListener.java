@@ -1,9 +1,12 @@
 package o;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.torledex.appointments.AppointementsList.AppointsListFragment;
 
 /** A day tapped on the appointments calendar: the presenter shows that day's list. */
-public final class AppointsDateChangedListener implements AppointmentCalendarView.OnDateSelectedListener {
+public final class AppointsDateChangedListener implements OnDateSelectedListener {
     private final AppointsListFragment fragment;
 
     public AppointsDateChangedListener(AppointsListFragment fragment) {
@@ -11,7 +14,7 @@ public final class AppointsDateChangedListener implements AppointmentCalendarVie
     }
 
     @Override
-    public void onDateSelected(AppointmentCalendarView view, CalendarDate date, boolean selected) {
-        fragment.presenter.onDayClicked(date.date.day);
+    public void onDateSelected(MaterialCalendarView view, CalendarDay date) {
+        fragment.presenter.onDayClicked(date.getDay());
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.torledex.appointments.AppointementsList.AppointsListFragment;
 
 /** A month swipe on the appointments calendar: the fragment keeps the shown month and its presenter loads it. */
-public final class AppointsMonthChangedListener implements AppointmentCalendarView.OnMonthChangedListener {
+public final class AppointsMonthChangedListener implements OnMonthChangedListener {
     private final AppointsListFragment fragment;
 
     public AppointsMonthChangedListener(AppointsListFragment fragment) {
@@ -11,8 +13,8 @@ public final class AppointsMonthChangedListener implements AppointmentCalendarVi
     }
 
     @Override
-    public void onMonthChanged(AppointmentCalendarView view, CalendarDate date) {
-        fragment.calendarState = date;
-        fragment.presenter.onMonthChanged(date.date.month, date.date.year);
+    public void onMonthChanged(CalendarDay date) {
+        fragment.calendarState = CalendarDate.from(date);
+        fragment.presenter.onMonthChanged(date.getMonth(), date.getYear());
     }
 }

@@ -23,12 +23,12 @@ public final class FileMessageParams$FileUrlOrFileAdapter extends getCategory
         sViewsWithIds.put(2131362654, 7);
     }
     
-    public FileMessageParams$FileUrlOrFileAdapter(final setEmptyVisibility dataBindingComponent, final View view) {
+    public FileMessageParams$FileUrlOrFileAdapter(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {
         // Eight slots, matching the indexes 0 to 7 used above.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, FileMessageParams$FileUrlOrFileAdapter.sIncludes, FileMessageParams$FileUrlOrFileAdapter.sViewsWithIds));
     }
     
-    private FileMessageParams$FileUrlOrFileAdapter(final setEmptyVisibility dataBindingComponent, final View view, final Object[] array) {
+    private FileMessageParams$FileUrlOrFileAdapter(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (setFirstBaselineToTopHeight)array[0], (TextView)array[1], (TextView)array[3]);
         // Bit 0x1 marks the model as changed; bit 0x2 requests a full rebind.
         this.mDirtyFlags = -1L;

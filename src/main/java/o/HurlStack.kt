@@ -4,5 +4,7 @@ package o
 interface HurlStack {
     interface read {
         fun write(payload: Any?)
+
+        fun AudioAttributesCompatParcelizer(result: Any?)
     }
 }

@@ -126,12 +126,12 @@ public final class MessagesListAdapter$ViewHolders_ViewBinding extends MonthsOpt
         return false;
     }
 
-    public MessagesListAdapter$ViewHolders_ViewBinding(setEmptyVisibility bindingComponent, View view) {
+    public MessagesListAdapter$ViewHolders_ViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // One view is mapped from the layout, and objArr[0] is the radio button.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, includedLayouts, viewsWithIds));
     }
 
-    private MessagesListAdapter$ViewHolders_ViewBinding(setEmptyVisibility bindingComponent, View view, Object[] objArr) {
+    private MessagesListAdapter$ViewHolders_ViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view);
         RadioButton radioButton = (RadioButton) objArr[0];
         this.radioButton = radioButton;

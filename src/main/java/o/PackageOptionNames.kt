@@ -6,6 +6,9 @@ typealias PlansState = SessionReportingCoordinator
 /** The program screens' activity-wide model (the chosen program, its packages and the chosen plan). */
 typealias SharedOptionsViewModel = common.ProgramSelectionViewModel
 
+/** The same model as checkout names it. */
+typealias ProgramsSharedViewModel = common.ProgramSelectionViewModel
+
 /** What the package options screen tells its view model. */
 sealed class PackageOptionEvents {
     object PromoCodeApplied : PackageOptionEvents()

@@ -6,6 +6,11 @@ interface RXUtil {
         fun accept(o: Any)
     }
 
+    /** A consumer of one value, as AddressesListFragment's RefreshTokenConsumer implements it. */
+    interface read {
+        fun IconCompatParcelizer(o: Any?)
+    }
+
     /** A callback of one result, as ViewUtils implements it. */
     interface Callback {
         fun onResult(t: Any?)

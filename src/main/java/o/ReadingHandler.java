@@ -99,7 +99,7 @@ public final class ReadingHandler implements ValueConsumer {
             // is saved straight away as a record.
             if (common.ForegroundTracker.getInstance() != null && common.ForegroundTracker.getInstance().isForeground()) {
                 int medicalDeviceId = oximeterReading.getMedicalDeviceId();
-                Intent intent = new Intent().setClassName(applicationContext, "o.OximeterResultActivity");
+                Intent intent = new Intent(applicationContext, OxygenConditionDialog.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
                 // non-Activity context.
                 intent.setFlags(268435456);

@@ -39,6 +39,8 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
     /** A request whose payload a response consumer hands on (FirebaseError.ResponseConsumer). */
     class Request(@JvmField val payload: Any?)
 
+    class ResultHolder(@JvmField val result: Any?)
+
     /** A worker's state as listeners read it: its parameters, media type, readiness and pending count. */
     class State(@JvmField val parameters: Any?, @JvmField val mediaItemType: Int, @JvmField val isReady: Boolean, @JvmField val count: Int)
 

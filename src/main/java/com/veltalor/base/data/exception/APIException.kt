@@ -31,5 +31,7 @@ data class APIException(
 
     fun getErrorMessage(): String? = write()
 
+    fun errorDetails(): String = write().orEmpty()
+
     fun getErrorCode(): Int? = code
 }

@@ -33,7 +33,8 @@ private fun defaultPaymentUrl(): String {
     val url = decodeString(
         37 - elapsedRealtimeNanos.sign,
         (55 - ExpandableListView.getPackedPositionGroup(0L)).toByte(),
-        charArrayOf(),
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        CharArray(64),
     ).intern()
     val exitStep = returnCounter + 25
     callCounter = exitStep % 128

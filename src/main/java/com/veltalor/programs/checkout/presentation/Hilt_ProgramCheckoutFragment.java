@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.EntryPointAccess;
-import shared.FragmentComponentHolder;
-import shared.ModelProvider;
-import shared.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+
+import o.MediaSessionCompat$QueueItem;
+import o.getReadingTypeId;
+import o.setDoseUnit;
+import o.setEndDate;
+import o.setReadingTypeId;
 
 /**
  * Base fragment that wraps its context with a component-aware wrapper and requests its component
  * once, on first attach.
  */
-public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements setReadingTypeId {
   private ContextWrapper componentContext;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile setDoseUnit componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements C
     // work.
     if (componentContext == null) {
       final Context context = super.getContext();
-      componentContext = new ComponentContexts.FragmentContextWrapper(context, this);
+      componentContext = new setEndDate.write(context, this);
       if (!injected) {
         // injected never resets, so the component is requested on the first attach only.
         injected = true;
@@ -87,7 +88,7 @@ public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements C
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment, so they can reach its component.
-    return LayoutInflater.from(new ComponentContexts.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new setEndDate.write(inflater, this));
   }
 
   @Override
@@ -95,13 +96,13 @@ public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements C
     return componentManager().generatedComponent();
   }
 
-  private FragmentComponentHolder componentManager() {
+  private setDoseUnit componentManager() {
     // Double-checked locking: componentManager is volatile, so the unlocked read never sees a
     // half-built holder.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new setDoseUnit(this);
         }
       }
     }
@@ -109,10 +110,10 @@ public abstract class Hilt_ProgramCheckoutFragment extends Fragment implements C
   }
 
   @Override
-  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models for this fragment come from the component's factory, using the fragment
     // arguments as default state.
-    ViewModelFactories.FactoryBuilder factoryBuilder = EntryPointAccess.get(this, ViewModelFactories.FragmentEntryPoint.class).getFactoryBuilder();
-    return factoryBuilder.create(this, getArguments(), factoryBuilder.defaultFactory);
+    getReadingTypeId.write factoryBuilder = MediaSessionCompat$QueueItem.read(this, getReadingTypeId.read.class).IconCompatParcelizer();
+    return factoryBuilder.read(this, getArguments(), factoryBuilder.RemoteActionCompatParcelizer);
   }
 }

@@ -44,13 +44,13 @@ class ProgramCheckoutFragment : Hilt_ProgramCheckoutFragment(), OnPayNowClicked 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.checkoutToolbar.setupToolbar(this)
+        setupToolbar(binding.checkoutToolbar, this)
         // Stores the emitted value in shared storage before navigating, so it is set when the
         // payment screen opens.
-        this@ProgramCheckoutFragment.viewModel.navigation.observe(viewLifecycleOwner) {
-            sharedViewModel.storage.set(it)
+        this@ProgramCheckoutFragment.viewModel.paymentDetails.observe(viewLifecycleOwner) {
+            sharedViewModel.paymentDetails.value = it.getContentIfNotHandled() ?: return@observe
             val direction =
-                ProgramCheckoutFragmentDirections.toProgramsPaymentFragment()
+                ProgramCheckoutFragmentDirections.actionProgramsCheckoutFragmentToProgramsPaymentFragment()
             findNavController().navigate(direction)
         }
     }

@@ -2,8 +2,8 @@ package com.veltalor.programs.checkout.presentation;
 
 import com.selravik.wecare.R;
 
-import shared.ActionOnlyDirections;
-import shared.NavigationDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ProgramCheckoutFragmentDirections {
   private ProgramCheckoutFragmentDirections() {
@@ -12,7 +12,7 @@ public class ProgramCheckoutFragmentDirections {
   /**
    * Action with no arguments; the id is looked up in the navigation graph at navigate time.
    */
-  public static NavigationDirections actionProgramsCheckoutFragmentToProgramsPaymentFragment() {
-    return new ActionOnlyDirections(R.id.action_programsCheckoutFragment_to_programsPaymentFragment);
+  public static NavDirections actionProgramsCheckoutFragmentToProgramsPaymentFragment() {
+    return new ActionOnlyNavDirections(R.id.action_programsCheckoutFragment_to_programsPaymentFragment);
   }
 }

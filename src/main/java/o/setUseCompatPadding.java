@@ -1,0 +1,17 @@
+package o;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+// Plays androidx.core's ViewCompat (setBackgroundTintList) under the name the addresses list uses.
+public final class setUseCompatPadding {
+
+    private setUseCompatPadding() {
+    }
+
+    public static void read(View view, ColorStateList tint) {
+        ViewCompat.setBackgroundTintList(view, tint);
+    }
+}
