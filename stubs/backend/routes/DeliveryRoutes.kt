@@ -14,7 +14,8 @@ import com.google.gson.JsonObject
  * and the user's orders (table "delivery_orders", rows in the app's Order fields plus patient_id), newest first,
  * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders. The order history
  * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way. The order
- * details (o.OrdersApi.getOrderById) are one order of the user's by id.
+ * details (o.OrdersApi.getOrderById) are one order of the user's by id. The user's delivery addresses (table
+ * "delivery_addresses", rows in the app's Address fields plus patient_id) are listed oldest first (o.AddressService).
  */
 object DeliveryRoutes : RouteSet {
 
@@ -22,8 +23,12 @@ object DeliveryRoutes : RouteSet {
         Route.call("POST", "MedicationDeliveryApi.registerUserInMedicationDelivery") { r, s -> register(r, s) },
         Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) },
         Route.call("GET", "OrdersApi.getHistoryOrders", "PageNumber", "PageSize") { r, s -> history(r, s) },
-        Route.call("GET", "OrdersApi.getOrderById", "order_id") { r, s -> order(r, s) }
+        Route.call("GET", "OrdersApi.getOrderById", "order_id") { r, s -> order(r, s) },
+        Route.call("GET", "AddressService.getAddressesList") { r, s -> addresses(r, s) }
     )
+
+    private fun addresses(r: Request, s: Store): Reply =
+        Reply.ok(JsonArray().apply { s.where("delivery_addresses", "patient_id", user(r, s)).forEach { add(it) } })
 
     /** One of the user's orders by id, as a one-item list (an unknown id gives an empty list). */
     private fun order(r: Request, s: Store): Reply {

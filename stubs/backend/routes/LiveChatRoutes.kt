@@ -11,12 +11,22 @@ import com.google.gson.JsonObject
  * Stand-in server routes for live chat requests (o.EventBusPublisher.initChatRoom): each request of a
  * signed-in user opens a chat with the first doctor of the seed data (table "chats": call_id, user_id,
  * call_language, channel url, the user's chat token, doctor_name, doctor_image, chat_date in seconds) and
- * answers with its call id and channel.
+ * answers with its call id and channel. Ending a chat (app.EndChatApi.endChat: the call id in the path, the
+ * end type as a field) marks the user's chat ended with that type.
  */
 object LiveChatRoutes : RouteSet {
     override fun routes() = listOf(
-        Route.call("POST", "EventBusPublisher.initChatRoom", "call_language") { r, s -> open(r, s) }
+        Route.call("POST", "EventBusPublisher.initChatRoom", "call_language") { r, s -> open(r, s) },
+        Route.call("POST", "EndChatApi.endChat", "callId", "type") { r, s -> end(r, s) }
     )
+
+    private fun end(r: Request, s: Store): Reply {
+        val user = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")
+        val chat = s.where("chats", "call_id", r.need("callId")).firstOrNull { Store.text(it, "user_id") == user }
+            ?: Reply.refuse(404, "No chat of this user has this call id.")
+        chat.addProperty("ended_type", r.need("type").toInt())
+        return Reply.ok(JsonObject())
+    }
 
     private fun open(r: Request, s: Store): Reply {
         val user = s.sessionUser(r) ?: Reply.refuse(401, "Unauthenticated.")

@@ -13,6 +13,9 @@ import o.setNavigateClicked
 import o.setReadingName
 import o.ExecutionThread
 import o.TrackEventUseCase
+import o.PreferenceDataSource
+import o.BookAppointmentDetailsTimeSlots
+import o.BookAppointmentSearchResultDetails
 
 /**
  * Runs the booking request, reports it to the view and records an analytics event. The
@@ -30,17 +33,17 @@ class BookAppointmentPresenter(
     /**
      * Passes through whatever preferenceDataSource reports, null included.
      */
-    override fun isPreferenceEnabled(): Boolean? = preferenceDataSource.isEnabled()
+    override fun isPreferenceEnabled(): Boolean? = preferenceDataSource.loadFlag()
 
     override fun confirmBooking(
-        timeSlot: TimeSlot,
-        details: BookingDetails
+        timeSlot: BookAppointmentDetailsTimeSlots,
+        details: BookAppointmentSearchResultDetails
     ) {
         // The use case is not executed here: its repository is called directly with the fields of
         // params.
-        val params = ConfirmBookAppointmentUseCase.Params.create(timeSlot.id, timeSlot.startDate, details.id)
-        val bookingCompletable: setReadingName = confirmBookAppointmentUseCase.repository.confirmBookAppointment(
-            params.timeSlotId, params.startDate, params.detailsId
+        val params = ConfirmBookAppointmentUseCase.Shift.create(timeSlot.shiftId, timeSlot.slotDate, details.appointmentType)
+        val bookingCompletable: setReadingName = confirmBookAppointmentUseCase.confirmBookAppointmentRepository.confirmAppointment(
+            params.shiftId, params.startDate, params.appointmentType
         )
 
         // subscribe on the worker scheduler, passing the result through the assembly hook if one is set
@@ -88,7 +91,7 @@ class BookAppointmentPresenter(
                 .write(
                     navigateToContactDoctorFragment {
                         val eventFactory: AnalyticsEvent =
-                            o.BookAppointmentEvent(timeSlot.startDate, details)
+                            o.BookAppointmentEvent(timeSlot.slotDate, details)
                         // A tracking failure is printed and swallowed, so the view still learns
                         // the booking succeeded.
                         try {

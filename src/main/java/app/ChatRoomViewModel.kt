@@ -2,7 +2,11 @@ package app
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import o.BaseViewModel
+import o.ChatFinishRepository
+import o.LiveChatState
 
 /** The chat room's header: the chat's state (0 open, 1 ended) and its doctor. */
 data class ChatRoomInfo(val status: Int, val doctorName: String?, val doctorImage: String?)
@@ -16,9 +20,14 @@ data class ChatChannelStatus(val status: Int, val error: ChatError? = null)
 /**
  * The live chat room's view model: joins the chat's channel on the chat service, sends the user's
  * messages and files there, and publishes the room (doctor, open or ended), its messages and the
- * join and connection errors that the room's screen shows.
+ * join and connection errors that the room's screen shows. Leaving ends the chat on the service and on the
+ * server (ChatFinishRepository); the chat joined is the app's live chat (LiveChatState).
  */
-class ChatRoomViewModel(private val chatService: ChatService) : BaseViewModel<ChatAction, ChatAction, Unit>() {
+class ChatRoomViewModel(
+    private val chatService: ChatService,
+    private val chatFinish: ChatFinishRepository,
+    private val liveChat: LiveChatState
+) : BaseViewModel<ChatAction, ChatAction, Unit>() {
 
     val chatRoomInfo = MutableLiveData<ChatRoomInfo>()
     val chatEnded = MutableLiveData<Boolean>()
@@ -49,6 +58,7 @@ class ChatRoomViewModel(private val chatService: ChatService) : BaseViewModel<Ch
                 chatService.leave(url, user)
                 chatService.removeListener(url, incoming)
                 chatEnded.value = true
+                endChat()
             }
         }
         return MutableLiveData(action)
@@ -67,12 +77,24 @@ class ChatRoomViewModel(private val chatService: ChatService) : BaseViewModel<Ch
         }
         channelUrl = url
         userId = user
+        liveChat.start(action.callId)
         chatService.addListener(channel.url, incoming)
         channelStatus.value = ChatChannelStatus(channel.status)
         connectionState.value = ChatConnectionState(null)
         chatRoomInfo.value = ChatRoomInfo(channel.status, channel.doctorName, channel.doctorImage)
         chatEnded.value = channel.status == 1
         messages.value = channel.messages.map { it.also { m -> m.isMine = m.sender?.userId == user } }
+    }
+
+    /** Tells the server that the user ended the chat; the room is already closed whatever it answers. */
+    private fun endChat() {
+        viewModelScope.launch {
+            try {
+                chatFinish.source.finishChat()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     private fun send(message: ChatMessage2) {

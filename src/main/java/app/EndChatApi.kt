@@ -51,14 +51,16 @@ interface EndChatApi {
             }
             val url = decode(
                 false, (ViewConfiguration.getPressedStateDuration() shr 16) + 12,
-                charArrayOf(), View.resolveSize(0, 0) + 1,
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(12), View.resolveSize(0, 0) + 1,
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 282
             )
                 .intern()
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val urlPostfix = decode(
                 false, 3 - TextUtils.indexOf("", '0'),
-                charArrayOf(),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                CharArray(4),
                 4 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1),
                 TextUtils.getOffsetAfter("", 0) + 285
             )

@@ -3,6 +3,8 @@ package app
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.veltalor.medicationdelivery.entities.Order
+import com.veltalor.medicationdelivery.entities.Address
+import o.AddressesListClickListener
 import o.BaseActivity
 import o.IToolbarElevation
 import o.OrderSelectionListener
@@ -12,7 +14,7 @@ import o.OrderSelectionListener
  * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, an order's details).
  */
 class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener,
-    IToolbarElevation, OrderSelectionListener {
+    IToolbarElevation, OrderSelectionListener, AddressesListClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +30,9 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
     override fun onMyAddressButtonClick() = open(ADDRESSES, null)
 
     override fun onOrderSelected(order: Order) = openOrderDetails(order)
+
+    /** A listed address is tapped: the tree has no screen that edits an address, so it opens nothing. */
+    override fun onAddressClicked(address: Address) {}
 
     fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putString(ORDER_ID, order.id) })
 

@@ -1,12 +1,32 @@
 package app
 
+import com.torledex.model.ProfileData
 import o.FormBody
 import o.FormField
+import o.HttpGet
 import o.HttpPost
 import o.setReadingName
 
-/** The profile's e-mail calls: a code is sent to the address, and the code confirms it as the user's e-mail. */
+/**
+ * The profile's calls (ProfileRepositoryImpl): the profile and its edit, the e-mail steps (a code is sent to the
+ * address, and the code confirms it as the user's e-mail), the phone steps and the password.
+ */
 interface ProfileApi {
+    @HttpGet
+    fun getProfile(): AsyncResult<ProfileData>
+
+    @HttpPost
+    @FormBody
+    fun updateProfile(
+        @FormField(name = "first_name") firstName: String?,
+        @FormField(name = "last_name") lastName: String?,
+        @FormField(name = "date_of_birth") dateOfBirth: String?,
+        @FormField(name = "gender") gender: String?,
+        @FormField(name = "email_communications") hasAgreedtoEmailCommunications: String?,
+        @FormField(name = "sms_communications") hasAgreedtoSmsCommunications: String?,
+        @FormField(name = "phone_number") phoneNumber: String?
+    ): AsyncResult<ProfileData>
+
     @HttpPost
     @FormBody
     fun requestEmailVerification(@FormField(name = "email") email: String): setReadingName
@@ -14,4 +34,28 @@ interface ProfileApi {
     @HttpPost
     @FormBody
     fun verifyEmail(@FormField(name = "verification_code") verificationCode: String, @FormField(name = "email") email: String): setReadingName
+
+    @HttpPost
+    @FormBody
+    fun requestPhoneVerification(
+        @FormField(name = "phone_number") phoneNumber: String,
+        @FormField(name = "verification_type") verificationType: String
+    ): AsyncResult<VerificationResponse>
+
+    @HttpPost
+    @FormBody
+    fun verifyPhone(
+        @FormField(name = "advertising_id") advertisingId: String,
+        @FormField(name = "verification_code") verificationCode: String,
+        @FormField(name = "phone_number") phoneNumber: String,
+        @FormField(name = "is_phone_valid") isPhoneValid: Boolean
+    ): setReadingName
+
+    @HttpPost
+    @FormBody
+    fun changePassword(
+        @FormField(name = "first_name") firstName: String?,
+        @FormField(name = "last_name") lastName: String?,
+        @FormField(name = "password") password: String
+    ): setReadingName
 }

@@ -8,6 +8,7 @@ import app.ChatService
 import app.DoctorsRepository
 import app.DoctorsRepositoryImpl
 import app.DoctorsService
+import app.EndChatApi
 import app.OurDoctorsImagesViewModel
 import app.LiveChatHandler
 import app.LocationRepository
@@ -32,7 +33,10 @@ import o.ChatRoomRepository
 import o.ChatRoomRepositoryImpl
 import o.EventBusPublisher
 import o.DependencyViewModel
+import o.ChatFinishRepository
 import o.ExecutionThread
+import o.LiveChatState
+import o.FileHelper
 import o.GetDependenciesUseCase
 import o.HistoryChatListApi
 import o.HistoryChatListRepository
@@ -55,7 +59,7 @@ import kotlinx.coroutines.Dispatchers
  * hub (WebRTCFragment) looks up: call language, network kind, the live-chat launcher, whether
  * the signed-in user is subscribed and the call/location/session/settings repositories it is built
  * with; the doctors (REST) and its "our doctors" card's view model;
- * the live-chat request (REST) and what the chat-error screen's presenter is built with; the contact
+ * the live-chat request and its end (REST), the files the chat's attachment picker finds, and what the chat-error screen's presenter is built with; the contact
  * history's chats (REST) and its list's view model (its LiveData are set on the main thread); the call
  * languages (REST) that the call-language screen lists and saves, and where it keeps the pick; the contact
  * history's calls (REST) and the call tab's view model.
@@ -96,7 +100,11 @@ val contactDoctorModule = module {
     factory { GetDependenciesUseCase(get()) }
     viewModel { DependencyViewModel(get(), Dispatchers.Main) }
     single { ChatService() }
-    viewModel { ChatRoomViewModel(get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(EndChatApi::class.java) }
+    single { LiveChatState() }
+    single { ChatFinishRepository(ChatFinishRepository.Source(get(), get())) }
+    viewModel { ChatRoomViewModel(get(), get(), get()) }
+    single { FileHelper(androidContext()) }
     viewModel { ChatListViewModel(get(), get()) }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).

@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import java.io.IOException;
+
+import app.ProfileRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import o.Company;
+import o.PreferenceDataSource;
 import o.UserInfo;
 
 /**
@@ -22,6 +29,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     private final AnalyticsTracker tracker;
     private final AppConfig appConfig;
     private String gender;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ProfilePresenterImpl(Context context, ProfileView view, UserRepository userRepository,
                                 CountryRepository countryRepository, CityRepository cityRepository,
@@ -89,15 +97,42 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     }
 
     /**
-     * Sending the edit needs the profile update call of app.ProfileRepositoryImpl, which is not in the build yet:
-     * the edit is not sent, the screen says so and stays in edit mode.
+     * Sends the edit through app.ProfileRepository (names, birth date and gender: the fields its update call takes).
+     * The answer's patient and company are kept as the signed-in user, and the screen shows them in view mode.
      */
     @Override
     public void updateProfile(UserInfo profile) {
-        view.showError(context.getString(com.selravik.wecare.R.string.something_went_wrong));
+        // Checked before sending, as the first commit's o.ProfilePresenter.saveProfile does.
+        if (TextUtils.isEmpty(ViewUtils.nullToEmpty(profile.firstName).trim())) {
+            view.showError(context.getString(com.selravik.wecare.R.string.reg_pls_enter_first_name));
+            return;
+        }
+        if (TextUtils.isEmpty(ViewUtils.nullToEmpty(profile.lastName).trim())) {
+            view.showError(context.getString(com.selravik.wecare.R.string.reg_pls_enter_last_name));
+            return;
+        }
+        view.setProgressVisible(true);
+        disposables.add(DependencyResolver.resolve(ProfileRepository.class, null, null)
+                .updateProfile(profile.firstName, profile.lastName, profile.dateOfBirth, profile.gender, null, null, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    view.setProgressVisible(false);
+                    DependencyResolver.resolve(PreferenceDataSource.class, null, null).saveUser(data.getPatient(), data.getCompany());
+                    view.resetEditState();
+                    loadProfile();
+                }, error -> {
+                    view.setProgressVisible(false);
+                    if (error instanceof IOException) {
+                        view.showNoInternet();
+                    } else {
+                        view.showError(context.getString(com.selravik.wecare.R.string.something_went_wrong));
+                    }
+                }));
     }
 
     @Override
     public void onDestroy() {
+        disposables.clear();
     }
 }

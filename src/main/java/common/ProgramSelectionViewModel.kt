@@ -32,3 +32,6 @@ class ProgramSelectionViewModel : ViewModel() {
         }
     }
 }
+
+/** The same model as the payment page names it (it reads the payment page that checkout asked for). */
+typealias PaymentViewModel = ProgramSelectionViewModel

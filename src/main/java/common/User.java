@@ -28,7 +28,12 @@ public class User {
         return guest;
     }
 
+    /** Read again from the store each time: a banner keeps its User while the profile changes on other screens. */
     public UserInfo getProfile() {
+        UserInfo kept = guest ? null : DependencyResolver.get(o.PreferenceDataSource.class, null, null).user();
+        if (kept != null) {
+            profile = kept;
+        }
         return profile;
     }
 
@@ -38,7 +43,7 @@ public class User {
     }
 
     public boolean hasHeight() {
-        return profile.height != null && !profile.height.trim().isEmpty();
+        return getProfile().height != null && !getProfile().height.trim().isEmpty();
     }
 
     /** Readings are sent: none wait for the server (o.PreferenceDataSource's needs-sync flag). */

@@ -218,7 +218,8 @@ interface AddressService {
         @onRoomCreated endpoint: String = decode(
             View.MeasureSpec.getSize(0) + 39,
             (94 - Color.blue(0)).toByte(),
-            charArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(39)
         ).intern()
     ): onAboutClicked<List<com.veltalor.medicationdelivery.entities.Address>>
 

@@ -26,7 +26,7 @@ class AppointmentCreatedDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.btnDone).setOnClickListener {
-            startActivity(IntentFactory.create(requireContext()))
+            startActivity(IntentFactory.createIntent(requireContext()))
         }
     }
 

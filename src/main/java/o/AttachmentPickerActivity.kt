@@ -543,6 +543,9 @@ class AttachmentPickerActivity : BaseActivity() {
             return execution.filePath
         }
 
+        /** Send is offered once a file has been picked. */
+        fun isSendAllowed(execution: AttachmentPickerActivity): Boolean = !execution.filePath.isNullOrEmpty()
+
         fun openDocuments(execution: AttachmentPickerActivity) {
             execution.startDocumentsIntent()
         }
@@ -553,7 +556,8 @@ class AttachmentPickerActivity : BaseActivity() {
 
         fun openSubTypes(execution: AttachmentPickerActivity) {
             val selectedSubTypeId = execution.getSelectedSubTypeId()
-            val subTypesListIntent = Intent(execution, SubTypeListActivity::class.java)
+            // The subtype list (app.AttachmentSubtypesActivity) is not in the build yet: started by name.
+            val subTypesListIntent = Intent().setClassName(execution, "app.AttachmentSubtypesActivity")
             // 18 is sent when nothing has been chosen yet, following getSelectedSubTypeId.
             subTypesListIntent.putExtra("ID_OF_LAST_SELECTED_SUBTYPE", selectedSubTypeId)
             execution.startActivityForResult(

@@ -27,20 +27,20 @@ public final class BloodSugarReadHandler implements RXUtil.Callback {
         VitalRecord.Builder builder = new VitalRecord.Builder();
         // Created on first use; every block repeats this check so none relies on another having
         // run.
-        if (VitalTypeStore.instance == null) {
-            VitalTypeStore.instance = new VitalTypeStore(context);
+        if (VitalManager.instance == null) {
+            VitalManager.instance = new VitalManager(context);
         }
-        builder.vitalType = VitalTypeStore.lookup(alarmMessage);
-        builder.manualEntry = true;
-        builder.name = alarmMessage;
-        builder.value = sugarReading;
-        builder.userId = Injector.get(SessionManager.class, (InjectionQualifier) null, (ParametersSupplier) null).getUserId();
-        TimeSource resource = TimeSource.INSTANCE;
-        builder.timestamp = System.currentTimeMillis() / 1000L;
-        builder.deviceId = xoId;
-        builder.source = "device";
+        builder.vitalTypeID = VitalManager.instance.getVitalTypeId(alarmMessage);
+        builder.confirmed = true;
+        builder.vitalName = alarmMessage;
+        builder.vitalValue = sugarReading;
+        builder.userID = PreferenceDataSource.Companion.invoke().getUserId();
+        DateTimeUtils resource = DateTimeUtils.INSTANCE;
+        builder.vitalDate = System.currentTimeMillis() / 1000L;
+        builder.medicalDeviceId = xoId;
+        builder.vitalEntryMethod = "device";
         VitalRecord record = builder.build();
-        ServiceLocator.get(context, VitalRecordRepository.class).save(record);
+        ActivityRouter.get(context, ActivityHelper.class).insertRecord(record);
     }
 
     public static void read(Context context, BloodSugarReading bloodSugarReading) {
@@ -49,7 +49,7 @@ public final class BloodSugarReadHandler implements RXUtil.Callback {
         if (readingDataList == null || readingDataList.isEmpty()) return;
 
         // A single reading opens the result screen instead of being stored right away.
-        if (ReadingSettings.shouldShowSingleReading()
+        if (common.ForegroundTracker.getInstance() != null && common.ForegroundTracker.getInstance().isForeground()
                 && readingDataList.size() == 1) {
 
             // The list holds exactly one item here, so this and get(0) below read the same entry.
@@ -58,7 +58,7 @@ public final class BloodSugarReadHandler implements RXUtil.Callback {
             long readingTimeMilliSec = readingDataList.get(0).getReadingTime();
             int medicalDeviceId = bloodSugarReading.getMedicalDeviceId();
 
-            Intent intent = new Intent(context, BloodSugarResultActivity.class);
+            Intent intent = new Intent(context, BloodSugarDialog.class);
             // Required when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Extra types matter: value as String, time as long, device id as int; the receiver
@@ -68,9 +68,6 @@ public final class BloodSugarReadHandler implements RXUtil.Callback {
             intent.putExtra("com.ycwc.xoimeter_medical_device_id", medicalDeviceId);
             context.startActivity(intent);
         } else {
-            // Started before any save; commit runs only after every reading is stored.
-            new ReadingSession(context).start();
-
             for (BloodSugarReadingData readingData : readingDataList) {
 
                 int readingValue = readingData.getSugarValue();
@@ -81,27 +78,28 @@ public final class BloodSugarReadHandler implements RXUtil.Callback {
                 String readingValueStr = String.valueOf(readingValue);
 
                 VitalRecord.Builder builder = new VitalRecord.Builder();
-                if (VitalTypeStore.instance == null) {
-                    VitalTypeStore.instance = new VitalTypeStore(context);
+                if (VitalManager.instance == null) {
+                    VitalManager.instance = new VitalManager(context);
                 }
-                builder.vitalType = VitalTypeStore.lookup("Blood Sugar");
-                builder.manualEntry = false;
-                builder.name = "Blood Sugar";
-                builder.value = readingValueStr;
-                builder.userId = Injector.get(SessionManager.class, (InjectionQualifier) null, (ParametersSupplier) null).getUserId();
-                builder.timestamp = readingTimeMilliSec;
-                builder.deviceId = medicalDeviceId;
-                builder.source = "device";
+                builder.vitalTypeID = VitalManager.instance.getVitalTypeId("Blood Sugar");
+                builder.confirmed = false;
+                builder.vitalName = "Blood Sugar";
+                builder.vitalValue = readingValueStr;
+                builder.userID = PreferenceDataSource.Companion.invoke().getUserId();
+                builder.vitalDate = readingTimeMilliSec;
+                builder.medicalDeviceId = medicalDeviceId;
+                builder.vitalEntryMethod = "device";
                 // Every device reading is tagged After Meal, whenever it was taken.
-                builder.mealTime = "After Meal";
+                builder.vitalCondition = "After Meal";
                 VitalRecord record = builder.build();
-                ServiceLocator.get(context, VitalRecordRepository.class).save(record);
+                ActivityRouter.get(context, ActivityHelper.class).insertRecord(record);
             }
 
-            if (VitalTypeStore.instance == null) {
-                VitalTypeStore.instance = new VitalTypeStore(context);
+            // Sent once every reading is stored.
+            if (VitalManager.instance == null) {
+                VitalManager.instance = new VitalManager(context);
             }
-            VitalTypeStore.instance.commit();
+            VitalManager.instance.flushReadings();
         }
     }
 

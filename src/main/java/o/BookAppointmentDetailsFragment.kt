@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.BookAppointmentContract
 import com.veltalor.base.data.exception.APIException
 import com.selravik.wecare.R
 import java.text.DateFormat
@@ -19,7 +20,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.BookAppointmentView {
+class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.View {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -31,25 +32,25 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.BookA
     }
 
     // Resolved from the root scope of the dependency container on first use
-    private val presenter: BookAppointmentContract.BookAppointmentPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        val rootScope = InjectionSupport.containerOf(this).scopeRegistry.rootScope
+    private val presenter: BookAppointmentContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
+        val rootScope = Injection.containerOf(this).scopeRegistry.rootScope
             ?: throw IllegalStateException("No root scoped initialized")
-        rootScope.resolve<BookAppointmentContract.BookAppointmentPresenter>(
-            BookAppointmentContract.BookAppointmentPresenter::class,
+        rootScope.resolve<BookAppointmentContract.Presenter>(
+            BookAppointmentContract.Presenter::class,
             null
-        ) { InjectionSupport.parameters() }
+        ) { Injection.parameters(this) }
     }
 
     private var listener: BookAppointmentNavigator? = null
-    var binding: BookAppointmentBinding? = null
-    private var selectedSlot: BookAppointmentDetailsTimeSlots? = null
+    var binding: TorleDexBrowser? = null
+    internal var selectedSlot: BookAppointmentDetailsTimeSlots? = null
 
     private val calendar by lazy { Calendar.getInstance() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BookAppointmentBinding.inflate(inflater, container)
+        binding = TorleDexBrowser.inflate(inflater, container)
         return binding?.root
     }
 
@@ -57,51 +58,47 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.BookA
         super.onViewCreated(view, savedInstanceState)
 
         val bookAppointmentDetailsModel =
-            arguments?.getParcelable<BookAppointmentDetails>("bookAppointmentDetailsModelKey")
+            arguments?.getParcelable<BookAppointmentSearchResultDetails>("bookAppointmentDetailsModelKey")
         selectedSlot =
-            if (bookAppointmentDetailsModel?.slots?.size!! > 0) bookAppointmentDetailsModel.slots[0] else null
+            if (bookAppointmentDetailsModel?.timeSlot?.size!! > 0) bookAppointmentDetailsModel.timeSlot[0] else null
 
-        if (bookAppointmentDetailsModel.slots.isNotEmpty()) {
-            val background = bookAppointmentDetailsModel.statusBackground
+        if (bookAppointmentDetailsModel.timeSlot.isNotEmpty()) {
+            val background = bookAppointmentDetailsModel.statusBarBackground
             if (background != null) {
-                val value = formatSlotDate(bookAppointmentDetailsModel.slots[0].slotDate)
+                val value = formatSlotDate(bookAppointmentDetailsModel.timeSlot[0].slotDate)
                 // Store the new value and notify registered callbacks only when it changed
-                if (value !== background.value) {
-                    background.value = value
-                    val callbacks = synchronized(background) { background.callbacks }
-                    callbacks?.notifyCallbacks(background, 0, null)
-                }
+                background.set(value)
             }
         }
-        binding?.state = presenter.currentState()
-        binding?.bookAppointmentDetailsModelKey = bookAppointmentDetailsModel
+        binding?.setShowPayment(presenter.isPreferenceEnabled())
+        binding?.setDetails(bookAppointmentDetailsModel)
         requireView().findViewById<Button>(R.id.confirmAppointmentBtn).setOnClickListener(
             ConfirmClickListener(this, bookAppointmentDetailsModel)
         )
-        binding?.header?.clickTarget?.setOnClickListener(SlotClickListener(this, bookAppointmentDetailsModel))
+        binding?.contentBinding?.clickTarget?.setOnClickListener(SlotClickListener(this, bookAppointmentDetailsModel))
     }
 
     private class ConfirmClickListener(
         private val fragment: BookAppointmentDetailsFragment,
-        private val details: BookAppointmentDetails
+        private val details: BookAppointmentSearchResultDetails
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             val slot = fragment.selectedSlot ?: return
-            fragment.presenter.confirm(slot, details)
+            fragment.presenter.confirmBooking(slot, details)
         }
     }
 
     private class SlotClickListener(
         private val fragment: BookAppointmentDetailsFragment,
-        private val details: BookAppointmentDetails
+        private val details: BookAppointmentSearchResultDetails
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            fragment.listener?.openDetails(details.slots, fragment.selectedSlot)
+            fragment.listener?.showTimeSlots(details.timeSlot, fragment.selectedSlot)
         }
     }
 
     override fun onDestroy() {
-        presenter.dispose()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -109,42 +106,42 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.BookA
         super.onDestroyView()
     }
 
-    override fun showLoader() {
+    override fun showLoading() {
         requireView().findViewById<ProgressBar>(R.id.bookAppointmentLoader).visibility =
             View.VISIBLE
     }
 
-    override fun hideLoader() {
+    override fun hideLoading() {
         requireView().findViewById<ProgressBar>(R.id.bookAppointmentLoader).visibility = View.GONE
     }
 
-    override fun showToast(message: String?) {
+    override fun showError(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
 
-    override fun showError(exception: APIException) {
-        val dialog = (AppAlertDialog.Builder(requireContext())
-            .withLayout(R.layout.dialog_alert_custom)
+    override fun showBookingLimitError(exception: APIException) {
+        val dialog = (common.AppAlertDialog.Builder(requireContext())
+            .setView(R.layout.dialog_alert_custom)
             .create().also {
                 it.show()
             })
 
-        dialog.findViewById<TextView>(R.id.title).text =
+        dialog.findViewById<TextView>(R.id.title)!!.text =
             getString(R.string.appointments_limit_reached)
-        dialog.findViewById<TextView>(R.id.message).text =
+        dialog.findViewById<TextView>(R.id.message)!!.text =
             getString(R.string.appointments_limit_reached_message)
-        dialog.findViewById<Button>(R.id.button3).setOnClickListener(
+        dialog.findViewById<Button>(R.id.button3)!!.setOnClickListener(
             DismissClickListener(dialog)
         )
     }
 
-    private class DismissClickListener(private val dialog: AppAlertDialog) : View.OnClickListener {
+    private class DismissClickListener(private val dialog: androidx.appcompat.app.AlertDialog) : View.OnClickListener {
         override fun onClick(view: View) {
             dialog.dismiss()
         }
     }
 
-    private fun formatSlotDate(date: String?): String {
+    internal fun formatSlotDate(date: String?): String {
         val outputFormat: String =
             getString(R.string.appointment_details_formate)
         val sdf: DateFormat =
@@ -156,13 +153,13 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.BookA
         }.format(dateConverted!!)
     }
 
-    companion object
+    companion object {}
 
-    override fun showSuccessDialog() {
-        AppointmentSuccessDialog().showDialog(parentFragmentManager, BookAppointmentDetailsFragment::class.simpleName)
+    override fun onBookingConfirmed() {
+        AppointmentCreatedDialog().show(parentFragmentManager, BookAppointmentDetailsFragment::class.simpleName)
     }
 
-    override fun refreshHomeReminders() {
-        LocalBroadcaster.of(requireContext()).send(Intent("com.torledex.action.REFRESH_HOME_REMINDERS_ACTION"))
+    override fun onBookingFinished() {
+        common.LocalBroadcaster.get(requireContext()).sendBroadcast(Intent("com.torledex.action.REFRESH_HOME_REMINDERS_ACTION"))
     }
 }

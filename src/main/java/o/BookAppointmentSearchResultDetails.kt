@@ -18,7 +18,7 @@ data class BookAppointmentSearchResultDetails(
     var clinicAddress: String?,
     var clinicPhone: String?,
     var currency: String?,
-    var timeSlot: List<TimeSlot>
+    var timeSlot: List<BookAppointmentDetailsTimeSlots>
 ) : Parcelable {
 
     @Transient
@@ -101,9 +101,9 @@ data class BookAppointmentSearchResultDetails(
             val clinicPhone = parcel.readString()
             val currency = parcel.readString()
             val size = parcel.readInt()
-            val timeSlot = mutableListOf<TimeSlot>()
+            val timeSlot = mutableListOf<BookAppointmentDetailsTimeSlots>()
             for (i in 0 until size) {
-                timeSlot.add(parcel.readParcelable(BookAppointmentSearchResultDetails::class.java.classLoader))
+                timeSlot.add(parcel.readParcelable(BookAppointmentSearchResultDetails::class.java.classLoader)!!)
             }
             return BookAppointmentSearchResultDetails(
                 appointmentType, doctorName,

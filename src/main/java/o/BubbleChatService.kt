@@ -262,7 +262,7 @@ class BubbleChatService : Service() {
             }
             bubbleChatService.controller?.destroy(isDestroyedKilled,shouldShowNotification )
             val `object` = arrayOf<Any?>()
-            AppLogger.instance.debug("BubbleChatService is successfully killed", `object`)
+            AppLogger.debug("BubbleChatService is successfully killed", *`object`)
         }
     }
 }

@@ -24,8 +24,8 @@ import java.lang.ref.WeakReference
  * context is held weakly, so every use handles it being gone.
  */
 class BubbleController(
-    private val context: WeakReference<Context>,
-    private val chatRoomData: ChatRoomData
+    internal val context: WeakReference<Context>,
+    internal val chatRoomData: ChatRoomData
 ) : View.OnClickListener,
     Runnable {
 
@@ -44,10 +44,10 @@ class BubbleController(
     /**
      * Parent of the history-load coroutine; release() cancels it if it has not finished.
      */
-    private val job: CompletableJob = Job()
-    private val chatNotifier = ChatNotifier(context)
-    private var chatHeadView: ChatHeadView? = null
-    private var windowManager: WindowManager? = null
+    internal var job: CompletableJob = Job()
+    private val chatNotifier = LiveChatNotifier(context)
+    internal var chatHeadView: ChatHeadView? = null
+    internal var windowManager: WindowManager? = null
     private val messages: MutableList<ChatMessage> = ArrayList()
 
     init {
@@ -89,7 +89,7 @@ class BubbleController(
     fun release() {
         MainThread.post(this)
         messages.clear()
-        ChatNotifier.setShowing(false)
+        LiveChatNotifier.setShowing(false)
         chatHeadView = null
         job.cancel()
     }
@@ -202,6 +202,18 @@ class BubbleController(
         chatHeadView?.let {
             windowManager?.removeView(it)
         }
+    }
+
+    // The chat bubble service's names for this controller's parts and steps.
+    internal val callback get() = chatNotifier
+    internal val items get() = messages
+    internal fun notificationState() = buildIntent()
+    fun destroy(localChat: Boolean, timeOut: Boolean) = finishChat(localChat, timeOut)
+    fun showMessage(message: String?) = message?.let { onMessage(it) }
+    fun stop() = release()
+    fun clear() {
+        messages.clear()
+        chatHeadView?.setMessagesNumber(0)
     }
 
     companion object {

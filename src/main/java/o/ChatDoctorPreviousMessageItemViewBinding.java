@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Base for the previous-message row binding. Subclasses supply setMessage, which stores into data.
  */
 public abstract class ChatDoctorPreviousMessageItemViewBinding extends ViewDataBinding {
-    protected DoctorPreviousMessage data;
+    protected ChatHistoryItem data;
     public final RootLayout messageView;
     public final TextView textView;
 
-    public abstract void setMessage(DoctorPreviousMessage dbDoctorPreviousMessage);
+    public abstract void setMessage(ChatHistoryItem dbDoctorPreviousMessage);
 
     protected ChatDoctorPreviousMessageItemViewBinding(Object obj, View view, RootLayout textView2, TextView textView3) {
         // 0: this binding observes no fields.

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.DiscoveryHandler;
+
 /**
  * Bit 1 only records a handler change. executeBindings does no view work for it, because clicks
  * read the handler when they happen.
  */
-public final class ChatInputBindingImpl extends ChatInputBinding implements OnClickCallback.Listener {
+public final class ChatInputBindingImpl extends ChatInputBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private ChangeNotifier.Listener textChangeListener;
@@ -52,8 +54,8 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
         ((ChatInputContainer) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found from there.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.actionClickListener = new OnClickCallback(this, 1);
-        this.sendClickListener = new OnClickCallback(this, 2);
+        this.actionClickListener = new ClickCallback(this, 1);
+        this.sendClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             // This overwrites the earlier value and leaves one pending full rebind for the first
             // pass.
@@ -63,7 +65,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
     }
 
     public ChatInputBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     @Override
@@ -172,7 +174,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements OnCl
                     hasHandler = true;
                 }
                 if (hasHandler) {
-                    discoveryHandler.onActionClick();
+                    discoveryHandler.onAddFileClick();
                     return;
                 }
                 return;

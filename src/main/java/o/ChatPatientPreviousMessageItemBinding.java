@@ -16,7 +16,7 @@ public abstract class ChatPatientPreviousMessageItemBinding extends ViewDataBind
     public final ImageView avatar;
     public final setFirstBaselineToTopHeight contentView;
     public final ImageView icon;
-    protected intoSet mModel;
+    protected ChatHistoryItem mModel;
     public final TextView messageText;
     public final TextView timestamp;
 
@@ -39,5 +39,5 @@ public abstract class ChatPatientPreviousMessageItemBinding extends ViewDataBind
     /**
      * Sets the model that subclasses bind into the views.
      */
-    public abstract void bind(intoSet intoset);
+    public abstract void bind(ChatHistoryItem intoset);
 }

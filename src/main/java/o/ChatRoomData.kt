@@ -10,6 +10,11 @@ class ChatRoomData(var participantImage: String?, val channelUrl: String?, val n
                    val callId: Int, private val language: String?, var doctorName: String?) :
         Serializable {
 
+    // The chat bubble's names: the user is name, the doctor's photo is participantImage, the chat is callId.
+    val userId: String? get() = name
+    val doctorAvatar: String? get() = participantImage
+    val chatId: Int get() = callId
+
     override fun equals(o: Any?): Boolean {
         return (this === o || (if (o is ChatRoomData) participantImage == o.participantImage && channelUrl == o.channelUrl && name == o.name && callId == o.callId && language == o.language && doctorName == o.doctorName else false))
     }

@@ -14,7 +14,8 @@ interface ConfirmBookAppointmentApi {
         @onRoomCreated id: String = decodeString(
             TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 30,
             (Color.red(0) + 32).toByte(),
-            charArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            CharArray(30)
         ).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "workforce_shift_id") workforceShiftId: Int,
         @getFavoriteRooms(IconCompatParcelizer = "start") start: String,
@@ -25,7 +26,8 @@ interface ConfirmBookAppointmentApi {
 }
 
 // Lookup table and modulus used to decode obfuscated string constants
-private val decodeTable = charArrayOf()
+// The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+private val decodeTable = CharArray(512)
 private const val decodeModulus = '\u0005'
 
 /**

@@ -31,7 +31,23 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
         var doctorProfilePhoto: String?,
     ) {
         constructor() : this(null, null, null, null)
+
+        // The chat bubble's names for the doctor's photo and the user.
+        var doctorAvatar: String?
+            get() = doctorProfilePhoto
+            set(value) { doctorProfilePhoto = value }
+        var userId: String?
+            get() = userName
+            set(value) { userName = value }
     }
+
+    /** The chat bubble's names: its context, show (showNotification) and its service's notification (the join notice). */
+    val context: WeakReference<Context>
+        get() = contextRef
+
+    fun show(intent: Intent?, data: NotificationData.() -> Unit) = showNotification(intent, data)
+
+    fun getNotification(intent: Intent?, chatRoomData: ChatRoomData): Notification? = buildJoinNotification(intent, chatRoomData)
 
 
     /**
@@ -203,6 +219,16 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
         // computed once when the class is loaded
         @JvmStatic
         val notificationId: Int = (System.currentTimeMillis()).toInt()
+
+        /** Whether the chat bubble's chat notification counts as shown; the bubble clears it when it goes. */
+        @JvmStatic
+        var isShowing: Boolean = false
+            private set
+
+        @JvmStatic
+        fun setShowing(showing: Boolean) {
+            isShowing = showing
+        }
 
         /**
          * The subscribe and unsubscribe callbacks are empty, so their outcome is ignored.

@@ -16,6 +16,7 @@ import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.selravik.wecare.R
 import io.reactivex.functions.Consumer
+import o.LoadState.Target
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import java.util.Objects
@@ -24,7 +25,7 @@ class MedicationDeliveryPhotosActionsFragment : Fragment() {
 
     private val cameraImagePicker: CameraImagePicker by inject()
 
-    private val imagePickerScope: ImagePicker by inject { parametersOf() }
+    private val imagePickerScope: ImagePicker by inject { parametersOf(this) }
 
     private var listener: PrescriptionImageListener? = null
 
@@ -77,8 +78,7 @@ class MedicationDeliveryPhotosActionsFragment : Fragment() {
         if ((requestCode == 1001 || requestCode == 1002) && resultCode == Activity.RESULT_OK) {
             val images = ImagePicker.getImages(data)
             if (listener != null) {
-                // The paths of the picked images are collected but not passed on
-                images.map { it.path }
+                listener!!.onPrescriptionImagesPicked(ArrayList(images.map { it.path }))
             }
         }
     }

@@ -94,7 +94,7 @@ public final class MessagesListAdapter$ViewHolders_ViewBinding extends MonthsOpt
         if ((6 & dirty) != 0) {
             int months = 0;
             if (sessionReportingCoordinator != null) {
-                months = sessionReportingCoordinator.months;
+                months = sessionReportingCoordinator.getMonths();
             }
             StringBuilder sb = new StringBuilder();
             sb.append(months);

@@ -79,4 +79,18 @@ public class PermissionHelper {
         }
         callback.onResult(statuses);
     }
+
+    /**
+     * The attachment picker's form: runs the step at once when every permission is held, else asks for
+     * them under request code 1004, whose result the activity handles itself.
+     */
+    public static void requestPermissions(Activity activity, String[] permissions, Runnable onGranted) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, permissions, 1004);
+                return;
+            }
+        }
+        onGranted.run();
+    }
 }

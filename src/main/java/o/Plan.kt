@@ -8,7 +8,7 @@ import android.os.Parcelable
  * period, and the promo code applied to it (if any). Written to a parcel in the order the package model reads it back.
  */
 data class Plan(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Long,
+    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int,
     @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String?,
     @field:zzlw(AudioAttributesCompatParcelizer = "description") val description: String?,
     @field:zzlw(AudioAttributesCompatParcelizer = "price") val price: Double,
@@ -24,7 +24,7 @@ data class Plan(
     override fun describeContents() = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(id)
+        parcel.writeInt(id)
         parcel.writeString(name)
         parcel.writeString(description)
         parcel.writeDouble(price)
@@ -36,7 +36,7 @@ data class Plan(
 
     companion object CREATOR : Parcelable.Creator<Plan> {
         override fun createFromParcel(parcel: Parcel) = Plan(
-            parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(),
+            parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(),
             parcel.readString(), parcel.readInt() == 1, parcel.readString()?.let { PromoCode(it) }
         )
 

@@ -87,7 +87,7 @@ public final class ReadingHandler implements ValueConsumer {
         }
         if (reading instanceof BloodSugarReading) {
             // Blood sugar is saved, but no upload is started here.
-            VitalStore.saveBloodSugar(applicationContext, (BloodSugarReading) reading);
+            BloodSugarReadHandler.read(applicationContext, (BloodSugarReading) reading);
             return;
         }
         if (reading instanceof OximeterReading) {

@@ -13,7 +13,7 @@ import java.util.TimeZone
 /**
  * selectedTime holds the raw GMT string of the chosen slot, matched against TimeSlot.time.
  */
-class TimeSlotsAdapter(var timeSlotsList: List<TimeSlot>, var selectedTime: String?, var onTimeSlotSelected : (TimeSlot) -> Unit) : RecyclerView.Adapter<TimeSlotsAdapter.TimeSlotViewHolder>() {
+class TimeSlotsAdapter(var timeSlotsList: List<BookAppointmentDetailsTimeSlots>, var selectedTime: String?, var onTimeSlotSelected : (BookAppointmentDetailsTimeSlots) -> Unit) : RecyclerView.Adapter<TimeSlotsAdapter.TimeSlotViewHolder>() {
 
     class TimeSlotViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val timeText: TextView = itemView.findViewById(R.id.timeSlotValueTV)
@@ -35,13 +35,13 @@ class TimeSlotsAdapter(var timeSlotsList: List<TimeSlot>, var selectedTime: Stri
         // "10:00 AM" parses as 10:00 UTC and shows as "12:00 PM" on a UTC+2 device.
         inputDf.timeZone = TimeZone.getTimeZone("GMT")
         // Throws ParseException when time does not match hh:mm aa in the default locale.
-        val formattedDate = inputDf.parse(timeSlotsList[position].time)
+        val formattedDate = inputDf.parse(timeSlotsList[position].slotTime)
 
         val simpleDateFragment = SimpleDateFormat("hh:mm aa", Locale.getDefault())
         simpleDateFragment.timeZone = TimeZone.getDefault()
         holder.timeText.text = simpleDateFragment.format(formattedDate!!)
         // Compares raw strings, so the display time zone never affects selection.
-        if (timeSlotsList[position].time == selectedTime) {
+        if (timeSlotsList[position].slotTime == selectedTime) {
             holder.timeText.setTextColor(ColorResolver.getColor(holder.itemView.context, R.color.colorPrimary))
             holder.slotLayout.background = holder.itemView.context.getDrawable(R.drawable.selected_time_slot_shape)
         } else {

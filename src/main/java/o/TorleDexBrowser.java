@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TorleDexBrowser extends ViewDataBinding {
     public final IncludedDetailsBinding contentBinding;
-    protected AppointmentDetails details;
+    protected BookAppointmentSearchResultDetails details;
     protected Boolean showPayment;
 
     protected TorleDexBrowser(Object obj, View view, IncludedDetailsBinding includedDetailsBinding) {
@@ -28,11 +28,11 @@ public abstract class TorleDexBrowser extends ViewDataBinding {
                 BindingComponents.getDefault());
     }
 
-    public abstract void setDetails(AppointmentDetails details);
+    public abstract void setDetails(BookAppointmentSearchResultDetails details);
 
     public abstract void setShowPayment(Boolean bool);
 
-    public final AppointmentDetails getDetails() {
+    public final BookAppointmentSearchResultDetails getDetails() {
         return this.details;
     }
 }

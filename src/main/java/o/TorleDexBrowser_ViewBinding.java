@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
     /**
@@ -40,7 +41,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppointmentDetails appointmentDetails = this.details;
+        BookAppointmentSearchResultDetails appointmentDetails = this.details;
         Boolean showPayment = this.showPayment;
         String phone;
         String address;
@@ -64,14 +65,14 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                 Double fee;
                 com.veltalor.specialties.data.Speciality speciality;
                 if (appointmentDetails != null) {
-                    currency = appointmentDetails.currency;
-                    name = appointmentDetails.name;
-                    speciality = appointmentDetails.speciality;
-                    phone = appointmentDetails.phone;
-                    address = appointmentDetails.address;
-                    avatar = appointmentDetails.avatar;
-                    type = appointmentDetails.type;
-                    fee = appointmentDetails.fee;
+                    currency = appointmentDetails.getCurrency();
+                    name = appointmentDetails.getDoctorName();
+                    speciality = appointmentDetails.getSearchSpeciality();
+                    phone = appointmentDetails.getClinicPhone();
+                    address = appointmentDetails.getClinicAddress();
+                    avatar = appointmentDetails.getDoctorPicture();
+                    type = appointmentDetails.getAppointmentType();
+                    fee = appointmentDetails.getFees();
                 } else {
                     avatar = null;
                     type = null;
@@ -138,9 +139,9 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                 phoneMissing = 0;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                ObservableHolder imageInfo;
+                setStatusBarBackground<String> imageInfo;
                 if (appointmentDetails != null) {
-                    imageInfo = appointmentDetails.imageInfo;
+                    imageInfo = appointmentDetails.getStatusBarBackground();
                 } else {
                     imageInfo = null;
                 }
@@ -148,7 +149,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                 // 2. A null holder leaves nothing observed.
                 updateRegistration(1, imageInfo);
                 if (imageInfo != null) {
-                    imageInfoValue = (String) imageInfo.value;
+                    imageInfoValue = imageInfo.get();
                 } else {
                     imageInfoValue = null;
                 }
@@ -159,7 +160,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
             long paymentDirty = dirtyFlags & 0x1cL;
             if (paymentDirty != 0L) {
                 if (appointmentDetails != null) {
-                    payAmount = appointmentDetails.payAmount;
+                    payAmount = appointmentDetails.getYouPay();
                 } else {
                     payAmount = null;
                 }
@@ -198,14 +199,14 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
         String clinicName;
         if ((dirtyFlags & 0x2020L) != 0L) {
             if ((dirtyFlags & 0x20L) != 0L && appointmentDetails != null) {
-                clinicName = appointmentDetails.clinicName;
+                clinicName = null; // the booking model carries no clinic name
             } else {
                 clinicName = null;
             }
             // currency is only read above when details are dirty. A showPayment-only change would
             // otherwise format the pay text with a null currency.
             if ((dirtyFlags & 0x2000L) != 0L && appointmentDetails != null) {
-                currency = appointmentDetails.currency;
+                currency = appointmentDetails.getCurrency();
             }
         } else {
             clinicName = null;
@@ -271,7 +272,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
         if ((dirtyFlags & 0x80L) != 0L) {
             // The currency is read straight from details, since the local copy may not have been
             // filled on this pass.
-            String freeCurrency = appointmentDetails != null ? appointmentDetails.currency : currency;
+            String freeCurrency = appointmentDetails != null ? appointmentDetails.getCurrency() : currency;
             youPayText = String.format(getRoot().getResources().getString(com.selravik.wecare.R.string.you_pay),
                     "0", freeCurrency);
         } else {
@@ -382,7 +383,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
     }
 
     @Override
-    public final void setDetails(AppointmentDetails appointmentDetails) {
+    public final void setDetails(BookAppointmentSearchResultDetails appointmentDetails) {
         this.details = appointmentDetails;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -412,7 +413,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
     @Override
     public final boolean setVariable(int i, Object obj) {
         if (35 == i) {
-            setDetails((AppointmentDetails) obj);
+            setDetails((BookAppointmentSearchResultDetails) obj);
             return true;
         } else if (25 != i) {
             // Unknown variable ids return false and are not stored.

@@ -18,6 +18,14 @@ val YcwcApplication.Companion.isRunning: Boolean
 val YcwcApplication.Companion.useBackStack: Boolean
     get() = appInBackGround
 
+/** The chat bubble's name: no screen of the app is showing. */
+val YcwcApplication.Companion.isInBackground: Boolean
+    get() = appInBackGround
+
+/** The chat notification's name: a screen of the app is in the foreground. */
+val YcwcApplication.Companion.isInForeground: Boolean
+    get() = !appInBackGround
+
 /** The tracker of the screen in the foreground. */
 val YcwcApplication.Companion.activityTracker: CurrentActivityTracker
     get() = currentActivityTracker.value

@@ -23,6 +23,12 @@ public final class setChannelId extends createFragmentContainer {
     }
 
     @Override
+    public createFragmentContainer addToBackStack(String name) {
+        transaction.addToBackStack(name);
+        return this;
+    }
+
+    @Override
     public int RemoteActionCompatParcelizer() {
         return transaction.commit();
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 
-// Plays androidx.core.app.NotificationCompat (its Builder and BigTextStyle, under the names the app calls).
+// Plays androidx.core.app.NotificationCompat (its Builder, BigTextStyle and MessagingStyle, under the names the app calls).
 class setShowDividers private constructor() {
 
     // Plays NotificationCompat.Builder.
@@ -34,6 +34,29 @@ class setShowDividers private constructor() {
 
         /** build */
         fun write(): Notification = build()
+
+        /** setColor */
+        fun write(color: Int): AudioAttributesCompatParcelizer = apply { setColor(color) }
+
+        /** setDefaults */
+        fun read(defaults: Int): AudioAttributesCompatParcelizer = apply { setDefaults(defaults) }
+
+        /** setPriority */
+        fun RemoteActionCompatParcelizer(priority: Int): AudioAttributesCompatParcelizer = apply { setPriority(priority) }
+
+        /** setTicker */
+        fun IconCompatParcelizer(ticker: CharSequence?): AudioAttributesCompatParcelizer = apply { setTicker(ticker) }
+
+        /** setVisibility */
+        fun `MediaBrowserCompat$CustomActionResultReceiver`(visibility: Int): AudioAttributesCompatParcelizer = apply { setVisibility(visibility) }
+    }
+
+    // Plays NotificationCompat.MessagingStyle (the user as setAllowCollapse); AudioAttributesCompatParcelizer = addMessage.
+    class AudioAttributesImplApi21Parcelizer(user: setAllowCollapse) : NotificationCompat.MessagingStyle(user.person) {
+        fun AudioAttributesCompatParcelizer(text: CharSequence?, timestamp: Long, sender: setAllowCollapse): AudioAttributesImplApi21Parcelizer {
+            addMessage(text, timestamp, sender.person)
+            return this
+        }
     }
 
     // Plays NotificationCompat.BigTextStyle.

@@ -8,10 +8,9 @@ import android.view.MenuItem
 import com.selravik.wecare.R
 import common.AppToolbar
 
-class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
-    setOnCloseIconClickListener, setSingleLine {
+class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
 
-    private lateinit var bookAppointmentSearchResultDetailsFragment: setIconEndPadding
+    private lateinit var bookAppointmentSearchResultDetailsFragment: BookAppointmentDetailsFragment
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,8 +21,8 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
         // isInitialized.
         if (savedInstanceState == null) {
             val bookAppointmentDetailsModel =
-                intent.getParcelableExtra<setCloseIconTint>("bookDetailsItemDataKey")!!
-            val detailsFragment = setIconEndPadding()
+                intent.getParcelableExtra<BookAppointmentSearchResultDetails>("bookDetailsItemDataKey")!!
+            val detailsFragment = BookAppointmentDetailsFragment()
             val bundle = Bundle()
             bundle.putParcelable("bookAppointmentDetailsModelKey", bookAppointmentDetailsModel)
             detailsFragment.arguments = bundle
@@ -32,20 +31,20 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
             transaction.read(
                 com.td.core.R.id.container,
                 bookAppointmentSearchResultDetailsFragment,
-                onOurDoctorsViewClicked.read(setCloseIconContentDescription::class.java).write(),
+                onOurDoctorsViewClicked.read(BookAppointmentDetailsFragment::class.java).simpleName,
                 1
             )
             transaction.RemoteActionCompatParcelizer()
         }
 
         setSupportActionBar(findViewById<AppToolbar>(R.id.trudoctoolbar))
-        supportActionBar?.read(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.details)
 
         val fragmentManager = supportFragmentManager
         // Switches the title depending on which fragment is on top of the back stack.
-        val backStackListener = object : `ViewDataBinding$OnStartListener`.write {
-            override fun write() {
+        val backStackListener = object : androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
+            override fun onBackStackChanged() {
                 if (supportFragmentManager.findFragmentById(com.td.core.R.id.container) is setHideMotionSpec) {
                     this@setShowMotionSpecResource.title = getString(R.string.booking_info)
                 } else {
@@ -53,13 +52,9 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
                 }
             }
         }
-        // The listener list is created on demand before the first add.
-        if (fragmentManager.AudioAttributesCompatParcelizer == null) {
-            fragmentManager.AudioAttributesCompatParcelizer = ArrayList()
-        }
         // A listener is added on every onCreate, so the title follows whichever fragment is in the
         // container.
-        fragmentManager.AudioAttributesCompatParcelizer.add(backStackListener)
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -78,12 +73,12 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
     }
 
     override fun showTimeSlots(
-        timeSlots: List<setIconEndPaddingResource>?,
-        selectedTimeSlot: setIconEndPaddingResource?
+        timeSlots: List<BookAppointmentDetailsTimeSlots>?,
+        selectedTimeSlot: BookAppointmentDetailsTimeSlots?
     ) {
         val transaction: createFragmentContainer = setChannelId(supportFragmentManager)
         // The cast throws if timeSlots is null or is not an ArrayList.
-        val timeSlotList = timeSlots as ArrayList<setIconEndPaddingResource>
+        val timeSlotList = timeSlots as ArrayList<BookAppointmentDetailsTimeSlots>
         val fragment = setHideMotionSpec()
         val bundle = Bundle()
         bundle.putParcelableArrayList("bookAppointmentTimeSlotsKey", timeSlotList)
@@ -92,43 +87,27 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
         transaction.read(
             com.td.core.R.id.container,
             fragment,
-            onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).write(),
+            onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).simpleName,
             1
         )
-        val backStackName = onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).write()
+        val backStackName = onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).simpleName
         // The time slot fragment goes on the back stack under its class-derived name, so a back
         // press returns to the details fragment.
-        if (!transaction.RemoteActionCompatParcelizer) {
-            throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-        }
-        transaction.IconCompatParcelizer = true
-        transaction.MediaMetadataCompat = backStackName
+        transaction.addToBackStack(backStackName)
         transaction.RemoteActionCompatParcelizer()
     }
 
-    override fun onTimeSlotSelected(bookAppointmentBookingResponseModel: setIconEndPaddingResource?) {
-        supportFragmentManager.RemoteActionCompatParcelizer(null as String?)
+    override fun onTimeSlotSelected(bookAppointmentBookingResponseModel: BookAppointmentDetailsTimeSlots?) {
+        supportFragmentManager.popBackStack()
 
         // The field is unset after recreation, so the selected slot is not pushed to the details
         // fragment in that case.
         if (this::bookAppointmentSearchResultDetailsFragment.isInitialized) {
             val detailsFragment = bookAppointmentSearchResultDetailsFragment
-            detailsFragment.write = bookAppointmentBookingResponseModel
+            detailsFragment.selectedSlot = bookAppointmentBookingResponseModel
 
             bookAppointmentBookingResponseModel?.let { timeSlot ->
-                detailsFragment.AudioAttributesCompatParcelizer?.AudioAttributesImplBaseParcelizer()?.AudioAttributesImplBaseParcelizer?.let { model ->
-                    val newValue = setIconEndPadding.read(detailsFragment, timeSlot.write)
-                    // This compares identity, so listeners are notified only when a different
-                    // instance is assigned.
-                    if (newValue !== model.read) {
-                        model.read = newValue
-
-                        // The listener is read under the model's lock but called outside it.
-                        synchronized(model) {
-                            model.write
-                        }?.read(model, 0, null)
-                    }
-                }
+                detailsFragment.binding?.details?.statusBarBackground?.set(detailsFragment.formatSlotDate(timeSlot.slotDate))
             }
         }
     }
@@ -158,14 +137,6 @@ class setShowMotionSpecResource : BaseActivity(), setCloseIcon,
 
     public override fun onResume() {
         super.onResume()
-    }
-
-    class WriteOperation(private val writer: writeInt, private val cacheKey: CacheKey) : writeInt.write {
-
-        override fun RemoteActionCompatParcelizer(database: Any?): Any? {
-            // The cast throws unless the database passed in is a SQLiteDatabase.
-            return writeInt.write(writer, cacheKey, database as SQLiteDatabase)
-        }
     }
 
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The live chat room as the contact-doctor hub opens it: the hub asks the stand-in server for a chat,
  * the room joins that chat's channel on the chat service, shows its doctor, sends the user's message
- * (it comes back in the room and the service keeps it) and leaves the chat on request.
+ * (it comes back in the room and the service keeps it) and leaves the chat on request (the server is told).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatActivityTest {
@@ -103,6 +103,12 @@ class LiveChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, channel.status)
+        // The server is told that the user ended this chat.
+        val callId = opened.getIntExtra("LIVE_CHAT_CALL_ID", 0).toString()
+        val ended = bench.waitFor("the chat's end on the server") {
+            bench.rows("chats").firstOrNull { it.get("call_id").asString == callId && it.has("ended_type") }
+        }
+        assertEquals(o.ChatFinishRepository.END_TYPE, ended.get("ended_type").asInt)
         assertEquals("stop", bubble.calls.last())
         val left = shadowOf(room).nextStartedActivity
         assertEquals("o.NoDoctorAvailableActivity", left.component!!.className)

@@ -220,7 +220,8 @@ public class NotificationAlert extends FrameLayout {
 
 
     /**
-     * First match wins, in this order: guest, demographics, unseen offline readings, Bluetooth
+     * First match wins, in this order: guest, e-mail (missing, then not verified) once names and
+     * birth date are given, demographics, unseen offline readings, Bluetooth
      * off, location services off, location permission missing, unconfirmed readings, no internet.
      * Moving a check changes which banner wins when several conditions hold.
      */
@@ -242,7 +243,14 @@ public class NotificationAlert extends FrameLayout {
                 String dob = userProvider.get().getProfile().dateOfBirth;
                 dobMissing = dob == null || dob.trim().length() == 0;
                 if(!dobMissing) {
-                    getResources();
+                    // With names and birth date given, the e-mail comes next, as the profile screen judges it:
+                    // none kept asks for one, one not verified asks to verify it.
+                    String email = StringUtils.nullIfBlank(userProvider.get().getProfile().email);
+                    if (email == null) {
+                        return AlertType.EMAIL_NOT_EXIST;
+                    } else if (!userProvider.get().getProfile().isEmailVerified) {
+                        return AlertType.INVALIDATED_EMAIL;
+                    }
                 }
             }
         }

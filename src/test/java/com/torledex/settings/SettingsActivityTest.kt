@@ -28,6 +28,7 @@ import o.LanguagePreferences
 import o.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -204,5 +205,29 @@ class SettingsActivityTest {
 
         shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
         assertEquals("English", open().get().findViewById<TextView>(R.id.tv_interface_language).text.toString())
+    }
+
+    @Test
+    fun arabicPickedAsInterfaceLanguageIsKeptAndShownOnItsRow() {
+        signedInWithMobile()
+        LocaleUtils.setLanguage(bench.app, "")
+        val screen = open().get()
+        screen.findViewById<View>(R.id.view_interface_lang).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val languages = Robolectric.buildActivity(InterfaceLanguageActivity::class.java, request.intent).setup().get()
+        val list = languages.findViewById<RecyclerView>(R.id.recycle_languages)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_wrapper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        languages.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(languages).resultCode)
+
+        // Arabic's code comes from a table this commit hides (it decodes to filler): only that it is kept is checked.
+        val kept = shadowOf(languages).resultIntent.getStringExtra("new_language")!!
+        assertNotEquals("", kept)
+        assertEquals(kept, AppSettings.getLanguage(bench.app))
+        shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
+        assertEquals("Arabic", open().get().findViewById<TextView>(R.id.tv_interface_language).text.toString())
     }
 }

@@ -1,9 +1,14 @@
 package com.torledex.navigation.home
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServer
 import bench.AppStart
@@ -12,6 +17,8 @@ import com.google.gson.JsonObject
 import com.selravik.wecare.R
 import com.selravik.wecare.telemonitoring.models.VitalRecord
 import com.torledex.model.TorleDexAlert
+import com.torledex.profile.changeemail.EmailVerificationActivity
+import com.torledex.readings.missingReadingInfo.MissingInfoActivity
 import common.OnContactDoctorClickListener
 import common.ServiceLocator
 import common.UpdateMoreListener
@@ -36,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Home tab (FragmentHome) as the container shows it, in a plain host that answers the container's callbacks
@@ -134,6 +142,65 @@ class HomeTabTest {
         val steps = card(home.requireView().findViewById(R.id.recycle_reading_home), 3)
         assertEquals("4200", steps.findViewById<TextView>(R.id.txt_reading_value).text.toString())
     }
+
+    @Test
+    fun theBannerAsksToVerifyTheEmailAndMovesOnOnceItIsVerified() {
+        // Names and birth date given, the e-mail not verified: the banner asks for that first.
+        server.store.find("users", "id", "501")!!.apply { addProperty("data_of_birth", "1985-03-14"); addProperty("email_verified", false) }
+        val view = openHome().requireView()
+        assertEquals(app.getString(R.string.profile_invalidated_email), bannerText(view))
+
+        view.findViewById<View>(R.id.txt_notification_action).performClick()
+        val request = shadowOf(host).nextStartedActivityForResult!!.intent
+        val screen = Robolectric.buildActivity(EmailVerificationActivity::class.java, request).setup().get()
+        tap(screen.findViewById(R.id.btn_send_code), opens = false)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the code step") { screen.findViewById<TextView>(R.id.tv_verification_sent) != null }
+        screen.findViewById<EditText>(R.id.edt_verification_code).setText(server.store.code("mona@example.org"))
+        tap(screen.findViewById(R.id.btn_verify), opens = false)
+        idleUntil("the e-mail verified") { screen.isFinishing }
+
+        // Back home, the banner moves on to what is still missing: height and weight.
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        assertEquals(app.getString(R.string.reading_notification_missing_demographic), bannerText(view))
+    }
+
+    @Test
+    fun readingsConfirmedFromTheBannerReloadTheHome() {
+        // Height kept, so the unconfirmed reading on the phone is what the banner asks about.
+        server.store.find("users", "id", "501")!!.addProperty("height", "165")
+        val home = openHome { database ->
+            database.save(listOf(VitalRecord().apply {
+                vitalTypeID = "17"
+                vitalName = "Steps"
+                vitalValue = "4200"
+                vitalDate = System.currentTimeMillis()
+                setVitalConfirmed(false)
+            }))
+        }
+        val view = home.requireView()
+        assertEquals(app.getString(R.string.reading_notification_missing_info), bannerText(view))
+
+        view.findViewById<View>(R.id.txt_notification_action).performClick()
+        val request = shadowOf(host).nextStartedActivityForResult!!.intent
+        val screen = Robolectric.buildActivity(MissingInfoActivity::class.java, request).setup().get()
+        screen.findViewById<ListView>(R.id.lv_unconfirmed_readings).performItemClick(null, 0, 0)
+        idleUntil("the reading confirmed") { screen.isFinishing }
+
+        // A blood sugar reading reached the server meanwhile: the home loads its readings again and shows it.
+        synchronized(server.store) {
+            server.store.insert("readings", JsonObject().apply {
+                addProperty("patient_id", "501"); addProperty("reading_type_id", "6"); addProperty("type_name", "Blood Sugar")
+                addProperty("value", "130"); addProperty("unit_name", "mg/dL"); addProperty("date", System.currentTimeMillis() / 1000)
+            })
+        }
+        shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        val readings = view.findViewById<RecyclerView>(R.id.recycle_reading_home)
+        idleUntil("the reloaded readings") { card(readings, 1).findViewById<TextView>(R.id.txt_reading_value).text.toString() == "130" }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.notification_alert).visibility)
+    }
+
+    private fun bannerText(view: View) = view.findViewById<TextView>(R.id.txt_notification_message).text.toString()
 
     /** Signs user 501 in on the stand-in server as the login keeps it, then shows the Home tab in its host. */
     private fun openHome(keepOnThePhone: (ActivityHelper) -> Unit = {}): FragmentHome {

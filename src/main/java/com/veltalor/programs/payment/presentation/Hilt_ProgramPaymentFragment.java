@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import o.setDoseUnit;
+import o.setEndDate;
+import o.setReadingTypeId;
 import o.MediaSessionCompat$QueueItem;
 import o.getReadingTypeId;
 
@@ -19,12 +19,12 @@ import o.getReadingTypeId;
  * Base for the payment fragment. It builds the Hilt component context on first attach and returns
  * it from getContext.
  */
-public abstract class Hilt_ProgramPaymentFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_ProgramPaymentFragment extends Fragment implements setReadingTypeId {
    private ContextWrapper componentContext;
    /**
     * Volatile so that the double-checked creation below hands other threads a fully built manager.
     */
-   private volatile FragmentComponentManager componentManager;
+   private volatile setDoseUnit componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ProgramPaymentFragment extends Fragment implements Ge
          // Must call super, because the override returns componentContext, which is still null
          // here.
          Context baseContext = super.getContext();
-         ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         setEndDate.write wrapper = new setEndDate.write(baseContext, this);
          this.componentContext = wrapper;
          if (!this.injected) {
             this.injected = true;
@@ -97,7 +97,7 @@ public abstract class Hilt_ProgramPaymentFragment extends Fragment implements Ge
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the fragment-scoped context.
-      ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+      setEndDate.write wrapper = new setEndDate.write(inflater, this);
       return LayoutInflater.from(wrapper);
    }
 
@@ -106,11 +106,11 @@ public abstract class Hilt_ProgramPaymentFragment extends Fragment implements Ge
       return this.componentManager().generatedComponent();
    }
 
-   private FragmentComponentManager componentManager() {
+   private setDoseUnit componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new FragmentComponentManager(this);
+               this.componentManager = new setDoseUnit(this);
             }
          }
       }

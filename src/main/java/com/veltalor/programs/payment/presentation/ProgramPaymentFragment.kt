@@ -45,7 +45,7 @@ class ProgramPaymentFragment : Hilt_ProgramPaymentFragment(), ProgramPaymentCall
         val navController = NavHostFragment.findNavController(this)
         navController.navigate(
             ProgramPaymentFragmentDirections
-                .actionProgramsPaymentFragmentToPaymentResultFragmentSuccess(true)
+                .actionProgramsPaymentFragmentToPaymentResultFragmentSuccess()
         )
     }
 
@@ -53,7 +53,7 @@ class ProgramPaymentFragment : Hilt_ProgramPaymentFragment(), ProgramPaymentCall
         val navController = NavHostFragment.findNavController(this)
         navController.navigate(
             ProgramPaymentFragmentDirections
-                .actionProgramsPaymentFragmentToPaymentResultFragmentFailure(false)
+                .actionProgramsPaymentFragmentToPaymentResultFragmentFailure()
         )
     }
 
@@ -61,7 +61,7 @@ class ProgramPaymentFragment : Hilt_ProgramPaymentFragment(), ProgramPaymentCall
         val navController = NavHostFragment.findNavController(this)
         navController.navigate(
             ProgramPaymentFragmentDirections
-                .actionProgramsPaymentFragmentToPaymentPendingFragmentPending()
+                .actionProgramsPaymentFragmentToPaymentPendingFragment()
         )
     }
 

@@ -1,0 +1,4 @@
+package app
+
+// Plays RxJava 2's Observable under the name the app package's files use (o.AsyncResult).
+typealias AsyncResult<T> = o.AsyncResult<T>

@@ -1,0 +1,44 @@
+package o
+
+// The types that the misplaced LoadTask nested in MedicationDeliveryPhotosActionsFragment names (nothing starts it):
+// only the members it reads, with the plainest meaning of their names.
+
+/** A task's state: its load. */
+class TaskState(@JvmField val loadState: LoadState)
+
+/** A load: its result and the host that shows it. */
+class LoadState(@JvmField val result: Result, @JvmField val host: Host) {
+    /** Where a load's result goes (nested: a Target of package o would hide Kotlin's annotation Target there). */
+    interface Target
+
+    interface Host {
+        fun snapshot(): Any?
+    }
+
+    class Result {
+        var first: List<Any?> = emptyList()
+        var second: Any? = null
+        var third: Target? = null
+        var fourth: Any? = null
+        var current: Any? = null
+        var snapshot: Any? = null
+
+        fun update(snapshot: Any?) {
+            this.snapshot = snapshot
+        }
+
+        companion object {
+            /** The item a load stands on: its first item, else the extra one. */
+            fun resolve(host: Host, items: List<Any?>, first: Any?, extra: Any?): Any? = first ?: extra
+        }
+    }
+}
+
+/** Two lists of a source merged, and their distinct items. */
+object Lists {
+    class Source(var loading: Boolean, val first: List<Any?>, val second: List<Any?>)
+
+    fun merge(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
+
+    fun unique(items: List<Any?>): List<Any?> = items.distinct()
+}

@@ -1,0 +1,11 @@
+package o
+
+import org.koin.core.context.GlobalContext
+
+/** The signed-in user as the chat notifications ask for it: the one the last login saved, null before one. */
+class UserSession {
+    companion object {
+        @JvmStatic
+        fun currentUser(): UserInfo? = GlobalContext.getOrNull()?.getOrNull<PreferenceDataSource>()?.user()
+    }
+}
