@@ -12,7 +12,8 @@ import com.google.gson.JsonObject
  * signed-in user opens a chat with the first doctor of the seed data (table "chats": call_id, user_id,
  * call_language, channel url, the user's chat token, doctor_name, doctor_image, chat_date in seconds) and
  * answers with its call id and channel. Ending a chat (app.EndChatApi.endChat: the call id in the path, the
- * end type as a field) marks the user's chat ended with that type.
+ * end type as a field) marks the user's chat ended with that type and keeps the chat's last message (from the
+ * chat service) for the contact history.
  */
 object LiveChatRoutes : RouteSet {
     override fun routes() = listOf(
@@ -25,6 +26,10 @@ object LiveChatRoutes : RouteSet {
         val chat = s.where("chats", "call_id", r.need("callId")).firstOrNull { Store.text(it, "user_id") == user }
             ?: Reply.refuse(404, "No chat of this user has this call id.")
         chat.addProperty("ended_type", r.need("type").toInt())
+        when (val last = app.ChatService().channel(Store.text(chat, "url")!!)?.messages?.lastOrNull()) {
+            is app.ChatMessage -> chat.addProperty("last_message", last.message)
+            is app.ChatFileMessage -> chat.addProperty("last_message", last.fileCaption ?: last.fileName)
+        }
         return Reply.ok(JsonObject())
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternal::class)
+
 package app
 
 import android.content.ComponentCallbacks
@@ -11,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
+import o.ContextUtils
+import o.DataPortabilityAdapter
 
 class DataPortabilityFragment : Fragment(), DataPortabilityContract.Screen {
 
@@ -18,12 +22,12 @@ class DataPortabilityFragment : Fragment(), DataPortabilityContract.Screen {
     private val presenter: Lazy<DataPortabilityContract.Presenter> = lazy(
         LazyThreadSafetyMode.NONE,
         PresenterInitializer(
-            this, null, { SharedFunctions.parametersOf(arrayOf<Any>()) }
+            this, null, { SharedFunctions.parametersOf(arrayOf<Any>(this)) }
         )
     )
 
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -32,6 +32,8 @@ val homeModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(HomeApi::class.java) }
     // The profile's e-mail steps (EmailVerificationActivity, from the home alert and the profile).
     single { get<RestClient>(named("Default_Retrofit")).create(ProfileApi::class.java) }
+    // The profile's edit (ProfilePresenterImpl.updateProfile).
+    single<ProfileRepository> { ProfileRepositoryImpl(get()) }
     factory { common.EmailVerificationRepository(get(), get()) }
     factory<common.ChangeEmailRepository> { get<common.EmailVerificationRepository>() }
     single<HomeRepository> { HomeRepositoryImpl(get<HomeApi>()) }

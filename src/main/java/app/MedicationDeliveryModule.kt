@@ -1,8 +1,11 @@
 package app
 
 import com.veltalor.datetime.formatter.DateTimeFormatter
+import androidx.fragment.app.Fragment
 import io.reactivex.disposables.CompositeDisposable
+import o.CameraImagePicker
 import o.ExecutionThread
+import o.ImagePicker
 import o.MedicationDeliveryApi
 import o.MedicationDeliveryDataSource
 import o.MedicationDeliveryDataSourceImpl
@@ -40,6 +43,8 @@ val medicationDeliveryModule = module {
     factory { OrderUpdateUseCase() }
     factory { OrderSupportUseCase(get()) }
     factory { CompositeDisposable() }
+    factory { CameraImagePicker() }
+    factory { (fragment: Fragment) -> ImagePicker(fragment) }
     factory { get<RestClient>(named("Default_Retrofit")).create(common.OrdersApi::class.java) }
     factory<OrdersHistoryRemoteDataSource> { OrdersPageLoader(get()) }
     factory<OrdersHistoryRepository> { OrdersRemoteLoader(get()) }

@@ -37,14 +37,18 @@ interface MyDataService {
                         28 shl (ViewConfiguration.getScrollBarFadeDuration() * 34),
                         (68 shr View.MeasureSpec.getMode(
                             1
-                        )).toByte(), charArrayOf()
+                        )).toByte(),
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        CharArray(512)
                     ).intern()
                 )
             } else {
                 service.sendMeMyData(
                     decode(
                         39 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
-                        (View.MeasureSpec.getMode(0) + 104).toByte(), charArrayOf()
+                        (View.MeasureSpec.getMode(0) + 104).toByte(),
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        CharArray(512)
                     ).intern()
                 )
             }

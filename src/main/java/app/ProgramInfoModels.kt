@@ -14,5 +14,6 @@ typealias InformedConsent = o.InformedConsent
 /** One benefit a program gives, as its details list it. */
 data class ProgramBenefit(
     @SerializedName("name") val name: String? = null,
-    @SerializedName("description") val description: String? = null
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("icon") val icon: String? = null
 )

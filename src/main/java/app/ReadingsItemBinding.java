@@ -2,6 +2,7 @@ package app;
 
 import o.TextBindings;
 import o.RootLayout;
+import o.DrawableResources;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

@@ -82,6 +82,7 @@ object DependencyStart {
         "common.DigestsModuleKt#getDigestsModule",
         "common.PaymentsModuleKt#getPaymentsModule",
         "common.ContactDoctorModuleKt#getContactDoctorModule",
+        "common.ChatBubbleModuleKt#getChatBubbleModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )

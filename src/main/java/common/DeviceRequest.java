@@ -2,7 +2,7 @@ package common;
 
 import com.teldazo.model.MedicalDevice;
 
-/** A request, posted on the devices bus, to connect (or drop) a medical device. */
+/** The devices list's request, posted on the app's bus, to connect a medical device: the devices screen opens the pairing screen (o.ScanView) for its kind. */
 public class DeviceRequest {
     public final MedicalDevice device;
     public final boolean connect;

@@ -3,8 +3,12 @@ package common;
 import com.torledex.readings.devices.DevicesActivity;
 
 import o.FragmentHome;
+import o.ScanView;
 
-/** The devices screen's reading of the app's bus: Bluetooth, location and internet changes update its alert banner. */
+/**
+ * The devices screen's reading of the app's bus: a connect request of the list opens the pairing screen for that kind
+ * of device (its result, 4097, reloads the lists); Bluetooth, location and internet changes update its alert banner.
+ */
 public final class DevicesEventConsumer implements FragmentHome<Object> {
     private final DevicesActivity activity;
 
@@ -14,6 +18,12 @@ public final class DevicesEventConsumer implements FragmentHome<Object> {
 
     @Override
     public void accept(Object event) {
+        if (event instanceof DeviceRequest) {
+            if (((DeviceRequest) event).connect) {
+                activity.startActivityForResult(ScanView.intent(activity, ((DeviceRequest) event).device), 4097);
+            }
+            return;
+        }
         activity.mNotificationAlert.setNotificationDismissed(event);
     }
 }

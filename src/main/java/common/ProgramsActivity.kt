@@ -6,15 +6,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.dialog
 import androidx.navigation.fragment.fragment
 import com.selravik.wecare.R
+import com.veltalor.programs.checkout.presentation.ProgramCheckoutFragment
 import com.veltalor.programs.details.presentation.ui.ProgramDetailsFragment
+import com.veltalor.programs.payment.presentation.ProgramPaymentFragment
 import com.veltalor.programs.packageOptions.packages.presentation.PackagesOptionsFragment
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeBottomSheetFragment
+import com.veltalor.programs.packageOptions.promoCode.presentation.ui.RemovePromCodeBottomSheet
 import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
 import o.BaseActivity
 
 /**
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
- * and goes on to the chosen program's details, its package options and the promo code sheet.
+ * and goes on to the chosen program's details, its package options, the promo code sheets (add,
+ * remove), checkout and the payment page.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -35,8 +39,15 @@ class ProgramsActivity : BaseActivity() {
             }
             fragment<PackagesOptionsFragment>(R.id.packagesOptionsFragment) {
                 action(R.id.openPromoCode) { destinationId = R.id.promotionCodeSheet }
+                action(R.id.openRemovePromoCode) { destinationId = R.id.removePromoCodeSheet }
+                action(R.id.action_packagesOptionsFragment_to_programsCheckoutFragment) { destinationId = R.id.programsCheckoutFragment }
             }
             dialog<PromotionCodeBottomSheetFragment>(R.id.promotionCodeSheet)
+            dialog<RemovePromCodeBottomSheet>(R.id.removePromoCodeSheet)
+            fragment<ProgramCheckoutFragment>(R.id.programsCheckoutFragment) {
+                action(R.id.action_programsCheckoutFragment_to_programsPaymentFragment) { destinationId = R.id.programsPaymentFragment }
+            }
+            fragment<ProgramPaymentFragment>(R.id.programsPaymentFragment)
         }
     }
 }

@@ -20,7 +20,8 @@ public class User {
         User user = new User();
         user.mobile = info.mobile;
         user.profile = info;
-        user.guest = false;
+        // A guest is kept without a mobile number, as o.PreferenceProfileRepository tells them apart.
+        user.guest = info.mobile == null || info.mobile.isEmpty();
         return user;
     }
 

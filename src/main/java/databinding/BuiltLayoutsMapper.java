@@ -37,14 +37,20 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
     }
 
     static {
+        put(R.layout.available_programs_item_view, "available_programs_item_view", o.ItemCardBinding::new);
+        put(R.layout.chat_doctor_message_item_view, "chat_doctor_message_item_view", o.FileMessageParams$FileUrlOrFileAdapter::new);
+        put(R.layout.chat_doctor_previous_message_item_view, "chat_doctor_previous_message_item_view", ChatDoctorPreviousMessageItemViewBinding::new);
         put(R.layout.chat_doctor_typing_message_item_view, "chat_doctor_typing_message_item_view", ChatDoctorTypingMessageItemViewBinding::new);
         put(R.layout.chat_information_message_item_view, "chat_information_message_item_view", o.ChatInformationMessageItemViewBindingImpl::new);
+        put(R.layout.chat_patient_message_item_view, "chat_patient_message_item_view", o.ChatItemBinding::new);
+        put(R.layout.chat_patient_previous_message_item_view, "chat_patient_previous_message_item_view", ChatPatientPreviousMessageItemViewBinding::new);
         put(R.layout.chat_room_toolbar_view, "chat_room_toolbar_view", ChatRoomToolbarViewBinding::new);
         put(R.layout.digest_details_error_with_icon_retry_view, "digest_details_error_with_icon_retry_view", o.TapToRetryBinding::new);
         put(R.layout.digest_details_fragment, "digest_details_fragment", DigestDetailsFragmentBinding::new);
         put(R.layout.digest_details_info, "digest_details_info", DigestDetailsInfoBinding::new);
         put(R.layout.digest_details_video_fragment, "digest_details_video_fragment", DigestDetailsVideoFragmentBinding::new);
         put(R.layout.digest_liked_fragment, "digest_liked_fragment", DigestLikedFragmentBinding::new);
+        put(R.layout.fragment_book_appointment_details, "fragment_book_appointment_details", o.TorleDexBrowser_ViewBinding::new);
         put(R.layout.fragment_chat_file_chooser, "fragment_chat_file_chooser", o.AppointsListAdapter$ViewHolders_ViewBinding::new);
         put(R.layout.fragment_more_layout, "fragment_more_layout", o.AppointmentsActivity_ViewBinding::new);
         put(R.layout.fragment_program_details, "fragment_program_details", FragmentProgramDetailsBinding::new);
@@ -54,13 +60,20 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.item_more_section, "item_more_section", ItemMoreSectionBinding::new);
         put(R.layout.item_program_package_box, "item_program_package_box", o.tapToRetry::new);
         put(R.layout.item_program_plan, "item_program_plan", o.ItemProgramPlanBindingImpl::new);
+        put(R.layout.item_programe_package_options_plans, "item_programe_package_options_plans", o.MessagesListAdapter$ViewHolders_ViewBinding::new);
         put(R.layout.partial_registration_need_help_view, "partial_registration_need_help_view", o.LayoutBindingImpl::new);
         put(R.layout.payment_failed_fragment, "payment_failed_fragment", o.FragmentPaymentFailedBindingImpl::new);
+        put(R.layout.payment_history_list_item, "payment_history_list_item", app.ReadingsItemBinding::new);
         put(R.layout.plans_header_card_layout, "plans_header_card_layout", PlansHeaderCardLayoutBinding::new);
         put(R.layout.plans_header_layout, "plans_header_layout", app.PlanesHeaderBinding::new);
+        put(R.layout.program_details_benefits_item_view, "program_details_benefits_item_view", o.ItemDetailBinding::new);
         put(R.layout.programs_screen_error_empty_view_with_retry, "programs_screen_error_empty_view_with_retry", o.FragmentRetryBinding::new);
+        put(R.layout.promocode_success_bottom_sheet_fragment, "promocode_success_bottom_sheet_fragment", PromocodeSuccessBottomSheetFragmentBinding::new);
+        put(R.layout.reminders_list_item, "reminders_list_item", RemindersListItemBinding::new);
+        put(R.layout.vc_layout_book_appointment_details, "vc_layout_book_appointment_details", o.IncludedDetailsBinding::new);
         put(R.layout.view_book_appointment_details_clinic_details, "view_book_appointment_details_clinic_details", o.PinLocationBinding::new);
         put(R.layout.view_book_appointment_details_contact_clinic, "view_book_appointment_details_contact_clinic", o.PhoneItemBinding::new);
+        put(R.layout.view_chat_bottom_bar, "view_chat_bottom_bar", o.ChatInputBindingImpl::new);
     }
 
     /** Null for a layout not listed here; a listed layout's root must carry its own tag. */

@@ -145,7 +145,7 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.View 
         val outputFormat: String =
             getString(R.string.appointment_details_formate)
         val sdf: DateFormat =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("GMT")
         val dateConverted = sdf.parse(date!!)
         return SimpleDateFormat(outputFormat, Locale.getDefault()).apply {

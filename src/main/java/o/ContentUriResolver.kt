@@ -13,8 +13,13 @@ object ContentUriResolver {
     fun resolve(uri: Uri, context: Context): String? {
         if (uri.scheme == "file") return uri.path
         val resolver = context.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
+        // A provider that can't tell the name leaves the Uri's last part.
+        val name = try {
+            resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                if (it.moveToFirst()) it.getString(0) else null
+            }
+        } catch (e: Exception) {
+            null
         } ?: uri.lastPathSegment ?: "attachment"
         val target = File(context.cacheDir, File(name).name)
         val input = try {

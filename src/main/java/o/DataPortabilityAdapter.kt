@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.DataPortabilityItem
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.view_item_data_portability.view.*
 

@@ -23,7 +23,8 @@ import common.PackageOptionsState;
  * The binding of fragment_programe_package_options, written by hand in the shape data binding generates: the views by
  * id and the variables viewModel and handler. Once a lifecycle owner and a view model are set, each state shows:
  * progress while loading, a failure message (a tap retries) or the empty text, and the packages list (its binding
- * adapter hands the selected package to the handler, which puts its plans on the pager).
+ * adapter hands the selected package to the handler, which puts its plans on the pager). An applied promo code shows
+ * in place of "add a promo code", and a tap on it asks the handler to remove it.
  */
 public class FragmentPackageOptionsBinding {
     private final View root;
@@ -33,6 +34,7 @@ public class FragmentPackageOptionsBinding {
     public final RecyclerView rvPackages;
     public final PlansPager viewPager;
     public final Button btnAddPromoCode;
+    public final Button btnRemovePromoCode;
 
     private LifecycleOwner lifecycleOwner;
     private PackageOptionsViewModel viewModel;
@@ -46,12 +48,16 @@ public class FragmentPackageOptionsBinding {
         rvPackages = root.findViewById(R.id.rvPackages);
         viewPager = root.findViewById(R.id.vpPlans);
         btnAddPromoCode = root.findViewById(R.id.btnAddPromoCode);
+        btnRemovePromoCode = root.findViewById(R.id.btnRemovePromoCode);
         rvPackages.setLayoutManager(new LinearLayoutManager(root.getContext(), RecyclerView.HORIZONTAL, false));
         tvPackagesMessage.setOnClickListener(v -> {
             if (handler != null && viewModel != null && viewModel.currentState().getMessage() != null) handler.onRetry();
         });
         btnAddPromoCode.setOnClickListener(v -> {
             if (handler != null) handler.onAddPromoCodeClicked();
+        });
+        btnRemovePromoCode.setOnClickListener(v -> {
+            if (handler != null && viewModel != null) handler.onPromoCodeChanged(viewModel.currentState().getPromoCode());
         });
     }
 
@@ -104,6 +110,11 @@ public class FragmentPackageOptionsBinding {
             tvPackagesMessage.setText(R.string.package_options_empty);
         }
         tvPackagesMessage.setVisibility(message != null || state.isEmpty() ? View.VISIBLE : View.GONE);
+        String promoCode = state.getPromoCode();
+        boolean applied = promoCode != null && !promoCode.isEmpty();
+        btnAddPromoCode.setVisibility(applied ? View.GONE : View.VISIBLE);
+        btnRemovePromoCode.setVisibility(applied ? View.VISIBLE : View.GONE);
+        if (applied) btnRemovePromoCode.setText(root.getResources().getString(R.string.package_remove_promo_code, promoCode));
         if (!state.isLoading() && message == null) {
             PackageOptionBindingKt.setPackagesList(rvPackages, state.getPlans(), handler, viewModel.getSelectedPosition());
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 1 marks the item changed, 2 the handler, and 4 a full rebind. executeBindings
  * consumes and clears them.
  */
-public final class ItemCardBinding extends BaseItemCardBinding implements OnClickCallback.Listener {
+public final class ItemCardBinding extends BaseItemCardBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -31,7 +31,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
         this.mDescription.setTag(null);
         this.mTitle.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.mCallback3 = new OnClickCallback(this, 1);
+        this.mCallback3 = new ClickCallback(this, 1);
         // Starting with only bit 4 makes the first pass bind the item views and attach the click
         // listener.
         synchronized (this) {
@@ -61,7 +61,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (49 == variableId) {
-            setItem((ProgramItem) value);
+            setItem((ActiveProgram) value);
         } else if (7 != variableId) {
             return false;
         } else {
@@ -71,7 +71,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
     }
 
     @Override
-    public final void setItem(ProgramItem item) {
+    public final void setItem(ActiveProgram item) {
         super.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -103,17 +103,17 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProgramItem item = this.mItem;
+        ActiveProgram item = this.mItem;
         String name = null;
         // Mask 5 matches the item bit or the full-rebind bit. After setItem alone the flags are 1,
         // and 1 & 5 = 1, so the views refresh.
         if ((5 & dirtyFlags) != 0) {
             // A null item clears the texts and icon and gives the white, unselected stroke.
             if (item != null) {
-                icon = item.icon;
-                name = item.name;
-                shortDescription = item.shortDescription;
-                selected = item.selected ? 1 : 0;
+                icon = item.getIcon();
+                name = item.getName();
+                shortDescription = item.getShortDescription();
+                selected = item.getSelected() ? 1 : 0;
             } else {
                 selected = 0;
                 icon = null;
@@ -144,7 +144,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements OnClic
             icon = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapters.loadImage(this.mIcon, icon, ResourceDrawables.getDrawable(this.mIcon.getContext(), com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
+            ImageBindingAdapters.loadImage(this.mIcon, icon, DrawableResources.getDrawable(this.mIcon.getContext(), com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
             this.mCard.setStrokeColor(strokeColor);
             TextBindingAdapters.setText(this.mDescription, shortDescription);
             TextBindingAdapters.setText(this.mTitle, name);

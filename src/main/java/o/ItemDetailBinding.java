@@ -8,23 +8,25 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.ProgramBenefit;
+
 /**
  * Dirty bits: 1 means the item changed, 2 the click listener, 4 a full rebind that also attaches
  * the container click handler.
  */
-public final class ItemDetailBinding extends ItemDetailBindingBase implements OnClickCallback.Listener {
-   private static final ViewDataBinding.write sIncludes = null;
+public final class ItemDetailBinding extends ItemDetailBindingBase implements ClickCallback.Listener {
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long dirtyFlags;
    private final View.OnClickListener containerClickListener;
 
-   public ItemDetailBinding(BindingComponent bindingComponent, View root) {
+   public ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Four views are taken from the layout. Index 0 is the container, 1 the icon, 2 the name and
       // 3 the description.
       this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   private ItemDetailBinding(BindingComponent bindingComponent, View root, Object[] views) {
+   private ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
       super(bindingComponent, root, (TextView)views[3], (ImageView)views[1], (TextView)views[2], (ItemContainerView)views[0]);
       this.dirtyFlags = -1L;
       this.description.setTag((Object)null);
@@ -32,9 +34,9 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements On
       this.name.setTag((Object)null);
       this.container.setTag((Object)null);
       // The root's tag makes this binding reachable from its root view.
-      root.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // The container's click listener is created once and forwards to onCallbackClick with id 1.
-      this.containerClickListener = new OnClickCallback(this, 1);
+      this.containerClickListener = new ClickCallback(this, 1);
       synchronized(this) {
          // Only bit 4 is needed, since the mask 5 in binding also covers bit 4, so the item fields
          // are bound on the first pass.
@@ -119,9 +121,9 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements On
       String itemDescription;
       String itemIcon;
       if(itemDirty != 0L && item != null) {
-         itemDescription = item.description;
-         itemIcon = item.icon;
-         itemName = item.name;
+         itemDescription = item.getDescription();
+         itemIcon = item.getIcon();
+         itemName = item.getName();
       } else {
          itemName = null;
          itemDescription = null;
@@ -129,12 +131,12 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements On
       }
 
       if(itemDirty != 0L) {
-         ViewSupport.setText(this.description, itemDescription);
+         TextBindingAdapters.setText(this.description, itemDescription);
          ImageView iconView = this.icon;
-         Drawable placeholder = DrawableLoader.load(this.icon.getContext(), com.selravik.wecare.R.drawable.ic_program_benefits_place_holder);
+         Drawable placeholder = DrawableResources.getDrawable(this.icon.getContext(), com.selravik.wecare.R.drawable.ic_program_benefits_place_holder);
          Integer none = (Integer)null;
-         ImageBindings.loadImage(iconView, itemIcon, placeholder, none, none);
-         ViewSupport.setText(this.name, itemName);
+         ImageBindingAdapters.loadImage(iconView, itemIcon, placeholder, none, none);
+         TextBindingAdapters.setText(this.name, itemName);
       }
 
       if((4L & dirty) != 0L) {

@@ -201,14 +201,14 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
     }
 
     /**
-     * An empty or null name gives the connecting text. Otherwise the result is the name, a space,
-     * then the joined text.
+     * An empty or null doctor's name gives the connecting text. Otherwise the result is the doctor's
+     * name, a space, then the joined text.
      */
     private fun ChatRoomData.joinMessage(): String? {
-        return if (name.isNullOrEmpty()) {
+        return if (doctorName.isNullOrEmpty()) {
             contextRef.get()?.getString(R.string.call_connecting)
         } else {
-            name + " " + contextRef.get()?.getString(R.string.dr_joined_txt)
+            doctorName + " " + contextRef.get()?.getString(R.string.dr_joined_txt)
         }
     }
 

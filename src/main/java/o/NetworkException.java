@@ -4,7 +4,7 @@ import com.teldazo.model.MedicalDeviceScanException;
 
 import java.util.ArrayList;
 
-public final class NetworkException implements ErrorConsumer {
+public final class NetworkException implements FragmentHome {
 
     private ScanView view;
 

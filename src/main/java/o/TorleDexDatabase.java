@@ -7,8 +7,8 @@ package o;
 public final class TorleDexDatabase {
     public static TorleDexDatabase instance;
     public ReminderReadingAlertDialog<Object> reader = ReminderReadingAlertDialog.createDefault();
-    /** The medical devices' bus: the devices list posts its connect requests (common.DeviceRequest) here. */
-    public common.AppEventBus eventBus = new common.AppEventBus();
+    /** The app's event bus (common.AppEventBus.instance): the devices list posts its connect requests (common.DeviceRequest) there, and the devices screen hears them. */
+    public common.AppEventBus eventBus = common.AppEventBus.instance != null ? common.AppEventBus.instance : (common.AppEventBus.instance = new common.AppEventBus());
     /** The readings' answers (common.ApiResponse) that the reading details screen reads. */
     public ReminderReadingAlertDialog<Object> readingEvents = ReminderReadingAlertDialog.create();
     /** The app's bus the readings overview listens to (app.ReadingsEvent, device readings, device states). */

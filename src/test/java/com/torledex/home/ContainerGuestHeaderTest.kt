@@ -57,6 +57,23 @@ class ContainerGuestHeaderTest {
         assertTrue(container.isFinishing)
     }
 
+    @Test
+    fun aGuestIsAskedOnTheHomeBannerToRegisterAndItsActionSendsThemToSignIn() {
+        AppStart.start(app)
+        val login = Robolectric.buildActivity(MobileLoginActivity::class.java,
+            Intent(app, MobileLoginActivity::class.java)).setup().get()
+        login.findViewById<android.view.View>(R.id.btn_sign_guest).performClick()
+        val container = Robolectric.buildActivity(ActivityContainer::class.java, nextStarted(login)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0).requireView()
+        assertEquals(app.getString(R.string.please_login_register_to_access_all_app_features),
+            home.findViewById<android.widget.TextView>(R.id.txt_notification_message).text.toString())
+
+        home.findViewById<android.view.View>(R.id.txt_notification_action).performClick()
+        assertEquals(MobileLoginActivity::class.java.name, nextStarted(container).component!!.className)
+        assertTrue(container.isFinishing)
+    }
+
     private fun nextStarted(screen: android.app.Activity): Intent {
         repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -19,8 +19,8 @@ import common.AppToolbar;
 import common.DependencyResolver;
 import common.DeviceItem;
 import common.DeviceMapper;
-import common.DeviceRequest;
 import common.DevicesRepository;
+import o.APIException;
 import o.BaseActivity;
 import o.TorleDexDatabase;
 
@@ -54,14 +54,14 @@ public class DeviceDetailsActivity extends BaseActivity {
         startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
     }
 
-    /** The device is no longer paired, the reading service is asked to drop it, and the list is told which one. */
+    /** The device is no longer paired, the reading service hears it on the readings bus and drops it, and the list is told which one. */
     void disconnectDevice() {
         MedicalDevice medicalDevice = DeviceMapper.toMedicalDevice(device);
         DependencyResolver.get(DevicesRepository.class, null, null).remove(device.mac);
         if (TorleDexDatabase.instance == null) {
             TorleDexDatabase.instance = new TorleDexDatabase();
         }
-        TorleDexDatabase.instance.eventBus.post(new DeviceRequest(medicalDevice, false));
+        TorleDexDatabase.instance.bus.onNext(new APIException(medicalDevice, false));
         setResult(Activity.RESULT_OK, new Intent().putExtra("device_mac", device.mac));
         finish();
     }

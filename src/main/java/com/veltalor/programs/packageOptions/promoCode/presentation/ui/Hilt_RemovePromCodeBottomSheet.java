@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import common.BaseBottomSheetFragment;
-import common.ComponentHolder;
-import common.EntryPointAccessor;
-import common.FragmentComponentProvider;
-import common.ViewComponents;
-import common.ViewModelAccess;
-import common.ViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import o.MediaSessionCompat$QueueItem;
+import o.getReadingTypeId;
+import o.setDoseUnit;
+import o.setEndDate;
+import o.setReadingTypeId;
 
 /**
  * Same attach rules as the promotion code sheet: one wrapper, one component, one hosting activity.
  */
-public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFragment implements ComponentHolder {
-  private volatile FragmentComponentProvider generatedComponentManager;
+public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFragment implements setReadingTypeId {
+  private volatile setDoseUnit generatedComponentManager;
 
   private final Object lock = new Object();
 
@@ -56,7 +56,7 @@ public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFrag
 
   private void inject() {
     if (componentContext == null) {
-      componentContext = new ViewComponents.FragmentWrapper(super.getContext(), this);
+      componentContext = new setEndDate.write(super.getContext(), this);
       // The flag limits the component request to one across repeated calls.
       if (!injected) {
         injected = true;
@@ -75,7 +75,7 @@ public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context that carries this fragment.
-    return LayoutInflater.from(new ViewComponents.FragmentWrapper(inflater, this));
+    return LayoutInflater.from(new setEndDate.write(inflater, this));
   }
 
   @Override
@@ -83,12 +83,12 @@ public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFrag
     return componentManager().generatedComponent();
   }
 
-  private FragmentComponentProvider componentManager() {
+  private setDoseUnit componentManager() {
     // Double-checked locking. Volatile keeps other threads from reading a partly built provider.
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentProvider(this);
+          generatedComponentManager = new setDoseUnit(this);
         }
       }
     }
@@ -96,11 +96,11 @@ public abstract class Hilt_RemovePromCodeBottomSheet extends BaseBottomSheetFrag
   }
 
   @Override
-  public ViewModelAccess.Factory getDefaultViewModelProviderFactory() {
-    ViewModelFactories.FactoryCreator factory = EntryPointAccessor
-        .get(this, ViewModelFactories.FragmentEntry.class).factoryCreator();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    getReadingTypeId.write factory = MediaSessionCompat$QueueItem
+        .read(this, getReadingTypeId.read.class).IconCompatParcelizer();
     // The fragment's arguments go to the factory for the view models it builds.
-    return factory.create(this, getArguments(),
-        factory.viewModelKeys);
+    return factory.read(this, getArguments(),
+        factory.RemoteActionCompatParcelizer);
   }
 }

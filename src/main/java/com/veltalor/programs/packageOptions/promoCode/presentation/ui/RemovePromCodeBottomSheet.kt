@@ -50,7 +50,7 @@ class RemovePromCodeBottomSheet : Hilt_RemovePromCodeBottomSheet() {
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not stack a second one.
         viewModel.state.observe(viewLifecycleOwner) {
-            if (it.isClosed) {
+            if (it.isSuccess) {
                 // Clear the promo code on the previous screen before closing
                 NavHostFragment.findNavController(this)
                     .previousBackStackEntry

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import common.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public class RemovePromCodeBottomSheetArgs implements NavigationArgs {
+public class RemovePromCodeBottomSheetArgs implements NavArgs {
   final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -38,6 +38,10 @@ public class RemovePromCodeBottomSheetArgs implements NavigationArgs {
       throw new IllegalArgumentException("Required argument \"promoCode\" is missing and does not have an android:defaultValue");
     }
     return __result;
+  }
+
+  public String getPromoCode() {
+    return (String) arguments.get("promoCode");
   }
 
   @Override

@@ -1,0 +1,13 @@
+package app
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+
+/** Koin's lookups as the app package's screens call them. */
+object SharedFunctions {
+    // Plays Koin's parametersOf(vararg).
+    fun parametersOf(values: Array<Any>): InjectionParameters = InjectionParameters(*values)
+
+    // Plays koin-android's ComponentCallbacks.getKoin().
+    fun getContainer(callbacks: ComponentCallbacks): Container = callbacks.getKoin()
+}
