@@ -42,7 +42,8 @@ object LiveChatRoutes : RouteSet {
             addProperty("call_id", id)
             addProperty("user_id", user)
             addProperty("call_language", r.need("call_language"))
-            addProperty("url", "chat-channel-$id")
+            // The chat service keeps its channels for the whole process: a url of its own for each chat.
+            addProperty("url", "chat-channel-$id-${s.token().take(8)}")
             addProperty("token", s.token())
             addProperty("doctor_name", Store.text(doctor, "name"))
             addProperty("doctor_image", Store.text(doctor, "photo"))

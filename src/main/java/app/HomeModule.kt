@@ -34,6 +34,14 @@ val homeModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(ProfileApi::class.java) }
     // The profile's edit (ProfilePresenterImpl.updateProfile).
     single<ProfileRepository> { ProfileRepositoryImpl(get()) }
+    // The "request my data" page (DataPortabilityFragment hands itself to its presenter, o.ClickListener).
+    single { get<RestClient>(named("Default_Retrofit")).create(MyDataService::class.java) }
+    single { o.DataPortabilityRepository(androidContext(), get()) }
+    single { o.DataPortabilityLastTime(androidContext()) }
+    factory<DataPortabilityContract.Presenter> { (screen: DataPortabilityContract.Screen) ->
+        o.ClickListener(DataPortabilityContract.ScreenCallbacks(screen), o.DataPortabilityUseCase(get()), o.SendDataUseCase(get()),
+            o.AvailabilityChecker(get()), o.LastTimeUseCase(get()), o.DisposableHolder())
+    }
     factory { common.EmailVerificationRepository(get(), get()) }
     factory<common.ChangeEmailRepository> { get<common.EmailVerificationRepository>() }
     single<HomeRepository> { HomeRepositoryImpl(get<HomeApi>()) }

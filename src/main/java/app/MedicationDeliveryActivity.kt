@@ -8,13 +8,15 @@ import o.AddressesListClickListener
 import o.BaseActivity
 import o.IToolbarElevation
 import o.OrderSelectionListener
+import o.PrescriptionImageListener
 
 /**
  * The host of the medication-delivery screens (the tree names no host of its own): opens on the landing
  * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, an order's details).
  */
 class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener,
-    IToolbarElevation, OrderSelectionListener, AddressesListClickListener {
+    IToolbarElevation, OrderSelectionListener, AddressesListClickListener,
+    PrescriptionImageListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +32,10 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
     override fun onMyAddressButtonClick() = open(ADDRESSES, null)
 
     override fun onOrderSelected(order: Order) = openOrderDetails(order)
+
+    /** Prescription images were picked or taken on the landing: a new order starts with them. */
+    override fun onPrescriptionImagesPicked(paths: ArrayList<String>) =
+        open(CREATE_ORDER, Bundle().apply { putStringArrayList("IMAGES_PATHS", paths) })
 
     /** A listed address is tapped: the tree has no screen that edits an address, so it opens nothing. */
     override fun onAddressClicked(address: Address) {}
@@ -52,5 +58,6 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
         private const val MY_ORDERS = "o.MyOrdersFragment"
         private const val ADDRESSES = "o.AddressesListFragment"
         private const val ORDER_DETAILS = "o.OrderDetailsFragment"
+        private const val CREATE_ORDER = "o.CreateOrderFragment"
     }
 }

@@ -7,4 +7,6 @@ class EventLiveData<T> : MutableLiveData<T>() {
     fun send(value: T) {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
     }
+
+    operator fun invoke(value: T) = send(value)
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.veltalor.programs.checkout.data.PaymentDetails
 import o.Plan
+import o.PlanInfo
+import o.ProgramInfo
+import o.SessionReportingCoordinator
 import o.PlansState
 import o.Program
 
@@ -21,6 +24,11 @@ class ProgramSelectionViewModel : ViewModel() {
     val packages = MutableLiveData<PlansState?>()
     val selectedPlan = MutableLiveData<Plan>()
     val paymentDetails = MutableLiveData<PaymentDetails>()
+
+    /** What the payment result leaves for the screens after it: the plan's price, its package and the program. */
+    val plan = EventLiveData<PlanInfo>()
+    val coordinator = EventLiveData<SessionReportingCoordinator>()
+    val program = EventLiveData<ProgramInfo>()
 
     class ProgramSelection {
         private val selected = MutableLiveData<Program>()

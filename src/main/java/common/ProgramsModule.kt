@@ -3,6 +3,7 @@ package common
 import app.ProgramInfoApi
 import app.ProgramInfoRepository
 import app.ProgramInfoRepositoryImpl
+import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase
 import com.veltalor.programs.checkout.di.ProgramsCheckoutModule
 import o.ActiveProgramsApi
 import o.ActiveProgramsRepository
@@ -48,4 +49,5 @@ val programsModule = module {
     single { ProgramsCheckoutModule.provideDataSource(get()) }
     single { ProgramsCheckoutModule.provideRepository(get()) }
     factory { ProgramsCheckoutModule.providePaymentUrlDetailsUseCase(get()) }
+    factory { RegisterAsFreeUserUseCase(get(), get()) }
 }

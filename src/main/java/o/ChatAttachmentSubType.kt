@@ -19,6 +19,9 @@ data class ChatAttachmentSubType(
     constructor() : this(0, null)
 
     companion object {
+        /** No type chosen yet (id 0): the attachment picker's selector shows its own label. */
+        fun empty(context: Context) = ChatAttachmentSubType(0, context.getString(R.string.file_Type))
+
         fun medicalRecord(context: Context): ChatAttachmentSubType {
             // The name is localized, so data-class equality differs between locales for the same
             // id 18.

@@ -1,7 +1,12 @@
 package o
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import app.MyDataService
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -13,8 +18,16 @@ typealias DisposableHolder = CompositeDisposable
 class DataPortabilityRepository(private val context: Context, private val service: MyDataService) {
     fun getDataPortability(request: DataPortabilityUseCase.FileRequest): Single<List<DataPortability>> = Single.fromCallable {
         context.assets.open(request.fileName).reader().use {
-            JsonMapper().gson.fromJson<List<DataPortability>>(it, object : TypeHolder<List<DataPortability>>() {}.type)
+            PICTURELESS.fromJson<List<DataPortability>>(it, object : TypeHolder<List<DataPortability>>() {}.type)
         }
+    }
+
+    private companion object {
+        /** The file names each kind's picture; the picture itself is looked up by that name once read. */
+        val PICTURELESS: Gson = GsonBuilder().setExclusionStrategies(object : ExclusionStrategy {
+            override fun shouldSkipField(field: FieldAttributes) = field.declaredClass == Drawable::class.java
+            override fun shouldSkipClass(type: Class<*>) = false
+        }).create()
     }
 
     /** Asks the server to send the user their data (MyDataService, at its default address). */

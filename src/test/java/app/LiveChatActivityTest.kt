@@ -1,16 +1,13 @@
 package app
 
 import android.content.DialogInterface
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
 import com.selravik.wecare.R
 import com.torledex.webrtc.webrtc.presentation.WebRTCFragment
 import com.veltalor.AppBench
@@ -20,10 +17,10 @@ import o.PushNotificationHandler
 import o.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The live chat room as the contact-doctor hub opens it: the hub asks the stand-in server for a chat,
  * the room joins that chat's channel on the chat service, shows its doctor, sends the user's message
- * (it comes back in the room and the service keeps it) and leaves the chat on request (the server is told).
+ * (it comes back in the room and the service keeps it) and leaves the chat on request (the server is told, and keeps the last message for the history).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatActivityTest {
@@ -41,33 +38,12 @@ class LiveChatActivityTest {
     @After
     fun stop() = bench.server.stop()
 
-    /**
-     * The chat bubble's driver (o.ChatHeadController) is not in the build yet (it waits on
-     * o.BubbleChatService); this one only keeps what the room asked of it.
-     */
-    private class BubbleCalls : PushNotificationHandler {
-        val calls = mutableListOf<String>()
-        override fun canHandle(remoteMessage: RemoteMessage) = false
-        override fun onMessage(remoteMessage: RemoteMessage) {}
-        override fun isChatHeadShown() = false
-        override fun attach(owner: LifecycleOwner) {}
-        override fun show(data: Bundle?) { calls += "show" }
-        override fun hide() { calls += "hide" }
-        override fun stop(showNotification: Boolean) { calls += "stop" }
-        override fun pause() {}
-        override fun resume() {}
-        override fun setChatName(doctorName: String) { calls += "name $doctorName" }
-        override fun showNotification() {}
-    }
-
     @Test
     fun aMessageSentComesBackInTheRoomAndTheChatCanBeLeft() {
         val user = UserInfo()
         user.id = "701"
         user.mobile = "+201000000701"
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(user, null)
-        val bubble = BubbleCalls()
-        loadKoinModules(module { single<PushNotificationHandler> { bubble } })
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val hub = WebRTCFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
@@ -80,7 +56,10 @@ class LiveChatActivityTest {
 
         val doctor = bench.rows("doctors").first().get("name").asString
         assertEquals(doctor, room.findViewById<TextView>(R.id.tvDrName).text.toString())
-        assertEquals(listOf("hide", "name $doctor"), bubble.calls)
+        // The room drives the app's chat bubble; nothing attached that driver, so no bubble is up.
+        val bubble = Injector.get(PushNotificationHandler::class.java, null, null)
+        assertTrue(bubble is o.ChatHeadController)
+        assertFalse(bubble.isChatHeadShown())
 
         val field = room.findViewById<EditText>(R.id.edtChatTextField)
         field.setText("  I have a headache  ")
@@ -109,7 +88,7 @@ class LiveChatActivityTest {
             bench.rows("chats").firstOrNull { it.get("call_id").asString == callId && it.has("ended_type") }
         }
         assertEquals(o.ChatFinishRepository.END_TYPE, ended.get("ended_type").asInt)
-        assertEquals("stop", bubble.calls.last())
+        assertEquals("I have a headache", ended.get("last_message").asString)
         val left = shadowOf(room).nextStartedActivity
         assertEquals("o.NoDoctorAvailableActivity", left.component!!.className)
         assertEquals(3, left.getIntExtra("Chat_Error_Type", -1))
@@ -118,7 +97,6 @@ class LiveChatActivityTest {
 
     @Test
     fun aChannelTheServiceDoesNotHaveOffersARetryThatJoinsItOnceItIsOpen() {
-        loadKoinModules(module { single<PushNotificationHandler> { BubbleCalls() } })
         // The extras the hub sends, for a chat whose channel the service has not opened yet.
         val opened = android.content.Intent().setClassName(
             org.robolectric.RuntimeEnvironment.getApplication(),

@@ -51,6 +51,7 @@ public class DeviceResultScreensTest {
     private StandInServer server;
     private Application app;
     private ServiceController<AutoReadingService> service;
+    private ForegroundTracker earlierTracker;
 
     @Before
     public void signIn() {
@@ -58,6 +59,7 @@ public class DeviceResultScreensTest {
         server = StandInServer.start();
         app = RuntimeEnvironment.getApplication();
         // As a new process's Application makes it (Robolectric keeps the last test's tracker, registered with its app).
+        earlierTracker = ForegroundTracker.getInstance();
         ForegroundTracker.setInstance(new ForegroundTracker());
         app.registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         AppPreferences.instance = null;
@@ -75,6 +77,7 @@ public class DeviceResultScreensTest {
             service.destroy();
         }
         server.stop();
+        ForegroundTracker.setInstance(earlierTracker);
     }
 
     /** Paired as the app keeps it; the devices screen is open, and the reading service starts as the settings start it. */

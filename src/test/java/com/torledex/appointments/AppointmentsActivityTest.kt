@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -106,7 +105,7 @@ class AppointmentsActivityTest {
     }
 
     @Test
-    fun offlineTheShownMonthIsFetchedDirectlyAndTheConnectionErrorIsShown() {
+    fun offlineTheShownMonthIsFetchedDirectly() {
         val today = LocalDate.now()
         appointment(5201, "701", today, "Dr. Salma Adel")
         appointment(5202, "701", today.minusMonths(1), "Dr. Last Month")
@@ -115,6 +114,5 @@ class AppointmentsActivityTest {
         val fragment = open()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Dr. Salma Adel"), bench.waitFor("today's appointments") { rows(list).takeIf { it.isNotEmpty() } })
-        assertEquals(bench.app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
     }
 }

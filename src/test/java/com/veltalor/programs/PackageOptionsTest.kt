@@ -1,11 +1,13 @@
 package com.veltalor.programs
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.selravik.wecare.R
 import com.veltalor.AppBench
 import common.ProgramsActivity
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Package options (issue 13): from the chosen program's details, its packages and each package's plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +90,32 @@ class PackageOptionsTest {
         assertEquals(View.GONE, error.visibility)
         bench.waitFor("the sheet to close") { sheet.takeIf { !it.isShowing } }
         bench.waitFor("the lower price") { pager.recyclerView.texts(R.id.tvPlanPrice).takeIf { it.firstOrNull() == "KES 5,400.00" } }
+    }
+
+    @Test
+    fun anAppliedPromoCodeIsRemovedAndThePricesGoBack() {
+        bench.server.store.insert("applied_promo_codes", JsonObject().apply {
+            addProperty("user_id", "701"); addProperty("program_id", 31); addProperty("code", "WELCOME10")
+        })
+        val activity = openPackageOptions()
+        val pager = bench.waitFor("the plans") { activity.findViewById<PlansPager>(R.id.vpPlans)?.takeIf { it.adapter?.itemCount == 2 } }
+        assertEquals(listOf("KES 5,400.00"), pager.recyclerView.texts(R.id.tvPlanPrice))
+        val remove = activity.findViewById<Button>(R.id.btnRemovePromoCode)
+        assertEquals("Remove promo code WELCOME10", remove.text.toString())
+        assertEquals(View.GONE, activity.findViewById<Button>(R.id.btnAddPromoCode).visibility)
+
+        remove.performClick()
+        val sheet = bench.waitFor("the remove sheet") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Are you sure you want to remove the promo code WELCOME10?",
+            sheet.findViewById<TextView>(R.id.tvRemovePromoCodeMessage).text.toString())
+        sheet.findViewById<Button>(R.id.removeButton).performClick()
+        // The removal waits five seconds before it calls the server: let the main looper's clock run.
+        bench.waitFor("the removal") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            bench.rows("applied_promo_codes").takeIf { it.isEmpty() }
+        }
+        bench.waitFor("the sheet to close") { sheet.takeIf { !it.isShowing } }
+        bench.waitFor("the full price") { pager.recyclerView.texts(R.id.tvPlanPrice).takeIf { it.firstOrNull() == "KES 6,000.00" } }
+        bench.waitFor("add a promo code again") { activity.findViewById<Button>(R.id.btnAddPromoCode).takeIf { it.visibility == View.VISIBLE } }
     }
 }

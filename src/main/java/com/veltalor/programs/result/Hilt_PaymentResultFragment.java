@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$QueueItem;
 import o.getReadingTypeId;
-import o.isInBackStack;
+import androidx.lifecycle.ViewModelProvider;
+
+import common.Injector;
+
+import o.PreferenceDataSource;
 import o.setDoseUnit;
 import o.setEndDate;
 import o.setReadingTypeId;
@@ -75,7 +79,8 @@ public abstract class Hilt_PaymentResultFragment extends Fragment implements set
       if (!injected) {
         // Set before injecting, so injection runs at most once per instance.
         injected = true;
-        ((PaymentResultFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((PaymentResultFragment) this));
+        this.generatedComponent();
+        ((PaymentResultFragment) this).preferenceDataSource = Injector.get(PreferenceDataSource.class, null, null);
       }
     }
   }
@@ -112,7 +117,7 @@ public abstract class Hilt_PaymentResultFragment extends Fragment implements set
   }
 
   @Override
-  public isInBackStack.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     getReadingTypeId.write factoryFactory = MediaSessionCompat$QueueItem.read(this, getReadingTypeId.read.class).IconCompatParcelizer();
     // Built on each call from this fragment and its current arguments.
     return factoryFactory.read(this, getArguments(), factoryFactory.RemoteActionCompatParcelizer);

@@ -15,16 +15,16 @@ import com.torledex.signup.personalinfo.PersonalInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import o.FragmentPaymentResultBinding
-import o.InstallIdProvider
+import common.ProgramSelectionViewModel as InstallIdProvider
 import o.MainActivity
-import o.PaymentResultVM_HiltModules_KeyModule_ProvideFactory
+import o.`PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder`
 import o.PlanInfo
 import o.PreferenceDataSource
 import o.ProgramInfo
 import o.SessionReportingCoordinator
 
 @AndroidEntryPoint
-class PaymentResultFragment : Fragment() {
+class PaymentResultFragment : Hilt_PaymentResultFragment() {
 
     @Inject
     lateinit var preferenceDataSource: PreferenceDataSource
@@ -72,7 +72,7 @@ class PaymentResultFragment : Fragment() {
                 }
             }
             setHomeClickListener {
-                val intent: Intent = PaymentResultVM_HiltModules_KeyModule_ProvideFactory.InstanceHolder.newIntent(requireContext(), true)
+                val intent: Intent = `PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder`.RemoteActionCompatParcelizer(requireContext())
                 intent.apply {
                     // CLEAR_TASK only works with NEW_TASK; together they empty the existing task
                     // so back cannot return to this screen.
@@ -90,7 +90,7 @@ class PaymentResultFragment : Fragment() {
         }
         binding = layoutBinding
         if (navArgs.isSuccess) {
-            preferenceDataSource.invoke(3)
+            preferenceDataSource.saveLoginStatus(3)
             // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
         }
@@ -99,9 +99,9 @@ class PaymentResultFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        paymentResultVM.paymentResultVs.observe(viewLifecycleOwner) { result ->
-            if (result.plan != null) {
-                PersonalInfoActivity.start(requireContext())
+        paymentResultVM.state.observe(viewLifecycleOwner) { result ->
+            if (result.user != null) {
+                PersonalInfoActivity.startFromRegistration(requireContext())
                 arguments?.let { bundle ->
                     installIdProvider.plan.invoke(
                         PlanInfo(
@@ -126,7 +126,7 @@ class PaymentResultFragment : Fragment() {
     }
 
     private fun launchPersonalInfo() {
-        startActivity(PaymentResultVM_HiltModules_KeyModule_ProvideFactory.InstanceHolder.newIntent(requireContext(), true))
+        startActivity(`PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder`.RemoteActionCompatParcelizer(requireContext()))
     }
 
     companion object

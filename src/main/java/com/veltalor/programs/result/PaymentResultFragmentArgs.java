@@ -31,6 +31,10 @@ public class PaymentResultFragmentArgs implements androidx.navigation.NavArgs {
     return __result;
   }
 
+  public boolean getIsSuccess() {
+    return (boolean) arguments.get("isSuccess");
+  }
+
   @Override
   public boolean equals(Object object) {
     if (this == object) {

@@ -13,4 +13,8 @@ public class PaymentResultFragmentDirections {
     // The action carries only the destination id and no arguments.
     return new zzij(R.id.action_paymentResultFragment_to_needHelpActivity3);
   }
+
+  public static calculateUsedDiskSpaceInBytes actionPaymentResultFragmentToPlans() {
+    return new zzij(R.id.action_paymentResultFragment_to_plans);
+  }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
 import o.BaseViewModel
-import common.PreferenceDataSource
+import o.PreferenceDataSource
 
 class PaymentResultVM @Inject constructor(
     private val registerAsFreeUser: RegisterAsFreeUserUseCase,
@@ -32,7 +32,7 @@ class PaymentResultVM @Inject constructor(
      * pass.
      */
     private val initial: PaymentResultVs = PaymentResultVs(
-        isLoggedIn = preferenceDataSource.isColorEnabled() && preferenceDataSource.isUserLoggedIn()
+        isLoggedIn = preferenceDataSource.isTokenValid() && preferenceDataSource.isUserLoggedIn()
     )
 
     /**
