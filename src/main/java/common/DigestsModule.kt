@@ -25,6 +25,6 @@ val digestsModule = module {
     single { AppConfigProvider(get()) }
     viewModel { (source: Int) -> DigestListViewModel(source, DigestPageUseCase(get(), get()), ObserveDigestUseCase(get())) }
     viewModel { DigestLikedViewModel(get(), get(), DigestMapper()) }
-    viewModel { (position: Int) -> DigestDetailsViewModel(position, get()) }
+    viewModel { (position: Int) -> DigestDetailsViewModel(position, get(), get()) }
     viewModel { DigestHomeViewModel(get()) }
 }

@@ -13,12 +13,14 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackagesOption
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeBottomSheetFragment
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.RemovePromCodeBottomSheet
 import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
+import com.veltalor.programs.result.PaymentResultFragment
 import o.BaseActivity
 
 /**
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
  * and goes on to the chosen program's details, its package options, the promo code sheets (add,
- * remove), checkout and the payment page.
+ * remove), checkout, the payment page and its
+ * result.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -47,7 +49,16 @@ class ProgramsActivity : BaseActivity() {
             fragment<ProgramCheckoutFragment>(R.id.programsCheckoutFragment) {
                 action(R.id.action_programsCheckoutFragment_to_programsPaymentFragment) { destinationId = R.id.programsPaymentFragment }
             }
-            fragment<ProgramPaymentFragment>(R.id.programsPaymentFragment)
+            fragment<ProgramPaymentFragment>(R.id.programsPaymentFragment) {
+                action(R.id.action_programsPaymentFragment_to_paymentResultFragment_Success) { destinationId = R.id.paymentResultFragment }
+                action(R.id.action_programsPaymentFragment_to_paymentResultFragment_Failure) { destinationId = R.id.paymentResultFragment }
+            }
+            fragment<PaymentResultFragment>(R.id.paymentResultFragment) {
+                action(R.id.action_paymentResultFragment_to_plans) {
+                    destinationId = R.id.packagesOptionsFragment
+                    navOptions { popUpTo(R.id.packagesOptionsFragment) { inclusive = true } }
+                }
+            }
         }
     }
 }

@@ -16,8 +16,8 @@ import common.AppToolbar
  * The binding of digest_details_fragment, written by hand in the shape data binding generates: the variables
  * viewModel, fragmentManager, clickListener and actionListener. Once a lifecycle owner and a view model are set it
  * shows the digest of the view state (category, title, description, date), like or unlike by whether it is
- * liked, rate (the rate pop-up), next and previous while the feed has them, the other tips (each opens its details), an infographic digest's image (in the fragment manager's
- * digestContent), and a failure that a tap loads again.
+ * liked, rate (the rate pop-up), next and previous while the feed has them, the other tips (each opens its details), an infographic digest's image or a video
+ * digest's player (in the fragment manager's digestContent), and a failure that a tap loads again.
  */
 class DigestDetailsFragmentBinding private constructor(val root: View) {
     val toolbar: AppToolbar = root.findViewById(R.id.toolbar)
@@ -100,12 +100,28 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
             else root.context.getString(R.string.something_went_wrong) + if (state.error != null) "\n" + root.context.getString(R.string.tap_to_retry) else ""
     }
 
-    /** An infographic digest shows its infographic (DigestInfographicFragment) under the text; other digests none. */
+    /** The digest the content shown is of. */
+    private var contentOf: Long? = null
+
+    /**
+     * An infographic digest shows its infographic (DigestInfographicFragment) under the text, a video digest its
+     * player (VideoFragment), or the expired pop-up (VideoExpiredFragment) when it has expired; other digests none.
+     */
     private fun showContent(digest: DigestItem?) {
         val manager = fragmentManager ?: return
         if (digest == null) return
         val shown = manager.findFragmentById(R.id.digestContent)
-        if (digest.type == "infographic" && shown !is DigestInfographicFragment) {
+        val newDigest = digest.id != contentOf
+        contentOf = digest.id
+        if (digest.isVideoType()) {
+            if (!newDigest) return
+            if (digest.isExpired == true) {
+                shown?.let { manager.beginTransaction().remove(it).commit() }
+                DigestExpiredDialog().let { it.show(manager, it.javaClass.name) }
+            } else {
+                manager.beginTransaction().replace(R.id.digestContent, VideoFragment()).commit()
+            }
+        } else if (digest.type == "infographic" && shown !is DigestInfographicFragment) {
             manager.beginTransaction().replace(R.id.digestContent, DigestInfographicFragment()).commit()
         } else if (digest.type != "infographic" && shown != null) {
             manager.beginTransaction().remove(shown).commit()

@@ -1,23 +1,48 @@
 package o
 
+import androidx.core.os.bundleOf
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
 import app.ContentApi
+import common.AnalyticsEvent
+import common.AnalyticsTracker
+import common.CustomEventParams
+import common.EventLogger
 import com.veltalor.digests.details.presentation.worker.DigestReadWorker
 import kotlinx.coroutines.CancellationException
 
 /**
  * The digest details screen: the digest loaded by id and source (ContentApi.getDigestDetails), the feed of it and
  * its other tips that Next and Previous walk, liking or unliking the digest shown, and rating it (the rate pop-up's
- * DigestAction.Rate); a digest liked or unliked is told to the open lists (AppEvents).
+ * DigestAction.Rate); a digest liked or unliked is told to the open lists (AppEvents). A video digest's player
+ * (VideoFragment, as VideoViewModel) reads the digest shown from [data] and logs its first play through [eventTracker].
  */
 class DigestDetailsViewModel(
     private val position: Int,
-    private val api: ContentApi
+    private val api: ContentApi,
+    val eventTracker: EventLogger
 ) : BaseViewModel<Mvi.Action, DigestDetailsResult, DigestDetailsViewState>() {
 
     val isFullScreen = ObservableField(false)
+
+    /** The video shown by the player, and whether it plays. */
+    class VideoData(val video: DigestItem?, val isPlaying: ObservableBoolean)
+
+    private val isPlaying = ObservableBoolean(false)
+
+    /** The digest shown, for the player: set with each state. */
+    val data = MutableLiveData<VideoData>()
+
+    /** Whether the play event of the video is still to be logged. */
+    var isPlayEventPending = true
+
+    /** The analytics event of playing the digest shown, or null before one is shown. */
+    fun buildPlayEvent(): AnalyticsEvent<CustomEventParams>? = currentState().digest?.let {
+        EventLogger.customEvent("play_video", bundleOf("id" to it.id, "source" to it.source, "title" to it.title), "firebase")
+    }
 
     /** The digest first loaded and its other tips; index is the one shown. */
     private var feed: List<DigestItem> = emptyList()
@@ -108,6 +133,11 @@ class DigestDetailsViewModel(
             is DigestDetailsResult.RateFailed -> defaultState.copy(digest = digest, errorRate = result.error)
             is DigestDetailsResult.FavouriteFailed -> if (result.adding) defaultState.copy(digest = digest, errorAddFavourite = result.error)
                 else defaultState.copy(digest = digest, errorRemoveFavourite = result.error)
-        }
+        }.also { data.value = VideoData(it.digest, isPlaying) }
     }
 }
+
+/** The tracker the event logger sends to, under the name the video player logs through. */
+val EventLogger.logger: AnalyticsTracker get() = tracker
+
+fun AnalyticsTracker.log(event: AnalyticsEvent<CustomEventParams>) = logEvent(event)

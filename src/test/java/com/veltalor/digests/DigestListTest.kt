@@ -134,7 +134,8 @@ class DigestListTest {
         titles(list, 10)
         // The screen asks for the first page twice: the later answer would replace a second page that came before it.
         val calls = (org.koin.core.context.GlobalContext.get().get<o.RestClient>(org.koin.core.qualifier.named("Default_Retrofit")).callFactory as o.HttpClient).client.dispatcher
-        bench.waitFor("the first page's answers") { Unit.takeIf { calls.runningCallsCount() == 0 } }
+        var quiet = 0
+        bench.waitFor("the first page's answers") { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; Unit.takeIf { quiet >= 25 } }
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
         // A short list window, so that each turn of the wait below really scrolls and the paginator hears it.
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))

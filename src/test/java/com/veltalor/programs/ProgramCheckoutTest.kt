@@ -10,15 +10,18 @@ import com.selravik.wecare.R
 import com.veltalor.AppBench
 import common.ProgramsActivity
 import o.PlansPager
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Checkout and the payment page (issue 13): a plan chosen on package options, paid on the gateway's page. */
+/** Checkout, the payment page and its result (issue 13): a plan chosen on package options, paid on the gateway's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramCheckoutTest {
     private val bench = AppBench().signInAndStart()
@@ -43,6 +46,18 @@ class ProgramCheckoutTest {
         return activity
     }
 
+    /** Plays the browser: asks the gateway stand-in's page where it sends the payer, and starts loading that address. */
+    private fun followGateway(web: WebView) {
+        val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().body!!.string()
+        val next = com.google.gson.JsonParser.parseString(page).asJsonObject.getAsJsonObject("data").get("redirect").asString
+        shadowOf(web).webViewClient.onPageStarted(web, next, null)
+    }
+
+    private fun payNow(activity: ProgramsActivity): WebView {
+        bench.waitFor("the checkout") { activity.findViewById<Button>(R.id.btnPayNow) }.performClick()
+        return bench.waitFor("the payment page") { activity.findViewById<WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+    }
+
     @Test
     fun choosingAPlanShowsItsCheckoutAndPayNowOpensTheGatewayPageOfItsInvoice() {
         val activity = choosePlan(1)
@@ -50,11 +65,31 @@ class ProgramCheckoutTest {
         assertEquals("KES 9,000.00", price.text.toString())
         assertEquals("Plus", activity.findViewById<TextView>(R.id.tvCheckoutPlan).text.toString())
 
-        activity.findViewById<Button>(R.id.btnPayNow).performClick()
-        val web = bench.waitFor("the payment page") { activity.findViewById<WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        val web = payNow(activity)
         val invoice = bench.rows("program_invoices").single()
         assertEquals(3102, invoice.get("plan_id").asInt)
         assertEquals("unpaid", invoice.get("status").asString)
         assertEquals(bench.server.url + "gateway/pay?invoice=" + invoice.get("id").asString, shadowOf(web).lastLoadedUrl)
+
+        // The gateway stand-in answers unpaid: the page ends on the error address.
+        followGateway(web)
+        val title = bench.waitFor("the result") { activity.findViewById<TextView>(R.id.tvPaymentResultTitle) }
+        assertEquals("Payment failed", title.text.toString())
+        activity.findViewById<Button>(R.id.btnPlans).performClick()
+        bench.waitFor("the plans again") { activity.findViewById<PlansPager>(R.id.vpPlans)?.takeIf { it.adapter?.itemCount == 2 } }
+    }
+
+    @Test
+    fun aPaidInvoiceEndsOnTheSuccessResultWhoseHomeButtonOpensTheHome() {
+        val activity = choosePlan(0)
+        val web = payNow(activity)
+        // The test's own call: the gateway takes the payment.
+        bench.rows("program_invoices").single().addProperty("status", "paid")
+        followGateway(web)
+        val title = bench.waitFor("the result") { activity.findViewById<TextView>(R.id.tvPaymentResultTitle) }
+        assertEquals("Payment successful", title.text.toString())
+        assertEquals("Diabetes care", activity.findViewById<TextView>(R.id.textView10).text.toString())
+        activity.findViewById<Button>(R.id.btnPaymentHome).performClick()
+        assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 }

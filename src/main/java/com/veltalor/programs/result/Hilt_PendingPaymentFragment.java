@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import o.MediaSessionCompat$QueueItem;
 import o.getReadingTypeId;
-import o.isInBackStack;
+import androidx.lifecycle.ViewModelProvider;
+
+import o.PreferenceDataSource;
+import common.Injector;
+
 import o.setDoseUnit;
 import o.setEndDate;
 import o.setReadingTypeId;
@@ -75,7 +79,8 @@ public abstract class Hilt_PendingPaymentFragment extends Fragment implements se
       if (!injected) {
         // Set before injecting, so injection runs at most once per instance.
         injected = true;
-        ((PendingPaymentFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((PendingPaymentFragment) this));
+        this.generatedComponent();
+        ((PendingPaymentFragment) this).injectedDependency = Injector.get(PreferenceDataSource.class, null, null);
       }
     }
   }
@@ -112,7 +117,7 @@ public abstract class Hilt_PendingPaymentFragment extends Fragment implements se
   }
 
   @Override
-  public isInBackStack.AudioAttributesCompatParcelizer getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     getReadingTypeId.write factoryFactory = MediaSessionCompat$QueueItem.read(this, getReadingTypeId.read.class).IconCompatParcelizer();
     // Built on each call from this fragment and its current arguments.
     return factoryFactory.read(this, getArguments(), factoryFactory.RemoteActionCompatParcelizer);

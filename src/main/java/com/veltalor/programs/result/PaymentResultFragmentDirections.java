@@ -14,6 +14,10 @@ public class PaymentResultFragmentDirections {
     return new zzij(R.id.action_paymentResultFragment_to_needHelpActivity3);
   }
 
+  public static calculateUsedDiskSpaceInBytes actionToHome() {
+    return new zzij(R.id.action_to_home);
+  }
+
   public static calculateUsedDiskSpaceInBytes actionPaymentResultFragmentToPlans() {
     return new zzij(R.id.action_paymentResultFragment_to_plans);
   }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.torledex.signup.personalinfo.PersonalInfoActivity
 import common.FragmentPaymentPendingBinding
 import common.InjectedDependency
-import common.MainActivity
+import o.`PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder`
 import common.VideoVM
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,9 +62,9 @@ class PendingPaymentFragment : Hilt_PendingPaymentFragment() {
 
         // The lambda parameter is the emitted state, not the view model it shadows; a non-null
         // navigateToPersonalInfo opens PersonalInfoActivity on each such emission.
-        paymentViewModel.personalInfoState.observe(viewLifecycleOwner) { paymentViewModel ->
-            if (paymentViewModel.navigateToPersonalInfo != null) {
-                PersonalInfoActivity.start(requireContext())
+        paymentViewModel.state.observe(viewLifecycleOwner) { paymentViewModel ->
+            if (paymentViewModel.user != null) {
+                PersonalInfoActivity.startFromRegistration(requireContext())
             }
         }
     }
@@ -83,7 +83,7 @@ class PendingPaymentFragment : Hilt_PendingPaymentFragment() {
     }
 
     private fun startHome() {
-        startActivity(MainActivity.getLaunchingIntent(requireContext(), true))
+        startActivity(`PaymentResultVM_HiltModules_KeyModule_ProvideFactory$InstanceHolder`.RemoteActionCompatParcelizer(requireContext()))
     }
 
 }
