@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
  * PageSize a page from PageNumber 0; activeOnly leaves out canceled (5) and rejected (6) orders. The order history
  * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way. The order
  * details (o.OrdersApi.getOrderById) are one order of the user's by id. The user's delivery addresses (table
- * "delivery_addresses", rows in the app's Address fields plus patient_id) are listed oldest first (o.AddressService).
+ * "delivery_addresses", rows in the app's Address fields plus patient_id) are listed oldest first, added and edited (o.AddressService).
  */
 object DeliveryRoutes : RouteSet {
 
@@ -24,8 +24,33 @@ object DeliveryRoutes : RouteSet {
         Route.call("GET", "MedicationDeliveryApi.getActiveOrder") { r, s -> orders(r, s) },
         Route.call("GET", "OrdersApi.getHistoryOrders", "PageNumber", "PageSize") { r, s -> history(r, s) },
         Route.call("GET", "OrdersApi.getOrderById", "order_id") { r, s -> order(r, s) },
-        Route.call("GET", "AddressService.getAddressesList") { r, s -> addresses(r, s) }
+        Route.call("GET", "AddressService.getAddressesList") { r, s -> addresses(r, s) },
+        Route.call("POST", "AddressService.addAddress", "AddressAlias", "Address") { r, s -> addAddress(r, s) },
+        Route.call("POST", "AddressService.updateAddress", "Id", "AddressAlias", "Address") { r, s -> editAddress(r, s) }
     )
+
+    private fun editAddress(r: Request, s: Store): Reply {
+        val row = s.where("delivery_addresses", "patient_id", user(r, s)).firstOrNull { Store.text(it, "Id") == r.need("Id") }
+            ?: Reply.refuse(404, "No such address.")
+        row.addProperty("AddressName", r.need("AddressAlias"))
+        row.addProperty("Address", r.need("Address"))
+        row.addProperty("Latitude", r.field("latitude")?.toDoubleOrNull())
+        row.addProperty("Longitude", r.field("longitude")?.toDoubleOrNull())
+        listOf("Floor", "Building", "Apartment").forEach { row.addProperty(it, r.field(it)) }
+        row.addProperty("Description", r.field("description"))
+        return Reply.ok(row)
+    }
+
+    private fun addAddress(r: Request, s: Store): Reply = Reply.ok(s.insert("delivery_addresses", JsonObject().apply {
+        addProperty("Id", s.nextId().toString())
+        addProperty("patient_id", user(r, s))
+        addProperty("AddressName", r.need("AddressAlias"))
+        addProperty("Address", r.need("Address"))
+        addProperty("Latitude", r.field("latitude")?.toDoubleOrNull())
+        addProperty("Longitude", r.field("longitude")?.toDoubleOrNull())
+        listOf("Floor", "Building", "Apartment").forEach { addProperty(it, r.field(it)) }
+        addProperty("Description", r.field("description"))
+    }))
 
     private fun addresses(r: Request, s: Store): Reply =
         Reply.ok(JsonArray().apply { s.where("delivery_addresses", "patient_id", user(r, s)).forEach { add(it) } })

@@ -1,11 +1,24 @@
 package app
 
+import android.location.Geocoder
+import io.reactivex.disposables.CompositeDisposable
+import o.AddAddressUseCase
+import o.AddressListener
+import o.AddressPresenter
+import o.AddressRemoteDataSource
+import o.AddressRemoteDataSourceImpl
+import o.AddressRepository
+import o.AddressRepositoryImpl
 import o.AddressService
+import o.AddressView
+import o.FetchAddressUseCase
+import o.UpdateAddressUseCase
 import o.AddressesListContract
 import o.AddressesPresenter
 import o.ExecutionThread
 import o.RestClient
 import o.onSettingsClicked
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -15,5 +28,11 @@ val addressesModule = module {
     factory<AddressesRepository> { AddressesRepositoryImpl(get()) }
     factory<AddressesListContract.Presenter> { (view: AddressesListContract.View) ->
         AddressesPresenter(view, AddressesHolder(get()), object : ExecutionThread {}, onSettingsClicked())
+    }
+    factory<AddressRemoteDataSource> { AddressRemoteDataSourceImpl(get()) }
+    factory<AddressRepository> { AddressRepositoryImpl(get()) }
+    factory<AddressView> { (listener: AddressListener) ->
+        AddressPresenter(listener, object : ExecutionThread {}, CompositeDisposable(), AddAddressUseCase(get()),
+            UpdateAddressUseCase(get()), FetchAddressUseCase(Geocoder(androidContext())), get())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.Address
+import o.AddressFragment
 import o.AddressesListClickListener
 import o.BaseActivity
 import o.IToolbarElevation
@@ -12,7 +13,8 @@ import o.PrescriptionImageListener
 
 /**
  * The host of the medication-delivery screens (the tree names no host of its own): opens on the landing
- * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, an order's details).
+ * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, a new address, an order's
+ * details, a new order).
  */
 class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener,
     IToolbarElevation, OrderSelectionListener, AddressesListClickListener,
@@ -37,8 +39,10 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
     override fun onPrescriptionImagesPicked(paths: ArrayList<String>) =
         open(CREATE_ORDER, Bundle().apply { putStringArrayList("IMAGES_PATHS", paths) })
 
-    /** A listed address is tapped: the tree has no screen that edits an address, so it opens nothing. */
-    override fun onAddressClicked(address: Address) {}
+    /** A listed address is tapped: it opens for editing. */
+    override fun onAddressClicked(address: Address) = open(ADD_ADDRESS, Bundle().apply { putParcelable(AddressFragment.ADDRESS, address) })
+
+    override fun onAddNewAddressClicked() = open(ADD_ADDRESS, null)
 
     fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putString(ORDER_ID, order.id) })
 
@@ -59,5 +63,6 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
         private const val ADDRESSES = "o.AddressesListFragment"
         private const val ORDER_DETAILS = "o.OrderDetailsFragment"
         private const val CREATE_ORDER = "o.CreateOrderFragment"
+        private const val ADD_ADDRESS = "o.AddressFragment"
     }
 }

@@ -1,6 +1,7 @@
 package common
 
 import android.os.Bundle
+import androidx.navigation.activity
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.dialog
@@ -14,13 +15,15 @@ import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionC
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.RemovePromCodeBottomSheet
 import com.veltalor.programs.programslist.presentation.ui.ProgramsListFragment
 import com.veltalor.programs.result.PaymentResultFragment
+import com.veltalor.programs.result.PendingPaymentFragment
+import com.torledex.home.ActivityContainer
 import o.BaseActivity
 
 /**
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
  * and goes on to the chosen program's details, its package options, the promo code sheets (add,
- * remove), checkout, the payment page and its
- * result.
+ * remove), checkout, the payment page, its
+ * result or pending screen, and the home.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -52,6 +55,7 @@ class ProgramsActivity : BaseActivity() {
             fragment<ProgramPaymentFragment>(R.id.programsPaymentFragment) {
                 action(R.id.action_programsPaymentFragment_to_paymentResultFragment_Success) { destinationId = R.id.paymentResultFragment }
                 action(R.id.action_programsPaymentFragment_to_paymentResultFragment_Failure) { destinationId = R.id.paymentResultFragment }
+                action(R.id.action_programsPaymentFragment_to_paymentPendingFragment_pending) { destinationId = R.id.paymentPendingFragment }
             }
             fragment<PaymentResultFragment>(R.id.paymentResultFragment) {
                 action(R.id.action_paymentResultFragment_to_plans) {
@@ -59,6 +63,10 @@ class ProgramsActivity : BaseActivity() {
                     navOptions { popUpTo(R.id.packagesOptionsFragment) { inclusive = true } }
                 }
             }
+            fragment<PendingPaymentFragment>(R.id.paymentPendingFragment) {
+                action(R.id.action_to_home) { destinationId = R.id.programsHome }
+            }
+            activity(R.id.programsHome) { activityClass = ActivityContainer::class }
         }
     }
 }

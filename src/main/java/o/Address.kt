@@ -1,4 +1,4 @@
 package o
 
-/** The delivery address under the name the address service and its data source use. */
-typealias Address = com.veltalor.medicationdelivery.entities.Address
+/** The call of one delivery address (RxJava's Single of it), under the name the address service and its data source use. */
+typealias Address = onAboutClicked<com.veltalor.medicationdelivery.entities.Address>

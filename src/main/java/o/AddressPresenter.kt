@@ -18,8 +18,8 @@ class AddressPresenter(private var listener: AddressListener?,
 
     override fun createAddress(latitude: Double, longitude: Double, addressTitle: String, addressDetails: String, floor: String, building: String, apartment: String, description: String) {
         compositeDisposable.add(addAddressUseCase.buildUseCaseObservable(AddAddressUseCase.AddressParams(addressTitle, latitude, longitude, description, floor, building, apartment, addressDetails))
-            .subscribeOn(executionThread.subscribeScheduler)
-            .observeOn(executionThread.observeScheduler)
+            .subscribeOn(executionThread.subscribeScheduler())
+            .observeOn(executionThread.observeScheduler())
             .doOnSubscribe {
                 // subscribeOn sits upstream, so this runs on the thread that called createAddress.
                 listener?.showLoading()
@@ -39,8 +39,8 @@ class AddressPresenter(private var listener: AddressListener?,
 
     override fun updateAddress(latitude: Double, longitude: Double, addressId: String, addressTitle: String, addressDetails: String, floor: String, building: String, apartment: String, description: String) {
         compositeDisposable.add(updateAddressUseCase.buildUseCaseObservable(UpdateAddressUseCase.AddressParams(addressTitle, latitude, longitude, description, floor, building, apartment, addressDetails, addressId))
-            .subscribeOn(executionThread.subscribeScheduler)
-            .observeOn(executionThread.observeScheduler)
+            .subscribeOn(executionThread.subscribeScheduler())
+            .observeOn(executionThread.observeScheduler())
             .doOnSubscribe {
                 listener?.showLoading()
             }
@@ -55,8 +55,8 @@ class AddressPresenter(private var listener: AddressListener?,
 
     override fun selectLocation(latitude: Double, longitude: Double) {
         compositeDisposable.add(fetchAddressUseCase.buildUseCaseObservable(FetchAddressUseCase.LocationParams(latitude, longitude))
-            .subscribeOn(executionThread.subscribeScheduler)
-            .observeOn(executionThread.observeScheduler)
+            .subscribeOn(executionThread.subscribeScheduler())
+            .observeOn(executionThread.observeScheduler())
             .subscribe({ address ->
                 listener?.showAddress(address)
             },{

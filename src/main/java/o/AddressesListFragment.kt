@@ -25,9 +25,8 @@ import org.koin.core.parameter.parametersOf
 
 class AddressesListFragment : Fragment(), AddressesListContract.View {
 
-    private val presenter: AddressesListContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        get<AddressesListContract.Presenter> { parametersOf(this) }
-    }
+    // A new presenter for each view: detachView drops the view for good, and the view comes back after a screen on top.
+    private lateinit var presenter: AddressesListContract.Presenter
 
     private var screenPurpose: ScreenPurpose = ScreenPurpose.Listing()
     private lateinit var clickListener: AddressesListClickListener
@@ -58,6 +57,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter = get<AddressesListContract.Presenter> { parametersOf(this) }
         setHasOptionsMenu(true)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvAddressesList)
         val divider16 = recyclerView.resources.getDimension(R.dimen.margin_16dp).toInt()
@@ -71,8 +71,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
 
         requireView().findViewById<Button>(R.id.btnAddNewAddress)
             .setOnClickListener {
-                // Only requires the click listener to be attached.
-                clickListener
+                clickListener.onAddNewAddressClicked()
             }
         requireView().findViewById<TextView>(R.id.tvTapToRetry).setOnClickListener {
             presenter.loadAddresses()

@@ -2,6 +2,7 @@ package o
 
 import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
+import com.veltalor.medicationdelivery.entities.Address
 
 class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: onSettingsClicked) : AddressesListContract.Presenter {
    private final val compositeDisposable: onSettingsClicked

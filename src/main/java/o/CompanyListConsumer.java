@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class CompanyListConsumer implements ResultConsumer {
+public final class CompanyListConsumer implements FragmentHome {
 
     /**
      * The loaded list is forwarded unchanged, including when it is empty.

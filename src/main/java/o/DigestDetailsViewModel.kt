@@ -31,12 +31,10 @@ class DigestDetailsViewModel(
     /** The video shown by the player, and whether it plays. */
     class VideoData(val video: DigestItem?, val isPlaying: ObservableBoolean)
 
-    private val isPlaying = ObservableBoolean(false)
-
-    /** The digest shown, for the player: set with each state. */
+    /** The digest shown, for the player: set with each state; a digest newly shown is not playing. */
     val data = MutableLiveData<VideoData>()
 
-    /** Whether the play event of the video is still to be logged. */
+    /** Whether the play event of the video shown is still to be logged. */
     var isPlayEventPending = true
 
     /** The analytics event of playing the digest shown, or null before one is shown. */
@@ -133,7 +131,12 @@ class DigestDetailsViewModel(
             is DigestDetailsResult.RateFailed -> defaultState.copy(digest = digest, errorRate = result.error)
             is DigestDetailsResult.FavouriteFailed -> if (result.adding) defaultState.copy(digest = digest, errorAddFavourite = result.error)
                 else defaultState.copy(digest = digest, errorRemoveFavourite = result.error)
-        }.also { data.value = VideoData(it.digest, isPlaying) }
+        }.also { state ->
+            val shown = data.value
+            val same = shown != null && shown.video?.id == state.digest?.id
+            if (!same && state.digest != null) isPlayEventPending = true
+            data.value = VideoData(state.digest, if (same) shown!!.isPlaying else ObservableBoolean(false))
+        }
     }
 }
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Completion action for a call-language update; hides the view's loading indicator.
  */
-public final class HideLoadingAction implements CompletionAction, navigateToContactDoctorFragment {
+public final class HideLoadingAction implements navigateToContactDoctorFragment {
 
     /**
      * Runs as the finally action, so the busy state is cleared after success, error or disposal.

@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
  * Loads companies for a country and TPAs for a company, and reports through the callback.
  * onDestroy nulls the callback, and most consumers check it before use.
  */
-public final class MoreViewPresenter implements MoreView {
+public class MoreViewPresenter implements MoreView {
 
     MoreCallback callback;
     private Context context;
@@ -80,7 +80,7 @@ public final class MoreViewPresenter implements MoreView {
         // The subscription is handed to the binder instead of being discarded.
         subscriptionBinder.bind((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
-                .subscribe(new CompanyListConsumer(this), new ErrorHandler(this)));
+                .subscribe(new CompanyListConsumer(this), new CompanyErrorHandler(this)));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class MoreViewPresenter implements MoreView {
         AssemblyHook doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         subscriptionBinder.bind((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
-                .subscribe(new TpaListConsumer(this, insuranceCompany), new ErrorHandler(this)));
+                .subscribe(new TpaListConsumer(this, insuranceCompany), new CompanyErrorHandler(this)));
     }
 
     @Override

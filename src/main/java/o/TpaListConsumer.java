@@ -9,7 +9,7 @@ import java.util.List;
  * Handles the TPA list loaded for a selected company. It keeps the company so it can show the
  * company when the list does not hold exactly one TPA.
  */
-public final class TpaListConsumer implements ResultConsumer {
+public final class TpaListConsumer implements FragmentHome {
     @Override
     public final void accept(Object result) {
         MoreViewPresenter moreViewPresenter = this.presenter;

@@ -9,6 +9,8 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.os.Parcelable
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.ChatFileMessage
 import app.ChatService
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
@@ -96,5 +99,28 @@ class AttachmentPickerActivityTest {
         assertEquals("42", sent.fileName)
         assertEquals(2, sent.fileSize)
         assertEquals(opened.getStringExtra("LIVE_CHAT_USER_ID"), sent.sender?.userId)
+    }
+
+    @Test
+    fun aPhotoOverTheSizeLimitIsRefusedAndThePickerStaysOpen() {
+        shadowOf(bench.app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        // What the room's gallery option sends.
+        val intent = Intent().setClassName(bench.app, "o.AttachmentPickerActivity")
+            .putExtra("chooserType", AttachmentType.Gallery as Parcelable).putExtra("KEY_CHAT_ROOM_ID", 9)
+        val picker = Robolectric.buildActivity(AttachmentPickerActivity::class.java, intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+
+        // 9 MB: the picker takes files of at most 8 whole MB.
+        val photo = Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/43")
+        shadowOf(picker.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(ByteArray(9 * 1024 * 1024)) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(picker.getString(R.string.attachment_max_size_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(picker.findViewById<View>(R.id.ivSendCaption).isEnabled)
+        assertFalse(picker.isFinishing)
     }
 }

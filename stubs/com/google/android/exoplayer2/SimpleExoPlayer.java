@@ -72,10 +72,12 @@ public class SimpleExoPlayer implements Player {
         return TIME_UNSET;
     }
 
+    /** Frees the player: it stops without telling its listeners, and forgets them and its source. */
     public void release() {
-        setState(STATE_IDLE);
         listeners.clear();
         source = null;
+        playing = false;
+        state = STATE_IDLE;
     }
 
     private void setState(int state) {

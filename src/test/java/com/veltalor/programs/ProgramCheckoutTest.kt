@@ -92,4 +92,16 @@ class ProgramCheckoutTest {
         activity.findViewById<Button>(R.id.btnPaymentHome).performClick()
         assertNotNull(shadowOf(activity).nextStartedActivity)
     }
+
+    @Test
+    fun aPendingInvoiceEndsOnThePendingScreenWhoseNextButtonOpensTheHome() {
+        val activity = choosePlan(0)
+        val web = payNow(activity)
+        bench.rows("program_invoices").single().addProperty("status", "pending")
+        followGateway(web)
+        val message = bench.waitFor("the pending screen") { activity.findViewById<TextView>(R.id.tvPendingMessage)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("We will let you know once the payment of Basic is confirmed.", message.text.toString())
+        activity.findViewById<Button>(R.id.btnNext).performClick()
+        assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }

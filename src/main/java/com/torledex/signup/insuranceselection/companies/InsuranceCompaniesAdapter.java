@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CreateOrderResponse;
-import o.MoreItemHolder;
+import o.InsuranceCompaniesFilter;
 
 /**
  * Lists insurance companies and marks the one whose id equals selectedId. Each bind builds a
@@ -35,7 +35,7 @@ public final class InsuranceCompaniesAdapter extends RecyclerView.Adapter implem
     public int selectedId;
     public OnCompanySelectedListener listener;
     public List<InsuranceCompany> companies;
-    private MoreItemHolder filter;
+    private InsuranceCompaniesFilter filter;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(com.healthx.app.R.id.tv_company_name)
@@ -59,7 +59,7 @@ public final class InsuranceCompaniesAdapter extends RecyclerView.Adapter implem
         // Created once, on first request, from a copy of the list at that moment. Later
         // replacements of companies do not reach that copy.
         if (filter == null) {
-            filter = new MoreItemHolder(new ArrayList<>(companies), this);
+            filter = new InsuranceCompaniesFilter(new ArrayList<>(companies), this);
         }
         return filter;
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.AnalyticsConnectorRegistrar;
 import o.CitiesAdapter$ViewHolder;
-import o.EmailVerificationActivity_ViewBinding;
+import o.onCityClicked;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaSessionCompat$QueueItem;
 import o.MoreFragment$$special$$inlined$viewModels$1;
@@ -107,7 +107,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
         // Trimming makes "  acme " and "acme" the same query.
         navigateToReminderScreen<setStatusBarForegroundResource, String> mapper = resource -> resource.read().toString().trim();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
-        source = new EmailVerificationActivity_ViewBinding<>(source, mapper);
+        source = new onCityClicked<>(source, mapper);
 
         navigateToReminderScreen hook2 = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         if (hook2 != null) source = (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, source);

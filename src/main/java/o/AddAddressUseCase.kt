@@ -1,0 +1,11 @@
+package o
+
+/** Adds a delivery address of the user. */
+class AddAddressUseCase(private val addressRepository: AddressRepository) {
+    class AddressParams(val addressTitle: String, val latitude: Double, val longitude: Double, val description: String,
+                        val floor: String, val building: String, val apartment: String, val addressDetails: String)
+
+    fun buildUseCaseObservable(params: AddressParams): setReadingName = with(params) {
+        addressRepository.addAddress(addressTitle, latitude, longitude, description, floor, building, apartment, addressDetails)
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * The insurance companies of a country, from the server.
+ */
+public final class CompanyRepository {
+    private final InsuranceCompaniesApi api;
+
+    public CompanyRepository(InsuranceCompaniesApi api) {
+        this.api = api;
+    }
+
+    public onAboutClicked getCompaniesByCountry(MoreUseCase.Params params) {
+        return api.getCompanies(params.countryId);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Shows the insurance company list busy while MoreViewPresenter's request runs (doOnSubscribe).
+ */
+public final class ItemLoadingAction implements FragmentHome<Object> {
+    private final MoreViewPresenter presenter;
+
+    public ItemLoadingAction(MoreViewPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object disposable) {
+        MoreCallback callback = presenter.callback;
+        if (callback != null) {
+            callback.setBusy(true);
+        }
+    }
+}

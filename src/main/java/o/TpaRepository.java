@@ -1,0 +1,27 @@
+package o;
+
+import com.torledex.model.InsuranceTPA;
+
+import java.util.List;
+
+import app.InsuranceTpaRepository;
+
+/**
+ * The TPAs of an insurance company, from the server.
+ */
+public final class TpaRepository implements InsuranceTpaRepository {
+    private final InsuranceCompaniesApi api;
+
+    public TpaRepository(InsuranceCompaniesApi api) {
+        this.api = api;
+    }
+
+    @Override
+    public onAboutClicked<List<InsuranceTPA>> getInsuranceTpas(String id) {
+        return api.getTpas(id);
+    }
+
+    public onAboutClicked findTpas(CompanyRegistrar.Params params) {
+        return getInsuranceTpas(params.companyId);
+    }
+}
