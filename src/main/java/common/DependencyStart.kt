@@ -16,6 +16,7 @@ object DependencyStart {
     /** Holder class and member (method, getter or field) of every module the tree declares. */
     private val MODULES = listOf(
         "app.SignUpModuleKt#getSignUpModule",
+        "app.InsuranceSelectionModuleKt#getInsuranceSelectionModule",
         "app.HomeModuleKt#getHomeModule",
         "app.ReadingsModuleKt#getReadingsModule",
         "app.SettingsModuleKt#getSettingsModule",

@@ -4,9 +4,9 @@ package o;
  * The insurance companies of a country, from the server.
  */
 public final class CompanyRepository {
-    private final InsuranceCompaniesApi api;
+    private final common.InsuranceCompanyService api;
 
-    public CompanyRepository(InsuranceCompaniesApi api) {
+    public CompanyRepository(common.InsuranceCompanyService api) {
         this.api = api;
     }
 

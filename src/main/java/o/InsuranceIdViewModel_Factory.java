@@ -12,6 +12,7 @@ import common.AnalyticsTracker;
 import common.AuthRepository;
 import core.InsuranceRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import common.DependencyResolver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,6 +59,8 @@ public final class InsuranceIdViewModel_Factory implements InsuranceIdViewModel 
                     }
                 })
                 .subscribe(user -> {
+                    // The answer's user now holds the company: the app keeps it, as the profile reads it from here.
+                    DependencyResolver.resolve(PreferenceDataSource.class, null, null).saveUser(user.getPatient(), user.getCompany());
                     if (view != null) {
                         view.navigateToNextScreen();
                     }

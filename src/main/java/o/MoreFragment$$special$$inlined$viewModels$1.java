@@ -1,5 +1,7 @@
 package o;
 
+import android.os.Bundle;
+
 /**
  * The insurance company list's presenter as the screen calls it: loadCompanies is MoreView's selectCountry.
  */
@@ -7,4 +9,6 @@ public interface MoreFragment$$special$$inlined$viewModels$1 extends MoreView {
     default void loadCompanies(int countryId) {
         selectCountry(countryId);
     }
+
+    void onResult(String requestKey, Bundle result);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * MoreViewPresenter built with the types the insurance company list takes from Koin.
  */
-public final class MoreFragment$onViewCreated$1$1 extends MoreViewPresenter implements MoreFragment$$special$$inlined$viewModels$1 {
+public final class MoreFragment$onViewCreated$1$1 extends MoreViewPresenter {
 
     public MoreFragment$onViewCreated$1$1(Context context, MoreFragment$openAppOnPlayStoreUseCase$2 view,
                                           clearConditionalUserProperty useCase, onSettingsClicked subscriptions,

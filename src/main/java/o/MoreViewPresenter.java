@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
  * Loads companies for a country and TPAs for a company, and reports through the callback.
  * onDestroy nulls the callback, and most consumers check it before use.
  */
-public class MoreViewPresenter implements MoreView {
+public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewModels$1 {
 
     MoreCallback callback;
     private Context context;

@@ -10,9 +10,9 @@ import app.InsuranceTpaRepository;
  * The TPAs of an insurance company, from the server.
  */
 public final class TpaRepository implements InsuranceTpaRepository {
-    private final InsuranceCompaniesApi api;
+    private final common.InsuranceTPAService api;
 
-    public TpaRepository(InsuranceCompaniesApi api) {
+    public TpaRepository(common.InsuranceTPAService api) {
         this.api = api;
     }
 

@@ -16,6 +16,11 @@ public final class onSettingsClicked implements onProvidersClicked {
         return add(d);
     }
 
+    /** add(d) under the name MoreViewPresenter uses. */
+    public boolean bind(Disposable d) {
+        return add(d);
+    }
+
     /** add(d) under the name some callers use. */
     public boolean subscribe(Disposable d) {
         return add(d);

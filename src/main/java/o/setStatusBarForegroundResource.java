@@ -2,7 +2,7 @@ package o;
 
 import android.widget.TextView;
 
-// Plays RxBinding 2's TextViewTextChangeEvent: the text of a TextView after a change (read()).
+// Plays RxBinding 2's TextViewTextChangeEvent: the text of a TextView after a change (read(), text()).
 public final class setStatusBarForegroundResource {
     private final TextView view;
     private final CharSequence text;
@@ -13,6 +13,10 @@ public final class setStatusBarForegroundResource {
     }
 
     public CharSequence read() {
+        return text;
+    }
+
+    public CharSequence text() {
         return text;
     }
 }

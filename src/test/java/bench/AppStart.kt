@@ -6,6 +6,7 @@ import butterknife.internal.DebouncingOnClickListener
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import common.AppPreferences
 import common.DependencyStart
+import common.ForegroundTracker
 import o.CountryDetector
 import o.DefaultConverterFactory
 import o.HttpClient
@@ -50,6 +51,14 @@ object AppStart {
         // ButterKnife's click debouncing: a click disables clicks until the main looper runs; a looper reset
         // between tests drops that message, which would leave every later click ignored.
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        // The foreground tracker the Application makes and registers once per process: this test's Application
+        // would reuse the earlier one, registered on an earlier Application and counting its activities, so the
+        // app's foreground checks (toasts, alerts) would follow the earlier tests. A new one on this Application.
+        ForegroundTracker.instance?.let { app.unregisterActivityLifecycleCallbacks(it) }
+        ForegroundTracker.instance = ForegroundTracker().also { tracker ->
+            app.registerActivityLifecycleCallbacks(tracker)
+            (app as? ForegroundTracker.Listener)?.let { tracker.listeners.add(it) }
+        }
     }
 
     /**

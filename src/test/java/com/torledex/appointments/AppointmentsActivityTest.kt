@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -105,7 +106,7 @@ class AppointmentsActivityTest {
     }
 
     @Test
-    fun offlineTheShownMonthIsFetchedDirectly() {
+    fun offlineTheShownMonthIsFetchedDirectlyAndTheConnectionErrorIsShown() {
         val today = LocalDate.now()
         appointment(5201, "701", today, "Dr. Salma Adel")
         appointment(5202, "701", today.minusMonths(1), "Dr. Last Month")
@@ -114,5 +115,6 @@ class AppointmentsActivityTest {
         val fragment = open()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Dr. Salma Adel"), bench.waitFor("today's appointments") { rows(list).takeIf { it.isNotEmpty() } })
+        assertEquals(bench.app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
     }
 }

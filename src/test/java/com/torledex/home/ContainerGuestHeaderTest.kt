@@ -33,14 +33,7 @@ class ContainerGuestHeaderTest {
 
     @Test
     fun aGuestTappingTheMoreHeaderIsSentToSignIn() {
-        AppStart.start(app)
-        val login = Robolectric.buildActivity(MobileLoginActivity::class.java,
-            Intent(app, MobileLoginActivity::class.java)).setup().get()
-        login.findViewById<android.view.View>(R.id.btn_sign_guest).performClick()
-        val next = nextStarted(login)
-
-        val container = Robolectric.buildActivity(ActivityContainer::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val container = guestContainer()
         container.mNavigationView.selectedItemId = R.id.action_more
         shadowOf(Looper.getMainLooper()).idle()
         val more = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(2)
@@ -59,12 +52,7 @@ class ContainerGuestHeaderTest {
 
     @Test
     fun aGuestIsAskedOnTheHomeBannerToRegisterAndItsActionSendsThemToSignIn() {
-        AppStart.start(app)
-        val login = Robolectric.buildActivity(MobileLoginActivity::class.java,
-            Intent(app, MobileLoginActivity::class.java)).setup().get()
-        login.findViewById<android.view.View>(R.id.btn_sign_guest).performClick()
-        val container = Robolectric.buildActivity(ActivityContainer::class.java, nextStarted(login)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val container = guestContainer()
         val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0).requireView()
         assertEquals(app.getString(R.string.please_login_register_to_access_all_app_features),
             home.findViewById<android.widget.TextView>(R.id.txt_notification_message).text.toString())
@@ -72,6 +60,29 @@ class ContainerGuestHeaderTest {
         home.findViewById<android.view.View>(R.id.txt_notification_action).performClick()
         assertEquals(MobileLoginActivity::class.java.name, nextStarted(container).component!!.className)
         assertTrue(container.isFinishing)
+    }
+
+    /**
+     * The container for a guest signed in by the mobile-number screen's guest button, one who agreed to the terms
+     * (PolicyTest takes a guest through them): its home load, waited for here, shows the home and starts nothing.
+     */
+    private fun guestContainer(): ActivityContainer {
+        AppStart.start(app)
+        val login = Robolectric.buildActivity(MobileLoginActivity::class.java,
+            Intent(app, MobileLoginActivity::class.java)).setup().get()
+        login.findViewById<android.view.View>(R.id.btn_sign_guest).performClick()
+        val next = nextStarted(login)
+        synchronized(server.store) {
+            server.store.table("users").filter { it.get("is_unverified")?.asBoolean == true }.forEach { it.addProperty("policy_accepted", true) }
+        }
+        val container = Robolectric.buildActivity(ActivityContainer::class.java, next).setup().get()
+        val session = org.koin.core.context.GlobalContext.get().get<o.SessionState>()
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (session.homeData != null) return container
+            Thread.sleep(50)
+        }
+        throw AssertionError("the home did not load")
     }
 
     private fun nextStarted(screen: android.app.Activity): Intent {

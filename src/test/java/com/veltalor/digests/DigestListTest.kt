@@ -130,12 +130,21 @@ class DigestListTest {
 
     @Test
     fun scrollingToTheEndLoadsTheNextPageAndTheMenuOpensTheTipCategories() {
-        val list = listScreen(4)
-        titles(list, 10)
         // The screen asks for the first page twice: the later answer would replace a second page that came before it.
-        val calls = (org.koin.core.context.GlobalContext.get().get<o.RestClient>(org.koin.core.qualifier.named("Default_Retrofit")).callFactory as o.HttpClient).client.dispatcher
-        var quiet = 0
-        bench.waitFor("the first page's answers") { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; Unit.takeIf { quiet >= 25 } }
+        // So the view model's answers are counted from its first state on, and the list scrolls once both came.
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName("o.DigestListActivity") as Class<FragmentActivity>,
+            Intent().setClassName(bench.app, "o.DigestListActivity").putExtra("SOURCE", 4)).create()
+        val list = screen.get()
+        list.supportFragmentManager.executePendingTransactions()
+        val fragment = list.supportFragmentManager.findFragmentById(R.id.container_digests) as app.DigestListFragment
+        var answers = 0
+        app.DigestListFragment.getViewModel(fragment).state.observeForever {
+            if (!(it as o.DigestListState).isLoading && !it.isLoadingMore) answers++
+        }
+        screen.start().postCreate(null).resume().visible()
+        titles(list, 10)
+        bench.waitFor("the first page's two answers") { Unit.takeIf { answers == 2 } }
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
         // A short list window, so that each turn of the wait below really scrolls and the paginator hears it.
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))

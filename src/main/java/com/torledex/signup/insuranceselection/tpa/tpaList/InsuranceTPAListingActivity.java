@@ -28,13 +28,13 @@ import common.InsuranceService;
 import common.InsuranceTPAListingView;
 import common.InsuranceTPAService;
 import common.KeyboardUtils;
-import common.ServiceGenerator;
+import common.ApiServiceFactory;
 import common.TPAListingPresenter;
 import common.TPAListingPresenterImpl;
-import common.TPASearchConsumer;
 import common.TPASelectionForwarder;
-import common.TextChangeEvent;
-import common.TextChangeEventObservable;
+import o.setStatusBarForegroundResource;
+import o.setStatusBarForeground;
+import o.TpaFilterListener;
 import o.BaseActivity;
 import o.onCityClicked;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
@@ -76,13 +76,13 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         selectedCompanyId = getIntent().getIntExtra("selected_company_id", -1);
 
         mRecyclerViewTPA.setHasFixedSize(true);
-        mRecyclerViewTPA.setLayoutManager(new LinearLayoutManager());
+        mRecyclerViewTPA.setLayoutManager(new LinearLayoutManager(this));
 
         // Search text changes, debounced by 400 ms, mapped to the trimmed text
         EditText mSearchView = this.mSearchView;
         // The search field must be bound before its text changes can be observed.
         Objects.requireNonNull(mSearchView, "view == null");
-        TextChangeEventObservable textChanges = new TextChangeEventObservable(mSearchView);
+        setStatusBarForeground textChanges = new setStatusBarForeground(mSearchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.computation();
         HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
@@ -96,7 +96,7 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         isHasOldData debouncedSource = debounceHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(debounceHook, debounced) : debounced;
         // Trimming means "abc " and "abc" produce the same query.
-        navigateToReminderScreen textMapper = (navigateToReminderScreen<TextChangeEvent, String>) event -> event.text()
+        navigateToReminderScreen textMapper = (navigateToReminderScreen<setStatusBarForegroundResource, String>) event -> event.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.requireNonNull(textMapper, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(debouncedSource, textMapper);
@@ -106,12 +106,12 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         // The RXUtil composer is applied last, after debounce and mapping. Each resulting query
         // string goes to TPASearchConsumer.
         isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
-                .subscribe(new TPASearchConsumer(this), onVideoClick.ON_ERROR_MISSING
+                .subscribe(new TpaFilterListener(this), onVideoClick.ON_ERROR_MISSING
                         , onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         presenter = new TPAListingPresenterImpl(this, this,
-                ServiceGenerator.createService(InsuranceService.class, null, null),
-                ServiceGenerator.createService(InsuranceCompanyService.class, null, null), ServiceGenerator.createService(InsuranceTPAService.class, null, null));
+                ApiServiceFactory.create(InsuranceService.class, null, null),
+                ApiServiceFactory.create(InsuranceCompanyService.class, null, null), ApiServiceFactory.create(InsuranceTPAService.class, null, null));
 
 
         // The first list is requested only after the search subscription is in place.
