@@ -37,6 +37,7 @@ import o.AppLogger;
 import common.AppToolbar;
 import common.CityRepository;
 import common.ColorHelper;
+import common.CompanyRegistrationActivity;
 import o.Company;
 import common.CountryRepository;
 import common.DateFormatter;
@@ -338,7 +339,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
             intent.putExtra("company_key", companyProfile);
             startActivity(intent);
         } else {
-            Intent intent = new Intent().setClassName(this, "common.CompanyRegistrationActivity");
+            Intent intent = new Intent(this, CompanyRegistrationActivity.class);
             startActivity(intent);
         }
     }
