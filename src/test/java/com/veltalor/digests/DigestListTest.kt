@@ -131,7 +131,8 @@ class DigestListTest {
     @Test
     fun scrollingToTheEndLoadsTheNextPageAndTheMenuOpensTheTipCategories() {
         // The screen asks for the first page twice: the later answer would replace a second page that came before it.
-        // So the view model's answers are counted from its first state on, and the list scrolls once both came.
+        // So the view model's answers are counted from its first state on, and the list is laid out (which shows its
+        // last row: the paginator asks for the next page) only once both came.
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName("o.DigestListActivity") as Class<FragmentActivity>,
             Intent().setClassName(bench.app, "o.DigestListActivity").putExtra("SOURCE", 4)).create()
@@ -143,8 +144,8 @@ class DigestListTest {
             if (!(it as o.DigestListState).isLoading && !it.isLoadingMore) answers++
         }
         screen.start().postCreate(null).resume().visible()
-        titles(list, 10)
         bench.waitFor("the first page's two answers") { Unit.takeIf { answers == 2 } }
+        titles(list, 10)
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
         // A short list window, so that each turn of the wait below really scrolls and the paginator hears it.
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
