@@ -79,7 +79,7 @@ class DigestListTest {
     }
 
     @Test
-    fun theDetailsWalkTheOtherTipsOfTheSourceAndUnlike() {
+    fun theDetailsWalkTheOtherTipsOfTheSourceUnlikeAndOpenTheSourceLink() {
         val details = start(Intent().setClassName(bench.app, "o.ReadingDetailActivity").putExtra("ID", 503L).putExtra("SOURCE", 2L))
         val title = details.findViewById<TextView>(R.id.tvDigestTitle)
         val next = details.findViewById<Button>(R.id.btnNext)
@@ -105,6 +105,10 @@ class DigestListTest {
         like.performClick()
         bench.waitFor("the unlike") { like.text.toString().takeIf { it == details.getString(R.string.digest_like) } }
         assertEquals(emptySet<String>(), liked())
+
+        details.findViewById<Button>(R.id.btnSource).performClick()
+        val source = shadowOf(details).nextStartedActivity
+        assertEquals(listOf("com.torledex.TorleDexBrowser", "https://example.org/tips/503"), listOf(source.component!!.className, source.getStringExtra("key_url_to_load")))
     }
 
     @Test
