@@ -7,29 +7,23 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.selravik.wecare.R;
-import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel;
 
 /**
  * The binding of fragment_program_promo_code_remove, written by hand in the shape data binding generates: the views by
- * id and the variables viewModel and promoCode. The sheet asks whether to remove the given code; the remove button is
- * off while the removal runs, and a refusal's message shows under the question.
+ * id and the variables viewModel (PromoCodeSheetBinding) and promoCode. The sheet asks whether to remove the given
+ * code; the remove button is off while the removal runs, and a refusal's message shows under the question.
  */
-public class FragmentRemovePromoCodeBinding {
-    private final View root;
+public class FragmentRemovePromoCodeBinding extends PromoCodeSheetBinding {
     public final ImageView closeButton;
     public final TextView tvRemovePromoCodeMessage;
     public final TextView tvRemovePromoCodeError;
     public final Button removeButton;
 
-    private LifecycleOwner lifecycleOwner;
-    private PromotionCodeViewModel viewModel;
     private String promoCode;
 
     private FragmentRemovePromoCodeBinding(View root) {
-        this.root = root;
+        super(root, R.id.removeButton, R.id.tvRemovePromoCodeError);
         closeButton = root.findViewById(R.id.closeButton);
         tvRemovePromoCodeMessage = root.findViewById(R.id.tvRemovePromoCodeMessage);
         tvRemovePromoCodeError = root.findViewById(R.id.tvRemovePromoCodeError);
@@ -40,43 +34,12 @@ public class FragmentRemovePromoCodeBinding {
         return new FragmentRemovePromoCodeBinding(inflater.inflate(R.layout.fragment_program_promo_code_remove, parent, attachToParent));
     }
 
-    public View getRoot() {
-        return root;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
-    }
-
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
-        observe();
-    }
-
-    public PromotionCodeViewModel getViewModel() {
-        return viewModel;
-    }
-
-    public void setViewModel(PromotionCodeViewModel viewModel) {
-        this.viewModel = viewModel;
-        observe();
-    }
-
     public String getPromoCode() {
         return promoCode;
     }
 
     public void setPromoCode(String promoCode) {
         this.promoCode = promoCode;
-        tvRemovePromoCodeMessage.setText(root.getResources().getString(R.string.promo_code_are_you_sure_you_want_to_remove_Promo_Code, promoCode));
-    }
-
-    private void observe() {
-        if (lifecycleOwner == null || viewModel == null) return;
-        viewModel.getState().observe(lifecycleOwner, state -> {
-            removeButton.setEnabled(!state.isLoading());
-            tvRemovePromoCodeError.setText(state.getError());
-            tvRemovePromoCodeError.setVisibility(state.getError() != null ? View.VISIBLE : View.GONE);
-        });
+        tvRemovePromoCodeMessage.setText(getRoot().getResources().getString(R.string.promo_code_are_you_sure_you_want_to_remove_Promo_Code, promoCode));
     }
 }
