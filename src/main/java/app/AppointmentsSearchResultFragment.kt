@@ -1,6 +1,7 @@
 package app
 
 import o.IToolbar
+import o.SearchResultAdapter
 
 import android.content.Context
 import android.content.Intent
@@ -40,7 +41,7 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
         val rootScope = AppExtensions.getContainer(this).scopeRegistry.rootScope
             ?: throw IllegalStateException("No root scoped initialized")
         rootScope.get(SearchResultContract.Presenter::class, null) {
-            AppExtensions.parametersOf()
+            AppExtensions.parametersOf(this)
         }
     }
     private val onBookClick: (ShiftDataItems, Int) -> Unit =
@@ -132,7 +133,7 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
                     val last = layoutManager.findLastVisibleItemPosition()
                     for (index in first..last) {
 
-                        val requestDataItem = searchResultAdapter.items[index]
+                        val requestDataItem = searchResultAdapter.shiftData[index]
                         presenter.onItemShown(
                             requestDataItem,
                             index
@@ -194,7 +195,7 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
     }
 
     override fun showSearchResult(shiftData: ArrayList<ShiftDataItems>) {
-        searchResultAdapter.items = shiftData
+        searchResultAdapter.shiftData = shiftData
         searchResultAdapter.notifyDataSetChanged()
 
         if (shiftData.isEmpty())
@@ -310,20 +311,13 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
     override fun onDestroyView() {
         bookDay?.let {
             listener?.let { _ ->
-                checkNotNull(it)
+                listener?.onSearchDayChanged(it)
             }
         }
         presenter.detach()
         super.onDestroyView()
     }
 
-
-    class LongDatabaseAction(private val value: Long) :
-        DatabaseQueries.Query {
-        override fun run(connection: SQLiteDatabase?): Any {
-            return DatabaseQueries.execute(value, connection)
-        }
-    }
 
     private fun mapAvailableSlots(list: List<ShiftsItem?>?) =
         ArrayList<AvailableSlotItem>().also { arrayList ->

@@ -3,21 +3,21 @@ package app
 import com.veltalor.medicationdelivery.submitorder.data.CreateOrderResponse
 import java.util.ArrayList
 import o.onAboutClicked
-import o.startLocalSpeakerDetectionNative
+import okhttp3.MultipartBody
 import o.stopLocalWindowShareDetectionNative
 
 /**
- * [OrderSubmitter] based on [OrderApi]
+ * [OrderSubmitter] based on [OrderController]
  */
-class CreateOrderSubmitter(private var createOrderAPI: OrderApi) : OrderSubmitter {
+class CreateOrderSubmitter(private var createOrderAPI: OrderController) : OrderSubmitter {
 
     override fun submit(
         addressId: stopLocalWindowShareDetectionNative,
         notes: stopLocalWindowShareDetectionNative,
-        multipart: ArrayList<startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer>
+        multipart: ArrayList<MultipartBody.Part>
     ): onAboutClicked<CreateOrderResponse> {
-        // Forwards all three arguments to OrderApi.Submitter.submit with this instance's
+        // Forwards all three arguments to OrderController.CreateOrderHelper.createOrder with this instance's
         // createOrderAPI, and always passes null as the last argument.
-        return OrderApi.Submitter.submit(createOrderAPI, addressId, notes, multipart, null)
+        return OrderController.CreateOrderHelper.createOrder(createOrderAPI, addressId, notes, multipart, null)
     }
 }

@@ -2,6 +2,7 @@ package app
 
 import android.view.ViewConfiguration
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+import o.ApiCall
 
 interface InsuranceCardApi {
     /**

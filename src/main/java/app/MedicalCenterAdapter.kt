@@ -10,20 +10,20 @@ import com.veltalor.medicalcenters.data.MedicalCenter
 import com.selravik.wecare.R
 
 class MedicalCenterAdapter private constructor(
-    private val items: List<MedicalCenter>,
-    private val onItemClickListener: OnItemClickListener<MedicalCenter, ClickResult>,
+    var allItems: List<MedicalCenter>,
+    private val onItemClickListener: (MedicalCenter) -> Unit,
     private var selectedCenter: MedicalCenter?
 ) : RecyclerView.Adapter<MedicalCenterAdapter.ViewHolder>() {
 
-    constructor(onItemClickListener: OnItemClickListener<MedicalCenter, ClickResult>, selectedCenter: MedicalCenter?) : this(emptyList(), onItemClickListener, selectedCenter)
+    constructor(onItemClickListener: (MedicalCenter) -> Unit, selectedCenter: MedicalCenter?) : this(emptyList(), onItemClickListener, selectedCenter)
 
     /**
      * The displayed list starts as the list given to the constructor.
      */
-    private var displayedItems: List<MedicalCenter> = items
+    var filteredItems: List<MedicalCenter> = allItems
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = displayedItems[position]
+        val item = filteredItems[position]
         holder.itemView.findViewById<TextView>(R.id.tvTitle).text = item.title
         // Centers are matched by id, so a different instance with the same id still shows as
         // selected.
@@ -35,7 +35,7 @@ class MedicalCenterAdapter private constructor(
                 // new choice. Only then is the listener called.
                 selectedCenter = item
                 notifyDataSetChanged()
-                onItemClickListener.onItemClick(item)
+                onItemClickListener(item)
             }
         })
     }
@@ -46,7 +46,7 @@ class MedicalCenterAdapter private constructor(
         return ViewHolder(view)
     }
 
-    override fun getItemCount() = displayedItems.size
+    override fun getItemCount() = filteredItems.size
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -3,6 +3,9 @@ package app
 import android.text.TextUtils
 import android.view.View
 import com.veltalor.medicalcenters.data.MedicalCenter
+import o.ApiCall
+import o.ApiEndpoint
+import o.ApiParam
 
 interface MedicalCenterApi {
 

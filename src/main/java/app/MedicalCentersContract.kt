@@ -5,6 +5,20 @@ import com.veltalor.medicalcenters.data.MedicalCenter
 
 interface MedicalCentersContract {
 
+    /** The medical centre picker (MedicalCentersFragment). */
+    interface View {
+        fun showLoading()
+        fun hideLoading()
+        fun showMedicalCenters(medicalCenters: List<MedicalCenter>)
+        fun showError(message: String?)
+    }
+
+    /** Loads the medical centres into the picker. */
+    interface Presenter {
+        fun loadMedicalCenters()
+        fun detach()
+    }
+
     /**
      * These calls only change what is shown and leave loading state to LoadingView.
      */

@@ -26,9 +26,9 @@ class MedicalCentersFragment : Fragment(), MedicalCentersContract.View {
     private var toolbarListener: IToolbar? = null
     private var selectedMedicalCenter: MedicalCenter? = null
 
-    private val presenter: MedicalCentersContract.Presenter by inject { parametersOf() }
+    private val presenter: MedicalCentersContract.Presenter by inject { parametersOf(this) }
     private val adapter: MedicalCentersAdapter by lazy {
-        MedicalCentersAdapter({ onItemClicked() }, selectedMedicalCenter)
+        MedicalCentersAdapter({ (activity as OnMedicalCenterSelectedListener).onMedicalCenterSelected(it) }, selectedMedicalCenter)
     }
     private val observer: RecyclerView.AdapterDataObserver by lazy {
         // Switches between the list and the empty state whenever the adapter data changes
@@ -169,14 +169,6 @@ class MedicalCentersFragment : Fragment(), MedicalCentersContract.View {
         adapter.unregisterAdapterDataObserver(observer)
         presenter.detach()
         super.onDestroyView()
-    }
-
-
-    class ItemConsumer(private var holder: RefreshTokenWorker.Holder) :
-        RXUtil.Callback {
-        override fun accept(item: Any) {
-            (item as HurlStack.read<Int>).write(holder.value)
-        }
     }
 
 

@@ -4,6 +4,14 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import com.veltalor.medicationdelivery.submitorder.data.CreateOrderResponse
 import java.util.ArrayList
+import okhttp3.MultipartBody
+import o.ApiCall
+import o.ParseState
+import o.RequestContent
+import o.RequestEncoding
+import o.RequestMethod
+import o.RequestPart
+import o.RequestUrl
 
 interface OrderController {
     @RequestMethod
@@ -12,7 +20,7 @@ interface OrderController {
         @RequestUrl app: String,
         @RequestPart(name = "address_id") addressId: RequestContent?,
         @RequestPart(name = "notes") notes: RequestContent?,
-        @RequestPart items: ArrayList<MultipartContent.Part>
+        @RequestPart items: ArrayList<MultipartBody.Part>
     ): ApiCall<CreateOrderResponse>
 
     object CreateOrderHelper {
@@ -26,7 +34,7 @@ interface OrderController {
             api: OrderController,
             addressId: RequestContent?,
             notes: RequestContent?,
-            items: ArrayList<MultipartContent.Part>,
+            items: ArrayList<MultipartBody.Part>,
             marker: Any?
         ): ApiCall<CreateOrderResponse> {
             branchCounter = (stepCounter + 9) % 128
@@ -42,7 +50,8 @@ interface OrderController {
                 decodeCipher(
                     36 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                     (zoomControlsTimeout.compareTo(0L) + 32).toByte(),
-                    charArrayOf()
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(37)
                 ).intern(), addressId, notes, items
             )
         }

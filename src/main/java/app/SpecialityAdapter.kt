@@ -13,8 +13,8 @@ class SpecialityAdapter(
     observer: (Speciality) -> Unit, speciality: Speciality?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val allItems: List<Speciality> = emptyList()
-    private var items: List<Speciality> = allItems
+    var items: List<Speciality> = emptyList()
+    var filteredItems: List<Speciality> = items
     var selected: Speciality? = speciality
     val listener: (Speciality) -> Unit = observer
 
@@ -33,7 +33,7 @@ class SpecialityAdapter(
         position: Int
     ) {
         val vh = holder as ItemHolder
-        val speciality = items[position]
+        val speciality = filteredItems[position]
 
         vh.itemView.findViewById<TextView>(R.id.tvTitle).text = speciality.title
         vh.itemView.findViewById<RadioButton>(R.id.rbtnSelected).isChecked =
@@ -41,7 +41,7 @@ class SpecialityAdapter(
         vh.itemView.setOnClickListener(SpecialityClickListener(vh, speciality))
     }
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = filteredItems.size
 
     inner class ItemHolder(view: View) :
         RecyclerView.ViewHolder(view) {

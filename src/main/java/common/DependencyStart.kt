@@ -17,6 +17,7 @@ object DependencyStart {
     private val MODULES = listOf(
         "app.SignUpModuleKt#getSignUpModule",
         "app.InsuranceSelectionModuleKt#getInsuranceSelectionModule",
+        "app.InsuranceCardModuleKt#getInsuranceCardModule",
         "app.HomeModuleKt#getHomeModule",
         "app.ReadingsModuleKt#getReadingsModule",
         "app.SettingsModuleKt#getSettingsModule",
@@ -67,6 +68,7 @@ object DependencyStart {
         "o.RateAppointmentModuleKt#getRateAppointmentModule",
         "o.AppointmentsModuleKt#getAppointmentsModule",
         "o.BookAppointmentModuleKt#getBookAppointmentModule",
+        "o.BookingSearchModuleKt#getBookingSearchModule",
         "o.QueueFileLogStoreKt#getFeatureModule",
         "o.ReadHolder#read",
         "o.ScreenTypes#getExitedInstance",

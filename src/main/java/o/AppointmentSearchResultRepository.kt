@@ -2,10 +2,10 @@ package o
 
 import com.veltalor.bookappointment.searchresult.data.AppointmentShiftsSlot
 
-class AppointmentSearchResultRepository(private val searchResultApi : SearchResultApi) :
-	SearchResultRepository
+class AppointmentSearchResultRepository(private val searchResultApi : SearchResultApi)
+
 {
-	override fun getAppointmentShiftsSlots(appointmentType: Int?, specialityId: Int?, date: String?,
+	fun getAppointmentShiftsSlots(appointmentType: Int?, specialityId: Int?, date: String?,
 	locationId: Int?,  locationName: String?, cityId: Int?, page: Int?): ApiCall<ApiResponse<AppointmentShiftsSlot?>>
 	{
 		// Forwards all filters unchanged, nulls included; the trailing argument is always null

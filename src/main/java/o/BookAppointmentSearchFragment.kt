@@ -24,12 +24,12 @@ import java.util.Locale
 
 class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
 
-    private val presenter: SearchCriteriaView.Presenter by inject { parametersOf() }
+    private val presenter: SearchCriteriaView.Presenter by inject { parametersOf(this) }
 
     private var navigator: AppointmentNavigator? = null
     private var toolbarHost: IToolbar? = null
 
-    private val dayCalendar: Calendar by lazy {
+    internal val dayCalendar: Calendar by lazy {
         Calendar.getInstance()
     }
 
@@ -84,7 +84,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
             requireView().findViewById(R.id.specialityItem)
         ) {
             if (navigator != null) {
-                selectedSpeciality
+                navigator?.openSpecialities(selectedSpeciality)
             }
         }
 
@@ -92,14 +92,14 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
             requireView().findViewById(R.id.cityItem)
         ) {
             if (navigator != null) {
-                selectedCity
+                navigator?.openCities(selectedCity)
             }
         }
         setRowClickListener(
             requireView().findViewById(R.id.medicalCenterItem)
         ) {
             if (navigator != null) {
-                selectedMedicalCenter
+                navigator?.openMedicalCenters(selectedMedicalCenter)
             }
         }
 
@@ -234,17 +234,17 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
         requireView().findViewById<TextView>(R.id.fromValueTV).text = formatDate(fromTime.time, "")
     }
 
-    private fun setCity(city: City) {
+    internal fun setCity(city: City) {
         requireView().findViewById<TextView>(R.id.cityValueTV).text = city.title
         this.selectedCity = city
     }
 
-    private fun setSpeciality(selectedSpeciality: Speciality) {
+    internal fun setSpeciality(selectedSpeciality: Speciality) {
         requireView().findViewById<TextView>(R.id.specialtyValueTV).text = selectedSpeciality.title
         this.selectedSpeciality = selectedSpeciality
     }
 
-    private fun setMedicalCenter(medicalCenter: MedicalCenter?) {
+    internal fun setMedicalCenter(medicalCenter: MedicalCenter?) {
         if (medicalCenter != null) {
             requireView().findViewById<TextView>(R.id.medicalCenterValueTV).text = medicalCenter.title
             this.selectedMedicalCenter = medicalCenter
@@ -266,7 +266,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
         val cityID: Int? = if (appointmentType == 1) selectedCity.id else null
         val cityName: String? = if (appointmentType == 1) selectedCity.title else null
         if (navigator != null) {
-            SearchRequest(
+            navigator?.openSearchResult(SearchRequest(
                 appointmentType,
                 this.dayCalendar.time.format(),
                 selectedSpeciality,
@@ -274,7 +274,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
                 medicalCenter?.title,
                 cityID,
                 cityName
-            )
+            ))
         }
     }
 
@@ -285,12 +285,5 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
     private fun formatDate(date: Date, pattern: String): String {
         val dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         return dateFormat.format(date)
-    }
-
-    class DatabaseAction(private val id: Long, private val key: CacheKey) : CacheDatabase.Transaction {
-
-        override fun execute(param: Any?): Any? {
-            return CacheDatabase.query(id, key, param as SQLiteDatabase)
-        }
     }
 }

@@ -31,12 +31,12 @@ class CitiesFragment : Fragment(), CitiesContract.View {
     /**
      * Providing city loading functionality
      */
-    private val presenter: CitiesContract.Presenter by inject { parametersOf() }
+    private val presenter: CitiesContract.Presenter by inject { parametersOf(this) }
 
     /**
      * Adapter for the list of cities
      */
-    private val adapter by lazy { CityListAdapter({ onCityClicked() }, selectedCity) }
+    private val adapter by lazy { CityListAdapter({ (activity as OnCitySelectedListener).onCitySelected(it) }, selectedCity) }
 
     /**
      * Provide functionality of observing change in list of adapter and

@@ -9,4 +9,8 @@ interface CitiesRepository {
     fun getCities(params: GetCitiesUseCase.Params): Single<List<City>>
 
     fun getCountries(): Single<List<ServerCountry>>
+
+    /** The cities of the signed-in user's country (the booking search's city picker). */
+    fun getCities(): Single<List<City>> =
+        getCities(GetCitiesUseCase.Params(common.Injector.get(PreferenceDataSource::class.java, null, null).user()?.countryId ?: ""))
 }

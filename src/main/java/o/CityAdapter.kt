@@ -13,12 +13,12 @@ import com.selravik.wecare.R
  * Lists cities and checks the radio button of the row whose id matches selectedCity.
  */
 class CityAdapter
-private constructor(private var items: List<City>,
+private constructor(var allItems: List<City>,
                     val onItemClickListener: (City) -> Unit,
                     var selectedCity: City?
 ) : RecyclerView.Adapter<CityAdapter.CityViewHolder>() {
 
-    private var cities: List<City> = items
+    var items: List<City> = allItems
 
     // Starts with an empty list, so getItemCount returns 0 until the cities list changes.
     constructor(
@@ -31,7 +31,7 @@ private constructor(private var items: List<City>,
     override
 
     fun onBindViewHolder(holder: CityViewHolder, position: Int) {
-        val city = cities[position]
+        val city = items[position]
         holder.itemView.findViewById<TextView>(R.id.tvTitle).text = city.title
         // Compares ids, not instances, so an equal-id copy still shows checked; a null
         // selectedCity leaves every row unchecked.
@@ -51,7 +51,7 @@ private constructor(private var items: List<City>,
     override
 
      fun getItemCount(): Int {
-        return cities.size
+        return items.size
     }
 
     inner class CityViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView) {

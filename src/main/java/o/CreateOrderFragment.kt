@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.veltalor.medicationdelivery.entities.Address
 import com.td.core.R as CoreR
+import common.SpacingItemDecoration
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_create_order.*
 import org.koin.android.ext.android.inject
@@ -28,27 +29,25 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.exoplayer2.audio.DefaultAudioSink
-import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
 
 class CreateOrderFragment : Fragment(), CreateOrderView.View {
     private lateinit var chooseAddressClickListener: ChooseAddressClickListener
 
     private lateinit var checkoutOrderListener: CheckoutOrderListener
     private var address: Address? = null
-    private lateinit var createOrderImageAdapter: PrescriptionImageAdapter
+    private lateinit var createOrderImageAdapter: PrescriptionImagesAdapter
     private var userName: String? = null
     private var membershipImage: String? = null
 
-    private val presenter: CreateOrderView.Presenter by inject { parametersOf() }
+    private val presenter: CreateOrderView.Presenter by inject { parametersOf(this) }
 
     private val deferredPermission: Deferred by lazy {
         Deferred(requireActivity())
     }
 
-    private val cameraImagePicker: refreshNeeded by inject()
+    private val cameraImagePicker: CameraImagePicker by inject()
 
-    private val galleryImagePicker: setVerticalSpacing by inject { parametersOf() }
+    private val galleryImagePicker: ImagePicker by inject { parametersOf(this) }
 
     private val imageOpener: () -> Unit = {
         CaptureSelectDialog(requireContext(), cameraPermissionAction, storagePermissionAction).show()
@@ -57,7 +56,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
     // Requests the camera permission; opens the camera when granted, otherwise points to the app settings
     private val cameraPermissionAction: () -> Unit = {
         val permissions = arrayOf("android.permission.CAMERA")
-        val trigger = isHasOldData.write(Deferred.AudioAttributesCompatParcelizer)
+        val trigger = isHasOldData.write(Deferred.LOCK)
         isHasOldData.AudioAttributesCompatParcelizer(
             (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
                 `Deferred$5`(deferredPermission, permissions),
@@ -65,13 +64,13 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
         ).write(
             FragmentHome<`Deferred$DeferredHandler`> { permission ->
-                if (permission.AudioAttributesCompatParcelizer) {
-                    cameraImagePicker.IconCompatParcelizer(this@CreateOrderFragment)
-                } else if (!permission.IconCompatParcelizer) {
-                    val snackbar = getTime.RemoteActionCompatParcelizer(
+                if (permission.granted) {
+                    cameraImagePicker.refresh(this@CreateOrderFragment)
+                } else if (!permission.shouldShowRationale) {
+                    val snackbar = PermissionSnackbar.create(
                         llCreateOrder,
                         R.string.camera_permission_request_description
-                    ).write {
+                    ).setAction {
                         // Opens this app's details page in the system settings
                         val intent = Intent()
                         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -79,21 +78,21 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                         intent.data = Uri.fromParts("package", context.packageName, null)
                         startActivity(intent)
                     }
-                    val snackBarText = snackbar.read().findViewById<TextView>(CoreR.id.snackbar_text)
+                    val snackBarText = snackbar.view.findViewById<TextView>(CoreR.id.snackbar_text)
                     snackBarText.maxLines = 3
-                    snackbar.AudioAttributesImplApi21Parcelizer()
+                    snackbar.show()
                 }
             },
             onVideoClick.IconCompatParcelizer,
             onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer()
+            onVideoClick.AudioAttributesCompatParcelizer<Any>()
         )
     }
 
     // Requests the storage permission; opens the gallery picker when granted, otherwise points to the app settings
     private val storagePermissionAction: () -> Unit = {
         val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
-        val trigger = isHasOldData.write(Deferred.AudioAttributesCompatParcelizer)
+        val trigger = isHasOldData.write(Deferred.LOCK)
         isHasOldData.AudioAttributesCompatParcelizer(
             (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
                 `Deferred$5`(deferredPermission, permissions),
@@ -101,13 +100,13 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
         ).write(
             FragmentHome<`Deferred$DeferredHandler`> { permission ->
-                if (permission.AudioAttributesCompatParcelizer) {
-                    galleryImagePicker.RemoteActionCompatParcelizer()
-                } else if (!permission.IconCompatParcelizer) {
-                    val snackbar = getTime.RemoteActionCompatParcelizer(
+                if (permission.granted) {
+                    galleryImagePicker.clear()
+                } else if (!permission.shouldShowRationale) {
+                    val snackbar = PermissionSnackbar.create(
                         llCreateOrder,
                         R.string.storage_permission_request_description
-                    ).write {
+                    ).setAction {
                         // Opens this app's details page in the system settings
                         val intent = Intent()
                         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -115,21 +114,21 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                         intent.data = Uri.fromParts("package", context.packageName, null)
                         startActivity(intent)
                     }
-                    val snackBarText = snackbar.read().findViewById<TextView>(CoreR.id.snackbar_text)
+                    val snackBarText = snackbar.view.findViewById<TextView>(CoreR.id.snackbar_text)
                     snackBarText.maxLines = 3
-                    snackbar.AudioAttributesImplApi21Parcelizer()
+                    snackbar.show()
                 }
             },
             onVideoClick.IconCompatParcelizer,
             onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer()
+            onVideoClick.AudioAttributesCompatParcelizer<Any>()
         )
     }
 
     private val refreshImage: (String) -> Unit = { imageUrl ->
         val bundle = Bundle()
         bundle.putString("key_image_url", imageUrl)
-        val intent = Intent(activity, getMultiProcessSafePrefs::class.java)
+        val intent = Intent(activity, ImagePreviewActivity::class.java)
         intent.putExtras(bundle)
         activity?.startActivity(intent)
     }
@@ -175,7 +174,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
             )
         }
 
-        createOrderImageAdapter = PrescriptionImageAdapter(
+        createOrderImageAdapter = PrescriptionImagesAdapter(
             imagesList,
             imageOpener,
             refreshImage
@@ -186,8 +185,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
             adapter = createOrderImageAdapter
         }
 
-        // Requires the host to be attached as the address listener
-        groupAddress.setOnClickListener { chooseAddressClickListener }
+        groupAddress.setOnClickListener { chooseAddressClickListener.onChooseAddressClicked(address) }
 
         presenter.start()
 
@@ -212,7 +210,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                 validated = true
             }
             if (validated) {
-                presenter.submitImages(createOrderImageAdapter.images)
+                presenter.submitImages(createOrderImageAdapter.imagesPaths)
             }
             true
         } else {
@@ -227,9 +225,8 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
 
 
     override fun submitOrder() {
-        checkoutOrderListener
-        deleteFiles(
-            createOrderImageAdapter.images,
+        checkoutOrderListener.deleteFiles(
+            createOrderImageAdapter.imagesPaths,
             address,
             etNotes.text.toString(),
             userName,
@@ -258,8 +255,8 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
         this.membershipImage = membershipImage
         if (membershipImage != null) {
             Glide.with(requireContext())
-                .read(Base64.decode(membershipImage, Base64.DEFAULT))
-                .read(ivMembershipCard)
+                .load(Base64.decode(membershipImage, Base64.DEFAULT))
+                .into(ivMembershipCard)
         }
     }
 
@@ -274,7 +271,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                 requestCode == 1002) &&
             resultCode == Activity.RESULT_OK
         ) {
-            val images = setVerticalSpacing.read(data)
+            val images = ImagePicker.getImages(data)
 
             if (requestCode == 1002)
                 presenter.openCamera()
@@ -282,8 +279,8 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                 presenter.pickImages()
 
             createOrderImageAdapter.let {
-                val newImages = images.map { image -> image.write }
-                it.images.addAll(it.images.size, newImages)
+                val newImages = images.map { image -> image.path }
+                it.imagesPaths.addAll(it.imagesPaths.size, newImages)
                 it.notifyDataSetChanged()
             }
         }
@@ -295,10 +292,10 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
     }
 
     class RefreshTokenReader(
-        private val source: com.veltalor.workmanager.refreshtoken.RefreshTokenWorker.read
+        private val source: com.veltalor.workmanager.refreshtoken.RefreshTokenWorker.ResultHolder
     ) : RXUtil.read {
         override fun IconCompatParcelizer(target: Any?) {
-            (target as HurlStack.read).AudioAttributesCompatParcelizer(source.MediaDescriptionCompat)
+            (target as HurlStack.read).AudioAttributesCompatParcelizer(source.result)
         }
     }
 
@@ -308,7 +305,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
      */
     class Review : Fragment() ,OrderContract.View {
 
-        private val presenter: OrderContract.Presenter by inject { parametersOf() }
+        private val presenter: OrderContract.Presenter by inject { parametersOf(this) }
         private var orderImages: ArrayList<String>? = null
         private var selectedAddress: Address? = null
         private var listener: SubmitOrderSuccessListener? = null
@@ -351,7 +348,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                     )
                 )
                 orderImages = order.images!!
-                val adapter = OrderImagesAdapter(order.images!!)
+                val adapter = PrescriptionImageAdapter(order.images!!)
                 layoutManager = GridLayoutManager(activity, 3)
                 this.adapter = adapter
             }
@@ -418,88 +415,13 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
         override fun onOrderCreated(orderId: String) {
             LocalBroadcastManager.getInstance(requireContext())
                 .sendBroadcast(Intent("com.selravik.wecare.ORDER_CREATED_ACTION"))
-            // Fails when the host was never attached as a listener
-            listener!!
+            listener!!.onSubmitOrderSuccess(orderId)
 
         }
 
         override fun onDestroyView() {
             presenter.onDestroy()
             super.onDestroyView()
-        }
-
-        class MediaRenderersFactory private constructor() : RendererProvider {
-            private var context: Context? = null
-            private var allowedJoiningTimeMs: Long = 0L
-            private var codecSelector: CodecSelector? = null
-
-            constructor(context: Context) : this() {
-                this.context = context
-                allowedJoiningTimeMs = 5000L
-                codecSelector = CodecSelector.DEFAULT
-            }
-
-            override fun createRenderers(
-                handler: Handler,
-                videoListener: VideoEventListener?,
-                audioListener: AudioEventListener?,
-                textOutput: TextOutputListener?,
-                metadataOutput: MetadataOutputListener?
-            ): Array<PlaybackRenderer?> {
-                val renderers = ArrayList<Any>()
-                val videoRenderer: MediaCodecRenderer = VideoCodecRenderer(
-                    context,
-                    codecSelector,
-                    allowedJoiningTimeMs,
-                    false,
-                    handler,
-                    videoListener
-                )
-                videoRenderer.IconCompatParcelizer(false)
-                videoRenderer.AudioAttributesCompatParcelizer(false)
-                videoRenderer.RemoteActionCompatParcelizer(false)
-                renderers.add(videoRenderer)
-
-                // Audio output capabilities from the surround sound setting or the HDMI plug state
-                val hostContext = context!!
-                val plugIntent = hostContext.registerReceiver(null, IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
-                val audioCapabilities = if (PlatformInfo.SDK_INT >= 17
-                    && ("Amazon" == PlatformInfo.MANUFACTURER || "" == PlatformInfo.MANUFACTURER)
-                    && Settings.Global.getInt(hostContext.contentResolver, "external_surround_sound_enabled", 0) == 1
-                ) {
-                    AudioCapabilitiesInfo.EXTERNAL_SURROUND_SOUND
-                } else if (plugIntent != null && plugIntent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) != 0) {
-                    AudioCapabilitiesInfo(
-                        plugIntent.getIntArrayExtra("android.media.extra.ENCODINGS"),
-                        plugIntent.getIntExtra("android.media.extra.MAX_CHANNEL_COUNT", 8)
-                    )
-                } else {
-                    AudioCapabilitiesInfo.DEFAULT
-                }
-                val audioSink = DefaultAudioSink(
-                    audioCapabilities,
-                    DefaultAudioSink.IconCompatParcelizer(),
-                    false,
-                    false,
-                    0
-                )
-                val audioRenderer: MediaCodecRenderer = AudioCodecRenderer(
-                    context,
-                    codecSelector,
-                    false,
-                    handler,
-                    audioListener,
-                    audioSink
-                )
-                audioRenderer.IconCompatParcelizer(false)
-                audioRenderer.AudioAttributesCompatParcelizer(false)
-                audioRenderer.RemoteActionCompatParcelizer(false)
-                renderers.add(audioRenderer)
-                renderers.add(SubtitleRenderer(textOutput, handler.looper))
-                renderers.add(MetadataTrackRenderer(metadataOutput, handler.looper))
-                renderers.add(AuxiliaryRenderer())
-                return renderers.toArray(arrayOfNulls<PlaybackRenderer>(0))
-            }
         }
     }
 }

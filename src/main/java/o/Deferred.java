@@ -5,6 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +20,8 @@ public final class Deferred {
     static final String TAG = "RxPermissions";
     Callback<Provider> providerCallback;
 
-    public Deferred(setNestedScrollingEnabled activity) {
-        final ViewDataBinding$OnStartListener manager = activity.getSupportFragmentManager();
+    public Deferred(FragmentActivity activity) {
+        final FragmentManager manager = activity.getSupportFragmentManager();
         this.providerCallback = new Callback<Provider>() {
             private Provider cachedProvider;
 
@@ -44,7 +46,7 @@ public final class Deferred {
     public Deferred(Fragment fragment) {
         // Uses the child manager so the Provider is tied to this fragment rather than to its
         // activity.
-        final ViewDataBinding$OnStartListener manager = fragment.getChildFragmentManager();
+        final FragmentManager manager = fragment.getChildFragmentManager();
         this.providerCallback = new Callback<Provider>() {
             private Provider cachedProvider;
 
@@ -80,7 +82,7 @@ public final class Deferred {
         return Build.VERSION.SDK_INT >= 23;
     }
 
-    private Provider getProvider(ViewDataBinding$OnStartListener fragmentManager) {
+    private Provider getProvider(FragmentManager fragmentManager) {
         // Reusing the fragment under TAG lets a re-created Deferred share the existing Provider
         // and its pending requests.
         Provider provider = (Provider) fragmentManager.findFragmentByTag(TAG);
@@ -181,5 +183,29 @@ public final class Deferred {
     @FunctionalInterface
     public interface Callback<V> {
         V get();
+    }
+
+    /**
+     * The headless fragment that makes the system request: one pending subject a permission, answered when the
+     * system's result comes back (RxPermissions' RxPermissionsFragment, which this commit lacks). Nested, so that
+     * Deferred's "Provider" is this and not the provider interface of the same package.
+     */
+    public static class Provider extends Fragment {
+        final java.util.Map<String, ReminderReadingAlertDialog<Deferred$DeferredHandler>> AudioAttributesCompatParcelizer = new java.util.HashMap<>();
+
+        boolean write(String permission) {
+            return requireActivity().checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            for (int i = 0; i < permissions.length; i++) {
+                ReminderReadingAlertDialog<Deferred$DeferredHandler> subject = AudioAttributesCompatParcelizer.remove(permissions[i]);
+                if (subject == null) continue;
+                boolean granted = i < grantResults.length && grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                subject.onNext(new Deferred$DeferredHandler(permissions[i], granted, shouldShowRequestPermissionRationale(permissions[i])));
+                subject.onComplete();
+            }
+        }
     }
 }

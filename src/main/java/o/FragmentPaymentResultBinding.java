@@ -113,7 +113,10 @@ public class FragmentPaymentResultBinding {
         if (!isSuccess) textView10.setText(R.string.payment_failed_please_contact_us_for_help);
         btnPaymentHome.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         btnPlans.setVisibility(isSuccess ? View.GONE : View.VISIBLE);
-        btnContinueFree.setVisibility(isSuccess ? View.GONE : View.VISIBLE);
+        // As the layout's generated binding: a signed-in user (the view model's isLoggedIn) is not offered the free
+        // registration, which sends the sign-up's temporary token.
+        btnContinueFree.setVisibility(isSuccess || (paymentResultVM != null && paymentResultVM.currentState().isLoggedIn())
+                ? View.GONE : View.VISIBLE);
     }
 
     private void observe() {
@@ -124,6 +127,7 @@ public class FragmentPaymentResultBinding {
         paymentResultVM.getState().observe(lifecycleOwner, state -> {
             pbPaymentResult.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
             btnContinueFree.setEnabled(!state.isLoading());
+            btnContinueFree.setVisibility(isSuccess || state.isLoggedIn() ? View.GONE : View.VISIBLE);
         });
     }
 }

@@ -23,7 +23,7 @@ class InsuranceCardFragment : Fragment(), InsuranceCardContract.InsuranceCardVie
         rootScope.RemoteActionCompatParcelizer(
             InsuranceCardContract.InsuranceCardPresenter::class,
             null,
-            { `MediaSessionCompat$QueueItem`.read(arrayOf<Any>()) }
+            { `MediaSessionCompat$QueueItem`.read(arrayOf<Any>(this)) }
         ) as InsuranceCardContract.InsuranceCardPresenter
     }
 

@@ -14,7 +14,7 @@ class InsuranceCardPresenter(
     private val compositeDisposable: onSettingsClicked
 ) : CreateOrderView.Presenter {
 
-    override fun loadInsuranceCard() {
+    override fun validate() {
         // Keeping the subscription in the bag lets detachView cancel it.
         compositeDisposable.add(
             getInsuranceCardUseCase.insuranceCardRepository.getInsuranceCard()
@@ -40,24 +40,24 @@ class InsuranceCardPresenter(
                         ?: upstream
                 }
                 .subscribe(FragmentHome {val insuranceCard = it as InsuranceCard
-                   view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)}, FragmentHome {
+                   view?.showMembershipImage(insuranceCard.insuranceCardImageBase64)}, FragmentHome {
                     // Any failure to load the card is shown to the user as an unavailable card.
-                    view?.onInsuranceCardUnavailable()}
+                    view?.hideMembershipCard()}
                 )
         )
     }
 
-    override fun loadUserName() {
+    override fun loadMembership() {
         val user = getUserLocallyUseCase.userDataSource.user
         // If the user or the full name is null, nothing is shown.
         user?.fullName?.let { view?.showUserName(it ) }
     }
 
-    override fun checkInsuranceCard() {
-        if (preferenceDataSource.hasInsuranceCard()) view?.onInsuranceCardAvailable() else view?.onInsuranceCardUnavailable()
+    override fun start() {
+        if (preferenceDataSource.hasInsuranceCard()) view?.showMembershipCard() else view?.hideMembershipCard()
     }
 
-    override fun checkImagesSize(imagesPaths: ArrayList<String>) {
+    override fun submitImages(imagesPaths: ArrayList<String>) {
         val params = GetCompressedImagesSizeUseCase.Params.forImages(imagesPaths)
         compositeDisposable.add(
             getCompressedImagesSizeUseCase.imageCompressor.compress(params.images)
@@ -89,7 +89,7 @@ class InsuranceCardPresenter(
                         ?: upstream
                 }
                 .let { upstream ->
-                    val onSubscribe = FragmentHome<Any?> {view?.showLoading()}
+                    val onSubscribe = FragmentHome<Any?> {view?.showProgress()}
                     `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
                     // Added after observeOn, so showLoading fires as soon as the chain is
                     // subscribed, before compression begins.
@@ -103,19 +103,19 @@ class InsuranceCardPresenter(
                     {val result = it as Long
                     // Loading is hidden on both the success and the error path, so the indicator
                     // never stays up after the result arrives.
-                    view?.hideLoading()
+                    view?.hideProgress()
                     // A total above 15 shows the too-large message. Exactly 15 is still accepted.
-                    if ( result > 15 ) view?.showImagesTooLarge() else  view?.onImagesSizeAccepted() },
+                    if ( result > 15 ) view?.showImagesSizeError() else  view?.submitOrder() },
                     {
-                        view?.hideLoading()
+                        view?.hideProgress()
                         // Errors are only logged. The view gets no size verdict in this case.
-                        ErrorLogger.log(it)}
+                        ErrorLogger.INSTANCE.log(it)}
                 )
 
         )
     }
 
-    override fun trackGalleryImageSelected() {
+    override fun pickImages() {
         val event = AnalyticsEvent("prescription_gallery_image_selected")
         // Tracking errors are swallowed so that analytics never interrupts image selection.
         try {
@@ -125,7 +125,7 @@ class InsuranceCardPresenter(
         }
     }
 
-    override fun trackPhotoSnapped() {
+    override fun openCamera() {
         val event = AnalyticsEvent("prescription_photo_snapped")
         try {
             trackEventUseCase.tracker.track(event)
@@ -134,7 +134,7 @@ class InsuranceCardPresenter(
         }
     }
 
-    override fun detachView() {
+    override fun stop() {
         // The view is nulled first, so callbacks that still arrive become no-ops.
         view = null
         compositeDisposable.clear()

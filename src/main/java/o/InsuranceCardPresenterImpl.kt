@@ -65,7 +65,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
             compositeDisposable.RemoteActionCompatParcelizer(
                     finalSingle.AudioAttributesCompatParcelizer(
                             FragmentHome<InsuranceCard> { insuranceCard ->
-                                view?.showInsuranceCardImage(insuranceCard.getInsuranceCardImageBase64())
+                                view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)
                             },
                             FragmentHome<Throwable> { error ->
                                 view?.showError(if (error is APIException) error.message() else error.message)

@@ -100,6 +100,11 @@ public final class MediaSessionCompat$QueueItem {
         return Injection.parameters();
     }
 
+    /** Koin's parametersOf(values), with the values as an array. */
+    public static onIncomingEntered read(Object[] values) {
+        return Injection.parameters(values);
+    }
+
     /** core-ktx's bundleOf(pairs). */
     @SafeVarargs
     public static android.os.Bundle read(kotlin.Pair<String, ?>... pairs) {

@@ -20,6 +20,7 @@ public final class ParseState {
     public static int firstColumn;
     public static int secondRow;
     public static int secondColumn;
+    public static int pos;
     public static int row1;
     public static int row2;
     public static int col1;

@@ -67,7 +67,7 @@ public final class PlanItemBinding extends InsuranceCompany
     public final boolean setVariable(final int n, final Object o) {
         // 35 is the item variable id. Any other id returns false, which means it was not handled.
         if (35 == n) {
-            this.setItem((Plan) o);
+            this.setItem((SubscriptionPlaneModel) o);
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class PlanItemBinding extends InsuranceCompany
     }
 
     @Override
-    public final void setItem(final Plan item) {
+    public final void setItem(final SubscriptionPlaneModel item) {
         this.item = item;
         synchronized (this) {
             // Sets only bit 0. The strike-through step under bit 1 is not repeated for item
@@ -99,7 +99,7 @@ public final class PlanItemBinding extends InsuranceCompany
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Plan item = this.item;
+        final SubscriptionPlaneModel item = this.item;
         String price = null;
         // Either bit causes all the view values to be recomputed.
         final long itemFlags = dirtyFlags & 0x3L;
@@ -118,15 +118,15 @@ public final class PlanItemBinding extends InsuranceCompany
             boolean isRecommended;
             double planPrice;
             if (item != null) {
-                period = item.period;
-                planPrice = item.getPrice();
-                description = item.description;
-                isRecommended = item.isRecommended;
-                name = item.name;
-                value = item.value;
-                isDiscounted = item.isDiscounted;
-                currency = item.currency;
-                isSelected = item.isSelected;
+                period = item.getPeriod();
+                planPrice = item.currentValue();
+                description = item.getDescription();
+                isRecommended = item.isRecommended();
+                name = item.getName();
+                value = item.getValue();
+                isDiscounted = item.isDiscounted();
+                currency = item.getCurrency();
+                isSelected = item.isSelected();
             }
             else {
                 currency = null;

@@ -33,6 +33,15 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun savePatientId(patientId: String?) = put(KEY_PATIENT_ID, patientId)
 
+    /**
+     * The member QR code's value (QrCodePresenter): the signed-in patient's id, which is also the MRN shown under the
+     * code. No name in this commit says that a QR value or an MRN is kept anywhere else.
+     */
+    fun getValue(): String? = getUserId()
+
+    /** The MRN shown under the member QR code: the signed-in patient's id, as [getValue]. */
+    fun getMessage(): String = getUserId() ?: ""
+
     override fun saveAccessToken(accessToken: String?) = put(KEY_ACCESS_TOKEN, accessToken)
 
     fun saveToken(token: String?) = saveAccessToken(token)
@@ -105,6 +114,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The company (with its insurance) kept with the signed-in user, or null. */
     val company: Company?
         get() = preferences.getString(KEY_COMPANY, null)?.let { mapper.fromJson(it, Company::class.java) }
+
+    /** The user's company carries an insurance, whose membership card an order may show. */
+    fun hasInsuranceCard(): Boolean = !company?.insuranceCompany.isNullOrEmpty()
 
     /** The user's company asks for a national id at sign-up (nothing in this commit sets it: false). */
     fun isNationalIdRequired(): Boolean = preferences.getBoolean(KEY_NATIONAL_ID_REQUIRED, false)

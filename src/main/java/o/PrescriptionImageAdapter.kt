@@ -20,7 +20,7 @@ class PrescriptionImageAdapter(
         // The request is tied to the item view's context, and the image is center-cropped into the
         // holder's view.
         val context = holder.itemView.context
-        (Glide.with(context) as GlideRequests).load(prescriptionsList[position])
+        Glide.with(context).load(prescriptionsList[position])
             .centerCrop().into(holder.image)
     }
 

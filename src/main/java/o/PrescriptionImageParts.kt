@@ -2,19 +2,20 @@ package o
 
 import java.io.File
 import java.util.ArrayList
+import okhttp3.MultipartBody
 
 class PrescriptionImageParts(val repository: OrderRepository) {
     class Part private constructor(
         val body: stopLocalWindowShareDetectionNative,
         val fileBody: stopLocalWindowShareDetectionNative,
-        val parts: ArrayList<startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer>
+        val parts: ArrayList<MultipartBody.Part>
     ) {
 
         companion object {
             // Builds one "prescriptions[]" form part per image file, named image<index>.<extension>
             fun fromFiles(
                 images: ArrayList<File>
-            ): ArrayList<startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer> = images
+            ): ArrayList<MultipartBody.Part> = images
                 .mapIndexedTo(ArrayList()) { index, file ->
                     val mediaType = stopLocalCameraDetectionNative.AudioAttributesCompatParcelizer.write("image/*")
                     val requestBody: stopLocalWindowShareDetectionNative =
@@ -22,7 +23,7 @@ class PrescriptionImageParts(val repository: OrderRepository) {
                             file,
                             mediaType
                         )
-                    return@mapIndexedTo startLocalSpeakerDetectionNative.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer(
+                    return@mapIndexedTo MultipartBody.Part.createFormData(
                         "prescriptions[]",
                         "image$index.${file.name.substringAfterLast('.', "")}",
                         requestBody

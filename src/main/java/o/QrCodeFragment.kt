@@ -18,7 +18,7 @@ class QrCodeFragment : Fragment(), QrCodeContract.QrCodeView {
             .AudioAttributesCompatParcelizer.read
             ?: throw IllegalStateException("No root scoped initialized")
         rootScope.RemoteActionCompatParcelizer(QrCodeContract.QrCodePresenter::class, null) {
-            `MediaSessionCompat$QueueItem`.read()
+            `MediaSessionCompat$QueueItem`.read(arrayOf<Any>(this))
         }
     }
 

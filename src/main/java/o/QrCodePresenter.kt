@@ -6,7 +6,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
                     private val createBitmapFromQrCodeUseCase: CreateBitmapFromQrCodeUseCase,
                     private val executionThread: ExecutionThread,
-                    private val compositeDisposable: onSettingsClicked): QrCodeContract.Presenter {
+                    private val compositeDisposable: onSettingsClicked): QrCodeContract.QrCodePresenter {
 
 
     //Create the QR code bitmap from the stored value
@@ -79,7 +79,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
                 },
                 onVideoClick.IconCompatParcelizer,
                 onVideoClick.AudioAttributesCompatParcelizer,
-                onVideoClick.AudioAttributesCompatParcelizer()))
+                onVideoClick.AudioAttributesCompatParcelizer<Any>()))
     }
 
     //Pass the stored message to the view

@@ -3,13 +3,13 @@ package o
 import io.reactivex.disposables.CompositeDisposable
 
 class SearchPresenter(
-    private var view: SearchContract.View?,
+    private var view: CitiesContract.View?,
     private val executionThread: ThreadScheduler,
     private val compositeDisposable: CompositeDisposable,
     private val getCitiesUseCase: GetCitiesUseCase
-) : SearchContract.Presenter {
+) : CitiesContract.Presenter {
 
-    override fun load() {
+    override fun loadCities() {
         compositeDisposable.add(getCitiesUseCase.repository.getCities()
             .subscribeOn(executionThread.subscribeScheduler())
             .observeOn(executionThread.observeScheduler())
@@ -24,7 +24,7 @@ class SearchPresenter(
             }))
     }
 
-    override fun detach() {
+    override fun onDestroy() {
         // clear() disposes the pending load but keeps the container usable for later additions.
         compositeDisposable.clear()
         // Nulling the view turns any callback that still arrives into a no-op.

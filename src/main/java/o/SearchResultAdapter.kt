@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.veltalor.bookappointment.searchresult.data.ShiftDataItems
 import com.selravik.wecare.R
+import common.ServiceLocator
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,7 +44,7 @@ class SearchResultAdapter(
             // Glide binds the request to the context and replaces any earlier load into this
             // recycled ImageView.
             Glide.with(it).load(items.picture)
-                .IconCompatParcelizer(R.drawable.doctor_icon_disable)
+                .placeholder(R.drawable.doctor_icon_disable)
                 .into(holder.doctorImage)
         }
 

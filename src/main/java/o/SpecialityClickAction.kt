@@ -6,6 +6,6 @@ internal class SpecialityClickAction(factory: SpecialityFactory) : (Speciality) 
     private val factory = factory
 
     override fun invoke(speciality: Speciality) {
-        SpecialitiesFragment.onSpecialityClicked()
+        (factory.reason.activity as OnSpecialitySelectedListener).onSpecialitySelected(speciality)
     }
 }

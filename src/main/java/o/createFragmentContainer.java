@@ -13,7 +13,7 @@ public abstract class createFragmentContainer {
     /** commit(). */
     public abstract int RemoteActionCompatParcelizer();
 
-    /** commitAllowingStateLoss(). */
+    /** commitNow() (RxPermissions adds its headless fragment so). */
     public abstract int write();
 
     /** commitAllowingStateLoss(). */

@@ -35,7 +35,8 @@ public final class setChannelId extends createFragmentContainer {
 
     @Override
     public int write() {
-        return transaction.commitAllowingStateLoss();
+        transaction.commitNow();
+        return 0;
     }
 
     @Override

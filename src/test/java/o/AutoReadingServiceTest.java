@@ -23,7 +23,10 @@ import java.util.Set;
 
 import backend.StandInServer;
 import bledevice.BeWellThermometer;
+import bledevice.BeWellScale;
 import bledevice.BleBench;
+import bledevice.ForaMeter;
+import bledevice.StandInPeripheral;
 import common.AppPreferences;
 import common.DependencyStart;
 import common.DevicesRepository;
@@ -70,12 +73,12 @@ public class AutoReadingServiceTest {
     }
 
     /** As the devices screen pairs it: found by the app's scanner, kept among the user's devices. */
-    private void pair(BeWellThermometer thermometer) {
-        BleBench.advertise(thermometer);
+    private void pair(StandInPeripheral peripheral) {
+        BleBench.advertise(peripheral);
         List<MedicalDevice> found = new ArrayList<>();
         Disposable scan = new MedicalDeviceScanner.Builder().setContext(app).build().scan().subscribe((Set<MedicalDevice> set) -> {
             for (MedicalDevice device : set) {
-                if (thermometer.address.equals(device.getMac()) && found.isEmpty()) {
+                if (peripheral.address.equals(device.getMac()) && found.isEmpty()) {
                     found.add(device);
                 }
             }
@@ -106,6 +109,35 @@ public class AutoReadingServiceTest {
         ActivityHelper database = ActivityRouter.get(app, ActivityHelper.class);
         BleBench.await("marked sent", () -> database.unsyncedRecords().isEmpty());
         assertEquals("37.4", database.latestRecord("Temperature").getVitalValue());
+    }
+
+    @Test
+    public void aPairedCuffSendsThePressureAndTheHeartRate() {
+        pair(new ForaMeter("00:22:33:44:88:12", ForaMeter.Kind.BLOOD_PRESSURE).bloodPressure(128, 83, 72));
+
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+
+        BleBench.await("pressure and heart rate sent", 45, () -> !ReadingsBench.sent(server, "Blood Pressure").isEmpty()
+                && !ReadingsBench.sent(server, "Heart Rate").isEmpty());
+        assertEquals("128/83", ReadingsBench.sent(server, "Blood Pressure").get(0).get("value").getAsString());
+        assertEquals("72", ReadingsBench.sent(server, "Heart Rate").get(0).get("value").getAsString());
+    }
+
+    @Test
+    public void aPairedScaleSendsTheWeightAndTheBmiOfTheProfilesHeight() {
+        UserInfo user = new UserInfo();
+        user.id = ReadingsBench.USER_ID;
+        user.height = "175";
+        PreferenceDataSource.Companion.invoke().saveUser(user, null);
+        pair(new BeWellScale("00:22:33:44:88:13", "BW-SC3W").reading(72.4f));
+
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+
+        BleBench.await("weight and BMI sent", 45, () -> !ReadingsBench.sent(server, "Weight").isEmpty()
+                && !ReadingsBench.sent(server, "BMI").isEmpty());
+        assertEquals("72.4", ReadingsBench.sent(server, "Weight").get(0).get("value").getAsString());
+        // 72.4 kg / 1.75 m squared
+        assertEquals("23.6", ReadingsBench.sent(server, "BMI").get(0).get("value").getAsString());
     }
 
     @Test

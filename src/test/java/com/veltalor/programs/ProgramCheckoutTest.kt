@@ -75,6 +75,8 @@ class ProgramCheckoutTest {
         followGateway(web)
         val title = bench.waitFor("the result") { activity.findViewById<TextView>(R.id.tvPaymentResultTitle) }
         assertEquals("Payment failed", title.text.toString())
+        // A signed-in user is not offered the free registration (it sends the sign-up's temporary token).
+        assertEquals(View.GONE, activity.findViewById<Button>(R.id.btnContinueFree).visibility)
         activity.findViewById<Button>(R.id.btnPlans).performClick()
         bench.waitFor("the plans again") { activity.findViewById<PlansPager>(R.id.vpPlans)?.takeIf { it.adapter?.itemCount == 2 } }
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.selravik.wecare.R
 
 val Fragment.llCreateOrder: View
@@ -42,3 +43,6 @@ val Fragment.tvMembershipCard: TextView
 
 val Fragment.createOrderProgress: View
     get() = requireView().findViewById<View>(R.id.createOrderProgress)
+
+val Fragment.tilNotes: TextInputLayout
+    get() = requireView().findViewById<TextInputLayout>(R.id.tilNotes)

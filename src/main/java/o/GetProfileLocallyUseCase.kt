@@ -1,0 +1,6 @@
+package o
+
+import common.UserSession
+
+/** The signed-in user as the app kept them at login (no call). */
+class GetProfileLocallyUseCase(@JvmField val profileRepository: UserSession)

@@ -1,0 +1,4 @@
+package o
+
+/** PrescriptionImageParts' name for the order submitter. */
+typealias OrderRepository = app.OrderSubmitter

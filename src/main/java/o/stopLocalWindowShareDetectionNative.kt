@@ -1,0 +1,4 @@
+package o
+
+// Plays OkHttp's RequestBody.
+typealias stopLocalWindowShareDetectionNative = okhttp3.RequestBody
