@@ -100,6 +100,7 @@ internal class RestServiceMethod private constructor(
                     partCount++
                     when {
                         value is MultipartBody.Part -> parts.addPart(value)
+                        value is Iterable<*> && param.name.isEmpty() -> value.forEach { parts.addPart(it as MultipartBody.Part) }
                         param.converter != null -> parts.addPart(Headers.headersOf("Content-Disposition", "form-data; name=\"${param.name}\""), param.converter.convert(value)!!)
                         else -> parts.addFormDataPart(param.name, value.toString())
                     }

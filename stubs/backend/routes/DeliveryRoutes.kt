@@ -7,6 +7,8 @@ import backend.RouteSet
 import backend.Store
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Stand-in server routes for medication delivery (o.MedicationDeliveryApi): registering the signed-in user with
@@ -16,6 +18,8 @@ import com.google.gson.JsonObject
  * (common.OrdersApi) is the finished orders: delivered (3), canceled (5) and rejected (6), paged the same way. The order
  * details (o.OrdersApi.getOrderById) are one order of the user's by id. The user's delivery addresses (table
  * "delivery_addresses", rows in the app's Address fields plus patient_id) are listed oldest first, added and edited (o.AddressService).
+ * A new order (app.OrderController.createOrder) is kept as submitted (status 0) with one of the user's addresses, the
+ * notes and a name for each prescription image sent.
  */
 object DeliveryRoutes : RouteSet {
 
@@ -26,8 +30,38 @@ object DeliveryRoutes : RouteSet {
         Route.call("GET", "OrdersApi.getOrderById", "order_id") { r, s -> order(r, s) },
         Route.call("GET", "AddressService.getAddressesList") { r, s -> addresses(r, s) },
         Route.call("POST", "AddressService.addAddress", "AddressAlias", "Address") { r, s -> addAddress(r, s) },
-        Route.call("POST", "AddressService.updateAddress", "Id", "AddressAlias", "Address") { r, s -> editAddress(r, s) }
+        Route.call("POST", "AddressService.updateAddress", "Id", "AddressAlias", "Address") { r, s -> editAddress(r, s) },
+        Route.call("POST", "OrderController.createOrder", "address_id") { r, s -> createOrder(r, s) }
     )
+
+    private fun createOrder(r: Request, s: Store): Reply {
+        val userId = user(r, s)
+        s.find("delivery_users", "patient_id", userId) ?: Reply.refuse(403, "Not registered for delivery.")
+        val address = s.where("delivery_addresses", "patient_id", userId).firstOrNull { Store.text(it, "Id") == r.need("address_id") }
+            ?: Reply.refuse(422, "No such address.")
+        val images = r.fields["prescriptions[]"].orEmpty()
+        if (images.isEmpty()) Reply.refuse(422, "At least one prescription image is required.")
+        val id = s.nextId().toString()
+        s.insert("delivery_orders", JsonObject().apply {
+            addProperty("Id", id)
+            addProperty("patient_id", userId)
+            addProperty("CurrentStatus", 0)
+            addProperty("CreationDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            add("PrescriptionImages", JsonArray().apply { images.indices.forEach { add("prescription-$id-${it + 1}.jpg") } })
+            addProperty("Pharmacy", "")
+            addProperty("DeliveryFees", 0.0)
+            addProperty("Notes", r.field("notes") ?: "")
+            add("InsuranceCardImages", JsonArray())
+            addProperty("CoPayment", "0")
+            add("Address", JsonObject().apply { listOf("Id", "AddressName", "Address").forEach { addProperty(it, Store.text(address, it)) } })
+            addProperty("TotalBeforeInsuranceCoverage", "0")
+            add("RejectionReasons", JsonArray())
+            addProperty("OrderPrice", 0.0)
+            addProperty("OriginalSatus", "Submitted")
+            addProperty("OrderSerial", s.nextId())
+        })
+        return Reply.ok(JsonObject().apply { addProperty("order_id", id) })
+    }
 
     private fun editAddress(r: Request, s: Store): Reply {
         val row = s.where("delivery_addresses", "patient_id", user(r, s)).firstOrNull { Store.text(it, "Id") == r.need("Id") }

@@ -1,3 +1,5 @@
 package app
 
+import o.ActiveProgramsRepository
+
 class ActiveProgramsUseCase(@JvmField val activeProgramsRepository: ActiveProgramsRepository)

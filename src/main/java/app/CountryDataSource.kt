@@ -1,6 +1,6 @@
 package app
 
-import com.torledex.model.City
+import com.veltalor.cities.data.City
 import com.torledex.model.ServerCountry
 import o.onAboutClicked
 

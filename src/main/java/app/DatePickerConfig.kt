@@ -13,6 +13,9 @@ import java.util.Locale
 /** How a date picker opens (selected, earliest and latest dates, in milliseconds) and whom it tells. */
 class DatePickerConfig {
     var selection: Long? = null
+    var initialSelection: Long?
+        get() = selection
+        set(value) { selection = value }
     var maxDate: Long? = null
     var minDate: Long? = null
     var allowFutureDates: Boolean = true

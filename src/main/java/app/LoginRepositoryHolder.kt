@@ -1,5 +1,7 @@
 package app
 
+import o.LoginRepository
+
 /**
  * Carries one LoginRepository, fixed when the holder is built.
  */

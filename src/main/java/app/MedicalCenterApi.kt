@@ -26,7 +26,8 @@ interface MedicalCenterApi {
                 val value = decode(
                     16 - View.resolveSize(0, 0),
                     (TextUtils.indexOf("", '0', 0) + 69).toByte(),
-                    charArrayOf()
+                    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                    CharArray(16)
                 ).intern()
                 lastStep = (step + 11) % 128
                 return value

@@ -2,23 +2,29 @@ package app
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.Address
 import o.AddressFragment
 import o.AddressesListClickListener
 import o.BaseActivity
+import o.CheckoutOrderListener
+import o.ChooseAddressClickListener
+import o.CreateOrderFragment
 import o.IToolbarElevation
+import o.OrderDraft
 import o.OrderSelectionListener
 import o.PrescriptionImageListener
+import o.SubmitOrderSuccessListener
 
 /**
  * The host of the medication-delivery screens (the tree names no host of its own): opens on the landing
  * (MedicationDeliveryFragment) and stacks the screens it asks for (my orders, my addresses, a new address, an order's
- * details, a new order).
+ * details, a new order, choosing its address, reviewing it).
  */
 class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, MyAddressButtonClickListener,
     IToolbarElevation, OrderSelectionListener, AddressesListClickListener,
-    PrescriptionImageListener {
+    PrescriptionImageListener, ChooseAddressClickListener, CheckoutOrderListener, SubmitOrderSuccessListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,15 +50,37 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
 
     override fun onAddNewAddressClicked() = open(ADD_ADDRESS, null)
 
+    /** The new order's address row: the user's addresses open for choosing, from the one already chosen. */
+    override fun onChooseAddressClicked(selectedAddress: Address?) =
+        open(ADDRESSES, Bundle().apply { putParcelable("ScreenPurpose", ScreenPurpose.Selection(selectedAddress?.id ?: "")) })
+
+    /** An address is chosen: back on the new order, which shows it. */
+    override fun onAddressSelected(address: Address) {
+        supportFragmentManager.popBackStackImmediate()
+        (supportFragmentManager.findFragmentByTag(CREATE_ORDER) as CreateOrderFragment).showAddress(address)
+    }
+
+    /** The new order is checked out: it opens for review (its membership card shown with the user's name). */
+    override fun deleteFiles(images: ArrayList<String>, address: Address?, notes: String, userName: String?, membershipImage: String?) =
+        open(REVIEW_ORDER, Bundle().apply { putParcelable("order", OrderDraft(images, address, notes, membershipImage, userName)) })
+
+    /** The server kept the order: back on the landing, which lists it. */
+    override fun onSubmitOrderSuccess(orderId: String) {
+        supportFragmentManager.popBackStack(CREATE_ORDER, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
     fun openOrderDetails(order: Order) = open(ORDER_DETAILS, Bundle().apply { putString(ORDER_ID, order.id) })
 
     private fun open(screen: String, arguments: Bundle?) {
         val fragment: Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, screen)
         fragment.arguments = arguments
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, fragment, screen)
-            .addToBackStack(screen)
-            .commit()
+        val current = supportFragmentManager.findFragmentById(android.R.id.content)
+        val transaction = supportFragmentManager.beginTransaction()
+        // The landing and a new order keep their views under the screens they open: their presenters live only as long
+        // as those views, and the landing reloads when an order is created.
+        if (current is MedicationDeliveryFragment || current is CreateOrderFragment) transaction.hide(current).add(android.R.id.content, fragment, screen)
+        else transaction.replace(android.R.id.content, fragment, screen)
+        transaction.addToBackStack(screen).commit()
     }
 
     companion object {
@@ -64,5 +92,6 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
         private const val ORDER_DETAILS = "o.OrderDetailsFragment"
         private const val CREATE_ORDER = "o.CreateOrderFragment"
         private const val ADD_ADDRESS = "o.AddressFragment"
+        private const val REVIEW_ORDER = "o.CreateOrderFragment\$Review"
     }
 }

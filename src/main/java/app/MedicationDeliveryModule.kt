@@ -4,13 +4,22 @@ import com.veltalor.datetime.formatter.DateTimeFormatter
 import androidx.fragment.app.Fragment
 import io.reactivex.disposables.CompositeDisposable
 import o.CameraImagePicker
+import o.CreateOrderView
 import o.ExecutionThread
+import o.FileCompressor
+import o.GetCompressedImagesSizeUseCase
+import o.GetInsuranceCardUseCase
+import o.GetUserLocallyUseCase
+import o.ImageCompressorAdapter
 import o.ImagePicker
+import o.InsuranceCardPresenter
+import o.InsuranceCardRepository
 import o.MedicationDeliveryApi
 import o.MedicationDeliveryDataSource
 import o.MedicationDeliveryDataSourceImpl
 import o.MedicationDeliveryRepository
 import o.MedicationDeliveryRepositoryImpl
+import o.OrderContract
 import o.OrdersHistoryHolder
 import o.OrdersHistoryPresenter
 import o.OrdersHistoryRemoteDataSource
@@ -21,8 +30,11 @@ import o.OrderSupportUseCase
 import o.OrderUpdateUseCase
 import o.OrdersPageLoader
 import o.OrdersRemoteLoader
+import o.PrescriptionImageParts
 import o.RestClient
+import o.SubmitOrderPresenter
 import o.onSettingsClicked
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -45,6 +57,20 @@ val medicationDeliveryModule = module {
     factory { CompositeDisposable() }
     factory { CameraImagePicker() }
     factory { (fragment: Fragment) -> ImagePicker(fragment) }
+    factory { get<RestClient>(named("Default_Retrofit")).create(OrderController::class.java) }
+    factory<OrderSubmitter> { CreateOrderSubmitter(get()) }
+    factory { GetCompressedImagesSizeUseCase.ImagesCompressor(ImageCompressorAdapter(FileCompressor(androidContext()))) }
+    factory<CreateOrderView.Presenter> { (view: CreateOrderView.View) ->
+        // The membership card comes from the insurance card's repository, asked for only when the card is shown.
+        val card = object : InsuranceCardRepository {
+            override fun getInsuranceCard() = get<InsuranceCardRepository>().getInsuranceCard()
+        }
+        InsuranceCardPresenter(view, object : ExecutionThread {}, GetUserLocallyUseCase(GetUserLocallyUseCase.LocalUser(get())),
+            GetInsuranceCardUseCase(card), GetCompressedImagesSizeUseCase(get()), get(), get(), onSettingsClicked())
+    }
+    factory<OrderContract.Presenter> { (view: OrderContract.View) ->
+        SubmitOrderPresenter(view, get(), PrescriptionImageParts(get()), get(), object : ExecutionThread {}, CompositeDisposable())
+    }
     factory { get<RestClient>(named("Default_Retrofit")).create(common.OrdersApi::class.java) }
     factory<OrdersHistoryRemoteDataSource> { OrdersPageLoader(get()) }
     factory<OrdersHistoryRepository> { OrdersRemoteLoader(get()) }

@@ -11,7 +11,7 @@ class PaymentNotifier : NotificationHandler<String>() {
         val publisher = NotificationPublisher(manager)
 
         publisher.publish(context, paymentData.content, "Payment") {
-            setClassName(context, "app.HostActivity").putExtra(
+            setClassName(context, "common.ProgramsActivity").putExtra(
                 "destination", if (paymentData.paymentStatus == 3) com.selravik.wecare.R.id.paymentPendingFragment else com.healthx.app.R.id.paymentResultFragment
             ).putExtras(
                 bundleOf(

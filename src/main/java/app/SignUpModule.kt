@@ -1,5 +1,10 @@
 package app
 
+import o.InsuranceIdContract
+import o.InsuranceIdPresenter
+import o.InsurancePolicyNumberContract
+import o.onSettingsClicked
+import com.veltalor.insuranceidentifire.domain.ValidateInsuranceIdUseCase
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AnalyticsTracker
 import common.AppPreferences
@@ -101,6 +106,12 @@ val signUpModule = module {
     factory { ValidateNationalIdUseCase(get(), get()) }
     factory { SkipNationalIdValidationUseCase(get(), get()) }
     factory { RefreshTokenUseCase(get()) }
+    factory { ValidateInsuranceIdUseCase(get(), get()) }
+    // The policy-number screen hands itself over as the view of its presenter, InsuranceIdPresenter.
+    factory<InsurancePolicyNumberContract.Presenter> { (view: InsurancePolicyNumberContract.View) ->
+        val presenter = InsuranceIdPresenter(InsurancePolicyNumberContract.PresenterView(view), get(), get(), get(), get(), get(), onSettingsClicked())
+        object : InsurancePolicyNumberContract.Presenter, InsuranceIdContract.Presenter by presenter {}
+    }
     // The screen hands itself over as the presenter's view.
     factory { (view: NationalIdView?) ->
         NationalIdPresenter(view, get(), get(), get(), get(), get(), get(), get(), CompositeDisposable())

@@ -21,7 +21,8 @@ private object SpecialitiesDefaults {
     private var nextState: Int = 1
     private val value: Long = -1558151347209214920L
     private val state: Int = 0
-    private val data: CharArray = charArrayOf()
+    // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+    private val data: CharArray = CharArray(128)
 
     fun defaultQuery(): String {
         nextState = (state + 63) % 128

@@ -6,6 +6,8 @@ import com.torledex.model.NetworkSpeciality;
 
 import java.util.List;
 
+import o.LoadingView;
+
 /**
  * View callbacks that receive the network area, city and speciality lists.
  */

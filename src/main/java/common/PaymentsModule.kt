@@ -1,10 +1,17 @@
 package common
 
+import o.GetCashedPaymentRequestBodyUseCase
+import o.GetCashedUserStatusUseCase
 import org.koin.dsl.module
 
-/** The payment screens' definitions: the payment history source and the navigator the profile opens it with. */
+/**
+ * The payment screens' definitions: the payment history source and the navigator the profile opens it with; the
+ * PayPal result's stored status and request.
+ */
 val paymentsModule = module {
     single { PaymentHistoryRepository(get()) }
     single { PaymentNavigator() }
     single<Navigator> { get<PaymentNavigator>() }
+    factory { GetCashedUserStatusUseCase(get()) }
+    factory { GetCashedPaymentRequestBodyUseCase(get()) }
 }

@@ -1,6 +1,10 @@
 package common
 
 import o.ViewState
+import app.ProgramDetails
+import app.PrivacyPolicy
+import app.TermsAndCondition
+import o.InformedConsent
 
 sealed class ProgramState : ViewState {
     object Idle : ProgramState()

@@ -23,7 +23,7 @@ import o.BaseActivity
  * Hosts the program screens (opened from Home): a navigation host whose graph starts at the programs list
  * and goes on to the chosen program's details, its package options, the promo code sheets (add,
  * remove), checkout, the payment page, its
- * result or pending screen, and the home.
+ * result or pending screen, and the home. A payment's push (app.PaymentNotifier) opens it at the result or pending.
  */
 class ProgramsActivity : BaseActivity() {
 
@@ -35,7 +35,9 @@ class ProgramsActivity : BaseActivity() {
                 supportFragmentManager.beginTransaction().replace(R.id.programsNavHost, it).setPrimaryNavigationFragment(it).commitNow()
             }
         val navController = host.navController
-        navController.graph = navController.createGraph(R.id.programsNavHost, R.id.programsListFragment) {
+        // A payment's push opens its result or pending screen (extra "destination") with the result's arguments.
+        val start = intent.getIntExtra("destination", R.id.programsListFragment)
+        navController.setGraph(navController.createGraph(R.id.programsNavHost, start) {
             fragment<ProgramsListFragment>(R.id.programsListFragment) {
                 action(R.id.action_programsListFragment_to_ProgramDetailsFragment) { destinationId = R.id.programDetailsFragment }
             }
@@ -67,6 +69,6 @@ class ProgramsActivity : BaseActivity() {
                 action(R.id.action_to_home) { destinationId = R.id.programsHome }
             }
             activity(R.id.programsHome) { activityClass = ActivityContainer::class }
-        }
+        }, intent.extras)
     }
 }

@@ -66,6 +66,7 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.payment_history_list_item, "payment_history_list_item", app.ReadingsItemBinding::new);
         put(R.layout.plans_header_card_layout, "plans_header_card_layout", PlansHeaderCardLayoutBinding::new);
         put(R.layout.plans_header_layout, "plans_header_layout", app.PlanesHeaderBinding::new);
+        put(R.layout.plans_list_item_layout, "plans_list_item_layout", o.PlanItemBinding::new);
         put(R.layout.program_details_benefits_item_view, "program_details_benefits_item_view", o.ItemDetailBinding::new);
         put(R.layout.programs_screen_error_empty_view_with_retry, "programs_screen_error_empty_view_with_retry", o.FragmentRetryBinding::new);
         put(R.layout.promocode_success_bottom_sheet_fragment, "promocode_success_bottom_sheet_fragment", PromocodeSuccessBottomSheetFragmentBinding::new);
@@ -74,6 +75,7 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.view_book_appointment_details_clinic_details, "view_book_appointment_details_clinic_details", o.PinLocationBinding::new);
         put(R.layout.view_book_appointment_details_contact_clinic, "view_book_appointment_details_contact_clinic", o.PhoneItemBinding::new);
         put(R.layout.view_chat_bottom_bar, "view_chat_bottom_bar", o.ChatInputBindingImpl::new);
+        put(R.layout.view_error_binding, "view_error_binding", ViewErrorBindingBinding::new);
     }
 
     /** Null for a layout not listed here; a listed layout's root must carry its own tag. */

@@ -97,8 +97,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
             if (selectedAddress == null) {
                 Toast.makeText(requireContext(), R.string.you_must_select_address, Toast.LENGTH_LONG).show()
             } else {
-                // Only requires the click listener to be attached.
-                clickListener
+                clickListener.onAddressSelected(selectedAddress)
             }
             true
         } else {

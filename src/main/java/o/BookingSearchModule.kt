@@ -26,6 +26,8 @@ val bookingSearchModule = module {
     }
     factory<MedicalCenterApi> { get<RestClient>(named("Default_Retrofit")).create(MedicalCenterApi::class.java) }
     factory<MedicalCentersContract.Presenter> { (view: MedicalCentersContract.View) -> MedicalCentersPresenter(view, get(), object : ExecutionThread {}) }
+    // The switch of the results' "you pay" amount; its remote setting is not in this commit, so it is off.
+    factory<FeatureToggle> { object : FeatureToggle { override fun isActive() = false } }
     factory<SearchResultApi> { get<RestClient>(named("Default_Retrofit")).create(SearchResultApi::class.java) }
     factory { AppointmentSearchResultRepository(get()) }
     factory<SearchResultContract.Presenter> { (view: SearchResultContract.View) -> SearchResultPresenterImpl(view, get(), object : ExecutionThread {}) }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
+import com.torledex.signup.mobilelogin.CountryPicker
 
 class ContextElement : CoroutineContext.Element {
     @JvmField

@@ -218,6 +218,13 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
         }
     }
 
+    /** The address chosen on the addresses list (the host hands it on). */
+    fun showAddress(address: Address) {
+        this.address = address
+        tvAddressName.text = address.addressName
+        tvAddressDetails.text = address.address
+    }
+
     override fun showImagesSizeError() {
         val message = getString(R.string.prescriptions_images_size_error)
         addLifecycleEventListener.write(this, message)

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Looper;
 
+import common.BusEvent;
+
 public interface EventBusGuard {
     /**
      * Throws unless called on the main thread. A thread without a looper fails too, since myLooper

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.veltalor.datetime.usecases.FormatDurationFromSecondsToHoursMinutesSecondsUseCase
 import com.veltalor.datetime.usecases.FormatElapsedDateTimeInMaxTwoDaysUseCase
+import common.DependencyResolver
 
 public class FormattedTimeViewHolder : RecyclerView.ViewHolder {
     public val view: View

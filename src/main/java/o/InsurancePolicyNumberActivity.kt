@@ -19,7 +19,7 @@ class InsurancePolicyNumberActivity : BaseActivity(), InsurancePolicyNumberContr
     private val screenName = "Register / Insurance Policy Number"
     private val flowName = "B2B_ID_Registration"
 
-    private val presenter: InsurancePolicyNumberContract.Presenter by inject { parametersOf() }
+    private val presenter: InsurancePolicyNumberContract.Presenter by inject { parametersOf(this) }
 
     private var dateOfBirth: Date? = null
 
@@ -152,18 +152,5 @@ class InsurancePolicyNumberActivity : BaseActivity(), InsurancePolicyNumberContr
     override fun navigateToHome() {
         startActivity(HomeNavigation.IntentFactory.homeIntent(this))
         finish()
-    }
-
-    // Hands the stored charset to the listener it is dispatched to
-    class CharsetWrapper private constructor() : EventDispatcher.Event {
-        private lateinit var charset: CharsetValue
-
-        constructor(charset: CharsetValue) : this() {
-            this.charset = charset
-        }
-
-        override fun dispatch(listener: Any?) {
-            (listener as CharsetCallbacks.Listener).onCharset(charset)
-        }
     }
 }

@@ -86,6 +86,13 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun saveUserStatus(status: Int) = saveLoginStatus(status)
 
+    /** The status last stored by [saveLoginStatus] (0 when none). */
+    fun getUserStatus(): Int = preferences.getInt(KEY_USER_STATUS, 0)
+
+    /** The subscription request kept for after a payment, if one is kept (nothing in this commit keeps one). */
+    fun getCachedPaymentRequest(): com.torledex.model.SubscriptionRequest? =
+        preferences.getString(KEY_PAYMENT_REQUEST, null)?.let { mapper.fromJson(it, com.torledex.model.SubscriptionRequest::class.java) }
+
     fun saveEmail(email: String?) = put(KEY_EMAIL, email)
 
     fun saveLastVersion(lastVersion: String?) = put(KEY_LAST_VERSION, lastVersion)
@@ -159,6 +166,7 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
         private const val KEY_TEMPORARY_TOKEN = "temporary_token"
         private const val KEY_SESSION_ID = "session_id"
         private const val KEY_USER_STATUS = "user_status"
+        private const val KEY_PAYMENT_REQUEST = "payment_request"
         private const val KEY_EMAIL = "email"
         private const val KEY_LAST_VERSION = "last_version"
         private const val KEY_MEDICATION_ID = "medication_id"

@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseView;
+
 public interface PrivacyConsentCallback extends BaseView {
 
     /**

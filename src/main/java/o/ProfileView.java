@@ -1,5 +1,7 @@
 package o;
 
+import common.BaseView;
+
 /**
  * Screen callbacks for profile results: error or success message, then completion.
  */

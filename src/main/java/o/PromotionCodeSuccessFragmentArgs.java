@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Holds the single required promoCode string read from a Bundle.
  */
-public class PromotionCodeSuccessFragmentArgs implements calculateUsedDiskSpaceInBytes
+public class PromotionCodeSuccessFragmentArgs implements androidx.navigation.NavArgs
 {
     final HashMap arguments;
     

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase
 import com.elvelor.payment.PaymentPlanType
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Implements Action so that registerAsFreeUser can pass itself to doFinally, and run() then clears

@@ -1,5 +1,7 @@
 package o
 
+import app.TermsPoliciesRepository
+
 /**
  * Exposes the repository as a public property and adds no behavior.
  */

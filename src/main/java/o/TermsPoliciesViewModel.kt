@@ -1,3 +1,5 @@
 package o
 
+import app.TermsPoliciesRepository
+
 class TermsPoliciesViewModel(val termsPoliciesRepository: TermsPoliciesRepository)

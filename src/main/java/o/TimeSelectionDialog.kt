@@ -16,9 +16,9 @@ class TimeSelectionDialog : DialogFragment() {
 
     /** The picker's limits, set by the caller before the dialog shows. */
     class Picker {
-        var minTime: MinTime? = null
+        var earliest: MinTime? = null
         fun setMinTime(time: MinTime) {
-            minTime = time
+            earliest = time
         }
     }
 
@@ -29,7 +29,7 @@ class TimeSelectionDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         TimePickerDialog(requireContext(), { _, h, m ->
-            val min = picker.minTime
+            val min = picker.earliest
             if (min != null && h * 60 + m < min.hour * 60 + min.minute) listener?.onTimeChanged(min.hour, min.minute)
             else listener?.onTimeChanged(h, m)
         }, hour, minute, false)

@@ -1,6 +1,7 @@
 package o;
 
 import com.torledex.model.NetworkPOI;
+import common.BaseView;
 
 import java.util.List;
 

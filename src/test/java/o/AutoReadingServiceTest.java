@@ -149,6 +149,16 @@ public class AutoReadingServiceTest {
     }
 
     @Test
+    public void withLocationOffTheServiceAsksToTurnItOn() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+        assertEquals(app.getString(R.string.reading_need_to_enable_gps),
+                text(shadowOf(service.get()).getLastForegroundNotification()));
+        assertTrue(service.get().scanSubscription == null);
+    }
+
+    @Test
     public void withAutomaticReadingsOffNothingIsScanned() {
         ServiceLocator.get(PrefsManager.class, null, null).setAutomaticReadingEnabled(false);
         service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);

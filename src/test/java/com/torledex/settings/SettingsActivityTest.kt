@@ -120,6 +120,19 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun smsFailoverTurnedOnHoldsWhenTheScreenOpensAgain() {
+        signedInWithMobile()
+        val screen = open()
+        val toggle = screen.get().findViewById<ToggleSwitch>(R.id.toggle_sms_failover)
+        assertFalse(toggle.isChecked)
+
+        toggle.performClick()
+
+        screen.pause().stop().destroy()
+        assertTrue(open().get().findViewById<ToggleSwitch>(R.id.toggle_sms_failover).isChecked)
+    }
+
+    @Test
     fun signingOutAfterTheConfirmationStartsTheSplashSignedOut() {
         signedInWithMobile()
         val screen = open().get()

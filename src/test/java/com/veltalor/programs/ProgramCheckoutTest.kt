@@ -1,5 +1,7 @@
 package com.veltalor.programs
 
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -8,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 import com.veltalor.AppBench
+import com.veltalor.fcm.MyFirebaseMessagingService
 import common.ProgramsActivity
 import o.PlansPager
 import okhttp3.OkHttpClient
@@ -105,5 +108,26 @@ class ProgramCheckoutTest {
         assertEquals("We will let you know once the payment of Basic is confirmed.", message.text.toString())
         activity.findViewById<Button>(R.id.btnNext).performClick()
         assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A "PaymentStatus" push, as the messaging service gets it; gives the intent a tap on its notification opens. */
+    private fun paymentPush(status: Int): Intent {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(
+            Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("source", "PaymentStatus").putExtra("message",
+                """{"content":"About your Diabetes care payment","payment_status":$status,"program_name":"Diabetes care","price":6000,"currency":"KES","count_months ":6}"""))
+        val notification = shadowOf(bench.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        return shadowOf(shadowOf(notification.contentIntent).savedIntent.getParcelableExtra<PendingIntent>("pending_intent")).savedIntent
+    }
+
+    @Test
+    fun aPaymentPushOpensTheProgramsAtItsResultOrPendingScreen() {
+        val paid = paymentPush(1)
+        assertEquals(ProgramsActivity::class.java.name, paid.component!!.className)
+        val result = Robolectric.buildActivity(ProgramsActivity::class.java, paid).setup().get()
+        assertEquals("Payment successful", bench.waitFor("the result") { result.findViewById<TextView>(R.id.tvPaymentResultTitle) }.text.toString())
+
+        val pending = Robolectric.buildActivity(ProgramsActivity::class.java, paymentPush(3)).setup().get()
+        bench.waitFor("the pending screen") { pending.findViewById<Button>(R.id.btnNext) }.performClick()
+        assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
     }
 }

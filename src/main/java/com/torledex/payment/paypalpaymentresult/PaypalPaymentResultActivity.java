@@ -21,24 +21,24 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
-import o.AnalyticsEventLogger;
 import common.BaseView;
-import common.CalendarUtility;
-import common.DataStoreProvider;
 import common.DependencyInjector;
 import common.DependencyQualifier;
-import common.DeviceIdGeneratingUseCase;
 import common.ExpiryDateFormatter;
-import common.GetAssignedCustomerIdUseCase;
 import common.InjectionParameters;
 import common.LanguageHelper;
 import common.LayoutGroup;
-import common.PaymentResultContract;
 import common.PaymentResultNavigator;
-import common.PaymentResultPresenter;
-import common.PaymentTracker;
-import common.PaymentUseCase;
-import common.TrackingManager;
+import io.reactivex.disposables.CompositeDisposable;
+import o.ExecutionThread;
+import o.GetCashedPaymentRequestBodyUseCase;
+import o.GetCashedUserStatusUseCase;
+import o.PreferenceDataSource;
+import o.SendSubscriptionUseCase;
+import o.SubscriptionContract;
+import o.SubscriptionPresenter;
+import common.EventLogger;
+import common.ScreenViewLogger;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -47,7 +47,7 @@ import o.BaseActivity;
  * plan cost, transaction id and expiry text, and on failure it hides that group and offers a retry
  * or a skip.
  */
-public class PaypalPaymentResultActivity extends BaseActivity implements BaseView, PaymentResultContract.ResultView {
+public class PaypalPaymentResultActivity extends BaseActivity implements BaseView, SubscriptionContract.View {
 
     @BindView(R.id.tv_plan_cost)
     TextView mTvPlanCost;
@@ -79,8 +79,8 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
      * branch on it.
      */
     private boolean isPaymentSuccessful;
-    private PaymentResultContract.Presenter presenter;
-    private PaymentTracker paymentTracker;
+    private SubscriptionContract.Presenter presenter;
+    private PreferenceDataSource paymentTracker;
     /**
      * Null when the intent carries no plan object. It is then passed as-is to continueWithPlan.
      */
@@ -92,8 +92,8 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
         // Runs on every resume, so both events are logged again each time the success screen
         // returns to the foreground.
         if (isPaymentSuccessful) {
-            presenter.logScreenEvent(this, "Payment success", null);
-            presenter.logPurchaseEvent("B2C_Subscription", null);
+            presenter.setCurrentScreen(this, "Payment success", null);
+            presenter.trackEvent("B2C_Subscription", null);
         }
     }
 
@@ -105,18 +105,18 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
         // Dependencies are looked up without a qualifier or parameters
         DependencyQualifier qualifier = null;
         InjectionParameters parameters = null;
-        paymentTracker = DependencyInjector.get(PaymentTracker.class, qualifier, parameters);
+        paymentTracker = DependencyInjector.get(PreferenceDataSource.class, qualifier, parameters);
 
-        AnalyticsEventLogger analyticsEventLogger = DependencyInjector.get(AnalyticsEventLogger.class, qualifier, parameters);
-        TrackingManager trackingManager = DependencyInjector.get(TrackingManager.class, qualifier, parameters);
-        PaymentUseCase paymentUseCase = DependencyInjector.get(PaymentUseCase.class, qualifier, parameters);
+        GetCashedUserStatusUseCase analyticsEventLogger = DependencyInjector.get(GetCashedUserStatusUseCase.class, qualifier, parameters);
+        GetCashedPaymentRequestBodyUseCase trackingManager = DependencyInjector.get(GetCashedPaymentRequestBodyUseCase.class, qualifier, parameters);
+        SendSubscriptionUseCase paymentUseCase = DependencyInjector.get(SendSubscriptionUseCase.class, qualifier, parameters);
         final RegisterAsFreeUserUseCase authenticationUseCase = DependencyInjector.get(RegisterAsFreeUserUseCase.class, qualifier, parameters);
-        DataStoreProvider provideDataStore = DependencyInjector.get(DataStoreProvider.class, qualifier, parameters);
-        CalendarUtility calendarUtility = DependencyInjector.get(CalendarUtility.class, qualifier, parameters);
-        DeviceIdGeneratingUseCase deviceIdGeneratingUseCase = DependencyInjector.get(DeviceIdGeneratingUseCase.class, qualifier, parameters);
-        GetAssignedCustomerIdUseCase getAssignedCustomerIdUseCase = DependencyInjector.get(GetAssignedCustomerIdUseCase.class, qualifier, parameters);
+        ScreenViewLogger provideDataStore = DependencyInjector.get(ScreenViewLogger.class, qualifier, parameters);
+        EventLogger calendarUtility = DependencyInjector.get(EventLogger.class, qualifier, parameters);
+        ExecutionThread deviceIdGeneratingUseCase = DependencyInjector.get(ExecutionThread.class, qualifier, parameters);
+        CompositeDisposable getAssignedCustomerIdUseCase = DependencyInjector.get(CompositeDisposable.class, qualifier, parameters);
 
-        presenter = new PaymentResultPresenter(this, analyticsEventLogger, trackingManager, paymentUseCase, authenticationUseCase, provideDataStore, calendarUtility, deviceIdGeneratingUseCase, getAssignedCustomerIdUseCase);
+        presenter = new SubscriptionPresenter(this, analyticsEventLogger, trackingManager, paymentUseCase, authenticationUseCase, provideDataStore, calendarUtility, deviceIdGeneratingUseCase, getAssignedCustomerIdUseCase);
 
         // Bind views using ButterKnife
         ButterKnife.bind(this);
@@ -144,7 +144,7 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
             if (paymentPlan != null) {
                 // The leading space is part of the format. For example, currency "USD" and price
                 // "9.99" give " USD 9.99".
-                costString = String.format(locale, " %s %s", paymentPlan.getCurrency(), paymentPlan.getDisplayPrice());
+                costString = String.format(locale, " %s %s", paymentPlan.getCurrency(), paymentPlan.getIntValueText());
                 numberOfMonths = ExpiryDateFormatter.format(paymentPlan.getNumberOfMonths());
             }
 
@@ -189,7 +189,7 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
 
     @OnClick(R.id.tv_skip)
     public void handleSkipAction() {
-        presenter.skipPayment();
+        presenter.registerAsFreeUser();
     }
 
     /**
@@ -199,8 +199,8 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
     @OnClick(R.id.btn_start_now)
     public void handleButtonClickAction() {
         if (isPaymentSuccessful) {
-            paymentTracker.trackEvent(3);
-            presenter.continueWithPlan(paymentPlan);
+            paymentTracker.saveLoginStatus(3);
+            presenter.sendSubscription(paymentPlan);
         } else {
             startActivity(new Intent(getApplicationContext(), PlanTypeActivity.class));
             finish();
@@ -259,19 +259,19 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
     }
 
     @Override
-    public final void showGenericError() {
+    public final void showGeneralError() {
         final String errorMessage = getString(R.string.something_went_wrong_please_try_again);
         showToast(getApplicationContext(), errorMessage, true);
     }
 
     @Override
-    public final void navigateAsSubscribed() {
+    public final void onSubscriptionDone() {
         startActivity(PaymentResultNavigator.createIntent(this, true));
         finish();
     }
 
     @Override
-    public final void navigateAsUnsubscribed() {
+    public final void onRegisteredAsFreeUser() {
         startActivity(PaymentResultNavigator.createIntent(this, false));
         finish();
     }

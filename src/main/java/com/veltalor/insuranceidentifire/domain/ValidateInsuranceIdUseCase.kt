@@ -42,6 +42,8 @@ class ValidateInsuranceIdUseCase(
         return result
     }
 
+    fun buildUseCase(params: Params): onAboutClicked<UserData> = execute(params)
+
     /**
      * The private constructor makes both id shapes go through create.
      */

@@ -88,6 +88,8 @@ class HomeTabTest {
         assertEquals("com.torledex.readings.readingFragment.ReadingsActivity", tap(view, R.id.btn_view_all_readings).component!!.className)
         assertEquals("com.torledex.reminder.showReminders.ShowRemindersActivity", tap(view, R.id.btn_view_all_reminders).component!!.className)
         assertEquals("com.torledex.profile.ProfileActivity", tap(view, R.id.view_user).component!!.className)
+        assertEquals("common.ProgramsActivity", tap(view, R.id.gain_more_home).component!!.className)
+        assertEquals("o.DigestListActivity", tap(view, R.id.btn_digest_read_more).component!!.className)
 
         val details = tap(view, R.id.card_have_reminder)
         assertEquals("com.torledex.reminder.reminderDetails.ReminderDetailsActivity", details.component!!.className)
@@ -97,6 +99,8 @@ class HomeTabTest {
         val sugar = tap(card(readings, 1))
         assertEquals("com.torledex.readings.details.ReadingDetailsActivity", sugar.component!!.className)
         assertEquals(6, sugar.getParcelableExtra<DataCollectionConfigStorage>("reading_type_key")!!.id)
+        // The first card adds a reading.
+        assertEquals("com.torledex.readings.manual_reading.ManualReadingActivity", tap(card(readings, 0)).component!!.className)
         val empty = tap(card(readings, 3))
         assertEquals("com.torledex.readings.manual_reading.ManualReadingActivity", empty.component!!.className)
         assertEquals(17, empty.getParcelableExtra<DataCollectionConfigStorage>("reading_type_key")!!.id)

@@ -239,4 +239,41 @@ class AddReminderActivityTest {
         assertEquals(3, kept.get("frequency_type").asInt)
         assertEquals(listOf(2, 4), kept.getAsJsonArray("frequency_recurrence").map { it.asInt })
     }
+
+    @Test
+    fun aMonthlyTaskOnThe31stIsKeptAfterTheWarningThatSomeMonthsLackIt() {
+        val screen = open()
+        screen.findViewById<View>(R.id.view_reminder_type).performClick()
+        val dialog = screen.fragmentManager.findFragmentByTag(SelectReminderTypeDialog::class.java.simpleName) as SelectReminderTypeDialog
+        dialog.view!!.findViewById<View>(R.id.radio_task).performClick()
+        dialog.view!!.findViewById<View>(R.id.btn_reminder_type_ok).performClick()
+        screen.findViewById<EditText>(com.healthx.app.R.id.edt_reminder_name).setText("Rent")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.view_frequency).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val frequency = Robolectric.buildActivity(FrequencyActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Monthly opens the days of the month; the 15th and the 31st are picked.
+        frequency.findViewById<View>(R.id.view_layout_monthly).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val days = ShadowDialog.getLatestDialog()
+        val grid = days.findViewById<android.widget.GridView>(R.id.grid_view_days_of_month)
+        listOf(14, 30).forEach { grid.adapter.getView(it, null, grid).findViewById<View>(R.id.tv_day_number).performClick() }
+        days.findViewById<View>(R.id.tv_ok).performClick()
+        // The 31st does not come every month: the warning's OK keeps the days.
+        val warning = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(screen.getString(R.string.add_reminder_selected_frequency_will_not_ring),
+            shadowOf(warning).message.toString())
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        frequency.onBackPressed()
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(frequency).resultIntent)
+
+        screen.save()
+
+        val kept = bench.await("the monthly task on the server") { shadowOf(Looper.getMainLooper()).idle(); added().singleOrNull() }
+        assertEquals(4, kept.get("frequency_type").asInt)
+        assertEquals(listOf(15, 31), kept.getAsJsonArray("frequency_recurrence").map { it.asInt })
+    }
 }

@@ -53,6 +53,9 @@ class MoreMenuTest {
 
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(header).contains("Mona Hassan"))
+        // A signed-in user's header opens the profile.
+        header.performClick()
+        assertEquals("com.torledex.profile.ProfileActivity", shadowOf(container).nextStartedActivity.component!!.className)
 
         val screens = mapOf(
             MoreItemType.READINGS to "com.torledex.readings.readingFragment.ReadingsActivity",
