@@ -13,7 +13,10 @@ import o.GetUserLocallyUseCase
 import o.ImageCompressorAdapter
 import o.ImagePicker
 import o.InsuranceCardPresenter
-import o.InsuranceCardRepository
+import o.InsuranceCardApis
+import o.InsuranceCardRemoteDataSource
+import o.InsuranceCardRepositoryImpl
+import o.InsuranceCardSource
 import o.MedicationDeliveryApi
 import o.MedicationDeliveryDataSource
 import o.MedicationDeliveryDataSourceImpl
@@ -61,12 +64,12 @@ val medicationDeliveryModule = module {
     factory<OrderSubmitter> { CreateOrderSubmitter(get()) }
     factory { GetCompressedImagesSizeUseCase.ImagesCompressor(ImageCompressorAdapter(FileCompressor(androidContext()))) }
     factory<CreateOrderView.Presenter> { (view: CreateOrderView.View) ->
-        // The membership card comes from the insurance card's repository, asked for only when the card is shown.
-        val card = object : InsuranceCardRepository {
-            override fun getInsuranceCard() = get<InsuranceCardRepository>().getInsuranceCard()
-        }
+        // The membership card is the user's insurance card, read as the insurance card tab reads it.
+        val api: InsuranceCardApi = get()
+        val source = InsuranceCardSource(InsuranceCardApis { InsuranceCardApi.Decoder.getInsuranceCard(api, null) })
         InsuranceCardPresenter(view, object : ExecutionThread {}, GetUserLocallyUseCase(GetUserLocallyUseCase.LocalUser(get())),
-            GetInsuranceCardUseCase(card), GetCompressedImagesSizeUseCase(get()), get(), get(), onSettingsClicked())
+            GetInsuranceCardUseCase(InsuranceCardRepositoryImpl(InsuranceCardRemoteDataSource(source::provide))),
+            GetCompressedImagesSizeUseCase(get()), get(), get(), onSettingsClicked())
     }
     factory<OrderContract.Presenter> { (view: OrderContract.View) ->
         SubmitOrderPresenter(view, get(), PrescriptionImageParts(get()), get(), object : ExecutionThread {}, CompositeDisposable())

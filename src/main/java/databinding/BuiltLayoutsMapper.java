@@ -68,6 +68,7 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.plans_header_layout, "plans_header_layout", app.PlanesHeaderBinding::new);
         put(R.layout.plans_list_item_layout, "plans_list_item_layout", o.PlanItemBinding::new);
         put(R.layout.program_details_benefits_item_view, "program_details_benefits_item_view", o.ItemDetailBinding::new);
+        put(R.layout.programs_screen_error_empty_view, "programs_screen_error_empty_view", ProgramsScreenErrorEmptyViewBinding::new);
         put(R.layout.programs_screen_error_empty_view_with_retry, "programs_screen_error_empty_view_with_retry", o.FragmentRetryBinding::new);
         put(R.layout.promocode_success_bottom_sheet_fragment, "promocode_success_bottom_sheet_fragment", PromocodeSuccessBottomSheetFragmentBinding::new);
         put(R.layout.reminders_list_item, "reminders_list_item", RemindersListItemBinding::new);

@@ -1,5 +1,7 @@
 package o
 
+import app.CallRepository
+
 /**
  * callRepository is a plain constructor parameter, not a property, so the class keeps no reference
  * to it.

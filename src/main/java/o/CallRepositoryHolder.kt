@@ -1,5 +1,7 @@
 package o
 
+import app.CallRepository
+
 /**
  * Holds one CallRepository reference, fixed at construction, which cannot be swapped later.
  */

@@ -5,14 +5,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import common.ActionButton;
 
 /**
  * Binding for the empty-state layout. Bit 1 of mDirtyFlags tracks noConnection, bit 2 tracks
  * clickListener and bit 4 a full rebind.
  */
-public final class NetworkCountry extends EmptyStateBinding implements OnClickCallback.Listener {
-    private static final ViewDataBinding.write sIncludes = null;
+public final class NetworkCountry extends EmptyStateBinding implements ClickCallback.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // Bits for the bindings that still have to run.
     private long mDirtyFlags;
@@ -178,13 +181,13 @@ public final class NetworkCountry extends EmptyStateBinding implements OnClickCa
         return false;
     }
 
-    public NetworkCountry(BindingComponent lifecycleowner, View view) {
+    public NetworkCountry(DataBindingComponent lifecycleowner, View view) {
         // 5 is the number of views the layout yields into the array that the private constructor
         // unpacks.
         this(lifecycleowner, view, RemoteActionCompatParcelizer(lifecycleowner, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private NetworkCountry(BindingComponent lifecycleowner, View view, Object[] objArr) {
+    private NetworkCountry(DataBindingComponent lifecycleowner, View view, Object[] objArr) {
         super(lifecycleowner, view, (ActionButton) objArr[4], (ImageView) objArr[1], (AppTextView) objArr[3], (AppTextView) objArr[2]);
         // All bits stay set while the superclass is built. They are narrowed to the full-rebind
         // bit before the first rebind request.
@@ -195,9 +198,9 @@ public final class NetworkCountry extends EmptyStateBinding implements OnClickCa
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         // Tags the root view with this binding so the binding can be found from the view.
-        view.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as the first argument of onCallbackClick, which ignores it.
-        this.mOldClickListener = new OnClickCallback(this, 1);
+        this.mOldClickListener = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -23,9 +24,10 @@ import java.util.Set;
 
 import backend.StandInServer;
 import bledevice.BeWellThermometer;
+import bledevice.AccuChekMeter;
 import bledevice.BeWellScale;
 import bledevice.BleBench;
-import bledevice.ForaMeter;
+import bledevice.OmronCuff;
 import bledevice.StandInPeripheral;
 import common.AppPreferences;
 import common.DependencyStart;
@@ -113,7 +115,7 @@ public class AutoReadingServiceTest {
 
     @Test
     public void aPairedCuffSendsThePressureAndTheHeartRate() {
-        pair(new ForaMeter("00:22:33:44:88:12", ForaMeter.Kind.BLOOD_PRESSURE).bloodPressure(128, 83, 72));
+        pair(new OmronCuff("00:22:33:44:88:12").reading(128, 83, 72));
 
         service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
 
@@ -138,6 +140,29 @@ public class AutoReadingServiceTest {
         assertEquals("72.4", ReadingsBench.sent(server, "Weight").get(0).get("value").getAsString());
         // 72.4 kg / 1.75 m squared
         assertEquals("23.6", ReadingsBench.sent(server, "BMI").get(0).get("value").getAsString());
+    }
+
+    @Test
+    public void aPairedAccuChekSendsTheRecordsAfterTheLastOneReadAndKeepsWhereItStopped() {
+        long now = System.currentTimeMillis();
+        AccuChekMeter meter = new AccuChekMeter("00:22:33:44:88:14").record(40, 101, now - 7200_000L)
+                .record(41, 160, now - 120_000L, AccuChekMeter.CONTROL_SOLUTION).record(42, 127, now - 60_000L).record(43, 88, now);
+        pair(meter);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(meter.address)).setBondState(BluetoothDevice.BOND_BONDED);
+        // Record 40 was read before.
+        ServiceLocator.get(setDragged.class, null, null).saveLastSequenceNumber(40);
+
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+
+        // The newer records (not the control test) are kept and sent together, and the next read goes on after 43.
+        BleBench.await("sugars sent", 45, () -> ReadingsBench.sent(server, "Blood Sugar").size() == 2);
+        List<String> values = new ArrayList<>();
+        for (JsonObject sent : ReadingsBench.sent(server, "Blood Sugar")) {
+            values.add(sent.get("value").getAsString());
+        }
+        java.util.Collections.sort(values);
+        assertEquals(java.util.Arrays.asList("127", "88"), values);
+        assertEquals(43, ServiceLocator.get(setDragged.class, null, null).AudioAttributesCompatParcelizer());
     }
 
     @Test

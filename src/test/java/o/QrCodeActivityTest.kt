@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import backend.StandInServer
 import bench.SignedIn
+import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -26,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The member QR code and insurance card tabs (o.QrCodeActivity): the QR code holds the signed-in patient's id, shown
  * under it as the MRN; an insured member's card tab shows the card picture the server keeps for their insurance ID;
- * a user without insurance gets the card-not-available view.
+ * a card the server lacks shows the error view, and try again fetches it once it is there; a user without insurance
+ * gets the card-not-available view.
  */
 @RunWith(RobolectricTestRunner::class)
 class QrCodeActivityTest {
@@ -79,6 +81,25 @@ class QrCodeActivityTest {
         val cardTab = screen.cardTab()
         assertEquals(View.VISIBLE, cardTab.findViewById<View>(R.id.clInsuranceCardNotAvailableView).visibility)
         assertEquals(null, cardTab.findViewById<ImageView>(R.id.ivInsuranceCard).drawable)
+    }
+
+    @Test
+    fun aCardTheServerLacksShowsTheErrorAndTryAgainFetchesItOnceItIsThere() {
+        synchronized(server.store) { server.store.find("users", "id", "501")!!.addProperty("insurance_unique_id", "AXA-100300") }
+        SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        val cardTab = open().cardTab()
+        await("the error view") { cardTab.findViewById<View>(R.id.clErrorViewWithRetryButton).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(null, cardTab.findViewById<ImageView>(R.id.ivInsuranceCard).drawable)
+
+        synchronized(server.store) {
+            server.store.insert("insurance_cards", JsonObject().apply {
+                addProperty("insurance_unique_id", "AXA-100300")
+                addProperty("card", server.store.find("insurance_cards", "insurance_unique_id", "AXA-100200")!!.get("card").asString)
+            })
+        }
+        cardTab.findViewById<View>(R.id.btnTryAgain).performClick()
+        await("the card picture") { cardTab.findViewById<ImageView>(R.id.ivInsuranceCard).drawable }
+        assertEquals(View.GONE, cardTab.findViewById<View>(R.id.clErrorViewWithRetryButton).visibility)
     }
 
     private fun QrCodeActivity.cardTab(): View =

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The chat connection's local message store (ConnectionRepository holds it). Its operations are tasks, each a
+ * LocalDataSource.Task from an argument type to a result type (DeleteTask, UpsertAllTask, ...); the first commit
+ * keeps only the tasks' names and fields.
+ */
+public final class LocalDataSource {
+
+    /** One operation on the store, from P to R. */
+    public interface Task<P, R> {
+    }
+}
