@@ -4,7 +4,7 @@ import com.torledex.webrtc.webrtc.presentation.WebRTCFragment;
 
 import o.FragmentHome;
 
-/** A chat event on the app bus: the chat that was running is over, so the hub shows chat again. */
+/** An event on the app bus: a video call's outcome goes to the hub's feedback; otherwise the chat that was running is over, so the hub shows chat again. */
 public final class ChatEventConsumer implements FragmentHome<Object> {
   private final WebRTCFragment fragment;
 
@@ -13,6 +13,10 @@ public final class ChatEventConsumer implements FragmentHome<Object> {
   }
 
   @Override public void accept(Object event) {
+    if (event instanceof o.PaymentResultVM_Factory) {
+      new o.PaymentResultFragmentDirections(fragment).accept(event);
+      return;
+    }
     fragment.onChatClosed();
   }
 }

@@ -18,8 +18,14 @@ class DatePickerConfig {
         set(value) { selection = value }
     var maxDate: Long? = null
     var minDate: Long? = null
+    var defaultDate: Long?
+        get() = selection
+        set(value) { selection = value }
     var allowFutureDates: Boolean = true
-    var onDateSelected: ((Long?) -> Unit)? = null
+    var allowFuture: Boolean
+        get() = allowFutureDates
+        set(value) { allowFutureDates = value }
+    var onDateSelected: ((Long) -> Any?)? = null
 }
 
 /** The date picker dialog of a DatePickerConfig. */

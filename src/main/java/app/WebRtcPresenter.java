@@ -16,7 +16,10 @@ import common.UserRepository;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import o.ApiResponse;
 import o.ChatRoomResponse;
+import o.CompanyListing;
+import o.PendingPaymentFragment_GeneratedInjector;
 import o.ExecutionThread;
 import o.ProfileRepository;
 import o.onSetFavoriteResult;
@@ -113,13 +116,49 @@ public class WebRtcPresenter {
     }
   }
 
-  /** With the call permissions granted: the call is reported as started on the current network. */
-  public void startCall(String language, String retry) {
+  /**
+   * With the call permissions granted: the call is reported as started on the current network, and a doctor is asked
+   * for (by city when one is given, as o.RefreshTokenWorker does). A call with its id, resource and token opens;
+   * without them, or refused by the server, no doctor is free; no call at all means the service is down; any other
+   * failure is the connection's. The request's source is a hidden string in the first commit: none is sent.
+   */
+  public void startCall(String language, String cityId) {
     if (!networkChecker.isConnected(activity)) {
       view.onConnectionError();
       return;
     }
     view.onVideoCallStarted(new VideoCallInfo(networkChecker.getConnectionType(activity)));
+    PendingPaymentFragment_GeneratedInjector api =
+        onSetFavoriteResult.write(PendingPaymentFragment_GeneratedInjector.class, null, null);
+    ExecutionThread threads = onSetFavoriteResult.write(ExecutionThread.class, null, null);
+    view.showLoading();
+    disposables.add((cityId.isEmpty()
+        ? PendingPaymentFragment_GeneratedInjector.Decoder.getAvailableAgentWithDefaults(api, language, "video", "", null)
+        : PendingPaymentFragment_GeneratedInjector.Decoder.getAvailableAgentV4WithDefaults(api, language, "video", "", cityId, null))
+        .subscribeOn(threads.subscribeScheduler())
+        .observeOn(threads.observeScheduler())
+        .subscribe((ApiResponse<CompanyListing> result) -> {
+          view.hideLoading();
+          CompanyListing call = result.data;
+          if (call == null) {
+            view.onServiceDown();
+          } else if (isBlank(call.getCallId()) || isBlank(call.getResource()) || isBlank(call.getToken())) {
+            view.onNoAgents();
+          } else {
+            view.openChatChannel(call);
+          }
+        }, error -> {
+          view.hideLoading();
+          if (error instanceof APIException) {
+            view.onNoAgents();
+          } else {
+            view.onConnectionError();
+          }
+        }));
+  }
+
+  private static boolean isBlank(String text) {
+    return text == null || text.trim().isEmpty();
   }
 
   /**

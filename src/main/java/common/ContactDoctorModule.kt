@@ -106,6 +106,11 @@ val contactDoctorModule = module {
     viewModel { ChatRoomViewModel(get(), get(), get()) }
     single { FileHelper(androidContext()) }
     viewModel { ChatListViewModel(get(), get()) }
+    single { get<RestClient>(named("Default_Retrofit")).create(o.PendingPaymentFragment_GeneratedInjector::class.java) }
+    single { get<RestClient>(named("Default_Retrofit")).create(o.CallLogApi::class.java) }
+    factory { o.CallEndUseCase(get()) }
+    factory { o.CallLogUseCase(get()) }
+    single { o.UserSession() }
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }

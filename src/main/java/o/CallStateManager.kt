@@ -9,7 +9,7 @@ class CallStateManager(
     private val callEndedUseCase: CallEndUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val executionThread: SchedulerProvider
-) : CallStateListener {
+) : CallMonitor {
 
     private lateinit var ringingTimerDisposable: onProvidersClicked
     private lateinit var callTimerDisposable: onProvidersClicked
@@ -68,7 +68,7 @@ class CallStateManager(
                 observeOnHook,
                 observeOn
             ) else observeOn)
-            .write(CharDecodingRunnable.INSTANCE, ErrorConsumer.INSTANCE)
+            .write(CharDecodingRunnable.INSTANCE, ErrorReporter.INSTANCE)
     }
 
     override fun startRingingTimer(callId: String) {
@@ -89,7 +89,7 @@ class CallStateManager(
             { timerCallback?.onFinished() },
             onVideoClick.IconCompatParcelizer,
             onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer()
+            onVideoClick.AudioAttributesCompatParcelizer<Any>()
         )
     }
 
@@ -119,7 +119,7 @@ class CallStateManager(
             { timerCallback?.onTick(it) },
             onVideoClick.IconCompatParcelizer,
             onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer()
+            onVideoClick.AudioAttributesCompatParcelizer<Any>()
         )
     }
 

@@ -88,7 +88,8 @@ internal class DecodingRunnable : navigateToContactDoctorFragment {
             seed = 1599007796
             shift = 54
             charOffset = 1091008221
-            message = byteArrayOf()
+            // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+            message = ByteArray(54)
         }
     }
 }

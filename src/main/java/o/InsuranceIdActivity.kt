@@ -10,7 +10,7 @@ import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_insurance_id_validation.*
 import java.util.Date
 
-class InsuranceIdActivity : BaseActivity(), InsuranceIdView {
+class InsuranceIdActivity : BaseActivity(), ValidationView {
 
   private val presenterProvider = Lazies.create(InitMode.NONE, PresenterCallable(this, null, PresenterParameters()))
   private val title = "Register / Insurance ID"
@@ -73,7 +73,7 @@ class InsuranceIdActivity : BaseActivity(), InsuranceIdView {
   }
 
   //Private Methods
-  private val presenter get() = presenterProvider.get() as InsuranceIdPresenter
+  private val presenter get() = presenterProvider.get() as InsuranceValidationPresenter
 
   private fun setupUi() {
     // Setup UI for clicks and listeners
@@ -112,9 +112,9 @@ class InsuranceIdActivity : BaseActivity(), InsuranceIdView {
   }
 
   // Supplies the empty parameter list used when resolving the presenter
-  private class PresenterParameters : FunctionBase(0), Producer<DependencyParameters> {
+  private inner class PresenterParameters : FunctionBase(0), Producer<DependencyParameters> {
 
-    override fun call(): DependencyParameters = Injection.parameters()
+    override fun call(): DependencyParameters = Injection.parameters(this@InsuranceIdActivity)
   }
 
   class ChangeNotification : Notifier.Action {

@@ -12,4 +12,8 @@ object Lazies {
             override fun get(): T = served.value
         }
     }
+
+    /** An initializer whose value type its caller does not name (the insurance ID screen's presenter). */
+    @JvmStatic
+    fun create(mode: LazyMode, initializer: Producer<Any?>): ValueProvider<Any?> = create<Any?>(mode, initializer as Function0<*>)
 }

@@ -37,7 +37,8 @@ interface PendingPaymentFragment_GeneratedInjector {
                 throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAvailableAgent")
             }
             return injector.getAvailableAgent(
-                getWinUUID(byteArrayOf(), false, intArrayOf()).intern(),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                getWinUUID(byteArrayOf(), false, IntArray(4)).intern(),
                 language, callType, source
             )
         }
@@ -56,7 +57,8 @@ interface PendingPaymentFragment_GeneratedInjector {
                 throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAvailableAgentV4")
             }
             return injector.getAvailableAgentV4(
-                getWinUUID(byteArrayOf(), true, intArrayOf()).intern(),
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                getWinUUID(byteArrayOf(), true, IntArray(4)).intern(),
                 language, callType, source, cityId
             )
         }

@@ -13,4 +13,6 @@ public final class TorleDexDatabase {
     public ReminderReadingAlertDialog<Object> readingEvents = ReminderReadingAlertDialog.create();
     /** The app's bus the readings overview listens to (app.ReadingsEvent, device readings, device states). */
     public ReminderReadingAlertDialog<Object> bus = ReminderReadingAlertDialog.create();
+    /** The video calls' outcomes (o.PaymentResultVM_Factory), on the app bus that the contact-doctor hub hears (app.RxBus). */
+    public ReminderReadingAlertDialog<Object> callResults = (app.RxBus.instance != null ? app.RxBus.instance : (app.RxBus.instance = new app.RxBus())).bus;
 }

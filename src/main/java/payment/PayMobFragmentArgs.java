@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o.calculateUsedDiskSpaceInBytes;
 
-public class PayMobFragmentArgs implements calculateUsedDiskSpaceInBytes {
+public class PayMobFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     // The trailing byte only distinguishes this overload from the private constructor.

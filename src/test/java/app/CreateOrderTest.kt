@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,14 +25,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * A new order from a prescription photo: the photo taken on the landing opens the new order with it; checking out
- * without an address is refused; the address is chosen from the user's addresses; the order is reviewed and submitted,
- * the server keeps it with its address, notes and image, and the landing lists it first, opening to its details.
+ * A new order from prescription photos: the photo taken on the landing opens the new order with it, and a second one
+ * is taken there (the camera already allowed); checking out without an address is refused; the address is chosen from
+ * the user's addresses; the order is reviewed and submitted, the server keeps it with its address, notes and images,
+ * and the landing lists it first, opening to its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrderTest {
@@ -42,13 +45,19 @@ class CreateOrderTest {
     fun stop() = server.stop()
 
     @Test
-    fun aPhotographedPrescriptionWithAChosenAddressIsKeptByTheServerAndListed() {
+    fun photographedPrescriptionsWithAChosenAddressAreKeptByTheServerAndListed() {
         bench.SignedIn.user(server, "+201000000501", "home-pass-501", app)
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         takePhoto(host)
         waitFor { top(host) is CreateOrderFragment }
-        assertEquals("the photo and the add-photo tile", 2, list(host, R.id.rvOrderPrescriptionImages).adapter!!.itemCount)
+        val images = list(host, R.id.rvOrderPrescriptionImages)
+        images.measure(0, 0); images.layout(0, 0, 1080, 1920)
+        images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAddNewPhoto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        cameraAnswers(host)
+        assertEquals("two photos and the add-photo tile", 3, images.adapter!!.itemCount)
 
         shadowOf(host).clickMenuItem(R.id.menuItemOrderCheckout)
         assertEquals("You must select an address", ShadowToast.getTextOfLatestToast())
@@ -72,7 +81,7 @@ class CreateOrderTest {
         val kept = server.store.where("delivery_orders", "patient_id", "501").last()
         assertEquals(listOf("0", "Ring twice", "701"),
             listOf(Store.text(kept, "CurrentStatus"), Store.text(kept, "Notes"), Store.text(kept.getAsJsonObject("Address"), "Id")))
-        assertEquals(1, kept.getAsJsonArray("PrescriptionImages").size())
+        assertEquals(2, kept.getAsJsonArray("PrescriptionImages").size())
 
         val orders = top(host).requireView().findViewById<RecyclerView>(R.id.recycleOrdersHistory)
         waitFor { orders.findViewHolderForAdapterPosition(0) != null }
@@ -95,7 +104,13 @@ class CreateOrderTest {
             ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK),
             ClassParameter.from(Intent::class.java, answer), ClassParameter.from(String::class.java, "permissions"))
         shadowOf(Looper.getMainLooper()).idle()
+        cameraAnswers(host)
+    }
+
+    /** The camera, started for a result, hands back its picture. */
+    private fun cameraAnswers(host: MedicationDeliveryActivity) {
         val camera = shadowOf(host).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
         shadowOf(Looper.getMainLooper()).idle()

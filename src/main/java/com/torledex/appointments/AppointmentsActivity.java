@@ -106,10 +106,20 @@ public class AppointmentsActivity extends BaseActivity {
     }
 
     @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        // The booking search (o.BookAppointmentActivity) is reached from My appointments: nothing else starts it.
+        getMenuInflater().inflate(R.menu.menu_book_appointment, menu);
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Calls onBackPressed for this item id. The event still passes on to the superclass.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();
+        }
+        if (menuItem.getItemId() == R.id.menu_book_appointment) {
+            startActivity(new android.content.Intent(this, o.BookAppointmentActivity.class));
         }
         return super.onOptionsItemSelected(menuItem);
     }

@@ -57,6 +57,9 @@ class ContainerGuestHeaderTest {
         assertEquals(app.getString(R.string.please_login_register_to_access_all_app_features),
             home.findViewById<android.widget.TextView>(R.id.txt_notification_message).text.toString())
 
+        // The programs card needs a login too: a guest's tap opens sign-in.
+        home.findViewById<android.view.View>(R.id.gain_more_home).performClick()
+        assertEquals(MobileLoginActivity::class.java.name, nextStarted(container).component!!.className)
         home.findViewById<android.view.View>(R.id.txt_notification_action).performClick()
         assertEquals(MobileLoginActivity::class.java.name, nextStarted(container).component!!.className)
         assertTrue(container.isFinishing)

@@ -38,6 +38,24 @@ class DigestListTest {
     private fun listScreen(source: Int) =
         start(Intent().setClassName(bench.app, "o.DigestListActivity").putExtra("SOURCE", source)) as FragmentActivity
 
+    /**
+     * The list screen of [source], started in steps, with every state its view model publishes from the first one on.
+     * The screen asks for the first page twice: a test waits for both answers before it goes on, since the later one
+     * would else land on what the test did after the first (a second page replaced, a retried list failed again).
+     */
+    private fun listScreenWithStates(source: Int): Pair<FragmentActivity, List<o.DigestListState>> {
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName("o.DigestListActivity") as Class<FragmentActivity>,
+            Intent().setClassName(bench.app, "o.DigestListActivity").putExtra("SOURCE", source)).create()
+        val list = screen.get()
+        list.supportFragmentManager.executePendingTransactions()
+        val fragment = list.supportFragmentManager.findFragmentById(R.id.container_digests) as app.DigestListFragment
+        val states = ArrayList<o.DigestListState>()
+        app.DigestListFragment.getViewModel(fragment).state.observeForever { states.add(it as o.DigestListState) }
+        screen.start().postCreate(null).resume().visible()
+        return list to states
+    }
+
     /** The titles the list on top of the digest screen shows, once it shows [count]. */
     private fun titles(activity: Activity, count: Int): List<String> {
         val lists = { activity.window.decorView.findViewsById(R.id.rvDigestList) }
@@ -134,21 +152,10 @@ class DigestListTest {
 
     @Test
     fun scrollingToTheEndLoadsTheNextPageAndTheMenuOpensTheTipCategories() {
-        // The screen asks for the first page twice: the later answer would replace a second page that came before it.
-        // So the view model's answers are counted from its first state on, and the list is laid out (which shows its
-        // last row: the paginator asks for the next page) only once both came.
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName("o.DigestListActivity") as Class<FragmentActivity>,
-            Intent().setClassName(bench.app, "o.DigestListActivity").putExtra("SOURCE", 4)).create()
-        val list = screen.get()
-        list.supportFragmentManager.executePendingTransactions()
-        val fragment = list.supportFragmentManager.findFragmentById(R.id.container_digests) as app.DigestListFragment
-        var answers = 0
-        app.DigestListFragment.getViewModel(fragment).state.observeForever {
-            if (!(it as o.DigestListState).isLoading && !it.isLoadingMore) answers++
-        }
-        screen.start().postCreate(null).resume().visible()
-        bench.waitFor("the first page's two answers") { Unit.takeIf { answers == 2 } }
+        // The list is laid out (which shows its last row: the paginator asks for the next page) only once both answers
+        // to the first page came: the later one would replace a second page that came before it.
+        val (list, states) = listScreenWithStates(4)
+        bench.waitFor("the first page's two answers") { Unit.takeIf { states.count { !it.isLoading && !it.isLoadingMore } == 2 } }
         titles(list, 10)
         val rows = list.findViewById<RecyclerView>(R.id.rvDigestList)
         // A short list window, so that each turn of the wait below really scrolls and the paginator hears it.
@@ -175,10 +182,12 @@ class DigestListTest {
         assertEquals(empty.getString(R.string.no_result_found), notice.text.toString())
 
         preferences.saveAccessToken("not-a-session")
-        val list = listScreen(6)
+        val (list, states) = listScreenWithStates(6)
         assertEquals(list.getString(com.healthx.app.R.string.beat_sugar_tips), list.title.toString())
         val message = list.findViewById<TextView>(R.id.tvDigestMessage)
-        bench.waitFor("the failure") { message.takeIf { it.visibility == View.VISIBLE } }
+        // Both failed answers to the first page, so that none comes after the retry and shows the failure again.
+        bench.waitFor("the first page's two failures") { Unit.takeIf { states.count { it.failure != null } == 2 } }
+        assertEquals(View.VISIBLE, message.visibility)
         assertEquals(list.getString(R.string.something_went_wrong) + "\n" + list.getString(R.string.tap_to_retry), message.text.toString())
 
         preferences.saveAccessToken(token)

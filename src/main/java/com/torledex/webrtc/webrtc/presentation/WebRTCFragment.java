@@ -326,6 +326,10 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
    * Any exception here, including a null activity, is logged and the dialog is simply not shown.
    * The callback is set before the dialog is added, so it can report back to this fragment.
    */
+  public void onEvent(FeedbackStatus status) {
+    showSessionFeedback(status);
+  }
+
   public void showSessionFeedback(FeedbackStatus chatErrorType) {
 
     try {

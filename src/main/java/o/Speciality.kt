@@ -1,0 +1,27 @@
+package o
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.mibevo.MibevoClient.Device.RemoteCamera
+
+/** The video call's participant tiles: each tile is a frame that the video SDK shows the participant's camera in. */
+class Speciality(
+    private val tiles: List<ParticipantTile>,
+    private val assignCamera: (FrameLayout, RemoteCamera?, Boolean) -> Unit
+) : RecyclerView.Adapter<Speciality.TileHolder>() {
+
+    class TileHolder(val frame: FrameLayout) : RecyclerView.ViewHolder(frame)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TileHolder(FrameLayout(parent.context).apply {
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    })
+
+    override fun onBindViewHolder(holder: TileHolder, position: Int) {
+        val tile = tiles[position]
+        holder.frame.contentDescription = tile.participant.name
+        assignCamera(holder.frame, tile.camera, tile.shown)
+    }
+
+    override fun getItemCount() = tiles.size
+}
