@@ -8,6 +8,7 @@ import o.InsuranceCardApis
 import o.InsuranceCardContract
 import o.InsuranceCardPresenterImpl
 import o.InsuranceCardRemoteDataSource
+import o.InsuranceCardRepository
 import o.InsuranceCardRepositoryImpl
 import o.InsuranceCardSource
 import o.QrCodeBitmapWriter
@@ -20,7 +21,10 @@ import o.zzmn
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** What the member QR code and insurance card tabs (o.QrCodeActivity) resolve from the container, with their view. */
+/**
+ * What the member QR code and insurance card tabs (o.QrCodeActivity) resolve from the container, with their view; the
+ * card's repository also serves the new delivery order's membership card (app.MedicationDeliveryModule).
+ */
 val insuranceCardModule = module {
     single { get<RestClient>(named("Default_Retrofit")).create(InsuranceCardApi::class.java) }
     factory<QrCodeContract.QrCodePresenter> { (view: QrCodeContract.View) ->
@@ -28,11 +32,13 @@ val insuranceCardModule = module {
             CreateBitmapFromQrCodeUseCase(QrCodeRepository(QrCodeBitmapWriter(zzmn.zzap(), setExpandedTitleGravity()))),
             object : ExecutionThread {}, onSettingsClicked())
     }
-    factory<InsuranceCardContract.InsuranceCardPresenter> { (view: InsuranceCardContract.InsuranceCardView) ->
+    factory<InsuranceCardRepository> {
         val api: InsuranceCardApi = get()
         val source = InsuranceCardSource(InsuranceCardApis { InsuranceCardApi.Decoder.getInsuranceCard(api, null) })
+        InsuranceCardRepositoryImpl(InsuranceCardRemoteDataSource(source::provide))
+    }
+    factory<InsuranceCardContract.InsuranceCardPresenter> { (view: InsuranceCardContract.InsuranceCardView) ->
         InsuranceCardPresenterImpl(view, object : ExecutionThread {}, onSettingsClicked(),
-            GetInsuranceCardUseCase(InsuranceCardRepositoryImpl(InsuranceCardRemoteDataSource(source::provide))),
-            GetProfileLocallyUseCase(get()))
+            GetInsuranceCardUseCase(get()), GetProfileLocallyUseCase(get()))
     }
 }

@@ -13,10 +13,6 @@ import o.GetUserLocallyUseCase
 import o.ImageCompressorAdapter
 import o.ImagePicker
 import o.InsuranceCardPresenter
-import o.InsuranceCardApis
-import o.InsuranceCardRemoteDataSource
-import o.InsuranceCardRepositoryImpl
-import o.InsuranceCardSource
 import o.MedicationDeliveryApi
 import o.MedicationDeliveryDataSource
 import o.MedicationDeliveryDataSourceImpl
@@ -64,11 +60,9 @@ val medicationDeliveryModule = module {
     factory<OrderSubmitter> { CreateOrderSubmitter(get()) }
     factory { GetCompressedImagesSizeUseCase.ImagesCompressor(ImageCompressorAdapter(FileCompressor(androidContext()))) }
     factory<CreateOrderView.Presenter> { (view: CreateOrderView.View) ->
-        // The membership card is the user's insurance card, read as the insurance card tab reads it.
-        val api: InsuranceCardApi = get()
-        val source = InsuranceCardSource(InsuranceCardApis { InsuranceCardApi.Decoder.getInsuranceCard(api, null) })
+        // The membership card is the user's insurance card, read through the insurance card tab's repository.
         InsuranceCardPresenter(view, object : ExecutionThread {}, GetUserLocallyUseCase(GetUserLocallyUseCase.LocalUser(get())),
-            GetInsuranceCardUseCase(InsuranceCardRepositoryImpl(InsuranceCardRemoteDataSource(source::provide))),
+            GetInsuranceCardUseCase(get()),
             GetCompressedImagesSizeUseCase(get()), get(), get(), onSettingsClicked())
     }
     factory<OrderContract.Presenter> { (view: OrderContract.View) ->

@@ -112,6 +112,10 @@ val signUpModule = module {
         val presenter = InsuranceIdPresenter(InsurancePolicyNumberContract.PresenterView(view), get(), get(), get(), get(), get(), onSettingsClicked())
         object : InsurancePolicyNumberContract.Presenter, InsuranceIdContract.Presenter by presenter {}
     }
+    // The insurance ID + date of birth screen (o.InsuranceIdActivity) hands itself over as the presenter's view.
+    factory { (view: o.ValidationView) ->
+        o.InsuranceValidationPresenter(view, get(), get(), o.TokenStore(get<RefreshTokenUseCase>()), get(), get(), get(), get(), CompositeDisposable())
+    }
     // The screen hands itself over as the presenter's view.
     factory { (view: NationalIdView?) ->
         NationalIdPresenter(view, get(), get(), get(), get(), get(), get(), get(), CompositeDisposable())

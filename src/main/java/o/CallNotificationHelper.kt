@@ -13,6 +13,10 @@ import com.selravik.wecare.R
 /**
  * The ongoing video call's notification: its channel, its text (the call's time and who is in it), and its tap, which
  * brings the call screen back with the call's extras. Posted through o.NotificationPublisher by the call screen.
+ * The first commit's o.OngoingCallNotificationHelper (with OngoingCallChannelFactory, OngoingCallContentIntent and
+ * OngoingCallNotificationContent) plays these parts under other names but stays listed: it does not compile (its
+ * NoOpCallback names roles that exist nowhere), and its constructor reads the package name through a reflective call
+ * whose names are hidden in an empty key table, so it could not run here.
  */
 class CallNotificationHelper(val context: Context, val extras: Bundle?) {
     /** The call's time ("01:15") and the participants' names. */

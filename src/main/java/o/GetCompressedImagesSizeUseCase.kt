@@ -13,10 +13,10 @@ class GetCompressedImagesSizeUseCase(@JvmField val imageCompressor: ImagesCompre
         }
     }
 
-    /** Compresses each image that exists on the device (ImageCompressor), in order. */
+    /** Compresses each image that exists on the device or is picked by its content:// address (ImageCompressor), in order. */
     class ImagesCompressor(private val compressor: ImageCompressor) {
         fun compress(images: List<String>): Single<List<File>> = Single.fromCallable {
-            images.filter { File(it).exists() }.map { compressor.compressImage(it) }
+            images.filter { it.startsWith("content://") || File(it).exists() }.map { compressor.compressImage(it) }
         }
     }
 }

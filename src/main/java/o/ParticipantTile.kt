@@ -1,7 +1,18 @@
 package o
 
 import com.mibevo.MibevoClient.Device.RemoteCamera
-import com.mibevo.MibevoClient.Endpoint.Participant
 
-/** One participant of a video call as its tile shows it: its camera, and whether the camera is shown. */
-class ParticipantTile(var participant: Participant, var camera: RemoteCamera?, var shown: Boolean)
+/** The video call screen's name for a participant's tile: o.MibevoParticipant (participant, camera, camera shown). */
+typealias ParticipantTile = MibevoParticipant
+
+var MibevoParticipant.camera: RemoteCamera?
+    get() = remoteCamera
+    set(value) {
+        remoteCamera = value
+    }
+
+var MibevoParticipant.shown: Boolean
+    get() = showCamera
+    set(value) {
+        showCamera = value
+    }

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -29,12 +30,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /**
- * A new order from prescription photos: the photo taken on the landing opens the new order with it, and a second one
- * is taken there (the camera already allowed); checking out without an address is refused; the address is chosen from
- * the user's addresses; the order is reviewed and submitted, the server keeps it with its address, notes and images,
- * and the landing lists it first, opening to its details.
+ * A new order from prescription photos: the photo taken on the landing opens the new order with it, a second one is
+ * taken there (the camera already allowed) and a third is picked from the gallery (a content:// address); checking out
+ * without an address is refused; the address is chosen from the user's addresses; the order is reviewed and submitted,
+ * the server keeps it with its address, notes and all three images, and the landing lists it first, opening to its
+ * details.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrderTest {
@@ -58,6 +62,8 @@ class CreateOrderTest {
         shadowOf(Looper.getMainLooper()).idle()
         cameraAnswers(host)
         assertEquals("two photos and the add-photo tile", 3, images.adapter!!.itemCount)
+        pickFromGallery(host, images)
+        assertEquals("a gallery photo too", 4, images.adapter!!.itemCount)
 
         shadowOf(host).clickMenuItem(R.id.menuItemOrderCheckout)
         assertEquals("You must select an address", ShadowToast.getTextOfLatestToast())
@@ -81,7 +87,7 @@ class CreateOrderTest {
         val kept = server.store.where("delivery_orders", "patient_id", "501").last()
         assertEquals(listOf("0", "Ring twice", "701"),
             listOf(Store.text(kept, "CurrentStatus"), Store.text(kept, "Notes"), Store.text(kept.getAsJsonObject("Address"), "Id")))
-        assertEquals(2, kept.getAsJsonArray("PrescriptionImages").size())
+        assertEquals("both photos taken and the picked one", 3, kept.getAsJsonArray("PrescriptionImages").size())
 
         val orders = top(host).requireView().findViewById<RecyclerView>(R.id.recycleOrdersHistory)
         waitFor { orders.findViewHolderForAdapterPosition(0) != null }
@@ -113,6 +119,22 @@ class CreateOrderTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK,
             Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The add tile, "Select from gallery" (storage allowed), and the system's picker hands back a content:// image. */
+    private fun pickFromGallery(host: MedicationDeliveryActivity, images: RecyclerView) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        images.measure(0, 0); images.layout(0, 0, 1080, 1920)
+        images.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelectFromGallery).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(host).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val photo = Uri.parse("content://media/external/images/media/77")
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg.toByteArray()) }
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

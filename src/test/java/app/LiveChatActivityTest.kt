@@ -95,6 +95,36 @@ class LiveChatActivityTest {
         assertEquals(View.GONE, room.findViewById<View>(R.id.btnChatLeave).visibility)
     }
 
+    /**
+     * Back minimises the chat: without the overlay permission the room asks for it; declined, the room closes and the
+     * chat stays open on the chat service and the server. (The bubble itself does not show: nothing attaches the
+     * app's bubble driver, whose attach stops at the program's refused hidden-class lookup.)
+     */
+    @Test
+    fun backMinimisesTheChatWhichStaysOpen() {
+        Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply { id = "701"; mobile = "+201000000701" }, null)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val hub = WebRTCFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        hub.requireView().findViewById<View>(R.id.cvLiveChatContainer).performClick()
+        val opened = bench.waitFor("the chat screen") { shadowOf(host).nextStartedActivity }
+        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        room.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(room.getString(R.string.chat_head_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(room.isFinishing)
+        val channel = ChatService().channel(opened.getStringExtra("LIVE_CHAT_CHANNEL_URL")!!)!!
+        assertFalse(channel.status == 1)
+        val callId = opened.getIntExtra("LIVE_CHAT_CALL_ID", 0).toString()
+        assertFalse(bench.rows("chats").first { it.get("call_id").asString == callId }.has("ended_type"))
+    }
+
     @Test
     fun aChannelTheServiceDoesNotHaveOffersARetryThatJoinsItOnceItIsOpen() {
         // The extras the hub sends, for a chat whose channel the service has not opened yet.

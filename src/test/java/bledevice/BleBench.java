@@ -68,6 +68,9 @@ public final class BleBench {
         clear("com.teldazo.util.ScannerUtil", "bleCenter");
         clear("com.teldazo.reading.MedicalDeviceUniversalReaderImp", "instance");
         clear("torledex.com.accucheck.GlucoseManager", "instance");
+        // The framework's event bus: readers register on it and stay, so an earlier test's readers would hear this
+        // test's devices. A new process starts with an empty one.
+        set("prideno.fr.bleframework.common.BLECenter", "dispatcher", new ble.EventDispatcher(ble.DispatchMode.DEFAULT));
         prideno.fr.bleframework.common.BLECenter center = prideno.fr.bleframework.common.BLECenter.INSTANCE;
         center.devices.clear();
         center.lastSeen.clear();
@@ -79,10 +82,14 @@ public final class BleBench {
     }
 
     private static void clear(String className, String field) {
+        set(className, field, null);
+    }
+
+    private static void set(String className, String field, Object value) {
         try {
             java.lang.reflect.Field f = Class.forName(className).getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -52,8 +52,8 @@ class VideoCallActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The hub of a subscribed user who holds the call permissions; a tap on video call gives the call screen's intent. */
-    private fun callFromTheHub(): Intent {
+    /** The hub of a subscribed user who holds the call permissions, after a tap on video call. */
+    private fun tapVideoCall() {
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply {
             id = "701"; firstName = "Nadia"; lastName = "Kamel"; mobile = "+201000000701"; isSubscribe = true
         }, null)
@@ -67,6 +67,11 @@ class VideoCallActivityTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
         idle()
         hub.requireView().findViewById<View>(R.id.cvVideoCallContainer).performClick()
+    }
+
+    /** The call screen's intent that the hub starts after the tap. */
+    private fun callFromTheHub(): Intent {
+        tapVideoCall()
         return bench.waitFor("the call screen") { shadowOf(host).nextStartedActivity }
     }
 
@@ -152,5 +157,13 @@ class VideoCallActivityTest {
             bench.rows("video_calls").firstOrNull { it.get("id").asString == id && it.has("ended") }
         }
         assertEquals(0L, ended.get("call_duration").asLong)
+    }
+
+    @Test
+    fun aCallWithoutADoctorIsNotOpenedAndTheHubSaysNoneIsFree() {
+        synchronized(bench.server.store) { bench.server.store.table("doctors").clear() }
+        tapVideoCall()
+        assertEquals(bench.app.getString(R.string.no_agents_title), feedbackTitle())
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }
