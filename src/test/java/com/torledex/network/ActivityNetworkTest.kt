@@ -66,9 +66,12 @@ class ActivityNetworkTest {
         val screen = open()
         assertEquals(listOf("Map", "List"), tabs(screen).map { it.tabTitle })
         assertTrue(tabs(screen)[0].tabFragment is FragmentMapNetwork)
-        // Without Play Services on the device the map's location client can't connect: the map says so.
+        // Without Play Services on the device the map's location client can't connect: the map says so. The client
+        // tries on its own threads and hands the failure to the main looper: the test waits for it.
         val label = screen.findViewById<TextView>(R.id.searchLabel)
-        assertEquals(screen.getString(R.string.network_location_update_fail), label.text.toString())
+        bench.waitFor("the map's location failure") {
+            label.takeIf { it.text.toString() == screen.getString(R.string.network_location_update_fail) }
+        }
         assertFalse(label.isClickable)
 
         screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1

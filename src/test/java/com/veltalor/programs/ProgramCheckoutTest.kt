@@ -116,7 +116,8 @@ class ProgramCheckoutTest {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(
             Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("source", "PaymentStatus").putExtra("message",
                 """{"content":"About your Diabetes care payment","payment_status":$status,"program_name":"Diabetes care","price":6000,"currency":"KES","count_months ":6}"""))
-        val notification = shadowOf(bench.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val notification = shadowOf(bench.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) == "About your Diabetes care payment" }
         return shadowOf(shadowOf(notification.contentIntent).savedIntent.getParcelableExtra<PendingIntent>("pending_intent")).savedIntent
     }
 
@@ -127,7 +128,9 @@ class ProgramCheckoutTest {
         val result = Robolectric.buildActivity(ProgramsActivity::class.java, paid).setup().get()
         assertEquals("Payment successful", bench.waitFor("the result") { result.findViewById<TextView>(R.id.tvPaymentResultTitle) }.text.toString())
 
-        val pending = Robolectric.buildActivity(ProgramsActivity::class.java, paymentPush(3)).setup().get()
+        val pendingPush = paymentPush(3)
+        assertEquals(R.id.paymentPendingFragment, pendingPush.getIntExtra("destination", 0))
+        val pending = Robolectric.buildActivity(ProgramsActivity::class.java, pendingPush).setup().get()
         bench.waitFor("the pending screen") { pending.findViewById<Button>(R.id.btnNext) }.performClick()
         assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
     }
