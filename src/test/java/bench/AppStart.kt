@@ -15,6 +15,7 @@ import o.JsonMapper
 import o.PreferenceDataSource
 import o.RestClient
 import o.StandardAdapterFactory
+import o.showStartTimePicker
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -59,6 +60,10 @@ object AppStart {
             app.registerActivityLifecycleCallbacks(tracker)
             (app as? ForegroundTracker.Listener)?.let { tracker.listeners.add(it) }
         }
+        // The app's Schedulers role takes RxJava's schedulers at its first use and keeps them for the process. A
+        // process sets no scheduler hook: it is made now, before a test sets one (a test clock), else the app's timers
+        // in every later test would run on that test's clock and never fire.
+        showStartTimePicker.computation()
     }
 
     /**
