@@ -22,6 +22,9 @@ interface PushNotificationHandler : MessageProcessor {
 
     fun attach(owner: LifecycleOwner)
 
+    /** The start-up initializer's name (com.elvelor.appstartup.ChatModuleInitializer) for attach. */
+    fun init(owner: LifecycleOwner) = attach(owner)
+
     fun show(data: Bundle?)
 
     fun hide()

@@ -27,6 +27,7 @@ import bledevice.BeWellThermometer;
 import bledevice.AccuChekMeter;
 import bledevice.BeWellScale;
 import bledevice.BleBench;
+import bledevice.ForaMeter;
 import bledevice.OmronCuff;
 import bledevice.StandInPeripheral;
 import common.AppPreferences;
@@ -123,6 +124,28 @@ public class AutoReadingServiceTest {
                 && !ReadingsBench.sent(server, "Heart Rate").isEmpty());
         assertEquals("128/83", ReadingsBench.sent(server, "Blood Pressure").get(0).get("value").getAsString());
         assertEquals("72", ReadingsBench.sent(server, "Heart Rate").get(0).get("value").getAsString());
+    }
+
+    @Test
+    public void threePairedForaMetersAreEachReadOverTheForaLinkAndSent() {
+        UserInfo user = new UserInfo();
+        user.id = ReadingsBench.USER_ID;
+        user.height = "175";
+        PreferenceDataSource.Companion.invoke().saveUser(user, null);
+        pair(new ForaMeter("00:22:33:44:88:15", ForaMeter.Kind.BLOOD_PRESSURE).bloodPressure(145, 92, 80));
+        pair(new ForaMeter("00:22:33:44:88:16", ForaMeter.Kind.THERMOMETER).value(381));
+        pair(new ForaMeter("00:22:33:44:88:17", ForaMeter.Kind.SCALE).value(815));
+
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+
+        // One reader a device: the cuff's pressure and pulse, the temperature and the weight all reach the server.
+        BleBench.await("the three meters sent", 45, () -> !ReadingsBench.sent(server, "Blood Pressure").isEmpty()
+                && !ReadingsBench.sent(server, "Heart Rate").isEmpty() && !ReadingsBench.sent(server, "Temperature").isEmpty()
+                && !ReadingsBench.sent(server, "Weight").isEmpty());
+        assertEquals("145/92", ReadingsBench.sent(server, "Blood Pressure").get(0).get("value").getAsString());
+        assertEquals("80", ReadingsBench.sent(server, "Heart Rate").get(0).get("value").getAsString());
+        assertEquals("38.1", ReadingsBench.sent(server, "Temperature").get(0).get("value").getAsString());
+        assertEquals("81.5", ReadingsBench.sent(server, "Weight").get(0).get("value").getAsString());
     }
 
     @Test

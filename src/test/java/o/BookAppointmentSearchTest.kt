@@ -14,9 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /**
  * Booking search, started from My appointments' "Book an appointment" action (a clinic visit): the speciality, city and medical centre are picked from the server's lists,
@@ -106,5 +109,50 @@ class BookAppointmentSearchTest {
         val details = shadowOf(screen).nextStartedActivity.getParcelableExtra<BookAppointmentSearchResultDetails>("bookDetailsItemDataKey")!!
         assertEquals("Dr. Mona Saleh", details.doctorName)
         assertEquals(2, details.appointmentType)
+    }
+
+    @Test
+    fun moreThanTenDoctorsComeInTwoPagesAsTheListIsScrolled() {
+        // The default criteria (a clinic visit, the default speciality and city, every centre) match 11 doctors; the server sends 10 a page.
+        val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        rows(screen, R.id.bookAppointmentList, 10).scrollBy(0, 100_000)
+        rows(screen, R.id.bookAppointmentList, 11).scrollToPosition(10)
+        assertEquals("Dr. Rania Sami", rows(screen, R.id.bookAppointmentList, 11).findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    private fun pickTime(screen: BookAppointmentActivity, row: Int, hour: Int) {
+        screen.findViewById<View>(row).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("TimePicker") as TimeSelectionDialog).dialog as android.app.TimePickerDialog
+        dialog.updateTime(hour, 0)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aSearchGoesOnlyWhenToIsAfterFrom() {
+        // The screen reads the device's clock; a zone that makes it 08:00 there keeps every picked time after now (no moving up).
+        val zone = TimeZone.getDefault()
+        val utcTime = (System.currentTimeMillis() % 86_400_000L).toInt()
+        TimeZone.setDefault(SimpleTimeZone((8 * 3_600_000 - utcTime).let { if (it < -43_200_000) it + 86_400_000 else it }, "At08"))
+        try {
+            val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+            pickTime(screen, R.id.fromValueTV, 12)
+            pickTime(screen, R.id.toValueTV, 10)
+            screen.findViewById<View>(R.id.btnContinue).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(bench.app.getString(R.string.book_appointment_time_validation_msg), ShadowToast.getTextOfLatestToast())
+            // No results screen, so no search request was made.
+            assertEquals(null, screen.findViewById<View>(R.id.bookAppointmentList))
+            pickTime(screen, R.id.toValueTV, 14)
+            screen.findViewById<View>(R.id.btnContinue).performClick()
+            // The request names only the day (the first commit sends no times): the server's slots are of that day.
+            rows(screen, R.id.bookAppointmentList, 10).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clItemLayout).performClick()
+            val details = shadowOf(screen).nextStartedActivity.getParcelableExtra<BookAppointmentSearchResultDetails>("bookDetailsItemDataKey")!!
+            assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date()) + " 09:00:00", details.timeSlot.first().slotDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

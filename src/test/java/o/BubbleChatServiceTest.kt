@@ -57,5 +57,11 @@ class BubbleChatServiceTest {
         assertEquals(LiveChatActivity::class.java.name, opens.component!!.className)
         assertEquals("chat-channel-9", opens.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
         assertEquals(9, opens.getIntExtra("LIVE_CHAT_CALL_ID", 0))
+
+        // The second FCM service (o.MessagingService) hands its chat pushes to the same driver.
+        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("sendbird", """{"message":"And drink water","created_at":1700000060000,"sender":{"name":"Dr. Hana"}}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("And drink water", manager.getNotification(LiveChatNotifier.notificationId).tickerText.toString())
     }
 }

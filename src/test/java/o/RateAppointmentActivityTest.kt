@@ -2,11 +2,13 @@ package o
 
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Intent
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import com.selravik.wecare.R
 import com.veltalor.AppBench
+import com.veltalor.fcm.MyFirebaseMessagingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,13 +29,16 @@ class RateAppointmentActivityTest {
 
     @Test
     fun ratingAnAppointmentIsKeptAndClosesTheScreen() {
-        // The "Rate" push: its handler posts a notification whose tap opens the rating screen.
-        RateNotificationHandler().handle(bench.app, """{"id": 77, "doctor": "Dr. Salma Adel", "location": "Nile Clinic", "type": 3}""")
+        // FCM delivers the "Rate" push to the app's messaging service; its handler posts a notification whose tap opens the rating screen.
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("source", "Rate")
+            .putExtra("message", """{"id": 77, "doctor": "Dr. Salma Adel", "location": "Nile Clinic", "type": 3}"""))
         val manager = bench.app.getSystemService(NotificationManager::class.java)
         // A tap goes to the tracking receiver first, which fires the screen's intent that it carries.
         val tracked = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         val tap = shadowOf(tracked.getParcelableExtra<PendingIntent>("pending_intent")).savedIntents.last()
         assertEquals(RateAppointmentActivity::class.java.name, tap.component!!.className)
+        assertEquals(77L, tap.getLongExtra("KEY_Rate_ID", 0))
         val screen = Robolectric.buildActivity(RateAppointmentActivity::class.java, tap).setup().get()
         val form = screen.findViewById<InAppRatingView>(R.id.inAppRatingView)
         val overall = form.findViewById<RatingQuestionView>(R.id.appointmentOverAllRating)

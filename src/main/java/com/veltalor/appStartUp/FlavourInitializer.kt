@@ -6,6 +6,8 @@ import android.content.res.Configuration
 
 import o.AppStartInitializer
 import o.MediaSessionHolder
+import o.AudioAttributesCompatParcelizer
+import o.read
 
 class FlavourInitializer :
     AppStartInitializer<Unit>,

@@ -50,8 +50,8 @@ public class StartTest {
     }
 
     @Test
-    public void start() {
-        backend.StandInServer.start(); // the stand-in backend (stubs/backend), on a free port that api.base.url names
+    public void start() throws InterruptedException {
+        backend.StandInServer server = backend.StandInServer.start(); // the stand-in backend (stubs/backend), on a free port that api.base.url names
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -75,10 +75,31 @@ public class StartTest {
                 root = root.getCause();
             }
             System.out.println("Launcher " + name + " stopped at its integrity check: " + root);
+            showContainer(context, server);
             return;
         }
         System.out.println("Started " + name + ", title: " + activity.getTitle());
         print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    /** Behind the splash's checks: a seeded user signed in, the home container opened with the sign-in flows' intent. */
+    static void showContainer(Context context, backend.StandInServer server) throws InterruptedException {
+        bench.SignedIn.user(server, "+201000000501", "home-pass-501", (android.app.Application) context);
+        com.torledex.home.ActivityContainer container = Robolectric.buildActivity(com.torledex.home.ActivityContainer.class,
+                common.NavigationIntents.createNextScreenIntent(context)).setup().get();
+        o.SessionState session = common.ServiceLocator.get(o.SessionState.class, null, null);
+        for (int i = 0; i < 600 && session.getHomeData() == null; i++) { // the home's first load, from the server
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("Started " + container.getClass().getName() + ", title: " + container.getTitle());
+        android.view.Menu tabs = container.mNavigationView.getMenu();
+        org.junit.Assert.assertEquals(3, tabs.size());
+        for (int i = 0; i < tabs.size(); i++) {
+            System.out.println("  tab: " + tabs.getItem(i).getTitle() + (tabs.getItem(i).isChecked() ? " (shown)" : ""));
+        }
+        print(container.getWindow().getDecorView(), "  ");
     }
 
     static void print(View view, String indent) {

@@ -47,6 +47,13 @@ class ActivityContainerTest {
         assertEquals(0, container.mViewPager.currentItem)
         assertEquals(View.GONE, container.mToolBar.visibility)
         assertTrue(container.mNavigationView.menu.getItem(0).isChecked)
+        // The home tab shows the signed-in user's dashboard; with no reminder kept, its reminder card adds one.
+        val home = pages.getItem(0).requireView()
+        idleUntil { home.findViewById<android.widget.TextView>(R.id.tv_user_name).text.toString() == "Mona" }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.card_not_have_reminder).visibility)
+        home.findViewById<View>(R.id.card_not_have_reminder).performClick()
+        assertEquals("com.torledex.reminder.addReminder.AddReminderActivity",
+            shadowOf(container).nextStartedActivity.component!!.className)
 
         select(container, R.id.action_contact)
         assertShows(container, 1, app.getString(R.string.contact))
@@ -58,6 +65,15 @@ class ActivityContainerTest {
         assertEquals(0, container.mViewPager.currentItem)
         assertEquals(View.GONE, container.mToolBar.visibility)
         assertTrue(container.mNavigationView.menu.getItem(0).isChecked)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the home did not load")
     }
 
     private fun select(container: ActivityContainer, item: Int) {

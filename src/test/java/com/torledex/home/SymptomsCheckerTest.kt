@@ -61,5 +61,35 @@ class SymptomsCheckerTest {
         assertEquals(0, container.mViewPager.currentItem)
     }
 
+    /** The covid card's form (the checker with login) asks before a tab is left only until its page says it may be left. */
+    @Test
+    fun theCovidFormAsksBeforeLeavingUntilItsPageSaysItMayBeLeft() {
+        signIn("+201000000501", "home-pass-501")
+        LocaleUtils.setLanguage(app, "ar")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
+        home.requireView().findViewById<View>(R.id.covidCheckUpCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = container.supportFragmentManager.findFragmentById(R.id.webViewContainer) as ChecklistPage
+        assertEquals("https://covid19.infermedica.com/ar/", page.url)
+
+        container.mNavigationView.selectedItemId = R.id.action_more
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals(container.getString(R.string.leave_symptoms_checker_dialog_title), shadowOf(ask).title.toString())
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, container.webViewContainer.visibility)
+
+        // The page's script says the form may be left: the tab opens without asking.
+        page.setCanLeave(true)
+        container.mNavigationView.selectedItemId = R.id.action_more
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, container.webViewContainer.visibility)
+        assertEquals(2, container.mViewPager.currentItem)
+    }
+
     private fun signIn(phone: String, password: String) = bench.SignedIn.user(server, phone, password, app)
 }

@@ -217,6 +217,9 @@ class SettingsActivityTest {
         assertEquals("", LanguagePreferences.getLanguage(bench.app))
 
         shadowOf(screen).receiveResult(request.intent, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
+        // The settings screen is made again in the new language.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isDestroyed)
         assertEquals("English", open().get().findViewById<TextView>(R.id.tv_interface_language).text.toString())
     }
 

@@ -14,6 +14,7 @@ import com.selravik.wecare.R;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.signup.userdata.UserDataActivity;
 
+import app.AppVersionRepository;
 import backend.StandInServer;
 import o.AppSettings;
 
@@ -66,6 +67,26 @@ public class SelectLanguageTest {
         assertEquals("", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MobileLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The first run with a newer version on the server (the splash's version call, made here since the splash stops at
+     * its integrity check): the start intent is the language choice told that an update is due; the pick opens the
+     * forced update.
+     */
+    @Test
+    public void onTheFirstRunWithAnUpdateDueThePickOpensTheForcedUpdate() {
+        common.ServiceLocator.get(AppVersionRepository.class, null, null).getAppVersion().blockingGet();
+        Intent start = common.StartIntentFactory.create(app);
+        assertEquals(SelectLanguageActivity.class.getName(), start.getComponent().getClassName());
+
+        SelectLanguageActivity screen = Robolectric.buildActivity(SelectLanguageActivity.class, start).setup().get();
+        screen.findViewById(R.id.btn_english).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(common.ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -82,5 +83,37 @@ class ActivityNetworkFilterTest {
         val state = NetworkFilterState.instance!!
         assertTrue(state.applied)
         assertEquals(mapOf("country_id" to "1", "city_id" to "12"), state.buildParams())
+    }
+
+    @Test
+    fun areaTypeSpecialityAndHomeDeliveryNarrowTheFilter() {
+        val filter = Robolectric.buildActivity(ActivityNetworkFilter::class.java, Intent(bench.app, ActivityNetworkFilter::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<View>(R.id.countryLayout).performClick()
+        choose(filter, "Egypt")
+        // An area needs its city first.
+        filter.findViewById<View>(R.id.areaLayout).performClick()
+        assertEquals(filter.getString(R.string.network_filter_invalid_selected_city), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<View>(R.id.cityLayout).performClick()
+        choose(filter, "Cairo")
+
+        // The city's areas and the specialities come from the server, the provider types from the app's list.
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<View>(R.id.areaLayout).performClick()
+        assertEquals(listOf("Zamalek", "Maadi"), choose(filter, "Maadi"))
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<View>(R.id.typesLayout).performClick()
+        assertEquals(listOf("Clinic", "Pharmacy", "Laboratory"), choose(filter, "Pharmacy"))
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<View>(R.id.specialityLayout).performClick()
+        assertEquals(listOf("Cardiology", "Dermatology"), choose(filter, "Dermatology"))
+        filter.findViewById<CheckBox>(R.id.homeDeliveryCheck).performClick()
+        assertEquals(listOf("Maadi", "Pharmacy", "Dermatology"),
+            listOf(R.id.selectedArea, R.id.selectedType, R.id.selectedSpeciality).map { filter.findViewById<TextView>(it).text.toString() })
+
+        shadowOf(filter).clickMenuItem(R.id.action_apply)
+        assertEquals(mapOf("country_id" to "1", "city_id" to "11", "area_id" to "112", "provider_type" to "2",
+            "speciality_id" to "2", "home_delivery" to "1"), NetworkFilterState.instance!!.buildParams())
     }
 }

@@ -3,6 +3,7 @@ package com.torledex.network.networkdetails
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
 import android.view.View
 import android.widget.ListView
 import android.widget.RatingBar
@@ -12,6 +13,7 @@ import com.torledex.model.NetworkPOI
 import com.torledex.network.addrate.ActivityAddRate
 import com.veltalor.AppBench
 import common.ChipCloud
+import common.ClickableUrlSpan
 import o.JsonMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A provider's details: hours, specialities, delivery, rating; directions and dialing; rating it from there. */
+/** A provider's details: hours, specialities, delivery, rating; directions, dialing and the web link; rating it from there. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityNetworkDetailsTest {
     private val bench = AppBench().signInAndStart()
@@ -42,6 +44,12 @@ class ActivityNetworkDetailsTest {
         assertEquals(details.getString(R.string.network_details_home_delivery_not_available),
             details.findViewById<TextView>(R.id.pinDelivery).text.toString())
         assertEquals(4f, details.findViewById<RatingBar>(R.id.pinRating).rating)
+
+        // The web row: its address is a link that opens the provider's site.
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.webLayout).visibility)
+        val web = details.findViewById<TextView>(R.id.pinWeb)
+        (web.text as Spanned).getSpans(0, web.text.length, ClickableUrlSpan::class.java).single().onClick(web)
+        assertEquals("https://nile-clinic.example", shadowOf(details).nextStartedActivity.data.toString())
 
         details.findViewById<View>(R.id.addressLayout).performClick()
         assertEquals("geo", shadowOf(details).nextStartedActivity.data!!.scheme)

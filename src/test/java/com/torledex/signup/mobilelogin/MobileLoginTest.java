@@ -90,6 +90,33 @@ public class MobileLoginTest {
         assertEquals("the server keeps the new guest", users + 1, server.store.table("users").size());
     }
 
+    @Test
+    public void aCountryPickedInThePickerGivesTheNumbersCode() throws InterruptedException {
+        MobileLoginActivity screen = open();
+        screen.findViewById(R.id.view_select_country).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CountryPicker picker = (CountryPicker) screen.getSupportFragmentManager().findFragmentByTag(CountryPicker.class.getName());
+        ((EditText) picker.requireView().findViewById(R.id.et_country_search)).setText(" egypt ");
+        androidx.recyclerview.widget.RecyclerView list = picker.requireView().findViewById(R.id.rv_countries);
+        for (int i = 0; i < 600 && list.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+20", ((TextView) screen.findViewById(R.id.tvCountryCode)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.et_phone_number)).setText("10 1234 5678");
+        screen.findViewById(R.id.btn_continue).performClick();
+        Intent next = waitForNext(screen);
+        assertEquals(VerifyPhoneNumberActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("201012345678", next.getStringExtra("com.torledex.app_user_mobile"));
+        assertNotNull("the server sent a code to the number", server.store.code("201012345678"));
+    }
+
     static Intent waitForNext(Activity screen) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();

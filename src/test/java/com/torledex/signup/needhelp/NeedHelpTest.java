@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Need help: the screen fills in the user's number and sends a message to support on the stand-in server; "call
+ * Need help, as the number screen's link opens it: the screen fills in the user's number and sends a message to support on the stand-in server; "call
  * us", with the location allowed and on, opens the dialer on the support line.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,14 @@ public class NeedHelpTest {
 
     @Test
     public void sendsTheMessageWithTheNumberAndRefusesAnEmptyOne() throws InterruptedException {
-        Intent intent = new Intent(app, NeedHelpActivity.class).putExtra("com.torledex.app_user_mobile", "971501234567");
+        // The number screen's need-help link, with the number typed.
+        com.torledex.signup.mobilelogin.MobileLoginActivity login = Robolectric.buildActivity(
+                com.torledex.signup.mobilelogin.MobileLoginActivity.class,
+                new Intent(app, com.torledex.signup.mobilelogin.MobileLoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("501234567");
+        login.findViewById(R.id.btnNeedHelp).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(NeedHelpActivity.class.getName(), intent.getComponent().getClassName());
         NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class, intent).setup().get();
         assertEquals("+971", ((TextView) screen.findViewById(R.id.tvCountryCode)).getText().toString());
         assertEquals("501234567", ((EditText) screen.findViewById(R.id.et_phone_number)).getText().toString());

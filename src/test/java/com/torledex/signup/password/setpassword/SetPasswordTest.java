@@ -86,4 +86,44 @@ public class SetPasswordTest {
         assertEquals("New#pass1", Store.Companion.text(user, "password"));
         assertTrue(Injector.get(PreferenceDataSource.class, null, null).isLoggedIn());
     }
+
+    /**
+     * A number with data from the old app (HAS_OLD_DATA, as the number screen passes it on; the stand-in's status never
+     * reports old data, so the intent says it): after the new password the app asks whether to merge that data, and yes
+     * reaches the server with the account's temporary token; then home opens.
+     */
+    @Test
+    public void withOldDataTheMergeQuestionComesAndYesIsKept() throws InterruptedException {
+        user.addProperty("temporary_token", "old-data-token");
+        String code = server.store.sendCode("971505556677");
+        Intent intent = new Intent(app, SetPasswordActivity.class)
+                .putExtra("com.torledex.app_otp_code", code)
+                .putExtra("com.verify_nav_status_code", RegisterUserToMedicationDeliveryResponse.RESET_PASSWORD)
+                .putExtra("com.user_status_code", 2)
+                .putExtra("HAS_OLD_DATA", true)
+                .putExtra("com.torledex.app_user_mobile", "971505556677");
+        SetPasswordActivity screen = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_password)).setText("New#pass1");
+        ((EditText) screen.findViewById(R.id.et_confirm_password)).setText("New#pass1");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_set_password).performClick();
+        android.app.AlertDialog question = null;
+        for (int i = 0; i < 600 && question == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            question = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertEquals(app.getString(R.string.reg_merge_data_request), shadowOf(question).getMessage().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        question.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent next = null;
+        for (int i = 0; i < 600 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals("com.torledex.home.ActivityContainer", next.getComponent().getClassName());
+        assertEquals("1", Store.Companion.text(user, "merge_legacy"));
+    }
 }
