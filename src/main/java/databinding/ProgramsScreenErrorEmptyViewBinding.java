@@ -16,8 +16,6 @@ import o.DrawableResources;
  * button, which hands its clicks to the click listener; otherwise it says no programs are available.
  */
 public class ProgramsScreenErrorEmptyViewBinding extends app.ErrorEmptyViewBinding {
-    private long mDirtyFlags = -1;
-
     public ProgramsScreenErrorEmptyViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
@@ -35,37 +33,6 @@ public class ProgramsScreenErrorEmptyViewBinding extends app.ErrorEmptyViewBindi
     }
 
     @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
-    public boolean AudioAttributesImplApi21Parcelizer() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean AudioAttributesCompatParcelizer(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setNoConnection(Boolean noConnection) {
-        this.noConnection = noConnection;
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
     public void setHasError(Boolean hasError) {
         setNoConnection(hasError);
     }
@@ -73,20 +40,6 @@ public class ProgramsScreenErrorEmptyViewBinding extends app.ErrorEmptyViewBindi
     @Override
     public void setIsEmpty(Boolean isEmpty) {
         setNoConnection(isEmpty == null ? null : !isEmpty);
-    }
-
-    @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
-    protected void MediaBrowserCompat$CustomActionResultReceiver() {
-        synchronized (this) {
-            mDirtyFlags |= 1;
-        }
-        super.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     @Override

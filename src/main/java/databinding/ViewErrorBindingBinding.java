@@ -13,8 +13,6 @@ import common.ActionButton;
  * when showAction is true, which hands its clicks to the click listener.
  */
 public class ViewErrorBindingBinding extends o.EmptyStateBinding {
-    private long mDirtyFlags = -1;
-
     public ViewErrorBindingBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
@@ -29,51 +27,6 @@ public class ViewErrorBindingBinding extends o.EmptyStateBinding {
         titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         MediaBrowserCompat$ItemReceiver();
-    }
-
-    @Override
-    public void MediaBrowserCompat$ItemReceiver() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
-    public boolean AudioAttributesImplApi21Parcelizer() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean AudioAttributesCompatParcelizer(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void setNoConnection(Boolean noConnection) {
-        this.noConnection = noConnection;
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
-    public void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
-        MediaBrowserCompat$CustomActionResultReceiver();
-    }
-
-    @Override
-    protected void MediaBrowserCompat$CustomActionResultReceiver() {
-        synchronized (this) {
-            mDirtyFlags |= 1;
-        }
-        super.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     @Override

@@ -24,6 +24,9 @@ public abstract class EmptyStateBinding extends BundledViewDataBinding {
     protected String description;
     protected Drawable image;
 
+    /** Bindings still owed by the plain impls of these layouts: set on any change, cleared when they bind. */
+    protected long mDirtyFlags = -1;
+
     protected EmptyStateBinding(Object bindingComponent, View root, ActionButton actionButton, ImageView iconImage,
             TextView descriptionText, TextView titleText) {
         super(bindingComponent, root, 0);
@@ -33,9 +36,48 @@ public abstract class EmptyStateBinding extends BundledViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setNoConnection(Boolean noConnection);
+    @Override
+    public void MediaBrowserCompat$ItemReceiver() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        MediaBrowserCompat$CustomActionResultReceiver();
+    }
 
-    public abstract void setClickListener(View.OnClickListener clickListener);
+    @Override
+    public boolean AudioAttributesImplApi21Parcelizer() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean AudioAttributesCompatParcelizer(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean AudioAttributesCompatParcelizer(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void MediaBrowserCompat$CustomActionResultReceiver() {
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        super.MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    public void setNoConnection(Boolean noConnection) {
+        this.noConnection = noConnection;
+        MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        MediaBrowserCompat$CustomActionResultReceiver();
+    }
 
     public void setShowAction(Boolean showAction) {
         this.showAction = showAction;
