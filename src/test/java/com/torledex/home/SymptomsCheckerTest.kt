@@ -2,6 +2,7 @@ package com.torledex.home
 
 import android.app.AlertDialog
 import android.app.Application
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import shared.ChecklistPage
 import shared.ContainerPagerAdapter
 
@@ -51,7 +52,7 @@ class SymptomsCheckerTest {
         assertEquals("https://health-form.example/form/ar/", page.url)
 
         container.onBackPressed()
-        val ask = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        val ask = asked()
         assertEquals(container.getString(R.string.leave_symptoms_checker_dialog_title), shadowOf(ask).title.toString())
         assertEquals(View.VISIBLE, container.webViewContainer.visibility)
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -77,7 +78,7 @@ class SymptomsCheckerTest {
 
         container.mNavigationView.selectedItemId = R.id.action_more
         shadowOf(Looper.getMainLooper()).idle()
-        val ask = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        val ask = asked()
         assertEquals(container.getString(R.string.leave_symptoms_checker_dialog_title), shadowOf(ask).title.toString())
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -90,6 +91,9 @@ class SymptomsCheckerTest {
         assertEquals(View.GONE, container.webViewContainer.visibility)
         assertEquals(2, container.mViewPager.currentItem)
     }
+
+    /** The last question asked: the home tab's loader, shown when its data arrives, may come after it. */
+    private fun asked() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it !is ProgressDialog }
 
     private fun signIn(phone: String, password: String) = bench.SignedIn.user(server, phone, password, app)
 }

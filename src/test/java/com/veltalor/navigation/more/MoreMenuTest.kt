@@ -2,6 +2,7 @@ package com.veltalor.navigation.more
 
 import android.app.AlertDialog
 import android.app.Application
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -83,7 +84,7 @@ class MoreMenuTest {
         assertEquals("mailto:", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString())
         list.findViewHolderForAdapterPosition(MoreItemType.RATE.ordinal + 1)!!.itemView.performClick()
         assertNull(shadowOf(container).nextStartedActivity)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it !is ProgressDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("market://details?id=" + app.packageName, shadowOf(container).nextStartedActivity.data.toString())
     }
