@@ -2,6 +2,9 @@ package app;
 
 import o.TextBindings;
 import o.RootLayout;
+import o.ClickCallback;
+import o.ImageBindingAdapters;
+import common.DrawableUtils;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -245,7 +248,7 @@ public final class DoctorFeeItemBindingImpl extends DoctorFeeItemBinding impleme
             iconUtilsCompute1 = DrawableUtils.getDrawable(mDoctorImage.getContext(), R.drawable.doctor_icon_disable);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            ImageBindings.loadImage(mDoctorImage, title, iconUtilsCompute1, (Integer) null, (Integer) null);
+            ImageBindingAdapters.loadImage(mDoctorImage, title, iconUtilsCompute1, (Integer) null, (Integer) null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextBindings.setText(mDetailText, label);

@@ -7,5 +7,5 @@ interface FitBitService {
     /**
      * Unlike refreshToken, submitData signals completion without returning a value.
      */
-    fun submitData(request: FitBitDataRequest.Body): AsyncCompletion
+    fun submitData(request: FitBitDataRequest.Body): AsyncAction
 }

@@ -1,12 +1,16 @@
 package app
 
-import o.PreferenceDataSource
+import o.RefreshTokenScheduler
 
-/** Keeps the session token's lifetime, so that it is refreshed before it runs out. */
-class RefreshTokenUseCase(private val preferenceDataSource: PreferenceDataSource) {
+/**
+ * Queues the refresh of the session token (RefreshTokenScheduler). The callers (a login's success) pass the
+ * token's lifetime less the two days' margin, as RefreshTokenWorker does for each next refresh; the token and
+ * its lifetime themselves are kept by the login's repository.
+ */
+class RefreshTokenUseCase {
 
     fun saveTokenExpiry(params: Params) {
-        preferenceDataSource.saveTokenExpiresIn(params.expiresIn)
+        RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime(params.expiresIn))
     }
 
     class Params(val expiresIn: Long)

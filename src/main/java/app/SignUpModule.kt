@@ -105,7 +105,7 @@ val signUpModule = module {
     single<InsuranceIdentifierRepository> { InsuranceIdentifierRepositoryImpl(get(), get()) }
     factory { ValidateNationalIdUseCase(get(), get()) }
     factory { SkipNationalIdValidationUseCase(get(), get()) }
-    factory { RefreshTokenUseCase(get()) }
+    factory { RefreshTokenUseCase() }
     factory { ValidateInsuranceIdUseCase(get(), get()) }
     // The policy-number screen hands itself over as the view of its presenter, InsuranceIdPresenter.
     factory<InsurancePolicyNumberContract.Presenter> { (view: InsurancePolicyNumberContract.View) ->

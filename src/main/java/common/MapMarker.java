@@ -3,15 +3,15 @@ package common;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.internal.IMarkerDelegate;
 
 // Plays Play Services maps' Marker: a marker on the map, over its delegate.
 public final class MapMarker {
     public final Delegate delegate;
     private final Marker marker;
 
-    public MapMarker(zzt marker) {
+    public MapMarker(IMarkerDelegate marker) {
         this.delegate = new Delegate(marker);
         this.marker = new Marker(marker);
     }
@@ -27,14 +27,14 @@ public final class MapMarker {
 
     /** The marker's delegate, under the names the providers map calls. */
     public static final class Delegate {
-        private final zzt marker;
+        private final IMarkerDelegate marker;
 
-        Delegate(zzt marker) {
+        Delegate(IMarkerDelegate marker) {
             this.marker = marker;
         }
 
         public void setTag(IObjectWrapper tag) throws RemoteException {
-            marker.zze(tag);
+            marker.setTag(tag);
         }
     }
 }

@@ -2,14 +2,14 @@ package common;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.internal.zzac;
+import com.google.android.gms.maps.internal.IOnInfoWindowClickListener;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.internal.IMarkerDelegate;
 import com.torledex.model.NetworkPOI;
 
 import java.lang.reflect.Field;
@@ -64,7 +64,7 @@ public final class MessageReader {
         MarkerOptions markerOptions = new MarkerOptions().position(options.position).title(options.title)
                 .snippet(options.snippet).icon(options.icon == null ? null : options.icon.descriptor);
         try {
-            zzt marker = delegate.addMarker(markerOptions);
+            IMarkerDelegate marker = delegate.addMarker(markerOptions);
             return marker == null ? null : new MapMarker(marker);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -73,12 +73,7 @@ public final class MessageReader {
 
     public void setOnInfoWindowClickListener(final MapInteractionListener listener) {
         try {
-            delegate.setOnInfoWindowClickListener(listener == null ? null : new zzac() {
-                @Override
-                public void zze(zzt marker) {
-                    listener.onInfoWindowClick(new MapMarker(marker));
-                }
-            });
+            delegate.setOnInfoWindowClickListener(listener == null ? null : (IOnInfoWindowClickListener) marker -> listener.onInfoWindowClick(new MapMarker(marker)));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -1,9 +1,9 @@
 package common;
 
-import com.google.android.gms.maps.internal.zzo;
+import com.google.android.gms.maps.internal.IOnCameraIdleListener;
 
 // Plays Play Services maps' camera-idle listener binder (what GoogleMap.setOnCameraIdleListener hands the map).
-public final class OnCameraIdleStub extends zzo {
+public final class OnCameraIdleStub implements IOnCameraIdleListener {
     private final MapInteractionListener listener;
 
     public OnCameraIdleStub(MessageReader map, MapInteractionListener listener) {

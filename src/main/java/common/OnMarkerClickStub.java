@@ -1,10 +1,10 @@
 package common;
 
-import com.google.android.gms.internal.maps.zzt;
-import com.google.android.gms.maps.internal.zzas;
+import com.google.android.gms.maps.internal.IOnMarkerClickListener;
+import com.google.android.gms.maps.model.internal.IMarkerDelegate;
 
 // Plays Play Services maps' marker-click listener binder (GoogleMap.setOnMarkerClickListener).
-public final class OnMarkerClickStub extends zzas {
+public final class OnMarkerClickStub implements IOnMarkerClickListener {
     private final MapInteractionListener listener;
 
     public OnMarkerClickStub(MessageReader map, MapInteractionListener listener) {
@@ -12,7 +12,7 @@ public final class OnMarkerClickStub extends zzas {
     }
 
     @Override
-    public boolean zza(zzt marker) {
+    public boolean onMarkerClick(IMarkerDelegate marker) {
         return listener.onMarkerClick(new MapMarker(marker));
     }
 }

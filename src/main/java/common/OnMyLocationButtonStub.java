@@ -1,9 +1,9 @@
 package common;
 
-import com.google.android.gms.maps.internal.zzaw;
+import com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener;
 
 // Plays Play Services maps' my-location-button listener binder (GoogleMap.setOnMyLocationButtonClickListener).
-public final class OnMyLocationButtonStub extends zzaw {
+public final class OnMyLocationButtonStub implements IOnMyLocationButtonClickListener {
     private final BackPressListener listener;
 
     public OnMyLocationButtonStub(MessageReader map, BackPressListener listener) {

@@ -59,6 +59,9 @@ class AttachmentSubTypeAdapter(private val listener: ((AttachmentSubType) -> Uni
     }
 
 
+    /** The subtype list's name for submit. */
+    fun setItems(list: List<AttachmentSubType>, subTypeId: Int) = submit(list, subTypeId)
+
     fun submit(list: List<AttachmentSubType>, subTypeId: Int) {
         this.items = list
         this.notifyDataSetChanged()

@@ -6,9 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class AttachmentSubTypeDao implements AttachmentSubTypeStore {
     private final BaseDatabase database;
-    private final InsertAdapter<AttachmentSubType> insertAdapter;
+    private final InsertAdapter<ChatAttachmentSubType> insertAdapter;
 
     public AttachmentSubTypeDao(BaseDatabase baseDatabase) {
         this.database = baseDatabase;
@@ -17,17 +20,17 @@ public final class AttachmentSubTypeDao implements AttachmentSubTypeStore {
     }
 
     @Override
-    public final Object getAll(Continuation<? super List<AttachmentSubType>> continuation) {
+    public final Object getAll(Continuation<? super List<ChatAttachmentSubType>> continuation) {
         // The query has no bind arguments, so the count is 0; it is released in the finally once
         // the cursor is closed.
         final SqlQuery query = SqlQuery.acquire("Select * FROM AttachmentSubTypes", 0);
         return DatabaseCoroutines.execute(
             this.database,
             false,
-            new Callable<List<AttachmentSubType>>() {
+            new Callable<List<ChatAttachmentSubType>>() {
 
                 @Override
-                public final List<AttachmentSubType> call() throws Exception {
+                public final List<ChatAttachmentSubType> call() throws Exception {
                     Cursor cursor = DbUtil.query(AttachmentSubTypeDao.this.database, query, false, null);
                     try {
                         // Indexes are looked up by column name once, so the table's column order
@@ -38,7 +41,7 @@ public final class AttachmentSubTypeDao implements AttachmentSubTypeStore {
                         // null.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
-                            arrayList.add(new AttachmentSubType(cursor.getInt(idIndex), cursor.getString(nameIndex)));
+                            arrayList.add(new ChatAttachmentSubType(cursor.getInt(idIndex), cursor.getString(nameIndex)));
                         }
                         return arrayList;
                     } finally {
@@ -54,7 +57,7 @@ public final class AttachmentSubTypeDao implements AttachmentSubTypeStore {
     }
 
     @Override
-    public final Object insertAll(final List<AttachmentSubType> list, Continuation<? super Unit> continuation) {
+    public final Object insertAll(final List<ChatAttachmentSubType> list, Continuation<? super Unit> continuation) {
         return DatabaseCoroutines.execute(
             this.database,
             true,

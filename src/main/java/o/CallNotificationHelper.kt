@@ -12,7 +12,7 @@ import com.selravik.wecare.R
 
 /**
  * The ongoing video call's notification: its channel, its text (the call's time and who is in it), and its tap, which
- * brings the call screen back with the call's extras. Posted through o.NotificationPublisher by the call screen.
+ * brings the call screen back with the call's extras, and its End call button. Posted through o.NotificationPublisher by the call screen.
  * The first commit's o.OngoingCallNotificationHelper (with OngoingCallChannelFactory, OngoingCallContentIntent and
  * OngoingCallNotificationContent) plays these parts under other names but stays listed: it does not compile (its
  * NoOpCallback names roles that exist nowhere), and its constructor reads the package name through a reflective call
@@ -33,7 +33,12 @@ class CallNotificationBuilder(private val helper: CallNotificationHelper, privat
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setContentIntent(tap)
+            .addAction(R.drawable.ic_mibevo_call_end, helper.context.getString(R.string.end_call), endCall(context))
             .build()
+
+    /** The notification's End call button: the broadcast that the call screen's o.EndCallReceiver is registered for. */
+    private fun endCall(context: Context) = PendingIntent.getBroadcast(context, 0,
+        Intent("com.selravik.wecare.ACTION_END_CALL").setPackage(context.packageName), PendingIntent.FLAG_IMMUTABLE)
 }
 
 /** The publisher's notification builder: the call's, with the publisher's tap. */

@@ -13,4 +13,9 @@ public final class CommonUtils {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    // Plays Room's CursorUtil.getColumnIndexOrThrow for the attachment subtypes DAO.
+    public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
 
 import com.selravik.wecare.R;
@@ -12,7 +13,8 @@ import com.selravik.wecare.R;
 /**
  * Data binding of vc_layout_book_appointment_details, the booking details' card that TorleDexBrowser fills: doctor or
  * clinic, the chosen slot's date (imageInfo; its row, clickTarget, opens the time slots), fees, what the user pays,
- * the address and the phone.
+ * the address and the phone. The card is shown after each rebind (an OnRebindCallback), so a subclass with its own
+ * executeBindings (app.DoctorFeeItemBindingImpl, the app mapper's binding of this layout) still shows it.
  */
 public class IncludedDetailsBinding extends ViewDataBinding {
     public final View clickTarget;
@@ -56,13 +58,31 @@ public class IncludedDetailsBinding extends ViewDataBinding {
         contactLabelView = root.findViewById(R.id.bookContactLabel);
         root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        addOnRebindCallback(new OnRebindCallback<IncludedDetailsBinding>() {
+            @Override
+            public void onBound(IncludedDetailsBinding binding) {
+                showDetails();
+            }
+        });
     }
 
     private void changed() {
         synchronized (this) {
             dirty = true;
         }
+        detailsChanged();
+    }
+
+    protected void detailsChanged() {
         requestRebind();
+    }
+
+    protected String title() {
+        return title;
+    }
+
+    protected String feeText() {
+        return feeText;
     }
 
     public void setImageInfo(String imageInfo) { this.imageInfo = imageInfo; changed(); }
@@ -92,12 +112,15 @@ public class IncludedDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = false;
         }
-        titleView.setText(title);
+    }
+
+    private void showDetails() {
+        titleView.setText(title());
         nameView.setText(name);
         clinicNameView.setText(clinicName);
         clinicNameView.setVisibility(clinicName == null ? View.GONE : View.VISIBLE);
         dateView.setText(imageInfo);
-        feeView.setText(feeText);
+        feeView.setText(feeText());
         youPayView.setText(youPayText);
         youPayView.setVisibility(youPayText == null ? View.GONE : View.VISIBLE);
         coveredView.setVisibility(Boolean.TRUE.equals(covered) ? View.VISIBLE : View.GONE);

@@ -36,7 +36,7 @@ class OngoingCallNotificationHelper(context: Context, private val videoCallExtra
 
         fun getEndCallIntent(INSTANCE: OngoingCallNotificationHelper): PendingIntent {
             val endCallIntent: Intent =
-                Intent("com.example.videocall.ACTION_END_CALL")
+                Intent("com.selravik.wecare.ACTION_END_CALL")
 
             return PendingIntent.getBroadcast(INSTANCE.context, 0, endCallIntent, 0)
         }

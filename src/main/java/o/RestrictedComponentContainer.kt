@@ -1,5 +1,8 @@
 package o
 
+// The upload API's file part is OkHttp's MultipartBody.Part.
+import okhttp3.MultipartBody as startLocalSpeakerDetectionNative
+
 interface RestrictedComponentContainer {
     suspend fun getById(id: Long): checkForUnsentReports
 

@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.SubscriptionParams
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
 import java.util.concurrent.TimeUnit
 
 class SubscriptionViewModel : BaseViewModel<MviContract.Item, ActionResult, MviContract.Item>() {
 
-    private lateinit var state: SubscriptionState
+    private lateinit var viewState: SubscriptionState
 
     private lateinit var colorProvider: SubscriptionSettings
 
@@ -27,20 +28,20 @@ class SubscriptionViewModel : BaseViewModel<MviContract.Item, ActionResult, MviC
     }
 
     override fun initialState(): MviContract.Item {
-        return this.state
+        return this.viewState
     }
 
     override fun reduce(listener: ActionResult): MviContract.Item {
         return when (listener as SubscriptionResult) {
             is SubscriptionResult.Loaded -> {
                 listener as SubscriptionResult.Loaded
-                this.state.copy(
+                this.viewState.copy(
                     listener.params,
                     listener.viewDetail!!
                 )
             }
 
-            else -> this.state.copy(params = this.state.params, viewDetail = this.state.viewDetail)
+            else -> this.viewState.copy(params = this.viewState.params, viewDetail = this.viewState.viewDetail)
         }
     }
 

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
@@ -28,6 +29,9 @@ import backend.Store;
 import common.Injector;
 import common.PostRegistrationActivity;
 import o.PreferenceDataSource;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +73,7 @@ public class NationalIdTest {
     }
 
     @Test
-    public void anIdWithItsDateOfBirthIsCheckedAndGoesOnToPersonalInfo() throws InterruptedException {
+    public void anIdWithItsDateOfBirthIsCheckedAndGoesOnToPersonalInfo() throws Exception {
         NationalIdActivity screen = open();
         assertEquals("United Arab Emirates", ((TextView) screen.findViewById(R.id.countryEditText)).getText().toString());
         TextView alert = screen.findViewById(R.id.invalidNationalIdAlert);
@@ -97,6 +101,13 @@ public class NationalIdTest {
         assertEquals("784199012345671", Store.Companion.text(user, "national_id"));
         assertEquals("1990-01-05", Store.Companion.text(user, "date_of_birth"));
         assertTrue("the checked ID opens the session", Injector.get(PreferenceDataSource.class, null, null).isLoggedIn());
+        // The session's first token refresh is queued two days before the server's thirty days run out.
+        WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+        String refresh = work.getWorkInfosByTag("refresh_token_worker_tag").get().get(0).getId().toString();
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        long delay = io.submit(() -> work.getWorkDatabase().workSpecDao().getWorkSpec(refresh).initialDelay).get();
+        io.shutdown();
+        assertEquals(28L * 24 * 3600 * 1000, delay);
     }
 
     @Test

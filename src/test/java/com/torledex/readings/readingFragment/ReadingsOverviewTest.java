@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The readings overview: the chosen reading types with their last readings from the server, a type opened, a reading added by hand. */
+/** The readings overview: the chosen reading types with their last readings from the server, a type opened, a reading added by hand (back in the overview and its history). */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsOverviewTest {
     private StandInServer server;
@@ -175,6 +175,23 @@ public class ReadingsOverviewTest {
         shadow.receiveResult(details.intent, Activity.RESULT_OK, null);
         waitFor(() -> "120/80".equals(value(screen, "Blood Pressure")));
         assertEquals("110", value(screen, "Blood Sugar"));
+        assertEquals("120/80", ReadingsBench.sent(server, "Blood Pressure").get(0).get("value").getAsString());
+
+        // Its cell opens the Blood Pressure history: the day's list holds the same reading, from the server.
+        cell(screen, "Blood Pressure").performClick();
+        ReadingDetailsActivity history = Robolectric.buildActivity(ReadingDetailsActivity.class,
+                shadow.getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> dayList(history) != null && dayList(history).getAdapter() != null
+                && dayList(history).getAdapter().getItemCount() == 1);
+        View row = dayList(history).getLayoutManager().findViewByPosition(0);
+        assertEquals("120/80", ((TextView) row.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    private static RecyclerView dayList(ReadingDetailsActivity history) {
+        common.ReadingPagerAdapter tabs = (common.ReadingPagerAdapter)
+                ((o.findFragmentById) history.findViewById(R.id.viewpager_categorization)).getAdapter();
+        View day = tabs == null ? null : tabs.getItem(0).getView();
+        return day == null ? null : day.findViewById(R.id.rv_reading_history);
     }
 
     @Test

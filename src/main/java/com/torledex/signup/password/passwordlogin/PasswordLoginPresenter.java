@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import com.torledex.readings.GetUnConfirmedReaderWorker;
 import com.veltalor.base.data.exception.APIException;
 
 import common.AnalyticsTracker;
@@ -99,7 +100,11 @@ public final class PasswordLoginPresenter {
                     }
                     if (reLogin) {
                         view.onLoginSuccess();
-                    } else if (userStatusCode == STATUS_SETUP) {
+                        return;
+                    }
+                    // A first login queues the fetch of the readings the server holds unconfirmed (o.LoginSuccessConsumer).
+                    GetUnConfirmedReaderWorker.enqueue();
+                    if (userStatusCode == STATUS_SETUP) {
                         view.navigateToSetup();
                     } else {
                         view.navigateHome();

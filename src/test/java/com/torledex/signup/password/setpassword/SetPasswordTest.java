@@ -112,6 +112,10 @@ public class SetPasswordTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             question = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            // The screen's loader (a ProgressDialog) shows until the code is checked: wait for the question itself.
+            if (question instanceof android.app.ProgressDialog) {
+                question = null;
+            }
         }
         assertEquals(app.getString(R.string.reg_merge_data_request), shadowOf(question).getMessage().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());

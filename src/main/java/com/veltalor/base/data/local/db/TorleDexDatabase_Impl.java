@@ -8,16 +8,16 @@ import java.util.Set;
 
 import common.DatabaseConfig;
 import common.DatabaseOpenCallback;
-import common.FirstDao;
-import common.FirstDao_Impl;
-import common.FourthDao;
-import common.FourthDao_Impl;
-import common.SecondDao;
-import common.SecondDao_Impl;
+import o.recordException;
+import o.recordException_Impl;
+import o.setDefaultHintTextColor;
+import o.setDefaultHintTextColor_Impl;
+import o.AttachmentSubTypeStore;
+import o.AttachmentSubTypeDao;
 import common.SqlOpenHelper;
 import common.TableChangeTracker;
-import common.ThirdDao;
-import common.ThirdDao_Impl;
+import o.RestrictedComponentContainer;
+import o.RestrictedComponentContainer_Impl;
 
 /**
  * Room-style database that builds its open helper and table-change tracker and hands out one
@@ -28,10 +28,10 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
      * The DAO fields are volatile so the unlocked first read in each accessor sees a fully
      * constructed DAO once another thread has set it.
      */
-    private volatile FirstDao firstDao;
-    private volatile SecondDao secondDao;
-    private volatile ThirdDao thirdDao;
-    private volatile FourthDao fourthDao;
+    private volatile recordException firstDao;
+    private volatile AttachmentSubTypeStore secondDao;
+    private volatile RestrictedComponentContainer thirdDao;
+    private volatile setDefaultHintTextColor fourthDao;
 
     // Gives the open helper callback access to the registered database callbacks.
     static List getCallbacks(TorleDexDatabase_Impl impl) {
@@ -66,7 +66,7 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
     }
 
     @Override
-    public final ThirdDao thirdDao() {
+    public final RestrictedComponentContainer restrictedComponentContainer() {
         // Double-checked creation: once set, the DAO is returned without locking, and the re-check
         // under the lock stops two threads from each creating one.
         if (this.thirdDao != null) {
@@ -74,7 +74,7 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
         } else {
             synchronized(this) {
                 if(this.thirdDao == null) {
-                    this.thirdDao = new ThirdDao_Impl(this);
+                    this.thirdDao = new RestrictedComponentContainer_Impl(this);
                 }
                 return this.thirdDao;
             }
@@ -82,14 +82,14 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
     }
 
     @Override
-    public final SecondDao secondDao() {
+    public final AttachmentSubTypeStore startIconTintList() {
         // Same lazy, locked creation as thirdDao().
         if (this.secondDao != null) {
             return this.secondDao;
         } else {
             synchronized(this) {
                 if(this.secondDao == null) {
-                    this.secondDao = new SecondDao_Impl(this);
+                    this.secondDao = new AttachmentSubTypeDao(this);
                 }
                 return this.secondDao;
             }
@@ -97,14 +97,14 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
     }
 
     @Override
-    public final FirstDao firstDao() {
+    public final recordException recordException() {
         // Same lazy, locked creation as thirdDao().
         if (this.firstDao != null) {
             return this.firstDao;
         } else {
             synchronized(this) {
                 if(this.firstDao == null) {
-                    this.firstDao = new FirstDao_Impl(this);
+                    this.firstDao = new recordException_Impl(this);
                 }
                 return this.firstDao;
             }
@@ -112,14 +112,14 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
     }
 
     @Override
-    public final FourthDao fourthDao() {
+    public final setDefaultHintTextColor defaultHintTextColor() {
         // Same lazy, locked creation as thirdDao().
         if (this.fourthDao != null) {
             return this.fourthDao;
         } else {
             synchronized(this) {
                 if(this.fourthDao == null) {
-                    this.fourthDao = new FourthDao_Impl(this);
+                    this.fourthDao = new setDefaultHintTextColor_Impl(this);
                 }
                 return this.fourthDao;
             }

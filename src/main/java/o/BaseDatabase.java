@@ -1,0 +1,51 @@
+package o;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import common.DatabaseConfig;
+import common.SqlOpenHelper;
+import common.TableChangeTracker;
+
+// Plays Room's RoomDatabase under the name the decompiled DAOs use; they read its open helper and invalidation tracker
+// as the fields openHelper and invalidationTracker, and its open helper comes from createOpenHelper(DatabaseConfig).
+public abstract class BaseDatabase extends RoomDatabase {
+    public SqlOpenHelper openHelper;
+    public TableChangeTracker invalidationTracker;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        invalidationTracker = (TableChangeTracker) getInvalidationTracker();
+    }
+
+    @Override
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        openHelper = createOpenHelper(new DatabaseConfig(configuration));
+        return openHelper;
+    }
+
+    public abstract SqlOpenHelper createOpenHelper(DatabaseConfig configuration);
+
+    // What Room's generated open step does once the database is open: keep it and start the invalidation tracker.
+    public void onOpened(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
+    }
+
+    // Room writes this per database; here it empties every table the database made (nothing in the build calls it).
+    @Override
+    public void clearAllTables() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        android.database.Cursor tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table'"
+                + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')");
+        try {
+            while (tables.moveToNext()) {
+                db.execSQL("DELETE FROM `" + tables.getString(0) + "`");
+            }
+        } finally {
+            tables.close();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+// Plays Room's RoomSQLiteQuery (acquire from its pool, release back) under the decompiled DAOs' name.
+public final class SqlQuery implements SupportSQLiteQuery {
+    private final RoomSQLiteQuery query;
+
+    private SqlQuery(RoomSQLiteQuery query) {
+        this.query = query;
+    }
+
+    public static SqlQuery acquire(String sql, int argumentCount) {
+        return new SqlQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
+    }
+
+    public void release() {
+        query.release();
+    }
+
+    @Override
+    public String getSql() {
+        return query.getSql();
+    }
+
+    @Override
+    public void bindTo(SupportSQLiteProgram statement) {
+        query.bindTo(statement);
+    }
+
+    @Override
+    public int getArgCount() {
+        return query.getArgCount();
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+/** TorleDexDatabase's name for its attachment subtypes DAO (AttachmentSubTypeStore). */
+typealias setStartIconTintList = AttachmentSubTypeStore
