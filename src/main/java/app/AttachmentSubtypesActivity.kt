@@ -7,9 +7,11 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_attachment_subtypes.*
+import o.AttachmentSubtypesFragment
 import o.BaseActivity
+import o.SubType
 
-class AttachmentSubtypesActivity : BaseActivity(), SubTypesFragment.OnSubTypeSelectedListener {
+class AttachmentSubtypesActivity : BaseActivity(), AttachmentSubtypesFragment.OnSubtypeSelectedListener {
 
 
     private lateinit var selectedSubType: SubType
@@ -22,11 +24,11 @@ class AttachmentSubtypesActivity : BaseActivity(), SubTypesFragment.OnSubTypeSel
         // When the caller passes no id, 18 is used and forwarded to the fragment.
         lastSelectedSubtypeId = intent.getIntExtra("ID_OF_LAST_SELECTED_SUBTYPE",18)
         // Start from the default subtype until the fragment reports a selection
-        selectedSubType = SubType.getDefault(this)
+        selectedSubType = SubType.medicalRecord(this)
 
 
         // The fragment reads the last selected id under the same key this activity received it on.
-        SubTypesFragment().apply {
+        AttachmentSubtypesFragment().apply {
             arguments = Bundle().apply {
                 putInt("ID_OF_LAST_SELECTED_SUBTYPE", lastSelectedSubtypeId)
             }
@@ -66,11 +68,11 @@ class AttachmentSubtypesActivity : BaseActivity(), SubTypesFragment.OnSubTypeSel
 
     }
 
-    companion object
+    companion object {}
 
     // Each selection replaces the previous one. Only the latest is returned on Done.
-    override fun onSubTypeSelected(newSubType: SubType) {
-        selectedSubType = newSubType
+    override fun onSubtypeSelected(newSubType: SubType?) {
+        selectedSubType = newSubType ?: return
     }
 
 }

@@ -1,6 +1,7 @@
 package app;
 
 import common.BaseView;
+import common.ReadingType;
 
 /**
  * Implemented by the screen that VitalsPresenter drives.

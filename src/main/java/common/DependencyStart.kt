@@ -86,6 +86,7 @@ object DependencyStart {
         "common.PaymentsModuleKt#getPaymentsModule",
         "common.ContactDoctorModuleKt#getContactDoctorModule",
         "common.ChatBubbleModuleKt#getChatBubbleModule",
+        "common.AttachmentSubtypesModuleKt#getAttachmentSubtypesModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )

@@ -12,6 +12,13 @@ import com.torledex.model.TorleDexTracker;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import o.AuthApi;
+import o.RestClient;
+import org.koin.core.qualifier.QualifierKt;
+
 /**
  * The devices screen's presenter: the user's paired devices, the other devices the readers serve, the connected
  * and the other fitness trackers, and connecting a tracker (Fitbit through its sign-in page, Samsung Health through
@@ -26,6 +33,7 @@ public class DevicesPresenterImpl implements DevicesPresenter {
     private final HomeReadingsNavigationManager homeNavigationManager;
     private final ReadingsSource readingsSource;
     private final TorleDexTrackerService trackerService;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DevicesPresenterImpl(Activity activity, DevicesView view, ApplicationLevelDependenciesProvider application,
             DevicesRepository devicesRepository, NavigationManager navigationManager,
@@ -146,7 +154,12 @@ public class DevicesPresenterImpl implements DevicesPresenter {
             view.showMessage(activity.getString(R.string.trackers_synced_failed));
             return;
         }
-        view.onFitbitAuthorized();
+        // The code is traded for Fitbit's token first, as the first commit's redirect handler (app.TrackersPresenter) does.
+        AuthApi api = Injector.get(RestClient.class, QualifierKt.named("FitBit_Retrofit"), null).create(AuthApi.class);
+        disposables.add(AuthApi.Defaults.refreshToken(api, code, null).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(token -> view.onFitbitAuthorized(),
+                        error -> view.showMessage(activity.getString(R.string.trackers_synced_failed))));
     }
 
     @Override
@@ -176,6 +189,7 @@ public class DevicesPresenterImpl implements DevicesPresenter {
 
     @Override
     public void detachView() {
+        disposables.clear();
         view = null;
     }
 

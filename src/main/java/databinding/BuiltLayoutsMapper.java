@@ -72,7 +72,7 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.programs_screen_error_empty_view_with_retry, "programs_screen_error_empty_view_with_retry", o.FragmentRetryBinding::new);
         put(R.layout.promocode_success_bottom_sheet_fragment, "promocode_success_bottom_sheet_fragment", PromocodeSuccessBottomSheetFragmentBinding::new);
         put(R.layout.reminders_list_item, "reminders_list_item", RemindersListItemBinding::new);
-        put(R.layout.vc_layout_book_appointment_details, "vc_layout_book_appointment_details", o.IncludedDetailsBinding::new);
+        put(R.layout.vc_layout_book_appointment_details, "vc_layout_book_appointment_details", app.DoctorFeeItemBindingImpl::new);
         put(R.layout.view_book_appointment_details_clinic_details, "view_book_appointment_details_clinic_details", o.PinLocationBinding::new);
         put(R.layout.view_book_appointment_details_contact_clinic, "view_book_appointment_details_contact_clinic", o.PhoneItemBinding::new);
         put(R.layout.view_chat_bottom_bar, "view_chat_bottom_bar", o.ChatInputBindingImpl::new);

@@ -556,8 +556,7 @@ class AttachmentPickerActivity : BaseActivity() {
 
         fun openSubTypes(execution: AttachmentPickerActivity) {
             val selectedSubTypeId = execution.getSelectedSubTypeId()
-            // The subtype list (app.AttachmentSubtypesActivity) is not in the build yet: started by name.
-            val subTypesListIntent = Intent().setClassName(execution, "app.AttachmentSubtypesActivity")
+            val subTypesListIntent = Intent(execution, SubTypeListActivity::class.java)
             // 18 is sent when nothing has been chosen yet, following getSelectedSubTypeId.
             subTypesListIntent.putExtra("ID_OF_LAST_SELECTED_SUBTYPE", selectedSubTypeId)
             execution.startActivityForResult(

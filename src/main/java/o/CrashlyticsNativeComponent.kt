@@ -5,10 +5,9 @@ import android.graphics.drawable.Drawable
 interface CrashlyticsNativeComponent {
     @loginWithCAC
     @setChipBackgroundColor
-    fun getSubTypesList(
+    suspend fun getSubTypesList(
         @onRoomCreated value: String,
-        binding: CountryPicker_ViewBinding<in setChipStrokeColor<List<writeSessionApp>>>
-    ): Any?
+    ): setChipStrokeColor<List<writeSessionApp>>
 
     class NativeHelper {
         companion object {
@@ -18,11 +17,10 @@ interface CrashlyticsNativeComponent {
 
             // Calls getSubTypesList with its default first argument; explicit defaults are rejected.
             @JvmStatic
-            fun getSubTypesListWithDefaults(
+            suspend fun getSubTypesListWithDefaults(
                 component: CrashlyticsNativeComponent,
-                binding: CountryPicker_ViewBinding<in setChipStrokeColor<List<writeSessionApp>>>,
                 defaults: Any?
-            ): Any? {
+            ): setChipStrokeColor<List<writeSessionApp>> {
                 val first = state + 51
                 lastState = first % 128
                 val parity = first % 2
@@ -33,10 +31,11 @@ interface CrashlyticsNativeComponent {
                 lastState = second % 128
                 return component.getSubTypesList(
                     if ((if (second % 2 != 0) 0 else 1) != 1)
-                        decode(charArrayOf(), 0 shl Drawable.resolveOpacity(0, 0)).intern()
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        decode(CharArray(8), 0 shl Drawable.resolveOpacity(0, 0)).intern()
                     else
-                        decode(charArrayOf(), Drawable.resolveOpacity(0, 0) + 1).intern(),
-                    binding
+                        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                        decode(CharArray(8), Drawable.resolveOpacity(0, 0) + 1).intern(),
                 )
             }
 

@@ -25,9 +25,8 @@ public final class LoginSuccessConsumer implements ResultConsumer {
         int userStatusCode = this.userStatusCode;
         UserData userData = (UserData) result;
         if (programDetailsHandle.view != null) {
-            // The token expiry is parsed and saved before any navigation, so it is already stored
-            // when the next screen opens.
-            SessionStore.saveExpiry(SessionStore.expiryFormatter.parse(userData.getTokenExpiresIn()));
+            // The token's refresh is queued, two days before it runs out, before any navigation.
+            RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(userData.getTokenExpiresIn()));
             // A re-login only notifies the view. A first login clears pending reads and then
             // routes by status code.
             if (reLogin) {

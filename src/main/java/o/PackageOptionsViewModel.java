@@ -103,6 +103,8 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
                         if (view == null) {
                             return;
                         }
+                        // The token's refresh is queued, two days before it runs out (o.ProgramDetailsViewModel_HiltModules).
+                        RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(userData.getTokenExpiresIn()));
                         if (fromProfile) {
                             view.openProfile();
                         } else if (hasOldData) {

@@ -37,7 +37,7 @@ public final class ProgramDetailsViewModel_HiltModules
             packageoptionsviewmodel.sessionStore.setAccessToken(userdata.getAccessToken());
             packageoptionsviewmodel.sessionStore.setTokenExpiresIn(userdata.getTokenExpiresIn());
             // The session timer is scheduled from the expiry value just stored.
-            SessionTimer.schedule(SessionTimer.Companion.expiryTime(userdata.getTokenExpiresIn()));
+            RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(userdata.getTokenExpiresIn()));
             // Routing order: remember closes the view; otherwise terms are shown if required;
             // otherwise sync is scheduled and the view moves on.
             if(flag)

@@ -37,7 +37,8 @@ internal class RetrofitClientFactory private constructor() : ArityLambda(2),
 
         private fun createRetrofit(scope: DiScope, params: DefinitionParams): RestClient {
             val builder = RestClient.Builder()
-            val baseUrl = decode(charArrayOf(), 23 - (android.os.Process.myTid() shr 22)).intern()
+            // The setting fitbit.api.url (e.g. the stand-in server) comes first; the hidden address is the fallback.
+            val baseUrl = System.getProperty("fitbit.api.url") ?: decode(charArrayOf(), 23 - (android.os.Process.myTid() shr 22)).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
             val urlBuilder = builder.baseUrl(ServiceUrl.parse(baseUrl))
             val adapterFactory: ResponseAdapter.Factory = StandardAdapterFactory(null)

@@ -3,8 +3,8 @@ package o
 import android.os.Bundle
 
 /**
- * Sends the app's push token (HomePresenter.saveToken) through its uploader. Second role: the sign-up token's expiry
- * (app.RefreshTokenUseCase) as InsuranceValidationPresenter saves it.
+ * Sends the app's push token (HomePresenter.saveToken) through its uploader. Second role: the session token's refresh
+ * (app.RefreshTokenUseCase) that InsuranceValidationPresenter queues after a validation.
  */
 class TokenStore(@JvmField val uploader: TokenUploader) {
     private var expiries: app.RefreshTokenUseCase? = null

@@ -18,7 +18,7 @@ public final class UserDataConsumer implements ResultConsumer {
         // same expiry value.
         moreViewModelFactory.session.saveAccessToken(userData.getAccessToken());
         moreViewModelFactory.session.saveTokenExpiry(userData.getTokenExpiresIn());
-        SessionTimer.scheduleRefresh(SessionTimer.clock.computeExpiry(userData.getTokenExpiresIn()));
+        RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(userData.getTokenExpiresIn()));
         UserSessionView userSessionView = moreViewModelFactory.itemsView;
         if (userSessionView != null) {
             userSessionView.refresh();

@@ -89,6 +89,25 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
      */
     private var ringtoneReleased = false
 
+    private val viewModel by lazy { CallViewModel(exceptions) }
+
+    /** The screen's parts as its first-commit listeners and end-call receiver (o.EndCallRegistration ...) reach them. */
+    companion object {
+        fun getViewModel(activity: VideoCallActivity) = activity.viewModel
+        fun getCallId(activity: VideoCallActivity) = activity.callId
+        fun getCallDuration(activity: VideoCallActivity) = activity.callDuration
+        fun getConnector(activity: VideoCallActivity) = activity.connector
+        fun getParticipants(activity: VideoCallActivity) = activity.participants
+        fun getParticipantsAdapter(activity: VideoCallActivity) = activity.participantAdapter
+        fun getEndCallReceiver(activity: VideoCallActivity) = activity.receiver
+        fun setEndCallReceiver(activity: VideoCallActivity, receiver: BroadcastReceiver) { activity.receiver = receiver }
+        fun updateCallState(activity: VideoCallActivity) = activity.showLoading(activity.getString(activity.viewModel.state))
+        fun joinCall(activity: VideoCallActivity) = activity.run { connector.connect(portalHost, token, displayName, resourceId, this) }
+        fun endCall(activity: VideoCallActivity) = activity.disconnect()
+        fun toggleCamera(activity: VideoCallActivity) = activity.toggleCamera()
+        fun toggleMicrophone(activity: VideoCallActivity) = activity.toggleMic()
+    }
+
     private val participants by lazy { ArrayList<ParticipantTile>() }
     private val participantAdapter by lazy {
         Speciality(participants, ::assignRemoteCamera)
@@ -121,15 +140,14 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
             .load(R.drawable.ringingDrawable)
             .into(findViewById<ImageView>(R.id.ivLogo))
 
-        findViewById<Button>(R.id.btnCancelCall).setOnClickListener { disconnect() }
-        findViewById<FloatingActionButton>(R.id.btnEndCall).setOnClickListener { disconnect() }
-        findViewById<FloatingActionButton>(R.id.btnToggleCamera).setOnClickListener { toggleCamera() }
-        findViewById<FloatingActionButton>(R.id.btnToggleMic).setOnClickListener { toggleMic() }
-        findViewById<FloatingActionButton>(R.id.btnSwitchCamera).setOnClickListener { connector.cycleCamera() }
+        findViewById<Button>(R.id.btnCancelCall).setOnClickListener(CustomActionResultClickListener(this))
+        findViewById<FloatingActionButton>(R.id.btnEndCall).setOnClickListener(ItemClickListener(this))
+        findViewById<FloatingActionButton>(R.id.btnToggleCamera).setOnClickListener(BaseClickListener(this))
+        findViewById<FloatingActionButton>(R.id.btnToggleMic).setOnClickListener(Api21ClickListener(this))
+        findViewById<FloatingActionButton>(R.id.btnSwitchCamera).setOnClickListener(Api26ClickListener(this))
 
-        showLoading(getString(R.string.connecting))
         // The result arrives through onSuccess or onFailure on this activity.
-        connector.connect(portalHost, token, displayName, resourceId, this)
+        EndCallRegistration(this).run()
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -383,9 +401,7 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
         val index = indexOfParticipant(participants, participant)
         if (index != -1) {
             participants.removeAt(index)
-            runOnUiThread {
-                participantAdapter.notifyItemRemoved(index)
-            }
+            runOnUiThread(ParticipantViewUpdater(this, index))
         }
     }
 

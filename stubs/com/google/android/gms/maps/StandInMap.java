@@ -134,6 +134,7 @@ final class StandInMap implements IGoogleMapDelegate, IUiSettingsDelegate, IProj
         infoWindowClickListener = listener;
     }
 
+    /** Kept; the stand-in takes no taps on the map itself (only on its pins, info window and button). */
     @Override
     public void setOnMapClickListener(IOnMapClickListener listener) {
         mapClickListener = listener;

@@ -107,6 +107,9 @@ public class ReadingDetailsTest {
         assertEquals("110", ((TextView) row.findViewById(R.id.tv_value)).getText().toString());
         ReadingChart chart = dayView(screen).findViewById(R.id.linechart_details);
         assertEquals(1, chart.getData().dataSets.get(0).entries.size());
+        // The week: both readings.
+        waitFor(() -> weekList(screen) != null && weekList(screen).getAdapter() != null
+                && weekList(screen).getAdapter().getItemCount() == 2);
 
         // Tapping the chart selects that point: its value is shown.
         chart.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
@@ -158,6 +161,12 @@ public class ReadingDetailsTest {
     private static View dayView(ReadingDetailsActivity screen) {
         ReadingPagerAdapter tabs = (ReadingPagerAdapter) ((findFragmentById) screen.findViewById(R.id.viewpager_categorization)).getAdapter();
         return tabs == null ? null : tabs.getItem(0).getView();
+    }
+
+    private static RecyclerView weekList(ReadingDetailsActivity screen) {
+        ReadingPagerAdapter tabs = (ReadingPagerAdapter) ((findFragmentById) screen.findViewById(R.id.viewpager_categorization)).getAdapter();
+        View view = tabs == null ? null : tabs.getItem(1).getView();
+        return view == null ? null : view.findViewById(R.id.rv_reading_history);
     }
 
     private static RecyclerView dayList(ReadingDetailsActivity screen) {

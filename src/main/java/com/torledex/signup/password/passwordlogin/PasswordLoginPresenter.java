@@ -15,6 +15,7 @@ import o.AuthService;
 import o.DeviceIdRepository;
 import o.ForgotPasswordUseCase;
 import o.NetworkUtils;
+import o.RefreshTokenScheduler;
 import o.SchedulerProvider;
 
 /**
@@ -98,6 +99,8 @@ public final class PasswordLoginPresenter {
                     if (view == null) {
                         return;
                     }
+                    // The token's refresh is queued, two days before it runs out (o.LoginSuccessConsumer).
+                    RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(userData.getTokenExpiresIn()));
                     if (reLogin) {
                         view.onLoginSuccess();
                         return;

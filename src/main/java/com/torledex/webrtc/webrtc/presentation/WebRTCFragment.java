@@ -265,7 +265,8 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   }
 
   @OnClick(R.id.groupOurDoctors) public void onOurDoctorsViewClicked() {
-    startActivity(new Intent(requireActivity(), DoctorProfileActivity.class));
+    // The doctors list (as More opens it): the profile screen named here needs a doctor that this tap doesn't give.
+    startActivity(new Intent(requireActivity(), o.OurDoctorsActivity.class));
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

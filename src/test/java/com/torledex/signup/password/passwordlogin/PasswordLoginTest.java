@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
 import com.torledex.signup.SignUpStart;
@@ -25,6 +28,8 @@ import backend.StandInServer;
 import common.Injector;
 import o.RegisterUserToMedicationDeliveryResponse;
 import o.PreferenceDataSource;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +66,7 @@ public class PasswordLoginTest {
     }
 
     @Test
-    public void aKnownNumberLogsInWithItsPassword() throws InterruptedException {
+    public void aKnownNumberLogsInWithItsPassword() throws Exception {
         MobileLoginActivity numberScreen = Robolectric.buildActivity(MobileLoginActivity.class,
                 new Intent(app, MobileLoginActivity.class)).setup().get();
         ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("509998877");
@@ -89,6 +94,8 @@ public class PasswordLoginTest {
         Intent next = waitForNext(screen);
         assertEquals("com.torledex.home.ActivityContainer", next.getComponent().getClassName());
         assertTrue(session.isLoggedIn());
+        List<WorkInfo> refresh = WorkManager.getInstance(app).getWorkInfosByTag("refresh_token_worker_tag").get();
+        assertEquals("the login queues the token's refresh", WorkInfo.State.ENQUEUED, refresh.get(0).getState());
     }
 
     @Test

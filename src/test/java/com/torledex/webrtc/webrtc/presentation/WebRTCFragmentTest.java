@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.SubscribeDialog;
 
@@ -26,6 +27,7 @@ import common.Injector;
 
 import java.util.List;
 
+import o.OurDoctorsActivity;
 import o.PreferenceDataSource;
 import o.UserInfo;
 
@@ -39,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The contact-doctor hub as a tab shows it (the fragment added to its host activity; its presenter and
  * dependencies from the app's Koin start; the stand-in server): the voice call dials the service line, a
- * guest is asked to log in first, the live chat opens the chat that the server started, and the video call
- * is offered a subscription or asks for the call permissions.
+ * guest is asked to log in first, our doctors opens the doctors list, the live chat opens the chat that the server
+ * started, and the video call is offered a subscription or asks for the call permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebRTCFragmentTest {
@@ -77,6 +79,19 @@ public class WebRTCFragmentTest {
     Intent dial = shadowOf(host).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:0800123456", dial.getDataString());
+  }
+
+  @Test
+  public void ourDoctorsOpensTheDoctorsList() {
+    signedIn(false);
+    WebRTCFragment hub = showHub();
+    hub.getView().findViewById(R.id.ourDoctorsView).performClick();
+
+    Intent intent = shadowOf(host).getNextStartedActivity();
+    assertEquals(OurDoctorsActivity.class.getName(), intent.getComponent().getClassName());
+    OurDoctorsActivity list = Robolectric.buildActivity(OurDoctorsActivity.class, intent).setup().get();
+    RecyclerView doctors = list.findViewById(R.id.rvOurDoctors);
+    bench.waitFor("the doctors", () -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() == 2 ? doctors : null);
   }
 
   @Test

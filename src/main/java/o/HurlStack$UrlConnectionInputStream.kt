@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Types that do-nothing consumers take in constructors they never use (MedicalRecordFragment.MedicalRecordConsumer,
+ * ProgramsListAdapterConsumer, ProgramsListNoOpConsumer); no caller reads a member, so none is written.
+ */
+class `HurlStack$UrlConnectionInputStream` private constructor() {
+    class RemoteActionCompatParcelizer private constructor()
+}

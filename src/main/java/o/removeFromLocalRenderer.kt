@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlin-reflect's TypeSubstitution.
+typealias removeFromLocalRenderer = kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
