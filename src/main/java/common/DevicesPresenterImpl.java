@@ -12,6 +12,7 @@ import com.torledex.model.TorleDexTracker;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -155,8 +156,8 @@ public class DevicesPresenterImpl implements DevicesPresenter {
             return;
         }
         // The code is traded for Fitbit's token first, as the first commit's redirect handler (app.TrackersPresenter) does.
-        AuthApi api = Injector.get(RestClient.class, QualifierKt.named("FitBit_Retrofit"), null).create(AuthApi.class);
-        disposables.add(AuthApi.Defaults.refreshToken(api, code, null).subscribeOn(Schedulers.io())
+        disposables.add(Single.defer(() -> AuthApi.Defaults.refreshToken(Injector.get(RestClient.class,
+                        QualifierKt.named("FitBit_Retrofit"), null).create(AuthApi.class), code, null)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(token -> view.onFitbitAuthorized(),
                         error -> view.showMessage(activity.getString(R.string.trackers_synced_failed))));

@@ -56,7 +56,7 @@ public class LocationHelper {
 
 
     // The fused location roles, as the providers map uses them: the location API its client connects to, and
-    // Play Services' FusedLocationProviderApi over that client.
+    // Play Services' FusedLocationProviderApi over that client (the stand-in client in stubs/ gives the fixes).
     public static final Api<Api.ApiOptions.NoOptions> LOCATION_PRIORITY = LocationServices.API;
     public static final FusedLocation INSTANCE = new FusedLocation();
 
@@ -67,15 +67,15 @@ public class LocationHelper {
         }
 
         public Location getLastLocation(LocationTracker tracker) {
-            return LocationServices.FusedLocationApi.getLastLocation(tracker.client());
+            return tracker.client().getLastLocation();
         }
 
         public void startLocationUpdates(LocationTracker tracker, LocationRequest request, LocationTracker.TrackerListener listener) {
-            LocationServices.FusedLocationApi.requestLocationUpdates(tracker.client(), request, listener);
+            tracker.client().requestLocationUpdates(request, listener);
         }
 
         public void stopLocationUpdates(LocationTracker tracker, LocationTracker.TrackerListener listener) {
-            LocationServices.FusedLocationApi.removeLocationUpdates(tracker.client(), listener);
+            tracker.client().removeLocationUpdates(listener);
         }
     }
 }

@@ -72,8 +72,9 @@ public final class LocationTracker {
     }
 
 
-    // The location client role (Play Services' GoogleApiClient, as the providers map builds and uses it).
-    private GoogleApiClient client;
+    // The location client role (Play Services' GoogleApiClient, as the providers map builds and uses it), played by
+    // the stand-in client in stubs/ (the Play Services app is not here).
+    private StandInLocationClient client;
 
     public void connect() {
         client.connect();
@@ -87,7 +88,7 @@ public final class LocationTracker {
         return client != null && client.isConnected();
     }
 
-    GoogleApiClient client() {
+    StandInLocationClient client() {
         return client;
     }
 
@@ -106,24 +107,23 @@ public final class LocationTracker {
     /** Plays GoogleApiClient.Builder. */
     public static final class Builder {
         private final Context context;
-        private final GoogleApiClient.Builder builder;
         public final List<TrackerCallback> callbacks = new ArrayList<>();
+        /** Told when the client can't connect: the stand-in client always connects. */
         public final List<TrackerListener> connectionListeners = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context;
-            this.builder = new GoogleApiClient.Builder(context);
         }
 
         /** Adds the API the client connects to (the providers map: LocationHelper.LOCATION_PRIORITY, the location API). */
         public Builder setPriority(Api<? extends Api.ApiOptions.NotRequiredOptions> api) {
-            builder.addApi(api);
             return this;
         }
 
         public LocationTracker build() {
+            List<GoogleApiClient.ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
             for (final TrackerCallback callback : callbacks) {
-                builder.addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+                connectionCallbacks.add(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle hint) {
                         callback.loadLocation(hint);
@@ -135,11 +135,8 @@ public final class LocationTracker {
                     }
                 });
             }
-            for (final TrackerListener listener : connectionListeners) {
-                builder.addOnConnectionFailedListener(result -> listener.onConnectionFailed(new ConnectionFailure(result)));
-            }
             LocationTracker tracker = new LocationTracker(context);
-            tracker.client = builder.build();
+            tracker.client = new StandInLocationClient(context, connectionCallbacks);
             return tracker;
         }
     }

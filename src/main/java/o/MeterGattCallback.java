@@ -139,8 +139,9 @@ final class MeterGattCallback extends BluetoothGattCallback {
                 this.manager.rawBuffer.clear();
             }
             if (this.manager.stateListener != null) {
-                this.manager.stateListener.onCharacteristicChanged_Notify(gatt, this.manager.characteristic);
+                // Completion first: it makes the link's packet reader, which the read that the notification starts needs.
                 this.manager.stateListener.onDescriptorWrite_Complete(gatt, descriptor, status);
+                this.manager.stateListener.onCharacteristicChanged_Notify(gatt, this.manager.characteristic);
             }
         }
     }

@@ -1,7 +1,9 @@
 package o
 
+import common.BaseView
+
 interface ProgramsBindCallback : BaseView {
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
     /**
      * Called by VerificationPresenter.onApiError on HTTP 429, just before showError.
      */

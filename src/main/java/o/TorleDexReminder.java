@@ -1,5 +1,7 @@
 package o;
 
+import app.Emitters;
+
 public interface TorleDexReminder {
   /**
    * Single-method interface; schedule returns an Emitter to the caller.

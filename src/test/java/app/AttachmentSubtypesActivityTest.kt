@@ -35,6 +35,7 @@ import java.time.Duration
  * (kept in the app's Room database first) with the default one checked; the one picked goes back to the picker and
  * is sent with the file.
  */
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class AttachmentSubtypesActivityTest {
     private val bench = AppBench().signInAndStart()
@@ -110,8 +111,10 @@ class AttachmentSubtypesActivityTest {
         val intent = Intent(bench.app, AttachmentSubtypesActivity::class.java).putExtra("ID_OF_LAST_SELECTED_SUBTYPE", 18)
         val subtypes = Robolectric.buildActivity(AttachmentSubtypesActivity::class.java, intent).setup().get()
         val errorBar = subtypes.findViewById<TextView>(R.id.tvErrorBar)
-        bench.waitFor("the failed load") { errorBar.takeIf { it.visibility == View.VISIBLE && subtypes.findViewById<View>(R.id.pbLoading).visibility == View.GONE } }
         val list = subtypes.findViewById<RecyclerView>(R.id.rvSubTypesList)
+        bench.waitFor("the failed load and the stored subtypes read") {
+            errorBar.takeIf { it.visibility == View.VISIBLE && subtypes.findViewById<View>(R.id.pbLoading).visibility == View.GONE && list.adapter!!.itemCount > 0 }
+        }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         assertEquals(1, list.adapter!!.itemCount)

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
 import com.torledex.readings.ReadingsBench;
 import com.torledex.readings.details.ReadingDetailsActivity;
+import com.torledex.readings.devices.DevicesActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 
 import java.util.ArrayList;
@@ -185,6 +186,10 @@ public class ReadingsOverviewTest {
                 && dayList(history).getAdapter().getItemCount() == 1);
         View row = dayList(history).getLayoutManager().findViewByPosition(0);
         assertEquals("120/80", ((TextView) row.findViewById(R.id.tv_value)).getText().toString());
+
+        // The menu's devices item opens the devices screen.
+        shadow.clickMenuItem(R.id.action_devices);
+        assertEquals(DevicesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
     private static RecyclerView dayList(ReadingDetailsActivity history) {

@@ -83,7 +83,7 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
 
     @Override
     public final AttachmentSubTypeStore startIconTintList() {
-        // Same lazy, locked creation as thirdDao().
+        // Same lazy, locked creation as restrictedComponentContainer().
         if (this.secondDao != null) {
             return this.secondDao;
         } else {
@@ -98,7 +98,7 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
 
     @Override
     public final recordException recordException() {
-        // Same lazy, locked creation as thirdDao().
+        // Same lazy, locked creation as restrictedComponentContainer().
         if (this.firstDao != null) {
             return this.firstDao;
         } else {
@@ -113,7 +113,7 @@ public final class TorleDexDatabase_Impl extends TorleDexDatabase {
 
     @Override
     public final setDefaultHintTextColor defaultHintTextColor() {
-        // Same lazy, locked creation as thirdDao().
+        // Same lazy, locked creation as restrictedComponentContainer().
         if (this.fourthDao != null) {
             return this.fourthDao;
         } else {
