@@ -48,7 +48,13 @@ class SubtypesViewModel(private val api: CrashlyticsNativeComponent, private val
             changes.trySend(Unit)
             for (change in changes) {
                 val stored = database.startIconTintList().getAll()
-                if (stored.isEmpty()) showDefaultSubtype.value = true else subtypes.value = stored
+                if (stored.isEmpty()) {
+                    showDefaultSubtype.value = true
+                } else {
+                    subtypes.value = stored
+                    // Off again, so that a screen observing anew is not given the default over the stored list.
+                    showDefaultSubtype.value = false
+                }
             }
         } finally {
             database.getInvalidationTracker().removeObserver(observer)

@@ -6,7 +6,7 @@ import android.os.Bundle
 interface VerificationCallback : BasePresenter {
 
     fun logEvent(activity: Activity, name: String, value: String)
-    override fun logBundle(name: String, bundle: Bundle)
+    fun logBundle(name: String, bundle: Bundle)
     fun verify(code: String)
     /**
      * verificationType is passed unchanged to either the success handler or the resend request.

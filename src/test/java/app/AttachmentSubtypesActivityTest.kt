@@ -35,7 +35,6 @@ import java.time.Duration
  * (kept in the app's Room database first) with the default one checked; the one picked goes back to the picker and
  * is sent with the file.
  */
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class AttachmentSubtypesActivityTest {
     private val bench = AppBench().signInAndStart()

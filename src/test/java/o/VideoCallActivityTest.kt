@@ -219,10 +219,38 @@ class VideoCallActivityTest {
     }
 
     @Test
+    fun aCallTheVideoServiceRefusesClosesAndTheHubOffersTheServiceLine() {
+        val intent = callFromTheHub()
+        // The video service no longer takes the call's token: its room was opened anew.
+        VideoPortal.open(intent.getStringExtra("key_mibevo_resource_id")!!, "another-token")
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(screen.isFinishing)
+        assertEquals(bench.app.getString(R.string.service_down_title), feedbackTitle())
+        assertEquals(0L, endOnTheServer(intent).get("call_duration").asLong)
+
+        host.supportFragmentManager.fragments.filterIsInstance<SessionFeedbackDialog>().single()
+            .requireView().findViewById<View>(R.id.btnFeedbackMakeVoiceCall).performClick()
+        val dial = bench.waitFor("the dialer") { shadowOf(host).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0800123456", dial.dataString)
+    }
+
+    @Test
     fun aCallWithoutADoctorIsNotOpenedAndTheHubSaysNoneIsFree() {
-        synchronized(bench.server.store) { bench.server.store.table("doctors").clear() }
+        val doctors = synchronized(bench.server.store) {
+            bench.server.store.table("doctors").let { table -> table.toList().also { table.clear() } }
+        }
         tapVideoCall()
         assertEquals(bench.app.getString(R.string.no_agents_title), feedbackTitle())
         assertNull(shadowOf(host).nextStartedActivity)
+
+        // A doctor is free again: Try again on the outcome asks the server once more, and the call opens.
+        synchronized(bench.server.store) { bench.server.store.table("doctors").addAll(doctors) }
+        host.supportFragmentManager.fragments.filterIsInstance<SessionFeedbackDialog>().single()
+            .requireView().findViewById<View>(R.id.btnFeedbackTryAgain).performClick()
+        val call = bench.waitFor("the call screen") { shadowOf(host).nextStartedActivity }
+        assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
+        assertEquals(bench.rows("video_calls").last().get("id").asString, call.getStringExtra("key_mibevo_call_id"))
     }
 }

@@ -1,6 +1,7 @@
 package com.torledex.home
 
 import android.app.Application
+import app.SubscribeDialog
 import android.os.Looper
 import android.view.View
 import backend.StandInServer
@@ -65,6 +66,31 @@ class ActivityContainerTest {
         assertEquals(0, container.mViewPager.currentItem)
         assertEquals(View.GONE, container.mToolBar.visibility)
         assertTrue(container.mNavigationView.menu.getItem(0).isChecked)
+    }
+
+    @Test
+    fun theHomeCardOpensTheContactTabWhereAFreeUsersVideoCallOffersASubscriptionAndSubscribeGoesHome() {
+        signIn("+201000000501", "home-pass-501")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        val pages = container.mViewPager.adapter as ContainerPagerAdapter
+        val home = pages.getItem(0).requireView()
+        idleUntil { home.findViewById<android.widget.TextView>(R.id.tv_user_name).text.toString() == "Mona" }
+
+        home.findViewById<View>(R.id.constrain_contact_a_doctor).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShows(container, 1, app.getString(R.string.contact))
+        // Mona holds no subscription: the video call offers one and asks for no call permission.
+        val hub = pages.getItem(1) as WebRTCFragment
+        hub.requireView().findViewById<View>(R.id.cvVideoCallContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val offer = hub.childFragmentManager.findFragmentByTag(SubscribeDialog::class.java.simpleName) as SubscribeDialog
+        assertEquals(null, shadowOf(container).lastRequestedPermission)
+
+        offer.requireView().findViewById<View>(R.id.btnSubscribe).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, hub.childFragmentManager.findFragmentByTag(SubscribeDialog::class.java.simpleName))
+        assertEquals(0, container.mViewPager.currentItem)
     }
 
     private fun idleUntil(done: () -> Boolean) {
