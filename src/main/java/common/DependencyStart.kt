@@ -37,7 +37,7 @@ object DependencyStart {
         "o.ApiModule#getModule",
         "o.OrdersModule#getModule",
         "o.BackgroundWorkModuleKt#getBackgroundWorkModule",
-        "o.ActivityViewModelsHolderKt#getInitializerModule",
+        "o.ActivityViewModelsHolder#getInitializerModule",
         "o.AnalyticsSetup#getConfig",
         "o.AppModuleKt#getModuleDeclaration",
         "o.BreadcrumbSource#getModule",
