@@ -15,10 +15,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selravik.wecare.R
+import com.torledex.network.filter.ActivityNetworkFilter
 import com.torledex.network.listview.FragmentNetworkList
 import com.torledex.model.NetworkPOI
 import com.torledex.network.mapview.FragmentMapNetwork
 import com.torledex.network.networkdetails.ActivityNetworkDetails
+import com.torledex.network.search.ActivityNetworkSearch
 import com.veltalor.AppBench
 import o.NetworkFilterState
 import o.TabsPagerAdapter
@@ -83,6 +85,14 @@ class ActivityNetworkTest {
         list.layout(0, 0, 480, 1600)
         val names = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_provider_name).text.toString() }
         assertEquals(listOf("Nile Clinic", "Delta Pharmacy", "Cairo Care Clinic"), names)
+
+        // The toolbar's search opens the provider search; its filter opens the filter screen for a result.
+        shadowOf(screen).clickMenuItem(R.id.action_search)
+        assertEquals(ActivityNetworkSearch::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        shadowOf(screen).clickMenuItem(R.id.action_filter)
+        val filter = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ActivityNetworkFilter::class.java.name, filter.intent.component!!.className)
+        assertEquals(5000, filter.requestCode)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.teldazo.model.MedicalDevice;
 import com.torledex.readings.ReadingsBench;
 import com.torledex.readings.deviceDetails.DeviceDetailsActivity;
 import com.torledex.readings.trackers.shealth.SHealthActivity;
+import com.torledex.readings.trackerDetails.presentation.TrackerDetailsActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 
 import backend.StandInServer;
@@ -125,7 +126,7 @@ public class DevicesTest {
     }
 
     @Test
-    public void disconnectsTheDeviceAndConnectsSamsungHealth() {
+    public void disconnectsTheDeviceAndConnectsSamsungHealth() throws InterruptedException {
         DependencyResolver.get(DevicesRepository.class, null, null).save(new MedicalDevice("00:11:22:33:44:55", "TD-3128",
                 MedicalDevice.Type.Blood_Pressure, MedicalDevice.Model.Fora, true, false, null, 0, null));
         DevicesActivity screen = Robolectric.buildActivity(DevicesActivity.class,
@@ -159,6 +160,22 @@ public class DevicesTest {
         assertEquals(1, connected.getAdapter().getItemCount());
         assertEquals("Samsung Health", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
         assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_SHealth", false));
+
+        // Its row opens the tracker's details; disconnected there, it goes back among the other trackers.
+        connected.getLayoutManager().findViewByPosition(0).performClick();
+        ShadowActivity.IntentForResult tracker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(304, tracker.requestCode);
+        TrackerDetailsActivity trackerScreen = Robolectric.buildActivity(TrackerDetailsActivity.class, tracker.intent).setup().get();
+        trackerScreen.findViewById(R.id.tv_disconnect).performClick();
+        for (int i = 0; i < 1200 && !trackerScreen.isFinishing(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        shadowOf(screen).receiveResult(tracker.intent, shadowOf(trackerScreen).getResultCode(), shadowOf(trackerScreen).getResultIntent());
+        idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.recycle_connected_trackers).getVisibility());
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycle_other_trackers)).getAdapter().getItemCount());
+        assertFalse(AppPreferences.instance.preferences.getBoolean("tracker_connected_SHealth", true));
     }
 
     @Test
