@@ -84,9 +84,12 @@ object DependencyStart {
         "common.TipsCategoriesModuleKt#getTipsCategoriesModule",
         "common.DigestsModuleKt#getDigestsModule",
         "common.PaymentsModuleKt#getPaymentsModule",
+        "payment.SubscriptionModuleKt#getSubscriptionModule",
+        "common.PromoCodeModuleKt#getPromoCodeModule",
         "common.ContactDoctorModuleKt#getContactDoctorModule",
         "common.ChatBubbleModuleKt#getChatBubbleModule",
         "common.AttachmentSubtypesModuleKt#getAttachmentSubtypesModule",
+        "common.ReportModuleKt#getReportModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )

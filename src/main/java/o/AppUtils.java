@@ -76,4 +76,8 @@ public final class AppUtils {
         return foreground.isForeground();
     }
 
+    /** The promo-code sheet's apply button by its call's status: off while a code is checked (-2731992), else on. */
+    public static void applyColor(android.widget.Button button, int status) {
+        button.setEnabled(status != -2731992);
+    }
 }

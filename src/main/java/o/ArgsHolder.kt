@@ -1,9 +1,9 @@
 package o
 
-// Supplies an empty parameter set.
+// Supplies the paid plan read from the screen's arguments as the view model's parameter.
 class ArgsHolder(private val fragment: ConnectionTitleFragment) :
     ActivityReadingsUnits_ViewBinding(0), Producer<Parameters> {
-    override fun produce(): Parameters {
-        return Extensions.read(arrayOf<Any?>())
+    override fun call(): Parameters {
+        return Extensions.read(arrayOf<Any?>(ConnectionTitleFragment.planDetails(fragment)))
     }
 }

@@ -5,7 +5,7 @@ class ArgsLoader(
     private val qualifier: Qualifier?,
     private val parameters: Producer<*>
 ) : ActivityReadingsUnits_ViewBinding(0), Producer<Any?> {
-    override fun produce(): Any? {
+    override fun call(): Any? {
         return Extensions.resolveViewModel(
             owner,
             Reflect.read(PaymentSuccessModel::class.java),

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 
 class ArgsProvider(private val fragment: Fragment) :
     ActivityReadingsUnits_ViewBinding(0), Producer<Bundle> {
-    override fun produce(): Bundle {
+    override fun call(): Bundle {
         val arguments = fragment.arguments
         if (arguments != null) {
             return arguments

@@ -18,7 +18,7 @@ class ConnectionTitleFragment : BaseFragment() {
                 this
             )
         )
-    private val holder: LazyValue<*> =
+    private val holder: ValueProvider<*> =
         Lazies.create(
             LazyMode.NONE,
             ArgsLoader(this, null, ArgsHolder(this))
@@ -43,7 +43,7 @@ class ConnectionTitleFragment : BaseFragment() {
             viewLifecycleOwner
         )
         val it =
-            (holder.value() as PaymentSuccessModel)
+            (holder.get() as PaymentSuccessModel)
         layout.bindModel(
             it
         )
@@ -95,7 +95,7 @@ class ConnectionTitleFragment : BaseFragment() {
         return try {
             if (((factory.value() as PaymentArgs?)?.arguments?.get("planId") as Int?) != null) {
                 return PlanDetails(
-                    (factory.value() as PaymentArgs?)?.arguments?.get("planId") as Int?,
+                    (factory.value() as PaymentArgs?)?.arguments?.get("planId") as Int,
                     (factory.value() as PaymentArgs?)?.arguments?.get("transactionNumber") as String?,
                     (factory.value() as PaymentArgs?)?.arguments?.get("planCost") as String?,
                     (factory.value() as PaymentArgs?)?.arguments?.get("promoCodeId") as Int?

@@ -37,7 +37,7 @@ internal class CovidClientFactory private constructor() : ArityLambda(2),
 
         private fun createCovid(scope: DiScope, params: DefinitionParams): RestClient {
             val builder = RestClient.Builder()
-            val baseUrl = decode(byteArrayOf(), true, intArrayOf()).intern()
+            val baseUrl = System.getProperty("covid.api.url") ?: decode(byteArrayOf(), true, intArrayOf()).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
             val urlBuilder = builder.baseUrl(ServiceUrl.parse(baseUrl))
             val adapterFactory: ResponseAdapter.Factory = StandardAdapterFactory(null)

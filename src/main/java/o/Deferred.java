@@ -72,6 +72,11 @@ public final class Deferred {
                 new Deferred$3(this, permissions), "composer is null")).apply(trigger));
     }
 
+    /** request(permissions) under the name the in-app browser calls it by. */
+    public final isHasOldData<Boolean> IconCompatParcelizer(final String... permissions) {
+        return request(permissions);
+    }
+
     public final boolean isGranted(String permission) {
         // Below API 23 permissions are granted at install time, so this returns true without
         // asking the Provider.

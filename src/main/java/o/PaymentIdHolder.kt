@@ -1,7 +1,7 @@
 package o
 
 object PaymentIdHolder : ActivityReadingsUnits_ViewBinding(0), Producer<Boolean> {
-    override fun produce(): Boolean {
+    override fun call(): Boolean {
         return false
     }
 }

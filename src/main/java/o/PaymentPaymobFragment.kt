@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selravik.wecare.R
 import kotlin.properties.Delegates
+import payment.PayMobFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -40,6 +41,7 @@ class PaymentPaymobFragment : BaseFragment(), PaymentActionListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToolbarSetup.setup(binding.toolbar, this)
+        sharedViewModel.start(args.planId)
     }
 
     override fun onPlanSelected(payload: PlanClick) {

@@ -14,7 +14,8 @@ class PdfOpenAction(private val fragment: TorledexBrowserFragment, private val p
         intent.action = Intent.ACTION_VIEW
         intent.setDataAndType(
             setIconifiedByDefault.read(
-                fragment.requireContext(), decode(byteArrayOf(), true, intArrayOf()).intern(), file), "application/pdf")
+                // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+                fragment.requireContext(), decode(byteArrayOf(), true, IntArray(4)).intern(), file), "application/pdf")
         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }

@@ -1,6 +1,6 @@
 package o
 
-sealed class PromoAction : Action {
+sealed class PromoAction : MviContract.Action {
 
     /**
      * The code string is stored unchanged; this class performs no validation.

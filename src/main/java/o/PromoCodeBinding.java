@@ -130,11 +130,7 @@ public final class PromoCodeBinding extends PromoCodeBindingBase {
             updateLiveDataRegistration(0, liveData);
             Object obj2;
             if (liveData != null) {
-                obj2 = liveData.mData;
-                // the unset marker counts as no value
-                if (obj2 == LiveData.NOT_SET) {
-                    obj2 = null;
-                }
+                obj2 = liveData.getValue(); // null while no value is set (LiveData's unset marker is not public)
             } else {
                 obj2 = null;
             }

@@ -32,6 +32,10 @@ public class PromotionCodeSuccessFragmentArgs implements androidx.navigation.Nav
         return promotionCodeSuccessFragmentArgs;
     }
     
+    public String getPromoCode() {
+        return (String) this.arguments.get("promoCode");
+    }
+    
     @Override
     public boolean equals(final Object o) {
         if (this == o) {

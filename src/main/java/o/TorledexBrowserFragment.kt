@@ -35,7 +35,7 @@ class TorledexBrowserFragment : Fragment(), ReportContract.BrowserContract {
     private val holder: Lazy<ReportContract.Presenter> =
         lazy(
             LazyThreadSafetyMode.NONE,
-            RootScopeProvider(this, null) { `MediaSessionCompat$QueueItem`.read() }
+            RootScopeProvider(this, null) { `MediaSessionCompat$QueueItem`.read(arrayOf<Any>(this)) }
         )
 
     private var urlToLoad: String? = null

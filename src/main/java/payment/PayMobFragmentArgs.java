@@ -41,6 +41,10 @@ public class PayMobFragmentArgs implements androidx.navigation.NavArgs {
         return payMobFragmentArgs;
     }
 
+    public long getPlanId() {
+        return (Long) this.arguments.get("planId");
+    }
+
     @SuppressWarnings("unchecked")
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -12,6 +12,10 @@ import o.toAllHeaderList;
 
 public final class PayMobFragmentDirections implements toAllHeaderList {
 
+    public static ActionPayMobFragmentToPaymentSuccessFragment actionPayMobFragmentToPayment(String transactionNumber, String planCost, Integer promoCodeId, Integer planId) {
+        return new ActionPayMobFragmentToPaymentSuccessFragment(transactionNumber, planCost, promoCodeId, planId, (byte) 0);
+    }
+
     /**
      * Carries the four values for the move to the payment-success screen. Every key is stored even
      * when its value is null, so presence checks below always pass for instances built here.

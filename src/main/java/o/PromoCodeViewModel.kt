@@ -1,0 +1,40 @@
+package o
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The subscription promo-code sheets' view model (the variable of o.PromoCodeBinding, and o.PromoCodeSuccessBottomSheet's):
+ * an entered code goes to the server with the sign-up's temporary token; the status shows the call running, then the
+ * promotion applied or the refusal. A closed success sheet sets the status back to idle.
+ */
+class PromoCodeViewModel(
+    private val api: SubscriptionPromoCodeApi,
+    private val preferences: PreferenceDataSource
+) : BasePromoCodeViewModel() {
+
+    val actionDispatcher = ActionDispatcher { action ->
+        when (action) {
+            is PromoAction.ApplyPromoCode -> apply(action.promCode)
+            PromoCodeAction.SheetClosed -> status.value = PromoCodeInfo()
+            else -> Unit
+        }
+    }
+
+    private fun apply(code: String) {
+        status.value = PromoCodeInfo(loading = true)
+        viewModelScope.launch(mainContext()) {
+            status.value = try {
+                val params = app.ApplyPromoCodeParams(code.trim(), preferences.temporaryToken().ifEmpty { null })
+                PromoCodeInfo(applied = api.applyPromoCode(params.promoCode, params.tempToken))
+            } catch (e: Exception) {
+                PromoCodeInfo(error = e)
+            }
+        }
+    }
+
+    /** Hands the sheets' actions to the view model. */
+    fun interface ActionDispatcher {
+        fun dispatch(action: Any)
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+import app.SubscriptionPaymentData
+
+/**
+ * The subscription (Paymob) calls: the plans a user may subscribe to (GetSubscriptionPlansParams) and the Paymob
+ * payment token for a plan (GetPayMobPaymentTokenParams). The registration's temporary token is sent when there is one.
+ */
+interface SubscriptionPlansApi {
+    @HttpGet
+    suspend fun getSubscriptionPlans(
+        @QueryParam("service_id") serviceId: Int?,
+        @QueryParam("temp_token") tempToken: String?
+    ): ApiResponse<List<PlansItem>>
+
+    @HttpPost
+    @FormBody
+    suspend fun getPayMobPaymentToken(
+        @FormField(name = "plan_id") planId: Int,
+        @FormField(name = "temp_token") tempToken: String?
+    ): ApiResponse<SubscriptionPaymentData>
+}
