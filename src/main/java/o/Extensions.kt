@@ -7,8 +7,25 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
 import org.koin.core.qualifier.Qualifier
 
-// Plays Koin 2.2.3's parametersOf, ViewModelStoreOwner.getViewModel and Fragment.getSharedViewModel, and core-ktx's bundleOf.
+// Plays Koin 2.2.3's parametersOf, ViewModelStoreOwner.getViewModel and Fragment.getSharedViewModel, and core-ktx's bundleOf;
+// for the payment-success screen also Kotlin's Reflection.getOrCreateKotlinClass (write) and Navigation UI's
+// Toolbar.setupWithNavController (bindToolbar).
 object Extensions {
+
+    @JvmStatic
+    fun read(values: Array<Any?>): onIncomingEntered = parametersOf(*values)
+
+    @JvmStatic
+    fun write(clazz: Class<*>): KClass<*> = clazz.kotlin
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun resolveViewModel(owner: ViewModelStoreOwner, clazz: KClass<*>, qualifier: Any?, parameters: Any?): Any =
+        Injection.getViewModel(owner, clazz as KClass<ViewModel>, qualifier as Qualifier?, parameters)
+
+    @JvmStatic
+    fun bindToolbar(toolbar: androidx.appcompat.widget.Toolbar, navController: androidx.navigation.NavController, configuration: NavBarConfig) =
+        toolbar.setNavigationOnClickListener { configuration.navigateUp(navController) }
 
     @JvmStatic
     fun parametersOf(vararg values: Any?): onIncomingEntered = Injection.parameters(*values)

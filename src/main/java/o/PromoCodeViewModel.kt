@@ -1,7 +1,10 @@
 package o
 
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.veltalor.base.data.exception.APIException
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * The subscription promo-code sheets' view model (the variable of o.PromoCodeBinding, and o.PromoCodeSuccessBottomSheet's):
@@ -27,11 +30,17 @@ class PromoCodeViewModel(
             status.value = try {
                 val params = app.ApplyPromoCodeParams(code.trim(), preferences.temporaryToken().ifEmpty { null })
                 PromoCodeInfo(applied = api.applyPromoCode(params.promoCode, params.tempToken))
+            } catch (e: HttpException) {
+                PromoCodeInfo(error = refusal(e))
             } catch (e: Exception) {
                 PromoCodeInfo(error = e)
             }
         }
     }
+
+    /** A refused call's answer as the app's APIException (its message shows under the field), else the failure itself. */
+    private fun refusal(e: HttpException): Throwable = e.response()?.errorBody()?.string()
+        ?.let { runCatching { Gson().fromJson(it, APIException::class.java) }.getOrNull() } ?: e
 
     /** Hands the sheets' actions to the view model. */
     fun interface ActionDispatcher {

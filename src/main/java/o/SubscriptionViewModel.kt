@@ -5,17 +5,19 @@ import app.SubscriptionParams
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
 import java.util.concurrent.TimeUnit
 
-class SubscriptionViewModel : BaseViewModel<MviContract.Item, ActionResult, MviContract.Item>() {
+class SubscriptionViewModel(
+    internal var planId: SubscriptionParams?,
+    private val colorProvider: SubscriptionSettings,
+    private val idProvider: GetSubscriptionParams
+) : BaseViewModel<MviContract.Item, ActionResult, MviContract.Item>() {
 
-    private lateinit var viewState: SubscriptionState
-
-    private lateinit var colorProvider: SubscriptionSettings
+    private var viewState: SubscriptionState = SubscriptionState(planId, colorProvider.isViewDetail())
 
     lateinit var stateLiveData: LiveData<SubscriptionState>
 
-    internal var planId: SubscriptionParams? = null
-
-    private lateinit var idProvider: GetSubscriptionParams
+    init {
+        actionHandler.handle(SubscriptionAction.Start)
+    }
 
     override fun handle(item: MviContract.Item): LiveData<out ActionResult> {
         val action = item as SubscriptionAction

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavArgsLazy
-import androidx.navigation.ui.AppBarConfiguration
 import kotlin.reflect.KClass
 
 // The library parts the payment-success screen (ConnectionTitleFragment) names, each under its name there.
@@ -84,30 +83,6 @@ object Sets {
     fun <T> of(values: Array<T>): Set<T> = values.toSet()
 }
 
-// Plays AndroidX Navigation UI's AppBarConfiguration (top-level destinations, openable layout, fallback up listener).
-class NavBarConfig(val destinations: Set<Int>, val read: Any?, val write: UpListener?, marker: Byte) {
-
-    // Plays AppBarConfiguration.OnNavigateUpListener.
-    fun interface UpListener {
-        fun onNavigateUp(): Boolean
-    }
-
-    // Plays AppBarConfiguration.Builder.
-    class Builder(val destinations: Set<Int>) {
-        @JvmField var read: Any? = null
-        @JvmField var write: UpListener? = null
-    }
-
-    fun served(): AppBarConfiguration = AppBarConfiguration.Builder(destinations)
-        .setFallbackOnNavigateUpListener { write?.onNavigateUp() ?: false }
-        .build()
-}
-
-// Plays the generated lambda that hands a Function0<Boolean> to AppBarConfiguration.OnNavigateUpListener.
-class UpListenerAdapter(private val producer: Producer<Boolean>) : NavBarConfig.UpListener {
-    override fun onNavigateUp(): Boolean = producer.call()
-}
-
 // Plays Kotlin's kotlin.jvm.functions.Function1 (call is apply).
 interface Block<in P, out R> : (P) -> R {
     fun apply(p: P): R
@@ -121,3 +96,9 @@ object Launcher {
         context.startActivity(Intent(context, ClickEvent::class.java).apply { block.apply(this) })
     }
 }
+
+// Plays Koin 2.2.3's DefinitionParameters under the name the success screen's parameter supplier uses.
+typealias Parameters = app.Parameters
+
+// Plays Kotlin's kotlin.LazyThreadSafetyMode under the name the success screen uses.
+typealias LazyMode = common.LazyMode

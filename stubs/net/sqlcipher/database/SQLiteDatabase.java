@@ -4,11 +4,34 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.concurrent.locks.ReentrantLock;
 
-/** Stand-in for SQLCipher's SQLiteDatabase: only getBytes, which turns a passphrase into its key bytes (UTF-8). */
+/**
+ * Stand-in for SQLCipher's SQLiteDatabase: getBytes, which turns a passphrase into its key bytes (UTF-8), and the
+ * database lock that a query holds while it fills its window (lock, unlock, onCorruption under the callers' names).
+ */
 public class SQLiteDatabase {
+    private final ReentrantLock lock = new ReentrantLock(true);
+
     public static byte[] getBytes(char[] passphrase) {
         ByteBuffer bytes = StandardCharsets.UTF_8.encode(CharBuffer.wrap(passphrase));
         return Arrays.copyOf(bytes.array(), bytes.limit());
+    }
+
+    /** Takes the database lock (SQLCipher's lock()). */
+    public void MediaSessionCompat$QueueItem() {
+        lock.lock();
+    }
+
+    /** Gives the database lock back (SQLCipher's unlock()). */
+    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+        lock.unlock();
+    }
+
+    /**
+     * A query found the file corrupt (SQLCipher's onCorruption()). This stand-in opens no file of its own (the B2C
+     * store runs on Android's SQLite through SupportFactory), so there is no file to delete.
+     */
+    public void MediaSessionCompat$Token() {
     }
 }
