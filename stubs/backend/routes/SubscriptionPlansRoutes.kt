@@ -42,7 +42,7 @@ object SubscriptionPlansRoutes : RouteSet {
             val payment = s.insert("paymob_payments", JsonObject().apply {
                 addProperty("user_id", user); addProperty("plan_id", plan.get("id").asInt); addProperty("status", "unpaid")
                 addProperty("payment_token", UUID.randomUUID().toString())
-                addProperty("transaction_id", "PM-" + (100000 + s.table("paymob_payments").size))
+                addProperty("transaction_id", "PM-" + (100001 + s.table("paymob_payments").size))
             })
             Reply.ok(JsonObject().apply {
                 addProperty("iframe_id", "1")

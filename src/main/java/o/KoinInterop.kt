@@ -52,6 +52,8 @@ object KoinInterop {
         when (definition) {
             is NoInternetActivity<*, *, *> -> (definition as NoInternetActivity<Any?, Any?, Any?>).read(scope, values)
             is Function2<*, *, *> -> (definition as Function2<Any?, Any?, Any?>).invoke(scope, values)
+            // A definition that takes neither scope nor parameters (o.ActivityViewModelsHolder's initializer list).
+            is Function0<*> -> definition.invoke()
             else -> throw IllegalArgumentException("Not a definition: $definition")
         }
     }

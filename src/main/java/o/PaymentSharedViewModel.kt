@@ -37,10 +37,10 @@ class PaymentSharedViewModel(
         error.value = null
         viewModelScope.launch {
             try {
-                val data = api.getPayMobPaymentToken(planId.toInt(), preferences.temporaryToken().ifEmpty { null }).data
+                val data = api.getPayMobPaymentToken(planId.toInt(), preferences.temporaryToken().ifEmpty { null })
                 // The gateway's page lives beside the API (the api.base.url setting points both at this machine).
-                page.value = System.getProperty("api.base.url") + "acceptance/iframes/" + data?.iframeId +
-                    "?payment_token=" + data?.paymentToken
+                page.value = System.getProperty("api.base.url") + "acceptance/iframes/" + data.iframeId +
+                    "?payment_token=" + data.paymentToken
             } catch (e: Exception) {
                 error.value = e.message
             }

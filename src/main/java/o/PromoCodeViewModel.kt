@@ -1,7 +1,7 @@
 package o
 
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.veltalor.base.data.exception.APIException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -40,7 +40,11 @@ class PromoCodeViewModel(
 
     /** A refused call's answer as the app's APIException (its message shows under the field), else the failure itself. */
     private fun refusal(e: HttpException): Throwable = e.response()?.errorBody()?.string()
-        ?.let { runCatching { Gson().fromJson(it, APIException::class.java) }.getOrNull() } ?: e
+        ?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
+        ?.let { body ->
+            fun text(key: String) = body.get(key)?.takeUnless { it.isJsonNull }?.asString
+            APIException(e.code(), text("status"), text("message"), null)
+        } ?: e
 
     /** Hands the sheets' actions to the view model. */
     fun interface ActionDispatcher {

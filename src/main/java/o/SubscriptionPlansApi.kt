@@ -11,12 +11,12 @@ interface SubscriptionPlansApi {
     suspend fun getSubscriptionPlans(
         @QueryParam("service_id") serviceId: Int?,
         @QueryParam("temp_token") tempToken: String?
-    ): ApiResponse<List<PlansItem>>
+    ): List<PlansItem>
 
     @HttpPost
     @FormBody
     suspend fun getPayMobPaymentToken(
         @FormField(name = "plan_id") planId: Int,
         @FormField(name = "temp_token") tempToken: String?
-    ): ApiResponse<SubscriptionPaymentData>
+    ): SubscriptionPaymentData
 }

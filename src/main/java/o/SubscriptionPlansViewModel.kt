@@ -17,7 +17,7 @@ class SubscriptionPlansViewModel(
         viewModelScope.launch {
             try {
                 val params = GetSubscriptionPlansParams(null, preferences.temporaryToken().ifEmpty { null })
-                plans.value = api.getSubscriptionPlans(params.serviceId, preferences.temporaryToken().ifEmpty { null }).data.orEmpty()
+                plans.value = api.getSubscriptionPlans(params.serviceId, preferences.temporaryToken().ifEmpty { null })
             } catch (e: Exception) {
                 error.value = e.message
             }

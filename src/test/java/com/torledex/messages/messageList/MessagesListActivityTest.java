@@ -1,0 +1,74 @@
+package com.torledex.messages.messageList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torledex.messages.messageDetails.MessageDetailsActivity;
+import com.torledex.model.TorleDexMessage;
+import com.veltalor.AppBench;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The messages inbox, opened with its intent: it lists the signed-in user's messages from the
+ * server (newest first, nobody else's), searches them, shows them all again when the search closes, and a
+ * tapped message opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesListActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static List<String> titles(MessagesListAdapter adapter) {
+        List<String> titles = new ArrayList<>();
+        for (TorleDexMessage message : adapter.messages) {
+            titles.add(message.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void listsSearchesAndOpensTheUsersMessages() {
+        AppBench bench = new AppBench().signInAndStart();
+        MessagesListActivity inbox = Robolectric.buildActivity(MessagesListActivity.class,
+                new Intent(app, MessagesListActivity.class)).setup().get();
+
+        MessagesListAdapter all = bench.waitFor("the inbox", () -> (MessagesListAdapter) inbox.mRecyclerView.getAdapter());
+        assertEquals(List.of("Your lab results are ready", "Flu vaccine reminder"), titles(all));
+
+        // An empty search is not sent; a search shows only what matches.
+        inbox.onQueryTextSubmit("");
+        assertEquals(all, inbox.mRecyclerView.getAdapter());
+        inbox.onQueryTextSubmit("flu");
+        MessagesListAdapter found = bench.waitFor("the search", () ->
+                inbox.mRecyclerView.getAdapter() != all ? (MessagesListAdapter) inbox.mRecyclerView.getAdapter() : null);
+        assertEquals(List.of("Flu vaccine reminder"), titles(found));
+
+        // Closing the search shows the whole list again.
+        inbox.searchView.findViewById(com.td.core.R.id.search_close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Your lab results are ready", "Flu vaccine reminder"),
+                titles((MessagesListAdapter) inbox.mRecyclerView.getAdapter()));
+
+        // Tapping the unread message opens its page with it.
+        inbox.mRecyclerView.measure(0, 0);
+        inbox.mRecyclerView.layout(0, 0, 1080, 1920);
+        inbox.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(inbox).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Your lab results are ready", ((TorleDexMessage) opened.getParcelableExtra("key_message")).getTitle());
+    }
+}

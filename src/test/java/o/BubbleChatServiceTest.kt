@@ -1,0 +1,67 @@
+package o
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import app.LiveChatActivity
+import com.selravik.wecare.R
+import com.veltalor.AppBench
+import com.veltalor.fcm.MyFirebaseMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chat bubble's service while a chat is minimised: it stays in the foreground with the doctor's join
+ * notice, and a chat push (one carrying "sendbird") goes to the app's bubble driver (o.ChatHeadController),
+ * which hands the message to the service: the chat notification then shows it and opens the chat room.
+ * The driver itself starts the service only once attached, and its attach stops at the program's hidden-class
+ * lookup (it refuses): the test starts the service with the extras the room hands the driver.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BubbleChatServiceTest {
+    private val bench = AppBench().signInAndStart()
+
+    @After
+    fun stop() = bench.server.stop()
+
+    @Test
+    fun aChatPushWhileTheChatIsMinimisedIsShownInTheChatNotification() {
+        val room = Intent()
+            .putExtra("LIVE_CHAT_CHANNEL_URL", "chat-channel-9")
+            .putExtra("LIVE_CHAT_USER_ID", "token-701")
+            .putExtra("LIVE_CHAT_CALL_ID", 9)
+            .putExtra("CHAT_NAME_KEY", "Dr. Hana")
+        val service = Robolectric.buildService(BubbleChatService::class.java, room).create().startCommand(0, 1).get()
+        val joined = shadowOf(service).lastForegroundNotification
+        assertEquals(5, shadowOf(service).lastForegroundNotificationId)
+        assertEquals("Dr. Hana " + service.getString(R.string.dr_joined_txt), joined.extras.getCharSequence("android.text").toString())
+
+        val driver = KoinJavaComponent.get<PushNotificationHandler>(PushNotificationHandler::class.java)
+        assertTrue(driver is ChatHeadController)
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("sendbird", """{"message":"Take it twice a day","created_at":1700000000000,"sender":{"name":"Dr. Hana"}}""")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(push)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
+        val chat = manager.getNotification(LiveChatNotifier.notificationId)
+        assertEquals("Take it twice a day", chat.tickerText.toString())
+        val opens = shadowOf(chat.contentIntent).savedIntent
+        assertEquals(LiveChatActivity::class.java.name, opens.component!!.className)
+        assertEquals("chat-channel-9", opens.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
+        assertEquals(9, opens.getIntExtra("LIVE_CHAT_CALL_ID", 0))
+
+        // The second FCM service (o.MessagingService) hands its chat pushes to the same driver.
+        Robolectric.buildService(MessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("sendbird", """{"message":"And drink water","created_at":1700000060000,"sender":{"name":"Dr. Hana"}}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("And drink water", manager.getNotification(LiveChatNotifier.notificationId).tickerText.toString())
+    }
+}
