@@ -1,6 +1,9 @@
 package common;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.torledex.payment.paymentFeatures.PaymentFeaturesActivity;
 
 /** Opens the premium plans (the payment features screen). */
 public final class PremiumNavigator {
@@ -8,6 +11,6 @@ public final class PremiumNavigator {
     }
 
     public static void open(Activity activity) {
-        activity.startActivity(PaymentIntentFactory.createIntent(activity));
+        activity.startActivity(new Intent(activity, PaymentFeaturesActivity.class));
     }
 }

@@ -23,7 +23,7 @@ class PaymentHistoryFragment : BaseFragment(), ViewEventListener {
      * The first read is in onCreateView on the main thread, so the lazy needs no locking.
      */
     private val presenter: PaymentHistoryPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(this, PaymentHistoryPresenter::class, null, null)
+        Extensions.getViewModel(this, PaymentHistoryPresenter::class, null, null)
     }
     private val cache: HashMap<Any, Any>? = null
 

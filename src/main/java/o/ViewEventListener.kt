@@ -15,6 +15,11 @@ interface ViewEventListener {
         fun onScrollEnd(value: String)
     }
 
-    fun onViewClicked(target: View)
-    fun onDrag(viewHolder: androidx.recyclerview.widget.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`?, source: View?, distanceX: Float, distanceY: Float, isDraggable: Boolean)
+    fun onViewClicked(target: View) {}
+    fun onDrag(viewHolder: androidx.recyclerview.widget.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`?, source: View?, distanceX: Float, distanceY: Float, isDraggable: Boolean) {}
+
+    /** The payment-history screen's retry and load-more taps (o.PaymentHistoryFragment). */
+    fun onRefreshClicked() {}
+
+    fun onLoadMoreClicked() {}
 }

@@ -56,7 +56,7 @@ class LiveChatActivityTest {
 
         val doctor = bench.rows("doctors").first().get("name").asString
         assertEquals(doctor, room.findViewById<TextView>(R.id.tvDrName).text.toString())
-        // The room drives the app's chat bubble; nothing attached that driver, so no bubble is up.
+        // The room drives the app's chat bubble; the bench's own Koin start gives a driver that nothing attached, so no bubble is up.
         val bubble = Injector.get(PushNotificationHandler::class.java, null, null)
         assertTrue(bubble is o.ChatHeadController)
         assertFalse(bubble.isChatHeadShown())
@@ -97,8 +97,8 @@ class LiveChatActivityTest {
 
     /**
      * Back minimises the chat: without the overlay permission the room asks for it; declined, the room closes and the
-     * chat stays open on the chat service and the server. (The bubble itself does not show: nothing attaches the
-     * app's bubble driver, whose attach stops at the program's refused hidden-class lookup.)
+     * chat stays open on the chat service and the server. (The bubble itself does not show: the bench's own Koin start
+     * gives a bubble driver that the app's start-up initializer did not attach.)
      */
     @Test
     fun backMinimisesTheChatWhichStaysOpen() {

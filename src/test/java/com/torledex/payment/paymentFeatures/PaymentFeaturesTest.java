@@ -9,15 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import common.PaymentIntentFactory;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The plan features screen as sign-up opens it: its integrity checks stay in force and stop it. */
+/** The plan features screen as the profile's premium offer opens it (common.PremiumNavigator): its integrity checks stay in force and stop it. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentFeaturesTest {
 
@@ -26,7 +24,7 @@ public class PaymentFeaturesTest {
         Application app = RuntimeEnvironment.getApplication();
         // What Android does at process start: the app-startup provider runs its initializers (WorkManager, ...).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        Intent intent = PaymentIntentFactory.createIntent(app);
+        Intent intent = new Intent(app, PaymentFeaturesActivity.class);
         assertEquals(PaymentFeaturesActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
 
         // attachBaseContext runs its check first: the hidden-class lookup refuses before the screen has a context.

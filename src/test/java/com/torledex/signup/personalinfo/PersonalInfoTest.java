@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Personal info at the end of sign-up, opened as the national ID step opens it
  * (PersonalInfoActivity.startFromRegistration): names, a picked birth date and the gender reach the
- * server and the free user goes on to the payment screen; without a birth date Continue stays off and
+ * server and the free user goes on to the subscription (Paymob) screens; without a birth date Continue stays off and
  * the presenter refuses.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class PersonalInfoTest {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(screen).getNextStartedActivity();
         }
-        assertEquals("com.torledex.payment.paymentFeatures.PaymentFeaturesActivity", next.getComponent().getClassName());
+        assertEquals("payment.SubscriptionActivity", next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertEquals("Ann", Store.Companion.text(user, "first_name"));
         assertEquals("Lee", Store.Companion.text(user, "last_name"));
