@@ -63,7 +63,10 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.item_programe_package_options_plans, "item_programe_package_options_plans", o.MessagesListAdapter$ViewHolders_ViewBinding::new);
         put(R.layout.partial_registration_need_help_view, "partial_registration_need_help_view", o.LayoutBindingImpl::new);
         put(R.layout.payment_failed_fragment, "payment_failed_fragment", o.FragmentPaymentFailedBindingImpl::new);
+        put(R.layout.payment_success_fragment, "payment_success_fragment", o.PaymentSuccessLayout::new);
+        put(R.layout.payment_paymob_layout, "payment_paymob_layout", o.PaymentPaymobLayoutBinding::new);
         put(R.layout.payment_history_list_item, "payment_history_list_item", app.ReadingsItemBinding::new);
+        put(R.layout.payment_history_fragment, "payment_history_fragment", com.selravik.wecare.databinding.PaymentHistoryFragmentBinding::new);
         put(R.layout.plans_header_card_layout, "plans_header_card_layout", PlansHeaderCardLayoutBinding::new);
         put(R.layout.plans_header_layout, "plans_header_layout", app.PlanesHeaderBinding::new);
         put(R.layout.plans_list_item_layout, "plans_list_item_layout", o.PlanItemBinding::new);

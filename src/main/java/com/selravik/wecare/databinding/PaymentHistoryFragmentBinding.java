@@ -22,6 +22,7 @@ public class PaymentHistoryFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvPaymentHistoryList;
     private PaymentHistoryPresenter presenter;
     private ViewEventListener listener;
+    private boolean dirty = true;
 
     public PaymentHistoryFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -36,6 +37,9 @@ public class PaymentHistoryFragmentBinding extends ViewDataBinding {
 
     public void setPresenter(PaymentHistoryPresenter presenter) {
         this.presenter = presenter;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
@@ -54,21 +58,35 @@ public class PaymentHistoryFragmentBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return localFieldId == 0;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
         updateLiveDataRegistration(0, presenter != null ? presenter.getLiveState() : null);
         PaymentHistoryPresenter.State state = presenter != null ? presenter.getLiveState().getValue() : null;
         if (state != null && rvPaymentHistoryList.getAdapter() instanceof PaymentHistoryAdapter) {
