@@ -35,6 +35,6 @@ public final class ScopeCreator implements Parcelable.Creator {
         }
         // Throws if parsing did not end exactly at the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.common.api.Scope(version, scopeUri);
+        return new com.google.android.gms.common.api.Scope(scopeUri);
     }
 }

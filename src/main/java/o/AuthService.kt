@@ -7,5 +7,9 @@ interface AuthService {
     fun forgotPassword(params: ForgotPasswordUseCase.ForgotPasswordRequest): onAboutClicked<ForgotPasswordResponse>?
     fun loginWithOtp(params: OtpLoginUseCase.OtpLoginRequest, deviceId: String): onAboutClicked<UserData>?
     fun changePassword(params: ChangePasswordUseCase.ChangePasswordRequest): setReadingName?
+    fun register(password: String, phoneNumber: String, advertisingId: String, deviceId: String): ApiCall<UserData>
+    fun requestOtp(phoneNumber: String, verificationType: String): ApiCall<OtpRequestResult>
+    fun verifyOtp(phoneNumber: String, advertisingId: String, password: String, deviceId: String, otp: String): ApiCall<UserData>
+    fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): PasswordChangeResult
 
 }

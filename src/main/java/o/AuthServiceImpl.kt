@@ -50,6 +50,21 @@ class AuthServiceImpl(
     override fun changePassword(params: ChangePasswordUseCase.ChangePasswordRequest): setReadingName? =
         passwordRemoteDataSource.changePassword( params.oldPassword, params.newPassword , params.confirmPassword )
 
+    // AuthService's second set of names (its other copy in the first commit, o/UserAuthRepository's shape): each is the
+    // request of the member above it in the interface, sent as it is. register's four fields are the password login's
+    // (the sign-up request is the eight-field register below).
+    override fun register(password: String, phoneNumber: String, advertisingId: String, deviceId: String): ApiCall<UserData> =
+        passwordRemoteDataSource.loginWithPassword(password, phoneNumber, advertisingId, deviceId)
+
+    override fun requestOtp(phoneNumber: String, verificationType: String): ApiCall<OtpRequestResult> =
+        passwordRemoteDataSource.forgotPassword(phoneNumber, verificationType)
+
+    override fun verifyOtp(phoneNumber: String, advertisingId: String, password: String, deviceId: String, otp: String): ApiCall<UserData> =
+        passwordRemoteDataSource.loginWithOtp(phoneNumber, advertisingId, otp, deviceId, password)
+
+    override fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): PasswordChangeResult =
+        passwordRemoteDataSource.changePassword(oldPassword, newPassword, confirmPassword)
+
     /**
      * Forwards every argument in order to UserDataApi.register, with null as the final argument.
      */

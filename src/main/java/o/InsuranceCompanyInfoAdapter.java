@@ -21,7 +21,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
             return;
         }
 
-        InsuranceCompanyInfo info = (InsuranceCompanyInfo) obj;
+        Company info = (Company) obj;
 
         FieldBinder fieldBinder = this.binder;
 
@@ -69,7 +69,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
             jsonReader.skipValue();
             return null;
         }
-        InsuranceCompanyInfo info = new InsuranceCompanyInfo();
+        Company info = new Company();
 
         ReflectionFactory fieldFactory = this.factory;
         jsonReader.beginObject();

@@ -10,4 +10,9 @@ import java.io.IOException;
  */
 public interface ItemWriter {
     void writeName(JsonWriter out, int fieldId) throws IOException;
+
+    /** The name the generated adapters write a field's id by. */
+    default void write(JsonWriter out, int fieldId) throws IOException {
+        writeName(out, fieldId);
+    }
 }

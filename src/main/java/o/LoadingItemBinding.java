@@ -157,10 +157,10 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
             // to this LiveData sets dirty bit 1.
             updateLiveDataRegistration(0, loadState);
             if (loadState != null) {
-                value = loadState.mData;
-                // NOT_SET means nothing has been posted yet. It is treated like a null state,
+                value = loadState.getValue();
+                // getValue() is null while nothing has been posted yet. A null state
                 // which hides every view below.
-                if (value == LiveData.NOT_SET) {
+                if (value == null) {
                     value = null;
                 }
             } else {
@@ -275,7 +275,7 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
             this.progressBar.setVisibility(i);
             this.titleText.setVisibility(i3);
             TextView textView = this.subtitleText;
-            TextBindingAdapter.setText(textView, str);
+            TextBindings.setText(textView, str);
             this.subtitleText.setVisibility(i5);
             LoadingBindingAdapters.bindState(this.recyclerView, state);
             this.recyclerView.setVisibility(i4);

@@ -11,7 +11,7 @@ import com.veltalor.programs.payment.presentation.ProgramPaymentCallBack;
 import com.veltalor.programs.payment.presentation.ProgramPaymentDataBindingKt;
 import common.AppToolbar;
 
-public final class MessageDetailsActivity_ViewBinding extends SendPatientSubscriptionJob {
+public final class MessageDetailsActivity_ViewBinding extends ProgramPaymentToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -24,7 +24,7 @@ public final class PaymentMethodAdapter extends TypeAdapterBase implements TypeA
             return;
         }
 
-        PaymentMethod _paymentMethod = (PaymentMethod) value;
+        ReadingUnit _paymentMethod = (ReadingUnit) value;
         GsonContext gc = gson;
         FieldBinder binder0 = binder;
 
@@ -64,7 +64,7 @@ public final class PaymentMethodAdapter extends TypeAdapterBase implements TypeA
             return null;
         }
 
-        PaymentMethod _paymentMethod = new PaymentMethod();
+        ReadingUnit _paymentMethod = new ReadingUnit();
 
         GsonContext gc = gson;
         ReflectionFactory factory0 = factory;

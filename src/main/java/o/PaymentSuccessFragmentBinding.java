@@ -156,9 +156,9 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
             updateLiveDataRegistration(0, livedata);
             PaymentPlanState firstPlan;
             if (livedata != null) {
-                Object value = livedata.IconCompatParcelizer;
-                // A value equal to LiveData.read is treated as null.
-                firstPlan = (PaymentPlanState) (value == LiveData.read ? null : value);
+                Object value = livedata.getValue();
+                // getValue() is null while no value is set.
+                firstPlan = (PaymentPlanState) value;
             } else {
                 firstPlan = null;
             }
@@ -208,8 +208,8 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
             updateLiveDataRegistration(1, livedata1);
             PaymentPlanState secondPlan;
             if (livedata1 != null) {
-                Object value = livedata1.IconCompatParcelizer;
-                secondPlan = (PaymentPlanState) (value == LiveData.read ? null : value);
+                Object value = livedata1.getValue();
+                secondPlan = (PaymentPlanState) value;
             } else {
                 secondPlan = null;
             }
@@ -239,7 +239,7 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
             helpButton.setOnClickListener(new NavigateOnClickListener(com.selravik.wecare.R.id.action_paymentSuccessFragment_to_needHelpActivity2, null));
         }
         if ((l1 & 0xDL) != 0L) {
-            TextViewBindings.setText(titleText, costText);
+            TextBindings.setText(titleText, costText);
         }
     }
 }

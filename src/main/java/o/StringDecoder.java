@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Color;
+import android.view.ViewConfiguration;
 
 import java.nio.charset.Charset;
 
@@ -24,6 +25,8 @@ final class StringDecoder {
     private static int key;
     private static int seedA;
     private static int seedB;
+    private static int state;
+    private static long stringKey;
 
     static {
         // seedB is set and init runs before CHARSET is built, because decode reads table and key
@@ -40,6 +43,57 @@ final class StringDecoder {
         if (next % 2 == 0) {
             int trap = 43 / 0;
         }
+    }
+
+    static {
+        position = 1;
+        initKey();
+        // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
+        decode(new char[4], ViewConfiguration.getWindowTouchSlop() >> 8).intern();
+        int i = state + 79;
+        position = i % 128;
+        if (i % 2 == 0) {
+            try {
+                int i2 = 14 / 0;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+    }
+
+    // The first four chars of the prepared buffer seed the XOR stream; the rest is the text.
+    private static String decode(final char[] array, final int offset) {
+        synchronized (BitPermutation.LOCK) {
+            final char[] b = BitPermutation.prepare(stringKey, array, offset);
+            BitPermutation.index = 0 + 4;
+            while (BitPermutation.index < b.length) {
+                BitPermutation.step = BitPermutation.index - 4;
+                b[BitPermutation.index] ^= (char)(b[BitPermutation.index % 4] ^ BitPermutation.step * stringKey);
+                ++BitPermutation.index;
+            }
+            return new String(b, 0 + 4, b.length - 4);
+        }
+    }
+
+    public static String getString() {
+        int n = 1;
+        int n2 = StringDecoder.state + 53;
+        StringDecoder.position = n2 % 128;
+        final int n3 = n2 % 2;
+        final String intern = decode(new char[0], ViewConfiguration.getScrollBarSize() >> 8).intern();
+        final int n4 = StringDecoder.position + 39;
+        StringDecoder.state = n4 % 128;
+        if (n4 % 2 != 0) {
+            n = 0;
+        }
+        if (n != 0) {
+            return intern;
+        }
+        throw null;
+    }
+
+    static void initKey() {
+        stringKey = 181294275705468702L;
     }
 
     /**

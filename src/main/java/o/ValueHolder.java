@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable holder for one value. The no-arg constructor leaves value null.
  */
-public final class ValueHolder<T> extends BaseHolder implements Serializable {
+public class ValueHolder<T> extends BaseHolder implements Serializable {
     public T value;
 
     public ValueHolder(T value) {

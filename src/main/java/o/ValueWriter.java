@@ -10,4 +10,9 @@ import java.io.IOException;
 public interface ValueWriter
 {
     int readFieldId(final JsonReader reader) throws IOException;
+
+    /** The name the generated adapters read a field's id by. */
+    default int nextIndex(final JsonReader reader) throws IOException {
+        return readFieldId(reader);
+    }
 }

@@ -29,3 +29,20 @@ fun WebView.delegateWebView(
         }
     }
 }
+
+/**
+ * The payment toolbar of o.MessageDetailsActivity_ViewBinding's generation: shows the title and the subtitle. No line
+ * says where the promo code, body or callback go on the toolbar, so they are not shown.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun bindPaymentToolbar(
+    toolbar: common.AppToolbar,
+    title: String?,
+    subtitle: String?,
+    promoCode: String?,
+    body: String?,
+    callback: ProgramPaymentCallBack?,
+) {
+    toolbar.title = title
+    toolbar.subtitle = subtitle
+}

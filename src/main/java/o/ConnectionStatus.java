@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The connection status o.PlayerListener.StatusListener receives; o.ServiceClient names its two values.
+ */
+public enum ConnectionStatus {
+    SUCCESS,
+    UNKNOWN_ERROR
+}

@@ -1,0 +1,42 @@
+package o;
+
+import java.io.IOException;
+import java.io.Writer;
+
+// Plays Gson's JsonWriter (com.google.gson.stream), the writer the generated type adapters write to.
+public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
+    public JsonWriter2(Writer out) {
+        super(out);
+    }
+
+    // The names some generated adapters write a value by.
+    public JsonWriter2 stringValue(String value) throws IOException {
+        value(value);
+        return this;
+    }
+
+    public JsonWriter2 numberValue(Number value) throws IOException {
+        value(value);
+        return this;
+    }
+
+    public JsonWriter2 writeNull() throws IOException {
+        nullValue();
+        return this;
+    }
+
+    public JsonWriter2 writeString(String value) throws IOException {
+        value(value);
+        return this;
+    }
+
+    public JsonWriter2 writeBoolean(boolean value) throws IOException {
+        value(value);
+        return this;
+    }
+
+    public JsonWriter2 writeInteger(Integer value) throws IOException {
+        value(value);
+        return this;
+    }
+}
