@@ -1,6 +1,7 @@
 package app
 
 import o.ImageBindingAdapters
+import common.DrawableUtils
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View

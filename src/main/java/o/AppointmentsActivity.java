@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import app.DiscoveryHandler;
 
 public abstract class AppointmentsActivity extends ViewDataBinding {
     public final SendBirdException chatRoomToolbar;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import app.DiscoveryHandler;
 
 public final class AppointsListFragment_ViewBinding extends AppointmentsActivity {
 
@@ -130,7 +131,7 @@ public final class AppointsListFragment_ViewBinding extends AppointmentsActivity
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings observe the same lifecycle as this one.
         this.chatRoomToolbar.setLifecycleOwner(lifecycleOwner);

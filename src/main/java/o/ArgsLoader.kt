@@ -4,7 +4,7 @@ class ArgsLoader(
     private val owner: StoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: Producer<*>
-) : ActivityReadingsUnits_ViewBinding(0), Producer<Any?> {
+) : ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Any?> {
     override fun call(): Any? {
         return Extensions.resolveViewModel(
             owner,

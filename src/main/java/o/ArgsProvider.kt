@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 class ArgsProvider(private val fragment: Fragment) :
-    ActivityReadingsUnits_ViewBinding(0), Producer<Bundle> {
+    ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Bundle> {
     override fun call(): Bundle {
         val arguments = fragment.arguments
         if (arguments != null) {

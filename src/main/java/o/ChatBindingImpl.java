@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import app.DiscoveryHandler;
 
 public final class ChatBindingImpl extends ChatBinding {
     /**
@@ -103,7 +104,7 @@ public final class ChatBindingImpl extends ChatBinding {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.chatBottomBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -202,9 +203,9 @@ public final class ChatBindingImpl extends ChatBinding {
                 // LiveData, is replaced. A null source leaves slot 0 without a source.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    Object value = liveData.mData;
-                    // NOT_SET means the LiveData was never given a value, which is bound as null.
-                    status = (ChatStatus) (value == LiveData.NOT_SET ? null : value);
+                    Object value = liveData.getValue();
+                    // A LiveData never given a value reads as null, which is bound as null.
+                    status = (ChatStatus) value;
                 } else {
                     status = null;
                 }
@@ -215,8 +216,8 @@ public final class ChatBindingImpl extends ChatBinding {
                 LiveData liveData2 = chatComponents != null ? chatComponents.settingsData : null;
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    Object value = liveData2.mData;
-                    settings = (ChatSettings) (value == LiveData.NOT_SET ? null : value);
+                    Object value = liveData2.getValue();
+                    settings = (ChatSettings) value;
                 } else {
                     settings = null;
                 }
@@ -227,16 +228,16 @@ public final class ChatBindingImpl extends ChatBinding {
                 LiveData liveData3 = chatComponents != null ? chatComponents.detailsData : null;
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    Object value = liveData3.mData;
-                    details = (ChatDetails) (value == LiveData.NOT_SET ? null : value);
+                    Object value = liveData3.getValue();
+                    details = (ChatDetails) value;
                 }
             }
             if ((j & 200) != 0) {
                 LiveData liveData4 = chatComponents != null ? chatComponents.infoData : null;
                 updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
-                    Object value = liveData4.mData;
-                    info = (ChatInfo) (value == LiveData.NOT_SET ? null : value);
+                    Object value = liveData4.getValue();
+                    info = (ChatInfo) value;
                 }
             }
         } else {

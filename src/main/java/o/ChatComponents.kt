@@ -122,6 +122,12 @@ class ChatComponents(
             is ChatResult.NoChange -> initialState.copy()
         }
 
+        // The chat list binding's (content_chat_screen) names for the same data.
+        @JvmField val infoData: LiveData<ChatChannel> = channel
+        @JvmField val detailsData: LiveData<ChatMessages> = messages
+        @JvmField val statusData: LiveData<ChatComponentsState> = state
+        @JvmField val settingsData: LiveData<ChatMessage> = newMessage
+
         public override fun onCleared() {
             super.onCleared()
         }

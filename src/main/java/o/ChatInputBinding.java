@@ -3,8 +3,6 @@ package o;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
-
 import app.DiscoveryHandler;
 
 /**
@@ -12,7 +10,7 @@ import app.DiscoveryHandler;
  * action and send buttons, and the room's button handler. The text is typed into the field
  * layout's edit text.
  */
-public abstract class ChatInputBinding extends ViewDataBinding {
+public abstract class ChatInputBinding extends ChatBottomBarBinding {
     public final PasswordInputLayout chatTextFieldLayout;
     public final EditText chatTextField;
     public final ChatActionButton actionButton;

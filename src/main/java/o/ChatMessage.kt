@@ -8,7 +8,7 @@ class ChatMessage(
     @field:zzlw(AudioAttributesCompatParcelizer = "created_at") val sentAt: Long = 0L,
     @field:zzlw(AudioAttributesCompatParcelizer = "message") val text: String? = null,
     @field:zzlw(AudioAttributesCompatParcelizer = "sender") val sender: Sender? = null
-) {
+) : ChatSettings {
     val name: String?
         get() = text
 

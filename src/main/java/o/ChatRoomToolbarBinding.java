@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import common.AppToolbar;
+import app.DiscoveryHandler;
 
 public final class ChatRoomToolbarBinding extends ChatRoomToolbarBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);

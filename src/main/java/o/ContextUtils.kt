@@ -18,4 +18,8 @@ object ContextUtils {
     /** The app's drawable of that name, null when there is none. */
     fun imageByName(context: Context, name: String): Drawable? =
         context.resources.getIdentifier(name, "drawable", context.packageName).takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
+
+    /** The application context where there is one, else the context itself (o.StateBroadcaster registers its receiver on it). */
+    @JvmStatic
+    fun resolveContext(context: Context): Context = context.applicationContext ?: context
 }

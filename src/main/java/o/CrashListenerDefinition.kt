@@ -1,6 +1,6 @@
 package o
 
-internal object CrashListenerDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object CrashListenerDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, `CrashlyticsUncaughtExceptionHandler$CrashListener`> {
 
     override fun read(

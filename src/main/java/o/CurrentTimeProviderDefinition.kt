@@ -1,6 +1,6 @@
 package o
 
-internal object CurrentTimeProviderDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object CurrentTimeProviderDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, CurrentTimeProvider> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): CurrentTimeProvider {

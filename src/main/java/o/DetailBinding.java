@@ -126,7 +126,7 @@ public final class DetailBinding extends DetailBindingBase {
         }
         ListDelegate delegate = mDelegate;
         ListViewModel viewModel = mData;
-        ListState state;
+        ListUiState state;
         int listVisibility;
         int hintVisibility;
         int errorVisibility;
@@ -146,7 +146,7 @@ public final class DetailBinding extends DetailBindingBase {
                 // AudioAttributesCompatParcelizer. A null view model unregisters the observer.
                 updateLiveDataRegistration(0, stateData);
                 if (stateData != null) {
-                    state = (ListState) stateData.getValue();
+                    state = (ListUiState) stateData.getValue();
                 } else {
                     state = null;
                 }
@@ -214,7 +214,7 @@ public final class DetailBinding extends DetailBindingBase {
         if ((0xdL & dirtyFlags) != 0L) {
             this.progressView.setVisibility(progressVisibility);
             mboundView3.setVisibility(hintVisibility);
-            ViewSupport.setText(mboundView4, errorMessage);
+            TextBindings.setText(mboundView4, errorMessage);
             mboundView4.setVisibility(errorVisibility);
             ListBindingAdapters.setState(recyclerView, state);
             recyclerView.setVisibility(listVisibility);

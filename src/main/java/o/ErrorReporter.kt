@@ -19,6 +19,10 @@ internal class ErrorReporter<T> : FragmentHome<T> {
         @JvmField
         val INSTANCE = ErrorReporter<Throwable>()
 
+        /** Logs the failure, as accept does (o.ErrorReportingConsumer calls it). */
+        @JvmStatic
+        fun report(throwable: Throwable) = logError(throwable)
+
         private fun logError(throwable: Throwable) {
             var message = throwable.message
             if (message == null) {

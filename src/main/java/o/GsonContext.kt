@@ -35,6 +35,12 @@ open class GsonContext(@JvmField val gson: Gson) {
 
     fun <T> getAdapter(type: Class<T>): TypeAdapter<T> = gson.getAdapter(type)
 
+    /** The adapter for the type that an o.TypeKey (Gson's TypeToken under the generated adapters' name) holds. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getAdapter(type: o.TypeKey<T>): o.TypeAdapter<T> = o.TypeAdapter.of(gson.getAdapter(TypeToken.get(type.type)) as TypeAdapter<T>)
+
+    fun <T> adapter(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
+
     companion object {
         /** Adds the renamed-annotation naming to a builder; every GsonContext is built through it. */
         @JvmStatic
@@ -50,6 +56,7 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value) }
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
+            field.getAnnotation(FieldName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
             return null
         }
     }

@@ -139,4 +139,14 @@ public final class MediaSessionCompat$QueueItem {
             kotlin.reflect.KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<?> parameters) {
         return Extensions.getFragmentViewModel(fragment, clazz, qualifier, parameters);
     }
+
+    /** The content cards' binding adapter (o.MeterCmdWrongException): shows a number in a text view, nothing for null. */
+    public static void setLongText(android.widget.TextView view, Long value) {
+        view.setText(value == null ? null : String.valueOf(value));
+    }
+
+    /** The same adapter under the name o.NotSupportBluetoothException calls. */
+    public static void RemoteActionCompatParcelizer(android.widget.TextView view, Long value) {
+        setLongText(view, value);
+    }
 }

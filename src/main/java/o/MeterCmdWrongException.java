@@ -15,7 +15,7 @@ import com.selravik.wecare.R;
  * Binding for a content card. Clicks on the root are routed through read(int, View) to the click
  * handler.
  */
-public final class MeterCmdWrongException extends InterruptSerialPortThreadException implements getUserRate.read {
+public final class MeterCmdWrongException extends MethodCanNotBeInvokedException implements getUserRate.read {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Views that have ids but no expressions take slots 12 to 14 of the 15-slot mapped array.
@@ -197,7 +197,7 @@ public final class MeterCmdWrongException extends InterruptSerialPortThreadExcep
             // A not-liked item uses 4 (INVISIBLE), so its space stays reserved, unlike the GONE
             // used for the other views.
             likedVisibility = liked ? 0 : 4;
-            expiryDrawable = getSavedStateRegistry.write(this.textExpiry.getContext(), expired ? R.drawable.ic_expiry_red : R.drawable.ic_expiry);
+            expiryDrawable = common.DrawableUtils.getDrawable(this.textExpiry.getContext(), expired ? R.drawable.ic_expiry_red : R.drawable.ic_expiry);
             View expiryView = this.textExpiry;
             int colorRes;
             if (expired) {
@@ -254,10 +254,10 @@ public final class MeterCmdWrongException extends InterruptSerialPortThreadExcep
         if (bindDirty != 0) {
             // The thumbnail is loaded at 680 by 252 with a placeholder. The provider logo below is
             // loaded without a target size.
-            ImageBindingAdapter.loadImage(this.imageThumbnail, thumbnailImage, getSavedStateRegistry.write(this.imageThumbnail.getContext(), R.drawable.ic_content_placeholder), 680, 252);
+            ImageBindingAdapter.loadImage(this.imageThumbnail, thumbnailImage, common.DrawableUtils.getDrawable(this.imageThumbnail.getContext(), R.drawable.ic_content_placeholder), 680, 252);
             this.imageLiked.setVisibility(likedVisibility);
             this.imagePremium.setVisibility(premiumVisibility);
-            ImageBindingAdapter.loadImage(this.imageProviderLogo, providerLogo, getSavedStateRegistry.write(this.imageProviderLogo.getContext(), R.drawable.ic_content_small), (Integer) null, (Integer) null);
+            ImageBindingAdapter.loadImage(this.imageProviderLogo, providerLogo, common.DrawableUtils.getDrawable(this.imageProviderLogo.getContext(), R.drawable.ic_content_small), (Integer) null, (Integer) null);
             RemoteActionCompat.read(this.textCategory, category);
             RemoteActionCompat.read(this.textTitle, title);
             TextView textView = this.textTitle;
@@ -296,13 +296,13 @@ public final class MeterCmdWrongException extends InterruptSerialPortThreadExcep
         return false;
     }
 
-    public MeterCmdWrongException(setEmptyVisibility bindingComponent, View view) {
+    public MeterCmdWrongException(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 15 views are mapped: 0 is the root, 1 to 11 are the bound views, and 12 to 14 are
         // id-only views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 15, includedLayouts, viewsWithIds));
     }
 
-    private MeterCmdWrongException(setEmptyVisibility bindingComponent, View view, Object[] objArr) {
+    private MeterCmdWrongException(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The objArr indices are not in order and must match the base constructor's parameter
         // order: thumbnail, liked, premium, logo, then the seven text views.
         super(bindingComponent, view, (ImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[2], (ImageView) objArr[8], (TextView) objArr[11], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[9], (TextView) objArr[10], (TextView) objArr[6]);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * rebind, which is the only bit that attaches the click listener. Bits from 0x8 up are set during
  * binding and record which branch was taken.
  */
-public final class NotSupportBluetoothException extends MethodCanNotBeInvokedException
+public final class NotSupportBluetoothException extends DigestListHomeItemLayoutBinding
 		implements ClickCallback.Listener {
 
 	private static final ViewDataBinding.IncludedLayouts
@@ -286,7 +286,7 @@ public final class NotSupportBluetoothException extends MethodCanNotBeInvokedExc
 			}
 			// An item that is not liked uses INVISIBLE (4), so the icon keeps its space.
 			likeVisibility = liked ? 0 : 4;
-			expiryIcon = ResourceLoader.getDrawable(expiryText.getContext(),
+			expiryIcon = common.DrawableUtils.getDrawable(expiryText.getContext(),
 					expired ? com.selravik.wecare.R.drawable.ic_expiry_red : com.selravik.wecare.R.drawable.ic_expiry);
 			View expiryView = expiryText;
 			int expiryColorRes;
@@ -349,19 +349,19 @@ public final class NotSupportBluetoothException extends MethodCanNotBeInvokedExc
 			// The thumbnail is loaded with fixed size arguments 680 and 252. The logo call passes
 			// null for both sizes.
 			ImageBindingAdapters.loadImage(thumbnailView, thumbnailImage,
-					ResourceLoader.getDrawable(thumbnailView.getContext(),
+					common.DrawableUtils.getDrawable(thumbnailView.getContext(),
 					com.selravik.wecare.R.drawable.ic_content_placeholder), 680, 252);
 			likeIcon.setVisibility(likeVisibility);
 			premiumBadge.setVisibility(premiumVisibility);
 			ImageView logoView = providerLogoView;
-			Drawable logoPlaceholder = ResourceLoader.getDrawable(providerLogoView.getContext(),
+			Drawable logoPlaceholder = common.DrawableUtils.getDrawable(providerLogoView.getContext(),
 					com.selravik.wecare.R.drawable.ic_content_small);
 			Integer noSize = (Integer) null;
 			ImageBindingAdapters.loadImage(logoView, providerLogo, logoPlaceholder, noSize, noSize);
 			RemoteActionCompat.read(categoryText, category);
 			TextView titleView = titleText;
 			// 1 ^ readStyle gives style 0 for a read item and 1 for an unread one.
-			NullChecks.checkParameterNotNull(titleView, "$this$setTextFontStyle");
+			app.NullChecks.checkParameterNotNull(titleView, "$this$setTextFontStyle");
 			// Unread content is shown in bold.
 			titleView.setTypeface(titleView.getTypeface(), 1 ^ readStyle);
 			RemoteActionCompat.read(titleText, title);

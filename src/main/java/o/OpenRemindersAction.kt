@@ -7,7 +7,7 @@ import android.content.Intent
  * This [.invoke] is used to open [ShowRemindersActivity]
  */
 
-internal class OpenRemindersAction(private val context: Context) : ActivityReadingsUnits_ViewBinding(1),
+internal class OpenRemindersAction(private val context: Context) : ActivityReadingsUnits_ViewBinding<Any?>(1),
     `CountriesAdapter$ViewHolder`<Any, Any> {
 
     override fun invoke(value: Any): Any {

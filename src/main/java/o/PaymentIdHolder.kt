@@ -1,6 +1,6 @@
 package o
 
-object PaymentIdHolder : ActivityReadingsUnits_ViewBinding(0), Producer<Boolean> {
+object PaymentIdHolder : ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Boolean> {
     override fun call(): Boolean {
         return false
     }

@@ -1,6 +1,6 @@
 package o
 
-internal object PodUnlockApiDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object PodUnlockApiDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockApi> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockApi {

@@ -1,6 +1,6 @@
 package o
 
-internal object PodUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object PodUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockInteractor> {
 
     /**

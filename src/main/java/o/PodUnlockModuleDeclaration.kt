@@ -1,6 +1,6 @@
 package o
 
-internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding(1),
+internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<Any?>(1),
     `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-internal object PodUnlockPresenterDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object PodUnlockPresenterDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockContract.Presenter> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockContract.Presenter {

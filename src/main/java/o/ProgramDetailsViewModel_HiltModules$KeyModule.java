@@ -15,7 +15,7 @@ public final class ProgramDetailsViewModel_HiltModules$KeyModule
     {
         PackageOptionsViewModel packageoptionsviewmodel = model;
         Throwable throwable = (Throwable)obj;
-        PackageOptionsViewModel$AssistedFactory view = packageoptionsviewmodel.view;
+        PackageOptionsView view = packageoptionsviewmodel.view;
         if(view != null)
         {
             if(throwable instanceof APIException)

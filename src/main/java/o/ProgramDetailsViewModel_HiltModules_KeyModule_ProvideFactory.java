@@ -16,7 +16,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory
     @Override
     public final void run()
     {
-        PackageOptionsViewModel$AssistedFactory view = model.view;
+        PackageOptionsView view = model.view;
         if(view != null)
         {
             view.setBusy(false);

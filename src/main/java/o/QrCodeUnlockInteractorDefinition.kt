@@ -1,6 +1,6 @@
 package o
 
-internal object QrCodeUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding(2),
+internal object QrCodeUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, QrCodeUnlockInteractor> {
 
     /**

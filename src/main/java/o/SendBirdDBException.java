@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.DiscoveryHandler;
 
 /**
  * Binding for a layout holding a UrlUtil view and a recycler view. Subclasses implement the

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import app.DiscoveryHandler;
 
 /**
  * Binding for a layout with an app bar and address components. The variables are set through the

@@ -5,7 +5,7 @@ class `onSetFavoriteResult$write`(
     private val clazz: Class<*>,
     private val result: onInviteResult?,
     private val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?
-) : ActivityReadingsUnits_ViewBinding(0), `CitiesAdapter$ViewHolder`<Any?> {
+) : ActivityReadingsUnits_ViewBinding<Any?>(0), `CitiesAdapter$ViewHolder`<Any?> {
     /**
      * Keeps the arguments and runs the lookup only when ak_ is called, again on every call.
      */

@@ -1,0 +1,4 @@
+package o
+
+/** The module's ApplicationIdSource, built from nothing (ReadApplicationIdFunction). */
+class ApplicationIdProvider : ApplicationIdSource

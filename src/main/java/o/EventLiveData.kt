@@ -1,0 +1,4 @@
+package o
+
+/** The event LiveData of the view models, which stands in common. */
+typealias EventLiveData<T> = common.EventLiveData<T>

@@ -1,0 +1,4 @@
+package o
+
+/** The Retrofit service of the module in o/ReadModuleFunction.kt (created by the "Default_Retrofit" client); no line calls it. */
+interface FirebaseOptionsProvider

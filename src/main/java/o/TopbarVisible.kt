@@ -1,0 +1,4 @@
+package o
+
+/** Resolved from Koin by SignalEncoderFactory; nothing in this commit defines or calls it. */
+interface TopbarVisible

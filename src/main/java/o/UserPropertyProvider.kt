@@ -1,0 +1,4 @@
+package o
+
+/** A use case of the module in o/ReadModuleFunction.kt, built on its AppInstanceId repository; no line calls a member on it. */
+class UserPropertyProvider(private val repository: AppInstanceId)
