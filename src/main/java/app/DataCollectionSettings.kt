@@ -1,5 +1,7 @@
 package app
 
+import o.DataStream
+
 interface DataCollectionSettings {
     fun defaultValue(): DataStream<String>
     /**

@@ -1,5 +1,7 @@
 package app
 
+import o.ReadingName
+
 /**
  * Single-method source of a ReadingName.
  */

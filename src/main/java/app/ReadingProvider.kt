@@ -1,5 +1,7 @@
 package app
 
+import o.ReadingName
+
 /**
  * Supplies the [ReadingName] to use.
  */

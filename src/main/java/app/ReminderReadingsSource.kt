@@ -1,5 +1,6 @@
 package app
 
+import o.DataStream
 import com.torledex.model.TorleDexReminderReading
 
 interface ReminderReadingsSource {

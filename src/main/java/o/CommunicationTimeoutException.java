@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CommunicationTimeoutException extends CheckSumErrException {
+public final class CommunicationTimeoutException extends DigestListBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -44,7 +44,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
 
     private CommunicationTimeoutException(DataBindingComponent bindingComponent, View root,
                                         Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[1]  , (BindingHelper) bindings[5]  );
+        super(bindingComponent, root, (RecyclerView) bindings[1]  , (setEnterTransition) bindings[5]  );
         final setFirstBaselineToTopHeight contentView = (setFirstBaselineToTopHeight) bindings[0]  ;
         contentView.setTag(null);
         this.includedBinding = (ErrorRetryIncludeBinding) bindings[4];
@@ -137,7 +137,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
     }
     
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner so that its own LiveData observers follow the
         // same lifecycle.
@@ -199,9 +199,9 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
         boolean errorActive = false;
         boolean stateFlagsReady = false;
         boolean isStateStatusLiveDataActive = false;
-        StatusFlags stateStatusLiveDataData = null;
+        ListStatusFlags stateStatusLiveDataData = null;
         Throwable state2Status = null;
-        StatusFlags stateFlagsData = null;
+        ListStatusFlags stateFlagsData = null;
 
         // 0x3b covers the status, flags, click handler, state and full rebind bits. The status
         // LiveData is re-read whenever any of these may have changed.
@@ -215,7 +215,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
             updateLiveDataRegistration(0, stateStatusLiveData);
 
             if (stateStatusLiveData != null) {
-                stateStatusLiveDataData = (StatusFlags) stateStatusLiveData.getValue();
+                stateStatusLiveDataData = (ListStatusFlags) stateStatusLiveData.getValue();
             }
 
             // 0x33 leaves out the click handler bit, so a new click handler alone does not
@@ -241,7 +241,7 @@ public final class CommunicationTimeoutException extends CheckSumErrException {
                 updateLiveDataRegistration(1, stateFlagsLiveData);
 
                 if (stateFlagsLiveData != null) {
-                    stateFlagsData = (StatusFlags) stateFlagsLiveData.getValue();
+                    stateFlagsData = (ListStatusFlags) stateFlagsLiveData.getValue();
                 }
 
                 if (stateFlagsData != null) {

@@ -1,5 +1,7 @@
 package o
 
+import app.SessionRepository
+
 /**
  * Holds the session repository and declares no behaviour of its own.
  */

@@ -8,7 +8,7 @@ import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onOurDoctorsViewClicked
 
-internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding<ApiService>(2), NoInternetActivity<Any?, Any?, ApiService> {
     /**
      * The qualifier selects the Default_Retrofit client, and the ApiService is created from that
      * client rather than from an unqualified one.

@@ -30,7 +30,7 @@ internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<ReminderDetails
         val types4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // This definition reads parameter 0 when resolved, so every lookup of it must supply that
         // parameter.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope4, getSelectedLocalMonitors(scope4, onOurDoctorsViewClicked.read(`lambda$new$1$FirebaseMessaging`.write::class.java), null, provider4, hideStatisticsDialog.Factory, types4, options4))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope4, getSelectedLocalMonitors(scope4, onOurDoctorsViewClicked.read(ReportContract.Presenter::class.java), null, provider4, hideStatisticsDialog.Factory, types4, options4))
         val provider5 = ConsentReader
         val scope5 = receiver.IconCompatParcelizer
         val options5 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)

@@ -1,7 +1,7 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.CitiesAdapter
+import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onInviteResult
@@ -17,7 +17,7 @@ internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValu
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository {
         val result: onInviteResult? = null
-        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return EventLogRepository(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             AutoValue_CrashlyticsReport_Session_Event_Log::class.java), result, holder))

@@ -1,7 +1,7 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.CitiesAdapter
+import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onInviteResult
@@ -18,7 +18,7 @@ internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_Event_Log {
         val result: onInviteResult? = null
-        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_OperatingSystem(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java), result, holder))

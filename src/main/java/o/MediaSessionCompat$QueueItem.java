@@ -145,6 +145,14 @@ public final class MediaSessionCompat$QueueItem {
         view.setText(value == null ? null : String.valueOf(value));
     }
 
+    /**
+     * The bindings' view-status adapter (o.NotSupportMeterException): the loading status -2731992 turns the view off,
+     * any other status on, as o.AppUtils.applyColor does for buttons.
+     */
+    public static void write(android.view.View view, int status) {
+        view.setEnabled(status != -2731992);
+    }
+
     /** The same adapter under the name o.NotSupportBluetoothException calls. */
     public static void RemoteActionCompatParcelizer(android.widget.TextView view, Long value) {
         setLongText(view, value);

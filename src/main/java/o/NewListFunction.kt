@@ -1,6 +1,6 @@
 package o
 
-internal object NewListFunction : ActivityReadingsUnits_ViewBinding(0), `CitiesAdapter$ViewHolder` {
+internal object NewListFunction : ActivityReadingsUnits_ViewBinding<Any>(0), `CitiesAdapter$ViewHolder`<Any> {
     /**
      * Returns a new empty list on every call, never a shared one.
      */

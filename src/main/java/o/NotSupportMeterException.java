@@ -36,7 +36,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 				(RatingBar) danger[1]);
 		NotSupportMeterException binding = this;
 		// Writes the bar's rating into ratingState.rating. It returns silently at any null link,
-		// and a LiveData that is still NOT_SET counts as null.
+		// and a LiveData with no value yet (getValue() null) counts as null.
 		mRatingAttrChanged = new ViewListeners.AudioAttributesCompatParcelizer() {
 			@Override
 			public final void AudioAttributesCompatParcelizer() {
@@ -45,8 +45,8 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 				if (viewModel != null) {
 					LiveData ratingStateData = viewModel.ratingState;
 					if (ratingStateData != null) {
-						Object value = ratingStateData.mData;
-						RatingState ratingState = (RatingState) (value == LiveData.NOT_SET ? null
+						Object value = ratingStateData.getValue();
+						RatingState ratingState = (RatingState) (value == null ? null
 								: value);
 						if (ratingState != null) {
 							ObservableValue ratingValue = ratingState.rating;
@@ -218,8 +218,8 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 			RatingState ratingState;
 			if (ratingStateData != null)
 			{
-				Object value = ratingStateData.mData;
-				ratingState = (RatingState) (value == LiveData.NOT_SET ? null : value);
+				Object value = ratingStateData.getValue();
+				ratingState = (RatingState) value;
 			}
 			else
 			{
@@ -303,7 +303,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 		if ((0x1aL & dirtyFlags) != 0L)
 		{
 			RatingBar bar = ratingBar;
-			NullChecks.checkParameterNotNull(bar, "$this$setViewStatus");
+			app.NullChecks.checkParameterNotNull(bar, "$this$setViewStatus");
 			if (isRated)
 			{
 				MediaSessionCompat$QueueItem.write(bar, -2731992);

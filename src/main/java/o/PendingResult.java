@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Result of an asynchronous operation.
  */
-public abstract class PendingResult<R extends Result> {
+public abstract class PendingResult<R> {
 
     public abstract R await(long time, TimeUnit timeUnit);
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Callback interface to receive the results of {@link PendingResult#setResultCallback(ResultListener)}.
  */
-public interface ResultListener<R extends Result> {
+public interface ResultListener<R> {
 
     /**
      * Called with the result passed through PendingResult.setResultCallback.
@@ -12,6 +12,8 @@ public interface ResultListener<R extends Result> {
 
     /**
      * Callback receiving an int value together with its transport context.
+     * Nothing in the first commit implements or calls it; the other listeners (SizeUpdate ...) leave it out.
      */
-    void onEvent(TransportContext transportContext, int value);
+    default void onEvent(TransportContext transportContext, int value) {
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.SessionRepository
+
 /**
  * Exposes its repository publicly; SessionModule creates a new instance per injection.
  */

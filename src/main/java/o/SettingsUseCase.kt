@@ -1,5 +1,7 @@
 package o
 
+import app.SettingsRepository
+
 /**
  * Only holds the repository and exposes it publicly, with no logic.
  */
