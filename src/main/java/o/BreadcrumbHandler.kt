@@ -7,4 +7,7 @@ package o
 interface BreadcrumbHandler {
 
     fun write()
+
+    /** Clears what the device keeps of the session (CrashlyticsOriginAnalyticsEventLogger calls it on log-out). */
+    fun logOut()
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object CrashlyticsBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, UnavailableAnalyticsEventLogger> {
+internal object CrashlyticsBinding : ActivityReadingsUnits_ViewBinding<UnavailableAnalyticsEventLogger>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, UnavailableAnalyticsEventLogger> {
 
     override fun read(
         scope: onMediaDisabled,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.recyclerview.widget.DiffUtil
+import common.toMap
 
 abstract class ListDiffCallback<T>(
     private val oldList: List<T>,

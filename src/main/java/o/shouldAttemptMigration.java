@@ -1,7 +1,11 @@
 package o;
 
+import android.os.Bundle;
+
 /**
- * The interface o.MoreViewModel_HiltModules and o.SharedPreferencesQueue extend; no caller reads a member of it, so it holds none.
+ * The interface o.MoreViewModel_HiltModules and o.SharedPreferencesQueue extend: its one member is the
+ * (name, bundle) call that o.SharedPreferencesQueue overrides.
  */
 public interface shouldAttemptMigration {
+    void AudioAttributesCompatParcelizer(String str, Bundle bundle);
 }

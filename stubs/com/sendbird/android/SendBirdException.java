@@ -2,17 +2,14 @@ package com.sendbird.android;
 
 /**
  * Stand-in for the chat SDK's (Sendbird's) error type, which no registry serves: a message and the
- * SDK's numeric error code (e.g. 800200 no connection, 800220 a failed request, 800502 session refresh).
+ * SDK's numeric error code, read as the field `read` (e.g. 800200 no connection, 800220 a failed
+ * request, 800502 session refresh).
  */
 public class SendBirdException extends Exception {
-    private final int code;
+    public final int read;
 
     public SendBirdException(String message, int code) {
         super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
+        this.read = code;
     }
 }
