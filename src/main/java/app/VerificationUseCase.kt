@@ -1,5 +1,7 @@
 package app
 
+import o.ContentLength
+
 class VerificationUseCase(val profileRepository: ProfileRepository) {
 
     /**

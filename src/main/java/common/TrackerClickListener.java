@@ -17,9 +17,9 @@ public final class TrackerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adaptor's listener is read at click time, so a listener set after construction is
         // still used. With no listener, the click is ignored.
-        TrackersAdaptor.OnTrackerClickListener listener = adaptor.listener;
+        TrackersAdaptor.TrackerListener listener = adaptor.listener;
         if (listener != null) {
-            listener.onTrackerClicked(tracker.getType());
+            listener.onStatusClick(tracker.getType());
         }
     }
 }

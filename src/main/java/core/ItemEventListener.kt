@@ -1,5 +1,7 @@
 package core
 
+import o.ListItem
+
 /**
  * Item callbacks: handle and release each receive one item, while reset takes none.
  */

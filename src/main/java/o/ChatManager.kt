@@ -51,7 +51,7 @@ class ChatManager(private val service: ChatService) {
     fun setTyping(isTyping: Boolean) = inChannel { url, user -> service.setTyping(url, user, isTyping) }
 
     /** Leaves the chat, which ends it. */
-    fun leave() = inChannel { url, user ->
+    fun leaveChat() = inChannel { url, user ->
         service.leave(url, user)
         clearListeners()
         results.tryEmit(ChatResult.WriteChat(false))

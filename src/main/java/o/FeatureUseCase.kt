@@ -1,5 +1,7 @@
 package o
 
+import app.FeatureRepository
+
 /**
  * RepositoryFactory builds this with the scope's FeatureRepository.
  */

@@ -1,7 +1,7 @@
 package o;
 
 /** One row of the interface-language list: the language's name and whether it is the current one. */
-public class LanguageItem {
+public class LanguageItem extends LanguageModels.Entry {
     public String name;
     public boolean selected;
 

@@ -1,6 +1,6 @@
 package o
 
-/** Leaves the chat, which ends it. */
-class LeaveChatUseCase(private val manager: ChatManager) {
-    operator fun invoke() = manager.leave()
+/** Leaves the chat, which ends it (also on log-out, o.LogOutHandler). */
+class LeaveChatUseCase(val chatRepository: ChatManager) {
+    operator fun invoke() = chatRepository.leaveChat()
 }

@@ -1,6 +1,6 @@
 package o
 
 /** Sends a file message in the chat. */
-class SendNewFileMessageUseCase(private val manager: ChatManager) {
-    operator fun invoke(bytes: ByteArray, name: String) = manager.sendFile(bytes, name)
+class SendNewFileMessageUseCase(private val chatRepository: ChatManager) {
+    operator fun invoke(bytes: ByteArray, name: String) = chatRepository.sendFile(bytes, name)
 }

@@ -1,6 +1,6 @@
 package o
 
 /** Sends a text message in the chat. */
-class SendNewMessageUseCase(private val manager: ChatManager) {
-    operator fun invoke(text: String) = manager.sendMessage(text)
+class SendNewMessageUseCase(private val chatRepository: ChatManager) {
+    operator fun invoke(text: String) = chatRepository.sendMessage(text)
 }

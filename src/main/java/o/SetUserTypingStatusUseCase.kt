@@ -1,6 +1,6 @@
 package o
 
 /** Tells the chat whether the user is typing. */
-class SetUserTypingStatusUseCase(private val manager: ChatManager) {
-    operator fun invoke(isTyping: Boolean) = manager.setTyping(isTyping)
+class SetUserTypingStatusUseCase(private val chatRepository: ChatManager) {
+    operator fun invoke(isTyping: Boolean) = chatRepository.setTyping(isTyping)
 }

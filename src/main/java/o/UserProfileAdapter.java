@@ -10,11 +10,11 @@ import java.io.IOException;
  * Changing a field's id therefore has to be done in write and read separately.
  */
 public final class UserProfileAdapter extends TypeAdapter implements ExcludedType {
-    private Gson gson;
+    private JsonMapper gson;
     private ValueWriter fieldReader;
     private ItemWriter fieldWriter;
 
-    public UserProfileAdapter(final Gson gson, final ValueWriter fieldReader, final ItemWriter fieldWriter) {
+    public UserProfileAdapter(final JsonMapper gson, final ValueWriter fieldReader, final ItemWriter fieldWriter) {
         super();
         this.gson = gson;
         this.fieldReader = fieldReader;
@@ -29,8 +29,8 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
             return;
         }
         // Any value that is not a UserProfile fails here with ClassCastException.
-        final UserProfile instance = (UserProfile) value;
-        final Gson gson = this.gson;
+        final UserInfo instance = (UserInfo) value;
+        final JsonMapper gson = this.gson;
         final ItemWriter fieldWriter = this.fieldWriter;
         // Fields are emitted in this order, which fixes the key order of the output.
         out.beginObject();
@@ -128,7 +128,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
             fieldWriter.write(out, 93);
             // The Company adapter is looked up from Gson, the declared type and the runtime value,
             // so nested output follows whatever adapter that lookup returns.
-            final TypeAdapter typeAdapter = TypeResolver.getAdapter(gson, Company.class, instance.userCompany);
+            final TypeAdapter typeAdapter = SchemaAdapters.adapterForClass(gson, Company.class, instance.userCompany);
             typeAdapter.write(out, instance.userCompany);
         }
         if ((Object) instance != instance.yodawyId) {
@@ -148,8 +148,8 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
         }
         // Keys that never appear keep whatever the no-argument constructor leaves. A repeated key
         // is read again, and the last occurrence wins.
-        final UserProfile instance = new UserProfile();
-        final Gson gson = this.gson;
+        final UserInfo instance = new UserInfo();
+        final JsonMapper gson = this.gson;
         final ValueWriter fieldNameReader = this.fieldReader;
         in.beginObject();
         while (in.hasNext()) {

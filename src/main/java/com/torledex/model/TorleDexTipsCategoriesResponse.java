@@ -3,7 +3,7 @@ package com.torledex.model;
 import java.util.List;
 
 import common.BaseResponse;
-import common.TipsCategory;
+import common.TipCategory;
 import o.zzlw;
 
 /**
@@ -13,13 +13,13 @@ import o.zzlw;
 public class TorleDexTipsCategoriesResponse extends BaseResponse {
 
     @zzlw(AudioAttributesCompatParcelizer = "data")
-    private List<TipsCategory> data = null;
+    private List<TipCategory> data = null;
 
-    public List<TipsCategory> getData() {
+    public List<TipCategory> getData() {
         return data;
     }
 
-    public void setData(List<TipsCategory> data) {
+    public void setData(List<TipCategory> data) {
         this.data = data;
     }
 

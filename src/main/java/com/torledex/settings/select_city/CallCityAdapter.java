@@ -15,14 +15,14 @@ import com.selravik.wecare.R;
 
 import java.util.ArrayList;
 
-import common.CallCityItemClickListener;
-import o.LanguageModels;
+import o.CityClickListener;
+import o.LanguageItem;
 import common.OnCitySelectedListener;
 
 public final class CallCityAdapter extends RecyclerView.Adapter {
 
     public OnCitySelectedListener listener;
-    public ArrayList<LanguageModels.LanguageItem> items;
+    public ArrayList<LanguageItem> items;
     public int selectedPosition;
 
 
@@ -45,7 +45,7 @@ public final class CallCityAdapter extends RecyclerView.Adapter {
         final LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
 
         int adapterPosition = viewHolder.getAdapterPosition();
-        final LanguageModels.LanguageItem language = items.get(adapterPosition);
+        final LanguageItem language = items.get(adapterPosition);
         if (items.get(viewHolder.getAdapterPosition()).selected) {
             viewHolder.imgCheck.setVisibility(View.VISIBLE);
             selectedPosition = viewHolder.getAdapterPosition();
@@ -54,7 +54,7 @@ public final class CallCityAdapter extends RecyclerView.Adapter {
         }
         viewHolder.tvLanguage.setText(language.name);
         viewHolder.viewWrapper.setOnClickListener(
-                new CallCityItemClickListener(this, viewHolder, language));
+                new CityClickListener(this, viewHolder, language));
     }
 
     public class LanguageViewHolder extends RecyclerView.ViewHolder {

@@ -4,9 +4,9 @@ import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase;
 
 import java.util.Objects;
 
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory implements onOptionsMenuClosed.write<RegisterAsFreeUserUseCase> {
+public final class PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory implements Factory<RegisterAsFreeUserUseCase> {
   private PaymentResultModule module;
 
   @Override

@@ -6,12 +6,12 @@ import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase;
 import common.AppManager;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PaymentResultVM on every get().
  */
-public final class PaymentResultVM_Factory implements onOptionsMenuClosed.write<PaymentResultVM> {
+public final class PaymentResultVM_Factory implements Factory<PaymentResultVM> {
   private SelectReminderTypeDialog_ViewBinding<RegisterAsFreeUserUseCase> useCaseProvider;
 
   private SelectReminderTypeDialog_ViewBinding<AppManager> appManagerProvider;

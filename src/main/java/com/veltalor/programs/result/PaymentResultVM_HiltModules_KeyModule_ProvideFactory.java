@@ -2,9 +2,9 @@ package com.veltalor.programs.result;
 
 import java.util.Objects;
 
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class PaymentResultVM_HiltModules_KeyModule_ProvideFactory implements onOptionsMenuClosed.write<String> {
+public final class PaymentResultVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public final String get() {
     return provide();

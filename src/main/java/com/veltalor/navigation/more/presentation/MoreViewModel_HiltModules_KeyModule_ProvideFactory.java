@@ -2,9 +2,9 @@ package com.veltalor.navigation.more.presentation;
 
 import java.util.Objects;
 
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements onOptionsMenuClosed.write<String> {
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public final String get() {
     return provide();

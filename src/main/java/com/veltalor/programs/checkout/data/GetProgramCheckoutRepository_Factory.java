@@ -1,9 +1,9 @@
 package com.veltalor.programs.checkout.data;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class GetProgramCheckoutRepository_Factory implements onOptionsMenuClosed.write<GetProgramCheckoutRepository> {
+public final class GetProgramCheckoutRepository_Factory implements Factory<GetProgramCheckoutRepository> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutDataSource> dataSourceProvider;
 
   @Override

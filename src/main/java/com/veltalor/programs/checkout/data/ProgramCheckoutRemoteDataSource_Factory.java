@@ -1,9 +1,9 @@
 package com.veltalor.programs.checkout.data;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramCheckoutRemoteDataSource_Factory implements onOptionsMenuClosed.write<ProgramCheckoutRemoteDataSource> {
+public final class ProgramCheckoutRemoteDataSource_Factory implements Factory<ProgramCheckoutRemoteDataSource> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckOutApi> apiProvider;
 
   @Override

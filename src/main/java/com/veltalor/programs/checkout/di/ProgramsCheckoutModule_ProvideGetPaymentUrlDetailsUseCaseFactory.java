@@ -6,9 +6,9 @@ import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase;
 import java.util.Objects;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory implements onOptionsMenuClosed.write<GetPaymentUrlDetailsUseCase> {
+public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory implements Factory<GetPaymentUrlDetailsUseCase> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider;
 
   @Override

@@ -6,9 +6,9 @@ import java.util.Objects;
 
 import o.SelectReminderTypeDialog_ViewBinding;
 import o.allowSubscriber;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements onOptionsMenuClosed.write<ProgramCheckOutApi> {
+public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements Factory<ProgramCheckOutApi> {
   private SelectReminderTypeDialog_ViewBinding<allowSubscriber> apiClientProvider;
 
   @Override

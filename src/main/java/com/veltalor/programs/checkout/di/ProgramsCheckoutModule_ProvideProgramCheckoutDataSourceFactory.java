@@ -6,9 +6,9 @@ import com.veltalor.programs.checkout.data.ProgramCheckoutDataSource;
 import java.util.Objects;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory implements onOptionsMenuClosed.write<ProgramCheckoutDataSource> {
+public final class ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory implements Factory<ProgramCheckoutDataSource> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckOutApi> apiProvider;
 
   @Override

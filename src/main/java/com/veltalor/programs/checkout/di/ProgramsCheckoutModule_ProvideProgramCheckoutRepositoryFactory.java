@@ -6,9 +6,9 @@ import com.veltalor.programs.checkout.data.ProgramCheckoutRepository;
 import java.util.Objects;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory implements onOptionsMenuClosed.write<ProgramCheckoutRepository> {
+public final class ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory implements Factory<ProgramCheckoutRepository> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutDataSource> dataSourceProvider;
 
   @Override

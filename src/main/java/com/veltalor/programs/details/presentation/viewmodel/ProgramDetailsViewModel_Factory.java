@@ -3,11 +3,11 @@ package com.veltalor.programs.details.presentation.viewmodel;
 import o.MetaDataStore$1;
 import o.SelectReminderTypeDialog_ViewBinding;
 import o.gzipInputStream;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 import o.processNativeSessions;
 import o.readKeyData;
 
-public final class ProgramDetailsViewModel_Factory implements onOptionsMenuClosed.write<ProgramDetailsViewModel> {
+public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
     private SelectReminderTypeDialog_ViewBinding<readKeyData> readKeyDataProvider;
     private SelectReminderTypeDialog_ViewBinding<processNativeSessions> processNativeSessionsProvider;
     private SelectReminderTypeDialog_ViewBinding<gzipInputStream> gzipInputStreamProvider;

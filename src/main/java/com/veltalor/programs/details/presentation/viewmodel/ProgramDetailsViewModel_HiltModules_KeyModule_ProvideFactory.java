@@ -2,9 +2,9 @@ package com.veltalor.programs.details.presentation.viewmodel;
 
 import java.util.Objects;
 
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements onOptionsMenuClosed.write<String> {
+public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provideKey();

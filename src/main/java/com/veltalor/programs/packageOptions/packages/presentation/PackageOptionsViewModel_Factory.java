@@ -1,15 +1,15 @@
 package com.veltalor.programs.packageOptions.packages.presentation;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.parse;
+import common.PackagesUseCase;
 
 public final class PackageOptionsViewModel_Factory {
-    SelectReminderTypeDialog_ViewBinding<parse> parseProvider;
+    SelectReminderTypeDialog_ViewBinding<PackagesUseCase> parseProvider;
 
     /**
      * This only builds the view model. parseProvider is read by the assisted factory.
      */
-    public static PackageOptionsViewModel newInstance(long programId, parse parseUseCase) {
+    public static PackageOptionsViewModel newInstance(long programId, PackagesUseCase parseUseCase) {
         return new PackageOptionsViewModel(programId, parseUseCase);
     }
 }

@@ -5,12 +5,12 @@ import o.FileLogStore;
 import common.GetAvailableProgramsUseCase;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AvailableProgramsViewModel on every get(); nothing is cached here.
  */
-public final class AvailableProgramsViewModel_Factory implements onOptionsMenuClosed.write<AvailableProgramsViewModel> {
+public final class AvailableProgramsViewModel_Factory implements Factory<AvailableProgramsViewModel> {
   private SelectReminderTypeDialog_ViewBinding<GetAvailableProgramsUseCase> getAvailableProgramsUseCaseProvider;
 
   private SelectReminderTypeDialog_ViewBinding<FileLogStore> programsListPrsenterProvider;

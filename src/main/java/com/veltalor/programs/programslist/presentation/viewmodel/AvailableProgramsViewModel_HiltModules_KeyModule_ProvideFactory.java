@@ -2,9 +2,9 @@ package com.veltalor.programs.programslist.presentation.viewmodel;
 
 import java.util.Objects;
 
-import o.onOptionsMenuClosed;
+import dagger.internal.Factory;
 
-public final class AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory implements onOptionsMenuClosed.write<String> {
+public final class AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public final String get() {
     return provide();
