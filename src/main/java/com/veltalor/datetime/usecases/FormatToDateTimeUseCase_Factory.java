@@ -2,17 +2,17 @@ package com.veltalor.datetime.usecases;
 
 import com.veltalor.datetime.formatter.IDateTimeFormatter;
 
-import common.DependencyBindings;
-import common.InstanceProvider;
+import dagger.internal.Factory;
+import o.SelectReminderTypeDialog_ViewBinding;
 
-public final class FormatToDateTimeUseCase_Factory implements DependencyBindings.Factory<FormatToDateTimeUseCase> {
-    private InstanceProvider<IDateTimeFormatter> formatterProvider;
+public final class FormatToDateTimeUseCase_Factory implements Factory<FormatToDateTimeUseCase> {
+    private SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider;
 
     /**
      * Builds a new use case on every call, fetching the formatter from its provider each time.
      */
     @Override
-    public final Object get() {
+    public final FormatToDateTimeUseCase get() {
         return new FormatToDateTimeUseCase(this.formatterProvider.get());
     }
 }

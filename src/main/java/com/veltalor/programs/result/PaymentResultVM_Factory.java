@@ -3,7 +3,7 @@ package com.veltalor.programs.result;
 import com.veltalor.datetime.usecases.FormatToDateTimeUseCase;
 import com.veltalor.insuranceidentifire.domain.RegisterAsFreeUserUseCase;
 
-import common.AppManager;
+import o.PreferenceDataSource;
 
 import o.SelectReminderTypeDialog_ViewBinding;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 public final class PaymentResultVM_Factory implements Factory<PaymentResultVM> {
   private SelectReminderTypeDialog_ViewBinding<RegisterAsFreeUserUseCase> useCaseProvider;
 
-  private SelectReminderTypeDialog_ViewBinding<AppManager> appManagerProvider;
+  private SelectReminderTypeDialog_ViewBinding<PreferenceDataSource> appManagerProvider;
 
   private SelectReminderTypeDialog_ViewBinding<FormatToDateTimeUseCase> dateTimeUseCaseProvider;
 

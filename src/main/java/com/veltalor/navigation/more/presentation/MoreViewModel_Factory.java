@@ -3,9 +3,9 @@ package com.veltalor.navigation.more.presentation;
 import common.MoreRepository;
 import common.Navigator;
 import o.SelectReminderTypeDialog_ViewBinding;
-import dagger.internal.Factory;
+import o.onOptionsMenuClosed;
 
-public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
+public final class MoreViewModel_Factory implements onOptionsMenuClosed.write<MoreViewModel> {
   private SelectReminderTypeDialog_ViewBinding<MoreRepository> repositoryProvider;
 
   private SelectReminderTypeDialog_ViewBinding<Navigator> navigatorProvider;

@@ -22,7 +22,7 @@ public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFact
    */
   public static GetPaymentUrlDetailsUseCase provideGetPaymentUrlDetailsUseCase(
       ProgramCheckoutRepository repository) {
-    GetPaymentUrlDetailsUseCase useCase = ProgramsCheckoutModule.Providers.providePaymentUrlDetailsUseCase(repository);
+    GetPaymentUrlDetailsUseCase useCase = ProgramsCheckoutModule.INSTANCE.providePaymentUrlDetailsUseCase(repository);
     // A null from the module method throws NullPointerException here instead of reaching callers.
     Objects.requireNonNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;

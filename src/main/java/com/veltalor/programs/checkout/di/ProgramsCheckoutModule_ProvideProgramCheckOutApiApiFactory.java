@@ -5,11 +5,11 @@ import com.veltalor.programs.checkout.data.ProgramCheckOutApi;
 import java.util.Objects;
 
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.allowSubscriber;
+import o.RestClient;
 import dagger.internal.Factory;
 
 public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements Factory<ProgramCheckOutApi> {
-  private SelectReminderTypeDialog_ViewBinding<allowSubscriber> apiClientProvider;
+  private SelectReminderTypeDialog_ViewBinding<RestClient> apiClientProvider;
 
   @Override
   public final ProgramCheckOutApi get() {
@@ -17,8 +17,8 @@ public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory im
     return provideProgramCheckOutApi(apiClientProvider.get());
   }
 
-  public static ProgramCheckOutApi provideProgramCheckOutApi(allowSubscriber apiClient) {
-    ProgramCheckOutApi api = ProgramsCheckoutModule.Providers.provideProgramCheckOutApi(apiClient);
+  public static ProgramCheckOutApi provideProgramCheckOutApi(RestClient apiClient) {
+    ProgramCheckOutApi api = ProgramsCheckoutModule.INSTANCE.provideApi(apiClient);
     // A null Api fails here with NullPointerException carrying this message.
     Objects.requireNonNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;

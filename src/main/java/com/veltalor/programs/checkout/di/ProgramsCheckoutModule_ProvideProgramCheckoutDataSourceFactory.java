@@ -22,7 +22,7 @@ public final class ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactor
    */
   public static ProgramCheckoutDataSource provideProgramCheckoutDataSource(
       ProgramCheckOutApi api) {
-    ProgramCheckoutDataSource dataSource = ProgramsCheckoutModule.Providers.provideProgramCheckoutDataSource(api);
+    ProgramCheckoutDataSource dataSource = ProgramsCheckoutModule.INSTANCE.provideDataSource(api);
     // A null data source throws NullPointerException here rather than later at first use.
     Objects.requireNonNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     return dataSource;

@@ -21,7 +21,7 @@ public final class ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactor
    */
   public static ProgramCheckoutRepository provideProgramCheckoutRepository(
       ProgramCheckoutDataSource dataSource) {
-    ProgramCheckoutRepository repository = ProgramsCheckoutModule.Providers.provideProgramCheckoutRepository(dataSource);
+    ProgramCheckoutRepository repository = ProgramsCheckoutModule.INSTANCE.provideRepository(dataSource);
     // A null repository throws NullPointerException here, so callers never receive null.
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;

@@ -2,18 +2,18 @@ package com.veltalor.programs.checkout.domain;
 
 import com.veltalor.programs.checkout.data.ProgramCheckoutRepository;
 
-import shared.InstanceProvider;
-import shared.Injection;
+import o.SelectReminderTypeDialog_ViewBinding;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetPaymentUrlDetailsUseCase; nothing is cached, so callers never share
  * an instance.
  */
-public final class GetPaymentUrlDetailsUseCase_Factory implements Injection.InstanceFactory<GetPaymentUrlDetailsUseCase> {
-  private InstanceProvider<ProgramCheckoutRepository> repositoryProvider;
+public final class GetPaymentUrlDetailsUseCase_Factory implements Factory<GetPaymentUrlDetailsUseCase> {
+  private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider;
 
   @Override
-  public final Object get() {
+  public final GetPaymentUrlDetailsUseCase get() {
     return new GetPaymentUrlDetailsUseCase(repositoryProvider.get());
   }
 }

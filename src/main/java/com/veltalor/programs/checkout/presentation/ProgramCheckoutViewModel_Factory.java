@@ -2,17 +2,17 @@ package com.veltalor.programs.checkout.presentation;
 
 import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase;
 
-import shared.InstanceProvider;
-import shared.Injection;
+import o.SelectReminderTypeDialog_ViewBinding;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProgramCheckoutViewModel from a use case taken from the provider.
  */
-public final class ProgramCheckoutViewModel_Factory implements Injection.InstanceFactory<ProgramCheckoutViewModel> {
-  private InstanceProvider<GetPaymentUrlDetailsUseCase> useCaseProvider;
+public final class ProgramCheckoutViewModel_Factory implements Factory<ProgramCheckoutViewModel> {
+  private SelectReminderTypeDialog_ViewBinding<GetPaymentUrlDetailsUseCase> useCaseProvider;
 
   @Override
-  public final Object get() {
+  public final ProgramCheckoutViewModel get() {
     return new ProgramCheckoutViewModel(useCaseProvider.get());
   }
 }

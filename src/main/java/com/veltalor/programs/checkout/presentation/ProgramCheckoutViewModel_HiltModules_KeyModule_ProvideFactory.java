@@ -2,14 +2,14 @@ package com.veltalor.programs.checkout.presentation;
 
 import java.util.Objects;
 
-import shared.Injection;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() and provideKey() both return the same constant key string.
  */
-public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Injection.InstanceFactory<String> {
+public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     return provideKey();
   }
 

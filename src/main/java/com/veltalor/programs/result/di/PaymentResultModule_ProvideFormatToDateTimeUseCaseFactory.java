@@ -3,15 +3,15 @@ package com.veltalor.programs.result.di;
 import com.veltalor.datetime.formatter.IDateTimeFormatter;
 import com.veltalor.datetime.usecases.FormatToDateTimeUseCase;
 
-import common.InjectionContracts;
-import common.InstanceProvider;
+import dagger.internal.Factory;
+import o.SelectReminderTypeDialog_ViewBinding;
 
 /**
  * Supplies FormatToDateTimeUseCase by passing a formatter from formatterProvider to
  * PaymentResultModule.INSTANCE.
  */
-public final class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory implements InjectionContracts.InstanceFactory<FormatToDateTimeUseCase> {
-    private InstanceProvider<IDateTimeFormatter> formatterProvider;
+public final class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory implements Factory<FormatToDateTimeUseCase> {
+    private SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider;
 
     /**
      * Static entry point for callers that already hold a formatter. Like get(), it throws rather

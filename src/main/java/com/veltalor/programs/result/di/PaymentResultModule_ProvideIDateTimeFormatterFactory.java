@@ -2,12 +2,12 @@ package com.veltalor.programs.result.di;
 
 import com.veltalor.datetime.formatter.IDateTimeFormatter;
 
-import common.InjectionContracts;
+import dagger.internal.Factory;
 
 /**
  * Supplies IDateTimeFormatter from PaymentResultModule.INSTANCE and takes no dependencies.
  */
-public final class PaymentResultModule_ProvideIDateTimeFormatterFactory implements InjectionContracts.InstanceFactory<IDateTimeFormatter> {
+public final class PaymentResultModule_ProvideIDateTimeFormatterFactory implements Factory<IDateTimeFormatter> {
 
     static final class InstanceHolder {
         static {

@@ -1,17 +1,17 @@
 package com.veltalor.programs.details.presentation.viewmodel;
 
-import o.MetaDataStore$1;
+import o.GetInformedConsentUseCase;
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.gzipInputStream;
+import o.GetPrivacyPolicyUseCase;
 import dagger.internal.Factory;
-import o.processNativeSessions;
-import o.readKeyData;
+import o.GetTermsAndConditionUseCase;
+import o.GetProgramDetailsUseCase;
 
 public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDetailsViewModel> {
-    private SelectReminderTypeDialog_ViewBinding<readKeyData> readKeyDataProvider;
-    private SelectReminderTypeDialog_ViewBinding<processNativeSessions> processNativeSessionsProvider;
-    private SelectReminderTypeDialog_ViewBinding<gzipInputStream> gzipInputStreamProvider;
-    private SelectReminderTypeDialog_ViewBinding<MetaDataStore$1> metaDataStoreProvider;
+    private SelectReminderTypeDialog_ViewBinding<GetProgramDetailsUseCase> readKeyDataProvider;
+    private SelectReminderTypeDialog_ViewBinding<GetTermsAndConditionUseCase> processNativeSessionsProvider;
+    private SelectReminderTypeDialog_ViewBinding<GetPrivacyPolicyUseCase> gzipInputStreamProvider;
+    private SelectReminderTypeDialog_ViewBinding<GetInformedConsentUseCase> metaDataStoreProvider;
 
     @Override
     public ProgramDetailsViewModel get() {

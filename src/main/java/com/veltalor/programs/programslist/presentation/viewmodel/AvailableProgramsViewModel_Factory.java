@@ -1,8 +1,8 @@
 package com.veltalor.programs.programslist.presentation.viewmodel;
 
-import common.AppManager;
-import o.FileLogStore;
-import common.GetAvailableProgramsUseCase;
+import o.PreferenceDataSource;
+import common.SelectActiveProgramUseCase;
+import common.GetActiveProgramsUseCase;
 
 import o.SelectReminderTypeDialog_ViewBinding;
 import dagger.internal.Factory;
@@ -11,11 +11,11 @@ import dagger.internal.Factory;
  * Creates a new AvailableProgramsViewModel on every get(); nothing is cached here.
  */
 public final class AvailableProgramsViewModel_Factory implements Factory<AvailableProgramsViewModel> {
-  private SelectReminderTypeDialog_ViewBinding<GetAvailableProgramsUseCase> getAvailableProgramsUseCaseProvider;
+  private SelectReminderTypeDialog_ViewBinding<GetActiveProgramsUseCase> getAvailableProgramsUseCaseProvider;
 
-  private SelectReminderTypeDialog_ViewBinding<FileLogStore> programsListPrsenterProvider;
+  private SelectReminderTypeDialog_ViewBinding<SelectActiveProgramUseCase> programsListPrsenterProvider;
 
-  private SelectReminderTypeDialog_ViewBinding<AppManager> appManagerProvider;
+  private SelectReminderTypeDialog_ViewBinding<PreferenceDataSource> appManagerProvider;
 
   @Override
   public final AvailableProgramsViewModel get() {

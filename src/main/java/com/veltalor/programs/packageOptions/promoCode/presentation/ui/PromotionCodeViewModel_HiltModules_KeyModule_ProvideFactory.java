@@ -2,11 +2,11 @@ package com.veltalor.programs.packageOptions.promoCode.presentation.ui;
 
 import java.util.Objects;
 
-import common.Injection;
+import dagger.internal.Factory;
 
-public final class PromotionCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Injection.Factory<String> {
+public final class PromotionCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Delegates to the static method so both paths share the null check.
     return provide();
   }

@@ -1,0 +1,4 @@
+package o
+
+/** Built by PresentFactory on a LogFileDirectoryProvider; no line calls a member on it. */
+class Present(private val provider: LogFileDirectoryProvider)
