@@ -1,4 +1,6 @@
 package o
 
-// The password repository o.PasswordUseCase holds; no caller reads a member of it.
-interface PasswordRepository
+// The password repository the login use cases hold; o.LoginUseCase signs in with the device id through withDeviceId.
+interface PasswordRepository {
+    fun withDeviceId(credentials: LoginUseCase.Credentials, deviceId: String): onFeedbackClicked<*>
+}
