@@ -35,15 +35,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ActivityTransitionHelper;
-import o.FragmentStackManager;
-import o.RetryPolicy;
+import androidx.fragment.app.FragmentManager;
+import common.RetryPolicy;
 import o.FragmentTransactionBase;
 import o.BackStackTransaction;
-import o.ProbeReporter;
-import o.ProbeResult;
-import o.ClassResolver;
-import o.ContextBundle;
-import o.CounterHolder;
+import common.ViolationReporter;
+import common.IntegrityViolation;
+import common.ClassResolver;
+import common.DefaultRetryListener;
+import common.CounterHolder;
 import common.AppToolbar;
 import o.BaseActivity;
 
@@ -259,7 +259,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 // A mismatch is reported first. The exception that follows is unconditional, so
                 // nothing after this block runs in that case.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 128));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 128));
                     // Fails for every value of actual. A negative actual throws
                     // NegativeArraySizeException here. An actual of 0 makes last -1, and the store
                     // below throws.
@@ -424,7 +424,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     // Each check passes its own power-of-two constant as the third argument (8
                     // here, 128 in the first check), so the values from different checks stay
                     // distinct.
-                    ProbeReporter.report(new ProbeResult(actual, expected, 8, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 8, (byte) 0));
                     // Unboxing a null Integer always throws NullPointerException. The addition and
                     // the Toast never complete.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -541,7 +541,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(detail);
-                    ProbeReporter.report(new ProbeResult(actual, expected, 16, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 16, (byte) 0));
                     // Same unconditional failure as in the second check: null cannot be unboxed.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
@@ -659,7 +659,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 // Reports with 4, then ends in the array trap. Both exceptions, negative size and
                 // index -1, occur for any actual value.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 4));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 4));
                     int[] trap = new int[actual];
                     int last = actual - 1;
                     trap[last] = 1;
@@ -778,7 +778,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 }
                 // Reports with 512, then throws NullPointerException through null unboxing.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 512));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 512));
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
@@ -968,7 +968,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     }
                     details.add(sixthDetail);
                     // Reports with 1, then the array trap below throws for every value of actual.
-                    ProbeReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                     int[] trap = new int[actual];
                     int last = actual - 1;
                     trap[last] = 1;
@@ -1083,7 +1083,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 // Unlike the trap-based checks, this one throws a plain RuntimeException whose
                 // message is the actual value. The outer catch passes it on unwrapped.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 64));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 64));
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -1146,7 +1146,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     // Passed where the factory declares a RetryPolicy.Listener parameter. If
                     // ContextBundle were not assignable to that type, invoke would throw
                     // IllegalArgumentException.
-                    ContextBundle callback = new ContextBundle();
+                    DefaultRetryListener callback = new DefaultRetryListener();
                     try {
                         // Four parameters in this order: Context, int, int, listener. The third is
                         // the shared boxed zero.
@@ -1184,7 +1184,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 int actual = counter.getActual();
                 // Reports with 2 and throws a RuntimeException carrying the actual value.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 2));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 2));
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -1326,7 +1326,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(secondDetail);
-                    ProbeReporter.report(new ProbeResult(actual, expected, 32, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 32, (byte) 0));
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -1471,7 +1471,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     details.add(detail);
                     // Reports with 256, then ends in the array trap, which throws for every
                     // actual.
-                    ProbeReporter.report(new ProbeResult(actual, expected, 256, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 256, (byte) 0));
                     int[] trap = new int[actual];
                     int last = actual - 1;
                     trap[last] = 1;
@@ -1498,7 +1498,7 @@ public class PhoneVerificationActivity extends BaseActivity {
             initToolbar(toolBar, getString(R.string.profile_phone_number));
 
             ProfileMobileFragment fragment = ProfileMobileFragment.newInstance(mobileNumber);
-            FragmentStackManager fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
             // Adds the first fragment under its simple class name as the tag, then puts it on the
             // back stack.
@@ -1533,13 +1533,13 @@ public class PhoneVerificationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        FragmentStackManager supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // A missing back stack counts as zero entries. Popping happens only when more than the
         // initial fragment is stacked: with two entries, one is popped; with one, the activity
         // finishes.
-        if ((supportFragmentManager.backStack != null ? supportFragmentManager.backStack.size() : 0) > 1) {
+        if (supportFragmentManager.getBackStackEntryCount() > 1) {
             // Pops one entry, the topmost, and leaves the initial fragment in place.
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         } else {
             // Called before finish(), while the activity is still alive.
             ActivityTransitionHelper.beforeFinish(this);
@@ -1866,7 +1866,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                         throw e;
                     }
                     details.add(sixthDetail);
-                    ProbeReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                     // Fails for every actual: (actual - 1) * actual is a product of two
                     // consecutive ints and stays even even after overflow, so the divisor is 0.
                     // With actual = 7, 6 * 7 = 42, 42 % 2 = 0, giving ArithmeticException.
@@ -1919,7 +1919,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     }
                     // Must be assignable to RetryPolicy.Listener, the fourth parameter type, or
                     // invoke throws IllegalArgumentException.
-                    ContextBundle callback = new ContextBundle();
+                    DefaultRetryListener callback = new DefaultRetryListener();
                     try {
                         // Slots follow the declared order: Context, int, int, listener.
                         Object[] args = new Object[4];
@@ -1957,7 +1957,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                 // Reports with 2 and throws before super.attachBaseContext, so the activity is
                 // left without a base context.
                 if (actual != expected) {
-                    ProbeReporter.report(new ProbeResult(actual, expected, 2));
+                    ViolationReporter.report(new IntegrityViolation(actual, expected, 2));
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
@@ -2148,7 +2148,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(sixthDetail);
-                ProbeReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // Divides by zero for every actual, as explained in attachBaseContext.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -2339,7 +2339,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(sixthDetail);
-                ProbeReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // Always ArithmeticException: the divisor is the parity of a product of
                 // consecutive ints, which is 0.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
@@ -2532,7 +2532,7 @@ public class PhoneVerificationActivity extends BaseActivity {
                     throw e;
                 }
                 details.add(sixthDetail);
-                ProbeReporter.report(new ProbeResult(actual, expected, 1, (byte) 0));
+                ViolationReporter.report(new IntegrityViolation(actual, expected, 1, (byte) 0));
                 // Divisor is always 0, so this throws ArithmeticException for every actual.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
