@@ -89,7 +89,6 @@ object DependencyStart {
         "common.ContactDoctorModuleKt#getContactDoctorModule",
         "common.ChatBubbleModuleKt#getChatBubbleModule",
         "common.AttachmentSubtypesModuleKt#getAttachmentSubtypesModule",
-        "common.ReportModuleKt#getReportModule",
         "common.MessagesModuleKt#getMessagesModule",
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )

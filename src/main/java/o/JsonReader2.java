@@ -1,10 +1,33 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 import java.io.Reader;
 
 // Plays Gson's JsonReader (com.google.gson.stream), the reader the generated type adapters read from.
 public class JsonReader2 extends com.google.gson.stream.JsonReader {
     public JsonReader2(Reader in) {
         super(in);
+    }
+
+    // The names o.NetworkType's adapter code reads by.
+    public void read() throws IOException {
+        beginObject();
+    }
+
+    public boolean MediaBrowserCompat$ItemReceiver() throws IOException {
+        return hasNext();
+    }
+
+    public JsonToken MediaDescriptionCompat() throws IOException {
+        return peek();
+    }
+
+    public void RatingCompat() throws IOException {
+        nextNull();
+    }
+
+    public void RemoteActionCompatParcelizer() throws IOException {
+        endObject();
     }
 }

@@ -39,4 +39,15 @@ public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
         value(value);
         return this;
     }
+
+    // The names o.NetworkType's adapter code opens and closes its object by.
+    public JsonWriter2 write() throws IOException {
+        beginObject();
+        return this;
+    }
+
+    public JsonWriter2 AudioAttributesCompatParcelizer() throws IOException {
+        endObject();
+        return this;
+    }
 }

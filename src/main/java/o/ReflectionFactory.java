@@ -33,4 +33,8 @@ public interface ReflectionFactory extends ValueWriter {
     default int read(JsonReader in) throws IOException {
         return readFieldId(in);
     }
+
+    default int write(JsonReader in) throws IOException {
+        return readFieldId(in);
+    }
 }

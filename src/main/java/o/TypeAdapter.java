@@ -91,4 +91,9 @@ public abstract class TypeAdapter<T> extends com.google.gson.TypeAdapter<T> {
             }
         };
     }
+
+    /** The name o.NetworkType reads a value by. */
+    public T IconCompatParcelizer(JsonReader2 in) throws IOException {
+        return read(in);
+    }
 }

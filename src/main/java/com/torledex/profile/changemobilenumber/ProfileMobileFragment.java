@@ -23,10 +23,10 @@ import common.AccountRepository;
 import common.AnalyticsTracker;
 import common.AppAlertDialog;
 import common.AppEditText;
-import common.BackStackTransaction;
-import common.BaseFragmentTransaction;
+import o.BackStackTransaction;
+import o.FragmentTransactionBase;
 import common.ChangePhoneConfirmListener;
-import common.CountryItem;
+import o.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
 import common.DependencyQualifier;
@@ -34,7 +34,7 @@ import common.DependencyResolver;
 import common.DialogUtils;
 import common.ErrorHandler;
 import common.FragmentHostActivity;
-import common.HostFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import common.KeyboardUtils;
 import common.ParametersHolder;
 import common.PhoneNumberValidator;
@@ -187,7 +187,7 @@ public class ProfileMobileFragment extends BaseFragment
         CountryPicker picker = CountryPicker.newInstance();
         // The choice comes back through onCountrySelected. The old error is cleared at once,
         // before any country is picked.
-        picker.listener = this;
+        picker.selectionListener = this;
         picker.show(getFragmentManager(), CountryPicker.class.getName());
         mTvInvalidPhone.setVisibility(View.GONE);
 
@@ -197,7 +197,7 @@ public class ProfileMobileFragment extends BaseFragment
     }
 
     @Override
-    public final void onCountrySelected (CountryItem country) {
+    public final void onCountrySelected (Country country) {
         setCountry(country);
     }
 
@@ -218,8 +218,8 @@ public class ProfileMobileFragment extends BaseFragment
         // ClassCastException.
         FragmentHostActivity activity = (PhoneVerificationActivity) this.hostActivity;
         VerifyMobileFragment fragment = VerifyMobileFragment.newInstance(phone);
-        HostFragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BaseFragmentTransaction transaction = new BackStackTransaction(fragmentManager);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransactionBase transaction = new BackStackTransaction(fragmentManager);
         // Replace the container's fragment (op 2) and put the transaction on the back stack.
         transaction.doAddOp(com.td.core.R.id.container, fragment, fragment.getClass().getSimpleName(), 2);
         // The back-stack flag may only be set when the transaction allows it. Pressing back then
@@ -234,7 +234,7 @@ public class ProfileMobileFragment extends BaseFragment
     }
 
     @Override
-    public final void showPhoneNumber (CountryItem country, String phone) {
+    public final void showPhoneNumber (Country country, String phone) {
         if (country != null) {
             setCountry(country);
         }
@@ -273,11 +273,11 @@ public class ProfileMobileFragment extends BaseFragment
         mImgFailed.setVisibility(View.GONE);
     }
 
-    private void setCountry (CountryItem country) {
+    public void setCountry (Country country) {
         // The flag is found by name: isoCode "AE" gives mipmap "ae_flag". getIdentifier returns 0
         // when no such resource exists.
         int drawableId = hostActivity.getResources().getIdentifier(
-                country.isoCode.toLowerCase() + "_flag",
+                country.code.toLowerCase() + "_flag",
                 "mipmap", hostActivity.getPackageName());
         mTvCountryCode.setText(country.dialCode);
         mImgFlag.setImageResource(drawableId);

@@ -22,14 +22,14 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
-import common.ColorResolver;
-import common.Dependencies;
-import common.DependencyHolder;
-import common.DependencyScope;
+import o.ColorResolver;
+import common.DependencyResolver;
+import common.DependencyQualifier;
+import common.ParametersHolder;
 import common.ErrorReporter;
 import common.KeyboardUtils;
 import o.PermissionHelper;
-import common.PreferenceStore;
+import o.PreferenceDataSource;
 import common.ResendOptionsDialog;
 import common.SessionManager;
 import common.UserRepository;
@@ -124,13 +124,13 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
             // make the url link clickable
             mTvVerificationCodeSent.setMovementMethod(LinkMovementMethod.getInstance());
 
-            presenter = new VerifyMobilePresenterImpl(this.activity,
+            presenter = new VerifyMobilePresenterImpl(this.hostActivity,
                     this, mobileNumber,
-                    Dependencies.resolve(UserRepository.class, (DependencyScope) null, (DependencyHolder) null),
-                    Dependencies.resolve(VerificationRepository.class, (DependencyScope) null, (DependencyHolder) null),
-                    Dependencies.resolve(SessionManager.class, (DependencyScope) null, (DependencyHolder) null),
-                    Dependencies.resolve(PreferenceStore.class, (DependencyScope) null, (DependencyHolder) null),
-                    Dependencies.resolve(ErrorReporter.class, (DependencyScope) null, (DependencyHolder) null));
+                    DependencyResolver.resolve(UserRepository.class, (DependencyQualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(VerificationRepository.class, (DependencyQualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(SessionManager.class, (DependencyQualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(PreferenceDataSource.class, (DependencyQualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(ErrorReporter.class, (DependencyQualifier) null, (ParametersHolder) null));
         }
 
         return view;
@@ -193,14 +193,14 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
 
     @OnClick(R.id.btn_verify)
     void verify() {
-        KeyboardUtils.hideKeyboard(activity);
+        KeyboardUtils.hideKeyboard(hostActivity);
         // Leading and trailing spaces are removed before the code reaches the presenter.
         presenter.verify(mEdtVerificationCode.getText().toString().trim());
     }
 
     @OnClick(R.id.btn_need_help)
     void navigateToHelp() {
-        final Intent needHelpActivity = new Intent(activity, NeedHelpActivity.class);
+        final Intent needHelpActivity = new Intent(hostActivity, NeedHelpActivity.class);
         // NeedHelpActivity reads the number under this extra key.
         needHelpActivity.putExtra("com.torledex.app_user_mobile", mobileNumber);
         startActivity(needHelpActivity);
@@ -214,15 +214,15 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
     @Override
     public final void onVerified() {
 
-        KeyboardUtils.hideKeyboard(activity);
+        KeyboardUtils.hideKeyboard(hostActivity);
 
         // sets the result for the hosting activity
         final Intent resultData = new Intent();
         // The host activity reads the verified number under "mob_no_key", with RESULT_OK.
         resultData.putExtra("mob_no_key", mobileNumber);
-        activity.setResult(Activity.RESULT_OK, resultData);
+        hostActivity.setResult(Activity.RESULT_OK, resultData);
         // Closing the activity ends the flow once the result is set.
-        activity.finish();
+        hostActivity.finish();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
         mTvNotification.setVisibility(View.VISIBLE);
         // Red marks an error message. setEmail also goes through this method, so the email is
         // shown in red.
-        mTvNotification.setBackgroundColor(ColorResolver.getColor(activity, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ColorResolver.getColor(hostActivity, R.color.colorRed));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
         mTvNotification.setText(username);
         mTvNotification.setVisibility(View.VISIBLE);
         // Green background, unlike showMessage.
-        mTvNotification.setBackgroundColor(ColorResolver.getColor(activity, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ColorResolver.getColor(hostActivity, R.color.colorGreen));
     }
 
     @Override
