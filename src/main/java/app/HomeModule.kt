@@ -44,6 +44,11 @@ val homeModule = module {
     }
     factory { common.EmailVerificationRepository(get(), get()) }
     factory<common.ChangeEmailRepository> { get<common.EmailVerificationRepository>() }
+    // The profile's mobile number steps (PhoneVerificationActivity's ProfileMobileFragment and VerifyMobileFragment).
+    factory { common.VerificationRepository(get(), get()) }
+    factory { common.AccountRepository(get()) }
+    factory { common.ProfileViewModel() }
+    factory { common.PhoneNumberValidator() }
     single<HomeRepository> { HomeRepositoryImpl(get<HomeApi>()) }
     single { HomeRemoteDataSource(get()) }
     single { o.HomeRepository(get(), get()) }

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.veltalor.cities.data.City;
 import com.torledex.model.ServerCountry;
 import com.torledex.profile.changeemail.EmailVerificationActivity;
+import com.torledex.profile.changemobilenumber.PhoneVerificationActivity;
 import com.torledex.profile.changepassword.ChangePasswordActivity;
 import com.torledex.profile.company.CompanyProfileActivity;
 import com.torledex.signup.userdata.city.CitiesListingActivity;
@@ -281,7 +282,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     @OnClick(R.id.group_phone) public void onPhoneNumberClicked() {
         if (editing) {
             ViewUtils.hideKeyboard(this);
-            final Intent intent = new Intent().setClassName(this, "com.torledex.profile.changemobilenumber.PhoneVerificationActivity");
+            final Intent intent = new Intent(this, PhoneVerificationActivity.class);
             intent.putExtra("mobile_number", mobileNumber);
             // Shares code 500 with the change-password screen. Any RESULT_OK with data for 500 is
             // read as a new phone number under "mob_no_key".

@@ -45,7 +45,7 @@ import common.ClassResolver;
 import common.DefaultRetryListener;
 import common.CounterHolder;
 import common.AppToolbar;
-import o.BaseActivity;
+import common.FragmentHostActivity;
 
 /**
  * Activity hosting the phone-number screen. Every lifecycle and context override runs one or more
@@ -53,7 +53,7 @@ import o.BaseActivity;
  * two ints from it and compares them. On a mismatch it reports and then always ends in an
  * exception. A matching pair lets the method go on to its normal body.
  */
-public class PhoneVerificationActivity extends BaseActivity {
+public class PhoneVerificationActivity extends FragmentHostActivity {
 
     /**
      * Filled by ButterKnife.bind(this) in onCreate, after setContentView. Until then it is null.
