@@ -1,8 +1,10 @@
 package o;
 
+import com.sendbird.android.SendBirdException;
+
 /**
  * Plays the chat SDK's (Sendbird's) group channel, which no registry serves: a stand-in for one channel
- * of the chat service (stubs/app/ChatService), with its url and its last message.
+ * of the chat service (stubs/app/ChatService), with its url, its last message and its member count.
  */
 public class ChatChannel implements ChatInfo {
     private final String url;
@@ -19,5 +21,21 @@ public class ChatChannel implements ChatInfo {
 
     public ChatMessage getLastMessage() {
         return lastMessage;
+    }
+
+    /** The channel's members on the chat service (0 when the service has no such channel). */
+    public int getMemberCount() {
+        app.ChatService.Channel channel = new app.ChatService().channel(url);
+        if (channel == null) {
+            return 0;
+        }
+        synchronized (channel) {
+            return channel.getMembers().size();
+        }
+    }
+
+    /** What a channel call answers: null when it worked. */
+    public interface CompletionHandler {
+        void onResult(SendBirdException e);
     }
 }

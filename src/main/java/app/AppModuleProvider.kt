@@ -5,6 +5,10 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.text.TextUtils
 import com.veltalor.base.data.local.db.TorleDexDatabase
+import common.ServiceLocator
+import o.ApiClient
+import o.ApiService
+import o.AppSettings
 
 public class AppModuleProvider {
   fun provideJsonConverter(): JsonConverter {

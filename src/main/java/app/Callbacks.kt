@@ -1,6 +1,9 @@
 package app
 
-class Callbacks<T> (val onClose: CountriesAdapter.ViewHolder<T, ReminderDetailsActivity>? = null) {
+import o.`CountriesAdapter$ViewHolder`
+import o.ReminderDetailsActivity
+
+class Callbacks<T> (val onClose: `CountriesAdapter$ViewHolder`<T, ReminderDetailsActivity>? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Callbacks<*>) return false

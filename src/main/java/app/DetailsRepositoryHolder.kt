@@ -1,5 +1,8 @@
 package app
 
+import o.Injectable
+import o.ProgramDetailsRepository
+
 /**
  * Exposes the injected ProgramDetailsRepository as a read-only property.
  */

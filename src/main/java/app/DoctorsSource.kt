@@ -1,5 +1,6 @@
 package app
 
+import o.LanguageConfig
 import o.onAboutClicked
 
 interface DoctorsSource {

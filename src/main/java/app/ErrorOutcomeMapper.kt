@@ -14,21 +14,21 @@ internal object ErrorOutcomeMapper : Outcome.Mapper {
         private val newItems: List<*>
     ) : DiffUtil.Callback() {
 
-        override fun write(i: Int, i2: Int): Boolean {
+        override fun areItemsTheSame(i: Int, i2: Int): Boolean {
             return activity(oldItems[i], newItems[i2])
         }
 
-        override fun RemoteActionCompatParcelizer(i: Int, i2: Int): Boolean {
+        override fun areContentsTheSame(i: Int, i2: Int): Boolean {
             val oldItem = oldItems[i]
             val newItem = newItems[i2]
             return oldItem == newItem
         }
 
-        override fun IconCompatParcelizer(): Int {
+        override fun getOldListSize(): Int {
             return oldItems.size
         }
 
-        override fun AudioAttributesCompatParcelizer(): Int {
+        override fun getNewListSize(): Int {
             return newItems.size
         }
     }

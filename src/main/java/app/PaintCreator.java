@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 /**
  * Reads a ParamsBundle from a parcel; only field id 2, a Bundle, is kept.

@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 import o.MediaSessionCompat$QueueItem;
 

@@ -1,5 +1,6 @@
 package app
 
+import common.RequestUseCase
 import o.setReadingName
 
 interface RequestRepository {

@@ -1,5 +1,7 @@
 package app
 
+import o.GetDeviceIdUseCase
+import o.PasswordRepository
 import o.navigateToReminderScreen
 import o.onFeedbackClicked
 

@@ -18,4 +18,10 @@ object AppLog {
     fun e(message: String?) {
         Timber.e(message)
     }
+
+    /** The error with its cause (o.PromoErrorConsumer logs a failed promo-code call this way). */
+    @JvmStatic
+    fun e(message: String?, t: Throwable?) {
+        Timber.e(t, message)
+    }
 }

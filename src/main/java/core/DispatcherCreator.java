@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 /**
  * Builds a BinderResponse from a parcel, dispatching on field id, so the order of fields in the

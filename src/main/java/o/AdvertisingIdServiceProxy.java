@@ -14,7 +14,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
     }
 
     @Override
-    public final String getId() throws RemoteException {
+    public final String getAdvertisingId() throws RemoteException {
         Parcel reply = transactAndRead(1, newInterfaceParcel());
         String readString = reply.readString();
         reply.recycle();
@@ -22,7 +22,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
     }
 
     @Override
-    public final boolean readStatusFlag() throws RemoteException {
+    public final boolean isEnabled() throws RemoteException {
         Parcel reply = transactAndRead(6, newInterfaceParcel());
         boolean readBoolean = ParcelBooleanHelper.readBoolean(reply);
         reply.recycle();
@@ -30,7 +30,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
     }
 
     @Override
-    public final boolean isLimitAdTrackingEnabled(boolean requested) throws RemoteException {
+    public final boolean isEnabled(boolean requested) throws RemoteException {
         Parcel request = newInterfaceParcel();
         // The request flag is always sent as true
         ParcelBooleanHelper.writeBoolean(request, true);

@@ -3,7 +3,7 @@ package o;
 /**
  * Command that does nothing; a shared singleton for places needing a no-op.
  */
-public final class AndroidLog implements Command {
+public final class AndroidLog implements Runnable {
 
   private AndroidLog() { }
 

@@ -10,7 +10,7 @@ final class CLog extends ChromeDiscoveryHandler
     private final int requestCode;
 
     @Override
-    public final void launch() {
+    public final void redirect() {
         // A null intent makes launch do nothing.
         if (this.intent != null) {
             this.activity.startActivityForResult(this.intent, this.requestCode);

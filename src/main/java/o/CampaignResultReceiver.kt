@@ -2,6 +2,7 @@ package o
 
 import com.sendbird.android.SendBirdException
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 class CampaignResultReceiver internal constructor(
   private val manager: ChannelManager,

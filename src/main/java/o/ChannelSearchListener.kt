@@ -2,6 +2,7 @@ package o
 
 import com.sendbird.android.SendBirdException
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 internal class ChannelSearchListener(
     private val binding: Continuation<ChannelAction>,

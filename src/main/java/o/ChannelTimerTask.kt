@@ -2,6 +2,7 @@ package o
 
 import java.util.TimerTask
 import kotlin.coroutines.Continuation
+import kotlin.Result
 
 class ChannelTimerTask internal constructor(
     private val binding: Continuation<ChannelAction>,

@@ -35,6 +35,7 @@ class ChatManager(private val service: ChatService) {
             return
         }
         userId = user
+        ChatClient.connect(ChatUser(userId = user))
         service.removeListener(url, incoming)
         service.addListener(url, incoming)
         val messages = channel.messages.map { it.toChatMessage() }

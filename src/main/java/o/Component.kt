@@ -14,6 +14,9 @@ class Component {
         this.type = type
     }
 
+    /** The chat SDK's error log as its pieces in o/ name it (`Component.ErrorLog`); it holds no member. */
+    object ErrorLog
+
     class Builder(
         val userId: String,
         val handlerId: String

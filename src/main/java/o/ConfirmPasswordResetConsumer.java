@@ -3,7 +3,7 @@ package o;
 import com.torledex.signup.password.setpassword.SetPasswordActivity;
 import com.selravik.wecare.R;
 
-public final class ConfirmPasswordResetConsumer implements ResultConsumer {
+public final class ConfirmPasswordResetConsumer implements ValueConsumer {
     private SetPasswordActivity activity;
 
     public ConfirmPasswordResetConsumer(SetPasswordActivity setPasswordActivity) {

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 public final class DatabaseConnectionProvider implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
@@ -20,10 +20,10 @@ public final class DatabaseConnectionProvider implements Parcelable.Creator {
             }
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
-        return new DatabaseInfo(i);
+        return new QueueItemId(i);
     }
 
     public final Object[] newArray(int i) {
-        return new DatabaseInfo[i];
+        return new QueueItemId[i];
     }
 }

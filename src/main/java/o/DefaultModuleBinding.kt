@@ -1,6 +1,6 @@
 package o
 
-internal object DefaultModuleBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, AppData> {
+internal object DefaultModuleBinding : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, AppData> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): AppData {
         // Needs the allowSubscriber bound under the "Default_Retrofit" qualifier, then creates

@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, LoadUseCase> {
     /**
      * Resolves the unqualified Repository. If the result is not a Repository, the cast throws
      * ClassCastException.

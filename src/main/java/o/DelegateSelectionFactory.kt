@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object DelegateSelectionFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object DelegateSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, UpdateUseCase> {
     /**
      * Resolves the same unqualified Repository key that the LoadUseCase definition uses.
      */

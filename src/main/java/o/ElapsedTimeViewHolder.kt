@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import common.ServiceLocator
 import com.veltalor.datetime.usecases.FormatDurationFromSecondsToHoursMinutesSecondsUseCase
 import com.veltalor.datetime.usecases.FormatElapsedDateTimeInMaxTwoDaysUseCase
 

@@ -4,7 +4,7 @@ public final class EmptyConsumer implements RXUtil.Consumer {
     public EmptyConsumer() {
     }
 
-    public EmptyConsumer(HurlStack.UrlConnectionInputStream.Callback callback, boolean z) {
+    public EmptyConsumer(HurlStack$UrlConnectionInputStream.Callback callback, boolean z) {
     }
 
     @Override

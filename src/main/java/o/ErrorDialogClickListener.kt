@@ -6,6 +6,6 @@ import com.torledex.webrtc.webrtc.presentation.WebRTCFragment
 object ErrorDialogClickListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Stateless singleton; the button index is ignored and handling goes to WebRTCFragment.
-        WebRTCFragment.onErrorDialogClick(dialog)
+        WebRTCFragment.dismissDialog(dialog)
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ErrorReporterConsumer implements ResultConsumer {
+public final class ErrorReporterConsumer implements ValueConsumer {
     /**
      * reporter is ignored, and reporting goes through the static ErrorReporter.report.
      */

@@ -15,12 +15,12 @@ public final class GetProgramCheckoutRepository implements FragmentHome {
     public final void accept(Object obj) {
         com.torledex.signup.mobilelogin.CountryPicker countryPicker = this.picker;
         String str = (String) obj;
-        CountriesAdapter countriesAdapter = countryPicker.RemoteActionCompatParcelizer;
+        CountriesAdapter countriesAdapter = countryPicker.adapter;
         if (countriesAdapter != null) {
             countriesAdapter.getFilter().filter(str);
             // The observer is registered right after filtering is requested. Android Filter
             // publishes its results later, so the observer is in place to receive that update.
-            countryPicker.RemoteActionCompatParcelizer.registerAdapterDataObserver(new CountryPicker$5(countryPicker));
+            countryPicker.adapter.registerAdapterDataObserver(new CountryPicker$5(countryPicker));
         }
     }
 

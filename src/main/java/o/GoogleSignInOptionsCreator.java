@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 import java.util.ArrayList;
 

@@ -36,14 +36,14 @@ this(left, top, right, bottom, (byte) 0);
 public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 {
 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-int position = layoutParams.mViewHolder.getAdapterPosition();
+int position = layoutParams.getViewAdapterPosition();
 int spanSize;
 int spanIndex;
 if (layoutParams instanceof GridLayoutManager.LayoutParams)
 {
 GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) layoutParams;
-spanSize = gridParams.mSpanSize;
-spanIndex = gridParams.mSpanIndex;
+spanSize = gridParams.getSpanSize();
+spanIndex = gridParams.getSpanIndex();
 }
 else
 {

@@ -14,6 +14,6 @@ public final class HomeReadingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.onItemClick();
+        adapter.onAddClicked();
     }
 }

@@ -6,4 +6,7 @@ package o
  */
 class `HurlStack$UrlConnectionInputStream` private constructor() {
     class RemoteActionCompatParcelizer private constructor()
+
+    /** The callback type o.EmptyConsumer's second constructor takes and ignores. */
+    class Callback private constructor()
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
         // list and other fields are skipped, so the default list stays if field 1 is absent. The
         // final call checks that reading stopped at end.
         int end = SafeParcelReader.write(parcel);
-        List list = com.google.android.gms.location.LocationResult.RemoteActionCompatParcelizer;
+        List list = java.util.Collections.emptyList();
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.IconCompatParcelizer(parcel);
             if (SafeParcelReader.RemoteActionCompatParcelizer(header) != 1) {
@@ -25,7 +25,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
-        return new com.google.android.gms.location.LocationResult(list);
+        return com.google.android.gms.location.LocationResult.create(list);
     }
 
     @Override

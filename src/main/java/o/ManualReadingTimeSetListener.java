@@ -21,6 +21,6 @@ public final class ManualReadingTimeSetListener implements TimePickerDialog.OnTi
 
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        activity.onTimePicked(readingIndex, meterIndex, type, hourOfDay, minute);
+        activity.onDateTimeSelected(readingIndex, meterIndex, type, hourOfDay, minute);
     }
 }

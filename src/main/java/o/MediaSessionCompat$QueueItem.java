@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel and parametersOf, and core-ktx's bundleOf.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel, parametersOf and bind, core-ktx's bundleOf, and Play Services' SafeParcelWriter.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -12,6 +12,11 @@ public final class MediaSessionCompat$QueueItem {
 
     public static void read(Throwable t) {
         throwIfFatal(t);
+    }
+
+    /** Koin's bind(definition, clazz): the definition is also found by that type. */
+    public static getSelectedLocalMonitors read(getSelectedLocalMonitors definition, kotlin.reflect.KClass<?> clazz) {
+        return DefinitionBinder.bind(definition, clazz);
     }
 
     public static void checkFatal(Throwable t) {
@@ -156,5 +161,75 @@ public final class MediaSessionCompat$QueueItem {
     /** The same adapter under the name o.NotSupportBluetoothException calls. */
     public static void RemoteActionCompatParcelizer(android.widget.TextView view, Long value) {
         setLongText(view, value);
+    }
+
+    // Play Services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel), handed on to the served class.
+    /** SafeParcelWriter.beginObjectHeader: the position that finishObjectHeader needs. */
+    public static int write(android.os.Parcel parcel) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void read(android.os.Parcel parcel, int headerStart) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+
+    /** SafeParcelWriter.writeInt. */
+    public static void write(android.os.Parcel parcel, int id, int value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeBoolean. */
+    public static void read(android.os.Parcel parcel, int id, boolean value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeLong. */
+    public static void RemoteActionCompatParcelizer(android.os.Parcel parcel, int id, long value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeFloat. */
+    public static void RemoteActionCompatParcelizer(android.os.Parcel parcel, int id, float value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFloat(parcel, id, value);
+    }
+
+    /** SafeParcelWriter.writeTypedList. */
+    public static <T extends android.os.Parcelable> void RemoteActionCompatParcelizer(android.os.Parcel parcel, int id,
+            java.util.List<T> values, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, id, values, writeNull);
+    }
+
+    /** SafeParcelWriter.writeString. */
+    public static void AudioAttributesCompatParcelizer(android.os.Parcel parcel, int id, String value, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    /** SafeParcelWriter.writeBundle. */
+    public static void read(android.os.Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, id, value, writeNull);
+    }
+
+    /** SafeParcelWriter.writeIBinder. */
+    public static void read(android.os.Parcel parcel, int id, android.os.IBinder value, boolean writeNull) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, id, value, writeNull);
+    }
+
+    /**
+     * SafeParcelWriter's field header (private in the served class): the field id with the size in the
+     * upper half, or a marker and the size in a second int when the size doesn't fit.
+     */
+    public static void AudioAttributesCompatParcelizer(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** The same field header under the name o.ServerManager calls. */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        AudioAttributesCompatParcelizer(parcel, id, size);
     }
 }

@@ -9,8 +9,8 @@ class MergeConfig(val mergeLegacyRepository: DiskSpaceRepository) {
             /**
              * Only ACCEPTS_DATA_MERGE maps to "1"; every other status maps to "0".
              */
-            fun fromStatus(temporaryToken: String, guestStatus: RejectionReason) =
-                MergeToken(temporaryToken, if (guestStatus == RejectionReason.ACCEPTS_DATA_MERGE) "1" else "0")
+            fun fromStatus(temporaryToken: String, guestStatus: MergeResult) =
+                MergeToken(temporaryToken, if (guestStatus == MergeResult.ACCEPTS_DATA_MERGE) "1" else "0")
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.module.Module
+
 // Registers one factory per provided type in the module's root binder, none of them qualified.
 object ModuleRegistrar :
     ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),

@@ -11,7 +11,7 @@ import com.torledex.signup.insuranceselection.tpa.tpaList.InsuranceTPAListingAct
  * When a TPA is picked, it is returned to the caller as the "selected_tpa" extra and the listing
  * is closed.
  */
-public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder implements InsuranceTPAAdapter.write {
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder implements InsuranceTPAAdapter.TPASelectionListener {
     private InsuranceTPAListingActivity activity;
 
     public MoreViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(InsuranceTPAListingActivity instance) {
@@ -19,9 +19,9 @@ public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHo
     }
 
     @Override
-    public final void IconCompatParcelizer(InsuranceTPA insuranceTPA) {
+    public final void onTpaSelected(InsuranceTPA insuranceTPA) {
         Activity instance = activity;
-        MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(instance);
+        common.KeyboardUtils.hideKeyboard(instance);
         // The launching intent is reused as the result, so its original extras go back along with
         // the selection.
         Intent intent = instance.getIntent();

@@ -3,7 +3,7 @@ package o;
 /**
  * Shared instance for places that need a Task that does nothing.
  */
-public final class NoOpTask implements Task {
+public final class NoOpTask implements Runnable {
     public static final NoOpTask INSTANCE = new NoOpTask();
 
     @Override

@@ -16,12 +16,12 @@ public class OverlayWrapper implements OrdersHistoryView {
     }
 
     @Override
-    public void attach(View sender) {
+    public void attachView(View sender) {
         overlay.add(sender);
     }
 
     @Override
-    public void detach(View sender) {
+    public void detachView(View sender) {
         overlay.remove(sender);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class PackageOptionsCancelAction implements ActionCallback {
+public final class PackageOptionsCancelAction implements Action {
     private PackageOptionsViewModel viewModel;
 
     public PackageOptionsCancelAction(PackageOptionsViewModel viewModel) {

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.os.SystemClock
 import android.text.TextUtils
+import common.AppPreferences
+import common.ServiceLocator
 
 abstract class PreferenceAwareActivity : BaseActivity() {
     private val preferenceListener = object : SharedPreferences.OnSharedPreferenceChangeListener {

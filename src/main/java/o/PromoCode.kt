@@ -15,11 +15,11 @@ sealed class PromotionAction {
 /** The promo code sheet: busy, applied, or the refusal's message. */
 data class PromotionState(val isLoading: Boolean = false, val isSuccess: Boolean = false, val error: String? = null)
 
-/** A promo code call's outcome. */
-sealed class Resource {
-    object Loading : Resource()
-    data class Success(val message: String?) : Resource()
-    data class Error(val message: String?) : Resource()
+/** A call's outcome: loading, its data, or the failure's message (the promo code sheet's data is the server's message). */
+sealed class Resource<out T> {
+    object Loading : Resource<Nothing>()
+    data class Success<out T>(val message: T) : Resource<T>()
+    data class Error(val message: String?) : Resource<Nothing>()
 }
 
 data class ApplyPromoCodeParams(val promoCode: String, val programId: Long)
@@ -28,7 +28,7 @@ typealias RemovePromoCodeParams = app.RemovePromoCodeParams
 
 /** Applies a promo code to the chosen program; a refused code gives the server's message. */
 class ApplyPromoCodeUseCase(private val api: PromoCodeApi) {
-    suspend operator fun invoke(params: ApplyPromoCodeParams): Resource = try {
+    suspend operator fun invoke(params: ApplyPromoCodeParams): Resource<String?> = try {
         Resource.Success(api.applyPromoCode(promoCode = params.promoCode, programId = params.programId).message)
     } catch (e: Exception) {
         Resource.Error(serverMessage(e))
@@ -37,7 +37,7 @@ class ApplyPromoCodeUseCase(private val api: PromoCodeApi) {
 
 /** Removes the applied promo code; a refusal gives the server's message. */
 class RemovePromoCodeUseCase(private val api: PromoCodeApi) {
-    suspend operator fun invoke(params: RemovePromoCodeParams): Resource = try {
+    suspend operator fun invoke(params: RemovePromoCodeParams): Resource<String?> = try {
         Resource.Success(api.removePromoCode(promoCode = params.promoCode).message)
     } catch (e: Exception) {
         Resource.Error(serverMessage(e))

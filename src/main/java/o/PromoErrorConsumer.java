@@ -1,8 +1,9 @@
 package o;
 
+import common.AppLog;
 import java.util.Objects;
 
-public final class PromoErrorConsumer implements ResultConsumer {
+public final class PromoErrorConsumer implements FragmentHome {
     public static final PromoErrorConsumer INSTANCE = new PromoErrorConsumer();
 
     private PromoErrorConsumer() {

@@ -13,5 +13,5 @@ interface ReadingNameSource {
   /**
    * Loads a response for the given ReadingNameRequest params, returning ApiResponse directly.
    */
-  fun load(readCase: ReadingNameRequest.Params) : ApiResponse
+  fun load(readCase: ReadingNameRequest.Params) : ApiResponse<*>
 }

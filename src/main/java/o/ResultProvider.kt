@@ -3,6 +3,6 @@ package o
 /**
  * Single-method source of a ProviderResult.
  */
-interface ResultProvider {
+interface ResultProvider<R> {
     fun result(): ProviderResult
 }

@@ -28,7 +28,7 @@ public final class SliceDataSource extends ByteStreamSource {
     }
 
     @Override
-    protected final InputStream openStream(long unused, long unusedInt) throws IOException {
+    protected final InputStream openRange(long unused, long unusedInt) throws IOException {
         long start = this.offset;
         if (start < 0L) {
             start = 0L;
@@ -37,7 +37,7 @@ public final class SliceDataSource extends ByteStreamSource {
         }
         long end = start + unusedInt;
         end = (end >= 0L ? (end > this.source.size() ? this.source.size() : end) : 0L);
-        return source.openStream(start, end - start);
+        return source.openRange(start, end - start);
     }
 
     @Override

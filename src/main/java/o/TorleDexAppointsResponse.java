@@ -6,5 +6,5 @@ import java.util.List;
  * The subclass captures the generic type List<AppointmentStatus>, which erasure would otherwise
  * lose.
  */
-public final class TorleDexAppointsResponse extends TypeToken<List<AppointmentStatus>> {
+public final class TorleDexAppointsResponse extends zzmn$zzaf<List<AppointmentStatus>> {
 }

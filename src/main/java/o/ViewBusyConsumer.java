@@ -1,6 +1,6 @@
 package o;
 
-public final class ViewBusyConsumer implements ResultConsumer {
+public final class ViewBusyConsumer implements FragmentHome {
     private PackageItemRegistrationHandler handler;
 
     public ViewBusyConsumer(PackageItemRegistrationHandler packageItemRegistrationHandler) {

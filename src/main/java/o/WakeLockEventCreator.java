@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import o.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -93,8 +93,8 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
 
       // Checked against the same end position read at the start.
       SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
-      // Argument order differs from id order: id 11 comes third, id 4 fourth, id 14 ninth.
-      return new com.google.android.gms.common.stats.WakeLockEvent(intField1, longField2, intField11, stringField4, intField5, listField6,
+      // Argument order differs from id order: id 11 comes second, id 4 third, id 14 eighth; the version (id 1) is the served class's own.
+      return new com.google.android.gms.common.stats.WakeLockEvent(longField2, intField11, stringField4, intField5, listField6,
             stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);
    }
 }

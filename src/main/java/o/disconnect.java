@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class disconnect extends isDeviceConnected {
+public final class disconnect extends isDevtoolsMethod {
     public static final Parcelable.Creator<disconnect> CREATOR = new Parcelable.Creator() {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {

@@ -26,3 +26,16 @@ class getSelectedLocalMonitors(
         options
     )
 }
+
+/** Koin's typed BeanDefinition<T>(...) as Kotlin callers write it: the same definition (the type is in primaryType). */
+@Suppress("UNUSED_TYPE_PARAMETER")
+fun <T> getSelectedLocalMonitors(
+    scopeQualifier: Any,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: Any,
+    kind: Any,
+    secondaryTypes: List<Any?>,
+    options: Options
+): getSelectedLocalMonitors =
+    getSelectedLocalMonitors(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes, options)

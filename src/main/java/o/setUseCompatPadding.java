@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-// Plays androidx.core's ViewCompat (setBackgroundTintList) under the name the addresses list uses.
+// Plays androidx.core's ViewCompat (setBackgroundTintList, offsetTopAndBottom, offsetLeftAndRight) under the name the addresses list uses.
 public final class setUseCompatPadding {
 
     private setUseCompatPadding() {
@@ -13,5 +13,15 @@ public final class setUseCompatPadding {
 
     public static void read(View view, ColorStateList tint) {
         ViewCompat.setBackgroundTintList(view, tint);
+    }
+
+    /** ViewCompat.offsetTopAndBottom. */
+    public static void read(View view, int offset) {
+        ViewCompat.offsetTopAndBottom(view, offset);
+    }
+
+    /** ViewCompat.offsetLeftAndRight. */
+    public static void RemoteActionCompatParcelizer(View view, int offset) {
+        ViewCompat.offsetLeftAndRight(view, offset);
     }
 }

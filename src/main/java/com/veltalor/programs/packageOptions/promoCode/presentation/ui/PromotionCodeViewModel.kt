@@ -18,12 +18,12 @@ import o.UserMetadata
 class PromotionCodeViewModel @Inject constructor(
     private val applyPromoCodeUseCase: ApplyPromoCodeUseCase,
     private val removePromoCodeUseCase: RemovePromoCodeUseCase,
-) : BaseViewModel<PromotionAction, Resource, PromotionState>() {
+) : BaseViewModel<PromotionAction, Resource<String?>, PromotionState>() {
     /**
      * Each call builds a new LiveData. Its block starts only once that LiveData gets an active
      * observer, and each action emits its results into that LiveData alone.
      */
-    override fun handle(action: PromotionAction): LiveData<Resource> {
+    override fun handle(action: PromotionAction): LiveData<Resource<String?>> {
         return liveData(mainContext()) {
             when (action) {
                 is PromotionAction.Apply -> {
@@ -60,7 +60,7 @@ class PromotionCodeViewModel @Inject constructor(
     fun applyPromoCode(request: UserMetadata.ApplyPromoCode) =
         actionHandler.handle(PromotionAction.Apply(request.promCode, request.programId))
 
-    override fun reduce(result: Resource): PromotionState = when (result) {
+    override fun reduce(result: Resource<String?>): PromotionState = when (result) {
         is Resource.Loading -> currentState().copy(isLoading = true, isSuccess = false, error = null)
         is Resource.Success -> currentState().copy(isLoading = false, isSuccess = true, error = null)
         is Resource.Error -> currentState().copy(isLoading = false, isSuccess = false, error = result.message)

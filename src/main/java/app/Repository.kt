@@ -1,0 +1,4 @@
+package app
+
+/** A repository held by app.RepositoryHolder / app.FileRepositoryHolder; no caller reads a member of it. */
+interface Repository

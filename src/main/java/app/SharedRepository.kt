@@ -1,0 +1,4 @@
+package app
+
+/** The repository held by app.RepositoryHolder.Shared; no caller reads a member of it. */
+interface SharedRepository

@@ -1,0 +1,7 @@
+package o
+
+// Plays kotlinx.coroutines' SafeFlow (the flow { } builder): collecting runs the block with the sink.
+class BlockFlow<T>(private val block: TwoArgFunction) : FlowSource {
+    override fun collect(sink: FlowSink?, continuation: CoroutineContinuation<Any?>): Any? =
+        block.invoke(sink, continuation)
+}

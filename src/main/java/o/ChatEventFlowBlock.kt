@@ -1,0 +1,31 @@
+package o
+
+/**
+ * The flow block of o.EventCollectBlock, in the compiled shape of its neighbours: collecting it emits the
+ * received chat event into the sink once.
+ */
+class ChatEventFlowBlock(
+    private val event: ChatEvent,
+    private val sink: FlowSink?,
+    binding: CoroutineContinuation<Any?>?
+) : CoroutineLambda(2, binding), TwoArgFunction {
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (result is ResultBox.Failure) throw result.exception
+        if (label == 0) {
+            label = 1
+            val target = sink ?: return UnitHolder.INSTANCE
+            if (target.emit(event, this) === CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return CoroutineMarkers.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitHolder.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block = ChatEventFlowBlock(event, p1 as FlowSink?, p2 as CoroutineContinuation<Any?>)
+        return block.invokeSuspend(UnitHolder.INSTANCE)
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlinx.coroutines' CoroutineDispatcher.
+typealias DispatchTarget = kotlinx.coroutines.CoroutineDispatcher

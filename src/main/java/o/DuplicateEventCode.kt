@@ -1,0 +1,4 @@
+package o
+
+/** The type o.Frames implements; no line calls a member on it. */
+interface DuplicateEventCode

@@ -1,0 +1,6 @@
+package o
+
+// Plays kotlinx.coroutines' Flow as compiled code calls it: collect with an explicit continuation.
+interface FlowSource {
+    fun collect(sink: FlowSink?, continuation: CoroutineContinuation<Any?>): Any?
+}

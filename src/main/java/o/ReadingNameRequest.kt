@@ -1,0 +1,6 @@
+package o
+
+// The request o.ReadingNameSource.load takes (its Params); no caller reads a field of it.
+class ReadingNameRequest {
+    class Params
+}

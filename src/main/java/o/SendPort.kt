@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlinx.coroutines' SendChannel.
+typealias SendPort<E> = kotlinx.coroutines.channels.SendChannel<E>

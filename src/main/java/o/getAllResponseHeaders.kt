@@ -1,0 +1,6 @@
+package o
+
+/** A clock: read() gives the current time in milliseconds (o.ElapsedRealtimeClock). */
+interface getAllResponseHeaders {
+    fun read(): Long
+}

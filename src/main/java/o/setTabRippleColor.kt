@@ -1,0 +1,4 @@
+package o
+
+/** The digest content o.CallResult.Digest carries; no line of it reads a member. */
+class setTabRippleColor
