@@ -4,11 +4,13 @@ import com.sendbird.android.SendBirdException;
 
 /**
  * Plays the chat SDK's (Sendbird's) group channel, which no registry serves: a stand-in for one channel
- * of the chat service (stubs/app/ChatService), with its url, its last message and its member count.
+ * of the chat service (stubs/app/ChatService), with its url, its last message, its member count and the
+ * range of its messages the SDK's local cache holds.
  */
-public class ChatChannel implements ChatInfo {
+public class ChatChannel extends BaseChannel implements ChatInfo {
     private final String url;
     private final ChatMessage lastMessage;
+    private SyncedRange syncedRange;
 
     public ChatChannel(String url, ChatMessage lastMessage) {
         this.url = url;
@@ -32,6 +34,11 @@ public class ChatChannel implements ChatInfo {
         synchronized (channel) {
             return channel.getMembers().size();
         }
+    }
+
+    /** The range of the channel's messages the SDK's local cache holds. */
+    public void setSyncedRange(SyncedRange syncedRange) {
+        this.syncedRange = syncedRange;
     }
 
     /** What a channel call answers: null when it worked. */

@@ -6,9 +6,11 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.torledex.webrtc.webrtc.presentation.WebRTCFragment;
+
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
 
-	private SettingsPromptFragment fragment;
+	private WebRTCFragment fragment;
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
@@ -21,7 +23,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
 		fragment.startActivity(intent);
 	}
 
-	public AppSettingsClickListener(SettingsPromptFragment fragment) {
+	public AppSettingsClickListener(WebRTCFragment fragment) {
 		this.fragment = fragment;
 	}
 }

@@ -2,6 +2,8 @@ package app;
 
 import android.content.DialogInterface;
 
+import com.torledex.webrtc.webrtc.presentation.WebRTCFragment;
+
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
 
 	public static final DialogDismissListener INSTANCE = new DialogDismissListener();
@@ -11,6 +13,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
-		SettingsPromptFragment.dismissDialog(dialogInterface);
+		WebRTCFragment.dismissDialog(dialogInterface);
 	}
 }

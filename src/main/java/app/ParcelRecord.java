@@ -10,8 +10,8 @@ import java.util.List;
  * Immutable record whose fields are written to a Parcel under fixed numeric field ids; CREATOR
  * builds instances back from a Parcel.
  */
-public final class ParcelRecord extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelRecord> CREATOR = new ParcelRecordCreator();
+public final class ParcelRecord extends o.isDevtoolsMethod {
+    public static final Parcelable.Creator<ParcelRecord> CREATOR = new o.ServiceDescriptorCreator();
     public final boolean active;
     public final String description;
     public final long duration;
@@ -71,7 +71,7 @@ public final class ParcelRecord extends BaseParcelable {
      * Parameters follow the write order in writeToParcel, with duration after visible rather than
      * fourth as above. Values are stored without checks or normalization.
      */
-    ParcelRecord(String id, String subtitle, String name, String label, long startTime, long endTime, String description, boolean enabled, boolean visible, long duration, String url, long createdAt, long updatedAt, int level, boolean flag, boolean active, String tag, Boolean optionalFlag, long size, List<String> tags, String note, String extra) {
+    public ParcelRecord(String id, String subtitle, String name, String label, long startTime, long endTime, String description, boolean enabled, boolean visible, long duration, String url, long createdAt, long updatedAt, int level, boolean flag, boolean active, String tag, Boolean optionalFlag, long size, List<String> tags, String note, String extra) {
         this.id = id;
         this.subtitle = subtitle;
         this.name = name;

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SignInParams extends BaseParcelable {
+public final class SignInParams extends o.isDevtoolsMethod {
     public static final Parcelable.Creator<SignInParams> CREATOR = new SignInParamsCreator();
     private final int version;
     private final com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount;

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * An id of -1 means "use version instead". writeToParcel, equals, hashCode and toString all apply
  * this same rule.
  */
-public class VersionedName extends ParcelableBase
+public class VersionedName extends o.isDevtoolsMethod
 {
     public static final Parcelable.Creator<VersionedName> CREATOR;
     public final String name;

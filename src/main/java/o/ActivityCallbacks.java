@@ -45,4 +45,8 @@ class ActivityCallbacks extends LifecycleCallbackSupport.EmptyActivityCallbacks 
         processLifecycle.startedCounter--;
         processLifecycle.dispatchStopIfNeeded();
     }
+
+    /** The callbacks base that does nothing, under the name o.ActivityCallbacksRegistrar extends. */
+    static class Adapter extends LifecycleCallbackSupport.EmptyActivityCallbacks {
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.GroupChannelListQuery.Order as SortOrder
+
 object ChannelColumns
 {
     private val columns = arrayOf(
@@ -28,6 +30,12 @@ object ChannelColumns
         "serialized_data",
     )
     
+    @JvmStatic
+    fun columns(): Array<String> = columns
+
+    @JvmStatic
+    fun orderBy(sortOrder: SortOrder) = getSortClause(sortOrder)
+
     @JvmStatic
     fun getMutableColumns(): Array<String>
     {

@@ -12,7 +12,7 @@ public abstract class ChromeDiscoveryHandler implements DialogInterface.OnClickL
     protected abstract void redirect();
 
     public static ChromeDiscoveryHandler forFragment(Fragment fragment, Intent intent, int i) {
-        return new FragmentRedirect(intent, fragment, i);
+        return new ActivityResultAction(intent, fragment, i);
     }
 
     public static ChromeDiscoveryHandler forActivity(Activity activity, Intent intent, int i) {

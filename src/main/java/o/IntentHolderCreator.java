@@ -10,7 +10,7 @@ public final class IntentHolderCreator
 implements Parcelable.Creator {
 
     public final Object[] newArray(int size) {
-        return new IntentHolder[size];
+        return new ReflectionUtil[size];
     }
 
     public final Object createFromParcel(Parcel parcel) {
@@ -27,6 +27,6 @@ implements Parcelable.Creator {
             intent = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Intent.CREATOR);
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
-        return new IntentHolder(intent);
+        return new ReflectionUtil(intent);
     }
 }

@@ -5,5 +5,5 @@ import o.setReadingName
 
 class LogOutRepositoryImpl(private val logOutApi: AppData) : LogOutRepository {
 
-    override fun logOut(): setReadingName = AppData.Companion.logOut(logOutApi, null)
+    override fun logOut(): setReadingName = logOutApi.logout()
 }

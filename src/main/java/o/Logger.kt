@@ -1,5 +1,6 @@
 package o
 
+import android.util.Log
 import android.view.View
 
 /**
@@ -12,5 +13,11 @@ class Logger(
     companion object {
         @JvmField
         val tree = LogTree
+
+        /** The chat SDK's log line under its tag (a format with [args] when there are any). */
+        @JvmStatic
+        fun log(tag: LogTag, message: String, vararg args: Any?) {
+            Log.d(tag.tag(), if (args.isEmpty()) message else String.format(message, *args))
+        }
     }
 }

@@ -113,4 +113,12 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
         navigateToReminderScreen hook = onAssembly;
         return hook != null ? IconCompatParcelizer((io.reactivex.functions.Function<? super T, ?>) hook, source) : source;
     }
+
+    /**
+     * A second part under this name: the error body of a refused HTTP call, which o.SessionSettingsData$4 reads; the
+     * connection's own error stream.
+     */
+    public static java.io.InputStream openErrorStream(java.net.HttpURLConnection connection) {
+        return connection.getErrorStream();
+    }
 }

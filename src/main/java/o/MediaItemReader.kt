@@ -2,7 +2,7 @@ package o
 
 class MediaItemReader constructor(
     private val source: MediaSource
-) : UseCase {
+) : UseCase<Any?, Any?> {
 
     /**
      * Params are ignored; the result is always Unit from read.

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Empty subclass that binds the type argument to a list of NetworkCountry.
  */
-public final class NetworkCountryList extends zzmn.zzaf<List<NetworkCountry>> {
+public final class NetworkCountryList extends zzmn$zzaf<List<NetworkCountry>> {
 }

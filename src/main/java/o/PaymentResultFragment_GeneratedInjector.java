@@ -13,7 +13,7 @@ public final class PaymentResultFragment_GeneratedInjector implements DialogInte
         // The dialog closes before the request. Both location permissions are asked for together,
         // and the result returns with code 334.
         dialogInterface.dismiss();
-        webRTCFragment.permissionRequester.request(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, webRTCFragment, 334);
+        webRTCFragment.permissionHelper.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, webRTCFragment, 334);
     }
 
     public PaymentResultFragment_GeneratedInjector(WebRTCFragment webRTCFragment) {

@@ -8,7 +8,7 @@ public final class ProfileEmailClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Every button goes to the fragment, whatever the value of which.
-        fragment.onDialogButtonClicked();
+        fragment.navigateToLogin();
     }
 
     public ProfileEmailClickListener(com.torledex.profile.changeemail.ProfileEmailFragment fragment) {

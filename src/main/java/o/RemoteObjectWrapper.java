@@ -3,6 +3,8 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import common.BinderStub;
+
 public interface RemoteObjectWrapper extends IInterface {
 
     /**

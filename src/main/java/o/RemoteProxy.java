@@ -5,7 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Plays Play Services' BaseProxy: calls on a remote binder under its interface token (o.AdvertisingIdServiceProxy).
+// Plays Play Services' BaseProxy: calls on a remote binder under its interface token (o.AdvertisingIdServiceProxy,
+// o.StatusCallbackProxy).
 public class RemoteProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
@@ -25,6 +26,20 @@ public class RemoteProxy implements IInterface {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
+    }
+
+    /** The same as newInterfaceParcel, under the name o.StatusCallbackProxy calls. */
+    protected final Parcel obtainData() {
+        return newInterfaceParcel();
+    }
+
+    /** Sends the request under the code without waiting for a reply; the request is recycled. */
+    protected final void transact(int code, Parcel data) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
     }
 
     /** Sends the request under the code and returns the reply once its exception header is read; the request is recycled. */

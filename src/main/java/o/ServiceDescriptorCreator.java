@@ -121,12 +121,12 @@ public final class ServiceDescriptorCreator implements Parcelable.Creator {
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
         // The argument order must match the ServiceDescriptor constructor. Several neighbouring
         // arguments share a type, so a swap would still compile.
-        return new ServiceDescriptor(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, flag21, long22, list23, string24, string25);
+        return new app.ParcelRecord(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, flag21, long22, list23, string24, string25);
     }
 
     @Override
     public final Object[] newArray(int i) {
         // Every element of the returned array is null.
-        return new ServiceDescriptor[i];
+        return new app.ParcelRecord[i];
     }
 }

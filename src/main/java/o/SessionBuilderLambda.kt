@@ -1,5 +1,7 @@
 package o
 
+import common.SessionRepository
+
 internal object SessionBuilderLambda : (DependencyScope, DefinitionArguments) -> SessionContract.Presenter {
     override fun invoke(scope: DependencyScope, arguments: DefinitionArguments): SessionContract.Presenter {
         // The caller must pass the view as the first definition argument, or the cast throws

@@ -7,5 +7,6 @@ class SessionFeedbackDialog_ViewBinding(override val jClass: Class<*>, moduleNam
     override fun hashCode() = jClass.hashCode()
 
     override fun toString() = "$jClass (Kotlin reflection is not available)"
+    override val members: Collection<kotlin.reflect.KCallable<*>> get() = throw KotlinReflectionNotSupportedError()
 
 }

@@ -45,4 +45,8 @@ public final class StaticPage {
         }
         pending.onResult(granted);
     }
+
+    /** A second part under this name: the item type of the token map o.TokenMapCallback receives (no caller reads a member). */
+    public static final class Item {
+    }
 }

@@ -11,7 +11,7 @@ public final class StatusCallbackProxy extends RemoteProxy implements StatusCall
     }
 
     @Override
-    public final void onResult(com.google.android.gms.common.api.Status status) throws RemoteException {
+    public final void onStatus(com.google.android.gms.common.api.Status status) throws RemoteException {
         Parcel data = obtainData();
         ParcelCodec.writeParcelable(data, status);
         transact(1, data);

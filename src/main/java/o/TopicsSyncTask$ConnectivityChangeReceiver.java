@@ -1,5 +1,6 @@
 package o;
 
+import common.BaseView;
 import java.util.List;
 
 /**

@@ -2,10 +2,10 @@ package o
 
 import java.io.File
 
-class TotalFileSizeMb<T, R> : Mapper {
+class TotalFileSizeMb<T, R> : Mapper<Any?, Any?> {
 
     // Adds up the sizes of the given files and returns the total in megabytes
-    override fun apply(o: Any): Any {
+    override fun apply(o: Any?): Any? {
         var totalSize = 0L
         (o as List<File>).map { totalSize += it.length() }
         // Integer division truncates at each step, so 3,145,727 bytes (one byte under 3 MB) gives

@@ -1,8 +1,8 @@
 package o
 
 /**
- * Implementers name the Class they target through targetClass.
+ * Implementers name the Class they target through jClass.
  */
 interface VideoCallWarningDialog : getRealHeight {
-    val targetClass: Class<*>
+    val jClass: Class<*>
 }

@@ -22,4 +22,11 @@ interface ViewEventListener {
     fun onRefreshClicked() {}
 
     fun onLoadMoreClicked() {}
+
+    /** The view animation events o.ViewEventListenerAdapter answers; each does nothing unless overridden. */
+    fun onStart(view: View) {}
+
+    fun onEnd(view: View) {}
+
+    fun onCancel(view: View) {}
 }

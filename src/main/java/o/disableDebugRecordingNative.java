@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class disableDebugRecordingNative {
     public final disableDebugRecordingNative next;
 
-    public final setNudgeTimesNative type;
+    public final KotlinType type;
 
     /**
      * type must not be null. next may be null, which ends the chain.
      */
-    public disableDebugRecordingNative(setNudgeTimesNative type, disableDebugRecordingNative next) {
+    public disableDebugRecordingNative(KotlinType type, disableDebugRecordingNative next) {
         goToHome.checkNotNullParameter(type, "type");
         this.type = type;
         this.next = next;

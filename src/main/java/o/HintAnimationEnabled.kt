@@ -1,0 +1,4 @@
+package o
+
+/** Resolved from the scope by ModeEnabledFactory; no caller reads a member. */
+interface HintAnimationEnabled

@@ -1,0 +1,6 @@
+package o
+
+// Logs the user out on the server (o.LogOutRepositoryImpl, over the log-out API o.AppData).
+interface LogOutRepository {
+    fun logOut(): setReadingName
+}

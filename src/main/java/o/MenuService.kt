@@ -1,0 +1,8 @@
+package o
+
+/** The menu service whose client o.MenuViewTokenHolder loads through. */
+interface MenuService {
+    interface Client {
+        suspend fun load(): Any?
+    }
+}
