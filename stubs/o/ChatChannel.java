@@ -10,7 +10,7 @@ import com.sendbird.android.SendBirdException;
 public class ChatChannel extends BaseChannel implements ChatInfo {
     private final String url;
     private final ChatMessage lastMessage;
-    private SyncedRange syncedRange;
+    private MessageChunk syncedRange;
 
     public ChatChannel(String url, ChatMessage lastMessage) {
         this.url = url;
@@ -36,8 +36,8 @@ public class ChatChannel extends BaseChannel implements ChatInfo {
         }
     }
 
-    /** The range of the channel's messages the SDK's local cache holds. */
-    public void setSyncedRange(SyncedRange syncedRange) {
+    /** The range of the channel's messages the SDK's local cache holds (its synced range, o.MessageChunk). */
+    public void setSyncedRange(MessageChunk syncedRange) {
         this.syncedRange = syncedRange;
     }
 

@@ -1,7 +1,5 @@
 package o
 
-/**
- * Plays the chat SDK's (Sendbird's) synced range of a cached channel: the oldest and latest message times
- * the cache holds, and whether every older message is in it.
- */
-class SyncedRange(val oldestTimestamp: Long, val latestTimestamp: Long, val prevSyncDone: Boolean)
+// Plays the chat SDK's (Sendbird's) synced range of a cached channel under the name its channel DAO uses:
+// the first commit's o.MessageChunk (oldest and latest message times, and whether the older ones are in).
+typealias SyncedRange = MessageChunk

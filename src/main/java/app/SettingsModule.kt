@@ -19,13 +19,11 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * The settings and static pages' definitions: the static page calls and their repository, the app settings, and
+ * The settings' definitions (the static pages' service and repository come from the first commit's o.ModuleFrame): the app settings, and
  * what the settings screen shows and keeps (push notifications, languages, automatic readings, SMS failover, session),
  * and the vital units' calls and store.
  */
 val settingsModule = module {
-    single { get<RestClient>(named("Default_Retrofit")).create(TermsPoliciesApi::class.java) }
-    single<TermsPoliciesBuilder> { TermsPoliciesRepositoryImpl(get()) }
     single { AppSettings() }
     single { PrefsManager(androidContext(), get()) }
     single { SettingsDataSource(androidContext()) }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new SignInResultParcel[size];
+        return new o.SignInResult[size];
     }
 
     @Override // android.os.Parcelable.Creator
@@ -42,6 +42,6 @@ public final class SignInCreator implements Parcelable.Creator {
         }
         // Fails unless reading stopped exactly at the declared end of the object.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SignInResultParcel(firstValue, secondValue, intent);
+        return new o.SignInResult(firstValue, secondValue, intent);
     }
 }

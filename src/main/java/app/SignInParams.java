@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SignInParams extends o.isDevtoolsMethod {
-    public static final Parcelable.Creator<SignInParams> CREATOR = new SignInParamsCreator();
+    public static final Parcelable.Creator<SignInParams> CREATOR = new o.DispatchTableCreator();
     private final int version;
     private final com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount;
     private final int code;
@@ -13,7 +13,7 @@ public final class SignInParams extends o.isDevtoolsMethod {
         this(2, account, code, signInAccount);
     }
 
-    SignInParams(int version, Account account, int code, com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount){
+    public SignInParams(int version, Account account, int code, com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount){
         this.version = version;
         this.account = account;
         this.code = code;

@@ -4,17 +4,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ParcelWriter;
+
 /**
  * Fields are written under ids 1 to 3. Changing an id or its type changes the parcel layout that
  * readers depend on.
  */
-public final class DispatcherDescriptor extends BaseParcelable {
-    public static final Parcelable.Creator<DispatcherDescriptor> CREATOR = new DispatcherDescriptorCreator();
+public final class DispatcherDescriptor extends o.isDevtoolsMethod {
+    public static final Parcelable.Creator<DispatcherDescriptor> CREATOR = new o.ContentDescriptorCreator();
     Bundle extras;
-    DialogEntry[] dialogs;
+    app.VersionedName[] dialogs;
     private int flags;
 
-    DispatcherDescriptor(Bundle extras, DialogEntry[] dialogs, int flags) {
+    public DispatcherDescriptor(Bundle extras, app.VersionedName[] dialogs, int flags) {
         this.extras = extras;
         this.dialogs = dialogs;
         this.flags = flags;

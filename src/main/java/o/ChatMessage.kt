@@ -5,15 +5,43 @@ package o
  * when it was sent and who sent it. The chat notification reads the text as name and the time as uri.
  */
 open class ChatMessage(
-    @field:zzlw(AudioAttributesCompatParcelizer = "created_at") val sentAt: Long = 0L,
-    @field:zzlw(AudioAttributesCompatParcelizer = "message") val text: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "sender") val sender: Sender? = null
+    @field:zzlw(AudioAttributesCompatParcelizer = "created_at") var sentAt: Long = 0L,
+    @field:zzlw(AudioAttributesCompatParcelizer = "message") var text: String? = null,
+    @field:zzlw(AudioAttributesCompatParcelizer = "sender") var sender: Sender? = null
 ) : ChatSettings {
     val name: String?
         get() = text
 
     val uri: Long
         get() = sentAt
+
+    /** When it was sent, as the chat SDK's sync pieces read it (o.MessageChunk). */
+    val timestamp: Long
+        get() = sentAt
+
+    /** Writes the message as its JSON; its generated adapter (o.ComponentSetAdapter) hands it here. */
+    fun writeTo(context: GsonContext, out: JsonWriter2, binder: FieldBinder) {
+        out.beginObject()
+        out.name("created_at").value(sentAt)
+        out.name("message").value(text)
+        out.name("sender")
+        context.gson.toJson(sender, Sender::class.java, out)
+        out.endObject()
+    }
+
+    /** Reads the message's JSON into it; names it does not know are skipped. */
+    fun readFrom(context: GsonContext, reader: JsonReader2, factory: ReflectionFactory) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "created_at" -> sentAt = reader.nextLong()
+                "message" -> text = if (reader.peek() == JsonToken2.NULL) null.also { reader.nextNull() } else reader.nextString()
+                "sender" -> sender = context.gson.fromJson<Sender>(reader, Sender::class.java)
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+    }
 
     class Sender(
         @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String? = null,

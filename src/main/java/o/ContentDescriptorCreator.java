@@ -9,14 +9,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ContentDescriptorCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new ContentDescriptor[size];
+        return new core.DispatcherDescriptor[size];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel keep these defaults: null for bundle and array, 0 for the
         // int.
-        DialogInfo[] dialogInfoArr = null;
+        app.VersionedName[] dialogInfoArr = null;
         int thirdField = 0;
         // Validates the object header and returns the end offset; fields are read until the
         // position reaches it.
@@ -30,7 +30,7 @@ public final class ContentDescriptorCreator implements Parcelable.Creator {
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 2:
-                    dialogInfoArr = SafeParcelReader.createTypedArray(parcel, header, DialogInfo.CREATOR);
+                    dialogInfoArr = SafeParcelReader.createTypedArray(parcel, header, app.VersionedName.CREATOR);
                     break;
                 case 3:
                     thirdField = SafeParcelReader.readInt(parcel, header);
@@ -43,6 +43,6 @@ public final class ContentDescriptorCreator implements Parcelable.Creator {
         }
         // Throws if reading did not stop exactly at end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ContentDescriptor(bundle, dialogInfoArr, thirdField);
+        return new core.DispatcherDescriptor(bundle, dialogInfoArr, thirdField);
     }
 }

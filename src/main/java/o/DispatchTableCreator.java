@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DispatchTableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new DispatchTable[size];
+        return new app.SignInParams[size];
     }
 
     @Override // android.os.Parcelable.Creator
@@ -48,6 +48,6 @@ public final class DispatchTableCreator implements Parcelable.Creator {
         // Throws if reading did not stop exactly at end.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 4: int, account, int, sign-in account.
-        return new DispatchTable(firstField, account, thirdField, googleSignInAccount);
+        return new app.SignInParams(firstField, account, thirdField, googleSignInAccount);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import com.sendbird.android.SendBirdException;
 
+import app.NullChecks;
+
 /**
  * Passed to disconnect. The flag is true for 400310; when it is false, the error must be non-null.
  */

@@ -4,6 +4,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import o.RestClient as Retrofit
+import app.ProfileApi
 
 internal object ExecutorPairProvider : Function2<Scope, DefinitionParameters, ProfileApi> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ProfileApi {

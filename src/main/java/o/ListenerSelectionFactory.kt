@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object ListenerSelectionFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object ListenerSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, FeatureViewModel> {
     /**
      * Builds the view model from the load and update use cases. Each is resolved through the
      * receiver with no qualifier and no parameters.

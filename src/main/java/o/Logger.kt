@@ -19,5 +19,11 @@ class Logger(
         fun log(tag: LogTag, message: String, vararg args: Any?) {
             Log.d(tag.tag(), if (args.isEmpty()) message else String.format(message, *args))
         }
+
+        /** The chat SDK's debug line under its default tag. */
+        @JvmStatic
+        fun debug(message: String) {
+            log(LogTag.DEFAULT, message)
+        }
     }
 }

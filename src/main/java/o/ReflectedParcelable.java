@@ -7,16 +7,16 @@ import android.os.Parcelable;
  * Parcelable holding a version number and a table, written as two numbered fields.
  */
 public final class ReflectedParcelable extends isDevtoolsMethod {
-    public static final Parcelable.Creator<ReflectedParcelable> CREATOR = new SafeParcelReader$ParseException();
+    public static final Parcelable.Creator<ReflectedParcelable> CREATOR = new VersionedTableCreator();
     private final int version;
-    private final buildDispatchTable table;
+    private final app.SignInParams table;
 
-    ReflectedParcelable(int version, buildDispatchTable table) {
+    ReflectedParcelable(int version, app.SignInParams table) {
         this.version = version;
         this.table = table;
     }
 
-    public ReflectedParcelable(buildDispatchTable table) {
+    public ReflectedParcelable(app.SignInParams table) {
         // The public constructor always records version 1.
         this(1, table);
     }

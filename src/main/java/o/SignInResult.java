@@ -6,16 +6,18 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
+import app.ParcelWriter;
+
 /**
  * Sign-in result parcelled as version, result code and intent in fields 1 to 3.
  */
-public final class SignInResult extends SafeParcelableBase implements Result {
-    public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();
+public final class SignInResult extends isDevtoolsMethod implements Result {
+    public static final Parcelable.Creator<SignInResult> CREATOR = new app.SignInCreator();
     private final int versionCode;
     private int resultCode;
     private Intent intent;
 
-    SignInResult(int versionCode, int resultCode, Intent intent) {
+    public SignInResult(int versionCode, int resultCode, Intent intent) {
         this.versionCode = versionCode;
         this.resultCode = resultCode;
         this.intent = intent;
@@ -31,9 +33,9 @@ public final class SignInResult extends SafeParcelableBase implements Result {
 
     @Override
     public final Status getStatus() {
-        // A result code of 0 maps to Status.write; any other code maps to
-        // Status.IconCompatParcelizer.
-        return this.resultCode == 0 ? Status.write : Status.IconCompatParcelizer;
+        // A result code of 0 maps to Status.RESULT_SUCCESS; any other code maps to
+        // Status.RESULT_CANCELED.
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import app.FeatureApi
+
 object SubscriberFactory : (InjectionScope, InjectionParameters) -> FeatureApi {
     override fun invoke(scope: InjectionScope, parameters: InjectionParameters): FeatureApi {
         // Requires a RestClient registered under the Default_Retrofit name.

@@ -8,7 +8,7 @@ import o.SafeParcelReader;
 public final class VersionedTableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(final int size) {
-        return new VersionedTable[size];
+        return new ReflectedParcelable[size];
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class VersionedTableCreator implements Parcelable.Creator {
         // The returned position bounds the field loop and is passed again to the check after it.
         final int end = SafeParcelReader.write(parcel);
         int intValue = 0;
-        DispatchTable dispatchTable = null;
+        app.SignInParams dispatchTable = null;
         // Field 1 absent leaves intValue 0; field 2 absent leaves dispatchTable null.
         while (parcel.dataPosition() < end) {
             final int header = SafeParcelReader.IconCompatParcelizer(parcel);
@@ -27,7 +27,7 @@ public final class VersionedTableCreator implements Parcelable.Creator {
                 }
                 case 2: {
                     // The nested parcelable is read through DispatchTable.CREATOR.
-                    dispatchTable = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DispatchTable.CREATOR);
+                    dispatchTable = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, app.SignInParams.CREATOR);
                     break;
                 }
                 default: {
@@ -38,6 +38,6 @@ public final class VersionedTableCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
-        return new VersionedTable(intValue, dispatchTable);
+        return new ReflectedParcelable(intValue, dispatchTable);
     }
 }

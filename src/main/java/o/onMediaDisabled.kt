@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-// Plays Koin 2.2.3's Scope (holds the real Scope a definition is resolved in; get under each name: get, resolve, load).
+// Plays Koin 2.2.3's Scope (holds the real Scope a definition is resolved in; get under each name: get, resolve, load, create).
 class onMediaDisabled(@JvmField val koinScope: Scope) {
     @Suppress("UNCHECKED_CAST")
     fun <T> RemoteActionCompatParcelizer(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
@@ -17,5 +17,8 @@ class onMediaDisabled(@JvmField val koinScope: Scope) {
         RemoteActionCompatParcelizer(clazz, qualifier, parameters)
 
     fun <T> load(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+        RemoteActionCompatParcelizer(clazz, qualifier, parameters)
+
+    fun <T> create(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
         RemoteActionCompatParcelizer(clazz, qualifier, parameters)
 }

@@ -1,0 +1,4 @@
+package o
+
+/** The contact hub module's use case over o.RemoteRepository (o.PidRegistry's definitions build it); no caller reads a member of it. */
+class RemoteUseCase(private val repository: RemoteRepository)
