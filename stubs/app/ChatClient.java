@@ -12,6 +12,22 @@ public final class ChatClient {
     private ChatClient() {
     }
 
+    public enum ConnectionState {
+        CONNECTING, OPEN, CLOSED
+    }
+
+    public static final class Options {
+        /** How long a sent command waits for the server's ack. */
+        public static int ackTimeoutSeconds = 10;
+
+        private Options() {
+        }
+    }
+
+    public static void post(Runnable runnable) {
+        messaging.ChatClient.post(runnable);
+    }
+
     /** What a connect or disconnect answers: null when it worked. */
     public interface CompletionHandler {
         void onComplete(SendBirdException e);

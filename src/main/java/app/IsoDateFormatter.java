@@ -1,5 +1,7 @@
 package app;
 
+import o.NanoDate;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;

@@ -18,4 +18,18 @@ abstract class Logger {
     }
 
     abstract fun output(level: LogLevel, message: String)
+
+    companion object {
+        /** The chat SDK's debug line (its socket manager's). */
+        @JvmStatic
+        fun log(message: String) {
+            android.util.Log.d("WeCare", message)
+        }
+
+        /** The chat SDK's debug line from a format and its arguments. */
+        @JvmStatic
+        fun logf(format: String, vararg args: Any?) {
+            log(String.format(format, *args))
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParamsEntry extends ParcelableBase {
+public final class ParamsEntry extends o.isDevtoolsMethod {
     public static final Parcelable.Creator<ParamsEntry> CREATOR = new ParamsEntryCreator();
     
     public final String name;
@@ -15,7 +15,7 @@ public final class ParamsEntry extends ParcelableBase {
      * Copies name, params and origin from other, replacing only duration; other must not be null.
      */
     ParamsEntry(ParamsEntry other, long duration) {
-        Checks.checkNotNull(other);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(other);
         this.name = other.name;
         this.params = other.params;
         this.origin = other.origin;

@@ -1,6 +1,6 @@
 package o
 
-object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
+object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconContentDescription {
         val qualifier: onInviteResult? = null
         // The single setStartIconCheckable dependency is resolved without a qualifier. The cast

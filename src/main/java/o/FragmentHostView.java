@@ -11,7 +11,7 @@ public interface FragmentHostView extends BaseView {
      * Redeclared from BaseView with the same signature, so one implementation satisfies both.
      */
     @Override
-    void logEvent(String eventName, Bundle bundle);
+    void onEvent(String eventName, Bundle bundle);
 
     void showUser(UserModels.User tag);
 

@@ -1,6 +1,6 @@
 package o
 
-object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
+object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconOnLongClickListener {
         // The first definition parameter is the index
         val index = (params.AudioAttributesCompatParcelizer(0) as Number).toInt()

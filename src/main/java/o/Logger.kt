@@ -25,5 +25,11 @@ class Logger(
         fun debug(message: String) {
             log(LogTag.DEFAULT, message)
         }
+
+        /** The chat SDK's debug line from a format and its arguments, under its default tag. */
+        @JvmStatic
+        fun debugFormat(format: String, vararg args: Any?) {
+            log(LogTag.DEFAULT, format, *args)
+        }
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel, parametersOf and bind, core-ktx's bundleOf, and Play Services' SafeParcelWriter.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel, parametersOf, bind and setIsViewModel, core-ktx's bundleOf, and Play Services' SafeParcelWriter.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
@@ -12,6 +12,11 @@ public final class MediaSessionCompat$QueueItem {
 
     public static void read(Throwable t) {
         throwIfFatal(t);
+    }
+
+    /** Koin Android's setIsViewModel(definition): the definition is a view model's. */
+    public static void AudioAttributesCompatParcelizer(getSelectedLocalMonitors definition) {
+        onIncomingExited.register(definition);
     }
 
     /** Koin's bind(definition, clazz): the definition is also found by that type. */

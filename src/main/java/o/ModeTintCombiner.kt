@@ -1,6 +1,6 @@
 package o
 
-object ModeTintCombiner : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
+object ModeTintCombiner : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconCheckable {
         val qualifier: onInviteResult? = null
         // Both dependencies are resolved without a qualifier or parameters. Each cast throws if a

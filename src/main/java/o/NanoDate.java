@@ -3,7 +3,7 @@ package o;
 import java.util.Date;
 
 public final class NanoDate extends Date {
-    long nanos;
+    public long nanos;
 
     public NanoDate() {
         this(NanoClock.now());

@@ -8,4 +8,8 @@ interface PaymentRepository {
     fun subscribe(params: SubscriptionParams, deviceID: String): ApiCall<UserData>
     fun paymentHistory(): ApiCall<List<PaymentHistoryItem>>
 
+    // o.ProcessPaymentUseCase sends its payment details under this name: the subscribe request with the same fields.
+    fun process(details: ProcessPaymentUseCase.PaymentDetails, deviceId: String): onFeedbackClicked<UserData> =
+        subscribe(SubscriptionParams(details.planType, details.planId, details.serviceId, details.startDate, details.paymentMethod, details.transactionId), deviceId)
+
 }

@@ -1,7 +1,7 @@
 package o
 
 // Registers the three factory definitions of the module.
-object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun RemoteActionCompatParcelizer(exited: onIncomingExited): ReminderDetailsActivity {
         // The setStartIconCheckable factory is built by ModeTintCombiner with no qualifier.
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), null, ModeTintCombiner, hideStatisticsDialog.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))

@@ -9,7 +9,7 @@ class ProcessPaymentUseCase(
 ) {
     operator fun invoke(paymentDetails: PaymentDetails?): onAboutClicked<UserData> {
         // getDeviceId() runs on every invoke, before any payment work is chained onto it.
-        val deviceIdOutcome: onAboutClicked<String> = getDeviceIdUseCase.deviceIdRepository.getDeviceId()
+        val deviceIdOutcome: onAboutClicked<String> = getDeviceIdUseCase.repository.getDeviceId()
         val mapper = object : navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
             override fun apply(deviceId: String): onFeedbackClicked<UserData> {
                 // The non-null assertion runs only inside apply, so a null paymentDetails fails

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServerManager extends ParcelableBase {
+public final class ServerManager extends isDevtoolsMethod {
   public static final Parcelable.Creator<ServerManager> CREATOR = new HttpStatus();
 
   /**

@@ -49,7 +49,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.common.api.Status(version, code, str, pendingIntent);
+        return new com.google.android.gms.common.api.Status(code, str, pendingIntent);
     }
 
     @Override

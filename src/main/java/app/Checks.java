@@ -1,0 +1,13 @@
+package app;
+
+// Plays Play Services' Preconditions (com.google.android.gms.common.internal) under the name the app package's
+// preferences call: hands on to it.
+public final class Checks {
+    private Checks() {
+    }
+
+    /** The string itself, or IllegalArgumentException when it is null or empty. */
+    public static String checkNotEmpty(String value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
+    }
+}

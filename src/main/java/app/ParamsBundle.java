@@ -1,0 +1,22 @@
+package app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The parameters a ParamsEntry carries: a Bundle, written as field 2, the one PaintCreator reads back. */
+public final class ParamsBundle extends o.isDevtoolsMethod {
+    public static final Parcelable.Creator<ParamsBundle> CREATOR = new PaintCreator();
+    private final Bundle bundle;
+
+    public ParamsBundle(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+        ParcelWriter.finishHeader(parcel, headerStart);
+    }
+}

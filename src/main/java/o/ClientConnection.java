@@ -1,0 +1,8 @@
+package o;
+
+import android.content.ServiceConnection;
+
+/** A client's binding to a service; o.ComponentDisconnectTask tells its owner connection of the disconnect. */
+class ClientConnection {
+    ServiceConnection owner;
+}

@@ -1,0 +1,13 @@
+package o;
+
+import androidx.core.view.GravityCompat;
+
+// Plays androidx's GravityCompat under the name o.PopupWindowHelper calls: hands on to it.
+public final class GravityHelper {
+    private GravityHelper() {
+    }
+
+    public static int getAbsoluteGravity(int gravity, int layoutDirection) {
+        return GravityCompat.getAbsoluteGravity(gravity, layoutDirection);
+    }
+}
