@@ -2,10 +2,12 @@ package app;
 
 import android.os.IBinder;
 
+import o.RemoteProxy;
+
 /**
  * Forwards panorama delegate calls to a remote object through its binder.
  */
-public final class StreetViewDelegateProxy extends BinderProxyBase implements IStreetViewDelegate {
+public final class StreetViewDelegateProxy extends RemoteProxy implements IStreetViewDelegate {
     StreetViewDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
     }

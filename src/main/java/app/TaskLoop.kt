@@ -1,5 +1,7 @@
 package app
 
+import o.TaskDispatcher
+
 abstract class TaskLoop: TaskDispatcher() {
 
     var pendingCall: Call<QueuedTask<*>>? = null

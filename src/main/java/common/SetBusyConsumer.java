@@ -1,5 +1,7 @@
 package common;
 
+import o.BusyView;
+
 public final class SetBusyConsumer implements RxConsumer {
 
     private BusyViewPresenter presenter;

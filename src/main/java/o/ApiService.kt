@@ -188,4 +188,11 @@ interface ApiService {
 
     @GET
     fun refreshToken(@Url url: String): Call<TokenData>
+
+    // The item pages o.RemoteDataSourceImpl asks this API for. This commit holds no declaration of their
+    // endpoint (no path, no parameter names), so none is made up: calling them fails in the Retrofit
+    // replacement for want of an HTTP method. Nothing in the build calls them.
+    suspend fun getItems(page: Int, query: String?, liked: Boolean?): PagedResponse<List<ItemDto>>
+
+    suspend fun getFilteredItems(page: Int, query: String?, filter: String?): PagedResponse<List<ItemDto>>
 }

@@ -3,13 +3,13 @@ package o;
 final class ClearDigestsStatement
   extends SharedStatement
 {
-  ClearDigestsStatement(Database paramDatabase)
+  ClearDigestsStatement(BaseDatabase paramDatabase)
   {
     super(paramDatabase);
   }
   
   @Override
-  public final String sql()
+  public final String createQuery()
   {
     return "DELETE  FROM DigestHomeEntity";
   }

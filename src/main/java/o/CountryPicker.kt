@@ -15,5 +15,8 @@ interface CountryPicker : onLoginGuestUserClick.Marker {
     companion object {
         @JvmField
         val key: Key = Key.INSTANCE
+
+        @JvmField
+        val KEY: Key = Key.INSTANCE
     }
 }

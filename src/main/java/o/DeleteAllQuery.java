@@ -1,7 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 final class DeleteAllQuery extends SharedSQLiteStatement {
-    DeleteAllQuery(AppDatabase database) {
+    DeleteAllQuery(BaseDatabase database) {
         super(database);
     }
 

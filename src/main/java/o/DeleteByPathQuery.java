@@ -1,7 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 final class DeleteByPathQuery extends SharedSQLiteStatement {
-    DeleteByPathQuery(AppDatabase database) {
+    DeleteByPathQuery(BaseDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 final class DeleteUploadedQuery extends SharedSQLiteStatement {
-    DeleteUploadedQuery(AppDatabase database) {
+    DeleteUploadedQuery(BaseDatabase database) {
         super(database);
     }
 

@@ -1,12 +1,12 @@
 package o;
 
-final class DigestListDeleteQuery extends SqlQuery {
-    DigestListDeleteQuery(final DatabaseHandle databaseHandle) {
+final class DigestListDeleteQuery extends SharedStatement {
+    DigestListDeleteQuery(final BaseDatabase databaseHandle) {
         super(databaseHandle);
     }
 
     @Override
-    public final String sql() {
+    public final String createQuery() {
         // Deletes every row of DigestListEntity; there is no WHERE clause.
         return "DELETE FROM DigestListEntity";
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * Supplies its SQL text by decoding an int array on every call; intern() makes repeated calls
  * return one shared String instance.
  */
-final class EncodedSelectQuery extends SqlQuery {
+final class EncodedSelectQuery extends SharedStatement {
     private static int slot = 1;
     private static int offset;
     private static int[] KEY;
@@ -15,7 +15,7 @@ final class EncodedSelectQuery extends SqlQuery {
         EncodedSelectQuery.KEY = new int[]{1239245981, -827772005, -715949786, 1719224200, -704283785, -778878175, 1573736575, -506790887, -2102627595, 816309755, -194113711, 1284807608, 245749538, 1343789941, -52522380, 693660979, -1259062154, 1127675517};
     }
 
-    EncodedSelectQuery(final DatabaseHandle databaseHandle) {
+    EncodedSelectQuery(final BaseDatabase databaseHandle) {
         super(databaseHandle);
     }
 
@@ -72,7 +72,7 @@ final class EncodedSelectQuery extends SqlQuery {
     }
 
     @Override
-    public final String sql() {
+    public final String createQuery() {
         // slot and offset only step a counter modulo 128 and have no effect on the returned text.
         EncodedSelectQuery.slot = (EncodedSelectQuery.offset + 73) % 128;
         // TextUtils.lastIndexOf on an empty string gives -1, so 65 of the 68 decoded chars are

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 /**
  * Supplies its SQL text by rebuilding it from the static byte table on every call.
  */
-final class EncodedStringSupplier extends SqlQuery {
+final class EncodedStringSupplier extends SharedStatement {
     private static int sequenceSaved;
     private static int BIAS;
     private static int sequence;
@@ -26,7 +26,7 @@ final class EncodedStringSupplier extends SqlQuery {
         EncodedStringSupplier.byteData = new byte[]{2, -58, 0, -98, -27, -44, -32, -23, -33, 54, -97, -39, -16, 36, -60, 2, -58, 0, -97, -34, 44, -66, -42, -16, -32, -44, 26, -45, -13, -58, 0, -97, -30, -35, -27, 0, -68, -19, 44, -113, -14, -43, 54, -118, -24, -18, -40, -23, 12, -76, -28, -19, 0, -57, -24, -41, 0, 21, -66, -44, -10, -32, -41, -34, 0};
     }
 
-    EncodedStringSupplier(final DatabaseHandle databaseHandle) {
+    EncodedStringSupplier(final BaseDatabase databaseHandle) {
         super(databaseHandle);
     }
 
@@ -85,7 +85,7 @@ final class EncodedStringSupplier extends SqlQuery {
     }
 
     @Override
-    public final String sql() {
+    public final String createQuery() {
         // These counters cycle modulo 128 and do not change the decoded text.
         EncodedStringSupplier.sequenceSaved = (EncodedStringSupplier.sequence + 117) % 128;
         final int n = EncodedStringSupplier.sequenceSaved % 2;

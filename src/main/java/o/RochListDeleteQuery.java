@@ -1,12 +1,12 @@
 package o;
 
-final class RochListDeleteQuery extends SqlQuery {
-    RochListDeleteQuery(final DatabaseHandle databaseHandle) {
+final class RochListDeleteQuery extends SharedStatement {
+    RochListDeleteQuery(final BaseDatabase databaseHandle) {
         super(databaseHandle);
     }
 
     @Override
-    public final String sql() {
+    public final String createQuery() {
         // Deletes every row of RochListEntity; there is no WHERE clause.
         return "DELETE FROM RochListEntity";
     }

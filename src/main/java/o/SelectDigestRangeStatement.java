@@ -9,7 +9,7 @@ final class SelectDigestRangeStatement
   private static long key = -7385484907378737189L;
   private static int rotateB;
   
-  SelectDigestRangeStatement(Database paramDatabase)
+  SelectDigestRangeStatement(BaseDatabase paramDatabase)
   {
     super(paramDatabase);
   }
@@ -33,7 +33,7 @@ final class SelectDigestRangeStatement
   }
   
   @Override
-  public final String sql()
+  public final String createQuery()
   {
     int i = rotateA + 1;
     rotateB = (i % 128);

@@ -9,7 +9,7 @@ final class SelectDigestsStatement
   private static int counterA = 1;
   private static long key = -305778918430779536L;
   
-  SelectDigestsStatement(Database paramDatabase)
+  SelectDigestsStatement(BaseDatabase paramDatabase)
   {
     super(paramDatabase);
   }
@@ -33,7 +33,7 @@ final class SelectDigestsStatement
   }
   
   @Override
-  public final String sql()
+  public final String createQuery()
   {
     int i = counterB + 93;
     counterA = (i % 128);

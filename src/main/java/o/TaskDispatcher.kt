@@ -3,13 +3,13 @@ package o
 abstract class TaskDispatcher : MobileLoginActivity(CountryPicker.KEY), CountryPicker {
 
 
-    final override fun <E : ElementContext.Element> get(key: ElementContext.Key<E>): E? {
-        var element: ElementContext.Element? = null
+    final override fun <E : TaskContext.Element> get(key: TaskContext.Key<E>): E? {
+        var element: TaskContext.Element? = null
         if (key is MobileLoginCallback<*, *>) {
             val ownKey = elementKey()
             if (ownKey === key || key.baseKey === ownKey) {
-                val cast = key.cast.invoke(this) as ElementContext.Element?
-                if (cast is ElementContext.Element) {
+                val cast = key.cast.invoke(this) as TaskContext.Element?
+                if (cast is TaskContext.Element) {
                     element = cast
                 }
             }
@@ -23,17 +23,17 @@ abstract class TaskDispatcher : MobileLoginActivity(CountryPicker.KEY), CountryP
         return element as E?
     }
 
-    final override fun minusKey(key: ElementContext.Key<*>): ElementContext {
+    final override fun minusKey(key: TaskContext.Key<*>): TaskContext {
         if (key is MobileLoginCallback<*, *>) {
             val ownKey = elementKey()
             if (ownKey === key || key.baseKey === ownKey) {
-                if (key.cast.invoke(this) as ElementContext.Element? != null) {
-                    return EmptyContext.INSTANCE
+                if (key.cast.invoke(this) as TaskContext.Element? != null) {
+                    return EmptyContext
                 }
             }
             return this
         }
-        return if (CountryPicker.KEY === key) EmptyContext.INSTANCE else this
+        return if (CountryPicker.KEY === key) EmptyContext else this
     }
 
     public open fun needsDispatch(): Boolean {
@@ -59,7 +59,7 @@ abstract class TaskDispatcher : MobileLoginActivity(CountryPicker.KEY), CountryP
         return "${DebugNames.simpleClassName(this)}@${DebugNames.hexAddress(this)}"
     }
 
-    public abstract fun dispatch(context: ElementContext, task: Runnable)
+    public abstract fun dispatch(context: TaskContext, task: Runnable)
 
     class NullElement private constructor() :
         MobileLoginCallback<CountryPicker, TaskDispatcher>(

@@ -1,9 +1,9 @@
 package o;
 
 public final class TopicsSubscriber implements FragmentHome {
-  private TopicsLoader loader;
+  private TopicsSyncView loader;
 
-  public TopicsSubscriber(TopicsLoader topic) {
+  public TopicsSubscriber(TopicsSyncView topic) {
     loader = topic;
   }
 
@@ -11,7 +11,7 @@ public final class TopicsSubscriber implements FragmentHome {
    * Does nothing when the loader has no listener attached.
    */
   @Override public final void accept(Object o) {
-    TopicsLoaderView listener = loader.listener;
+    TopicsSyncTask$ConnectivityChangeReceiver listener = loader.listener;
     if (listener != null) {
       listener.setBusy(true);
     }

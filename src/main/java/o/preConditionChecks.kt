@@ -8,12 +8,12 @@ class preConditionChecks(
     private val timeOfSending: Long,
     private val timeOfAction: Long,
     private val type: String
-) : isProximityOn("Received_Notification", "segment") {
+) : app.AnalyticsEvent("Received_Notification", "segment") {
     /**
      * The Bundle always has these five entries. Screen and Action are fixed values.
      */
-    override fun toBundle(): Bundle {
-        return MediaSessionCompat.QueueItem.read(
+    override fun params(): Bundle {
+        return `MediaSessionCompat$QueueItem`.read(
             ReadingTypeAdaptor.ViewHolders("Screen", "N/A"),
             ReadingTypeAdaptor.ViewHolders("Action", "Open"),
             ReadingTypeAdaptor.ViewHolders("Time of Action", formatTime(timeOfAction)),

@@ -1,0 +1,10 @@
+package common;
+
+import o.BusyView;
+
+/**
+ * The presenter side common.SetBusyConsumer marks busy: it holds the view (o.BusyView); null once the view is gone.
+ */
+public class BusyViewPresenter {
+    public BusyView view;
+}

@@ -1,0 +1,12 @@
+package o;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The chip list's adapter: the items that o.AddItemRunnable and o.ClearItemsRunnable change before they notify it.
+// Only the item list is read; rows and holders come from the subclass that shows them.
+public abstract class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<ContentItem> items = new ArrayList<>();
+}

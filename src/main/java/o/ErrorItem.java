@@ -1,0 +1,5 @@
+package o;
+
+// An item of o.CompositeError.getItems(); no member of it is read.
+public class ErrorItem {
+}

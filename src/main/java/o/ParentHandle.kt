@@ -1,0 +1,6 @@
+package o
+
+// Plays kotlinx.coroutines' DisposableHandle.
+interface ParentHandle {
+    fun dispose()
+}
