@@ -1,4 +1,6 @@
 package app
 
-// The consultation repository type app.ConsultationTimeRepository implements and app.ContactNumberHolder holds; no caller reads a member of it.
-interface ConsultationRepository
+// The consultation repository type app.ConsultationTimeRepository implements and app.ContactNumberHolder holds.
+interface ConsultationRepository {
+    fun fetchConsultationTime(): ApiTask
+}

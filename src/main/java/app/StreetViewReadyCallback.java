@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import common.BinderStub;
+
 public abstract class StreetViewReadyCallback extends BinderStub implements IStreetViewReadyCallback {
     public StreetViewReadyCallback() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
@@ -15,7 +17,7 @@ public abstract class StreetViewReadyCallback extends BinderStub implements IStr
      * reported as unhandled.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Stays null when the caller sent a null binder, and the callback then receives null.
         IStreetViewDelegate delegate = null;
         switch (code) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Enabled by default, and write does nothing unless a subclass overrides it.
  */
-public abstract class BaseAction extends Action implements BindAnim {
+public abstract class BaseAction extends com.bumptech.glide.module.LibraryGlideModule implements BindAnim {
     public boolean isEnabled() {
         return true;
     }

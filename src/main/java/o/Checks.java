@@ -10,4 +10,12 @@ public final class Checks {
     public static <T> T requireNonNull(T object, String message) {
         return ObjectHelper.requireNonNull(object, message);
     }
+
+    // Also plays Preconditions.checkNotNull for o.AppContextHolder: the reference, or a NullPointerException.
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

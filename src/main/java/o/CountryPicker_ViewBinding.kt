@@ -1,7 +1,12 @@
 package o
 
 interface CountryPicker_ViewBinding<T> {
-    fun binder(): onLoginGuestUserClick
+    // The continuation's context and resume, under the names its implementers override.
+    fun binder(): onLoginGuestUserClick = RemoteActionCompatParcelizer()
 
-    fun bind(result: Any?)
+    fun bind(result: Any?) = IconCompatParcelizer(result)
+
+    fun RemoteActionCompatParcelizer(): onLoginGuestUserClick
+
+    fun IconCompatParcelizer(result: Any?)
 }

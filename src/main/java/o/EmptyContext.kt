@@ -2,7 +2,7 @@ package o
 
 import java.io.Serializable
 
-object EmptyContext : TaskContext, Serializable {
+object EmptyContext : onLoginGuestUserClick, Serializable {
 	/**
 	 * Returning the single instance keeps deserialized copies identical to this object.
 	 */

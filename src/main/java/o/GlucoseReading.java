@@ -4,6 +4,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import ble.Measurement;
+
 public final class GlucoseReading extends Measurement {
     public int value;
 
@@ -15,7 +17,7 @@ public final class GlucoseReading extends Measurement {
         StringBuilder sb = new StringBuilder();
         sb.append(this.value);
         sb.append(" mg/dL   [");
-        sb.append(simpleDateFormat.format(new Date(this.timestamp)));
+        sb.append(simpleDateFormat.format(new Date(this.time)));
         sb.append("]");
         return sb.toString();
     }

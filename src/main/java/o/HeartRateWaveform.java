@@ -2,6 +2,8 @@ package o;
 
 import java.util.Locale;
 
+import ble.Measurement;
+
 public class HeartRateWaveform extends Measurement implements Cloneable {
     public int heartRate;
     public byte[] wave;

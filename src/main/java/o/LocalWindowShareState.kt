@@ -10,9 +10,9 @@ class LocalWindowShareState<T>(
     @Volatile
     var _reusableCancellableContinuation: Any? = null
 
-    override fun binder(): onLoginGuestUserClick = continuation.binder()
+    override fun RemoteActionCompatParcelizer(): onLoginGuestUserClick = continuation.binder()
 
-    override fun bind(result: Any?) {
+    override fun IconCompatParcelizer(result: Any?) {
         if (dispatcher.needsDispatch()) {
             dispatcher.dispatch(continuation.binder(), Runnable { continuation.bind(result) })
         } else {

@@ -31,5 +31,15 @@ class Logger(
         fun debugFormat(format: String, vararg args: Any?) {
             log(LogTag.DEFAULT, format, *args)
         }
+
+        /** WorkManager's log tag for a name (o.WakeLocks), from the served androidx.work.Logger. */
+        @JvmStatic
+        fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+
+        /** WorkManager's warning that a wake lock is still held (o.WakeLocks.logHeldWakeLocks). */
+        @JvmStatic
+        fun logHeldWakeLock() {
+            androidx.work.Logger.get().warning(tagWithPrefix("WakeLocks"), "WakeLock held")
+        }
     }
 }

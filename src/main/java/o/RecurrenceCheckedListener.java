@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.torledex.reminder.addReminder.dialogs.monthOfYear.WeeklyAndAnnuallyRecurrenceAdaptor;
 
+import common.RecurrenceItem;
+
 /**
  * Forwards each check change, along with the item and holders captured at construction, to the
  * adaptor's static handler. The button itself is not passed on.
@@ -20,6 +22,6 @@ public final class RecurrenceCheckedListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        WeeklyAndAnnuallyRecurrenceAdaptor.onItemCheckedChanged(context, viewHolders, isChecked);
+        WeeklyAndAnnuallyRecurrenceAdaptor.setChecked(context, viewHolders, isChecked);
     }
 }

@@ -3,13 +3,13 @@ package o;
 import com.torledex.signup.insuranceselection.companies.InsuranceCompaniesAdapter;
 import com.torledex.signup.insuranceselection.companies.InsuranceCompanyListingActivity;
 
-public final class SearchQueryConsumer implements ResultConsumer {
+public final class SearchQueryConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object result) {
         InsuranceCompanyListingActivity insuranceCompanyListingActivity = this.activity;
         String str = (String) result;
-        InsuranceCompaniesAdapter insuranceCompaniesAdapter = insuranceCompanyListingActivity.companiesAdapter;
+        InsuranceCompaniesAdapter insuranceCompaniesAdapter = insuranceCompanyListingActivity.adapter;
         if (insuranceCompaniesAdapter != null) {
             insuranceCompaniesAdapter.getFilter().filter(str);
         }

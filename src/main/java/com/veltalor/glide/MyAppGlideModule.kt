@@ -1,10 +1,10 @@
 package com.veltalor.glide
 
 import android.content.Context
-import o.ConstraintTrackingWorker
+import o.BaseAction
 import o.buildAdapterChangeFlagsForAnimations
 
-class MyAppGlideModule : ConstraintTrackingWorker() {
+class MyAppGlideModule : BaseAction() {
     override fun write(context: Context, builder: buildAdapterChangeFlagsForAnimations) {
         // Set before super.write so the base call already sees 6.
         builder.RatingCompat = 6

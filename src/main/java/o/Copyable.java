@@ -1,0 +1,6 @@
+package o;
+
+// What o.AbstractCopyable implements: a thing that makes a copy of itself.
+public interface Copyable {
+    Copyable copy();
+}

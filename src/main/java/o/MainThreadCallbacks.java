@@ -1,0 +1,10 @@
+package o;
+
+// The three main-thread hooks that o.MainThreadExecutors implements (it does nothing in each).
+public interface MainThreadCallbacks {
+    void onMainThreadA();
+
+    void onMainThreadB();
+
+    void onMainThreadC();
+}

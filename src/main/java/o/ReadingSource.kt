@@ -1,0 +1,6 @@
+package o
+
+// The reading source that o.ReadingSourceImpl implements.
+interface ReadingSource {
+    fun reading(): Reading
+}

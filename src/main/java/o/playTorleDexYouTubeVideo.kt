@@ -1,0 +1,7 @@
+package o
+
+// Plays Kotlin's EmptyCoroutineContext holder: IconCompatParcelizer is the empty context (o.EmptyContext).
+object playTorleDexYouTubeVideo {
+    @JvmField
+    val IconCompatParcelizer: onLoginGuestUserClick = EmptyContext
+}
