@@ -1,5 +1,7 @@
 package app
 
+import o.Reminder
+
 class ReminderRepositoryImpl(dataSource: ReminderDataSource) : ReminderRepository {
 
     private val dataSource: ReminderDataSource = dataSource

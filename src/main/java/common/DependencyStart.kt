@@ -35,6 +35,7 @@ object DependencyStart {
         "o.ApiClients#apiModule",
         "o.PreferenceModuleKt#getPreferenceModule",
         "o.ApiModule#getModule",
+        "o.AuthModule#getAuthModule",
         "o.OrdersModule#getModule",
         "o.BackgroundWorkModuleKt#getBackgroundWorkModule",
         "o.ActivityViewModelsHolder#getInitializerModule",

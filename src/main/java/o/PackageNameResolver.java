@@ -16,8 +16,8 @@ public interface PackageNameResolver {
          */
         @Override
         public final List<String> findNames(String packageFqName) {
-            NullChecks.checkParameter(packageFqName, "packageFqName");
-            return (List) ListDefaults.DEFAULT_LIST;
+            app.NullChecks.checkParameterNotNull(packageFqName, "packageFqName");
+            return (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
         }
     }
 }

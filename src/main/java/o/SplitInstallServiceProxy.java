@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class SplitInstallServiceProxy extends BinderProxyBase implements SplitInstallService {
+public final class SplitInstallServiceProxy extends RemoteProxy implements SplitInstallService {
     public SplitInstallServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.play.core.splitinstall.protocol.ISplitInstallService");
     }

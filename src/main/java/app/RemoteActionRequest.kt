@@ -1,0 +1,6 @@
+package app
+
+// The request whose Params app.ContentRepository takes; no caller reads a member of it.
+class RemoteActionRequest {
+    class Params
+}

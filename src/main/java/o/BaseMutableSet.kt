@@ -1,0 +1,4 @@
+package o
+
+// Plays Kotlin's AbstractMutableSet.
+typealias BaseMutableSet<E> = kotlin.collections.AbstractMutableSet<E>

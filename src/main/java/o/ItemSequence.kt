@@ -1,0 +1,4 @@
+package o
+
+// Plays Kotlin's Sequence, with any element type.
+typealias ItemSequence = Sequence<*>

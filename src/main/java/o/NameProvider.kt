@@ -1,0 +1,6 @@
+package o
+
+// The reading-name provider that o.ExpandedComponentIdHint implements.
+interface NameProvider {
+    fun name(): ReadingName
+}

@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlinx.coroutines' DisposableHandle.
+typealias Registration = kotlinx.coroutines.DisposableHandle

@@ -1,0 +1,6 @@
+package o
+
+// The reading-name source that o.ExpandedComponentIdHint reads.
+interface ShadowPaddingEnabled {
+    fun readingName(): ReadingName
+}

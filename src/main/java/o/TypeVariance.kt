@@ -1,0 +1,4 @@
+package o
+
+// Plays Kotlin's KVariance.
+typealias TypeVariance = kotlin.reflect.KVariance

@@ -1,0 +1,17 @@
+package o
+
+import io.reactivex.subjects.PublishSubject
+
+// Plays RxJava 2's PublishSubject, under the name o.GetIdListener (the rating bar) uses: select is onNext.
+class navigateToSelectReadingType<T> private constructor() {
+    private val subject: PublishSubject<T> = PublishSubject.create()
+
+    fun select(value: T) {
+        subject.onNext(value)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> create(): navigateToSelectReadingType<T> = navigateToSelectReadingType()
+    }
+}
