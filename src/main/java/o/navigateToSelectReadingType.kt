@@ -3,7 +3,7 @@ package o
 import io.reactivex.subjects.PublishSubject
 
 // Plays RxJava 2's PublishSubject, under the name o.GetIdListener (the rating bar) uses: select is onNext.
-class navigateToSelectReadingType<T> private constructor() {
+class navigateToSelectReadingType<T : Any> private constructor() {
     private val subject: PublishSubject<T> = PublishSubject.create()
 
     fun select(value: T) {
@@ -12,6 +12,6 @@ class navigateToSelectReadingType<T> private constructor() {
 
     companion object {
         @JvmStatic
-        fun <T> create(): navigateToSelectReadingType<T> = navigateToSelectReadingType()
+        fun <T : Any> create(): navigateToSelectReadingType<T> = navigateToSelectReadingType()
     }
 }
