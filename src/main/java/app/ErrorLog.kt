@@ -9,4 +9,10 @@ object ErrorLog {
     fun error(message: String, throwable: Throwable?) {
         Log.e(TAG, message, throwable)
     }
+
+    /** The same error line, as o.ErrorLoggingConsumer and app.AlertBannerView call it. */
+    @JvmStatic
+    fun log(message: String, throwable: Throwable?) {
+        Log.e(TAG, message, throwable)
+    }
 }

@@ -2,6 +2,8 @@ package common;
 
 import java.util.List;
 
+import o.FirebaseKt;
+
 /**
  * Screen contract with paired show and hide methods for the loading, content, empty and error
  * states, plus set and add methods for trackers and readings.

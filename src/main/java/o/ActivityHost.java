@@ -2,6 +2,8 @@ package o;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class ActivityHost {
     private final Object host;
 
@@ -16,7 +18,7 @@ public final class ActivityHost {
     }
 
     public final boolean isSupport() {
-        return this.host instanceof SupportActivity;
+        return this.host instanceof FragmentActivity;
     }
 
     public final boolean isActivity() {
@@ -31,7 +33,7 @@ public final class ActivityHost {
     /**
      * Throws ClassCastException unless isSupport() is true.
      */
-    public final SupportActivity getSupport() {
-        return (SupportActivity) this.host;
+    public final FragmentActivity getSupport() {
+        return (FragmentActivity) this.host;
     }
 }

@@ -8,9 +8,9 @@ import android.os.RemoteException;
  * Binder interface, so every call can fail with RemoteException if the remote side fails.
  */
 public interface BitmapHandleFactory extends IInterface {
-    RemoteHandle fromFloat(float value) throws RemoteException;
+    RemoteObjectWrapper fromFloat(float value) throws RemoteException;
 
-    RemoteHandle fromInt(int value) throws RemoteException;
+    RemoteObjectWrapper fromInt(int value) throws RemoteException;
 
-    RemoteHandle fromBitmap(Bitmap bitmap) throws RemoteException;
+    RemoteObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 }

@@ -18,4 +18,8 @@ public final class CommonUtils {
     public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    // Plays Play Services' LoggingConstants (the stats log service o.WakeLockLogger starts with a wake-lock event).
+    public static final android.content.ComponentName logServiceComponent =
+            com.google.android.gms.common.stats.LoggingConstants.zzfg;
 }

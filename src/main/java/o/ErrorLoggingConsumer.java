@@ -1,5 +1,7 @@
 package o;
 
+import app.ErrorLog;
+
 import java.util.Objects;
 
 /**

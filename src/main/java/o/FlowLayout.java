@@ -153,7 +153,7 @@ public class FlowLayout extends ViewGroup {
         } else {
             this.rowCount = 1;
             // Layout direction 1 is treated as right-to-left, so the start and end paddings swap.
-            boolean isRtl = ViewSupport.getLayoutDirection(this) == 1;
+            boolean isRtl = ViewHelper.getLayoutDirection(this) == 1;
             int paddingStart;
             if (isRtl) {
                 paddingStart = this.getPaddingRight();

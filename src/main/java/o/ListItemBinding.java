@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.torledex.model.TorleDexTipsCategoriesResponse;
+
 /**
  * Holds a list item's views in final fields. Subclasses implement the abstract setters and keep
  * the values in the protected fields below.
@@ -15,13 +17,13 @@ public abstract class ListItemBinding extends ViewDataBinding
     public final TorleDexTipsCategoriesResponse viewModel;
     public final TextView priceView;
     public final TextView nameView;
-    public final CheckBoxView checkBox;
+    public final CheckableView checkBox;
     public final TextView periodView;
     public final TextView discountView;
     public final ImageView iconView;
     public final TextView titleView;
 
-    protected ListItemBinding(final Object o, final View view, final TorleDexTipsCategoriesResponse viewModel, final TextView priceView, final TextView nameView, final CheckBoxView checkBox, final TextView periodView, final TextView discountView, final ImageView iconView, final TextView titleView) {
+    protected ListItemBinding(final Object o, final View view, final TorleDexTipsCategoriesResponse viewModel, final TextView priceView, final TextView nameView, final CheckableView checkBox, final TextView periodView, final TextView discountView, final ImageView iconView, final TextView titleView) {
         // Passes zero local fields, so the base class registers no field observers for this
         // binding.
         super(o, view, 0);

@@ -41,5 +41,15 @@ class Logger(
         fun logHeldWakeLock() {
             androidx.work.Logger.get().warning(tagWithPrefix("WakeLocks"), "WakeLock held")
         }
+
+        /** WorkManager's log tag set up for a class (o.WorkTimer's static TAG), from the served androidx.work.Logger. */
+        @JvmStatic
+        fun init(tag: String): String = tagWithPrefix(tag)
+
+        /** WorkManager's debug line of o.WorkTimer when a timer is stopped or found already complete. */
+        @JvmStatic
+        fun logRemoveMissing() {
+            androidx.work.Logger.get().debug(tagWithPrefix("WorkTimer"), "Timer is stopped or already marked as complete.")
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class ReleaseVersion extends VersionNumbers {
 
     // Checks the numbers for null and copies them before they reach the base constructor.
     private static int[] copyOf(int[] numbers) {
-        NullChecks.checkParameter(numbers, "numbers");
+        app.NullChecks.checkParameterNotNull(numbers, "numbers");
         int[] copy = new int[numbers.length];
         System.arraycopy(numbers, 0, copy, 0, numbers.length);
         return copy;

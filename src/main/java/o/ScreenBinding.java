@@ -29,7 +29,7 @@ public abstract class ScreenBinding extends ViewDataBinding
 
   public Button secondButton;
 
-  public CheckedView checkedView;
+  public CheckableView checkedView;
 
   public ButtonHolder buttonHolder;
 
@@ -38,7 +38,7 @@ public abstract class ScreenBinding extends ViewDataBinding
    */
   protected ScreenModel model;
 
-  protected ScreenBinding(Object bindingComponent, View root, Button _firstButton, Button _secondButton, CheckedView checkedView, ButtonHolder buttonHolder) {
+  protected ScreenBinding(Object bindingComponent, View root, Button _firstButton, Button _secondButton, CheckableView checkedView, ButtonHolder buttonHolder) {
     // The 2 is ViewDataBinding's count of local observable fields, which the subclass's field ids
     // must stay below.
     super(bindingComponent, root, 2);

@@ -113,7 +113,7 @@ public class StackingButtonBarLayout extends LinearLayout {
     private void setStacked(boolean stacked) {
         this.setOrientation(stacked ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         this.setGravity(stacked ? Gravity.RIGHT : Gravity.BOTTOM);
-        View spacer = this.findViewById(androidx.appcompat.R.id_2.spacer);
+        View spacer = this.findViewById(androidx.appcompat.R.id.spacer);
         if (spacer != null) {
             // INVISIBLE keeps the spacer's space in a row; GONE removes it from the stack.
             spacer.setVisibility(stacked ? View.GONE : View.INVISIBLE);

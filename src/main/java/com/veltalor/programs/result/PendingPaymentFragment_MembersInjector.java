@@ -1,12 +1,12 @@
 package com.veltalor.programs.result;
 
-import common.AppManager;
+import o.PreferenceDataSource;
 
 public final class PendingPaymentFragment_MembersInjector {
   /**
-   * Assigns the field directly, so appManager must stay non-private and in this package.
+   * Assigns the field directly, so injectedDependency must stay non-private and in this package.
    */
-  public static void injectAppManager(PendingPaymentFragment instance, AppManager appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(PendingPaymentFragment instance, PreferenceDataSource appManager) {
+    instance.injectedDependency = appManager;
   }
 }

@@ -1,0 +1,4 @@
+package app
+
+// Plays kotlinx.coroutines' DisposableHandle (the same class as o.Registration).
+typealias DisposableHandle = kotlinx.coroutines.DisposableHandle

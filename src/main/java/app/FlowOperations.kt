@@ -1,0 +1,31 @@
+package app
+
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.cancellation.CancellationException
+
+// Plays kotlinx.coroutines' internal flow helpers (catchImpl) that app.CatchingFlow calls.
+object FlowOperations {
+
+    /**
+     * Collects [upstream] into [collector] and returns what the upstream threw, or null when it completed.
+     * A failure thrown by the collector itself, or the cancellation of this coroutine, is thrown on.
+     */
+    suspend fun catchUpstream(upstream: DataFlow, collector: DataCollector): Throwable? {
+        var fromDownstream: Throwable? = null
+        try {
+            upstream.collect { value ->
+                try {
+                    collector.emit(value)
+                } catch (e: Throwable) {
+                    fromDownstream = e
+                    throw e
+                }
+            }
+        } catch (e: Throwable) {
+            if (e === fromDownstream || (e is CancellationException && !currentCoroutineContext().isActive)) throw e
+            return e
+        }
+        return null
+    }
+}

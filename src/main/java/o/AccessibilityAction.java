@@ -1,0 +1,5 @@
+package o;
+
+// The event o.DispatchRunnable hands to FragmentRegistry.Dispatcher; no member of it is read.
+public final class AccessibilityAction {
+}

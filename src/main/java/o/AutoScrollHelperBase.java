@@ -1,0 +1,18 @@
+package o;
+
+import android.view.View;
+
+import androidx.core.widget.AutoScrollHelper;
+
+// Plays androidx's AutoScrollHelper (base of o.ListViewEdgeChecker, the ListViewAutoScrollHelper role): a list only
+// scrolls vertically, so horizontal scrolling is never possible.
+public abstract class AutoScrollHelperBase extends AutoScrollHelper {
+    public AutoScrollHelperBase(View target) {
+        super(target);
+    }
+
+    @Override
+    public boolean canTargetScrollHorizontally(int direction) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// A parameter type of o.ImageTypeListener; no member of it is read.
+public final class DefaultImageOptions {
+}

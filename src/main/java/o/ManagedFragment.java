@@ -1,0 +1,5 @@
+package o;
+
+// The fragment type o.FragmentHost adds and finds by tag; no member of it is read.
+public interface ManagedFragment {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The header variable of the o.TrackNotificationOpenedEventWorker binding; no caller reads a member. */
+public class TopicHeader {
+}
