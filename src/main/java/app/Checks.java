@@ -10,4 +10,9 @@ public final class Checks {
     public static String checkNotEmpty(String value) {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
     }
+
+    /** The reference itself, or NullPointerException naming it when it is null. */
+    public static <T> T checkNotNull(T reference, String name) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, name);
+    }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import com.veltalor.base.data.exception.APIException;
+import o.FragmentHome;
 
 public final class DownloadErrorConsumer implements FragmentHome {
     private DownloadPresenter state;

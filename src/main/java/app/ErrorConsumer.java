@@ -1,5 +1,7 @@
 package app;
 
+import o.FragmentHome;
+
 public final class ErrorConsumer implements FragmentHome {
     private ErrorOwner listener;
 

@@ -1,5 +1,7 @@
 package app;
 
+import common.EventConsumer;
+
 public final class SubscriberNotifyingConsumer implements EventConsumer {
     private TopicsController controller;
 

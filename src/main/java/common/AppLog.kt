@@ -9,6 +9,12 @@ object AppLog {
         Timber.e(message)
     }
 
+    /** The error with its cause (o.StepCountErrorHandler logs a failed step-count read this way). */
+    @JvmStatic
+    fun error(message: String?, t: Throwable?) {
+        Timber.e(t, message)
+    }
+
     @JvmStatic
     fun d(message: String?) {
         Timber.d(message)

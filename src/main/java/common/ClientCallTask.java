@@ -6,14 +6,14 @@ import android.os.RemoteException;
  * Forwards one request to the client's service. If the call fails, the callback still gets a
  * result, and it is null.
  */
-final class ClientCallTask extends ServiceTask {
+final class ClientCallTask extends ServiceTransaction {
     final String key;
     final String value;
     final boolean flag;
     final ResultCallback callback;
-    final ServiceClient client;
+    final ServiceConnector client;
 
-    ClientCallTask(ServiceClient client, String key, String value, boolean flag, ResultCallback callback) {
+    ClientCallTask(ServiceConnector client, String key, String value, boolean flag, ResultCallback callback) {
         super(client, true);
         this.client = client;
         this.key = key;

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 interface RemoteService {
     void request(ResultCallback callback) throws RemoteException;
 
+    void request(String key, String value, boolean flag, ResultCallback callback) throws RemoteException;
+
     void subscribe(ResultCallback callback) throws RemoteException;
 
     void unsubscribe(ResultCallback callback) throws RemoteException;

@@ -1,5 +1,7 @@
 package common;
 
+import o.ValueConsumer;
+
 public final class VersionCallback implements ValueConsumer {
     private ItemHolder holder;
 

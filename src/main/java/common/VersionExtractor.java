@@ -1,5 +1,7 @@
 package common;
 
+import o.ValueConsumer;
+
 public final class VersionExtractor implements ValueConsumer {
     private ItemHolder holder;
 

@@ -15,4 +15,12 @@ public abstract class AutoScrollHelperBase extends AutoScrollHelper {
     public boolean canTargetScrollHorizontally(int direction) {
         return false;
     }
+
+    // A list scrolls by the vertical delta only.
+    @Override
+    public void scrollTargetBy(int deltaX, int deltaY) {
+        scrollTargetBy(deltaY);
+    }
+
+    public abstract void scrollTargetBy(int deltaY);
 }

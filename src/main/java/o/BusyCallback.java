@@ -3,18 +3,18 @@ package o;
 /**
  * Marks the owner's controller as busy when invoked.
  */
-public final class BusyCallback implements ResultCallback {
+public final class BusyCallback implements ValueConsumer {
 
-    private BusyOwner owner;
+    private BusyHost owner;
 
-    public BusyCallback(BusyOwner owner) {
+    public BusyCallback(BusyHost owner) {
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object o) {
         // The callback's argument is ignored, and with no controller set this does nothing.
-        BusyController controller = owner.controller;
+        BusyIndicator controller = owner.indicator;
         if (controller != null) {
             controller.setBusy(true);
         }

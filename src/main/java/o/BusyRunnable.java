@@ -1,7 +1,7 @@
 package o;
 
-public final class BusyRunnable implements Task {
-    private BusyHolder holder;
+public final class BusyRunnable implements Action {
+    private BusyHost holder;
 
     @Override // o.Task
     public final void run() {
@@ -12,7 +12,7 @@ public final class BusyRunnable implements Task {
         }
     }
 
-    public BusyRunnable(BusyHolder holder) {
+    public BusyRunnable(BusyHost holder) {
         this.holder = holder;
     }
 }

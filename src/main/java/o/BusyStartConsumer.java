@@ -1,6 +1,6 @@
 package o;
 
-public final class BusyStartConsumer implements ResultConsumer {
+public final class BusyStartConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public BusyStartConsumer(ProgramDetailsHandle programDetailsHandle) {

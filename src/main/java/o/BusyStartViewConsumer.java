@@ -1,6 +1,6 @@
 package o;
 
-public final class BusyStartViewConsumer implements ResultConsumer {
+public final class BusyStartViewConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public BusyStartViewConsumer(ProgramDetailsHandle programDetailsHandle) {

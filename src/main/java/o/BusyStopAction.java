@@ -1,6 +1,6 @@
 package o;
 
-public final class BusyStopAction implements ActionRunnable {
+public final class BusyStopAction implements Action {
     private ProgramDetailsHandle handle;
 
     public BusyStopAction(ProgramDetailsHandle programDetailsHandle) {

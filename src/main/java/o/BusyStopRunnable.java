@@ -1,6 +1,6 @@
 package o;
 
-public final class BusyStopRunnable implements ActionRunnable {
+public final class BusyStopRunnable implements Action {
     private ProgramDetailsHandle handle;
 
     public BusyStopRunnable(ProgramDetailsHandle programDetailsHandle) {

@@ -1,16 +1,16 @@
 package o;
 
 /**
- * get() takes no index, so which value it returns is left to the implementation.
+ * obtain() takes no index, so which chunk it returns is left to the implementation.
  */
 public interface CommonReadingStatusUiModel {
-    int size();
+    int getChunkSize();
 
-    void clear();
+    void trim();
 
-    void add(ReadingStatusUiModel value);
+    void recycle(ReadingStatusUiModel value);
 
-    void set(ReadingStatusUiModel[] value);
+    void recycleAll(ReadingStatusUiModel[] value);
 
-    ReadingStatusUiModel get();
+    ReadingStatusUiModel obtain();
 }

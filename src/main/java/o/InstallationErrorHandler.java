@@ -3,7 +3,7 @@ package o;
 /**
  * Passes an error to the installation's callback, or drops it if no callback is set.
  */
-public final class InstallationErrorHandler implements ValueHandler {
+public final class InstallationErrorHandler implements ValueConsumer {
     private InstallationState installation;
 
     @Override

@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-public final class ItemsUpdater implements ValueHandler {
+public final class ItemsUpdater implements ValueConsumer {
     private PaymentState state;
 
     @Override

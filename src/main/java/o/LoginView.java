@@ -13,4 +13,14 @@ public interface LoginView extends MessageView {
 
     void hideProgress();
 
+    void setBusy(boolean busy);
+
+    void showDefaultError();
+
+    void onRetry();
+
+    void onLoginSuccess();
+
+    void navigateToSetup();
+
 }

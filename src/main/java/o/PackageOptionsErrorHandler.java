@@ -2,7 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
-public final class PackageOptionsErrorHandler implements ResultConsumer {
+public final class PackageOptionsErrorHandler implements ValueConsumer {
     private PackageOptionsViewModel viewModel;
 
     public PackageOptionsErrorHandler(PackageOptionsViewModel viewModel) {
@@ -10,7 +10,7 @@ public final class PackageOptionsErrorHandler implements ResultConsumer {
     }
 
     /**
-     * Only APIException supplies a message to show. Any other throwable falls back to onFailure,
+     * Only APIException supplies a message to show. Any other throwable falls back to the generic error,
      * and nothing happens once view is null.
      */
     @Override
@@ -21,7 +21,7 @@ public final class PackageOptionsErrorHandler implements ResultConsumer {
             if (t instanceof APIException) {
                 model.view.showMessage(((APIException) t).getErrorMessage());
             } else {
-                model.view.onFailure();
+                model.view.showGenericError();
             }
         }
     }

@@ -3,7 +3,7 @@ package o;
 import com.veltalor.base.data.exception.APIException;
 import com.selravik.wecare.R;
 
-public final class PrivacyErrorConsumer implements ResultConsumer {
+public final class PrivacyErrorConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public PrivacyErrorConsumer(ProgramDetailsHandle programDetailsHandle) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class RetryConsumer implements ResultConsumer {
+public final class RetryConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public RetryConsumer(ProgramDetailsHandle programDetailsHandle) {

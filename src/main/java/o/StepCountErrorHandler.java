@@ -1,9 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
+import common.AppLog;
+
 /**
  * Shared listener that only logs step-count failures. Nothing is retried or rethrown.
  */
-public final class StepCountErrorHandler implements FailureListener {
+public final class StepCountErrorHandler implements OnFailureListener {
    public static final StepCountErrorHandler INSTANCE = new StepCountErrorHandler();
 
    private StepCountErrorHandler() {

@@ -1,6 +1,6 @@
 package o;
 
-public final class TermsBusyStopAction implements ActionRunnable {
+public final class TermsBusyStopAction implements Action {
     private ProgramDetailsHandle handle;
 
     public TermsBusyStopAction(ProgramDetailsHandle programDetailsHandle) {

@@ -1,0 +1,6 @@
+package app;
+
+/** The view app.ReadErrorConsumer reports a failed read on. */
+public interface ReadView {
+    void showError(String message);
+}

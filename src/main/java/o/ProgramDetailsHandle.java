@@ -1,0 +1,12 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The login presenter's state that its Rx callbacks (o.BusyStartConsumer, o.BusyStopAction, o.PrivacyErrorConsumer,
+ * o.RetryConsumer, ...) read: the attached o.LoginView (null once detached) and the context for strings.
+ */
+public class ProgramDetailsHandle {
+    public LoginView view;
+    public Context context;
+}

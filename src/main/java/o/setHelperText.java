@@ -1,0 +1,5 @@
+package o;
+
+/** The helper-text variable of the o.StreamResetException binding; no caller reads a member. */
+public class setHelperText {
+}
