@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 
+import o.ReadSource;
+
 final class ChainedReader implements ReadStep.Reader {
    private final List<ReadStep> items;
    private final ReadStep.Finisher finisher;

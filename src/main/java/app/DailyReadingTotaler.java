@@ -5,6 +5,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import o.ReadingsHost;
 
 // Sums the values of today's readings into the first reading and returns it in a new list.
 public final class DailyReadingTotaler implements MapFunction {

@@ -1,6 +1,8 @@
 package app;
 
-public final class StopAutoRefreshTask implements Task {
+import o.Action;
+
+public final class StopAutoRefreshTask implements Action {
     private AutoRefreshHost host;
 
     public StopAutoRefreshTask(AutoRefreshHost host) {

@@ -3,6 +3,8 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.FragmentHome;
+
 public final class VitalsListConsumer implements FragmentHome {
     private VitalsLoadTask target;
 

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class Cache$CacheException
 {
     PeerAuthorizationException error;

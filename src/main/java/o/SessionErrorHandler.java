@@ -2,7 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
-public final class SessionErrorHandler implements ResultConsumer {
+public final class SessionErrorHandler implements ValueConsumer {
 
     @Override
     public final void accept(Object result) {

@@ -1,0 +1,6 @@
+package o;
+
+/** The "more" screen's presenter state that its Rx callbacks (o.SessionErrorHandler, ...) read: the attached view (null once detached). */
+public class MoreViewModelFactory {
+    public UserSessionView itemsView;
+}
