@@ -14,6 +14,6 @@ public final class ProfileMobileClickListener implements DialogInterface.OnClick
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Any dialog button reaches here; the button index is ignored and the fragment confirms.
-        this.fragment.onConfirmed();
+        this.fragment.navigateToLogin();
     }
 }

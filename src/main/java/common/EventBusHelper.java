@@ -20,7 +20,7 @@ public class EventBusHelper {
         bus.post(event);
     }
 
-    public static final class Bus {
+    public static class Bus {
         private final List<Object> subscribers = new ArrayList<>();
 
         public synchronized void register(Object subscriber) {

@@ -17,8 +17,8 @@ public final class ItemClickListener implements View.OnClickListener {
         HistoryDetailsAdapter.HistoryDetailsViewHolder historyDetailsViewHolder = this.holder;
         // The position is read at click time rather than bind time, so the item passed on follows
         // moves made after binding.
-        historyDetailsAdapter.clickListener.onItemClick(
-                historyDetailsAdapter.items.get(historyDetailsViewHolder.getAdapterPosition()));
+        historyDetailsAdapter.listener.onDelete(
+                historyDetailsAdapter.readings.get(historyDetailsViewHolder.getAdapterPosition()));
     }
 
     public ItemClickListener(HistoryDetailsAdapter historyDetailsAdapter, HistoryDetailsAdapter.HistoryDetailsViewHolder historyDetailsViewHolder) {

@@ -2,9 +2,9 @@ package o
 
 class ChatLookupUseCase @ReminderReadingAlertDialog_ViewBinding constructor(
     private val repository: NativeSessionFileGzipper
-) : UseCase<Long?, UseCaseResult<List<String>>> {
+) : UseCase<Long?, UseCaseResult<List<SessionReportingCoordinator>>> {
 
-    override suspend fun execute(params: Long?): UseCaseResult<List<String>> {
+    override suspend fun execute(params: Long?): UseCaseResult<List<SessionReportingCoordinator>> {
         return try {
             // A null params throws inside the try, so the caller receives a Failure instead of an
             // exception.

@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding<RemoteDataSource>(2), NoInternetActivity<Any?, Any?, RemoteDataSource> {
     /**
      * Depends on the ApiService, which is built from the Default_Retrofit-qualified client.
      */

@@ -1,11 +1,11 @@
 package o;
 
-public final class DoubleCheckedLazy implements ComponentManager<Object> {
+public final class DoubleCheckedLazy implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile Object value;
     private final Object lock = new Object();
-    private final ComponentProviders.Provider provider;
+    private final javax.inject.Provider provider;
 
-    public DoubleCheckedLazy(ComponentProviders.Provider provider) {
+    public DoubleCheckedLazy(javax.inject.Provider provider) {
         this.provider = provider;
     }
 

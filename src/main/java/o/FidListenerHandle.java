@@ -15,6 +15,6 @@ public final class FidListenerHandle implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int unused) {
-        DialogOwner.access$7200(dialog);
+        com.torledex.navigation.home.FragmentHome.onDialogCancel(dialog);
     }
 }

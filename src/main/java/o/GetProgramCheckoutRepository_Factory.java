@@ -15,9 +15,9 @@ public final class GetProgramCheckoutRepository_Factory extends Filter {
 
     private InsuranceTPAAdapter adapter;
 
-    private List<? extends readPersistedInstallationEntryValue> items;
+    private List<? extends FilterItem> items;
 
-    public GetProgramCheckoutRepository_Factory(List<readPersistedInstallationEntryValue> list, InsuranceTPAAdapter insuranceTPAAdapter) {
+    public GetProgramCheckoutRepository_Factory(List<FilterItem> list, InsuranceTPAAdapter insuranceTPAAdapter) {
         this.items = list;
         this.adapter = insuranceTPAAdapter;
     }
@@ -34,7 +34,7 @@ public final class GetProgramCheckoutRepository_Factory extends Filter {
             for (int i = 0; i < this.items.size(); i++) {
                 // Both sides are lowercased in the default locale, so "al" matches "Alpha".
                 if (this.items.get(i).getFilter().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                    arrayList.add((readPersistedInstallationEntryValue) this.items.get(i));
+                    arrayList.add((FilterItem) this.items.get(i));
                 }
             }
             filterResults.count = arrayList.size();
@@ -47,7 +47,7 @@ public final class GetProgramCheckoutRepository_Factory extends Filter {
     protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
         InsuranceTPAAdapter insuranceTPAAdapter = this.adapter;
         // The adapter's list is replaced by the result list and then redrawn.
-        insuranceTPAAdapter.AudioAttributesCompatParcelizer = (List) filterResults.values;
+        insuranceTPAAdapter.tpas = (List) filterResults.values;
         insuranceTPAAdapter.notifyDataSetChanged();
     }
 }

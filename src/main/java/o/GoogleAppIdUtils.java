@@ -80,6 +80,6 @@ public final class GoogleAppIdUtils {
         Checks.checkNotNull(context);
         // The third argument is defaultValue when it is non-empty, otherwise the package name from
         // ResourceValues.
-        return ResourceValues.getString("google_app_id", context.getResources(), !TextUtils.isEmpty(defaultValue) ? defaultValue : ResourceValues.getPackageName(context));
+        return ResourceStringReader.getString("google_app_id", context.getResources(), !TextUtils.isEmpty(defaultValue) ? defaultValue : ResourceStringReader.getPackageName(context));
     }
 }

@@ -45,19 +45,19 @@ public class GuidelineView extends View {
      * re-applies them so the change triggers a new layout.
      */
     public void setGuidelineBegin(int i) {
-        ConstraintHost.LayoutParams layoutParams = (ConstraintHost.LayoutParams) getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) getLayoutParams();
         layoutParams.guideBegin = i;
         setLayoutParams(layoutParams);
     }
 
     public void setGuidelineEnd(int i) {
-        ConstraintHost.LayoutParams layoutParams = (ConstraintHost.LayoutParams) getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) getLayoutParams();
         layoutParams.guideEnd = i;
         setLayoutParams(layoutParams);
     }
 
     public void setGuidelinePercent(float f) {
-        ConstraintHost.LayoutParams layoutParams = (ConstraintHost.LayoutParams) getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) getLayoutParams();
         layoutParams.guidePercent = f;
         setLayoutParams(layoutParams);
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class HandleCompletionRunnable implements CompletionAction {
+public final class HandleCompletionRunnable implements Action {
 
     /**
      * Turns the busy state off when the work completes, and is skipped when itemsView is null.

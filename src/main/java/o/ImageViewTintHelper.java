@@ -11,11 +11,11 @@ public class ImageViewTintHelper {
         if (Build.VERSION.SDK_INT >= 21) {
             return imageView.getImageTintList();
         }
-        return imageView instanceof TintableImageView ? ((TintableImageView) imageView).getSupportImageTintList() : null;
+        return imageView instanceof androidx.core.widget.TintableImageSourceView ? ((androidx.core.widget.TintableImageSourceView) imageView).getSupportImageTintList() : null;
     }
 
     public static void setTintList(ImageView imageView, ColorStateList colorStateList) {
-        // API 21 and up tint natively. Below that only TintableImageView supports it.
+        // API 21 and up tint natively. Below that only androidx.core.widget.TintableImageSourceView supports it.
         if (Build.VERSION.SDK_INT >= 21) {
             imageView.setImageTintList(colorStateList);
             // On API 21 exactly, setting the tint does not reach the current drawable. Re-syncing
@@ -34,8 +34,8 @@ public class ImageViewTintHelper {
             }
             return;
         }
-        if (imageView instanceof TintableImageView) {
-            ((TintableImageView) imageView).setSupportImageTintList(colorStateList);
+        if (imageView instanceof androidx.core.widget.TintableImageSourceView) {
+            ((androidx.core.widget.TintableImageSourceView) imageView).setSupportImageTintList(colorStateList);
         }
     }
 
@@ -43,7 +43,7 @@ public class ImageViewTintHelper {
         if (Build.VERSION.SDK_INT >= 21) {
             return imageView.getImageTintMode();
         }
-        return imageView instanceof TintableImageView ? ((TintableImageView) imageView).getSupportImageTintMode() : null;
+        return imageView instanceof androidx.core.widget.TintableImageSourceView ? ((androidx.core.widget.TintableImageSourceView) imageView).getSupportImageTintMode() : null;
     }
 
     public static void setTintMode(ImageView imageView, PorterDuff.Mode mode) {
@@ -65,8 +65,8 @@ public class ImageViewTintHelper {
             return;
         }
         // Below API 21, other image views are left unchanged.
-        if (imageView instanceof TintableImageView) {
-            ((TintableImageView) imageView).setSupportImageTintMode(mode);
+        if (imageView instanceof androidx.core.widget.TintableImageSourceView) {
+            ((androidx.core.widget.TintableImageSourceView) imageView).setSupportImageTintMode(mode);
         }
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.text.SpannableStringBuilder;
 
-public final class LabelFormatter implements PageTitleFormatter {
+public final class LabelFormatter implements com.prolificinteractive.materialcalendarview.format.TitleFormatter {
     private final CharSequence[] labels;
 
     /**
@@ -19,9 +19,9 @@ public final class LabelFormatter implements PageTitleFormatter {
     }
 
     @Override
-    public final CharSequence format(CalendarPage page) {
+    public final CharSequence format(com.prolificinteractive.materialcalendarview.CalendarDay page) {
         // Months start at 1. For example, month 3 uses labels[2], followed by a space and the
         // year.
-        return new SpannableStringBuilder().append(this.labels[page.date.month - 1]).append(" ").append((CharSequence) String.valueOf(page.date.year));
+        return new SpannableStringBuilder().append(this.labels[page.getMonth() - 1]).append(" ").append((CharSequence) String.valueOf(page.getYear()));
     }
 }

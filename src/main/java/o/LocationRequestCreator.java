@@ -59,8 +59,10 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         // Throws if reading did not stop exactly at the end recorded in the header.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 8 in order.
-        return new com.google.android.gms.location.LocationRequest(priority, interval, fastestInterval,
-                explicitFastestInterval, expirationTime, numUpdates, smallestDisplacement, maxWaitTime);
+        // The served LocationRequest keeps its field constructor package-private: its setters fill the same fields.
+        com.google.android.gms.location.LocationRequest request = new com.google.android.gms.location.LocationRequest().setPriority(priority).setInterval(interval)
+                .setExpirationTime(expirationTime).setNumUpdates(numUpdates).setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime);
+        return explicitFastestInterval ? request.setFastestInterval(fastestInterval) : request;
     }
 
     @Override

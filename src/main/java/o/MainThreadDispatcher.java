@@ -6,15 +6,15 @@ import android.os.Looper;
 /**
  * An {@link EventChannel} that forwards to a shared delegate and posts values on the main thread.
  */
-public final class MainThreadDispatcher extends EventChannel {
-    public static EventChannel delegate;
+public final class MainThreadDispatcher extends common.EventBusHelper.Bus {
+    public static common.EventBusHelper.Bus delegate;
     private Handler handler;
 
     public MainThreadDispatcher() {
         this.handler = new Handler(Looper.getMainLooper());
         // The delegate is static, so the first instance creates it and later ones share it.
         if (delegate == null) {
-            delegate = new EventChannel();
+            delegate = new common.EventBusHelper.Bus();
         }
     }
 

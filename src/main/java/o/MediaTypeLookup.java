@@ -364,8 +364,8 @@ public final class MediaTypeLookup implements ValueWriter {
   }
 
   @Override
-  public final int write(final JsonReader2 decoder) throws IOException {
-    Integer index = codes.get(decoder.getName());
+  public final int readFieldId(final com.google.gson.stream.JsonReader decoder) throws IOException {
+    Integer index = codes.get(decoder.nextName());
     return index == null ? -1 : index;
   }
 

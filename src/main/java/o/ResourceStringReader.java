@@ -25,4 +25,22 @@ public final class ResourceStringReader {
         }
         return this.resources.getString(identifier);
     }
+
+    /** The string resource of that name in that package, or null when the package has none. */
+    public static String getString(String name, Resources resources, String packageName) {
+        int identifier = resources.getIdentifier(name, "string", packageName);
+        if (identifier == 0) {
+            return null;
+        }
+        return resources.getString(identifier);
+    }
+
+    /** The package the Play services resources resolve in; the app's own when they are not found. */
+    public static String getPackageName(Context context) {
+        try {
+            return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
+        } catch (Resources.NotFoundException e) {
+            return context.getPackageName();
+        }
+    }
 }

@@ -109,6 +109,9 @@ class YcwcApplication : setProviderType(), ForegroundTracker.Listener, Lifecycle
     companion object {
         var context: Context? = null
         @JvmField var layoutDirection: Int = 0
+        /** Guards localeType, which o.LocaleContextWrapper sets: 1 for its one fixed language, 2 for any other. */
+        @JvmField val localeLock = Any()
+        @JvmField var localeType: Int = 0
         var counter: Int = 0
         /**
          * Created on first access, normally the registration in onCreate.

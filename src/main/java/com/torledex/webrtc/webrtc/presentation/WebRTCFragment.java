@@ -511,6 +511,11 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     requireActivity().finish();
   }
 
+  // The disconnected dialog's button (DisconnectedDialogClickListener) closes the call screen.
+  public void onDisconnectedDialogConfirmed() {
+    requireActivity().finish();
+  }
+
   @Override public void showMessage(String message) {
     Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show();
   }

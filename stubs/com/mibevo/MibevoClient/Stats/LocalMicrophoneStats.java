@@ -1,0 +1,5 @@
+// Stand-in for the Mibevo video SDK's LocalMicrophoneStats (statistics record); the SDK is not served. Carried through its native calls only.
+package com.mibevo.MibevoClient.Stats;
+
+public class LocalMicrophoneStats {
+}
