@@ -7,8 +7,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import o.`onSetFavoriteResult$write`
+import o.ActivityCallbacksAdapter
 
-class PreferenceRecreateCallbacks : ActivityCallbacksAdapter() {
+internal class PreferenceRecreateCallbacks : ActivityCallbacksAdapter() {
     private val preferenceRegistry: Lazy<PreferenceRegistry> = lazy(
         LazyThreadSafetyMode.NONE,
         `onSetFavoriteResult$write`(PreferenceRegistry::class.java, null, null) as () -> PreferenceRegistry

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable settings. The with-methods return changed copies and never modify this object.
  */

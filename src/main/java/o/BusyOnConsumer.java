@@ -1,6 +1,6 @@
 package o;
 
-public final class BusyOnConsumer implements ResultConsumer {
+public final class BusyOnConsumer implements ValueConsumer {
 
     /**
      * The emitted value is ignored. This only turns the busy state on, and it is skipped when

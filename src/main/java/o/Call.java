@@ -12,9 +12,9 @@ public interface Call<T> extends Cloneable {
 
     void enqueue(Callback<T> callback);
 
-    Response<T> execute() throws IOException;
+    retrofit2.Response<T> execute() throws IOException;
 
     boolean isExecuted();
 
-    Request request();
+    HttpRequest request();
 }

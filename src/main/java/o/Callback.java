@@ -7,7 +7,7 @@ package o;
 public interface Callback<T> {
     void onFailure(Call<T> call, Throwable throwable);
 
-    void onResponse(Call<T> call, Response<T> response);
+    void onResponse(Call<T> call, retrofit2.Response<T> response);
 
   void onSuccess(T result);
 }

@@ -54,7 +54,7 @@ public final class WakeLockLogger {
                     if ("com.google.android.gms".equals(callerPackage)) {
                         callerPackage = null;
                     }
-                    com.google.android.gms.common.stats.WakeLockEvent wakeLockEvent = new com.google.android.gms.common.stats.WakeLockEvent(currentTimeMillis, eventType, name, lockType, list, tag, elapsedRealtime, deviceState, secondaryName, callerPackage, DeviceStatus.getPowerLevel(context), timeout, extraName);
+                    com.google.android.gms.common.stats.WakeLockEvent wakeLockEvent = new com.google.android.gms.common.stats.WakeLockEvent(currentTimeMillis, eventType, name, lockType, list, tag, elapsedRealtime, deviceState, secondaryName, callerPackage, DeviceStatus.getPowerLevel(context), timeout, extraName, false);
                     try {
                         // Failure to start the log service is logged, not thrown.
                         context.startService(new Intent().setComponent(CommonUtils.logServiceComponent).putExtra("com.google.android.gms.common.stats.EXTRA_LOG_EVENT", wakeLockEvent));

@@ -1,0 +1,4 @@
+package o
+
+/** The feature's remote data source (o.ComponentFactory builds it); no caller reads a member of it. */
+interface FeatureRemoteDataSource
