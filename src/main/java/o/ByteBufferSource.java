@@ -5,6 +5,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 public final class ByteBufferSource implements DataRewinder, DigestSource {
   private final ByteBuffer buffer;
   
@@ -27,7 +29,7 @@ public final class ByteBufferSource implements DataRewinder, DigestSource {
     }
 
     @Override
-    public final void updateDigest(MessageDigest[] digests, long unused, int unusedInt) throws IOException {
+    public final void feedDigests(MessageDigest[] digests, long unused, int unusedInt) throws IOException {
         ByteBuffer sharedBuffer;
         // Calls go through Buffer so they bind to its methods on every runtime
         synchronized (buffer) {

@@ -57,7 +57,7 @@ public final class EntryInputStream extends FilterInputStream {
          }
 
          entry = this.reader.toEntry();
-         if(entry.endOfArchive) {
+         if(entry.isEndOfArchive) {
             this.eof = true;
             return entry;
          }

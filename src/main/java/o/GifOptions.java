@@ -5,11 +5,11 @@ package o;
  * unless overridden.
  */
 public final class GifOptions {
-    public static final ConfigOption<ImageDecodeFormat> DECODE_FORMAT;
-    public static final ConfigOption<Boolean> DISABLE_ANIMATION;
+    public static final com.bumptech.glide.load.Option<com.bumptech.glide.load.DecodeFormat> DECODE_FORMAT;
+    public static final com.bumptech.glide.load.Option<Boolean> DISABLE_ANIMATION;
 
     static {
-        DECODE_FORMAT = ConfigOption.of("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", ImageDecodeFormat.DEFAULT);
-        DISABLE_ANIMATION = ConfigOption.of("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
+        DECODE_FORMAT = com.bumptech.glide.load.Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", com.bumptech.glide.load.DecodeFormat.DEFAULT);
+        DISABLE_ANIMATION = com.bumptech.glide.load.Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.GroupChannelListQuery as ChannelSorting
+
 /** Branch indices of [ChannelSorting.Order] values used by `when` expressions. */
 object LongLink {
     @JvmField

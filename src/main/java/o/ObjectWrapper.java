@@ -32,6 +32,14 @@ public interface ObjectWrapper extends IInterface {
             return true;
         }
 
+        public static ObjectWrapper asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface local = iBinder.queryLocalInterface("com.google.android.youtube.player.internal.dynamic.IObjectWrapper");
+            return local instanceof ObjectWrapper ? (ObjectWrapper) local : new Proxy(iBinder);
+        }
+
         static final class Proxy implements ObjectWrapper {
             private IBinder remote;
 

@@ -1,5 +1,6 @@
 package o;
 
+import api.BaseResponse;
 import java.util.List;
 
 /**
@@ -7,5 +8,5 @@ import java.util.List;
  */
 public final class ProgramsResponse extends BaseResponse {
     @JsonName(value = "data")
-    public List<Program> programsList;
+    public List<ActiveProgram> programsList;
 }

@@ -8,5 +8,5 @@ public interface ResponseFactory {
     /**
      * Creates a response for the given request.
      */
-    Response create(Request request);
+    Response create(okhttp3.Request request);
 }

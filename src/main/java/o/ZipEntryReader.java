@@ -70,6 +70,16 @@ final class ZipEntryReader {
         return fixedPart + variablePart;
     }
 
+    /** The name o.EntryInputStream feeds header bytes by: the same as read, the used count dropped. */
+    public final void append(byte[] data, int offset, int length) {
+        read(data, offset, length);
+    }
+
+    /** The name o.EntryInputStream takes the entry by. */
+    public final ZipEntry2 toEntry() {
+        return toZipEntry();
+    }
+
     public final ZipEntry2 toZipEntry() {
         // An incomplete header is returned flagged and without a reset, so later reads keep
         // filling it.

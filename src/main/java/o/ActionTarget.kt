@@ -1,0 +1,6 @@
+package o
+
+/** What a ResolveAction performs when it resolves. */
+interface ActionTarget {
+    fun perform()
+}

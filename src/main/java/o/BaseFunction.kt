@@ -1,0 +1,4 @@
+package o
+
+// Plays Kotlin's kotlin.jvm.internal.Lambda (the same class as ActivityReadingsUnits_ViewBinding).
+typealias BaseFunction = ActivityReadingsUnits_ViewBinding<Any?>

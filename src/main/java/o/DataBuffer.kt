@@ -1,0 +1,8 @@
+// Plays Okio's Buffer, over the served okio.Buffer (discard is its skip).
+package o
+
+class DataBuffer {
+    val buffer = okio.Buffer()
+
+    fun discard(byteCount: Long) = buffer.skip(byteCount)
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays AndroidX's ChangeBounds.
+public class PlainStep extends androidx.transition.ChangeBounds {
+}

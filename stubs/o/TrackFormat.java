@@ -1,0 +1,5 @@
+package o;
+
+/** Stand-in for ExoPlayer's Format (a track's format), under the name the app's files use; it carries nothing yet. */
+public final class TrackFormat {
+}
