@@ -7,4 +7,9 @@ import o.BusyView;
  */
 public class BusyViewPresenter {
     public BusyView view;
+
+    /** The view, under the name o.BusyConsumer reads it by (its holder's target). */
+    public BusyView getTarget() {
+        return view;
+    }
 }

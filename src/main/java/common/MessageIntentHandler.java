@@ -1,5 +1,7 @@
 package common;
 
+import o.ValueConsumer;
+
 public final class MessageIntentHandler implements ValueConsumer {
     private final NetworkDataPresenter sent;
 

@@ -1,7 +1,6 @@
 package o
 
 import android.net.ConnectivityManager
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object ConnectivityCallback : Lambda<Unit>(1),

@@ -12,6 +12,12 @@ public final class ExceptionUtils {
    public static final Throwable TERMINATED = new TerminatedException();
 
    /**
+    * How a closing error is attached to the one already thrown (the desugared try-with-resources
+    * helper's strategy that o.NativeLibExtractor calls); the platform's own addSuppressed.
+    */
+   public static final SuppressionStrategy IMPLEMENTATION = new DirectSuppressionStrategy();
+
+   /**
     * Rethrows an Error, returns a RuntimeException as is and wraps any
     * other throwable in a RuntimeException.
     *

@@ -12,7 +12,7 @@ public final class NullabilityQualifierWithMigrationStatus {
     }
 
     public NullabilityQualifierWithMigrationStatus(QualifierKind qualifierKind, boolean z) {
-        ParameterChecks.checkNotNullParameter(qualifierKind, "qualifier");
+        goToHome.checkNotNullParameter(qualifierKind, "qualifier");
         this.qualifier = qualifierKind;
         this.isForWarningOnly = z;
     }

@@ -6,7 +6,7 @@ import com.torledex.readings.GetUnConfirmedReaderWorker;
  * Same routing as a first login in LoginSuccessConsumer: clears pending reads, then navigates. No
  * token expiry is saved here.
  */
-public final class ProgramDetailsStepAction implements ActionRunnable {
+public final class ProgramDetailsStepAction implements Action {
     private ProgramDetailsHandle handle;
     private int userStatusCode;
 

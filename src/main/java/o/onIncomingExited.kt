@@ -20,6 +20,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val rootDefinitions: onIncomingExited
         get() = this
+    val results: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)

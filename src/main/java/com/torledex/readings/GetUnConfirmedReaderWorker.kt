@@ -80,6 +80,10 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
         @JvmStatic
         fun scheduleSync(): onActivityPostCreated = enqueueUnconfirmedRequest()
 
+        /** enqueueUnconfirmedRequest, under the name the login flows call it by (the pending reads are fetched for confirmation). */
+        @JvmStatic
+        fun clearPendingReads(): onActivityPostCreated = enqueueUnconfirmedRequest()
+
         fun enqueueUnconfirmedRequest(): onActivityPostCreated {
             // Fails fast when no WorkManager instance is available, instead of silently dropping
             // the request.

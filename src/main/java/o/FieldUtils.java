@@ -1,0 +1,14 @@
+package o;
+
+// Plays Joda-Time's FieldUtils in the first commit's shrunk Joda copy (IconCompatParcelizer is its safeToInt).
+final class FieldUtils {
+    private FieldUtils() {
+    }
+
+    static int IconCompatParcelizer(long value) {
+        if (Integer.MIN_VALUE <= value && value <= Integer.MAX_VALUE) {
+            return (int) value;
+        }
+        throw new ArithmeticException("Value cannot fit in an int: " + value);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+// Plays Guava's ListenableFuture.
+public interface FutureSource<V> extends ListenableFuture<V> {
+}
