@@ -2,6 +2,8 @@ package app
 
 import android.content.Context
 import com.selravik.wecare.R
+import o.BaseMessageViewHolder
+import o.ComponentDescriptor
 
 class InfoMessageViewHolder(private val bindingItem: ItemInfoMessageBinding, private val context: Context): BaseMessageViewHolder(bindingItem.root) {
     override fun bind(message: ComponentDescriptor) {

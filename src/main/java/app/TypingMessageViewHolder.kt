@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.selravik.wecare.R
+import o.BaseMessageViewHolder
+import o.ComponentDescriptor
 
 class TypingMessageViewHolder(private val bindingItem: ItemTypingMessageBinding, private val context: Context): BaseMessageViewHolder(bindingItem.root) {
     /**

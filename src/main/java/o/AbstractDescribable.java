@@ -1,6 +1,6 @@
 package o;
 
-public abstract class AbstractDescribable implements onOptionsMenuClosed.write {
+public abstract class AbstractDescribable implements android.os.Parcelable {
    @Override
    public final int describeContents() {
       // Final, so every subclass reports 0 here.

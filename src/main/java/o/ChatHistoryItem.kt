@@ -19,6 +19,10 @@ class ChatHistoryItem(
         val senderProfilePhoto: String? = null
 ) : Parcelable {
 
+    /** The sender's photo, as the history conversation rows show it (o.ChatAdapter). */
+    val imageUrl: String?
+        get() = senderProfilePhoto
+
     /**
      * Must cover the same fields as equals, so objects that are equal hash alike.
      */

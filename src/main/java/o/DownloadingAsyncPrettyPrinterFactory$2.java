@@ -10,7 +10,7 @@ public final class DownloadingAsyncPrettyPrinterFactory$2 extends isDevtoolsMeth
     private int RemoteActionCompatParcelizer;
     private DownloadingAsyncPrettyPrinterFactory$1 write;
     private addHeader AudioAttributesCompatParcelizer;
-    private EmptyResult read;
+    private FusedLocationCallback read;
 
     /**
      * Either binder may be null, and then the matching field stays null.
@@ -18,13 +18,13 @@ public final class DownloadingAsyncPrettyPrinterFactory$2 extends isDevtoolsMeth
     DownloadingAsyncPrettyPrinterFactory$2(int priority, DownloadingAsyncPrettyPrinterFactory$1 session, IBinder callbackBinder, IBinder listenerBinder) {
         this.RemoteActionCompatParcelizer = priority;
         this.write = session;
-        EmptyResult listener = null;
+        FusedLocationCallback listener = null;
         this.AudioAttributesCompatParcelizer = callbackBinder == null ? null : LightHttpRequest.read(callbackBinder);
         if (listenerBinder != null) {
             // If the binder lives in this process, its local interface is used as is. Otherwise it
             // is wrapped in a JsonRpcResponse proxy.
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-            listener = localInterface instanceof EmptyResult ? (EmptyResult) localInterface : new JsonRpcResponse(listenerBinder);
+            listener = localInterface instanceof FusedLocationCallback ? (FusedLocationCallback) localInterface : new JsonRpcResponse(listenerBinder);
         }
         this.read = listener;
     }

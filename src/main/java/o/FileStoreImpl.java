@@ -6,5 +6,5 @@ public interface FileStoreImpl {
      */
     FileStoreImpl DEFAULT = new FileStoreImplDefault();
 
-    String format(final TextItem item);
+    String format(final com.prolificinteractive.materialcalendarview.CalendarDay item);
 }

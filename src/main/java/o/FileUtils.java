@@ -47,4 +47,11 @@ public final class FileUtils {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
     }
+
+    /** The file's MIME type from its extension (path or url), or null when it is not known. */
+    public static String getMimeType(String path) {
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(path);
+        return extension == null || extension.isEmpty() ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
+    }
 }

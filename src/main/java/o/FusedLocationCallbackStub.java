@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract
-class FusedLocationCallbackStub extends BinderStub implements FusedLocationCallback {
+class FusedLocationCallbackStub extends com.google.android.gms.internal.location.zzb implements FusedLocationCallback {
     public FusedLocationCallbackStub() {
         super("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
     }
@@ -16,7 +16,7 @@ class FusedLocationCallbackStub extends BinderStub implements FusedLocationCallb
         if (n != 1) {
             return false;
         }
-        this.onResult(ParcelHelper.readTyped(parcel, StatusResult.CREATOR));
+        this.onResult(doErrorPrint.read(parcel, StatusResult.CREATOR));
         return true;
     }
 }

@@ -6,5 +6,5 @@ public interface InputFormatter {
      */
     InputFormatter DEFAULT = new DefaultInputFormatter();
 
-    CharSequence format(FormatInput input);
+    CharSequence format(com.prolificinteractive.materialcalendarview.CalendarDay input);
 }

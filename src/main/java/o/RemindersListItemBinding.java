@@ -21,6 +21,10 @@ public abstract class RemindersListItemBinding extends ViewDataBinding {
 
     public abstract void setAlert(TorleDexAlert alert);
 
+    public TorleDexAlert getAlert() {
+        return mAlert;
+    }
+
     public abstract void setIsFirst(Boolean isFirst);
 
     public abstract void setIsLast(Boolean isLast);

@@ -1,7 +1,30 @@
 package o;
 
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import java.util.List;
+
 /**
- * The state o.ModuleListener listens to (o.SplitSessionStateImpl extends it); no caller reads a member of it, so it holds none.
+ * The state o.ModuleListener listens to (o.SplitSessionStateImpl extends it): Play Core's SplitInstallSessionState, with the members o.SplitSessionStateImpl implements.
  */
 public abstract class SplitSessionState {
+    public abstract int sessionId();
+
+    public abstract int status();
+
+    public abstract int errorCode();
+
+    public abstract long bytesDownloaded();
+
+    public abstract long totalBytesToDownload();
+
+    abstract List<String> moduleNamesNullable();
+
+    abstract List<String> languagesNullable();
+
+    @Deprecated
+    public abstract PendingIntent resolutionIntent();
+
+    abstract List<Intent> splitFileIntents();
 }
