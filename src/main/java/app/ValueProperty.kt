@@ -7,7 +7,7 @@ interface ValueProperty<V> : Property<V>, ValueSupplier<V> {
 
     interface Getter<V> : PropertyGetter<V>, ValueSupplier<V>
 
-    fun get(): V
+    override fun get(): V
 
     fun getter(): Getter<V>
 

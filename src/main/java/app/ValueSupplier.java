@@ -3,7 +3,7 @@ package app;
 /**
  * Produces a V on demand. The implementations here are raw and return Object.
  */
-interface ValueSupplier<V> {
+public interface ValueSupplier<V> {
 
   V get();
 }

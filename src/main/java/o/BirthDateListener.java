@@ -2,6 +2,8 @@ package o;
 
 import com.torledex.signup.personalinfo.PersonalInfoActivity;
 
+import common.DateFormatter;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -25,7 +27,7 @@ public final class BirthDateListener implements Mapper {
         personalInfoActivity.birthDate = String.format(new Locale("en"), "%d-%s-%s", new Object[]{Integer.valueOf(instance.get(1)), String.format(new Locale("en"), "%1$02d", new Object[]{Integer.valueOf(instance.get(2) + 1)}), String.format(new Locale("en"), "%1$02d", new Object[]{Integer.valueOf(instance.get(5))})});
         // The stored birthDate and the displayed text come from the same millis but are formatted
         // separately.
-        personalInfoActivity.mTvBirthDate.setText(DateFormatter.format(l.longValue()));
-        return Empty.INSTANCE;
+        personalInfoActivity.mTvBirthDate.setText(DateFormatter.formatDate(l.longValue()));
+        return ReminderDetailsActivity.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.JobCancellationException
+import o.JobCancellationException
 
 /**
  * Every channel operation forwards to the wrapped channel; only cancellation adds job behaviour.
@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobCancellationException
 open class ChannelCoroutine<E> (
     click: CoroutineContext,
     protected val channel: Mailbox<E>
-) : AbstractJobBase<Unit>(click, true), Mailbox<E> {
+) : ChannelJobBase<E>(click, true, channel), Mailbox<E> {
 
     final override fun cancel(c: CancellationException?) {
         // A null cause becomes a JobCancellationException that names this job.
@@ -31,7 +31,7 @@ open class ChannelCoroutine<E> (
 
     final override suspend fun send(message: E) = channel.send(message)
 
-    final override fun isClosedForSend() = channel.isClosedForSend()
+    final override val isClosedForSend get() = channel.isClosedForSend
 
     final override fun iterator() = channel.iterator()
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class DateOfBirthChangeHandler implements ValueFunction {
+public final class DateOfBirthChangeHandler implements kotlin.jvm.functions.Function1 {
    private com.torledex.profile.ProfileActivity activity;
 
    public DateOfBirthChangeHandler(com.torledex.profile.ProfileActivity activity) {
@@ -23,11 +23,11 @@ public final class DateOfBirthChangeHandler implements ValueFunction {
       // 5 March 1990 is stored as 1990-03-05.
       Locale locale = new Locale("en");
       // Calendar months are zero-based.
-      activity.dateOfBirth = String.format(locale, "%d-%s-%s", new Object[]{Integer.valueOf(calendar.get(1)), String.format(locale, "%1$02d", new Object[]{Integer.valueOf(calendar.get(2) + 1)}), String.format(locale, "%1$02d", new Object[]{Integer.valueOf(calendar.get(5))})});
+      activity.dateOfBirthOverride = String.format(locale, "%d-%s-%s", new Object[]{Integer.valueOf(calendar.get(1)), String.format(locale, "%1$02d", new Object[]{Integer.valueOf(calendar.get(2) + 1)}), String.format(locale, "%1$02d", new Object[]{Integer.valueOf(calendar.get(5))})});
       TextView dateView = activity.textViewDateOfBirth;
       // The shown text uses separate formatting and can differ from the stored string.
       CharSequence formatted = DateFormats.format(millis.longValue());
       dateView.setText(formatted);
-      return UnitValue.INSTANCE;
+      return ReminderDetailsActivity.INSTANCE;
    }
 }

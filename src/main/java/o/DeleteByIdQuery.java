@@ -1,7 +1,7 @@
 package o;
 
 final class DeleteByIdQuery extends EntityDeletionAdapter<AttachmentToUpload> {
-    DeleteByIdQuery(AppDatabase database) {
+    DeleteByIdQuery(BaseDatabase database) {
         super(database);
     }
 

@@ -13,9 +13,9 @@ public final class DistinctValueObserver<X> implements ChangeObserver<X> {
 
     @Override
     public final void onChanged(X x) {
-        Object previous = this.mediator.mData;
+        Object previous = this.mediator.getValue();
         // An unset mediator compares like null.
-        if (previous == LiveData.NOT_SET) {
+        if (!this.mediator.isInitialized()) {
             previous = null;
         }
         // Forward the first value and every value that differs from the current one

@@ -9,7 +9,7 @@ public final class DownloadingAsyncPrettyPrinterFactory$2 extends isDevtoolsMeth
     public static final Parcelable.Creator<DownloadingAsyncPrettyPrinterFactory$2> CREATOR = new matchAndParseHeader();
     private int RemoteActionCompatParcelizer;
     private DownloadingAsyncPrettyPrinterFactory$1 write;
-    private addHeader AudioAttributesCompatParcelizer;
+    private DeviceOrientationListener AudioAttributesCompatParcelizer;
     private FusedLocationCallback read;
 
     /**

@@ -5,22 +5,22 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class LightHttpRequest extends AsyncPrettyPrinterInitializer implements addHeader {
+public class LightHttpRequest extends AsyncPrettyPrinterInitializer implements DeviceOrientationListener {
     /**
      * A null binder gives null.
      */
-    public static addHeader read(IBinder iBinder) {
+    public static DeviceOrientationListener read(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         // The descriptor must match the one the service registers, or the same-process lookup
         // misses.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.location.IDeviceOrientationListener");
-        if (queryLocalInterface instanceof addHeader) {
-            return (addHeader) queryLocalInterface;
+        if (queryLocalInterface instanceof DeviceOrientationListener) {
+            return (DeviceOrientationListener) queryLocalInterface;
         }
         // A binder from another process is wrapped in getFirstHeaderValue.
-        return new getFirstHeaderValue(iBinder);
+        return new DeviceOrientationListenerProxy(iBinder);
     }
 
     @Override

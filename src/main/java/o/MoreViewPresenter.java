@@ -31,6 +31,11 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         this.companyRegistrar = companyRegistrar;
     }
 
+    /** The view callback (null after onDestroy); the loading consumers (o.MoreItem.Header, Item) read it as listener. */
+    public final MoreCallback getListener() {
+        return callback;
+    }
+
     @Override
     public final void selectCountry(int countryId) {
         // The offline check comes before any subscription, so no request is made and no loading

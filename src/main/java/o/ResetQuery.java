@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 final class ResetQuery extends EntityDeletionAdapter<AttachmentToUpload> {
-    ResetQuery(AppDatabase database) {
+    ResetQuery(BaseDatabase database) {
         super(database);
     }
 

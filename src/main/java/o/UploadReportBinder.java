@@ -6,8 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 final class UploadReportBinder extends EntityInsertionAdapter<AttachmentToUpload> {
-    UploadReportBinder(AppDatabase database) {
+    UploadReportBinder(BaseDatabase database) {
         super(database);
     }
 

@@ -208,7 +208,7 @@ public final class ViewAnimator {
         return this;
     }
 
-    public final ViewAnimator setUpdateListener(final DeferredApi deferredApi) {
+    public final ViewAnimator setUpdateListener(final androidx.core.view.ViewPropertyAnimatorUpdateListener deferredApi) {
         View view = this.viewRef.get();
         // Ignored below API 19. A null deferredApi clears the update listener.
         if (view != null && Build.VERSION.SDK_INT >= 19) {
@@ -217,7 +217,7 @@ public final class ViewAnimator {
                 animatorUpdateListener = new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        deferredApi.onUpdate();
+                        deferredApi.onAnimationUpdate(view);
                     }
                 };
             }
