@@ -55,10 +55,13 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.fragment_more_layout, "fragment_more_layout", o.AppointmentsActivity_ViewBinding::new);
         put(R.layout.fragment_program_details, "fragment_program_details", FragmentProgramDetailsBinding::new);
         put(R.layout.fragment_program_promo_code_remove, "fragment_program_promo_code_remove", FragmentProgramPromoCodeRemoveBinding::new);
+        put(R.layout.item_doctor_message, "item_doctor_message", o.ItemDoctorMessageBindingImpl::new);
+        put(R.layout.item_message, "item_message", o.ItemMessageBindingImpl::new);
         put(R.layout.item_more, "item_more", o.MessagesListActivity_ViewBinding::new);
         put(R.layout.item_more_header_account, "item_more_header_account", o.MessagesListActivity::new);
         put(R.layout.item_more_section, "item_more_section", ItemMoreSectionBinding::new);
         put(R.layout.item_program_package_box, "item_program_package_box", o.tapToRetry::new);
+        put(R.layout.item_timed_message, "item_timed_message", o.ItemTimedMessageBindingImpl::new);
         put(R.layout.item_program_plan, "item_program_plan", o.ItemProgramPlanBindingImpl::new);
         put(R.layout.item_programe_package_options_plans, "item_programe_package_options_plans", o.MessagesListAdapter$ViewHolders_ViewBinding::new);
         put(R.layout.partial_registration_need_help_view, "partial_registration_need_help_view", o.LayoutBindingImpl::new);

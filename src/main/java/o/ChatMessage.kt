@@ -19,6 +19,16 @@ open class ChatMessage(
     val timestamp: Long
         get() = sentAt
 
+    /** Its send status as the chat rows show it (0 pending, 1 sent, 2 delivered, 3 seen, 4 not sent); null when not known. */
+    @Transient
+    var sendStatus: Int? = null
+
+    /** When it was sent (its created_at), as the chat rows read it. */
+    fun createdAt(): Long = sentAt
+
+    /** Its send status (sendStatus), as the chat rows read it. */
+    fun status(): Int? = sendStatus
+
     /** Writes the message as its JSON; its generated adapter (o.ComponentSetAdapter) hands it here. */
     fun writeTo(context: GsonContext, out: JsonWriter2, binder: FieldBinder) {
         out.beginObject()
@@ -46,5 +56,9 @@ open class ChatMessage(
     class Sender(
         @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String? = null,
         @field:zzlw(AudioAttributesCompatParcelizer = "profile_url") val avatar: String? = null
-    )
+    ) {
+        /** The sender's photo (its profile_url), as the chat rows read it. */
+        val profileUrl: String?
+            get() = avatar
+    }
 }

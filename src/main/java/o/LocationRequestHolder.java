@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Parcelable holder of a location request together with its clients, tag, module id and flags.
  */
-public final class LocationRequestHolder extends ParcelableBase {
+public final class LocationRequestHolder extends isDevtoolsMethod {
     /**
      * Creator for the LocationRequestHolder.
      */
@@ -19,7 +19,7 @@ public final class LocationRequestHolder extends ParcelableBase {
     /**
      * Empty client list.
      */
-    static final List<Client> EMPTY_CLIENTS = Collections.emptyList();
+    static final List<com.google.android.gms.common.internal.ClientIdentity> EMPTY_CLIENTS = Collections.emptyList();
 
     /**
      * Location request.
@@ -29,7 +29,7 @@ public final class LocationRequestHolder extends ParcelableBase {
     /**
      * The client list associated with this request.
      */
-    private List<Client> clients;
+    private List<com.google.android.gms.common.internal.ClientIdentity> clients;
 
     /**
      * Optional tag.
@@ -52,7 +52,7 @@ public final class LocationRequestHolder extends ParcelableBase {
      */
     private boolean enabled = true;
 
-    LocationRequestHolder(com.google.android.gms.location.LocationRequest request, List<Client> clients,
+    LocationRequestHolder(com.google.android.gms.location.LocationRequest request, List<com.google.android.gms.common.internal.ClientIdentity> clients,
                           String tag, boolean hideAppOps, boolean forceCoarseLocation,
                           boolean exemptFromBackgroundThrottle, String moduleId) {
         this.request = request;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client-side binder proxy; each call writes its arguments into a fresh parcel and sends a fixed
  * transaction code.
  */
-public final class LocationServiceProxy extends RemoteServiceProxy implements LocationService {
+public final class LocationServiceProxy extends RemoteProxy implements LocationService {
     LocationServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");
     }
@@ -41,14 +41,14 @@ public final class LocationServiceProxy extends RemoteServiceProxy implements Lo
     }
 
     @Override // o.LocationService
-    public final void sendLocationUpdate(ParcelableLocationUpdate parcelableLocationUpdate) throws RemoteException {
+    public final void sendLocationUpdate(DownloadingAsyncPrettyPrinterFactory$2 parcelableLocationUpdate) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeParcelable(obtainParcel, parcelableLocationUpdate);
         transact(75, obtainParcel);
     }
 
     @Override // o.LocationService
-    public final void requestLocationUpdates(RequestParcel requestParcel, ServiceCallback serviceCallback, String str) throws RemoteException {
+    public final void requestLocationUpdates(com.google.android.gms.location.LocationSettingsRequest requestParcel, ServiceCallback serviceCallback, String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeParcelable(obtainParcel, requestParcel);
         // The callback is written as a binder so the service can call back into this process.

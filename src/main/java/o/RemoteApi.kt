@@ -1,4 +1,4 @@
 package o
 
-/** The contact hub module's API (o.RetrofitServiceFactory creates it through the app's Retrofit); no caller reads a member of it. */
-interface RemoteApi
+/** The contact hub module's API (o.RetrofitServiceFactory creates it through the app's Retrofit): the app's ApiService, as o.FilePayloadFactory hands it to RemoteDataSourceImpl. */
+interface RemoteApi : ApiService

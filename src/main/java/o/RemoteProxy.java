@@ -33,6 +33,11 @@ public class RemoteProxy implements IInterface {
         return newInterfaceParcel();
     }
 
+    /** The same as newInterfaceParcel, under the name o.LocationServiceProxy calls. */
+    protected final Parcel obtainParcel() {
+        return newInterfaceParcel();
+    }
+
     /** Sends the request under the code without waiting for a reply; the request is recycled. */
     protected final void transact(int code, Parcel data) throws RemoteException {
         try {

@@ -1,0 +1,38 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+// Plays Play Services' SafeParcelWriter under its own member names (o.MediaSessionCompat$QueueItem plays it under renamed ones).
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    public static int beginObjectHeader(Parcel parcel) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> values, boolean writeNull) {
+        SafeParcelWriter.writeTypedList(parcel, id, values, writeNull);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+}

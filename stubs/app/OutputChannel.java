@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's TrackOutput (not served): app.OffsetSource only hands it on.
+package app;
+
+public interface OutputChannel {
+}
