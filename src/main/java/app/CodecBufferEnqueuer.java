@@ -50,7 +50,7 @@ final class CodecBufferEnqueuer {
         this.pendingException = new AtomicReference();
         // Secure input queueing is serialized when forced or on Samsung and Motorola devices
         if (!z) {
-            String manufacturer = TextUtil.toLowerInvariant(DeviceInfo.MANUFACTURER);
+            String manufacturer = TextUtil.toLowerInvariant(android.os.Build.MANUFACTURER);
             z = manufacturer.contains("samsung") || manufacturer.contains("motorola");
         }
         this.synchronizeCrypto = z;

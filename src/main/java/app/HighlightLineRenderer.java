@@ -9,7 +9,7 @@ public abstract class HighlightLineRenderer extends DataRenderer {
      */
     private Path path = new Path();
 
-    public HighlightLineRenderer(ChartAnimation animation, ViewPort viewPort) {
+    public HighlightLineRenderer(ChartAnimation animation, Viewport viewPort) {
         super(animation, viewPort);
     }
 

@@ -14,6 +14,9 @@ object FormatDurationFromSecondsToHoursMinutesSecondsUseCase {
             String.format("%02d:%02d:%02d", hours % 24, minutes % 60, seconds % 60)
         } ?: ""
 
+    /** format, under the name the call history's o.DeferredAdapter calls. */
+    fun execute(params: Params?) = format(params)
+
     class Params private constructor(
         val durationInSeconds: Long
     ) {

@@ -1,0 +1,23 @@
+package o;
+
+import android.location.Location;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+
+/** Hands one location to the listener o.LocationCallbackRegistry holds; a failed notification drops it. */
+final class LocationNotifier implements ListenerHolder.Notifier<LocationListenerType> {
+    private final Location location;
+
+    LocationNotifier(LocationCallbackRegistry registry, Location location) {
+        this.location = location;
+    }
+
+    @Override
+    public final void notifyListener(LocationListenerType listener) {
+        listener.onLocationChanged(this.location);
+    }
+
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+}
