@@ -17,3 +17,6 @@ typealias LikedDigestsFragment = o.DigestLikedFragment
 /** The search's view model and state: the liked list's, which also searches. */
 typealias DigestSearchViewModel = o.DigestLikedViewModel
 typealias DigestSearchState = o.DigestLikedState
+/** A stored digest row, and the model a mapped one becomes. */
+typealias DigestEntity = o.DigestEntity
+typealias DigestModel = o.DigestItemModel

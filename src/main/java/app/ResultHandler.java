@@ -1,6 +1,8 @@
 package app;
 
 import java.util.List;
+import o.ApiResponse;
+import o.FragmentHome;
 
 public final class ResultHandler implements FragmentHome {
     private ListPresenter state;
@@ -12,7 +14,7 @@ public final class ResultHandler implements FragmentHome {
     @Override
     public final void accept(Object obj) {
         ListPresenter presenter = this.state;
-        PagedResponse response = (PagedResponse) obj;
+        ApiResponse response = (ApiResponse) obj;
         // Drops the response if the view is gone.
         if (presenter.view != null) {
             List list = (List) response.data;

@@ -20,7 +20,8 @@ import o.PreferenceDataSource;
  */
 public class StaticPagePresenter {
     private final Context context;
-    private StaticPageView view;
+    /** Read by the page callbacks o.ClickableSpanAction, o.PageBusyResetAction and o.TermsErrorConsumer. */
+    public StaticPageView view;
     private final TermsPoliciesBuilder repository;
     private final PreferenceDataSource settings;
     private final AppSettings config;

@@ -7,3 +7,6 @@ typealias DigestsAdapter = o.DigestListAdapter
 typealias OnDigestClickListener = o.DigestClickListener
 /** The digest details screen. */
 typealias DigestDetailsActivity = o.ReadingDetailActivity
+/** The digest details screen's view model and its state (the other tips are its digest's otherTips). */
+typealias DigestViewModel = o.DigestDetailsViewModel
+typealias DigestState = o.DigestDetailsViewState

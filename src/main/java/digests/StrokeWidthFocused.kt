@@ -35,7 +35,7 @@ object StrokeWidthFocused : CursorMapping.Mapper {
         override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
             // Only ratings set by the user are sent on as an action
             if (fromUser) {
-                viewModel.actionHandler.handle(LoadState.Rate(rating.toLong()))
+                viewModel.actionHandler.handle(o.DigestAction.Rate(rating.toLong()))
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import app.VerificationStatus;
 import com.selravik.wecare.R;
 
 public final class ActiveProgramsAction$GetActivePrograms implements ValueConsumer {
@@ -20,11 +21,11 @@ public final class ActiveProgramsAction$GetActivePrograms implements ValueConsum
         ProgramsBindCallback view = presenter.view;
         // With no view attached, the status is dropped.
         if(view != null) {
-            view.setUsername(String.format(presenter.context.getString(R.string.login_verfication_sent_to),presenter.destination));
+            view.setUsername(String.format(presenter.context.getString(R.string.login_verfication_sent_to),presenter.getPhoneNumber()));
             presenter.view.setToken(token);
             presenter.view.showCodeEntry();
             // Unboxing throws NullPointerException if the trials value or the wait time is null.
-            presenter.view.showRetryInfo(verificationStatus.getTrialsValue().intValue(), verificationStatus.waitTime.intValue());
+            presenter.view.showRetryInfo(verificationStatus.parseTrials().intValue(), verificationStatus.getWaitTime().intValue());
         }
     }
 }

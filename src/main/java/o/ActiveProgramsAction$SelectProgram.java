@@ -16,7 +16,7 @@ public final class ActiveProgramsAction$SelectProgram implements ValueConsumer {
         // Errors are dropped when no view is attached.
         if(view != null) {
             if(e instanceof com.veltalor.base.data.exception.APIException) {
-                presenter.showApiError((com.veltalor.base.data.exception.APIException)e);
+                presenter.onApiError((com.veltalor.base.data.exception.APIException)e);
                 return;
             }
             view.showMessage(e.getMessage());

@@ -21,7 +21,7 @@ public final class ActiveProgramsAction implements FragmentHome {
         // With no view attached, the status is dropped and nothing is shown.
         if(view != null) {
             // The resource string is formatted with the destination as its only argument.
-            view.setUsername(String.format(presenter.context.getString(R.string.login_verfication_sent_to),presenter.destination));
+            view.setUsername(String.format(presenter.context.getString(R.string.login_verfication_sent_to),presenter.getPhoneNumber()));
             presenter.view.setToken(token);
             presenter.view.showCodeEntry();
             presenter.view.showRetryInfo(userStatus.getTrialsValue(), userStatus.getWaitTime());

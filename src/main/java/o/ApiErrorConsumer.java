@@ -17,7 +17,7 @@ public final class ApiErrorConsumer implements FragmentHome {
     public final void accept(Object obj) {
         VerificationPresenter presenter = this.owner;
         Throwable error = (Throwable) obj;
-        VerificationView verificationView = presenter.view;
+        ProgramsBindCallback verificationView = presenter.view;
         if (verificationView != null) {
             // Errors that are not API errors show their raw message.
             if (!(error instanceof APIException)) {
@@ -33,7 +33,7 @@ public final class ApiErrorConsumer implements FragmentHome {
             // The view is told about the rate limit and the block before the server's message is
             // shown.
             presenter.view.onTooManyRequests();
-            presenter.view.onRequestBlocked();
+            presenter.view.onRequestsBlocked();
             presenter.view.showError(apiException.getErrorMessage());
         }
     }

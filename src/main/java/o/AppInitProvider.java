@@ -23,8 +23,8 @@ public class AppInitProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        StartupInitializer.init(getContext());
-        ProcessInitializer.init(getContext());
+        ActivityCallbacksRegistrar.register(getContext());
+        ProcessLifecycle.init(getContext());
         return true;
     }
 

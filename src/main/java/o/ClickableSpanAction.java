@@ -1,7 +1,10 @@
 package o;
 
+import common.StaticPagePresenter;
+import common.StaticPageView;
+
 public final class ClickableSpanAction implements ValueConsumer {
-    private PageContentPresenter listener;
+    private StaticPagePresenter listener;
 
 
 
@@ -10,14 +13,14 @@ public final class ClickableSpanAction implements ValueConsumer {
      */
     @Override
     public final void accept(Object obj) {
-        PageContentView pageContentView = this.listener.view;
+        StaticPageView pageContentView = this.listener.view;
         if (pageContentView != null) {
             pageContentView.setBusy(true);
         }
     }
 
 
-    public ClickableSpanAction(PageContentPresenter pageContentPresenter) {
+    public ClickableSpanAction(StaticPagePresenter pageContentPresenter) {
         this.listener = pageContentPresenter;
     }
 }

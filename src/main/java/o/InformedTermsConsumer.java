@@ -1,6 +1,7 @@
 package o;
 
 import com.torledex.model.PageContent;
+import common.StaticPagePresenter;
 
 /**
  * Stores loaded page content in the holder's primary slot when flag is true, otherwise in the
@@ -9,13 +10,13 @@ import com.torledex.model.PageContent;
 public final class InformedTermsConsumer implements ValueConsumer {
     private boolean flag;
     private PageContentHolder target;
-    private PageContentPresenter listener;
+    private StaticPagePresenter listener;
 
 
 
     @Override
     public final void accept(Object obj) {
-        PageContentPresenter pageContentPresenter = this.listener;
+        StaticPagePresenter pageContentPresenter = this.listener;
         boolean z = this.flag;
         PageContentHolder pageContentHolder = this.target;
         PageContent pageContent = (PageContent) obj;
@@ -31,7 +32,7 @@ public final class InformedTermsConsumer implements ValueConsumer {
     }
 
 
-    public InformedTermsConsumer(PageContentPresenter pageContentPresenter, boolean z, PageContentHolder pageContentHolder) {
+    public InformedTermsConsumer(StaticPagePresenter pageContentPresenter, boolean z, PageContentHolder pageContentHolder) {
         this.listener = pageContentPresenter;
         this.flag = z;
         this.target = pageContentHolder;

@@ -7,7 +7,7 @@ import com.torledex.readings.GetUnConfirmedReaderWorker;
  * Success handler for the login chain. Nothing happens once the view is detached (null), not even
  * saving the token expiry.
  */
-public final class LoginSuccessConsumer implements ResultConsumer {
+public final class LoginSuccessConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
     private int userStatusCode;
     private boolean reLogin;

@@ -1,7 +1,10 @@
 package o;
 
+import common.StaticPagePresenter;
+import common.StaticPageView;
+
 public final class PageBusyResetAction implements RunAction{
-    private PageContentPresenter listener;
+    private StaticPagePresenter listener;
 
 
 
@@ -10,7 +13,7 @@ public final class PageBusyResetAction implements RunAction{
      */
     @Override
     public final void run() {
-        PageContentView pageContentView = this.listener.view;
+        StaticPageView pageContentView = this.listener.view;
         if (pageContentView != null) {
             pageContentView.setBusy(false);
         }
@@ -18,7 +21,7 @@ public final class PageBusyResetAction implements RunAction{
     }
 
 
-    public PageBusyResetAction(PageContentPresenter pageContentPresenter) {
+    public PageBusyResetAction(StaticPagePresenter pageContentPresenter) {
         this.listener = pageContentPresenter;
     }
   }

@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class PairedDevicesConsumer implements Consumer {
-    private DevicePresenter presenter;
+public final class PairedDevicesConsumer implements FragmentHome {
+    private ReadingService presenter;
 
-    public PairedDevicesConsumer(DevicePresenter e) {
+    public PairedDevicesConsumer(ReadingService e) {
         this.presenter = e;
     }
 
     @Override
     public final void accept(Object obj) {
         Set set = (Set) obj;
-        DevicePresenter devicePresenter = this.presenter;
+        ReadingService devicePresenter = this.presenter;
         if (set.isEmpty()) {
             devicePresenter.publish(new ArrayList());
             devicePresenter.onEmpty();

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import app.VerificationUseCase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import com.selravik.wecare.R
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
-import o.getFullText
+import common.BaseBottomSheetFragment
 import o.navigateToReminderScreen
 import o.setNavigateClicked
 import o.setReadingName
@@ -18,7 +19,7 @@ import java.util.HashMap
  * Inflates resend_bottom_dialog. The two buttons forward to listener, and with a null listener a
  * tap does nothing.
  */
-class ProgramsAdapter(private val listener: Listener?) : getFullText() {
+class ProgramsAdapter(private val listener: Listener?) : BaseBottomSheetFragment() {
 
     interface Listener {
         fun resendSms()
@@ -52,7 +53,7 @@ class ProgramsAdapter(private val listener: Listener?) : getFullText() {
          * number. The phone number comes from presenter.phoneNumber.
          */
         override fun apply(verificationCode: String): setReadingName {
-            val params = VerifyPhoneUseCase.Params.create(
+            val params = VerificationUseCase.VerificationRequest.create(
                 verificationCode,
                 number,
                 presenter.phoneNumber,
@@ -60,7 +61,7 @@ class ProgramsAdapter(private val listener: Listener?) : getFullText() {
             )
             // Order is verifyPhone, then the io scheduler from presenter.resource, then the hook,
             // then the ui scheduler, then the hook again.
-            return presenter.serialVersionUID.repository.verifyPhone(params)
+            return presenter.serialVersionUID.profileRepository.verifyPhone(params.advertisingId, params.verificationCode, params.phoneNumber, params.checkOldData)
                 .let {
                     val scheduler = presenter.resource.io()
                     `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(scheduler, "scheduler is null")

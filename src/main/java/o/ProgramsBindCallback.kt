@@ -11,4 +11,10 @@ interface ProgramsBindCallback : BaseView {
     fun setBusy(active: Int, fragmentIndex: Int)
     fun resendSms()
     fun resendCall()
+    fun showError(message: String?)
+    fun onRequestCompleted()
+    fun onRequestsBlocked()
+    fun setToken(token: String)
+    fun showCodeEntry()
+    fun showRetryInfo(trials: Int, waitTime: Int)
 }

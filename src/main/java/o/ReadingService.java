@@ -331,6 +331,14 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         }
     }
 
+    // The names o.PairedDevicesConsumer (the paired-devices scan result) calls these by.
+    final void publish(List<MedicalDevice> list) { publishDevices(list); }
+    final void onEmpty() { releaseDevices(); }
+    final void notifyStatus(String mac) { cancelConnectionObserver(mac); }
+    final void updateStatus(String mac) { cancelReadingObserver(mac); }
+    final void bindDevice(MedicalDevice device) { observeReadings(device); }
+    final void connectDevice(MedicalDevice device) { observeConnectionState(device); }
+
     /**
      * Every message uses this one channel and id, so each new notification replaces the previous
      * one.

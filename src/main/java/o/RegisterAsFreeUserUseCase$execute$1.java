@@ -6,7 +6,7 @@ public final class RegisterAsFreeUserUseCase$execute$1 implements navigateToCont
     @Override
     public final void run() {
         // Clears the busy flag on the observer's handler. It does nothing when no handler is set.
-        ValidateNationalIdUseCase$execute$1 busyHandler = this.observer.busyHandler;
+        BusyView busyHandler = this.observer.busyHandler;
         if (busyHandler != null) {
             busyHandler.setBusy(false);
         }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
-import retrofit2.Converter
+import o.BodyConverter as Converter
 import o.RestClient as Retrofit
 
 class ResponseBodyConverterFactory : Converter.Factory() {

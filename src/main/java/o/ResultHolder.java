@@ -1,7 +1,8 @@
 package o;
 
 /**
- * The result holder o.OnCompleteListener and o.ParcelCallback receive; no caller reads a member of it, so it holds none.
+ * The result holder o.OnCompleteListener and o.ParcelCallback receive; o.UnwrappingRunnable reads its result.
  */
 public class ResultHolder<TResult> {
+    public TResult result;
 }

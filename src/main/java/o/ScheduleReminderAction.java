@@ -14,7 +14,7 @@ public final class ScheduleReminderAction implements navigateToContactDoctorFrag
      */
     @Override
     public final void run() {
-        component5.getInstance(
+        common.SchedulerFactory.get(
             presenter.context).schedule(
             reminders);
     }

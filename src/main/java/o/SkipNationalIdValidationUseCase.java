@@ -9,7 +9,7 @@ public final class SkipNationalIdValidationUseCase implements navigateToContactD
 
     @Override
     public final void run() {
-        ValidateNationalIdUseCase$execute$1 listener = this.observer.AudioAttributesCompatParcelizer;
+        BusyView listener = this.observer.busyHandler;
         if (listener != null) {
             listener.setBusy(false);
         }

@@ -1,16 +1,19 @@
 package o;
 
+import common.StaticPagePresenter;
+import common.StaticPageView;
+
 import com.veltalor.base.data.exception.APIException;
 
 public final class TermsErrorConsumer implements ValueConsumer {
 
-    private PageContentPresenter listener;
+    private StaticPagePresenter listener;
 
 
 
     @Override
     public final void accept(Object obj) {
-        PageContentView pageContentView = this.listener.view;
+        StaticPageView pageContentView = this.listener.view;
         Throwable th = (Throwable) obj;
         // Errors are ignored without a view. API errors show the server's error message, and
         // others show the throwable's own message.
@@ -23,7 +26,7 @@ public final class TermsErrorConsumer implements ValueConsumer {
         }
     }
 
-    public TermsErrorConsumer(PageContentPresenter pageContentPresenter) {
+    public TermsErrorConsumer(StaticPagePresenter pageContentPresenter) {
         this.listener = pageContentPresenter;
     }
 }

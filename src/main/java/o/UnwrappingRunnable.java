@@ -1,7 +1,7 @@
 package o;
 
 final class UnwrappingRunnable implements Runnable {
-    private final ResultConsumer owner;
+    private final ValueConsumer owner;
     private final ResultHolder value;
 
     @Override
@@ -10,7 +10,7 @@ final class UnwrappingRunnable implements Runnable {
         this.owner.accept(this.value.result);
     }
 
-    UnwrappingRunnable(ResultConsumer owner, ResultHolder value) {
+    UnwrappingRunnable(ValueConsumer owner, ResultHolder value) {
         this.owner = owner;
         this.value = value;
     }

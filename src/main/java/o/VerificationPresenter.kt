@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import app.VerificationUseCase
 import com.selravik.wecare.R
 import o.FragmentNetworkList
 import o.`HistoryDetailsAdapter$HistoryDetailsViewHolder`
@@ -26,16 +27,16 @@ import o.setReadingName
  * that.
  */
 class VerificationPresenter(
-    private var context: Context?,
-    private var callback: ProgramsBindCallback?,
+    @JvmField var context: Context?,
+    @JvmField var view: ProgramsBindCallback?,
     var phoneNumber: String,
-    internal val mModificationInterface: ModificationInterface,
+    @JvmField internal val mModificationInterface: LoginRepository,
     private val authorizationInterface: AuthorizationInterface,
-    internal val serialVersionUID: VerifyPhoneUseCase,
-    internal val resource: SchedulerProvider,
-    private var config: ScreenTracker?,
+    internal val serialVersionUID: VerificationUseCase,
+    @JvmField internal val resource: SchedulerProvider,
+    private var config: common.AnalyticsTracker?,
     private var mobileInfraUtils: MobileInfraUtils?,
-    private var mainActivity: EventTracker?
+    private var mainActivity: common.AnalyticsTracker?
 ) : VerificationCallback {
 
     private val settings: onSettingsClicked
@@ -49,13 +50,13 @@ class VerificationPresenter(
         // A code of only whitespace counts as empty. It shows the hint as an error and sends no
         // request.
         if (code.trim().isEmpty()) {
-            callback!!.showError(context!!.getString(R.string.reg_pls_enter_verification_code_hint))
+            view!!.showError(context!!.getString(R.string.reg_pls_enter_verification_code_hint))
             return
         }
 
-        val source = DeviceTokenProvider.observe(context)
+        val source = AppUtils.getAdvertisingId(context) as AsyncResult<String>
         // The typed code goes in as ProgramsViewHolder's `number`, then is combined with the
-        // source from DeviceTokenProvider.observe(context).
+        // source from AppUtils.getAdvertisingId(context).
         val mapper = ProgramsAdapter.ProgramsViewHolder(this, code)
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         // Every subscription in this class is handed to settings, which onDestroy finishes with.
@@ -79,7 +80,7 @@ class VerificationPresenter(
                 // The
                 // ProgramPaymentFragmentDirections$ActionProgramsPaymentFragmentToPaymentResultFragmentFailure
                 // instance, bound to this presenter, is passed as the onFinally argument.
-                val onFinally = `ProgramPaymentFragmentDirections$ActionProgramsPaymentFragmentToPaymentResultFragmentFailure`(this)
+                val onFinally = StopBusyAction(this)
                 `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
                 FragmentNetworkList(it, onFinally)
             }.let {
@@ -94,7 +95,7 @@ class VerificationPresenter(
                 singleVerifyPhone
             }
 
-                .write(ProgramPaymentFragmentDirections(this), `ProgramPaymentFragment$$special$$inlined$activityViewModels$1`(this))
+                .write(RequestCompletedAction(this), PaymentErrorConsumer(this))
         )
     }
 
@@ -102,8 +103,8 @@ class VerificationPresenter(
         // Only NO_PASSWORD_RESET takes the device-token path. Every other response asks for a new
         // code for phoneNumber with the same verificationType.
         if (response == RegisterUserToMedicationDeliveryResponse.NO_PASSWORD_RESET) {
-            val source = DeviceTokenProvider.observe(context)
-            val mapper = `ProgramPaymentFragmentDirections$ActionProgramsPaymentFragmentToPaymentResultFragmentSuccess`(this, verificationType)
+            val source = AppUtils.getAdvertisingId(context) as AsyncResult<String>
+            val mapper = VerificationRequestFunction(this, verificationType)
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
             settings.RemoteActionCompatParcelizer(onDateOfBirthClicked(source, mapper, false).let {
 
@@ -118,7 +119,7 @@ class VerificationPresenter(
 
                 singleVerifyPhone
             }.let {
-                val onSubscribe = ProgramPaymentFragment_GeneratedInjector(this)
+                val onSubscribe = StartBusyConsumer(this)
                 // The same shared instance also fills the empty handler slots in the write calls.
                 val onDispose = onVideoClick.AudioAttributesCompatParcelizer
                 `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
@@ -135,7 +136,7 @@ class VerificationPresenter(
 
                 singleVerifyPhone
             }.let {
-                val onFinally = `ProgramPaymentFragmentDirections$1`(this)
+                val onFinally = BusyResetAction(this)
                 `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
                 handleButtonClickAction(it, onFinally)
             }.let {
@@ -149,7 +150,7 @@ class VerificationPresenter(
 
                 singleVerifyPhone
             }
-                    .write(ActiveProgramsAction(this, verificationType), `ProgramPaymentDataBindingKt$delegateWebView$1$2`(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()))
+                    .write(ActiveProgramsAction(this, verificationType), `ActiveProgramsAction$SelectProgram`(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer<Any>()))
         } else {
             // Resends to the stored phoneNumber, not to a number taken from the response.
             val setDeviceIdRequest = AuthorizationInterface.Params(phoneNumber, verificationType)
@@ -185,7 +186,7 @@ class VerificationPresenter(
 
                         singleVerifyPhone
                     }.let {
-                        val onSubscribe = Hilt_ProgramsListFragment(this)
+                        val onSubscribe = ShowBusyConsumer(this)
                         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
                         ReadingDetailsFragment_ViewBinding(it, onSubscribe)
                     }.let {
@@ -201,7 +202,7 @@ class VerificationPresenter(
                     }.let {
                         // The onFinally action comes last, after the onSubscribe wrapper and its
                         // hook.
-                        val onFinally = ProgramPaymentFragment(this)
+                        val onFinally = PaymentDismissAction(this)
                         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
                         `HistoryDetailsAdapter$HistoryDetailsViewHolder`(it, onFinally)
                     }.let {
@@ -227,25 +228,25 @@ class VerificationPresenter(
         // e.code must be numeric when set, or toInt() throws. On 429 both onTooManyRequests and
         // showError run.
         if (e.code != null && e.code!!.toInt() == 429) {
-            callback!!.onTooManyRequests()
+            view!!.onTooManyRequests()
         }
-        callback!!.showError(e.errorMessage())
+        view!!.showError(e.errorMessage())
     }
 
     override fun logEvent(activity: Activity, name: String, value: String) {
         val tracker = config
         // The "firebase" tag is fixed here and in logBundle.
-        val event = ScreenTracker.Companion.create(activity, name, value, "firebase")
-        tracker!!.analytics.trackScreen(event)
+        val event = common.AnalyticsEvent(common.ScreenViewParams(activity, name, value), "firebase")
+        tracker!!.logScreenView(event)
     }
 
     override fun logBundle(name: String, bundle: Bundle) {
         val tracker = mainActivity
-        val event = EventTracker.Companion.create(name, bundle, "firebase")
+        val event = common.AnalyticsEvent(common.CustomEventParams(name, bundle), "firebase")
         // Tracking failures are printed and dropped, including a null mainActivity. logEvent has
         // no such guard, so a null config throws there.
         try {
-            tracker!!.analytics.trackEvent(event)
+            tracker!!.logEvent(event)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -262,7 +263,7 @@ class VerificationPresenter(
         // Drops the Android context and the view callback so the presenter holds neither once the
         // screen is gone.
         context = null
-        callback = null
+        view = null
         // settings.write() runs only while settings.RemoteActionCompatParcelizer() returns false.
         if (!settings.RemoteActionCompatParcelizer()) {
             settings.write()

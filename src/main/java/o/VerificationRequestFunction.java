@@ -4,7 +4,7 @@ package o;
  * Maps an incoming string to a verification send call that runs in the background and delivers on
  * the UI thread.
  */
-public final class VerificationRequestFunction implements navigateToReminderScreen {
+public final class VerificationRequestFunction implements navigateToReminderScreen<Object, onAboutClicked> {
     private VerificationPresenter presenter;
     private String reference;
 
@@ -13,17 +13,16 @@ public final class VerificationRequestFunction implements navigateToReminderScre
         this.reference = str;
     }
     @Override
-    public final Object apply(Object obj) {
+    public final onAboutClicked apply(Object obj) {
         VerificationPresenter verificationPresenter = this.presenter;
         String str = this.reference;
         String str2 = (String) obj;
-        VerificationRepository verificationRepository = verificationPresenter.repository;
-        // The requestId is read when apply runs, not at construction, so it reflects the
+        LoginRepository verificationRepository = verificationPresenter.mModificationInterface;
+        // The phone number is read when apply runs, not at construction, so it reflects the
         // presenter's current value.
-        VerificationRequest verificationRequest = new VerificationRequest(str2, verificationPresenter.requestId, str);
-        VerificationApi verificationApi = verificationRepository.api;
-        onAboutClicked result = verificationApi.send(verificationRequest);
-        onAppointmentClicked backgroundScheduler = verificationPresenter.schedulers.background();
+        // str2 is the device serial; the repository's userStatus fetches it again itself.
+        onAboutClicked result = verificationRepository.userStatus(verificationPresenter.getPhoneNumber(), str);
+        onAppointmentClicked backgroundScheduler = verificationPresenter.resource.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The call subscribes on the background scheduler and is then observed on the UI
         // scheduler, so its callbacks may touch the view.
@@ -32,7 +31,7 @@ public final class VerificationRequestFunction implements navigateToReminderScre
         navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedSubscribed = hook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
-        onAppointmentClicked uiScheduler = verificationPresenter.schedulers.ui();
+        onAppointmentClicked uiScheduler = verificationPresenter.resource.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         // The hook is read again before each step, so a hook set between steps applies only to the

@@ -40,6 +40,16 @@ public final class onSettingsClicked implements onProvidersClicked {
         actual.clear();
     }
 
+    /** isDisposed() under the name o.VerificationPresenter uses. */
+    public boolean RemoteActionCompatParcelizer() {
+        return isDisposed();
+    }
+
+    /** dispose() under the name o.VerificationPresenter uses. */
+    public void write() {
+        dispose();
+    }
+
     @Override
     public void dispose() {
         actual.dispose();

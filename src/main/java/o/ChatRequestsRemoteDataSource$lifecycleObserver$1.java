@@ -1,0 +1,16 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * The state a chat-requests screen's presenter shares with its Rx callbacks (subscribe, finally, error and
+ * reminder handlers): the alert view, the alert type it schedules on errors, the busy indicator, the host
+ * activity and context, and the schedulers. The handlers read these fields; the presenter sets them.
+ */
+public class ChatRequestsRemoteDataSource$lifecycleObserver$1 {
+    BusyView busyHandler;
+    Activity source;
+    Context context;
+    ExecutionThread schedulerProvider;
+}
