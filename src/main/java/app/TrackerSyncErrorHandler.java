@@ -1,6 +1,6 @@
 package app;
 
-public final class TrackerSyncErrorHandler implements ResultConsumer {
+public final class TrackerSyncErrorHandler implements o.ValueConsumer {
     private TrackersPresenter state;
 
     public TrackerSyncErrorHandler(TrackersPresenter state) {

@@ -9,6 +9,8 @@ import android.content.Context;
  * activity and context, and the schedulers. The handlers read these fields; the presenter sets them.
  */
 public class ChatRequestsRemoteDataSource$lifecycleObserver$1 {
+    AlertView view;
+    int alertType;
     BusyView busyHandler;
     Activity source;
     Context context;

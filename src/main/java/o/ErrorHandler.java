@@ -10,7 +10,7 @@ import java.util.Objects;
  * One error handler for each presenter it is built with: accept hands the error to the handling of
  * the presenter that was given.
  */
-public final class ErrorHandler implements ResultConsumer, ValueConsumer, Acceptor {
+public final class ErrorHandler implements ValueConsumer, Acceptor {
 
     /**
      * APIException carries a server message. Other errors fall back to getMessage, which may be

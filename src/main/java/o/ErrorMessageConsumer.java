@@ -2,7 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
-public final class ErrorMessageConsumer implements ResultConsumer, FragmentHome, ValueConsumer {
+public final class ErrorMessageConsumer implements FragmentHome, ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public ErrorMessageConsumer(ProgramDetailsHandle programDetailsHandle) {

@@ -45,6 +45,10 @@ class GetIdListener @JvmOverloads constructor(context: Context,
                 })
     }
 
+    /** The ratings the user selects on the bar (o.RatingView listens to them). */
+    val ratingChanges: navigateToSelectReadingType<Int>
+        get() = readingType
+
     fun setRatingTitle(ratingTitle: String) {
         findCachedView<TextView>(R.id.appointmentRatingText).text = ratingTitle
     }

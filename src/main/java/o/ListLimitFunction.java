@@ -24,14 +24,14 @@ public final class ListLimitFunction implements FragmentMore_ViewBinding {
             // suggestion is checked, including against ones just added, so repeated keys are
             // skipped.
             for (DataCollectionConfigStorage suggestion : (List<DataCollectionConfigStorage>) list3) {
-                String key = suggestion.RemoteActionCompatParcelizer;
+                String key = suggestion.title;
                 Iterator<DataCollectionConfigStorage> iterator = list2.iterator();
                 boolean b = false;
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    if (iterator.next().RemoteActionCompatParcelizer.equals(key)) {
+                    if (iterator.next().title.equals(key)) {
                         b = true;
                         break;
                     }

@@ -150,6 +150,13 @@ public final class MediaSessionCompat$QueueItem {
         return Extensions.getFragmentViewModel(fragment, clazz, qualifier, parameters);
     }
 
+    /** Data binding's TextViewBindingAdapter.setText, as o.RatingView shows the doctor's name: sets the text unless the view already shows it. */
+    public static void write(android.widget.TextView view, CharSequence text) {
+        if (!android.text.TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+
     /** The content cards' binding adapter (o.MeterCmdWrongException): shows a number in a text view, nothing for null. */
     public static void setLongText(android.widget.TextView view, Long value) {
         view.setText(value == null ? null : String.valueOf(value));

@@ -49,6 +49,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The access token the requests carry (auth-token), or null before a login. */
     fun authToken(): String? = preferences.getString(KEY_ACCESS_TOKEN, null)
 
+    /** The device's push token ("device_token", as common.UserSession keeps it), empty before FCM gave one. */
+    fun getDeviceToken(): String = preferences.getString("device_token", null) ?: ""
+
     fun isLoggedIn(): Boolean = !authToken().isNullOrEmpty()
 
     fun isUserLoggedIn(): Boolean = isLoggedIn()

@@ -2,7 +2,7 @@ package o;
 
 import com.torledex.model.ProfileData;
 
-public final class ProfileConsumer implements ResultConsumer {
+public final class ProfileConsumer implements ValueConsumer {
     private PackageItemRegistrationHandler handler;
     private  LoadingHost loadingHost;
 

@@ -70,7 +70,7 @@ class RatingView @JvmOverloads constructor(
                     }
                 },
                 onVideoClick.ON_ERROR,
-                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction()
+                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction<onProvidersClicked>()
             )
         )
     }

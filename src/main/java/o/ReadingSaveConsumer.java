@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
-public final class ReadingSaveConsumer implements ResultConsumer {
+public final class ReadingSaveConsumer implements ValueConsumer {
     private PackageItemRegistrationHandler handler;
     private PatientInfo patient;
 

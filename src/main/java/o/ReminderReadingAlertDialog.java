@@ -39,6 +39,11 @@ public final class ReminderReadingAlertDialog<T> extends isHasOldData<T> impleme
         actual.onNext(t);
     }
 
+    /** onNext under the name o.RatingView calls. */
+    public void bind(T t) {
+        onNext(t);
+    }
+
     @Override
     public void onError(Throwable e) {
         actual.onError(e);

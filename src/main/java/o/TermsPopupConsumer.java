@@ -1,6 +1,6 @@
 package o;
 
-public final class TermsPopupConsumer implements ResultConsumer {
+public final class TermsPopupConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
     private int userStatusCode;
     private String password;

@@ -2,7 +2,7 @@ package o;
 
 import com.torledex.model.UserData;
 
-public final class UserDataConsumer implements ResultConsumer {
+public final class UserDataConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object result) {

@@ -11,7 +11,7 @@ public final class ValidateInsuranceIdUseCase$Params$Companion implements naviga
     public final void run() {
         AlertView alertView = presenter.view;
         if (alertView != null) {
-            alertView.setBusy(false);
+            alertView.setVisible(false);
         }
     }
 

@@ -11,7 +11,7 @@ public final class ValidateInsuranceIdUseCase$Params implements FragmentHome {
     public final void accept(Object obj) {
         AlertView alertView = presenter.view;
         if (alertView != null) {
-            alertView.setBusy(true);
+            alertView.setVisible(true);
         }
     }
 

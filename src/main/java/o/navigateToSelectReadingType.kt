@@ -10,6 +10,9 @@ class navigateToSelectReadingType<T : Any> private constructor() {
         subject.onNext(value)
     }
 
+    /** The selected values from now on (o.RatingView combines the rating bars' changes). */
+    fun toObservable(): isHasOldData<T> = isHasOldData.wrap(subject)
+
     companion object {
         @JvmStatic
         fun <T : Any> create(): navigateToSelectReadingType<T> = navigateToSelectReadingType()
