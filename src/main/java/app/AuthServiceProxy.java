@@ -7,7 +7,9 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class AuthServiceProxy extends RemoteProxy implements RemoteEventHandler {
+import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+
+public final class AuthServiceProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements RemoteEventHandler {
     private static int sCounter = 0;
     private static int sKey = 79;
     private static int sIndex = 1;
@@ -24,12 +26,12 @@ public final class AuthServiceProxy extends RemoteProxy implements RemoteEventHa
         sIndex = m57 % 128;
         boolean z4 = m57 % 2 != 0;
         try {
-            final Parcel obtainParcelWithInterfaceToken = this.obtainParcelWithInterfaceToken();
+            final Parcel obtainParcelWithInterfaceToken = this.D_();
             obtainParcelWithInterfaceToken.writeString(source);
             obtainParcelWithInterfaceToken.writeString(name);
             ParcelHelper.writeParcelable(obtainParcelWithInterfaceToken, extras);
             obtainParcelWithInterfaceToken.writeLong(time);
-            this.transactVoid(1, obtainParcelWithInterfaceToken);
+            this.RemoteActionCompatParcelizer(1, obtainParcelWithInterfaceToken);
         } catch (Exception e) {
             throw e;
         }
@@ -46,9 +48,9 @@ public final class AuthServiceProxy extends RemoteProxy implements RemoteEventHa
         boolean b = i % 2 != 0;
         Parcel reply;
         if (b) {
-            reply = this.transactForResult(4, this.obtainParcelWithInterfaceToken());
+            reply = this.read(4, this.D_());
         } else {
-            reply = this.transactForResult(2, this.obtainParcelWithInterfaceToken());
+            reply = this.read(2, this.D_());
         }
 
         final int result = reply.readInt();

@@ -4,7 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class DataReadCallbackProxy extends RemoteProxy implements ReadResultCallback
+import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+
+public final class DataReadCallbackProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements ReadResultCallback
 {
     DataReadCallbackProxy(final IBinder binder) {
         // The descriptor string must match the interface the remote side implements.
@@ -13,9 +15,9 @@ public final class DataReadCallbackProxy extends RemoteProxy implements ReadResu
     
     @Override
     public final void onReadResult(final ReadResult result) throws RemoteException {
-        final Parcel data = this.obtainParcel();
+        final Parcel data = this.D_();
         ParcelCodec.writeParcelable(data, result);
         // Transaction code 1 selects onReadResult on the remote side.
-        this.transact(1, data);
+        this.RemoteActionCompatParcelizer(1, data);
     }
 }

@@ -4,7 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class GoogleFitHistoryApiProxy extends RemoteProxy implements FitHistoryApi {
+import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+
+public final class GoogleFitHistoryApiProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements FitHistoryApi {
     GoogleFitHistoryApiProxy(IBinder binder) {
         // Interface descriptor for the remote history service binder.
         super(binder, "com.google.android.gms.fitness.internal.IGoogleFitHistoryApi");
@@ -12,17 +14,17 @@ public final class GoogleFitHistoryApiProxy extends RemoteProxy implements FitHi
 
     @Override
     public final void sendRequest(HistoryRequest request) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = D_();
         ParcelHelper.writeParcelable(data, request);
         // The transaction codes, 1 here and 2 for change requests, must match the remote side's
         // method codes.
-        transact(1, data);
+        RemoteActionCompatParcelizer(1, data);
     }
 
     @Override
     public final void sendChangeRequest(HistoryChangeRequest request) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = D_();
         ParcelHelper.writeParcelable(data, request);
-        transact(2, data);
+        RemoteActionCompatParcelizer(2, data);
     }
 }

@@ -8,14 +8,14 @@ import android.os.RemoteException;
  * Each call writes the interface token, transacts under a numeric code and recycles the reply
  * after reading it. Codes 1, 2 and 6 must match the remote service.
  */
-public final class AdvertisingIdServiceProxy extends RemoteProxy implements AdvertisingIdService {
+public final class AdvertisingIdServiceProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements AdvertisingIdService {
     AdvertisingIdServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
     @Override
     public final String getAdvertisingId() throws RemoteException {
-        Parcel reply = transactAndRead(1, newInterfaceParcel());
+        Parcel reply = read(1, D_());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -23,7 +23,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
 
     @Override
     public final boolean isEnabled() throws RemoteException {
-        Parcel reply = transactAndRead(6, newInterfaceParcel());
+        Parcel reply = read(6, D_());
         boolean readBoolean = ParcelBooleanHelper.readBoolean(reply);
         reply.recycle();
         return readBoolean;
@@ -31,10 +31,10 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
 
     @Override
     public final boolean isEnabled(boolean requested) throws RemoteException {
-        Parcel request = newInterfaceParcel();
+        Parcel request = D_();
         // The request flag is always sent as true
         ParcelBooleanHelper.writeBoolean(request, true);
-        Parcel reply = transactAndRead(2, request);
+        Parcel reply = read(2, request);
         boolean readBoolean = ParcelBooleanHelper.readBoolean(reply);
         reply.recycle();
         return readBoolean;

@@ -10,14 +10,14 @@ public final class DownloadingAsyncPrettyPrinterFactory$1 extends isDevtoolsMeth
     /**
      * Shared defaults. Collections.emptyList() is immutable, so this list can't be added to.
      */
-    static final List<com.google.android.gms.common.internal.ClientIdentity> write = Collections.emptyList();
-    static final LightHttpBody read = new LightHttpBody();
-    public static final Parcelable.Creator<DownloadingAsyncPrettyPrinterFactory$1> CREATOR = new getErrorAsyncPrettyPrinter();
+    public static final List<com.google.android.gms.common.internal.ClientIdentity> write = Collections.emptyList();
+    public static final LightHttpBody read = new LightHttpBody();
+    public static final Parcelable.Creator<DownloadingAsyncPrettyPrinterFactory$1> CREATOR = new app.ParcelableSessionStateCreator();
     private LightHttpBody IconCompatParcelizer;
     private List<com.google.android.gms.common.internal.ClientIdentity> RemoteActionCompatParcelizer;
     private String AudioAttributesCompatParcelizer;
 
-    DownloadingAsyncPrettyPrinterFactory$1(LightHttpBody body, List<com.google.android.gms.common.internal.ClientIdentity> items, String name) {
+    public DownloadingAsyncPrettyPrinterFactory$1(LightHttpBody body, List<com.google.android.gms.common.internal.ClientIdentity> items, String name) {
         this.IconCompatParcelizer = body;
         this.RemoteActionCompatParcelizer = items;
         this.AudioAttributesCompatParcelizer = name;

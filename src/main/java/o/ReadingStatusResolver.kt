@@ -4,6 +4,7 @@ import com.teldazo.model.MedicalDeviceId
 import com.teldazo.model.ReadingAboveOrBelowNormalStatus
 import com.teldazo.model.ReadingTypeEnum
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange
+import app.Ranges as ReadingRangesResponse
 
 class ReadingStatusResolver {
 
@@ -37,11 +38,11 @@ class ReadingStatusResolver {
 		if (reading.readingTypeId != range.readingTypeId) return false
 
 		return when (reading.readingTypeId) {
-			ReadingTypeEnum.BloodPressure.getTypeId() ->
+			ReadingTypeEnum.BloodPressure.typeId ->
 				bloodPressureMatches(range, reading)
 
-			ReadingTypeEnum.BloodSugar.getTypeId() -> {
-				if (reading.medicalDeviceId == MedicalDeviceId.AccucheckBloodSugar.getId()) {
+			ReadingTypeEnum.BloodSugar.typeId -> {
+				if (reading.medicalDeviceId == MedicalDeviceId.AccucheckBloodSugar.id) {
 					isWithinRange(range, reading)
 				} else {
 					isWithinRange(range, reading) &&
@@ -49,7 +50,7 @@ class ReadingStatusResolver {
 				}
 			}
 
-			ReadingTypeEnum.OxygenLevel.getTypeId() ->
+			ReadingTypeEnum.OxygenLevel.typeId ->
 				isWithinRange(range, reading) &&
 					reading.readingCondition == range.readingCondition
 

@@ -5,17 +5,17 @@ package o;
  */
 public final class ReminderScheduleRunnable implements Action {
 
-    private ReminderPresenter installation;
+    private ChatRequestsRemoteDataSource$lifecycleObserver$1 installation;
 
     private com.torledex.reminder.scheduling.SchedulingReminders reminders;
 
     @Override
     public final void run() {
         // The context is taken from the presenter when the action runs, not when it is built.
-        ReminderScheduler.getInstance(this.installation.context).schedule(this.reminders);
+        common.SchedulerFactory.get(this.installation.context).schedule(this.reminders);
     }
 
-    public ReminderScheduleRunnable(ReminderPresenter persistedInstallation,
+    public ReminderScheduleRunnable(ChatRequestsRemoteDataSource$lifecycleObserver$1 persistedInstallation,
             com.torledex.reminder.scheduling.SchedulingReminders reminderList) {
         this.installation = persistedInstallation;
         this.reminders = reminderList;

@@ -29,7 +29,7 @@ public interface RemoteObjectWrapper extends IInterface {
             return new Proxy(iBinder);
         }
 
-        public static final class Proxy extends RemoteProxy implements RemoteObjectWrapper {
+        public static final class Proxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements RemoteObjectWrapper {
             Proxy(IBinder iBinder) {
                 super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
             }

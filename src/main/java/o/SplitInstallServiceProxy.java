@@ -7,14 +7,14 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class SplitInstallServiceProxy extends RemoteProxy implements SplitInstallService {
+public final class SplitInstallServiceProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements SplitInstallService {
     public SplitInstallServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.play.core.splitinstall.protocol.ISplitInstallService");
     }
 
     @Override
     public final void startInstall(String packageName, List<Bundle> splitModuleList, Bundle configuration, SplitInstallServiceCallback callback) throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = D_();
         parcel.writeString(packageName);
         parcel.writeTypedList(splitModuleList);
         // The 1 marks a non-null Bundle, so configuration must not be null.
@@ -22,6 +22,6 @@ public final class SplitInstallServiceProxy extends RemoteProxy implements Split
         configuration.writeToParcel(parcel, 0);
         parcel.writeStrongBinder((IBinder) callback);
         // Code 2 must match the code the service assigns to startInstall.
-        transact(2, parcel);
+        RemoteActionCompatParcelizer(2, parcel);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class StatusCallbackProxy extends RemoteProxy implements StatusCallback {
+public final class StatusCallbackProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements StatusCallback {
     StatusCallbackProxy(IBinder iBinder) {
         // The descriptor and code 1 must match what the receiving stub expects.
         super(iBinder, "com.google.android.gms.fitness.internal.IStatusCallback");
@@ -12,8 +12,8 @@ public final class StatusCallbackProxy extends RemoteProxy implements StatusCall
 
     @Override
     public final void onStatus(com.google.android.gms.common.api.Status status) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = D_();
         ParcelCodec.writeParcelable(data, status);
-        transact(1, data);
+        RemoteActionCompatParcelizer(1, data);
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
 public final class dataType implements FragmentHome {
-    private defaultValue target;
+    private common.BusyViewPresenter target;
 
-    public dataType(defaultValue target) {
+    public dataType(common.BusyViewPresenter target) {
         this.target = target;
     }
 
@@ -11,7 +11,7 @@ public final class dataType implements FragmentHome {
      * The argument is ignored. When autoRefresh is null, this does nothing.
      */
     public final void accept(Object obj) {
-        foreignAutoRefresh autoRefresh = this.target.autoRefresh;
+        BusyView autoRefresh = this.target.view;
         if (autoRefresh != null) {
             autoRefresh.setBusy(true);
         }

@@ -1,0 +1,8 @@
+package com.google.android.exoplayer2.drm;
+
+/**
+ * Stand-in for ExoPlayer 2's DrmSession (a media renderer is not rebuilt; see SimpleExoPlayer): a DRM session
+ * that o.MethodSignatures keeps a reference to; nothing calls a member of it.
+ */
+public interface DrmSession {
+}
