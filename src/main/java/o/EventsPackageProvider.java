@@ -3,7 +3,7 @@ package o;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class EventsPackageProvider implements onOptionsMenuClosed.write<String> {
+public final class EventsPackageProvider implements InstanceFactory<String> {
     @Override
     public final String get() {
         // This check can never fail because the value is a constant.
