@@ -47,6 +47,11 @@ final class NativeLibStore {
         return dir;
     }
 
+    /** The folder of the verified split APKs ("<split id>.apk"). */
+    final File getApkDir() {
+        return ensureDir(new File(this.rootDir, "verified-splits"));
+    }
+
     final File getLibRootDir() {
         return ensureDir(new File(this.rootDir, "native-libraries"));
     }
