@@ -6,6 +6,6 @@ internal object ServiceCallStep : Lambda<Service>(2), Function2<ServiceFactory, 
     override fun invoke(factory: ServiceFactory, request: Request): Service {
         // Service comes from ApiClient.cast, with ApiClient created using a "Default_Retrofit"
         // JsonConverter.
-        return (factory.create(ApiClient::class, JsonConverter("Default_Retrofit"), null) as ApiClient).cast(Service::class.java) as Service
+        return (factory.create(ApiClient::class, onMediaEnabled("Default_Retrofit"), null) as ApiClient).cast(Service::class.java) as Service
     }
 }
