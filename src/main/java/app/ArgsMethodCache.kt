@@ -11,5 +11,5 @@ object ArgsMethodCache {
      * Maps each Args type to its reflected Method, keyed by TypeRef.
      */
     @JvmStatic
-    val methodCache = KeyValueMap<TypeRef<out Args>, Method>()
+    val methodCache = androidx.collection.ArrayMap<kotlin.reflect.KClass<out androidx.navigation.NavArgs>, Method>()
 }

@@ -13,7 +13,7 @@ public final class IdentityTranscoder<Z> implements Transcoder<Z, Z> {
   }
 
   @Override public final Resource<Z> transcode(Resource<Z> resource,
-                                                          Options options) {
+                                                          com.bumptech.glide.load.Options options) {
     return resource;
   }
 }

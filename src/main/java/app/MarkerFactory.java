@@ -1,5 +1,8 @@
 package app;
 
+import o.TaskDispatcher;
+import o.TaskScheduler;
+
 /**
  * Every get resolves the dispatcher, session object and scheduler, then returns a new Marker that
  * carries none of them.

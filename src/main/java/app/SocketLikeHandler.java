@@ -1,9 +1,11 @@
 package app;
 
+import android.os.Parcel;
+
 /**
  * Three strings (fields 5, 1 and 2 of its parcel), as app.SocketLikeHandlerCreator reads them.
  */
-public class SocketLikeHandler {
+public class SocketLikeHandler extends o.isDevtoolsMethod {
     public final String first;
     public final String second;
     public final String third;
@@ -12,5 +14,15 @@ public class SocketLikeHandler {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Writes the three strings under the field ids app.SocketLikeHandlerCreator reads them from (5, 1, 2). */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = o.MediaSessionCompat$QueueItem.write(parcel);
+        o.MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(parcel, 1, second, false);
+        o.MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(parcel, 2, third, false);
+        o.MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(parcel, 5, first, false);
+        o.MediaSessionCompat$QueueItem.read(parcel, start);
     }
 }

@@ -8,7 +8,7 @@ public final class ForwardingConsumer implements ValueConsumer {
         // A non-Payload argument throws ClassCastException here.
         Payload payload = (Payload) obj;
         HandlerHolder holder = this.installation;
-        PayloadHandler handler = holder.handler;
+        PayloadReceiver handler = holder.handler;
         // The handler is read on every call, so a missing one just drops the payload.
         if (handler != null) {
             handler.handle(payload);

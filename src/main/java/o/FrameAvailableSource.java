@@ -4,7 +4,7 @@ package o;
  * A Component that also exposes its ComponentData; getComponent is redeclared from Component.
  */
 public interface FrameAvailableSource
-  extends Component
+  extends ComponentSource
 {
   @Override
   Component getComponent();

@@ -9,4 +9,7 @@ class `HurlStack$UrlConnectionInputStream` private constructor() {
 
     /** The callback type o.EmptyConsumer's second constructor takes and ignores. */
     class Callback private constructor()
+
+    /** The type o.ServerCountry's first constructor takes and ignores. */
+    class Marker private constructor()
 }

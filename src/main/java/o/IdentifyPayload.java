@@ -1,6 +1,6 @@
 package o;
 
-public final class IdentifyPayload extends AnalyticsPayload {
+public final class IdentifyPayload extends Payload {
    @Override
    public final String toString() {
       // Prints only userId. Values that aren't strings go through String.valueOf, and a missing

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.Item;
+
 /**
  * Data-binding base for an item layout with five text views. Subclasses implement setItem to fill
  * them.

@@ -10,6 +10,11 @@ import android.os.RemoteException;
  * Binder interface with no methods; the stub answers only the descriptor query.
  */
 public interface ObjectWrapper extends IInterface {
+    /** Play Services' ObjectWrapper.wrap, under the name the measurement tasks call it by. */
+    static com.google.android.gms.dynamic.IObjectWrapper wrap(Object value) {
+        return com.google.android.gms.dynamic.ObjectWrapper.wrap(value);
+    }
+
     class Stub extends Binder implements ObjectWrapper {
         @Override
         public IBinder asBinder() {

@@ -15,4 +15,9 @@ interface RXUtil {
     interface Callback {
         fun onResult(t: Any?)
     }
+
+    /** A listener of events, as o.ServerCountry implements it (ignoring each one). */
+    interface Listener {
+        fun onEvent(event: Any?)
+    }
 }

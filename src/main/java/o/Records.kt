@@ -8,4 +8,9 @@ class Records {
         var title: String? = null
         var subtitle: String? = null
     }
+
+    /** Writes a record into a sink (o.ElapsedTimeWriter). */
+    interface Writer {
+        fun writeTo(sink: RecordSink)
+    }
 }

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.SocketLikeHandler;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -8,4 +8,9 @@ package com.google.android.exoplayer2.source.dash;
 public class DashMediaSource {
     public void read(boolean scheduleRefresh) {
     }
+
+    // startLoadingManifest under the name app.ProvidersRepositoryHolder's runnable calls; a stand-in without a
+    // manifest has nothing to load.
+    public void AudioAttributesImplApi26Parcelizer() {
+    }
 }

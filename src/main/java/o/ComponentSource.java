@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives its o.Component.
+ */
+public interface ComponentSource {
+    Component getComponent();
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * The remote measurement service as the o.ConnectionTask calls reach it (Play Services' measurement service
+ * interface); only the calls those tasks make.
+ */
+interface RemoteSession {
+    void setActive(boolean active) throws RemoteException;
+
+    void sendCommand(String command, String extra, Bundle args) throws RemoteException;
+
+    void dispatch(int level, String name, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
+
+    void sendResponse(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void sendFrame(IObjectWrapper activity, long callbackId) throws RemoteException;
+}

@@ -1,0 +1,20 @@
+package o
+
+/**
+ * The template module's o.Repository over its remote and local sources (built by o.ScreenTypeProvider4); no
+ * caller asks it for availability, and neither source has an availability call, so each answer refuses.
+ */
+class RepositoryImpl(
+    private val remoteDataSource: RemoteDataSource,
+    private val localDataSource: LocalDataSource
+) : Repository {
+
+    override suspend fun fetch(kind: Int, value: Int): Availability =
+        throw UnsupportedOperationException("no source answers availability")
+
+    override suspend fun fetchSingle(value: Int): Availability =
+        throw UnsupportedOperationException("no source answers availability")
+
+    override fun observe(value: Int): ResultFlow<Availability> =
+        throw UnsupportedOperationException("no source answers availability")
+}

@@ -1,0 +1,26 @@
+package o;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+// Plays Room's EntityInsertionAdapter under the name the decompiled insert adapters extend: bind fills the statement
+// (an o.SqlStatement) from one entity, sql is its createQuery.
+public abstract class performOptionsMenuClosed<T> extends EntityInsertionAdapter<T> {
+    public performOptionsMenuClosed(Database database) {
+        super(database);
+    }
+
+    public abstract void bind(SqlStatement statement, T entity);
+
+    public abstract String sql();
+
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, T entity) {
+        bind(new SqlStatement(statement), entity);
+    }
+
+    @Override
+    protected final String createQuery() {
+        return sql();
+    }
+}
