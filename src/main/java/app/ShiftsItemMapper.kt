@@ -13,20 +13,20 @@ class ShiftsItemMapper<T, R>(private val params: SearchShiftsUseCase.SearchParam
         val currentShiftResponse = o as ApiResponse<*>
         val appointmentShiftsSlot = currentShiftResponse.data as AppointmentShiftsSlot?
         if (appointmentShiftsSlot != null) {
-            val items = appointmentShiftsSlot.getItems()
+            val items = appointmentShiftsSlot.items
             val data = if (items != null)
                 // map returns the same item objects, so the location-name change is made on the
                 // originals.
                 items.map {
                     // Appointment type 2 shows items without a location name.
                     if (params?.appointmentType == 2)
-                        it.setLocationName(null)
+                        it.locationName = null
                     it
                 }
             else
-                CallLanguagesAdapter.LanguageViewHolder.EMPTY as List<ShiftDataItems>
+                emptyList<ShiftDataItems>()
             // Null items are replaced with the shared empty list.
-            appointmentShiftsSlot.setItems(data)
+            appointmentShiftsSlot.items = data
         }
         return currentShiftResponse
     }

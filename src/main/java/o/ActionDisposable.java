@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 public final class ActionDisposable extends AtomicReferenceDisposable {
     public ActionDisposable(ActionTask value) {
         super(value);

@@ -13,12 +13,12 @@ import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgra
 
 public abstract class AppointsListAdapter$ViewHolders extends ViewDataBinding {
     public final Button actionButton;
-    public final DigestDetails cardView;
+    public final com.google.android.material.card.MaterialCardView cardView;
     public final CheckableView checkBox;
     public final RecyclerView optionsList;
     public final TextView titleText;
 
-    protected AppointsListAdapter$ViewHolders(Object dataBindingComponent, View root, Button actionButton, DigestDetails cardView, CheckableView checkBox, RecyclerView optionsList, TextView titleText) {
+    protected AppointsListAdapter$ViewHolders(Object dataBindingComponent, View root, Button actionButton, com.google.android.material.card.MaterialCardView cardView, CheckableView checkBox, RecyclerView optionsList, TextView titleText) {
         // The 2 is the number of observable local fields ViewDataBinding tracks for this binding.
         super(dataBindingComponent, root, 2);
         this.actionButton = actionButton;

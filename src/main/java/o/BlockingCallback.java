@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class BlockingCallback implements Callback, ErrorCallback {
+public final class BlockingCallback implements TaskOutcomeListener {
     /**
      * Count of one, so the first result or error frees waiters and later calls change nothing.
      */

@@ -1,16 +1,16 @@
 package o;
 
 public final class BusyStateConsumer implements FragmentHome {
-    private HomeViewModel viewModel;
+    private BusyHost viewModel;
 
-    public BusyStateConsumer(HomeViewModel homeViewModel) {
+    public BusyStateConsumer(BusyHost homeViewModel) {
         this.viewModel = homeViewModel;
     }
 
     @Override // o.FragmentHome
     public final void accept(Object obj) {
         // Ignores the value; with no listener attached nothing happens.
-        BusyListener busyListener = this.viewModel.busyListener;
+        BusyIndicator busyListener = this.viewModel.indicator;
         if (busyListener != null) {
             busyListener.setBusy(true);
         }

@@ -1,5 +1,8 @@
 package o
 
+import retrofit2.Response
+import retrofit2.http.Query
+
 interface CallPagesApi {
 
     /**

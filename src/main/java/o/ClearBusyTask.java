@@ -3,7 +3,7 @@ package o;
 /**
  * Clears the busy flag on the owner's callback and does nothing when there is no callback.
  */
-public final class ClearBusyTask implements Task {
+public final class ClearBusyTask implements Action {
     private TopicOperationHost owner;
 
     @Override

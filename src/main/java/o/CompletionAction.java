@@ -1,12 +1,12 @@
 package o;
 
-public final class CompletionAction implements Callback
+public final class CompletionAction implements FragmentHome
 {
     private ProgressTracker target;
 
     @Override
     public final void accept(Object value) {
-        StateListener listener = this.target.listener;
+        ProgressListener listener = this.target.listener;
         if (listener != null) {
             listener.onStateChanged(true);
         }

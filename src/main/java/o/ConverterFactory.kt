@@ -2,6 +2,7 @@ package o
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import o.DetailsConverter as Converter
 
 internal object ConverterFactory : Function2<Scope, DefinitionParameters, Converter> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): Converter {

@@ -1,6 +1,6 @@
 package o;
 
-public final class CountdownAction implements Callback
+public final class CountdownAction implements FragmentHome
 {
     private ProgressTracker target;
     private int remaining;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * RecyclerView that installs its own linear layout manager, so layouts using it need not set one.
  */
-public class CustomRecyclerView extends androidx.recyclerview.widget.RecyclerView implements Initializable {
+public class CustomRecyclerView extends androidx.recyclerview.widget.RecyclerView implements ParamsInitializable {
     public CustomRecyclerView(Context context) {
         this(context, null);
     }
@@ -19,7 +19,7 @@ public class CustomRecyclerView extends androidx.recyclerview.widget.RecyclerVie
         super(context, attributeSet, i);
         // Orientation 1, not reversed. This is set in every constructor path through the chained
         // calls.
-        setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1, false));
+        setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, 1, false));
     }
 
     @Override

@@ -5,11 +5,11 @@ import java.security.MessageDigest;
 /**
   * Cache key made of a source key and a signature.
   */
-final class DataCacheKey implements CacheKey {
-    private final CacheKey signature;
-    private final CacheKey sourceKey;
+final class DataCacheKey implements setMoveDuration {
+    private final setMoveDuration signature;
+    private final setMoveDuration sourceKey;
 
-    DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    DataCacheKey(setMoveDuration sourceKey, setMoveDuration signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -37,8 +37,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        DataHolder dataHolder = new DataHolder(versionCode, columns, windows, statusCode, bundle);
-        dataHolder.read();
+        DataHolder dataHolder = new DataHolder(columns, windows, statusCode, bundle);
+        dataHolder.zaca();
         return dataHolder;
     }
 

@@ -34,4 +34,8 @@ public class SQLiteDatabase {
      */
     public void MediaSessionCompat$Token() {
     }
+
+    /** SQLCipher's CursorFactory (what a cursor driver's query makes its cursor with); no caller calls a member of it. */
+    public interface AudioAttributesCompatParcelizer {
+    }
 }

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * A listener told when a load fails; the tasks that tell it (o.MappingMode.NotifyFailureTask) reach it through the
+ * Handle that holds it.
+ */
+public interface ImageLoadListener {
+    void notifyFailure(Exception error);
+
+    /** Holds the listener a task tells. */
+    final class Handle {
+        public final Object listener;
+
+        public Handle(Object listener) {
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What Accessor.accepts is asked about.
+ */
+public interface Inspector {
+}

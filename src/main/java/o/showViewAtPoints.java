@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ActivityStateHolder.getActivityResultRegistry returns; callers use it only as a value.
+ */
+public interface showViewAtPoints<T> {
+}
