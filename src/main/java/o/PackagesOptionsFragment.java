@@ -1,5 +1,6 @@
 package o;
 
+import app.DatePickerConfig;
 import com.torledex.signup.personalinfo.PersonalInfoActivity;
 
 import java.util.Calendar;
@@ -18,15 +19,15 @@ public final class PackagesOptionsFragment implements Mapper {
         Calendar instance = Calendar.getInstance();
         // selectable birth dates range from 138 to 18 years ago
         instance.add(1, -18);
-        datePickerConfig.maxDate = instance.getTime().getTime();
+        datePickerConfig.setMaxDate(instance.getTime().getTime());
         // The picker opens on the latest allowed date, exactly 18 years ago.
-        datePickerConfig.selectedDate = instance.getTime().getTime();
+        datePickerConfig.setDefaultDate(instance.getTime().getTime());
         // This subtracts from the already shifted calendar, so the minimum is 138 years back, not
         // 120.
         instance.add(1, -120);
-        datePickerConfig.minDate = instance.getTime().getTime();
-        datePickerConfig.cancelable = false;
-        datePickerConfig.onDateSet = new BirthDateListener(personalInfoActivity);
-        return Empty.INSTANCE;
+        datePickerConfig.setMinDate(instance.getTime().getTime());
+        datePickerConfig.setAllowFuture(false);
+        datePickerConfig.setOnDateSelected(new BirthDateListener(personalInfoActivity));
+        return ReminderDetailsActivity.INSTANCE;
     }
 }

@@ -54,6 +54,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun isLoggedIn(): Boolean = !authToken().isNullOrEmpty()
 
+    /** Whether a signed-in user is there for a setting to apply to (o.ToggleSettingImpl.isActive). */
+    val isReady: Boolean get() = isLoggedIn()
+
     fun isUserLoggedIn(): Boolean = isLoggedIn()
 
     /** The token's lifetime in seconds, counted from now. */

@@ -1,5 +1,7 @@
 package o;
 
+import app.Emitters;
+
 public interface TorleDexMessagesResponse {
   /**
    * Returns the same interface type, so filters can be chained before observe.

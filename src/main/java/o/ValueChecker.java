@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSource;
+
 public interface ValueChecker<T> extends ValueSource<T>
 {
     boolean isValid();

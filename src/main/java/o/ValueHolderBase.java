@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSource;
+
 /**
  * Base class for operators that keep a reference to their upstream source.
  *

@@ -15,6 +15,6 @@ public final class newNetworkIOExecutor implements navigateToReminderScreen {
         // Any argument that is not a VitalRecord throws ClassCastException.
         VitalRecord vitalRecord = (VitalRecord) obj;
         // The factory's field is read when apply runs, not when the object is constructed.
-        return TorleDexMessage.write(factory.RemoteActionCompatParcelizer_3, vitalRecord);
+        return TorleDexMessage.toEmrReadingItem(factory.RemoteActionCompatParcelizer_3, vitalRecord);
     }
 }

@@ -1,0 +1,5 @@
+package shared;
+
+// The type shared.PrettyPrinterInitializer marks through shared.Marker; declares no members.
+public interface MarkerTarget {
+}
