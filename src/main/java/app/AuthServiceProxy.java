@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+import o.ParcelHelper;
 
 public final class AuthServiceProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements RemoteEventHandler {
     private static int sCounter = 0;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+import o.ParcelCodec;
 
 public final class DataReadCallbackProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements ReadResultCallback
 {

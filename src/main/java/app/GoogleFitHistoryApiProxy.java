@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import o.DownloadingAsyncPrettyPrinterFactory$MatchResult;
+import o.ParcelHelper;
 
 public final class GoogleFitHistoryApiProxy extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements FitHistoryApi {
     GoogleFitHistoryApiProxy(IBinder binder) {

@@ -3,6 +3,8 @@ package app
 import com.veltalor.medicationdelivery.entities.Order
 import io.reactivex.disposables.CompositeDisposable
 import o.ExecutionThread
+import o.GetProfileLocallyUseCase
+import o.PreferenceDataSource
 import o.TrackEventUseCase
 
 class OrderPresenter(

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 public final class AssetPackManagerDeps {
-    static final Logger logger;
+    static final TagLogger logger;
     final PackStorage cancellationToken;
     final ValueSupplier<AssetPackConfig> assetPackConfigSupplier;
     public final StateManager stateManager;
@@ -22,6 +22,6 @@ public final class AssetPackManagerDeps {
     }
 
     static {
-        logger = new Logger("AssetPackManager");
+        logger = new TagLogger("AssetPackManager");
     }
 }

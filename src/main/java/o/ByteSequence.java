@@ -1,7 +1,7 @@
 package o;
 
 // Plays protobuf's ByteString (an immutable sequence of bytes, iterated without boxing).
-public abstract class ByteSequence implements Iterable<Byte> {
+public abstract class ByteSequence implements Iterable<Byte>, app.ByteStore {
     public abstract byte byteAt(int index);
 
     abstract byte byteAtUnchecked(int index);

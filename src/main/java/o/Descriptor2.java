@@ -6,12 +6,12 @@ package o;
 public abstract class Descriptor2 {
     static {
         // The instance is created and not kept.
-        new Entry(1, null, null);
+        new FetchPlaceRequest$Builder(1, null, null);
     }
 
-    public abstract String getLabel();
+    public abstract String path();
 
-    public abstract String getValue();
+    public abstract String assetsPath();
 
-    public abstract int getType();
+    public abstract int packStorageMethod();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import o.ChannelUtils.ErrorInfo;
+
 public interface ErrorProvider extends BaseProvider
 {
     ErrorInfo getError();

@@ -7,6 +7,11 @@ package o;
 public interface ImageLoadListener {
     void notifyFailure(Exception error);
 
+    /** notifyFailure under the name o.TypeMapping.NotifyErrorTask calls it by. */
+    default void notifyError(Exception error) {
+        notifyFailure(error);
+    }
+
     /** Holds the listener a task tells. */
     final class Handle {
         public final Object listener;

@@ -137,6 +137,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     /** The national-id step may be skipped (nothing in this commit sets it: false). */
     fun isSkipAllowed(): Boolean = preferences.getBoolean(KEY_SKIP_ALLOWED, false)
 
+    /** Orders are kept from an earlier load, so the order screen may show them (nothing in this commit sets it: false). */
+    fun hasCachedOrders(): Boolean = preferences.getBoolean(KEY_CACHED_ORDERS, false)
+
     /** The user name and password the token is refreshed with (nothing in this commit stores them: null). */
     fun getUsername(): String = preferences.getString(KEY_USERNAME, null) ?: ""
 
@@ -181,6 +184,7 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
         private const val KEY_RANGES = "ranges"
         private const val KEY_NATIONAL_ID_REQUIRED = "national_id_required"
         private const val KEY_SKIP_ALLOWED = "skip_allowed"
+        private const val KEY_CACHED_ORDERS = "cached_orders"
         private const val KEY_USERNAME = "username"
         private const val KEY_PASSWORD = "password"
         private const val KEY_SHOW_SUCCESS_MESSAGE = "show_success_message"

@@ -9,4 +9,9 @@ import java.util.Map;
  */
 interface ResponseHandler {
     void onResponse(String url, int responseCode, Throwable responseError, byte[] data, Map<String, List<String>> headers);
+
+    /** onResponse under the name o.ResponseCallbackAdapter calls it by. */
+    default void handleResponse(String url, int responseCode, Throwable responseError, byte[] data, Map<String, List<String>> headers) {
+        onResponse(url, responseCode, responseError, data, headers);
+    }
 }

@@ -6,7 +6,7 @@ package o;
 public abstract class Transfer {
     public abstract ServerError getError();
 
-    public abstract d getContext();
+    public abstract TransportContext getContext();
 
     public abstract long getTimeMillis();
 }

@@ -21,4 +21,8 @@ class onMediaDisabled(@JvmField val koinScope: Scope) {
 
     fun <T> create(clazz: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
         RemoteActionCompatParcelizer(clazz, qualifier, parameters)
+
+    /** Koin's reified get: the definition of the type asked for (the Koin module wrappers call p1.get()). */
+    inline fun <reified T : Any> get(qualifier: Qualifier? = null, parameters: Any? = null): T =
+        RemoteActionCompatParcelizer(T::class, qualifier, parameters)
 }
