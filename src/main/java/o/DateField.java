@@ -6,7 +6,8 @@ import org.threeten.bp.temporal.ChronoField;
 
 public enum DateField {
     YEAR(ChronoField.YEAR),
-    MONTH_OF_YEAR(ChronoField.MONTH_OF_YEAR);
+    MONTH_OF_YEAR(ChronoField.MONTH_OF_YEAR),
+    DAY_OF_WEEK(ChronoField.DAY_OF_WEEK);
 
     public final Range range;
     final ChronoField field;

@@ -1,6 +1,6 @@
 package o;
 
-public final class DateOfBirthRangeHandler implements ValueFunction {
+public final class DateOfBirthRangeHandler implements Mapper {
    private com.torledex.profile.ProfileActivity activity;
 
    public DateOfBirthRangeHandler(com.torledex.profile.ProfileActivity activity) {
@@ -23,6 +23,6 @@ public final class DateOfBirthRangeHandler implements ValueFunction {
       options.minDate = calendar.getTime().getTime();
       // The chosen date is stored and shown by DateOfBirthChangeHandler.
       options.onDateSelected = new DateOfBirthChangeHandler(activity);
-      return UnitValue.INSTANCE;
+      return ReminderDetailsActivity.INSTANCE;
    }
 }

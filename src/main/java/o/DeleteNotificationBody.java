@@ -14,6 +14,6 @@ public final class DeleteNotificationBody implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ReminderDetailsActivity reminderDetailsActivity = this.activity;
-        reminderDetailsActivity.stateWriter.write(reminderDetailsActivity.stateKey, isChecked);
+        reminderDetailsActivity.mReminderDetailsPresenter.changeStatus(reminderDetailsActivity.reminderId, isChecked);
     }
 }

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A listener told when a load fails; the tasks that tell it (o.MappingMode.NotifyFailureTask) reach it through the
- * Handle that holds it.
+ * A listener told of a failure (notifyFailure); the tasks that tell it (o.MappingMode.NotifyFailureTask) reach it
+ * through the Handle that holds it.
  */
 public interface ImageLoadListener {
     void notifyFailure(Exception error);

@@ -2,7 +2,7 @@ package o
 
 import com.torledex.model.UserData
 
-class UserAuthRepository(private val passwordAPI: PasswordApi) : AuthService {
+class UserAuthRepository(private val passwordAPI: PasswordApi) : UserAuthService {
 
     override fun register(password: String, phoneNumber: String, advertisingId: String, deviceId: String): ApiCall<UserData> {
         return passwordAPI.register(password, phoneNumber, advertisingId, deviceId)

@@ -22,6 +22,16 @@ public final class normalize {
     private normalize() {
     }
 
+    /** Starts the activity the intent names; false when nothing handles it. */
+    public static boolean tryStartActivity(Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     /** The app's interface language. */
     public static Locale write(Context context) {
         return new Locale(LanguagePreferences.getLanguage(context));

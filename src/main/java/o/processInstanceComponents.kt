@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 
 class processInstanceComponents(private val view: View) :
-    androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners(view) {
+    androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
     companion object {
         /**
          * The suffix check ignores case and needs no dot, so "xpng" matches. A trailing query
