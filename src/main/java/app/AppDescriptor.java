@@ -39,6 +39,10 @@ public final class AppDescriptor extends ParcelableBase {
         this.packageName = packageName;
     }
 
+    public String getName() {
+        return this.packageName;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (o == this) {

@@ -105,6 +105,6 @@ public final class TitleResolver implements RXUtil.Callback {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void onResult(Object obj) {
     }
 }
