@@ -5,7 +5,8 @@ import java.math.BigInteger;
 
 /**
  * Plays Gson's JsonElement (o.EmptyExtraProperty is its JsonNull, o.DynamicValue its JsonPrimitive), with the
- * accessors under the names its kinds override; an accessor a kind does not give throws, as in Gson.
+ * accessors under the names its kinds override (and under Gson's own names, which read through them); an accessor a
+ * kind does not give throws, as in Gson.
  */
 public abstract class ExtraProperty {
     /** getAsBoolean */
@@ -66,6 +67,55 @@ public abstract class ExtraProperty {
     /** getAsCharacter */
     public char read() {
         throw unsupported();
+    }
+
+    // The same accessors under Gson's names (o.Encodable.Field overrides these); each reads through the one above.
+    public Number asNumber() {
+        return AudioAttributesImplApi21Parcelizer();
+    }
+
+    public String asString() {
+        return RatingCompat();
+    }
+
+    public double asDouble() {
+        return AudioAttributesImplApi26Parcelizer();
+    }
+
+    public BigDecimal asBigDecimal() {
+        return write();
+    }
+
+    public BigInteger asBigInteger() {
+        return RemoteActionCompatParcelizer();
+    }
+
+    public float asFloat() {
+        return MediaBrowserCompat$CustomActionResultReceiver();
+    }
+
+    public long asLong() {
+        return AudioAttributesImplBaseParcelizer();
+    }
+
+    public int asInt() {
+        return MediaBrowserCompat$ItemReceiver();
+    }
+
+    public byte asByte() {
+        return AudioAttributesCompatParcelizer();
+    }
+
+    public char asCharacter() {
+        return read();
+    }
+
+    public short asShort() {
+        return MediaBrowserCompat$MediaItem();
+    }
+
+    public boolean asBoolean() {
+        return IconCompatParcelizer();
     }
 
     private UnsupportedOperationException unsupported() {

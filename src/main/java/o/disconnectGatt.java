@@ -1,12 +1,12 @@
 package o;
 
 final class disconnectGatt extends TaskBase {
-    private final o.Callback<TaskBase> callback;
+    private final common.Callback<TaskBase> callback;
 
     /**
      * A null callback is accepted here, but execute then throws.
      */
-    public disconnectGatt(o.Callback<TaskBase> callback) {
+    public disconnectGatt(common.Callback<TaskBase> callback) {
         this.callback = callback;
     }
 

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Manages the app's asset packs; o.StaleFileCleaner reads the storage they are kept in.
+ */
+final class AssetPackManager {
+    final PackStorage storage;
+
+    AssetPackManager(PackStorage storage) {
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.google.android.gms.common.api.Api;
+
+/**
+ * Plays Play Services' Api (an API a client connects to) as o.FragmentKey keys it; Options plays its ApiOptions.
+ */
+public final class ClientApi<O extends ClientApi.Options> {
+    public interface Options extends Api.ApiOptions {
+    }
+}
