@@ -18,6 +18,6 @@ public final class ClickCallbackListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.callback.AudioAttributesCompatParcelizer();
+        this.callback.handleClick();
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class DeviceFragmentCollection$FqNameFilter extends Lambda implements Function1 {
     private FqName fqName;
 

@@ -41,4 +41,12 @@ object Lists {
     fun merge(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
 
     fun unique(items: List<Any?>): List<Any?> = items.distinct()
+
+    /** A read-only list as Kotlin keeps it: an empty or one-item list is replaced by the shared compact one. */
+    @JvmStatic
+    fun optimizeReadOnlyList(list: List<Any?>): List<Any?> = when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list[0])
+        else -> list
+    }
 }

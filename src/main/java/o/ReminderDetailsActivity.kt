@@ -15,5 +15,7 @@ class ReminderDetailsActivity private constructor() {
         val result = RemoteActionCompatParcelizer
         @JvmField
         val Default = RemoteActionCompatParcelizer
+        @JvmField
+        val instance = RemoteActionCompatParcelizer
     }
 }

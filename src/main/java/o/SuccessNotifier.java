@@ -1,10 +1,10 @@
 package o;
 
 final class SuccessNotifier implements Runnable {
-    private final SuccessCallbackHolder holder;
-    private final ResultHolder result;
+    private final SuccessDispatcher holder;
+    private final ResultTask result;
 
-    SuccessNotifier(SuccessCallbackHolder holder, ResultHolder resultHolder) {
+    SuccessNotifier(SuccessDispatcher holder, ResultTask resultHolder) {
         this.holder = holder;
         this.result = resultHolder;
     }

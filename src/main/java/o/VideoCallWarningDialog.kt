@@ -5,4 +5,7 @@ package o
  */
 interface VideoCallWarningDialog : getRealHeight {
     val jClass: Class<*>
+
+    /** jClass under the name o.VoiceCallClickBinding reads it by. */
+    fun AudioAttributesCompatParcelizer(): Class<*> = jClass
 }

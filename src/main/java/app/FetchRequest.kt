@@ -1,0 +1,4 @@
+package app
+
+/** A request app.LiveDataSource hands its fetcher: the timeout it loads with. */
+class FetchRequest(val timeout: Int)

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A session's store; SessionStoreFactory makes a new one on every get.
+ */
+public final class SessionStore {
+}

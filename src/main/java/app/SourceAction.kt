@@ -1,0 +1,6 @@
+package app
+
+/** What app.LiveDataSource is asked to do: only a load emits. */
+sealed class SourceAction {
+    object Load : SourceAction()
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A source of time that TimeSourceHolder hands out (DefaultTimeSource until another is set).
+ */
+public interface TimeSource {
+}

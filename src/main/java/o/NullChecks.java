@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Plays Kotlin's kotlin.jvm.internal.Intrinsics (the null checks) under the names o.AnnotationWrapper calls.
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
