@@ -1,7 +1,8 @@
 package o;
 
 /**
- * What Accessor.obtain hands back for a value, typed by its node.
+ * A stream of values that an o.StreamOperator converts into another; no caller reads a member of it, so it
+ * holds none.
  */
-public abstract class Holder<T> {
+public interface Holder<T> {
 }

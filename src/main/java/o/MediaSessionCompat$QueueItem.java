@@ -175,6 +175,11 @@ public final class MediaSessionCompat$QueueItem {
         setLongText(view, value);
     }
 
+    /** Play Services' PlatformVersion.isAtLeastIceCreamSandwichMR1 (o.GlobalOptions asks it before naming a TransactionTooLargeException). */
+    public static boolean write() {
+        return com.google.android.gms.common.util.PlatformVersion.isAtLeastIceCreamSandwichMR1();
+    }
+
     // Play Services' SafeParcelWriter (com.google.android.gms.common.internal.safeparcel), handed on to the served class.
     /** SafeParcelWriter.beginObjectHeader: the position that finishObjectHeader needs. */
     public static int write(android.os.Parcel parcel) {

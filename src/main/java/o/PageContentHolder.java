@@ -15,4 +15,9 @@ public class PageContentHolder {
     public void setSecondaryContent(String content) {
         this.secondaryContent = content;
     }
+
+    /** A single page's text (o.PageContentConsumer), kept in the primary slot. */
+    public void setContent(String content) {
+        this.primaryContent = content;
+    }
 }
