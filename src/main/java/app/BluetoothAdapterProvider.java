@@ -1,6 +1,7 @@
 package app;
 
 import android.bluetooth.BluetoothAdapter;
+import o.BluetoothAdapterHolder;
 
 public final class BluetoothAdapterProvider implements ValueSourceFactory {
     private final ValueSource<BluetoothAdapter> source;

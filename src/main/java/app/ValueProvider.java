@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Yields a ValueSource for T rather than a T itself.
+ * Yields the T it provides (a factory's dependency, such as ContentResolverFactory's Context).
  */
 public interface ValueProvider<T> {
-    ValueSource<T> get();
+    T get();
 }

@@ -1,7 +1,8 @@
 package app;
 
 /**
- * The source app.ValueProvider.get yields; no caller reads a member of it, so it holds none.
+ * A source of a T (BluetoothAdapterProvider reads its adapter from one); get yields the current value.
  */
 public interface ValueSource<T> {
+    T get();
 }

@@ -13,8 +13,8 @@ public final class PackageOptionBindingKt implements AsyncConsumer {
      */
     @Override
     public final void accept(Object o) {
-        if(viewModel.callback != null) {
-            viewModel.callback.setBusy(true);
+        if(viewModel.view != null) {
+            viewModel.view.setBusy(true);
         }
     }
 }

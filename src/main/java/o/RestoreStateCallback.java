@@ -13,7 +13,7 @@ final class RestoreStateCallback implements LifecycleHelper.PendingAction {
   }
   
   @Override
-  public final void run(LifecycleTarget target) {
+  public final void run(ViewDelegate target) {
     // Replays onCreate on the delegate with the bundle captured at construction.
     this.host.delegate.onCreate(this.savedState);
   }

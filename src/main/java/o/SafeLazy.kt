@@ -1,5 +1,6 @@
 package o
 
+import common.LazyValue
 import java.io.Serializable
 
 class SafeLazy<T> private constructor(initializer: () -> T, lock: Any?) : LazyValue<T>, Serializable {

@@ -11,15 +11,15 @@ public class ValueLiveData<T> extends LiveData<T> {
     }
 
     /**
-     * Both overrides only forward to LiveData. write is final, so subclasses cannot change it.
+     * Both overrides only forward to LiveData. postValue is final, so subclasses cannot change it.
      */
     @Override
-    public final void write(T t) {
-        super.write(t);
+    public final void postValue(T t) {
+        super.postValue(t);
     }
 
     @Override
-    public void IconCompatParcelizer(T t) {
-        super.IconCompatParcelizer(t);
+    public void setValue(T t) {
+        super.setValue(t);
     }
 }

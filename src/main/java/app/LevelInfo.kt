@@ -1,0 +1,4 @@
+package app
+
+/** A level reading that a session reports to SessionListener.onLevel. */
+class LevelInfo
