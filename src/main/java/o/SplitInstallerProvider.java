@@ -20,7 +20,7 @@ public final class SplitInstallerProvider implements Provider {
     public final Object get() {
         // contextProvider must be a ModuleContextProvider or this throws ClassCastException; the
         // context is read from its module, not through get().
-        Context context = ((ModuleContextProvider) this.contextProvider).module.context;
+        Context context = ((ContextProvider3) this.contextProvider).localTestingDirs.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         // Each call builds a new SplitInstallerImpl.
         return new SplitInstallerImpl(context, this.fileProvider.get(), this.callbackProvider.get());

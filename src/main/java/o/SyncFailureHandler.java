@@ -7,13 +7,13 @@ final class SyncFailureHandler implements ExceptionHandler {
 
     @Override
     public void onException(Exception exception) {
-        Logger logger = AssetPackManagerDeps.logger;
+        TagLogger logger = AssetPackManagerDeps.logger;
         // A null exception is formatted as "null".
         String msg = String.format("Could not sync active asset packs. %s", exception);
         Object[] args = new Object[0];
         // Level 5 is Log.WARN, so nothing is logged unless the "PlayCore" tag allows warnings.
         if (Log.isLoggable("PlayCore", 5)) {
-            Logger.warn(logger.tag, msg, args);
+            TagLogger.warn(logger.tag, msg, args);
         } // end if
     } // end method
 

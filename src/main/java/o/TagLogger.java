@@ -1,5 +1,7 @@
 package o;
 
+import android.util.Log;
+
 /**
  * Play Core's tagged logger (its asset pack classes log under a tag such as "AssetPackManager"); o.Logger is
  * a view holder, so the tagged one goes by this name.
@@ -9,5 +11,10 @@ public final class TagLogger {
 
     public TagLogger(String tag) {
         this.tag = tag;
+    }
+
+    /** Logs a warning under Play Core's "PlayCore" log tag, prefixed with the given tag; args fill msg's format. */
+    public static void warn(String tag, String msg, Object[] args) {
+        Log.w("PlayCore", tag + " : " + (args.length > 0 ? String.format(msg, args) : msg));
     }
 }
