@@ -1,6 +1,6 @@
 package o;
 
-public final class SettingsData extends PayloadMap {
+public final class SettingsData extends Payload {
     protected SettingsData() {
         super(null, null, null, null, null, null, null, false);
     }

@@ -18,8 +18,8 @@ public final class SplitInstallerProvider implements Provider {
 
     @Override
     public final Object get() {
-        // contextProvider must be a ModuleContextProvider or this throws ClassCastException; the
-        // context is read from its module, not through get().
+        // contextProvider must be a ContextProvider3 or this throws ClassCastException; the
+        // context is read from its local testing dirs, not through get().
         Context context = ((ContextProvider3) this.contextProvider).localTestingDirs.context;
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         // Each call builds a new SplitInstallerImpl.
