@@ -3,7 +3,8 @@ package o;
 import sun.misc.Unsafe;
 
 // Plays protobuf's UnsafeUtil.MemoryAccessor: raw memory access through sun.misc.Unsafe; int and long go straight to
-// it, and a subclass (o.UnsafeMemoryAccessor) builds the byte, boolean, float and double accesses on top.
+// it, and a subclass (o.UnsafeMemoryAccessor, or o.Java8UnsafeAccessor through o.UnsafeAccessor) builds the byte,
+// boolean, float and double accesses on top.
 abstract class BaseMemoryAccessor {
     final Unsafe unsafe;
 
