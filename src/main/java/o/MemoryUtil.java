@@ -1,7 +1,6 @@
 package o;
 
 import java.lang.reflect.Field;
-import java.nio.ByteOrder;
 
 import sun.misc.Unsafe;
 
@@ -12,7 +11,6 @@ import sun.misc.Unsafe;
  */
 final class MemoryUtil {
     static final boolean isAndroid = "Dalvik".equals(System.getProperty("java.vm.name"));
-    private static final boolean BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     private static final Unsafe UNSAFE = loadUnsafe();
 
     private MemoryUtil() {
@@ -28,21 +26,18 @@ final class MemoryUtil {
         }
     }
 
-    // The bit position of the byte at offset within its aligned int word.
-    private static int shift(long offset) {
-        int index = (int) (offset & 3);
-        return (BIG_ENDIAN ? 3 - index : index) << 3;
-    }
-
+    // On Android a byte is reached through its int word, as o.UnsafeSupport does it for each byte order.
     static byte getByteAndroid(Object o, long offset) {
-        return (byte) (UNSAFE.getInt(o, offset & ~3L) >>> shift(offset));
+        return UnsafeSupport.IS_BIG_ENDIAN ? UnsafeSupport.getByteBigEndian(o, offset)
+                : UnsafeSupport.getByteLittleEndian(o, offset);
     }
 
     static void putByteAndroid(Object o, long offset, byte value) {
-        long wordOffset = offset & ~3L;
-        int shift = shift(offset);
-        int word = UNSAFE.getInt(o, wordOffset);
-        UNSAFE.putInt(o, wordOffset, (word & ~(0xFF << shift)) | ((value & 0xFF) << shift));
+        if (UnsafeSupport.IS_BIG_ENDIAN) {
+            UnsafeSupport.putByteBigEndian(o, offset, value);
+        } else {
+            UnsafeSupport.putByteLittleEndian(o, offset, value);
+        }
     }
 
     static boolean getBooleanAndroid(Object o, long offset) {
