@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The feature settings that app.ProviderHolder reads.
+ */
+interface Flags {
+    boolean isSupported();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The feature settings that app.OtherFeatureFlags reads.
+ */
+interface OtherFeatureFlagValues {
+    boolean isEnabled();
+
+    boolean isActive();
+}
