@@ -30,7 +30,7 @@ public abstract class CertDataStub extends BinderStub implements CertData {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
-            CertificateInfo certificate = getCertificate();
+            ObjectWrapper certificate = getWrappedData();
             // The no-exception header must come before the payload, so the caller can read it
             // first.
             reply.writeNoException();
@@ -39,7 +39,7 @@ public abstract class CertDataStub extends BinderStub implements CertData {
             // Codes other than 1 and 2 return false, so they count as unhandled.
             return false;
         } else {
-            int count = getCertificateCount();
+            int count = getDataHashCode();
             reply.writeNoException();
             reply.writeInt(count);
         }

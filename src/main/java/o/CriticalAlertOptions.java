@@ -40,12 +40,12 @@ public final class CriticalAlertOptions {
         EncoderConfig encoderConfig = new EncoderConfig();
         ExtraProperty nameProperty = EncoderConfig.fromObject((Object) this.name);
         if (nameProperty == null) {
-            nameProperty = NullProperty.INSTANCE;
+            nameProperty = EmptyExtraProperty.INSTANCE;
         }
         encoderConfig.members.put("name", nameProperty);
         ExtraProperty volumeProperty = EncoderConfig.fromNumber(Double.valueOf(this.volume));
         if (volumeProperty == null) {
-            volumeProperty = NullProperty.INSTANCE;
+            volumeProperty = EmptyExtraProperty.INSTANCE;
         }
         encoderConfig.members.put("volume", volumeProperty);
         return encoderConfig;
