@@ -46,6 +46,9 @@ class RestClient private constructor(
     /** The app's other name for [create] (o.ControllerSelector). */
     fun <T> cast(service: Class<T>): T = create(service)
 
+    /** The name o.SessionDataReader uses for [create]. */
+    fun <T> convert(service: Class<T>): T = create(service)
+
     fun callAdapter(returnType: Type, annotations: Array<Annotation>): ResponseAdapter<*, *> {
         for (factory in callAdapterFactories) factory.get(returnType, annotations, this)?.let { return it }
         throw IllegalArgumentException("Could not locate call adapter for $returnType.")

@@ -1,3 +1,3 @@
 package app
 
-interface SubComponent : Component
+interface SubComponent : Component.Part

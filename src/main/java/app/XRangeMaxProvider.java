@@ -7,7 +7,7 @@ final class XRangeMaxProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new XRangeMaxProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueHolder<Long> holder = ValueStore.holder;
         return (int) RangeValues.xRangeMax();
     }

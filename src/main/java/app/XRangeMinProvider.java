@@ -7,7 +7,7 @@ final class XRangeMinProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new XRangeMinProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueHolder<Long> holder = ValueStore.holder;
         return (int) RangeValues.xRangeMin();
     }

@@ -7,7 +7,7 @@ final class YRangeMaxProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new YRangeMaxProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueHolder<Long> holder = ValueStore.holder;
         return (int) RangeValues.yRangeMax();
     }

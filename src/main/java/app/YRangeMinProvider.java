@@ -7,7 +7,7 @@ final class YRangeMinProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new YRangeMinProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueHolder<Long> holder = ValueStore.holder;
         return RangeValues.yRangeMin();
     }

@@ -7,7 +7,7 @@ final class YRangeProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new YRangeProvider();
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ValueHolder<Long> holder = ValueStore.holder;
         return (int) RangeValues.yRange();
     }

@@ -14,7 +14,7 @@ interface CookieJar {
     /**
      * apply throws ClassCastException for a non-null value that is not a Mappings.Entry.
      */
-    class CookieMapper private constructor() : Mapper {
+    class CookieMapper private constructor() : Mapper<Any?, Any?> {
         override fun apply(value: Any?): Any? {
             return value as Mappings.Entry?
         }

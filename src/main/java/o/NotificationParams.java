@@ -8,7 +8,7 @@ public final class NotificationParams implements FragmentHome
 	public final void accept(Object value)
 	{
         // The value is ignored. Reports true only if a callback exists.
-        ResultCallback callback = this.mOwner.callback;
+        ResultCallback.ResultReceiver<Boolean> callback = this.mOwner.callback;
         if (callback != null) {
             callback.onResult(true);
         }

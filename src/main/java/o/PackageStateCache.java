@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 final class PackageStateCache {
     private final Context context;
-    private static final Logger logger = new Logger("PackageStateCache");
+    private static final TagLogger logger = new TagLogger("PackageStateCache");
     private int cachedVersionCode = -1;
 
     PackageStateCache(Context context) {
@@ -40,7 +40,7 @@ final class PackageStateCache {
                     } catch (PackageManager.NameNotFoundException e) {
                         Object[] args = new Object[0];
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Logger.log(logger.tag, "The current version of the app could not be retrieved", args);
+                            TagLogger.log(logger.tag, "The current version of the app could not be retrieved", args);
                         }
                     }
                 }

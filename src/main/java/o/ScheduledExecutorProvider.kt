@@ -11,13 +11,13 @@ interface ScheduledExecutorProvider {
     fun newScheduledExecutor(corePoolSize: Int, threadPriority: Int): ScheduledExecutorService
 
     // The definition that module code names as `ScheduledExecutorProvider`.
-    internal companion object : Function2<Scope, DefinitionParameters, ThreadFactoryDef> {
+    companion object : Function2<Scope, DefinitionParameters, ThreadFactoryDef> {
         override fun invoke(scope: Scope, params: DefinitionParameters): ThreadFactoryDef {
             val scheduledExecutor = scope.get<ScheduledExecutorDef>()
             val draggedDef = scope.get<DraggedDef>()
             // Registered as ThreadFactoryDef but built as ProfileRepository; callers only see the
             // ThreadFactoryDef type.
-            return ProfileRepository(scheduledExecutor, draggedDef)
+            return ThreadFactoryImpl(scheduledExecutor, draggedDef)
         }
     }
 }

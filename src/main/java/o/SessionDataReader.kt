@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.qualifier.named
+import o.RestClient as Subscriber
+
 internal object SessionDataReader :
     Function2<Scope, ParametersHolder, PaymentApi> {
 

@@ -17,4 +17,9 @@ public final class TagLogger {
     public static void warn(String tag, String msg, Object[] args) {
         Log.w("PlayCore", tag + " : " + (args.length > 0 ? String.format(msg, args) : msg));
     }
+
+    /** Logs an error under Play Core's "PlayCore" log tag, prefixed with the given tag; args fill msg's format. */
+    public static void log(String tag, String msg, Object[] args) {
+        Log.e("PlayCore", tag + " : " + (args.length > 0 ? String.format(msg, args) : msg));
+    }
 }

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The measurement settings that the o.*Supplier singletons read before they take their value.
+ */
+public final class ConfigFlags {
+    public static final ConfigFlag<Long> defaultFlag = new ConfigFlag<>();
+    public static final ConfigFlag<Long> longValueFlag = new ConfigFlag<>();
+    public static final ConfigFlag<Long> borrowedAckCount = new ConfigFlag<>();
+
+    private ConfigFlags() {
+    }
+}

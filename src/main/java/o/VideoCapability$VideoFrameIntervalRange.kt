@@ -1,0 +1,4 @@
+package o
+
+// Plays kotlinx.coroutines' Job.
+typealias `VideoCapability$VideoFrameIntervalRange` = kotlinx.coroutines.Job
