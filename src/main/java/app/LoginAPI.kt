@@ -1,11 +1,20 @@
 package app
 
 import com.veltalor.workmanager.refreshtoken.TokenData
+import com.torledex.model.UserData
+import com.torledex.model.UserStatus
 import io.reactivex.Single
 import o.HttpGet
+import o.QueryParam
 
 /** The login REST calls: refreshToken gives the signed-in user a new access token and its lifetime. */
 interface LoginAPI {
     @HttpGet
     fun refreshToken(): Single<TokenData>
+
+    @HttpGet
+    fun fetchUserStatus(@QueryParam("user_id") userId: String, @QueryParam("device_id") deviceId: String, @QueryParam("token") token: String): Single<UserStatus>
+
+    @HttpGet
+    fun fetchUserData(@QueryParam("user_id") userId: String, @QueryParam("token") token: String): Single<UserData>
 }

@@ -1,11 +1,12 @@
 package o
 
+import androidx.sqlite.db.SupportSQLiteQuery
 import java.lang.reflect.Field
 
 /**
  * Holds SQL text plus positional arguments that are bound in array order.
  */
-class ArgBinder private constructor(private val sql: String?, private val args: Array<Any?>?) : SqlQuery {
+class ArgBinder private constructor(private val sql: String?, private val args: Array<Any?>?) : SupportSQLiteQuery {
 
     constructor() : this(null, null)
 
@@ -15,6 +16,8 @@ class ArgBinder private constructor(private val sql: String?, private val args: 
     override fun getSql(): String? {
         return sql
     }
+
+    override fun getArgCount(): Int = args?.size ?: 0
 
 
     override fun bindTo(statement: QueryProgram) {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new ContextAndArgs from both sources on every get call.
  */
-public final class ContextAndArgsSupplier implements DependencyFactory {
+public final class ContextAndArgsSupplier implements InstanceFactory {
     private final DependencySource<Context> contextProvider;
     private final DependencySource<String[]> argsProvider;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ItemDataBinding extends ItemBinding {
+public final class ItemDataBinding extends SectionItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**

@@ -1,5 +1,7 @@
 package o
 
+import app.LoginAPI
+
 /**
  * Unpacks parameter objects into named API arguments. Only the status call sends deviceId.
  */

@@ -3,7 +3,7 @@ package o
 /**
  * Delegates directly to the remote source, with no caching or mapping.
  */
-class LoginRepositoryImpl(private val loginRemoteDataSource: LoginRemoteDataSource) : LoginRepository {
+class LoginRepositoryImpl(private val loginRemoteDataSource: LoginRemoteDataSource) : UserLoginRepository {
 
     override fun getUserStatus(params: UserStatusParams) = loginRemoteDataSource.getUserStatus(params)
 

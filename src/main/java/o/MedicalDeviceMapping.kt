@@ -2,7 +2,7 @@ package o
 
 import com.teldazo.model.MedicalDevice
 
-fun List<MedicalDevice>.toDeviceInfoList(): List<DeviceInfo> {
+fun List<MedicalDevice>.toDeviceInfoList(): List<MedicalDeviceInfo> {
     return map {
         it.toDeviceInfo()
     }
@@ -11,8 +11,8 @@ fun List<MedicalDevice>.toDeviceInfoList(): List<DeviceInfo> {
 /**
  * A null isPaired or isConnected becomes false. An empty list maps to an empty list.
  */
-fun MedicalDevice.toDeviceInfo(): DeviceInfo {
-    return DeviceInfo(
+fun MedicalDevice.toDeviceInfo(): MedicalDeviceInfo {
+    return MedicalDeviceInfo(
         mac, name, type, model, isPaired ?: false, isConnected ?: false, bluetoothDevice
     )
 }

@@ -3,10 +3,10 @@ package o;
 import android.os.RemoteException;
 
 final class NetworkEventReporter$InspectorHeaders extends ConnectionTask {
-  final ResultCallback callback;
+  final ResultCallback.ResultReceiver callback;
   final SessionController controller;
 
-  NetworkEventReporter$InspectorHeaders(SessionController controller, ResultCallback callback) {
+  NetworkEventReporter$InspectorHeaders(SessionController controller, ResultCallback.ResultReceiver callback) {
     super(controller, true);
     this.controller = controller;
     this.callback = callback;

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 final class NetworkEventReporter$InspectorWebSocketRequest extends ConnectionTask {
-  final ResultCallback callback;
+  final ResultCallback.ResultReceiver callback;
   final Activity activity;
   final SessionHolder holder;
 
-  NetworkEventReporter$InspectorWebSocketRequest(SessionHolder holder, Activity activity, ResultCallback callback) {
+  NetworkEventReporter$InspectorWebSocketRequest(SessionHolder holder, Activity activity, ResultCallback.ResultReceiver callback) {
     super(holder.controller, true);
     this.holder = holder;
     this.activity = activity;

@@ -19,4 +19,10 @@ interface RemoteSession {
     void sendResponse(IObjectWrapper activity, long callbackId) throws RemoteException;
 
     void sendFrame(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void sendRequest(IObjectWrapper activity, ResultCallback.ResultReceiver callback, long callbackId) throws RemoteException;
+
+    void setCallback(ResultCallback.ResultReceiver callback) throws RemoteException;
+
+    void setRequest(RequestInfo request) throws RemoteException;
 }

@@ -31,6 +31,13 @@ class ProgramBenefitAdapter(val programBenefits:MutableList<ProgramBenefit> = mu
         return programBenefits.size
     }
 
+    /** Shows [items] in place of the listed benefits. */
+    fun setItems(items: List<ProgramBenefit>) {
+        programBenefits.clear()
+        programBenefits.addAll(items)
+        notifyDataSetChanged()
+    }
+
 
     inner class ProgramBenefitViewHolder(val item: ProgramDetailsBenefitsItemBinding) : RecyclerView.ViewHolder(item.root){
 

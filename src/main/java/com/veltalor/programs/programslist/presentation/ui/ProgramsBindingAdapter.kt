@@ -32,14 +32,14 @@ fun RecyclerView.setAdapterProgramsList (state: ActiveProgramsViewState?) {
 
 @BindingAdapter("bind:adapterBenefitsList")
 fun RecyclerView.setAdapterBenefitsList (state: ProgramDetailsViewState?) {
-    val currentList = state?.details?.benefits ?: run {
+    val currentList = state?.programDetail?.benefits ?: run {
         return
     }
     // As with programs, an empty benefits list keeps the previous items, and a
     // ProgramBenefitAdapter must already be set.
     if (currentList.isNotEmpty()) {
         val adapter = this.adapter as ProgramBenefitAdapter
-        adapter.setItems(state?.details?.benefits ?: listOf())
+        adapter.setItems(state?.programDetail?.benefits ?: listOf())
     }
 }
 
@@ -70,10 +70,10 @@ fun TextView.setTermsAndPrivacyText(
     if (linkedTermsOfUse.isNullOrEmpty() || linkedPrivacyPolicy.isNullOrEmpty()) return
 
     val termsOfUseSpan = HolderClickableSpan {
-        onTermsClickListener.onTermsClick()
+        onTermsClickListener.onTermsAndConditionClick()
     }
     val privacyPolicySpan = HolderClickableSpan {
-        onTermsClickListener.onPrivacyClick()
+        onTermsClickListener.onPrivacyPolicyClick()
     }
 
     // Make the first occurrence of each linked phrase clickable
