@@ -10,4 +10,9 @@ public interface Callback<T> {
     void onResponse(Call<T> call, retrofit2.Response<T> response);
 
   void onSuccess(T result);
+
+    /** Gets a version pair; o.ToastOnMismatchListener is one. */
+    interface Listener {
+        void onResult(VersionPair version);
+    }
 }

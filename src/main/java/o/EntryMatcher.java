@@ -1,5 +1,7 @@
 package o;
 
+import app.Entry;
+
 public interface EntryMatcher {
     /**
      * Nothing here requires the result to be symmetric in its arguments.

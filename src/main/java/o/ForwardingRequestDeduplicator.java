@@ -29,7 +29,7 @@ public abstract class ForwardingRequestDeduplicator implements RequestDeduplicat
         return delegate;
     }
 
-    @Override public long AudioAttributesCompatParcelizer(ReadBuffer request, long now) throws IOException {
+    @Override public long AudioAttributesCompatParcelizer(DataBuffer request, long now) throws IOException {
         return delegate.AudioAttributesCompatParcelizer(request, now);
     }
 

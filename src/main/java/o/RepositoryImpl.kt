@@ -6,8 +6,11 @@ package o
  */
 class RepositoryImpl(
     private val remoteDataSource: RemoteDataSource,
-    private val localDataSource: LocalDataSource
+    private val localDataSource: LocalDataSource?
 ) : Repository {
+
+    /** The delivery module (o.DeliveryDeclarationFunction) hands the preferences store as the local side; no call here reads it. */
+    constructor(remoteDataSource: RemoteDataSource, preferenceDataSource: PreferenceDataSource) : this(remoteDataSource, null as LocalDataSource?)
 
     override suspend fun fetch(kind: Int, value: Int): Availability =
         throw UnsupportedOperationException("no source answers availability")

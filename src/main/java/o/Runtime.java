@@ -11,6 +11,12 @@ public final class Runtime {
         return activityResultRegistry;
     }
 
+    private static long currentValue;
+
+    static long currentValue() {
+        return currentValue;
+    }
+
     private Runtime() {
     }
 }

@@ -10,6 +10,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public final class Settings {
+    /** The setting o.DefaultSupplier reads before it takes its value. */
+    public static final Setting<Long> longSetting = new Setting<>();
     private static int nextCounter = 0;
     private static int counter = 1;
     private static long xorKey = -6756833263715213061L;

@@ -18,4 +18,15 @@ public class SplitInstallerImpl {
         this.splitsDirectory = splitsDirectory;
         this.callbackProvider = callbackProvider;
     }
+
+    /**
+     * Reports a finished fake install of the given splits (o.DispatchTask runs it). No listener of the fake install is
+     * registered in this build, so there is no one to tell.
+     */
+    void dispatch(java.util.List intents, java.util.List moduleNames, java.util.List languages, long totalBytes) {
+    }
+
+    /** Like dispatch, for the call that passes the byte count first (o.DispatchTask). */
+    void dispatchWithExtras(long totalBytes, java.util.List intents, java.util.List moduleNames, java.util.List languages) {
+    }
 }

@@ -13,7 +13,7 @@ public final class TorleDexDigest implements CountriesAdapter$ViewHolder {
     private ContextHolder holder;
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object RemoteActionCompatParcelizer(Object obj) {
         ContextHolder contextHolder = this.holder;
         int i = this.action;
         Intent intent = (Intent) obj;

@@ -1,0 +1,6 @@
+package o;
+
+/** Plays WorkManager's Constraints: what a job (o.JobSpec) needs before it runs. */
+public final class JobConstraints {
+    public boolean requiresBatteryNotLow;
+}
