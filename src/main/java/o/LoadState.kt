@@ -36,6 +36,10 @@ class LoadState(@JvmField val result: Result, @JvmField val host: Host) {
 
 /** Two lists of a source merged, and their distinct items. */
 object Lists {
+    /** Kotlin's EmptyList.INSTANCE: the shared empty list. */
+    @JvmField
+    val EMPTY: List<Any?> = emptyList()
+
     class Source(var loading: Boolean, val first: List<Any?>, val second: List<Any?>)
 
     fun merge(first: List<Any?>, second: List<Any?>): List<Any?> = first + second

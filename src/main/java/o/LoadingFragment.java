@@ -12,14 +12,14 @@ import com.selravik.wecare.R;
 public class LoadingFragment extends Fragment {
     private ProgressDialog progressDialog;
 
-    public ActivityHost host;
+    public BaseActivity host;
 
-    private TopbarController topbar = null;
+    private ActivityHelper topbar = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        host = (ActivityHost) getActivity();
+        host = (BaseActivity) getActivity();
 
         progressDialog = new ProgressDialog(host);
         progressDialog.setCancelable(false);
@@ -29,7 +29,7 @@ public class LoadingFragment extends Fragment {
         }
 
         if (topbar == null) {
-            topbar = ActivityRouter.get(host, TopbarController.class);
+            topbar = ActivityRouter.get(host, ActivityHelper.class);
         }
     }
 

@@ -2,7 +2,7 @@ package o
 
 // Registers the data source, repository and interactor factories.
 internal object ModuleDeclarationHandler :
-    ActivityReadingsUnits_ViewBinding(1),
+    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
     Block<ModuleDefinition, ReminderDetailsActivity> {
     override fun apply(module: ModuleDefinition): ReminderDetailsActivity {
         val blankQualifier = ScopeQualifiers.ROOT

@@ -1,9 +1,9 @@
 package o;
 
 public final class SourceWrapper<T> extends EventStream<T> {
-    private EventSource<T> source;
+    private ResultSource<T> source;
 
-    public SourceWrapper(EventSource<T> source) {
+    public SourceWrapper(ResultSource<T> source) {
         this.source = source;
     }
 

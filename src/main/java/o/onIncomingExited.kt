@@ -22,6 +22,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val results: onIncomingExited
         get() = this
+    val definitions: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)
