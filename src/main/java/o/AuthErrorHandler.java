@@ -59,7 +59,7 @@ public final class AuthErrorHandler implements FragmentHome {
                     Objects.requireNonNull(errorLogger);
                     // The subscription is kept in the presenter's bag, and errors go to the
                     // ErrorLogger.
-                    subscriptions.add(chain.subscribe(onComplete, new ErrorCallback(errorLogger)));
+                    subscriptions.add(chain.subscribe(onComplete, new ErrorLoggerConsumer(errorLogger)));
                     return;
                 }
                 view.showMessage(apiException.getErrorMessage());

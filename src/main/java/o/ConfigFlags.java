@@ -7,6 +7,8 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> defaultFlag = new ConfigFlag<>();
     public static final ConfigFlag<Long> longValueFlag = new ConfigFlag<>();
     public static final ConfigFlag<Long> borrowedAckCount = new ConfigFlag<>();
+    public static final ConfigFlag<Long> longFlag = new ConfigFlag<>();
+    public static final ConfigFlag<Long> ensureViewModelStore = new ConfigFlag<>();
 
     private ConfigFlags() {
     }

@@ -1,10 +1,14 @@
 package o
 
 /**
- * Zero-argument callback that only returns Unit and has no side effect.
+ * Zero-argument callback that only returns Unit and has no side effect; as an RxJava 2 Action (o.AuthErrorHandler's
+ * onComplete) it does nothing either.
  */
-internal object EmptyAction : ArityLambda(0), NoArgFunction {
+internal object EmptyAction : ArityLambda(0), NoArgFunction, Action {
     override fun invoke(): Any? {
         return UnitHolder.INSTANCE
+    }
+
+    override fun run() {
     }
 }

@@ -3,4 +3,7 @@ package o
 // Logs the user out on the server (o.LogOutRepositoryImpl, over the log-out API o.AppData).
 interface LogOutRepository {
     fun logOut(): setReadingName
+
+    /** logOut under the name o.AuthErrorHandler calls. */
+    fun logout(): setReadingName = logOut()
 }

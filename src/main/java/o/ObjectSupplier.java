@@ -4,11 +4,11 @@ package o;
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance. The value is
  * returned as it is, without conversion.
  */
-final class ObjectSupplier implements HlsPlaylistTracker$PlaylistResetException {
-     static final HlsPlaylistTracker$PlaylistResetException INSTANCE = new ObjectSupplier();
+final class ObjectSupplier implements ValueSupplier {
+     static final ValueSupplier INSTANCE = new ObjectSupplier();
      @Override
-     public final Object IconCompatParcelizer() {
-         SsManifestParser$MissingFieldException<Long> setting = SsMediaSource$Factory.ensureViewModelStore;
+     public final Object get() {
+         ConfigFlag<Long> setting = ConfigFlags.ensureViewModelStore;
          return Runtime.MediaBrowserCompat$SearchResultReceiver();
      }
      private ObjectSupplier() {}

@@ -1,12 +1,12 @@
 package o;
 
-final class ParserException implements HlsPlaylistTracker$PlaylistResetException {
-    static final HlsPlaylistTracker$PlaylistResetException INSTANCE = new ParserException();
+final class ParserException implements ValueSupplier {
+    static final ValueSupplier INSTANCE = new ParserException();
 
     @Override
     public final Object get() {
-        SsManifestParser$MissingFieldException<Long> flag = SsMediaSource$Factory.longFlag;
-        return Runtime$CallFunctionOnResponse.getValue();
+        ConfigFlag<Long> flag = ConfigFlags.longFlag;
+        return Runtime.getValue();
     }
 
     private ParserException() {

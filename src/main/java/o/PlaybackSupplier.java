@@ -13,6 +13,6 @@ final class PlaybackSupplier implements ValueSupplier {
     public final Object get() {
         // Reads the flag holder first, which initialises it.
         ConfigFlag<Long> flag = ConfigFlags.defaultFlag;
-        return PlaybackSetting.current();
+        return Runtime.playbackSetting();
     }
 }

@@ -1,17 +1,17 @@
 package o;
 
-final class ProfilerValueSource implements ValueSource {
+final class ProfilerValueSource implements ValueSupplier {
     /**
      * Shared single instance, because the constructor is private.
      */
-    static final ValueSource INSTANCE = new ProfilerValueSource();
+    static final ValueSupplier INSTANCE = new ProfilerValueSource();
 
     private ProfilerValueSource() {
     }
 
-    @Override // o.ValueSource
+    @Override // o.ValueSupplier
     public final Object get() {
         Setting<Long> setting = Settings.longSetting;
-        return Profiler.currentValue();
+        return Runtime.currentValue();
     }
 }

@@ -11,6 +11,11 @@ final class ReflectionHelper {
     private ReflectionHelper() {
     }
 
+    /** The program's hidden-class lookup (common.ClassResolver, which refuses) as o.ReflectiveAssetLoader calls it. */
+    static Object loadClass(int offset, int length, char key) {
+        return common.ClassResolver.resolve(key, offset, length);
+    }
+
     static <R, A> R invokeWithOneArg(Object target, String name, Class<R> returnType, Class<A> type, A arg) {
         return invoke(target, name, returnType, new Class<?>[]{type}, arg);
     }

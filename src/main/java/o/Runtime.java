@@ -17,6 +17,24 @@ public final class Runtime {
         return currentValue;
     }
 
+    private static long playbackSetting;
+
+    static long playbackSetting() {
+        return playbackSetting;
+    }
+
+    private static long value;
+
+    static long getValue() {
+        return value;
+    }
+
+    private static long searchResultReceiver;
+
+    static long MediaBrowserCompat$SearchResultReceiver() {
+        return searchResultReceiver;
+    }
+
     private Runtime() {
     }
 }

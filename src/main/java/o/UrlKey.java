@@ -6,7 +6,9 @@ import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public class UrlKey implements Key {
+import com.bumptech.glide.load.model.Headers;
+
+public class UrlKey implements com.bumptech.glide.load.Key {
   public final URL fixedUrl;
   public final String fixedString;
   public URL url;
@@ -57,7 +59,7 @@ public class UrlKey implements Key {
   }
 
   @Override
-  public final void updateDigest(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     // If two threads race here, both compute the same bytes, so the last write does no harm.
     if (this.cacheKeyBytes == null) {
       this.cacheKeyBytes = this.getStringForm().getBytes(CHARSET);

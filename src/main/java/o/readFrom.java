@@ -18,7 +18,7 @@ public abstract class readFrom extends getSchemaUri implements FrameHelper {
             return false;
         }
         // Reads a LatLng from the parcel and passes it to the abstract write.
-        write(match.IconCompatParcelizer(parcel, com.google.android.gms.maps.model.LatLng.CREATOR));
+        onLocation(ParcelUtils.read(parcel, com.google.android.gms.maps.model.LatLng.CREATOR));
         reply.writeNoException();
         return true;
     }

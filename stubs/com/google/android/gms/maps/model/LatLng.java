@@ -1,8 +1,23 @@
 package com.google.android.gms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 // Stand-in for Play Services maps' LatLng (the maps SDK is not served here): a point in degrees, latitude
 // clamped to [-90, 90], longitude wrapped to [-180, 180).
-public final class LatLng {
+public final class LatLng implements Parcelable {
+    public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+            return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+            return new LatLng[size];
+        }
+    };
+
     public final double latitude;
     public final double longitude;
 
@@ -30,5 +45,17 @@ public final class LatLng {
     @Override
     public String toString() {
         return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Latitude first, then longitude, as CREATOR reads them back.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
     }
 }
