@@ -3,12 +3,12 @@ package o;
 /**
  * Carries both values to the scheduler's handle call on a later run.
  */
-public final class BindingRunnable implements TaskScheduler.Task {
-    private TaskScheduler scheduler;
+public final class BindingRunnable implements LocationLoader.Task {
+    private LocationLoader scheduler;
     private long second;
     private long first;
 
-    public BindingRunnable(TaskScheduler rb, long j, long j2) {
+    public BindingRunnable(LocationLoader rb, long j, long j2) {
         this.scheduler = rb;
         this.first = j;
         this.second = j2;
@@ -16,7 +16,7 @@ public final class BindingRunnable implements TaskScheduler.Task {
 
     @Override
     public final void run() {
-        TaskScheduler rb = this.scheduler;
+        LocationLoader rb = this.scheduler;
         long j = this.first;
         long j2 = this.second;
         // The pending task is cleared before handle runs. A task that handle schedules is

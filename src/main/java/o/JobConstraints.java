@@ -3,4 +3,5 @@ package o;
 /** Plays WorkManager's Constraints: what a job (o.JobSpec) needs before it runs. */
 public final class JobConstraints {
     public boolean requiresBatteryNotLow;
+    public androidx.work.NetworkType requiredNetworkType = androidx.work.NetworkType.NOT_REQUIRED;
 }

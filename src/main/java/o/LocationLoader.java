@@ -8,6 +8,11 @@ public abstract class LocationLoader {
 
     public abstract void load(long start, long end);
 
+    /** load under the name o.BindingRunnable calls. */
+    public final void handle(long start, long end) {
+        load(start, end);
+    }
+
     /** A load waiting to run. */
     public interface Task {
         void run();

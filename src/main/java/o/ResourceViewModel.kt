@@ -10,7 +10,7 @@ import androidx.lifecycle.switchMap
 /**
  * Loads an [R] source for each input [A] posted to [trigger] and exposes it converted to [S].
  */
-abstract class ResourceViewModel<S : Models.Data, A : Models.Data, R : BaseResponse> : ViewModel() {
+abstract class ResourceViewModel<S : Models.Data, A : Models.Data, R : BaseResponse<*>> : ViewModel() {
 
 
     /**

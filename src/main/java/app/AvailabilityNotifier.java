@@ -1,0 +1,22 @@
+package app;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationAvailability;
+
+/** Hands one availability change to the listener app.LocationCallbackWrapper holds; a failed notification drops it. */
+final class AvailabilityNotifier implements ListenerHolder.Notifier<LocationUpdateListener> {
+    private final LocationAvailability availability;
+
+    AvailabilityNotifier(LocationCallbackWrapper wrapper, LocationAvailability availability) {
+        this.availability = availability;
+    }
+
+    @Override
+    public final void notifyListener(LocationUpdateListener listener) {
+        listener.onLocationAvailability(this.availability);
+    }
+
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+}

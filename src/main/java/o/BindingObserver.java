@@ -1,0 +1,5 @@
+package o;
+
+/** The observer o.LayoutBindings binds (its setObserver variable); no line calls a member on it. */
+public interface BindingObserver {
+}
