@@ -3,7 +3,7 @@ package o;
 /**
  * Hides the topic sync error when the action completes. presenter.view must be set.
  */
-public final class DismissErrorTask implements CompletionAction {
+public final class DismissErrorTask implements Action {
     private TopicSyncPresenter presenter;
 
     public DismissErrorTask(TopicSyncPresenter topics) {

@@ -2,7 +2,7 @@ package o;
 
 final class IdentityFunction implements Mapper<PipelineResult, PipelineResult> {
     @Override // app.Mapper
-    public final MapperOutput apply(MapperInput input) {
+    public final PipelineResult apply(PipelineResult input) {
         return input;
     }
 }

@@ -59,6 +59,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun isUserLoggedIn(): Boolean = isLoggedIn()
 
+    /** The account has finished sign-up: no temporary token of an unfinished sign-up is kept (o.FreeUserPresenter). */
+    fun isAccountActive(): Boolean = temporaryToken().isEmpty()
+
     /** The token's lifetime in seconds, counted from now. */
     override fun saveTokenExpiresIn(tokenExpiresIn: Long) {
         preferences.edit().putLong(KEY_TOKEN_EXPIRES_AT, System.currentTimeMillis() + tokenExpiresIn * 1000L).apply()

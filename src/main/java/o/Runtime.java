@@ -17,6 +17,12 @@ public final class Runtime {
         return currentValue;
     }
 
+    private static long contextAvailable;
+
+    static long addOnContextAvailableListener() {
+        return contextAvailable;
+    }
+
     private static long playbackSetting;
 
     static long playbackSetting() {
