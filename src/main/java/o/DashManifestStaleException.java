@@ -7,7 +7,7 @@ final class DashManifestStaleException implements HlsPlaylistTracker$PlaylistRes
      * Single shared instance. get returns the value cast to int and boxed.
      */
     @Override
-    public final Object get() {
+    public final Object IconCompatParcelizer() {
         SsManifestParser$MissingFieldException<Long> flag = SsMediaSource$Factory.flag;
         return (int) ConfigValues.getValue();
     }

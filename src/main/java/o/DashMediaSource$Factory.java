@@ -7,7 +7,7 @@ final class DashMediaSource$Factory implements HlsPlaylistTracker$PlaylistResetE
      * Single shared instance. get returns the value cast to int and boxed.
      */
     @Override
-    public final Object get() {
+    public final Object IconCompatParcelizer() {
         SsManifestParser$MissingFieldException<Long> flag = SsMediaSource$Factory.flag;
         return (int) Runtime.getValue();
     }

@@ -20,4 +20,7 @@ open class ResourcesRepository(private val context: Context) {
     val hourOne: String get() = context.getString(R.string.elapsed_hour_one)
     val hourOther: String get() = context.getString(R.string.elapsed_hour_other)
     val useArabicDigits: Boolean get() = common.LocaleUtils.isArabic(context)
+
+    // The week's day names, Sunday first, that o.SelectableItemsMapper numbers from 1.
+    fun getItemNames(): Array<String> = context.resources.getStringArray(R.array.week_names)
 }

@@ -41,6 +41,12 @@ public final class Runtime {
         return searchResultReceiver;
     }
 
+    private static long timeoutSetting;
+
+    static long timeoutSetting() {
+        return timeoutSetting;
+    }
+
     private Runtime() {
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The measurement settings that the o.HlsPlaylistTracker$PlaylistResetException singletons (o.DefaultPlaylistReset,
  * o.IntegerSupplier, ...) read before they take their value.
@@ -7,6 +11,14 @@ package o;
 public final class SsMediaSource$Factory {
     public static final SsManifestParser$MissingFieldException<Long> ensureViewModelStore =
             new SsManifestParser$MissingFieldException<>();
+    public static final SsManifestParser$MissingFieldException<Long> flag = new SsManifestParser$MissingFieldException<>();
+
+    /** The registered o.CachedValue settings, which o.CachedValue reloads together (nothing in this commit registers one). */
+    private static final List<CachedValue> cachedValues = Collections.synchronizedList(new ArrayList<CachedValue>());
+
+    static List<CachedValue> access$7200() {
+        return cachedValues;
+    }
 
     private SsMediaSource$Factory() {
     }

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import com.selravik.wecare.R;
 import com.selravik.wecare.misc.YcwcApplication;
 
+import common.LanguageHelper;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -334,7 +336,7 @@ public final class TimeFormatter {
    private static SimpleDateFormat dateFormatter() {
       int seq = seqLow + 41;
       seqHigh = seq % 128;
-      String language = LanguageHelper.getLanguage(YcwcApplication.appContext);
+      String language = LanguageHelper.getLanguage(YcwcApplication.Companion.getContext());
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
       long elapsedRealtime = SystemClock.elapsedRealtime();
       SimpleDateFormat format;

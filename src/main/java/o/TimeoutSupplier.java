@@ -13,6 +13,6 @@ final class TimeoutSupplier implements ValueSupplier {
     public final Object get() {
         // Reads the flag holder first, which initialises it.
         ConfigFlag<Long> flag = ConfigFlags.defaultFlag;
-        return TimeoutSetting.current();
+        return Runtime.timeoutSetting();
     }
 }

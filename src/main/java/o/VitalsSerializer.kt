@@ -6,7 +6,7 @@ import java.util.TimeZone
 
 class VitalsSerializer(
     private val preferenceDataSource: PreferenceDataSource,
-    private val readingsRepository: ReadingsRepository
+    private val readingsRepository: VitalRecordsSource
 ) {
     // Records are joined by commas, each as "user::type::value::UTC date" with an optional "::condition".
     fun serialize(): String? {

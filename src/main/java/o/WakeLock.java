@@ -118,7 +118,7 @@ public class WakeLock {
     // The executor is static and shared by all instances. The first constructor that finds it null
     // creates it, and it runs the timeout tasks.
     if (executor == null) {
-      executor = ExecutorProvider.getInstance().newScheduledExecutor();
+      executor = com.google.android.gms.common.providers.PooledExecutorsProvider.getInstance().newSingleThreadScheduledExecutor();
     }
   }
 
@@ -174,7 +174,7 @@ public class WakeLock {
           count[0] = count[0] + 1;
         }
         if (valid) {
-          WakeLockLogger.logEvent(
+          WakeLockLogger.log(
               applicationContext,
               WakeLockKeys.createKey(wakeLock, resolvedName),
               7,
@@ -186,7 +186,7 @@ public class WakeLock {
           referenceCount++;
         }
       } else if (this.referenceCount == 0) {
-        WakeLockLogger.logEvent(
+        WakeLockLogger.log(
             applicationContext,
             WakeLockKeys.createKey(wakeLock, resolvedName),
             7,

@@ -1,0 +1,15 @@
+package o;
+
+import android.os.RemoteException;
+
+/**
+ * The client that o.RemoteTask calls run through: its bound remote service.
+ */
+final class RemoteClient {
+    Service service;
+
+    /** The remote service; each call may cross a process and throw RemoteException. */
+    interface Service {
+        void sendToken(long token) throws RemoteException;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays Play Services' GoogleApiClient under the name o.SocketHandler (the location SettingsApi) takes it by.
+public abstract class forFragmentActivity extends com.google.android.gms.common.api.GoogleApiClient {
+}
