@@ -19,4 +19,14 @@ class Callbacks<T> (val onClose: `CountriesAdapter$ViewHolder`<T, ReminderDetail
     override fun toString(): String {
         return "Callbacks(onClose=$onClose)"
     }
+
+    /** Told of a payload with its value (app.PayloadEvent.Dispatch). */
+    interface Listener {
+        fun onReceived(payload: Payload?, value: Int)
+    }
+
+    /** A result's side of the callbacks: its listener is handed on with each dispatched event (app.FitBitCodeUseCase). */
+    interface Result {
+        interface Listener
+    }
 }

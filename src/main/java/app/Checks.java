@@ -15,4 +15,14 @@ public final class Checks {
     public static <T> T checkNotNull(T reference, String name) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, name);
     }
+
+    /** The reference itself, or NullPointerException when it is null. */
+    public static <T> T verify(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
+
+    /** The reference itself, or NullPointerException when it is null. */
+    public static <T> T requireNonNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
 }

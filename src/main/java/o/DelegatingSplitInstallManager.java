@@ -18,13 +18,13 @@ final class DelegatingSplitInstallManager implements SplitInstallManager {
     }
 
     @Override
-    public final Task<Integer> startInstall(SplitInstallRequest request) {
+    public final InstallTask<Integer> startInstall(SplitInstallRequest request) {
         return delegate().startInstall(request);
     }
 
     @Override
-    public final Set<String> getInstalledModules() {
-        return delegate().getInstalledModules();
+    public final Set<String> moduleNames() {
+        return delegate().moduleNames();
     }
 
     @Override

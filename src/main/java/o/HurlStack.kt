@@ -7,4 +7,9 @@ interface HurlStack {
 
         fun AudioAttributesCompatParcelizer(result: Any?)
     }
+
+    /** The client a token refresh runs on (o.ChatTimeoutProvider.RefreshTokenTask): the token and its callback. */
+    interface Client {
+        fun refresh(refreshToken: String?, callback: ScaleBeWellReaderCallback)
+    }
 }

@@ -11,6 +11,11 @@ public final class NullChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** The same check under the name o.ForwardingRenderer calls. */
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

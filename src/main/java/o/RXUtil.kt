@@ -20,4 +20,9 @@ interface RXUtil {
     interface Listener {
         fun onEvent(event: Any?)
     }
+
+    /** An action run with one argument, as o.ChatTimeoutProvider.RefreshTokenTask implements it. */
+    interface Action {
+        fun run(arguments: Any?)
+    }
 }

@@ -1,10 +1,13 @@
 package o;
 
 // The analytics session that o.RecordTask records a value into and o.CacheDataSink$CacheDataSinkException flushes the
-// sink of, and that o.BackgroundUpdateTask updates. Its listed users o.ConfigurationTask and o.ServiceErrorCallback call more members,
-// which are not written here.
+// sink of, that o.BackgroundUpdateTask updates and o.ConfigurationTask reads a setting of. Its listed user
+// o.ServiceErrorCallback calls more members, which are not written here.
 public abstract class SignInConfiguration {
     public Sink sink;
+
+    /** The measurement host the session runs in, as o.ConfigurationTask reads it: its settings and its identity. */
+    public Delegate delegate;
 
     public abstract void record(String key, String name, Object value, long timestamp);
 
@@ -19,5 +22,19 @@ public abstract class SignInConfiguration {
 
     public interface Sink {
         void flush();
+    }
+
+    public interface Delegate {
+        Settings getWriter();
+
+        Identity read();
+    }
+
+    public interface Settings {
+        Object write(String key, SsManifestParser$MissingFieldException<?> flag);
+    }
+
+    public interface Identity {
+        String getKey();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 public interface SubtitleParser {
-    void parse(ParseInput parseInput, int flags) throws ParserException;
+    void parse(matches parseInput, int flags) throws ParserException;
 
     void reset();
 

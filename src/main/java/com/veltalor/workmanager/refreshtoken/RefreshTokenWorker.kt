@@ -39,6 +39,9 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
     /** A request whose payload a response consumer hands on (FirebaseError.ResponseConsumer). */
     class Request(@JvmField val payload: Any?)
 
+    /** The token a refresh runs with (o.ChatTimeoutProvider.RefreshTokenTask hands it to the client). */
+    class Input(@JvmField val refreshToken: String?)
+
     class ResultHolder(@JvmField val result: Any?)
 
     /** A worker's state as listeners read it: its parameters, media type, readiness and pending count. */

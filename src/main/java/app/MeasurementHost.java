@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * What the measurement service clients (app.ServiceClient, app.MeasurementServiceClient) run in:
+ * it gives them the log.
+ */
+public final class MeasurementHost {
+    private final MeasurementLogger logger;
+
+    public MeasurementHost(MeasurementLogger logger) {
+        this.logger = logger;
+    }
+
+    public MeasurementLogger getLogger() {
+        return this.logger;
+    }
+
+    /** The same log as getLogger(), under the name app.ServiceConnector's callers use. */
+    public MeasurementLogger logger() {
+        return this.logger;
+    }
+}

@@ -1,0 +1,30 @@
+package app;
+
+import android.util.Log;
+
+/**
+ * The measurement client's log, by level (app.DefaultParamsSender and its siblings log through
+ * the host's).
+ */
+public final class MeasurementLogger {
+    private final LogChannel error;
+    private final LogChannel verbose;
+
+    public MeasurementLogger(String tag) {
+        this.error = new LogChannel(Log.ERROR, tag);
+        this.verbose = new LogChannel(Log.VERBOSE, tag);
+    }
+
+    public LogChannel error() {
+        return this.error;
+    }
+
+    /** The same level as error(), under the name app.ServiceConnector's callers use. */
+    public LogChannel errors() {
+        return this.error;
+    }
+
+    public LogChannel verbose() {
+        return this.verbose;
+    }
+}
