@@ -12,6 +12,9 @@ import java.io.File
 // it) is read through the ContentResolver.
 class FileCompressor(private val context: Context) {
 
+    /** The same call under the name o.ImageFileMapper uses. */
+    fun compress(imageFile: File, compressedFileName: String): File = compressToFile(imageFile, compressedFileName)
+
     fun compressToFile(imageFile: File, compressedFileName: String): File {
         val picked = imageFile.path.startsWith("content:/")
         val name = if (picked && '.' !in compressedFileName) "$compressedFileName.jpg" else compressedFileName

@@ -46,6 +46,9 @@ class RestClient private constructor(
     /** The app's other name for [create] (o.ControllerSelector). */
     fun <T> cast(service: Class<T>): T = create(service)
 
+    /** The name o.StartPaddingMapper uses for [create]. */
+    fun <T> adaptTo(service: Class<T>): T = create(service)
+
     /** The name o.SessionDataReader uses for [create]. */
     fun <T> convert(service: Class<T>): T = create(service)
 

@@ -18,4 +18,9 @@ public final class Checks {
         }
         return reference;
     }
+
+    // Also plays Kotlin's Intrinsics.checkNotNullParameter for o.AnnotatedType (see o.NullChecks).
+    public static void checkNotNullParameter(Object value, String name) {
+        NullChecks.checkNotNullParameter(value, name);
+    }
 }

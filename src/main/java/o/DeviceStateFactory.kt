@@ -2,6 +2,7 @@ package o
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import o.DetailsConverter as Converter
 
 internal object DeviceStateFactory : Function2<Scope, DefinitionParameters, DeviceState> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): DeviceState {

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import o.Scope as Resolver
 
 object EllipsizeMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(receiver: Any, parameters: Any): Any {

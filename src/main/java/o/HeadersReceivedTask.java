@@ -9,10 +9,10 @@ final class HeadersReceivedTask extends RemoteTask {
   final RemoteClient client;
   final String mediaId;
   final String playerName;
-  final ResultCallback cb;
+  final ResultCallback.ResultReceiver cb;
 
   HeadersReceivedTask(final RemoteClient client,
-      String mediaId, String playerName, ResultCallback cb){
+      String mediaId, String playerName, ResultCallback.ResultReceiver cb){
     super(client, true);
     this.client = client;
     this.mediaId = mediaId;

@@ -6,9 +6,9 @@ import java.io.File
 
 class ImageFileMapper(
 
-    private val compressor: ImageCompressor
+    private val compressor: FileCompressor
 
-) : Mapper<List<String>, Single<List<File>>> {
+) : Converter<List<String>, Single<List<File>>> {
 
     override fun convert(images: List<String>): Single<List<File>> {
         return Observable.fromIterable(images)

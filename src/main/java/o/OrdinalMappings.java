@@ -6,7 +6,7 @@ public final class OrdinalMappings {
 
     static {
         // Calling values() makes sure MappedType is initialized before the table is filled.
-        MappedType.values();
+        DOMStorage$StorageId.values();
         // Holds seven ordinals. Slots 0 to 6 each get a distinct case number from 1 to 7, so no
         // slot is left at 0.
         switchMap = new int[7];

@@ -11,5 +11,8 @@ final class RemoteClient {
     /** The remote service; each call may cross a process and throw RemoteException. */
     interface Service {
         void sendToken(long token) throws RemoteException;
+
+        /** Asks for the media id and player name; the answer goes to the callback (o.HeadersReceivedTask). */
+        void query(String mediaId, String playerName, ResultCallback.ResultReceiver callback) throws RemoteException;
     }
 }

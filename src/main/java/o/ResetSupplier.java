@@ -8,8 +8,8 @@ final class ResetSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        final ValueReference<Long> longValue = SharedValues.longValue;
-        return ValueFactory.create();
+        final ConfigFlag<Long> longValue = ConfigFlags.longValueFlag;
+        return Runtime.resetValue();
     }
 
     private ResetSupplier() {}

@@ -47,6 +47,24 @@ public final class Runtime {
         return timeoutSetting;
     }
 
+    private static long contentView;
+
+    static long addContentView() {
+        return contentView;
+    }
+
+    private static long resetValue;
+
+    static long resetValue() {
+        return resetValue;
+    }
+
+    private static long sharedValue;
+
+    static long sharedValue() {
+        return sharedValue;
+    }
+
     private Runtime() {
     }
 }

@@ -12,7 +12,7 @@ final class SharedSupplier implements InstanceProvider {
 
     @Override
     public final Object provide() {
-        ConfigEntry<Long> entry = ConfigEntries.LONG_ENTRY;
-        return SharedValues.create();
+        ConfigFlag<Long> entry = ConfigFlags.longFlag;
+        return Runtime.sharedValue();
     }
 }

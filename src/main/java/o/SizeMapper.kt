@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import o.Scope as Resolver
 
 object SizeMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
     /**

@@ -2,6 +2,9 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import o.RestClient as Wrapped
+import o.Scope as Resolver
+import org.koin.core.qualifier.StringQualifier as NamedParameters
 
 object StartPaddingMapper : Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(receiver: Any, parameters: Any): Any {

@@ -26,4 +26,9 @@ public class TypeKey<T> {
         Class<? super T> raw = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.rawType = raw;
     }
+
+    /** The Kotlin class of type: the second role of this name, as the Koin definitions (o.SizeMapper) look a binding up by it. */
+    public static <T> kotlin.reflect.KClass<T> of(Class<T> type) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+    }
 }

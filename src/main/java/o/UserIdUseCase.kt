@@ -1,5 +1,7 @@
 package o
 
+import com.teldazo.reading.BloodPressureBeWellReader
+
 class UserIdUseCase(
     homeRepository: HomeRepository
 ) {
@@ -13,10 +15,10 @@ class UserIdUseCase(
     class Params private constructor(val userId: String) {
 
         class BpmEventTask(
-            private val event: BpmStateHandler.Event,
-            private val handler: BpmStateHandler,
+            private val event: BloodPressureEventHandler.Event,
+            private val handler: BloodPressureEventHandler,
             private val reader: BloodPressureBeWellReader,
-            private val callback: ReadingFormat.Result.Callback
+            private val callback: ReadingFormat.Entry.Listener
         ) : Runnable {
 
             /**
@@ -24,7 +26,7 @@ class UserIdUseCase(
              * this task.
              */
             override fun run() {
-                handler.onEvent(event.source, event.value, reader, callback)
+                handler.handle(event.kind, event.payload, reader, callback)
             }
         }
     }

@@ -39,3 +39,15 @@ fun <T> getSelectedLocalMonitors(
     options: Options
 ): getSelectedLocalMonitors =
     getSelectedLocalMonitors(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes, options)
+
+/** Koin's typed BeanDefinition<T>(...) with its definition written as a lambda over the scope and the parameters (o/LogFileManagerNoopLogStore.kt): the same definition. */
+fun <T> getSelectedLocalMonitors(
+    scopeQualifier: Any,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: onMediaDisabled.(onIncomingEntered) -> T,
+    kind: Any,
+    secondaryTypes: List<Any?>,
+    options: Options
+): getSelectedLocalMonitors =
+    getSelectedLocalMonitors<T>(scopeQualifier, primaryType, qualifier, definition as Any, kind, secondaryTypes, options)

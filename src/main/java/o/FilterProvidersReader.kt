@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Holds the repository and adds no behavior of its own (o/LogFileManagerNoopLogStore.kt declares it).
+ */
+class FilterProvidersReader(
+    val filterProvidersRepository: FilterProvidersRepository
+)

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.ComponentName;
+
+/**
+ * The client of the measurement service, as o.ApiException hands it the service's component when the
+ * connection to it ends; it keeps that component.
+ */
+public final class MeasurementServiceClient {
+    final ServiceClientHost host;
+    private ComponentName disconnectedComponent;
+
+    public MeasurementServiceClient(ServiceClientHost host) {
+        this.host = host;
+    }
+
+    static void access$7300(MeasurementServiceClient client, ComponentName component) {
+        client.disconnectedComponent = component;
+    }
+}
