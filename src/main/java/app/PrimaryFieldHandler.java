@@ -2,7 +2,7 @@ package app;
 
 // Plays protobuf's ListFieldSchemaFull under the name app.FieldHandler makes first: merges and seals the list fields of
 // messages, reached by their offsets (app.FieldLists).
-final class PrimaryFieldHandler extends FieldHandler {
+class PrimaryFieldHandler extends FieldHandler {
     PrimaryFieldHandler(FieldHandlerMarker marker) {
         super(marker);
     }

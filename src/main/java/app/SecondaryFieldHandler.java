@@ -1,19 +1,9 @@
 package app;
 
-// Plays protobuf's ListFieldSchemaLite under the name app.FieldHandler makes second: merges and seals the list fields of
-// messages, reached by their offsets (app.FieldLists).
-final class SecondaryFieldHandler extends FieldHandler {
+// Plays protobuf's ListFieldSchemaLite under the name app.FieldHandler makes second: the same merging and sealing of
+// list fields as app.PrimaryFieldHandler.
+final class SecondaryFieldHandler extends PrimaryFieldHandler {
     SecondaryFieldHandler(FieldHandlerMarker marker) {
         super(marker);
-    }
-
-    @Override
-    <L> void mergeAt(Object target, Object source, long offset) {
-        FieldLists.<L>merge(target, source, offset);
-    }
-
-    @Override
-    void sealAt(Object target, long offset) {
-        FieldLists.seal(target, offset);
     }
 }
