@@ -30,4 +30,9 @@ object AppLog {
     fun e(message: String?, t: Throwable?) {
         Timber.e(t, message)
     }
+
+    /** A debug line (o.FidListener logs the drawable's size this way). */
+    fun log(message: String?) {
+        Timber.d(message)
+    }
 }

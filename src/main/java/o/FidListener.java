@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import common.AppLog;
+
 /**
  * Image view that pans and pinch-zooms its drawable through an image matrix. touchMode is 0 when
  * idle, 1 while dragging and 2 while pinching.

@@ -8,9 +8,9 @@ public final class GlobalLibraryVersionRegistrar implements FragmentHome {
     public final void accept(Object obj) {
         KotlinDetector dateTimeUtil = this.detector;
         this.dragger.MediaBrowserCompat$SearchResultReceiver(null);
-        LibraryVersionComponent helperDialog = dateTimeUtil.read;
+        LibraryVersionComponent helperDialog = dateTimeUtil.component;
         if (helperDialog != null) {
-            helperDialog.a_(true);
+            helperDialog.setBusy(true);
         }
     }
 

@@ -46,4 +46,11 @@ public class setDragged {
         return common.ServiceLocator.get(android.content.Context.class, null, null)
                 .getSharedPreferences(PreferenceDataSource.PREFERENCES, android.content.Context.MODE_PRIVATE);
     }
+
+    private Object pending;
+
+    /** Sets what the session keeps pending (o.GlobalLibraryVersionRegistrar clears it with null). */
+    public void MediaBrowserCompat$SearchResultReceiver(Object pending) {
+        this.pending = pending;
+    }
 }

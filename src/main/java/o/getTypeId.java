@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Plays ExoPlayer's MetadataOutput, the metadata listener o.InterceptorFactory's renderers report to.
+ */
+public interface getTypeId {
+}

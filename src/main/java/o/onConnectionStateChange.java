@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Plays ExoPlayer's TextOutput, the subtitle listener o.InterceptorFactory's renderers report to.
+ */
+public interface onConnectionStateChange {
+}
