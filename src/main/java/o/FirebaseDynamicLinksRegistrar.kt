@@ -8,7 +8,7 @@ class FirebaseDynamicLinksRegistrar(private val initialDelay: Long, private var 
 
     internal val running: AtomicBoolean = AtomicBoolean(false)
     internal val repeatingFlag: AtomicBoolean = AtomicBoolean(repeating)
-    internal val scheduler: Scheduler
+    internal val scheduler: CancelableScheduler
 
     private constructor(delay: Long, period: Long, action: Action?) : this(delay, period, false, action, null)
 
@@ -17,7 +17,7 @@ class FirebaseDynamicLinksRegistrar(private val initialDelay: Long, private var 
     constructor(action: Action?, tag: Any?) : this(1000, 1000, true, action, tag)
 
     init {
-        scheduler = Scheduler()
+        scheduler = CancelableScheduler()
     }
 
     fun cancel(interrupt: Boolean) {

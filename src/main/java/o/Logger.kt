@@ -32,6 +32,10 @@ class Logger(
             log(LogTag.DEFAULT, format, *args)
         }
 
+        /** debugFormat under the name o.FirebaseDynamicLinksRegistrar (the chat SDK's timeout scheduler) calls it by. */
+        @JvmStatic
+        fun log(format: String, vararg args: Any?) = debugFormat(format, *args)
+
         /** WorkManager's log tag for a name (o.WakeLocks), from the served androidx.work.Logger. */
         @JvmStatic
         fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)

@@ -2,6 +2,7 @@ package o
 
 import com.veltalor.insuranceidentifire.domain.RegisterAsPaidUseCase
 import org.koin.core.module.Module
+import app.ProfileApi
 
 // Registers every definition of the module as a factory, in this order.
 internal object ModuleProviders : Function1<Module, Unit> {

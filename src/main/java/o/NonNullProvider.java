@@ -3,15 +3,15 @@ package o;
 import java.util.Objects;
 
 public final class NonNullProvider implements InstanceProvider {
-    private final InstanceProvider<InjectedService> provider;
+    private final InstanceProvider<SplitInstallManager> provider;
 
-    public NonNullProvider(InstanceProvider<InjectedService> provider) {
+    public NonNullProvider(InstanceProvider<SplitInstallManager> provider) {
         this.provider = provider;
     }
 
     @Override
     public final Object provide() {
-        InjectedService instance = this.provider.provide();
+        SplitInstallManager instance = this.provider.provide();
         // Fails fast with NullPointerException instead of passing a null instance on to the
         // caller.
         Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
