@@ -10,7 +10,7 @@ class Encoder(el: ExtraProperty) {
         // A missing "cat" member falls back to category 0.
         var i = 0
         if (config.members.containsKey("cat")) {
-            val property: ExtraProperty = config.members["cat"]
+            val property: ExtraProperty = config.members["cat"]!!
             i = property.asInt()
         }
         dataEncoder = DataEncoder.Companion.fromValue(i)
@@ -19,7 +19,7 @@ class Encoder(el: ExtraProperty) {
     fun dataOrNull(): ExtraProperty? {
         // Returns null when "data" is absent; when present it must be an object.
         if (config.members.containsKey("data")) {
-            val property: ExtraProperty = config.members["data"]
+            val property: ExtraProperty = config.members["data"]!!
             return property.asJsonObject()
         }
         return null
@@ -42,7 +42,7 @@ class Encoder(el: ExtraProperty) {
 
     override fun hashCode(): Int {
         // Hashes only the category so it stays consistent with equals.
-        return DynamicLink.IosParameters.hashOf(dataEncoder)
+        return `DynamicLink$IosParameters`.hashOf(dataEncoder)
     }
 
     override fun toString(): String {

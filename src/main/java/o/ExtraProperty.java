@@ -118,6 +118,14 @@ public abstract class ExtraProperty {
         return IconCompatParcelizer();
     }
 
+    /** getAsJsonObject: the property as a JSON object; any other kind throws, as in Gson. */
+    public EncoderConfig asJsonObject() {
+        if (this instanceof EncoderConfig) {
+            return (EncoderConfig) this;
+        }
+        throw new IllegalStateException("Not a JSON Object: " + this);
+    }
+
     private UnsupportedOperationException unsupported() {
         return new UnsupportedOperationException(getClass().getSimpleName());
     }

@@ -6,7 +6,7 @@ class MappedRepository(
     private val remote: DigestRemoteDataSource,
     private val local: DigestLocalDataSource,
     internal val mapper: DigestMapper
-) : DigestRepository {
+) : DigestListRepository {
 
     override fun observeDigests(limit: Int): Flow<DigestState> {
         return FlowWrapper(local.observe(limit), this)
