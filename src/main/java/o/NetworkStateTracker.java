@@ -30,7 +30,7 @@ public final class NetworkStateTracker
      * Exactly one of networkCallback and connectivityReceiver is created. startTracking and
      * stopTracking repeat the same SDK check, so each always uses the one that exists.
      */
-    public NetworkStateTracker(Context context, WorkExecutor executor) {
+    public NetworkStateTracker(Context context, TaskScheduler executor) {
         super(context, executor);
         boolean atLeastNougat;
         Object service;

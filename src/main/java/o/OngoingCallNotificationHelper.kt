@@ -76,11 +76,11 @@ class OngoingCallNotificationHelper(context: Context, private val videoCallExtra
     class NoOpCallback private constructor() :
         RXUtil.read {
 
-        constructor(stream: HurlStack.UrlConnectionInputStream.RemoteActionCompatParcelizer,
+        constructor(stream: `HurlStack$UrlConnectionInputStream`.RemoteActionCompatParcelizer,
                     reader: BloodPressureBeWellReader,
                     format: formatId.write.IconCompatParcelizer) : this()
 
-        override fun IconCompatParcelizer(p1: Any) {
+        override fun IconCompatParcelizer(p1: Any?) {
         }
     }
 

@@ -8,6 +8,16 @@ public final class ViewSupport {
     }
 
     public interface BitmapPool extends com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
+        /** Glide's BitmapPoolAdapter answers, for a pool that keeps nothing (o.NalUnitUtil): no size, no multiplier. */
+        @Override
+        default long getMaxSize() {
+            return 0;
+        }
+
+        @Override
+        default void setSizeMultiplier(float sizeMultiplier) {
+        }
+
         /** The given Glide pool as this type: itself when it already is one, else a pool that forwards to it. */
         static BitmapPool of(final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool) {
             if (pool instanceof BitmapPool) {

@@ -4,9 +4,10 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.net.Uri
+import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 
-// Plays androidx.core.app.NotificationCompat (its Builder, BigTextStyle and MessagingStyle, under the names the app calls).
+// Plays androidx.core.app.NotificationCompat (its Builder, BigTextStyle, MessagingStyle and DecoratedCustomViewStyle, under the names the app calls).
 class setShowDividers private constructor() {
 
     // Plays NotificationCompat.Builder.
@@ -49,7 +50,22 @@ class setShowDividers private constructor() {
 
         /** setVisibility */
         fun `MediaBrowserCompat$CustomActionResultReceiver`(visibility: Int): AudioAttributesCompatParcelizer = apply { setVisibility(visibility) }
+
+        /** setOngoing */
+        fun RemoteActionCompatParcelizer(ongoing: Boolean): AudioAttributesCompatParcelizer = apply { setOngoing(ongoing) }
+
+        /** setCustomContentView */
+        fun AudioAttributesCompatParcelizer(contentView: RemoteViews?): AudioAttributesCompatParcelizer = apply { setCustomContentView(contentView) }
+
+        /** setWhen */
+        fun write(time: Long): AudioAttributesCompatParcelizer = apply { setWhen(time) }
+
+        /** addAction */
+        fun IconCompatParcelizer(icon: Int, title: CharSequence?, intent: PendingIntent?): AudioAttributesCompatParcelizer = apply { addAction(icon, title, intent) }
     }
+
+    // Plays NotificationCompat.DecoratedCustomViewStyle.
+    class ItemReceiver : NotificationCompat.DecoratedCustomViewStyle()
 
     // Plays NotificationCompat.MessagingStyle (the user as setAllowCollapse); AudioAttributesCompatParcelizer = addMessage.
     class AudioAttributesImplApi21Parcelizer(user: setAllowCollapse) : NotificationCompat.MessagingStyle(user.person) {
