@@ -6,7 +6,7 @@ import com.torledex.readings.trackers.FitBitRefreshTokenResponse
  * Implementation of the Repository to interact with Fitbit server
  */
 
-class FirebaseException(private val fitBitRemoteDataSource: FitBitRemoteDataSource) : ReadingsRepository {
+class FirebaseException(private val fitBitRemoteDataSource: FitBitRemoteDataSource) : app.FitBitRepository {
 
     override fun fetchReadings(params: ReadingsContract.Params): ReadingsCall {
         return fitBitRemoteDataSource.fetchReadings(params.userId, params.startDate, params.endDate)

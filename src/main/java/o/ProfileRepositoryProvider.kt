@@ -2,6 +2,7 @@ package o
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
+import app.ProfileApi
 
 internal object ProfileRepositoryProvider : Function2<Scope, DefinitionParameters, ScheduledExecutorDef> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ScheduledExecutorDef {

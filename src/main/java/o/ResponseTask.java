@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class ResponseTask extends RemoteCall {
+final class ResponseTask extends RemoteTask {
     final SessionConnection connection;
     final Bundle result;
 
@@ -13,7 +13,7 @@ final class ResponseTask extends RemoteCall {
         this.result = bundle;
     }
 
-    @Override // o.RemoteCall
+    @Override // o.RemoteTask
     final void execute() throws RemoteException {
         this.connection.callback.deliverResult(this.result);
     }

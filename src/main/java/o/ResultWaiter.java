@@ -3,10 +3,10 @@ package o;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class ResultWaiter implements Runnable {
-    final ConfigSource config;
+    final ServiceController config;
     final AtomicReference result;
 
-    ResultWaiter(ConfigSource config, AtomicReference atomicReference) {
+    ResultWaiter(ServiceController config, AtomicReference atomicReference) {
         this.config = config;
         this.result = atomicReference;
     }

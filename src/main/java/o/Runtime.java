@@ -65,6 +65,12 @@ public final class Runtime {
         return sharedValue;
     }
 
+    private static long parcelizerSetting;
+
+    static long RemoteActionCompatParcelizer() {
+        return parcelizerSetting;
+    }
+
     private Runtime() {
     }
 }

@@ -17,6 +17,23 @@ public abstract class ServiceController extends SignInConfiguration {
         controller.applyEnabled(value, flag);
     }
 
+    /** The host again, under the names o.ResultWaiter reads it by. */
+    public Services services;
+
+    public interface Services {
+        Settings settings();
+
+        Account identity();
+    }
+
+    public interface Settings {
+        Object lookup(String id, SettingKeys key);
+    }
+
+    public interface Account {
+        String key();
+    }
+
     /** The measurement host the session runs in: its settings and the app's identity. */
     public interface Host {
         Config getConfig();

@@ -4,6 +4,7 @@ package o;
 public final class SettingKeys {
     public static final SettingKeys VALUE_KEY = new SettingKeys("VALUE_KEY");
     public static final SettingKeys FLAG_KEY = new SettingKeys("FLAG_KEY");
+    public static final SettingKeys TARGET_SETTING = new SettingKeys("TARGET_SETTING");
 
     private final String name;
 

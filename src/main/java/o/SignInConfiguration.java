@@ -9,6 +9,9 @@ public abstract class SignInConfiguration {
     /** The measurement host the session runs in, as o.ConfigurationTask reads it: its settings and its identity. */
     public Delegate delegate;
 
+    /** The host again, under the names o.SignInAccount reads it by: its settings and its identity. */
+    public Host PlaybackStateCompat;
+
     public abstract void record(String key, String name, Object value, long timestamp);
 
     public abstract void update(setDrawGridBackground background);
@@ -36,5 +39,19 @@ public abstract class SignInConfiguration {
 
     public interface Identity {
         String getKey();
+    }
+
+    public interface Host {
+        Lookup MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+        Key read();
+    }
+
+    public interface Lookup {
+        Object AudioAttributesCompatParcelizer(String key, SsManifestParser$MissingFieldException<?> flag);
+    }
+
+    public interface Key {
+        String AudioAttributesCompatParcelizer();
     }
 }

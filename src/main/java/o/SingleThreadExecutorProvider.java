@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class SingleThreadExecutorProvider implements onOptionsMenuClosed.write<Executor> {
+public final class SingleThreadExecutorProvider implements Provider {
     public static class ActivityCallbacks implements android.app.Application.ActivityLifecycleCallbacks {
         /**
          * One shared provider instance; it still returns a fresh executor per get().
@@ -47,7 +47,7 @@ public final class SingleThreadExecutorProvider implements onOptionsMenuClosed.w
     @Override
     public final Object get() {
         // Every call builds a new single-thread executor, so callers never share one.
-        v executor = new v(Executors.newSingleThreadExecutor());
+        SafeExecutor executor = new SafeExecutor(Executors.newSingleThreadExecutor());
         // This check cannot fail, since the executor was just created with new.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         return (Executor) executor;

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Objects;
 
 public final class SplitInstallProvider2 implements Provider {
-  private final Provider<SplitSession> sessionProvider;
+  private final Provider<InternalStorage> sessionProvider;
   private final Provider<SplitInstallerImpl> installerProvider;
   private final Provider<File> directoryProvider;
 
@@ -15,13 +15,13 @@ public final class SplitInstallProvider2 implements Provider {
    */
   @Override
   public final Object get() {
-    return new SplitInstallerArgs(
+    return new DelegatingSplitInstallManager(
         this.sessionProvider instanceof ValueSupplier ? (ValueSupplier) this.sessionProvider : new MemoizedProvider<>(Objects.requireNonNull(this.sessionProvider)),
         this.installerProvider instanceof ValueSupplier ? (ValueSupplier) this.installerProvider : new MemoizedProvider(Objects.requireNonNull(this.installerProvider)),
         this.directoryProvider instanceof ValueSupplier ? (ValueSupplier) this.directoryProvider : new MemoizedProvider(Objects.requireNonNull(this.directoryProvider)));
   }
 
-  public SplitInstallProvider2(Provider<SplitSession> sessionProvider, Provider<SplitInstallerImpl> installerProvider,
+  public SplitInstallProvider2(Provider<InternalStorage> sessionProvider, Provider<SplitInstallerImpl> installerProvider,
                                Provider<File> directoryProvider) {
     this.sessionProvider = sessionProvider;
     this.installerProvider = installerProvider;

@@ -13,6 +13,8 @@ public final class SsMediaSource$Factory {
             new SsManifestParser$MissingFieldException<>();
     public static final SsManifestParser$MissingFieldException<Long> flag = new SsManifestParser$MissingFieldException<>();
     public static final SsManifestParser$MissingFieldException<Object> DEFAULT_VALUE = new SsManifestParser$MissingFieldException<>();
+    public static final SsManifestParser$MissingFieldException<Object> MediaBrowserCompat$SearchResultReceiver =
+            new SsManifestParser$MissingFieldException<>();
 
     /** The registered o.CachedValue settings, which o.CachedValue reloads together (nothing in this commit registers one). */
     private static final List<CachedValue> cachedValues = Collections.synchronizedList(new ArrayList<CachedValue>());

@@ -25,4 +25,10 @@ class onMediaDisabled(@JvmField val koinScope: Scope) {
     /** Koin's reified get: the definition of the type asked for (the Koin module wrappers call p1.get()). */
     inline fun <reified T : Any> get(qualifier: Qualifier? = null, parameters: Any? = null): T =
         RemoteActionCompatParcelizer(T::class, qualifier, parameters)
+
+    companion object {
+        /** KoinJavaComponent.get under the name o.ProfileRepositoryProvider calls it by: a lookup in the started Koin. */
+        @JvmStatic
+        fun <T> inject(clazz: Class<T>, qualifier: Qualifier?, parameters: Any?): T = KoinInterop.get(clazz, qualifier, parameters)
+    }
 }
