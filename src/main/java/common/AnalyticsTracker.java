@@ -33,6 +33,14 @@ public class AnalyticsTracker {
         }
     }
 
+    /** Clears the analytics data the service keeps ("all" for every service): Firebase's resetAnalyticsData. */
+    public void reset(String destination) {
+        Log.i(TAG, destination + " reset");
+        if ("all".equals(destination) || "firebase".equals(destination)) {
+            analytics.resetAnalyticsData();
+        }
+    }
+
     /** Logs an event object as the record it makes. */
     public void track(TrackableEvent<CustomEventParams> event) {
         logEvent(event.toTrackingEvent());

@@ -10,7 +10,7 @@ public final class LifecycleDispatcher {
     private DispatchRunnable pendingRunnable;
     final TransitionWrapper transitionWrapper;
 
-    public LifecycleDispatcher(Transition transition) {
+    public LifecycleDispatcher(androidx.lifecycle.LifecycleOwner transition) {
         this.transitionWrapper = new TransitionWrapper(transition);
         // The Handler binds to the current thread's Looper, so construction must happen on a
         // thread that has one.

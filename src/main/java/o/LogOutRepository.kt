@@ -6,4 +6,7 @@ interface LogOutRepository {
 
     /** logOut under the name o.AuthErrorHandler calls. */
     fun logout(): setReadingName = logOut()
+
+    /** logOut under the name o.LogOutHandler calls. */
+    fun checkForLogUserOut(): setReadingName = logOut()
 }

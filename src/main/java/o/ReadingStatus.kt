@@ -1,4 +1,13 @@
 package o
 
 // Plays ExoPlayer's Metadata, as RefreshTokenWorker.TokenState lists it.
-class ReadingStatus
+class ReadingStatus {
+    /** Plays Metadata.Entry (o.SpliceCommand is one): its wrapped format and bytes, and what it adds to the media metadata. */
+    interface read : android.os.Parcelable {
+        fun RemoteActionCompatParcelizer(): getContentLength?
+
+        fun write(builder: parseCharset.write)
+
+        fun write(): ByteArray?
+    }
+}

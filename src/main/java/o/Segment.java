@@ -1,13 +1,13 @@
 package o;
 
 public abstract class Segment implements showDebugDialogNative {
-    public abstract setNudgeTimesNative value();
+    public abstract kotlin.reflect.jvm.internal.impl.types.KotlinType value();
 
     public abstract boolean isStar();
 
     public abstract Segment withPosition(setPositionInLocalRenderer pos);
 
-    public abstract setAspectRatioConstraint kind();
+    public abstract kotlin.reflect.jvm.internal.impl.types.Variance kind();
 
     public int hashCode() {
         int result = kind().hashCode();
@@ -35,7 +35,7 @@ public abstract class Segment implements showDebugDialogNative {
         if (isStar()) {
             return "*";
         }
-        if (kind() == setAspectRatioConstraint.INVARIANT) {
+        if (kind() == kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT) {
             return value().toString();
         }
         return kind() + " " + value();

@@ -21,7 +21,7 @@ public final class SignInAccountWrapper implements ApiDescriptor.Options.HasAcco
      */
     public SignInAccountWrapper(Context context, GoogleSignInAccount googleSignInAccount) {
         // The default account is not kept when the platform check passes on a device with the "cn.google" feature
-        if ("<<default account>>".equals(googleSignInAccount.RemoteActionCompatParcelizer()) && (SupportUtils.isAtLeastRequiredSdk() && context.getPackageManager().hasSystemFeature("cn.google"))) {
+        if ("<<default account>>".equals(googleSignInAccount.getEmail()) && (SupportUtils.isAtLeastRequiredSdk() && context.getPackageManager().hasSystemFeature("cn.google"))) {
             googleSignInAccount = null;
         }
         this.account = googleSignInAccount;
@@ -35,6 +35,6 @@ public final class SignInAccountWrapper implements ApiDescriptor.Options.HasAcco
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof SignInAccountWrapper) && ObjectChecks.equal(((SignInAccountWrapper) obj).account, this.account));
+        return obj == this || ((obj instanceof SignInAccountWrapper) && ObjectHelper.equal(((SignInAccountWrapper) obj).account, this.account));
     }
 }

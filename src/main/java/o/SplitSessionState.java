@@ -3,6 +3,7 @@ package o;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +23,18 @@ public abstract class SplitSessionState {
     abstract List<String> moduleNamesNullable();
 
     abstract List<String> languagesNullable();
+
+    /** The session's modules; an empty list when none were given. */
+    public List<String> moduleNames() {
+        List<String> names = moduleNamesNullable();
+        return names != null ? new ArrayList<>(names) : new ArrayList<>();
+    }
+
+    /** The session's languages; an empty list when none were given. */
+    public List<String> languages() {
+        List<String> languages = languagesNullable();
+        return languages != null ? new ArrayList<>(languages) : new ArrayList<>();
+    }
 
     @Deprecated
     public abstract PendingIntent resolutionIntent();

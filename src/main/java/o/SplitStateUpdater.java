@@ -23,8 +23,8 @@ final class SplitStateUpdater implements Runnable {
     SplitSessionState state = this.state;
     int type = this.type;
     int errorCode = this.errorCode;
-    component.write(new SplitInstallSessionState(state.sessionId(), type, errorCode,
-        state.read(), state.totalBytesToDownload(),
+    component.write(new SplitSessionStateImpl(state.sessionId(), type, errorCode,
+        state.bytesDownloaded(), state.totalBytesToDownload(),
         state.moduleNames(), state.languages(),
         state.resolutionIntent(), state.splitFileIntents()));
   }

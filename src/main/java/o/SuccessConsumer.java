@@ -1,5 +1,7 @@
 package o;
 
+import com.torledex.model.HomeData;
+
 public final class SuccessConsumer implements FragmentHome {
 
     private PersistedInstallation installation;

@@ -10,6 +10,11 @@ public final class SupportUtils {
     private SupportUtils() {
     }
 
+    /** Play Services' PlatformVersion.isAtLeastO (o.SignInAccountWrapper asks it). */
+    public static boolean isAtLeastRequiredSdk() {
+        return com.google.android.gms.common.util.PlatformVersion.isAtLeastO();
+    }
+
     public static int beginObjectHeader(Parcel parcel) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }
