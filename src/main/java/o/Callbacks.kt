@@ -10,6 +10,11 @@ interface Callbacks {
         fun accept(value: Any, source: CompletionSource)
     }
 
+    /** A listener of one result (o.OnceCallback hands it the service's o.Server). */
+    interface Callback<T> {
+        fun onResult(result: T)
+    }
+
     companion object {
         /** A success that needs no handling (the appointments screen's "opened" call). */
         @JvmField

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Holds the listener only until the first result, so at most one result is delivered through this
  * object.
