@@ -17,4 +17,21 @@ public interface EmbeddedPlayer {
     boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) throws RemoteException;
 
     boolean handleBundle(Bundle bundle) throws RemoteException;
+
+    // The host's lifecycle, passed on by o.PlayerActivity and o.PlayerSupportFragment through o.PlayerController.service.
+    void onStart() throws RemoteException;
+
+    void onResume() throws RemoteException;
+
+    void onPause() throws RemoteException;
+
+    void onStop() throws RemoteException;
+
+    void onDestroy(boolean finishing) throws RemoteException;
+
+    /** Releases the player (o.PlayerController.release). */
+    void release(boolean finishing) throws RemoteException;
+
+    /** The player's state to keep across a restart (o.PlayerController.saveState). */
+    Bundle saveState() throws RemoteException;
 }

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.IncludedLayoutBinding;
+
 public abstract class WebViewBinding extends ViewDataBinding {
     public final IncludedLayoutBinding includedLayout;
     public final WebView webView;

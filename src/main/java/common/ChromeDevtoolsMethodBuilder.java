@@ -1,5 +1,7 @@
 package common;
 
+import app.MessageBuilder;
+
 public final class ChromeDevtoolsMethodBuilder
         extends MessageBuilder<MethodMessage, ChromeDevtoolsMethodBuilder> {
     private ChromeDevtoolsMethodBuilder() {

@@ -50,7 +50,7 @@ object DependencyStart {
         "o.EventDataKt#getPaymentModule",
         "o.FactoryModule#read",
         "o.FeatureModule#read",
-        "o.IdManager#getRead",
+        "o.IdManager#read",
         "o.ModuleDeclarationHolder#getModuleDeclaration",
         "o.ModuleDeclarations#getModuleDeclaration",
         "o.ModuleDefinitionsKt#getModule",

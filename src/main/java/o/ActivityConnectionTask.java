@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 final class ActivityConnectionTask extends RemoteTask {
-    final ProxyHost response;
+    final RemoteClient response;
     final Activity activity;
     final String name;
     final String tag;
 
-    ActivityConnectionTask(ProxyHost host, Activity activity, String name, String tag) {
+    ActivityConnectionTask(RemoteClient host, Activity activity, String name, String tag) {
         super(host, true);
         // Kept as a ProxyHost so execute can reach its remote interface.
         this.response = host;
@@ -21,6 +21,6 @@ final class ActivityConnectionTask extends RemoteTask {
     @Override
     final void execute() throws RemoteException {
         // The activity is wrapped before crossing the remote boundary.
-        response.remote.reportActivity(Wrapper.wrap(activity), name, tag, token);
+        response.service.reportActivity(Wrapper.wrap(activity), name, tag, timestamp);
     }
 }

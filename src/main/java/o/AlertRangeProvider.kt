@@ -2,7 +2,7 @@ package o
 
 import o.onAboutClicked
 
-class AlertRangeProvider(private val alertRemoteDataStore: AlertRemoteDataStore) : AlertRepository {
+class AlertRangeProvider(private val alertRemoteDataStore: AlertRemoteDataStore) : Platform {
     override fun getAlerts(
         from: String,
         to: String

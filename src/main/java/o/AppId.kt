@@ -1,7 +1,10 @@
 package o
 
 /**
- * The sessions' Retrofit service, created from the "Default_Retrofit" Retrofit (o.DefaultNameResolver) and wrapped
- * by o.AppIdResolver; no line calls an endpoint on it, so it declares none.
+ * The alerts' Retrofit service, created from the "Default_Retrofit" Retrofit (o.DefaultNameResolver) and wrapped
+ * by o.AppIdResolver in o.AppIdHolder. getAlerts carries no HTTP annotation: no line gives its path, so a call
+ * fails in Retrofit.
  */
-interface AppId
+interface AppId {
+    fun getAlerts(from: String, to: String): onAboutClicked<PagedResponse<List<Alert>>>
+}

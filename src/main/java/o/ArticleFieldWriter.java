@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class ArticleFieldWriter extends InsertAdapter {
+final class ArticleFieldWriter extends performOptionsMenuClosed {
     private static boolean decodeFromBytes = true;
     private static int stepCounter;
     private static int stepState = 1;
@@ -18,7 +18,7 @@ final class ArticleFieldWriter extends InsertAdapter {
     public final void bind(SqlStatement statement, Object model) {
         stepState = (stepCounter + 25) % 128;
         int i = stepState % 2;
-        writeFields(statement, (Article) model);
+        writeFields(statement, (DigestEntity) model);
         stepCounter = (stepState + 63) % 128;
         if (stepCounter % 2 != 0) {
             // throws a NullPointerException on purpose
@@ -26,7 +26,7 @@ final class ArticleFieldWriter extends InsertAdapter {
         }
     }
 
-    private static void writeFields(SqlStatement statement, Article model) {
+    private static void writeFields(SqlStatement statement, DigestEntity model) {
         int i;
         stepState = (stepCounter + 1) % 128;
         if (!(stepState % 2 != 0)) {
@@ -194,7 +194,7 @@ final class ArticleFieldWriter extends InsertAdapter {
     }
 
     @Override
-    public final String createQuery() {
+    public final String sql() {
         stepState = (stepCounter + 9) % 128;
         int i1 = stepState % 2;
         String query = decodeString(127 - View.MeasureSpec.makeMeasureSpec(0, 0), null, null, new byte[]{}).intern();
@@ -205,7 +205,7 @@ final class ArticleFieldWriter extends InsertAdapter {
 
     private static String decodeString(int offset, int[] ints, char[] chars, byte[] bytes) {
         String str;
-        synchronized (StatusCounters.length) {
+        synchronized (StatusCounters.lock) {
             char[] table = charTable;
             int shift = charShift;
             if (decodeFromBytes) {

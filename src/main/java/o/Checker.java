@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public interface Checker {
     public static final class NullChecker implements Checker {
         public static final NullChecker INSTANCE = new NullChecker();

@@ -19,6 +19,15 @@ public final class Checks {
         return reference;
     }
 
+    // Also plays Preconditions.checkNotNull(reference, message) for o.LifecycleFragment: the reference, or a
+    // NullPointerException with the message.
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
     // Also plays Kotlin's Intrinsics.checkNotNullParameter for o.AnnotatedType (see o.NullChecks).
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkNotNullParameter(value, name);

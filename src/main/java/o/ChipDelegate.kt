@@ -2,6 +2,6 @@ package o
 
 interface ChipDelegate {
 
-    fun load(callback : Callback<in List<SuffixText>>) : Any?
+    suspend fun loadSuffixTexts(): List<SuffixText>
 
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object HandleBreadcrumbBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, handleBreadcrumb> {
+internal object HandleBreadcrumbBinding : ActivityReadingsUnits_ViewBinding<handleBreadcrumb>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, handleBreadcrumb> {
 
     /**
      * Each dependency is looked up unqualified and parameters are ignored. A mistyped entry throws

@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding<LocalDataSource>(2), NoInternetActivity<Any?, Any?, LocalDataSource> {
     /**
      * Exposed only as the LocalDataSource interface. This holder has no binding keyed by the
      * implementation class.

@@ -1,5 +1,7 @@
 package o;
 
+import common.ViewState;
+
 /**
  * Subscribe callback that reports LOADING to the worker's listener, if one is set.
  */
@@ -10,7 +12,7 @@ public final class LoadStateConsumer implements FragmentHome {
     public final void accept(Object t) {
         LoadStateListener loadStateListener = this.worker.listener;
         if (loadStateListener != null) {
-            loadStateListener.onStateChanged(LoadState.LOADING);
+            loadStateListener.onStateChanged(ViewState.LOADING);
         }
     }
 

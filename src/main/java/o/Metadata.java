@@ -7,20 +7,20 @@ import java.nio.channels.WritableByteChannel;
  * Writable channel whose write methods return Metadata, so calls can be chained. Each write can
  * throw IOException.
  */
-public interface Metadata extends RequestDeduplicator$$Lambda$0, WritableByteChannel {
+public interface Metadata extends DataSink, WritableByteChannel {
     Metadata AudioAttributesImplApi26Parcelizer(int i) throws IOException;
 
     Metadata AudioAttributesImplApi26Parcelizer(long j) throws IOException;
 
     Metadata IconCompatParcelizer(byte[] bArr, int i, int i2) throws IOException;
 
-    populateAppVersionInfo IconCompatParcelizer();
+    DataBuffer IconCompatParcelizer();
 
     Metadata RemoteActionCompatParcelizer() throws IOException;
 
     Metadata RemoteActionCompatParcelizer(int i) throws IOException;
 
-    Metadata RemoteActionCompatParcelizer(getPackageInfo data) throws IOException;
+    Metadata RemoteActionCompatParcelizer(okio.ByteString data) throws IOException;
 
     long write(RequestDeduplicator requestDeduplicator) throws IOException;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-public abstract class ParcelStubBase extends BinderStub implements SignInCallbacks {
+public abstract class ParcelStubBase extends BinderStub implements GoogleSignInCallbacks {
     // Values mixed into the decoded characters and counters steering the flow
     private static int sequenceA;
     private static int sequenceB = 1;

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * The client that o.RemoteTask calls run through: its bound remote service.
  */
@@ -11,6 +13,9 @@ final class RemoteClient {
     /** The remote service; each call may cross a process and throw RemoteException. */
     interface Service {
         void sendToken(long token) throws RemoteException;
+
+        /** Reports the activity on screen under a name and tag, with the time the call was made (o.ActivityConnectionTask). */
+        void reportActivity(IObjectWrapper activity, String name, String tag, long timestamp) throws RemoteException;
 
         /** Asks for the media id and player name; the answer goes to the callback (o.HeadersReceivedTask). */
         void query(String mediaId, String playerName, ResultCallback.ResultReceiver callback) throws RemoteException;

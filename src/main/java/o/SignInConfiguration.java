@@ -1,8 +1,10 @@
 package o;
 
+import android.os.Bundle;
+
 // The analytics session that o.RecordTask records a value into and o.CacheDataSink$CacheDataSinkException flushes the
-// sink of, that o.BackgroundUpdateTask updates and o.ConfigurationTask reads a setting of. Its listed user
-// o.ServiceErrorCallback calls more members, which are not written here.
+// sink of, that o.BackgroundUpdateTask updates and o.ConfigurationTask reads a setting of, and that o.ServiceErrorCallback
+// logs errors through.
 public abstract class SignInConfiguration {
     public Sink sink;
 
@@ -13,6 +15,13 @@ public abstract class SignInConfiguration {
     public Host PlaybackStateCompat;
 
     public abstract void record(String key, String name, Object value, long timestamp);
+
+    /** Logs an event with its origin, name, time and parameters (o.ServiceErrorCallback logs "_err" through it). */
+    public abstract void read(String origin, String name, long timestamp, Bundle params, boolean flag, boolean enabled,
+            boolean checked, String message);
+
+    /** Logs an event with its origin, name and parameters, at the current time. */
+    public abstract void AudioAttributesCompatParcelizer(String origin, String name, Bundle params);
 
     public abstract void update(setDrawGridBackground background);
 
@@ -45,6 +54,14 @@ public abstract class SignInConfiguration {
         Lookup MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
 
         Key read();
+
+        /** The host's clock (o.ServiceErrorCallback reads the time from it). */
+        Clock M_();
+    }
+
+    public interface Clock {
+        /** The current time in milliseconds. */
+        long IconCompatParcelizer();
     }
 
     public interface Lookup {

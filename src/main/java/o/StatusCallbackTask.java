@@ -10,13 +10,13 @@ final class StatusCallbackTask extends RemoteTask {
     final CallbackStatus status;
 
     StatusCallbackTask(RemoteCallbackHost callbackHost, CallbackStatus callbackStatus) {
+        super(callbackHost, true);
         this.response = callbackHost;
         this.status = callbackStatus;
-        super(callbackHost, true);
     }
 
     @Override
-    final void deliver() throws RemoteException {
+    final void execute() throws RemoteException {
         // A RemoteException from the callback is passed to the caller.
         this.response.callback.onStatus(this.status);
     }

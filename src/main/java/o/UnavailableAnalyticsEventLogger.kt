@@ -1,6 +1,6 @@
 package o
 
-/** The log-out repository (CrashlyticsOriginAnalyticsEventLogger is it; HandleBreadcrumbBinding's use case takes it). */
-interface UnavailableAnalyticsEventLogger {
-    fun logOut(): setReadingName
+/** The log-out repository (an o.LogOutRepository; CrashlyticsOriginAnalyticsEventLogger is it; HandleBreadcrumbBinding's use case, o.LogOutHandler, takes it). */
+interface UnavailableAnalyticsEventLogger : LogOutRepository {
+    override fun logOut(): setReadingName
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.maps.model;
 
 // Stand-in for Play Services maps' VisibleRegion: the corners of the part of the map on screen, and their box.
-public final class VisibleRegion {
+public class VisibleRegion {
     public final LatLng nearLeft;
     public final LatLng nearRight;
     public final LatLng farLeft;

@@ -1,14 +1,14 @@
 package com.veltalor.navigation.more.presentation;
 
-import common.MoreRepository;
-import common.Navigator;
+import common.EventLogger;
+import dagger.internal.Factory;
+import o.GetMoreItemsUseCase;
 import o.SelectReminderTypeDialog_ViewBinding;
-import o.onOptionsMenuClosed;
 
-public final class MoreViewModel_Factory implements onOptionsMenuClosed.write<MoreViewModel> {
-  private SelectReminderTypeDialog_ViewBinding<MoreRepository> repositoryProvider;
+public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
+  private SelectReminderTypeDialog_ViewBinding<GetMoreItemsUseCase> repositoryProvider;
 
-  private SelectReminderTypeDialog_ViewBinding<Navigator> navigatorProvider;
+  private SelectReminderTypeDialog_ViewBinding<EventLogger> navigatorProvider;
 
   @Override
   public final MoreViewModel get() {

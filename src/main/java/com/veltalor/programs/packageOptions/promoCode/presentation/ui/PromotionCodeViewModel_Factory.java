@@ -1,17 +1,17 @@
 package com.veltalor.programs.packageOptions.promoCode.presentation.ui;
 
-import common.InstanceProvider;
-import common.Injection;
-import common.PromoCodeRepository;
-import common.TaskExecutor;
+import dagger.internal.Factory;
+import o.ApplyPromoCodeUseCase;
+import o.RemovePromoCodeUseCase;
+import o.SelectReminderTypeDialog_ViewBinding;
 
-public final class PromotionCodeViewModel_Factory implements Injection.Factory<PromotionCodeViewModel> {
-  private InstanceProvider<PromoCodeRepository> repositoryProvider;
+public final class PromotionCodeViewModel_Factory implements Factory<PromotionCodeViewModel> {
+  private SelectReminderTypeDialog_ViewBinding<ApplyPromoCodeUseCase> repositoryProvider;
 
-  private InstanceProvider<TaskExecutor> taskProvider;
+  private SelectReminderTypeDialog_ViewBinding<RemovePromoCodeUseCase> taskProvider;
 
   @Override
-  public final Object get() {
+  public final PromotionCodeViewModel get() {
     // Each call builds a new view model, taking repository and executor from their providers at
     // that moment.
     return new PromotionCodeViewModel(repositoryProvider.get(), taskProvider.get());

@@ -1,0 +1,31 @@
+package com.google.android.gms.fitness.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for Play Services Fitness's DataSource (where a data set's points come from); o.BucketCreator only reads
+ * it from a parcel and hands it on, so it holds no fields and its creator reads none.
+ */
+public class DataSource implements Parcelable {
+    public static final Parcelable.Creator<DataSource> CREATOR = new Parcelable.Creator<DataSource>() {
+        @Override
+        public DataSource createFromParcel(Parcel in) {
+            return new DataSource();
+        }
+
+        @Override
+        public DataSource[] newArray(int size) {
+            return new DataSource[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
