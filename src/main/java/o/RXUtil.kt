@@ -25,4 +25,9 @@ interface RXUtil {
     interface Action {
         fun run(arguments: Any?)
     }
+
+    /** A consumer of one value, as o.ModuleDescriptorLike.Companion implements it (ignoring each one). */
+    interface Observer {
+        fun accept(param: Any?)
+    }
 }

@@ -5,7 +5,7 @@ import com.mibevo.MibevoClient.Device.RemoteCamera
 
 internal class RemoteCameraAssignFunction(activity: VideoCallActivity) :
     showTemperatureDialog(3, activity, VideoCallActivity::class.java, "assignViewToRemoteCamera", "assignViewToRemoteCamera(Landroid/widget/FrameLayout;Lcom/mibevo/MibevoClient/Device/RemoteCamera;Z)V"),
-    onDismissClick {
+    onDismissClick<Any?, Any?, Any?, Any?> {
     /**
      * p1 must be a FrameLayout and p3 a Boolean or the casts throw; only p2 may be null.
      */

@@ -106,6 +106,7 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
         fun endCall(activity: VideoCallActivity) = activity.disconnect()
         fun toggleCamera(activity: VideoCallActivity) = activity.toggleCamera()
         fun toggleMicrophone(activity: VideoCallActivity) = activity.toggleMic()
+        fun assignViewToRemoteCamera(activity: VideoCallActivity, layout: FrameLayout, remoteCamera: RemoteCamera?, visible: Boolean) = activity.assignRemoteCamera(layout, remoteCamera, visible)
     }
 
     private val participants by lazy { ArrayList<ParticipantTile>() }

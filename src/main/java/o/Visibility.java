@@ -1,0 +1,5 @@
+package o;
+
+/** A descriptor's visibility (o.ModuleDescriptorLike.getVisibility); no member of it is read. */
+public interface Visibility {
+}
