@@ -8,6 +8,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
+import app.ParcelWriter;
+import app.ParcelableBase;
+
 public final class ServiceConnectionRequest extends ParcelableBase {
     public static final Parcelable.Creator<ServiceConnectionRequest> CREATOR = new ServiceConnectionRequestCreator();
     private final int version;

@@ -9,6 +9,14 @@ internal class ErrorReporter<T> : FragmentHome<T> {
         logError(throwable as Throwable)
     }
 
+    /** The log o.AbstractCondition reports a bad filter to: this reporter itself (see log). */
+    fun getLog(): ErrorReporter<T> = this
+
+    /** Logs a message with the value it concerns as a warning. */
+    fun log(message: String, value: Any?) {
+        android.util.Log.w("ErrorReporter", "$message: $value")
+    }
+
     companion object {
         private var key: Int = 0
 

@@ -15,6 +15,9 @@ class RepositoryImpl(
     override suspend fun fetch(kind: Int, value: Int): Availability =
         throw UnsupportedOperationException("no source answers availability")
 
+    override suspend fun fetch(from: Long, to: Long, limit: Int): SyncStatus =
+        throw UnsupportedOperationException("no source answers a sync fetch")
+
     override suspend fun fetchSingle(value: Int): Availability =
         throw UnsupportedOperationException("no source answers availability")
 
