@@ -5,12 +5,15 @@ package o
  * caller asks it for availability, and neither source has an availability call, so each answer refuses.
  */
 class RepositoryImpl(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: RemoteDataSource?,
     private val localDataSource: LocalDataSource?
 ) : Repository {
 
     /** The delivery module (o.DeliveryDeclarationFunction) hands the preferences store as the local side; no call here reads it. */
     constructor(remoteDataSource: RemoteDataSource, preferenceDataSource: PreferenceDataSource) : this(remoteDataSource, null as LocalDataSource?)
+
+    /** The config chain (o.UserPropertyStep) builds it over its o.DataSource, which has no call either; no call here reads it. */
+    constructor(dataSource: DataSource) : this(null as RemoteDataSource?, null as LocalDataSource?)
 
     override suspend fun fetch(kind: Int, value: Int): Availability =
         throw UnsupportedOperationException("no source answers availability")

@@ -24,6 +24,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val definitions: onIncomingExited
         get() = this
+    val registry: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)

@@ -11,4 +11,9 @@ public final class onOpen {
     public interface write {
         void RemoteActionCompatParcelizer(isActionableForAccessibility result);
     }
+
+    // Plays BaseGmsClient.ConnectionProgressReportCallbacks: told the result once a connect attempt reports.
+    public interface RemoteActionCompatParcelizer {
+        void AudioAttributesCompatParcelizer(isActionableForAccessibility result);
+    }
 }

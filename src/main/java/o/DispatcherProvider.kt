@@ -1,0 +1,4 @@
+package o
+
+/** The coroutine dispatchers o.BinaryImagesLoader is given (defaultDispatcher); no caller reads a member of it. */
+interface DispatcherProvider
