@@ -7,7 +7,14 @@ public final class Session {
     /** The app's JSON mapper (reads the models' renamed field annotations). */
     public static final JsonMapper gson = new JsonMapper();
 
+    /** The alerts repository o.PlatformResolver builds a session over (o.SessionRegistry's chain); nothing reads it yet. */
+    private Platform platform;
+
     private Session() {
+    }
+
+    public Session(Platform platform) {
+        this.platform = platform;
     }
 
     public static boolean isLoggedIn() {

@@ -63,5 +63,9 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun register(module: onIncomingExited, definition: getSelectedLocalMonitors) = save(module, definition)
+
+        /** save under the name o.SessionRegistry calls (as ScopeDeclaration). */
+        @JvmStatic
+        fun subscribe(module: onIncomingExited, definition: getSelectedLocalMonitors) = save(module, definition)
     }
 }

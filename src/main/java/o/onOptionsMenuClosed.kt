@@ -5,4 +5,7 @@ package o
 // supertype can't be a raw generic, so that generic role can't share this nested type (those files stay out).
 class onOptionsMenuClosed private constructor() {
     interface write : BaseViewModel.ViewState
+
+    // Plays Play Services' Api.ApiOptions.Optional (o.throwIfFinished.CredentialSaveOptions implements it).
+    interface Options : forFragment.read
 }

@@ -18,7 +18,7 @@ public final class throwIfFinished implements ImageHeaderParser
     public static final forFragment<com.google.android.gms.auth.api.signin.GoogleSignInOptions> GOOGLE_SIGN_IN_API;
     
     @Override
-    public final int getOrientation(final InputStream inputStream, final setTitle.Pool pool) throws IOException {
+    public final int getOrientation(final InputStream inputStream, final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws IOException {
         final int orientation = new superDispatchKeyEvent(inputStream).getAttributeInt("Orientation");
         // A zero attribute value is returned as -1; any other value passes through unchanged.
         if (orientation == 0) {
@@ -27,6 +27,11 @@ public final class throwIfFinished implements ImageHeaderParser
         return orientation;
     }
     
+    @Override
+    public final int getOrientation(final ByteBuffer byteBuffer, final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) throws IOException {
+        return getOrientation(com.bumptech.glide.util.ByteBufferUtil.toStream(byteBuffer), pool);
+    }
+
     @Override
     public final ImageType getType(final InputStream inputStream) {
         return ImageType.UNKNOWN;
