@@ -13,7 +13,7 @@ final class LocationServicesClientFactory extends forFragment.AudioAttributesCom
      * name.
      */
     @Override
-    public final forFragment.AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, getAppLabelAndVersion settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
+    public final forFragment.AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
         return new CountingOutputStream(context, looper, callbacks, failedListener, "locationServices", settings);
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import android.content.Context;
+import android.os.Looper;
+
 /**
  * Plays Play Services' Api&lt;O&gt; (a named API with its client builder and client key); nested: read = ApiOptions, Key = AnyClientKey, ClientKey = ClientKey, RemoteActionCompatParcelizer = AnyClient, AudioAttributesImplApi21Parcelizer = Client, AudioAttributesCompatParcelizer = AbstractClientBuilder, ClientBuilder = its generic form.
  */
@@ -40,6 +43,9 @@ public final class forFragment<O> {
     }
 
     public abstract static class AudioAttributesCompatParcelizer {
+        public AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
+            throw new UnsupportedOperationException("buildClient must be implemented");
+        }
     }
 
     public abstract static class ClientBuilder<C extends AudioAttributesImplApi21Parcelizer, O> extends AudioAttributesCompatParcelizer {

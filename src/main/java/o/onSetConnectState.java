@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Plays Play Services' SignInOptions: the options o.StatsEvent's SignIn.API takes.
+ * Plays Play Services' SignInOptions as the options type of o.StatsEvent's SignIn.API; o.ConnectOptions (the same role, as o.AccountInfo holds it) extends it.
  */
-public final class onSetConnectState implements forFragment.read {
+public class onSetConnectState implements forFragment.read {
 }

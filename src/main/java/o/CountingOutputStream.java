@@ -1,0 +1,38 @@
+package o;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Plays Play Services' location client (LocationClientImpl) that o.LocationServicesClientFactory builds for "locationServices".
+ */
+final class CountingOutputStream implements forFragment.AudioAttributesImplApi21Parcelizer {
+    private final Context context;
+    private final Looper looper;
+    private final forFragmentActivity.AudioAttributesCompatParcelizer callbacks;
+    private final forFragmentActivity.read failedListener;
+    private final String tag;
+    private final AccountInfo settings;
+
+    CountingOutputStream(Context context, Looper looper, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener, String tag, AccountInfo settings) {
+        this.context = context;
+        this.looper = looper;
+        this.callbacks = callbacks;
+        this.failedListener = failedListener;
+        this.tag = tag;
+        this.settings = settings;
+    }
+
+    @Override
+    public final boolean requiresGooglePlayServices() {
+        return true;
+    }
+
+    /**
+     * The Play Services location service it binds to is not part of this build.
+     */
+    @Override
+    public final void connect(onOpen.RemoteActionCompatParcelizer callbacks) {
+        throw new UnsupportedOperationException("the location service is not available");
+    }
+}
