@@ -6,17 +6,20 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import o.DownloadingAsyncPrettyPrinterFactory$1;
+import o.DownloadingAsyncPrettyPrinterFactory$2;
+
 public final class BinderRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new BinderRequest[i];
+        return new DownloadingAsyncPrettyPrinterFactory$2[i];
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 1;
-        BinderRequestData requestData = null;
+        DownloadingAsyncPrettyPrinterFactory$1 requestData = null;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
         while (parcel.dataPosition() < end) {
@@ -25,7 +28,7 @@ public final class BinderRequestCreator implements Parcelable.Creator {
             if (fieldId == 1) {
                 i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                requestData = SafeParcelReader.createParcelable(parcel, header, BinderRequestData.CREATOR);
+                requestData = SafeParcelReader.createParcelable(parcel, header, DownloadingAsyncPrettyPrinterFactory$1.CREATOR);
             } else if (fieldId == 3) {
                 iBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 4) {
@@ -35,6 +38,6 @@ public final class BinderRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BinderRequest(i, requestData, iBinder, iBinder2);
+        return new DownloadingAsyncPrettyPrinterFactory$2(i, requestData, iBinder, iBinder2);
     }
 }

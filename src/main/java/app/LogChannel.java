@@ -23,4 +23,14 @@ public final class LogChannel {
     public void log(String message, Object value) {
         Log.println(this.priority, this.tag, message + ": " + value);
     }
+
+    /** The same as log(message, value), under the name app.SetDataCollectionTask uses. */
+    public void logValue(String message, Object value) {
+        log(message, value);
+    }
+
+    /** The message followed by both values, as in "message: first, second". */
+    public void logValues(String message, Object first, Object second) {
+        Log.println(this.priority, this.tag, message + ": " + first + ", " + second);
+    }
 }

@@ -6,6 +6,7 @@ package app;
  */
 public final class MeasurementHost {
     private final MeasurementLogger logger;
+    private ServiceConnector eventHandler;
 
     public MeasurementHost(MeasurementLogger logger) {
         this.logger = logger;
@@ -18,5 +19,13 @@ public final class MeasurementHost {
     /** The same log as getLogger(), under the name app.ServiceConnector's callers use. */
     public MeasurementLogger logger() {
         return this.logger;
+    }
+
+    /** The connector that app.ServiceEventTask hands events to, made on first use. */
+    ServiceConnector getEventHandler() {
+        if (this.eventHandler == null) {
+            this.eventHandler = new ServiceConnector(this);
+        }
+        return this.eventHandler;
     }
 }

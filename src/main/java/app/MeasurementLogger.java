@@ -9,10 +9,14 @@ import android.util.Log;
 public final class MeasurementLogger {
     private final LogChannel error;
     private final LogChannel verbose;
+    private final LogChannel info;
+    private final LogChannel warning;
 
     public MeasurementLogger(String tag) {
         this.error = new LogChannel(Log.ERROR, tag);
         this.verbose = new LogChannel(Log.VERBOSE, tag);
+        this.info = new LogChannel(Log.INFO, tag);
+        this.warning = new LogChannel(Log.WARN, tag);
     }
 
     public LogChannel error() {
@@ -26,5 +30,13 @@ public final class MeasurementLogger {
 
     public LogChannel verbose() {
         return this.verbose;
+    }
+
+    public LogChannel getInfoLog() {
+        return this.info;
+    }
+
+    public LogChannel getWarningLog() {
+        return this.warning;
     }
 }

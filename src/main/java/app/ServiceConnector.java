@@ -25,6 +25,19 @@ final class ServiceConnector {
         }
     }
 
+    /**
+     * Sends the payload as an event for app.ServiceEventTask; with no connected service it is logged
+     * and dropped. RemoteService has no call that answers, so the callback is given nothing back.
+     */
+    void handle(EventCallback callback, EventPayload payload, String name) {
+        if (this.service == null) {
+            this.environment.logger().errors().log("Discarding data. Failed to send event to service");
+            return;
+        }
+        send(this.service, payload, new ServiceEvent());
+        markActive();
+    }
+
     void markActive() {
         this.lastActiveTime = SystemClock.elapsedRealtime();
     }

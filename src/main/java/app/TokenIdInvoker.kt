@@ -1,6 +1,6 @@
 package app
 
-class TokenIdInvoker: ValueHandler<ItemId> {
+class TokenIdInvoker: IdHandler<ItemId> {
     private lateinit var task: Tasks.Task
 
     override suspend fun handle(id: ItemId) {

@@ -11,7 +11,7 @@ public final class WakeLockManager implements WorkHandler
     public static final int LIMIT;
     InputSource input;
     private OrderIdSource orderIds;
-    WorkDao rating;
+    androidx.work.impl.model.WorkSpecDao rating;
     
     static {
         ENCODED = new byte[] { 124, -84, -2, 89, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6 };
@@ -21,7 +21,7 @@ public final class WakeLockManager implements WorkHandler
     public WakeLockManager(final WorkDatabase workDatabase, final InputSource input, final OrderIdSource orderIds) {
         this.input = input;
         this.orderIds = orderIds;
-        this.rating = workDatabase.RatingCompat();
+        this.rating = workDatabase.workSpecDao();
     }
     
     public WakeLockManager() {

@@ -15,7 +15,7 @@ public final class DownloadingAsyncPrettyPrinterFactory$2 extends isDevtoolsMeth
     /**
      * Either binder may be null, and then the matching field stays null.
      */
-    DownloadingAsyncPrettyPrinterFactory$2(int priority, DownloadingAsyncPrettyPrinterFactory$1 session, IBinder callbackBinder, IBinder listenerBinder) {
+    public DownloadingAsyncPrettyPrinterFactory$2(int priority, DownloadingAsyncPrettyPrinterFactory$1 session, IBinder callbackBinder, IBinder listenerBinder) {
         this.RemoteActionCompatParcelizer = priority;
         this.write = session;
         FusedLocationCallback listener = null;

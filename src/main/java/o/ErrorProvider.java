@@ -2,7 +2,7 @@ package o;
 
 import o.ChannelUtils.ErrorInfo;
 
-public interface ErrorProvider extends BaseProvider
+public interface ErrorProvider
 {
     ErrorInfo getError();
 }

@@ -71,6 +71,12 @@ public final class Runtime {
         return parcelizerSetting;
     }
 
+    private static long mediaDescription;
+
+    public static long MediaDescriptionCompat() {
+        return mediaDescription;
+    }
+
     private Runtime() {
     }
 }

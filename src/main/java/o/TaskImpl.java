@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 /**
  * A task completes once, with a result or an exception; listeners run after completion.
  */
-public final class TaskImpl<ResultT> extends Task<ResultT> {
+public final class TaskImpl<ResultT> extends PlayCoreTask<ResultT> {
     private ResultT result;
     private boolean complete;
     private Exception exception;

@@ -1,0 +1,18 @@
+package app
+
+import o.AutoValue_CrashlyticsReport
+import o.HttpGet
+import o.QueryParam
+
+/** The alerts' REST call (app.AlertRepositoryImpl): the alerts between two dates. */
+interface AlertApis {
+    @HttpGet
+    fun getAlerts(@QueryParam("from") from: String, @QueryParam("to") to: String): ApiCall<ApiResponse<List<AutoValue_CrashlyticsReport.Builder>>>
+
+    /** Calls the endpoint as the repository hands it the arguments (the marker is not read). */
+    object Defaults {
+        @JvmStatic
+        fun getAlerts(api: AlertApis, from: String, to: String, marker: Any?): ApiCall<ApiResponse<List<AutoValue_CrashlyticsReport.Builder>>> =
+            api.getAlerts(from, to)
+    }
+}

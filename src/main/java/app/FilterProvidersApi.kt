@@ -1,0 +1,31 @@
+package app
+
+import com.torledex.model.NetworkArea
+import com.torledex.model.NetworkCity
+import com.torledex.model.NetworkSpeciality
+import o.HttpGet
+import o.QueryParam
+
+/** The providers' filter lists' REST calls as app.FilterProvidersRepositoryImpl makes them: a country's cities, a city's areas, the specialities. */
+interface FilterProvidersApi {
+    @HttpGet
+    fun getCities(@QueryParam("country_id") countryId: String): ApiResponse<List<NetworkCity>>
+
+    @HttpGet
+    fun getAreas(@QueryParam("city_id") cityId: String): ApiResponse<List<NetworkArea>>
+
+    @HttpGet
+    fun getSpecialities(): ApiResponse<List<NetworkSpeciality>>
+
+    /** Calls each endpoint as the repository hands it the arguments (the marker is not read). */
+    object Defaults {
+        @JvmStatic
+        fun getCities(api: FilterProvidersApi, countryId: String, marker: Any?): ApiResponse<List<NetworkCity>> = api.getCities(countryId)
+
+        @JvmStatic
+        fun getAreas(api: FilterProvidersApi, cityId: String, marker: Any?): ApiResponse<List<NetworkArea>> = api.getAreas(cityId)
+
+        @JvmStatic
+        fun getSpecialities(api: FilterProvidersApi, marker: Any?): ApiResponse<List<NetworkSpeciality>> = api.getSpecialities()
+    }
+}

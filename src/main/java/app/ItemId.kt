@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The id that app.TokenIdInvoker is handed; the first commit reads nothing of it.
+ */
+class ItemId

@@ -1,0 +1,32 @@
+package app
+
+import com.torledex.model.TorleDexMessage
+import io.reactivex.Completable
+import o.HttpGet
+import o.HttpPost
+import o.QueryParam
+
+/** The inbox messages' REST calls that app.MessageRepositoryImpl makes: a page of them, one by id, and marking one read. */
+interface MessageApi {
+    @HttpGet
+    fun getMessages(@QueryParam("page") page: String, @QueryParam("sender_id") senderId: String?): ApiResponse<PagedResult<List<TorleDexMessage>>>
+
+    @HttpGet
+    fun getMessage(@QueryParam("message_id") messageId: String): ApiResponse<TorleDexMessage>
+
+    @HttpPost
+    fun updateMessage(@QueryParam("message_id") messageId: String): Completable
+
+    /** Calls each endpoint as the repository hands it the arguments (the marker is not read). */
+    object Defaults {
+        @JvmStatic
+        fun getMessages(api: MessageApi, page: String, senderId: String?, marker: Any?): ApiResponse<PagedResult<List<TorleDexMessage>>> =
+            api.getMessages(page, senderId)
+
+        @JvmStatic
+        fun getMessage(api: MessageApi, messageId: String, marker: Any?): ApiResponse<TorleDexMessage> = api.getMessage(messageId)
+
+        @JvmStatic
+        fun updateMessage(api: MessageApi, messageId: String, marker: Any?): Completable = api.updateMessage(messageId)
+    }
+}
