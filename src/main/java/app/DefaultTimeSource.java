@@ -7,4 +7,10 @@ package app;
 final class DefaultTimeSource implements TimeSource {
     DefaultTimeSource(Object unused) {
     }
+
+    /** The time since boot, as the system clock gives it. */
+    @Override
+    public long now() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -38,6 +38,20 @@ public class BaseBinderProxy implements IInterface {
         return reply;
     }
 
+    // The names o.MapFragmentDelegateProxy calls these by.
+    protected final Parcel createRequestParcel() {
+        return newInterfaceParcel();
+    }
+
+    protected final Parcel transactWithReply(int i, Parcel parcel) throws RemoteException {
+        return transact(i, parcel);
+    }
+
+    // Sends the request parcel and recycles the reply unread.
+    protected final void transactAndRecycle(int i, Parcel parcel) throws RemoteException {
+        transact(i, parcel).recycle();
+    }
+
     @Override
     public IBinder asBinder() {
         return this.binder;

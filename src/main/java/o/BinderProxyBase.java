@@ -18,4 +18,13 @@ public class BinderProxyBase extends DownloadingAsyncPrettyPrinterFactory$MatchR
     protected final Parcel transact(int code, Parcel data) throws RemoteException {
         return read(code, data);
     }
+
+    // The names o.MapViewDelegateProxy calls these by.
+    protected final Parcel createRequestParcel() {
+        return D_();
+    }
+
+    protected final Parcel transactWithReply(int code, Parcel data) throws RemoteException {
+        return read(code, data);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class MapReadyCallbackStub extends StubBase
+public abstract class MapReadyCallbackStub extends BinderStub
   implements MapReadyCallback {
   public MapReadyCallbackStub() {
     // This descriptor names the remote interface this stub answers for.

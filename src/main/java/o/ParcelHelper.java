@@ -24,4 +24,8 @@ public final class ParcelHelper {
     public static void writeCallback(Parcel parcel, IInterface callback) {
         com.google.android.gms.internal.location.zzc.zza(parcel, callback);
     }
+
+    public static void writeInterface(Parcel parcel, IInterface callback) {
+        writeCallback(parcel, callback);
+    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,5 +35,14 @@ public final class ParcelWriter {
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
         SafeParcelWriter.writeBoolean(parcel, id, value);
+    }
+
+    // The binder codec's calls (o.ParcelHelper) under the names o.MapFragmentDelegateProxy uses.
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        ParcelHelper.writeParcelable(parcel, value);
+    }
+
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
+        ParcelHelper.writeCallback(parcel, value);
     }
 }

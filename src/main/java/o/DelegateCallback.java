@@ -1,0 +1,7 @@
+package o;
+
+import android.os.IInterface;
+
+// Plays Play Services maps' IOnMapReadyCallback as o.MapViewDelegateProxy.registerCallback takes it.
+public interface DelegateCallback extends IInterface {
+}

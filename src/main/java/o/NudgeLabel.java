@@ -1,0 +1,5 @@
+package o;
+
+// One label of an o.NudgeItem.
+public interface NudgeLabel {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Where an o.NudgeItem came from.
+public interface NudgeSource {
+}

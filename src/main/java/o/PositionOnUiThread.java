@@ -1,0 +1,5 @@
+package o;
+
+// A marker that o.NudgeItem carries; no caller reads a member of it.
+public interface PositionOnUiThread {
+}
