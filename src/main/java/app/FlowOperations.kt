@@ -1,8 +1,12 @@
 package app
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Plays kotlinx.coroutines' internal flow helpers (catchImpl) that app.CatchingFlow calls.
 object FlowOperations {
@@ -28,4 +32,17 @@ object FlowOperations {
         }
         return null
     }
+
+    /**
+     * Plays FlowKt's emitAllImpl as its state machine (app.ForwardContinuation) calls it: sends what [channel] gives
+     * on to [collector]; the channel is cancelled at the end only when [consume] is set.
+     */
+    fun forward(collector: FlowCollector<Any?>?, channel: ReceiveChannel<Any?>?, consume: Boolean, continuation: CoroutineContinuation): Any? =
+        suspend {
+            if (consume) {
+                collector!!.emitAll(channel!!)
+            } else {
+                for (value in channel!!) collector!!.emit(value)
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
 }

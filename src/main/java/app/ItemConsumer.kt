@@ -7,7 +7,7 @@ import o.HurlStack
 class ItemConsumer(private var holder: RefreshTokenWorker.Holder) :
     RXUtil.Callback {
     override fun accept(item: Any) {
-        (item as HurlStack.read<Int>).write(holder.value)
+        (item as HurlStack.read).write(holder.value)
     }
 }
 

@@ -1,5 +1,6 @@
 package app;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.util.Locale;
 
 public final class LocalizedFileStore implements LabelProvider {
@@ -14,7 +15,7 @@ public final class LocalizedFileStore implements LabelProvider {
     this.state = formatter;
   }
 
-  @Override public final String label(Item item) {
-    return state.format(item.value);
+  @Override public final String label(CalendarDay item) {
+    return state.format(item.getDate());
   }
 }

@@ -6,12 +6,13 @@ import o.isHasOldData;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import retrofit2.Response;
 
 final class MaterializeObservable<T> extends isHasOldData<ApiResult<T>> {
 
-	private final isHasOldData<ApiResponse<T>> upstream;
+	private final isHasOldData<Response<T>> upstream;
 
-	MaterializeObservable(isHasOldData<ApiResponse<T>> upstream) {
+	MaterializeObservable(isHasOldData<Response<T>> upstream) {
 		this.upstream = upstream;
 	}
 
@@ -57,7 +58,7 @@ final class MaterializeObservable<T> extends isHasOldData<ApiResult<T>> {
 
 		@Override
 		public final void onNext(Object obj) {
-			this.observer.onNext(ApiResult.fromResponse((ApiResponse) obj));
+			this.observer.onNext(ApiResult.fromResponse((Response<R>) obj));
 		}
 	}
 }

@@ -5,4 +5,9 @@ interface RXUtil {
     interface OnSubscribe<T> {
         fun subscribe(observableEmitter: T)
     }
+
+    /** RxJava 2's Consumer shape: a consumer of one item, as app.ItemConsumer implements it. */
+    interface Callback {
+        fun accept(item: Any)
+    }
 }

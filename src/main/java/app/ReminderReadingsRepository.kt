@@ -4,7 +4,7 @@ import com.torledex.model.TorleDexReminderReading
 
 class ReminderReadingsRepository(
     private val readingsStatusAPI: ReadingsStatusApi,
-) : ReminderReadingsSource {
+) : ReminderReadingsApiSource {
     override fun fetch(): ApiCall<List<TorleDexReminderReading>> {
         return readingsStatusAPI.reminderReadings()
     }

@@ -36,7 +36,7 @@ public class RemindersUseCase(@JvmField val alertRepository: AlertRepository) {
         				alert.to = it.to
         				alert.reminderTimeFormatted = SimpleDateFormat("").format(Date(it.time*1000))
         				alert.description = alert.reminderName
-        				alert.isLeft = it.time*1000 < Calendar.getInstance().timeInMillis
+        				alert.left = it.time*1000 < Calendar.getInstance().timeInMillis
         			}
         		}
         	}

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-final class DismissDialogAction extends DialogAction {
+final class DismissDialogAction extends PerformAction {
     private final Dialog dialog;
     private final DialogHost host;
 

@@ -44,7 +44,7 @@ public abstract class Flag<T> {
                 CSS$CSSComputedStyleProperty.IconCompatParcelizer();
                 CSS$SourceRange.write();
                 CSS$PeerManagerListener.RemoteActionCompatParcelizer();
-                acquireChildNodeInsertedEvent ruleMatchHolder = acquireChildNodeRemovedEvent.AudioAttributesCompatParcelizer(new CSS$GetMatchedStylesForNodeResult(context));
+                acquireChildNodeInsertedEvent ruleMatchHolder = acquireChildNodeRemovedEvent.of(new CSS$GetMatchedStylesForNodeResult(context));
                 flagSource = new CSS$3$1(context, ruleMatchHolder);
                 // Bumping the generation makes every flag reload on its next get().
                 cacheGeneration.incrementAndGet();
@@ -155,7 +155,7 @@ public abstract class Flag<T> {
                     }
                     // A present override always wins, replacing any loaded value; a null override
                     // gives the default, not the loaded value.
-                    OptionalValue<CSS$RuleMatch> optional = (OptionalValue) source.getRuleMatchHolder().IconCompatParcelizer();
+                    OptionalValue<CSS$RuleMatch> optional = (OptionalValue) source.getRuleMatchHolder().get();
                     if (optional.isPresent()) {
                         CSS$RuleMatch ruleMatch = optional.get();
                         FlagConfig overrideConfig = this.config;

@@ -72,7 +72,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel,
                 parcelEnd);
-        return new GoogleSignInOptions(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
+        return SignInOptionsParcels.create(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
                 forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
     }
 }

@@ -1,8 +1,24 @@
 package o;
 
+import android.app.PendingIntent;
+
 /**
  * Plays Play Services' ConnectionResult (the outcome of connecting to a service) as o.HandlerForwarder passes it
- * on; no caller here reads a member of it.
+ * on: a status code (0 is success) and the resolution that may fix a failure.
  */
 public final class isActionableForAccessibility {
+    private final int statusCode;
+    private final PendingIntent resolution;
+
+    public isActionableForAccessibility(int statusCode, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+    }
+
+    /**
+     * Plays ConnectionResult.isSuccess().
+     */
+    public final boolean write() {
+        return this.statusCode == 0;
+    }
 }

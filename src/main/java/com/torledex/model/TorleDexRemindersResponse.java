@@ -13,6 +13,16 @@ public class TorleDexRemindersResponse extends BaseResponse {
     @zzlw(AudioAttributesCompatParcelizer = "data")
     public List<TorleDexAlert> data = null;
 
+    /** The page numbers and links of the paged reply, as app.RemindersUseCase copies them. */
+    public long total;
+    public long perPage;
+    public long currentPage;
+    public long lastPage;
+    public String nextPageUrl;
+    public String prevPageUrl;
+    public long from;
+    public long to;
+
     public List<TorleDexAlert> getData() {
         return data;
     }

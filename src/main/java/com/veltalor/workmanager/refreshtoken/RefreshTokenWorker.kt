@@ -44,6 +44,9 @@ class RefreshTokenWorker(context: Context, workerParams: WorkerParameters) :
 
     class ResultHolder(@JvmField val result: Any?)
 
+    /** A value a consumer hands on to its emitter (app.ItemConsumer). */
+    class Holder(@JvmField var value: Int)
+
     /** A worker's state as listeners read it: its parameters, media type, readiness and pending count. */
     class State(@JvmField val parameters: Any?, @JvmField val mediaItemType: Int, @JvmField val isReady: Boolean, @JvmField val count: Int)
 
