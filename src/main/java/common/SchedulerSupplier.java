@@ -1,6 +1,7 @@
 package common;
 
 import java.util.Objects;
+import o.RxScheduler;
 
 public final class SchedulerSupplier implements InstanceFactory {
     

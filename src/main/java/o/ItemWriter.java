@@ -15,4 +15,9 @@ public interface ItemWriter {
     default void write(JsonWriter out, int fieldId) throws IOException {
         writeName(out, fieldId);
     }
+
+    /** The name the vital-range adapter writes a field's id by. */
+    default void writeFieldId(JsonWriter out, int fieldId) throws IOException {
+        writeName(out, fieldId);
+    }
 }

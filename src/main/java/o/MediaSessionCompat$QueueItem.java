@@ -249,4 +249,9 @@ public final class MediaSessionCompat$QueueItem {
     public static void writeHeader(android.os.Parcel parcel, int id, int size) {
         AudioAttributesCompatParcelizer(parcel, id, size);
     }
+
+    /** A name as the profile screens check and show it: without surrounding blanks (null stays null). */
+    public static String IconCompatParcelizer(String value) {
+        return value == null ? null : value.trim();
+    }
 }

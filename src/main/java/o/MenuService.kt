@@ -4,5 +4,8 @@ package o
 interface MenuService {
     interface Client {
         suspend fun load(): Any?
+
+        /** Submits the menu request (o.BottomMenuLoader). */
+        suspend fun submit(): ItemResponse
     }
 }

@@ -4,7 +4,14 @@ package o;
  * A piece of work posted to an o.ServiceConnector's handler thread; running it executes it.
  */
 public abstract class ModuleTask implements Runnable {
+    /** The completion source of the call that posted this task (Play Core's task base keeps it). */
+    protected ResultCompleter completionSource;
+
     protected ModuleTask() {
+    }
+
+    protected ModuleTask(ResultCompleter completionSource) {
+        this.completionSource = completionSource;
     }
 
     @Override

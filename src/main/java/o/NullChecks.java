@@ -16,6 +16,11 @@ public final class NullChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** The same check under the name o.MeetingSearchResult calls. */
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

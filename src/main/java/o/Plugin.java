@@ -11,30 +11,30 @@ public final class Plugin {
     /**
      * Builds from a container node. An absent vendor or type becomes an empty string, never null.
      */
-    Plugin(Node node) {
+    Plugin(ExtraProperty node) {
         String value;
-        ContainerNode container = node.asContainer();
+        EncoderConfig container = node.asJsonObject();
         String fallback = "";
-        if (container.entries.containsKey("vendor")) {
-            value = container.entries.get("vendor").asText();
+        if (container.members.containsKey("vendor")) {
+            value = container.members.get("vendor").asString();
         } else {
             value = fallback;
         }
         this.vendor = value;
-        if (container.entries.containsKey("type")) {
-            value = container.entries.get("type").asText();
+        if (container.members.containsKey("type")) {
+            value = container.members.get("type").asString();
         } else {
             value = fallback;
         }
         this.type = value;
         // details stays empty when there is no detail entry. Otherwise that entry must itself be a
         // container.
-        if (container.entries.containsKey("detail")) {
+        if (container.members.containsKey("detail")) {
             // Null entries are skipped; text values keep their text, others use their string form.
-            for (Map.Entry entry : container.entries.get("detail").asContainer().entries.entrySet()) {
-                if (!(entry.getValue() == null || (entry.getValue() instanceof NullValue))) {
+            for (Map.Entry entry : container.members.get("detail").asJsonObject().members.entrySet()) {
+                if (!(entry.getValue() == null || (entry.getValue() instanceof EmptyExtraProperty))) {
                     if (entry.getValue() instanceof DynamicValue) {
-                        ((Map) this.details).put(entry.getKey(), ((Node) entry.getValue()).asText());
+                        ((Map) this.details).put(entry.getKey(), ((ExtraProperty) entry.getValue()).asString());
                     } else {
                         ((Map) this.details).put(entry.getKey(), String.valueOf(entry.getValue()));
                     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProgressResetRunnable implements CompletionAction {
+public final class ProgressResetRunnable implements VoidAction {
     private ProgressPresenter presenter;
 
     public ProgressResetRunnable(ProgressPresenter progressPresenter) {

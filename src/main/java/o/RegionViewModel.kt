@@ -1,5 +1,7 @@
 package o
 
+import app.RegionRepository
+
 class RegionViewModel(val regionRepository: RegionRepository) {
     class Country(val countryId: String) {
         open class Provider : ScanProvider {

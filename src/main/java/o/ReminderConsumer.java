@@ -16,7 +16,7 @@ public final class ReminderConsumer implements ValueConsumer {
         } else {
             holder.update(null);
         }
-        TaggedDispatcher.dispatch(12, result);
+        TorleDexMessage.postMessage(12, result);
     }
 
     public ReminderConsumer(ResultHolder holder) {

@@ -12,12 +12,12 @@ public final class RemindersResponseConsumer implements FragmentHome {
         LoadStateListener loadStateListener = remindersWorker.listener;
         if (loadStateListener != null) {
             // RECYCLE_VIEW is reported before the response is handled.
-            loadStateListener.onStateChanged(LoadState.RECYCLE_VIEW);
+            loadStateListener.onStateChanged(common.ViewState.RECYCLE_VIEW);
         }
         // Only while pendingSync, the response is also posted to the Event.class bus. The worker
         // then handles it and calls load again.
         if (remindersWorker.pendingSync) {
-            onSetFavoriteResult.write(Event.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
+            onSetFavoriteResult.write(common.AppEventBus.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
                     .post(response);
         }
         remindersWorker.handleResponse(response);

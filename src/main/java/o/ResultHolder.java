@@ -5,4 +5,9 @@ package o;
  */
 public class ResultHolder<TResult> {
     public TResult result;
+
+    /** Replaces the held result (o.ReminderConsumer sets the mapped reminder, or null). */
+    public void update(TResult result) {
+        this.result = result;
+    }
 }

@@ -16,4 +16,9 @@ public final class SplitInstallComponent2 {
     public static SplitInstallComponent2 create(Context context) {
         return new SplitInstallComponent2(context);
     }
+
+    /** The app's split-install state registry (o.next keeps its receiver registered). */
+    static StateBroadcaster<SplitSessionState> RemoteActionCompatParcelizer(Context context) {
+        return SplitInstallStateBroadcaster.get(context);
+    }
 }

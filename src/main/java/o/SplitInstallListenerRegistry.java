@@ -9,6 +9,7 @@ import android.os.Looper;
  */
 public class SplitInstallListenerRegistry {
     final Handler handler = new Handler(Looper.getMainLooper());
+    final TagLogger logger = new TagLogger("SplitInstallListenerRegistry");
 
     /** Tells the listeners of the new state. No listener registers with this registry in this build, so there is no one to tell. */
     public void write(SplitSessionState state) {

@@ -31,11 +31,11 @@ final class VerifiedSplitsCallback implements SplitInstallListener {
       this.context.sendBroadcast(this.intent);
       return;
     }
-    Logger logger = this.componentRef.logger;
+    TagLogger logger = this.componentRef.logger;
     Object[] objArr = new Object[0];
     // Level 6 is Log.ERROR.
     if (Log.isLoggable("PlayCore", 6)) {
-      Logger.write(logger.tag, "Splits copied and verified more than once.", objArr);
+      TagLogger.log(logger.tag, "Splits copied and verified more than once.", objArr);
     }
   }
 

@@ -5,7 +5,7 @@ import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
 
 import java.io.IOException;
 
-public final class VitalRangeTypeAdapter extends ValueAdapter implements ExcludedType {
+public final class VitalRangeTypeAdapter extends TypeAdapterBase implements ExcludedType {
     private JsonContext gson;
     private ValueWriter idReader;
     private ItemWriter fieldWriter;

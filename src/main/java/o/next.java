@@ -11,8 +11,8 @@ final class next implements Runnable {
         // Holding the broadcaster's monitor keeps the flag change and the following call together
         // for other code synchronized on it.
         synchronized (broadcaster) {
-            broadcaster.AudioAttributesImplApi21Parcelizer = true;
-            broadcaster.RemoteActionCompatParcelizer();
+            broadcaster.keepRegistered = true;
+            broadcaster.updateRegistration();
         }
     }
 

@@ -53,4 +53,10 @@ public class setDragged {
     public void MediaBrowserCompat$SearchResultReceiver(Object pending) {
         this.pending = pending;
     }
+
+    /** Whether the signed-in user is a guest: the anonymous login keeps no mobile number (as o.PreferenceProfileRepository.isGuest). */
+    public boolean ImmLeaksCleaner() {
+        UserInfo user = preferences.user();
+        return user == null || android.text.TextUtils.isEmpty(user.mobile);
+    }
 }

@@ -1,0 +1,16 @@
+package app;
+
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+/**
+ * Plays transport-runtime's PriorityMapping under the name app.TransportJobReceiver uses: the
+ * priority for its number.
+ */
+final class PriorityCodes {
+    private PriorityCodes() {
+    }
+
+    static TransportPriority forValue(int value) {
+        return TransportPriority.valueOf(PriorityMapping.valueOf(value).name());
+    }
+}

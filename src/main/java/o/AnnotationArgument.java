@@ -1,0 +1,13 @@
+package o;
+
+import java.lang.annotation.Annotation;
+
+// Plays kotlin-reflect's ReflectJavaAnnotationAsAnnotationArgument: an annotation argument that is itself an annotation.
+final class AnnotationArgument extends MeetingSearchResult {
+    final Annotation value;
+
+    AnnotationArgument(ArgumentName request, Annotation value) {
+        super(request);
+        this.value = value;
+    }
+}

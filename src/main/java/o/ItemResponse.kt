@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The menu service's answer to o.BottomMenuLoader's submit; the first commit reads nothing of it.
+ */
+class ItemResponse
