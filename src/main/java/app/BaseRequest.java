@@ -1,5 +1,7 @@
 package app;
 
+import o.ReferenceBase;
+
 public abstract class BaseRequest extends ReferenceBase
     implements ReadableProperty
 {

@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import o.DataBuffer;
+import o.GsonContext;
+import o.JsonWriter2;
 
 final class JsonRequestBodyConverter<T> implements ValueConverter {
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.SplitInstallerImpl;
 
 final class MergeListener implements SplitInstallListener {
     private SplitInstallerImpl installer;

@@ -1,6 +1,14 @@
 package app;
 
+import com.torledex.model.NetworkType;
 import java.io.IOException;
+import o.FieldBinder;
+import o.GsonContext;
+import o.JsonReader2;
+import o.JsonToken2;
+import o.JsonWriter2;
+import o.ReflectionFactory;
+import o.TypeAdapterFactory;
 
 /**
  * Adapter for NetworkType: writing uses the field binder, reading uses the reflection factory.

@@ -2,6 +2,14 @@ package app;
 
 import java.io.IOException;
 import java.util.List;
+import o.FieldBinder;
+import o.GeneratedAdapter;
+import o.GsonContext;
+import o.JsonReader2;
+import o.JsonToken2;
+import o.JsonWriter2;
+import o.ReflectionFactory;
+import o.SchemaAdapters;
 
 /**
  * Gson adapter for NetworkTypeResponse that handles only the data list.

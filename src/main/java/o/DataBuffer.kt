@@ -5,4 +5,6 @@ class DataBuffer {
     val buffer = okio.Buffer()
 
     fun discard(byteCount: Long) = buffer.skip(byteCount)
+
+    fun readByteString(): okio.ByteString = buffer.readByteString()
 }

@@ -1,8 +1,17 @@
 package o;
 
 /**
- * Receives the value an o.MediaFormat delivers.
+ * Receives the value an o.MediaFormat delivers: plays Hamcrest's Description (as
+ * o.AbstractDescriptionWriter writes one), where receive is appendValue.
  */
 public interface EndpointPkg {
-    void receive(Object value);
+    default void receive(Object value) {
+        appendValue(value);
+    }
+
+    EndpointPkg appendText(String text);
+
+    EndpointPkg appendDescriptionOf(MediaFormat value);
+
+    EndpointPkg appendValue(Object value);
 }

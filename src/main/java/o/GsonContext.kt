@@ -31,6 +31,13 @@ open class GsonContext(@JvmField val gson: Gson) {
 
     fun toJsonTree(value: Any?): JsonElement = gson.toJsonTree(value)
 
+    /** Gson's newJsonWriter, as an o.JsonWriter2 (app.JsonRequestBodyConverter writes a request body through it). */
+    fun createWriter(writer: java.io.Writer): JsonWriter2 =
+        JsonWriter2(writer).apply {
+            serializeNulls = gson.serializeNulls()
+            isHtmlSafe = gson.htmlSafe()
+        }
+
     fun <T> getAdapter(type: TypeToken<T>): TypeAdapter<T> = gson.getAdapter(type)
 
     fun <T> getAdapter(type: Class<T>): TypeAdapter<T> = gson.getAdapter(type)

@@ -10,6 +10,11 @@ public class JsonReader2 extends com.google.gson.stream.JsonReader {
         super(in);
     }
 
+    /** nextNull under the name app.NetworkTypeAdapter reads a null by. */
+    public void consumeNull() throws IOException {
+        nextNull();
+    }
+
     // The names o.NetworkType's adapter code reads by.
     public void read() throws IOException {
         beginObject();

@@ -50,4 +50,9 @@ public class TorleDexAlert implements Parcelable {
   int severity;
   int code;
   public String link;
+  // The JSON form's fields (o.AlertTypeAdapter reads and writes them; the parcel form does not carry them).
+  String title;
+  String subtitle;
+  String body;
+  int priority;
 }

@@ -15,4 +15,9 @@ public interface ValueWriter
     default int nextIndex(final JsonReader reader) throws IOException {
         return readFieldId(reader);
     }
+
+    /** The same, under the name o.AppointmentIdTypeAdapter reads a field's id by. */
+    default int write(final JsonReader reader) throws IOException {
+        return readFieldId(reader);
+    }
 }

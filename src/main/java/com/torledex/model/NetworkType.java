@@ -2,6 +2,13 @@ package com.torledex.model;
 
 import com.selravik.wecare.misc.YcwcApplication;
 
+import java.io.IOException;
+import o.FieldBinder;
+import o.GsonContext;
+import o.JsonReader2;
+import o.JsonToken2;
+import o.JsonWriter2;
+import o.ReflectionFactory;
 import o.zzlw;
 
 /**
@@ -55,4 +62,32 @@ public class NetworkType extends NetworkFilter {
 
     }
 
+    /** Writes the network type as its JSON; its generated adapter (app.NetworkTypeAdapter) hands it here. */
+    public void writeTo(GsonContext context, JsonWriter2 out, FieldBinder binder) throws IOException {
+        out.beginObject();
+        out.name("label").value(label);
+        out.name("label_ar").value(labelAr);
+        out.name("value").value(value);
+        out.endObject();
+    }
+
+    /** Reads the network type's JSON into it; names it does not know are skipped. */
+    public void readFrom(GsonContext context, JsonReader2 reader, ReflectionFactory factory) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (reader.peek() == JsonToken2.NULL) {
+                reader.nextNull();
+            } else if (name.equals("label")) {
+                label = reader.nextString();
+            } else if (name.equals("label_ar")) {
+                labelAr = reader.nextString();
+            } else if (name.equals("value")) {
+                value = reader.nextInt();
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+    }
 }
