@@ -29,7 +29,7 @@ public final class BusyResetRunnable implements RunAction, RunnableTask {
 
     private void runForStore() {
         // Clears the busy flag on the host's listener; does nothing when no listener is set.
-        BusyListener busyListener = this.store.busyListener;
+        BusyIndicator busyListener = this.store.indicator;
         if (busyListener != null) {
             busyListener.setBusy(false);
         }

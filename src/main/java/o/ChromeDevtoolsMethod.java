@@ -1,13 +1,13 @@
 package o;
 
-public final class ChromeDevtoolsMethod extends ProtoMessage<ChromeDevtoolsMethod, MethodBuilder> {
+public final class ChromeDevtoolsMethod extends GeneratedMessageLite<ChromeDevtoolsMethod, MethodBuilder> {
     static final ChromeDevtoolsMethod DEFAULT_INSTANCE = new ChromeDevtoolsMethod();
     private int bitField0;
     private String method_ = "";
     private ProtoList<ParameterMessage> parameters_ = emptyList();
 
     static {
-        ProtoMessage.registerDefault(ChromeDevtoolsMethod.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ChromeDevtoolsMethod.class, DEFAULT_INSTANCE);
     }
 
     private ChromeDevtoolsMethod() {

@@ -10,7 +10,7 @@ final class ChunkFileDescriptorRequest extends ModuleTask {
     private String moduleName;
     private String sliceId;
     private int chunkNumber;
-    private TaskCompleter completion;
+    private TaskHolder completion;
 
     @Override
     public final void execute() {
@@ -37,7 +37,7 @@ final class ChunkFileDescriptorRequest extends ModuleTask {
     /**
      * task goes to ModuleTask; completion is the one settled by the callback or the catch.
      */
-    ChunkFileDescriptorRequest(ModuleServiceClient registry, TaskCompleter task, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompleter completion) {
+    ChunkFileDescriptorRequest(ModuleServiceClient registry, TaskHolder task, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskHolder completion) {
         super(task);
 
         this.registry = registry;

@@ -6,5 +6,20 @@ public enum ComparisonType {
     LESS_THAN,
     GREATER_THAN,
     EQUAL,
-    BETWEEN
+    BETWEEN;
+
+    /** The type with this wire number (its ordinal), or null for an unknown number. */
+    static ComparisonType fromNumber(int number) {
+        ComparisonType[] types = values();
+        return number >= 0 && number < types.length ? types[number] : null;
+    }
+
+    /** Tells whether a wire number names a type (protobuf's EnumVerifier). */
+    interface Verifier {
+        boolean isInRange(int number);
+    }
+
+    static Verifier verifier() {
+        return number -> fromNumber(number) != null;
+    }
 }

@@ -14,7 +14,7 @@ public final class ComputedStyleAccumulatorCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel keep these defaults: a null array and zeros.
-        DataItem[] dataItemArr = null;
+        DataValue[] dataItemArr = null;
         int end = SafeParcelReader.write(parcel);
         long j = 0;
         int i = 0;
@@ -33,7 +33,7 @@ public final class ComputedStyleAccumulatorCreator implements Parcelable.Creator
                     j2 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
                     break;
                 case 3:
-                    dataItemArr = SafeParcelReader.write(parcel, header, DataItem.CREATOR);
+                    dataItemArr = SafeParcelReader.write(parcel, header, DataValue.CREATOR);
                     break;
                 case 4:
                     i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import app.PeerManagerDefaults;
+
 public final class ListsMessage extends LiteMessage<ListsMessage, ListsMessageBuilder> {
     static final ListsMessage DEFAULT_INSTANCE;
     private int bitField0;

@@ -7,7 +7,15 @@ import com.google.android.gms.maps.model.LatLng;
  * click listener type (GoogleMap.OnMapClickListener), told each clicked LatLng.
  */
 public final class MapWrapper {
+    private final MapDelegate delegate;
+
     private MapWrapper() {
+        this(null);
+    }
+
+    /** The map over its binder delegate, as o.LineWriter hands it to the ready listener. */
+    public MapWrapper(MapDelegate delegate) {
+        this.delegate = delegate;
     }
 
     public interface LatLngListener {

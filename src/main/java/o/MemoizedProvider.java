@@ -1,6 +1,6 @@
 package o;
 
-public final class MemoizedProvider<T> implements Provider, ValueSupplier {
+public final class MemoizedProvider<T> implements Provider, ValueSupplier, InstanceProvider {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object instance = UNINITIALIZED;
     private volatile Provider<T> provider;

@@ -4,6 +4,8 @@ import android.graphics.DashPathEffect;
 
 import java.util.List;
 
+import common.ChartEntry;
+
 /**
  * Base style for a series: enabled and smooth by default, with no path effect.
  */

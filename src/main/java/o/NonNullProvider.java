@@ -2,7 +2,7 @@ package o;
 
 import java.util.Objects;
 
-public final class NonNullProvider implements InstanceProvider {
+public final class NonNullProvider implements InstanceProvider, Provider {
     private final InstanceProvider<SplitInstallManager> provider;
 
     public NonNullProvider(InstanceProvider<SplitInstallManager> provider) {
@@ -16,5 +16,11 @@ public final class NonNullProvider implements InstanceProvider {
         // caller.
         Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
+    }
+
+    /** The same instance under o.Provider's name, so an o.MemoizedProvider can hold this provider (o.SplitInstallComponent). */
+    @Override
+    public final Object get() {
+        return provide();
     }
 }

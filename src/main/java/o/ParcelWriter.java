@@ -37,6 +37,20 @@ public final class ParcelWriter {
         SafeParcelWriter.writeBoolean(parcel, id, value);
     }
 
+    public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
+        SafeParcelWriter.writeBundle(parcel, id, value, writeNull);
+    }
+
+    /** A field header: the id with the size in its upper half, or a marker and the size apart when it does not fit. */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
     // The binder codec's calls (o.ParcelHelper) under the names o.MapFragmentDelegateProxy uses.
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         ParcelHelper.writeParcelable(parcel, value);

@@ -12,7 +12,7 @@ final class SessionIdCallback extends SessionCallbackBase<Integer> {
         this.taskCompletionSource.task.setResult(Integer.valueOf(sessionId));
     }
 
-    SessionIdCallback(SplitInstallInternal splitInstallInternal, TaskCompletionSource taskCompletionSource) {
+    SessionIdCallback(SplitInstallInternal splitInstallInternal, TaskHolder taskCompletionSource) {
         super(splitInstallInternal, taskCompletionSource);
     }
 }

@@ -10,10 +10,10 @@ import java.io.File;
  */
 public final class SplitInstallComponent implements SplitInstallManagerProvider {
   private Provider<Context> contextProvider;
-  private Provider<SplitInstallInternalImpl> internalProvider;
-  private Provider<SplitInstallListenerRegistry> componentProvider;
+  private Provider<SplitInstallInternal> internalProvider;
+  private Provider<SplitInstallComponent2> componentProvider;
   private Provider<CallbackProvider> callbackProvider;
-  private Provider<SplitSession> sessionProvider;
+  private Provider<InternalStorage> sessionProvider;
   private Provider<File> directoryProvider;
   private Provider<SplitInstallManager> managerProvider;
 
@@ -43,7 +43,7 @@ public final class SplitInstallComponent implements SplitInstallManagerProvider 
         new NonNullProvider(
             new MemoizedProvider<>(new SplitInstallProvider2(
                 this.sessionProvider,
-                new MemoizedProvider<>(new SplitInstallerFactory(
+                new MemoizedProvider<>(new SplitInstallerProvider(
                     this.contextProvider,
                     this.directoryProvider,
                     this.callbackProvider)),

@@ -35,6 +35,20 @@ public class SQLiteDatabase {
     public void MediaSessionCompat$Token() {
     }
 
+    /** The database's file path (SQLCipher's getPath()): this stand-in opens no file, so it is the in-memory one. */
+    public String AudioAttributesCompatParcelizer() {
+        return ":memory:";
+    }
+
+    /** Whether the database is open (SQLCipher's isOpen()): this stand-in opens none. */
+    public boolean AudioAttributesImplApi26Parcelizer() {
+        return false;
+    }
+
+    /** Closes the database (SQLCipher's close()); this stand-in holds nothing open. */
+    public void close() {
+    }
+
     /** SQLCipher's CursorFactory (what a cursor driver's query makes its cursor with); no caller calls a member of it. */
     public interface AudioAttributesCompatParcelizer {
     }
