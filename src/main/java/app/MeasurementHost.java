@@ -7,6 +7,7 @@ package app;
 public final class MeasurementHost {
     private final MeasurementLogger logger;
     private ServiceConnector eventHandler;
+    private final SendTracker sendTracker = new SendTracker();
 
     public MeasurementHost(MeasurementLogger logger) {
         this.logger = logger;
@@ -27,5 +28,10 @@ public final class MeasurementHost {
             this.eventHandler = new ServiceConnector(this);
         }
         return this.eventHandler;
+    }
+
+    /** What notes the host's sends to the service (o.AppLaunchSender). */
+    public SendTracker getSendTracker() {
+        return this.sendTracker;
     }
 }

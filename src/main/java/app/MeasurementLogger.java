@@ -39,4 +39,9 @@ public final class MeasurementLogger {
     public LogChannel getWarningLog() {
         return this.warning;
     }
+
+    /** The same level as getWarningLog(), under the name o.AppLaunchSender uses. */
+    public LogChannel warning() {
+        return this.warning;
+    }
 }

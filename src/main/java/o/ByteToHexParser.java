@@ -2,7 +2,6 @@ package o;
 
 import java.util.Objects;
 
-import org.junit.experimental.theories.PotentialAssignment;
 
  public abstract class ByteToHexParser extends PotentialAssignment
 {
@@ -16,7 +15,7 @@ import org.junit.experimental.theories.PotentialAssignment;
         return (position == -1L) ? -1L :  (position + 1L);
     }
 
-    public ByteToHexParser(final ScanController scanController, final BeWellScanController controller, final Format format, final int type, final Object tag, final long startTime, final long endTime, final long position) {
+    public ByteToHexParser(final ScanController scanController, final BeWellScanController controller, final TrackFormat format, final int type, final Object tag, final long startTime, final long endTime, final long position) {
         super(scanController, controller, 1, format, type, tag, startTime, endTime);
         // A null format throws NullPointerException.
         Objects.requireNonNull(format);

@@ -12,4 +12,7 @@ class `HurlStack$UrlConnectionInputStream` private constructor() {
 
     /** The type o.ServerCountry's first constructor takes and ignores. */
     class Marker private constructor()
+
+    /** The holder type o.NotificationFactory's second constructor takes and ignores. */
+    class Holder private constructor()
 }

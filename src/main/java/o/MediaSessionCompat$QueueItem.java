@@ -254,4 +254,9 @@ public final class MediaSessionCompat$QueueItem {
     public static String IconCompatParcelizer(String value) {
         return value == null ? null : value.trim();
     }
+
+    /** Navigation UI's Toolbar.setupWithNavController: the toolbar's up button navigates up by the configuration's rule. */
+    public static void IconCompatParcelizer(androidx.appcompat.widget.Toolbar toolbar, androidx.navigation.NavController navController, performDetach configuration) {
+        toolbar.setNavigationOnClickListener(view -> configuration.navigateUp(navController));
+    }
 }

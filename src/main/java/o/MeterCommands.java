@@ -304,6 +304,6 @@ public final class MeterCommands implements RXUtil.Callback {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void onResult(Object obj) {
     }
 }

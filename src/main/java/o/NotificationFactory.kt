@@ -85,7 +85,7 @@ class NotificationFactory private constructor() : RXUtil.ClickListener {
     }
 
     // Both arguments are ignored
-    constructor(holder: HurlStack.UrlConnectionInputStream.Holder?, notificationInstaller: NotificationInstaller?) : this() {}
+    constructor(holder: `HurlStack$UrlConnectionInputStream`.Holder?, notificationInstaller: NotificationInstaller?) : this() {}
 
     override fun onClick(value: Any?) {}
 }

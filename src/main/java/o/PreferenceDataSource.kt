@@ -116,6 +116,11 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun loadFlag(): Boolean = preferences.getBoolean(KEY_FLAG, false)
 
+    /** Whether the signed-in patient is enrolled in a wellness program (as the user data the server sends says). */
+    fun setEnrolledInProgram(enrolled: Boolean) {
+        preferences.edit().putBoolean(KEY_ENROLLED_IN_PROGRAM, enrolled).apply()
+    }
+
     /** Readings are waiting to be sent to the server. */
     var isNeedsSync: Boolean
         get() = preferences.getBoolean(KEY_NEEDS_SYNC, false)
@@ -183,6 +188,7 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
         private const val KEY_LAST_VERSION = "last_version"
         private const val KEY_MEDICATION_ID = "medication_id"
         private const val KEY_FLAG = "flag"
+        private const val KEY_ENROLLED_IN_PROGRAM = "enrolled_in_program"
         private const val KEY_NEEDS_SYNC = "needs_sync"
         private const val KEY_RANGES = "ranges"
         private const val KEY_NATIONAL_ID_REQUIRED = "national_id_required"

@@ -16,6 +16,11 @@ interface RXUtil {
         fun onResult(t: Any?)
     }
 
+    /** A click listener told the clicked value, as o.NotificationFactory implements it (ignoring each one). */
+    interface ClickListener {
+        fun onClick(value: Any?)
+    }
+
     /** A listener of events, as o.ServerCountry implements it (ignoring each one). */
     interface Listener {
         fun onEvent(event: Any?)

@@ -8,10 +8,13 @@ import android.os.RemoteException;
  */
 abstract class connectionId extends RemoteTask {
     final long AudioAttributesImplApi26Parcelizer;
+    /** The same time, under the name o.nextRequestId reads it by. */
+    final long MediaBrowserCompat$CustomActionResultReceiver;
 
     connectionId(Object client, boolean reportErrors) {
         super(client, reportErrors);
         this.AudioAttributesImplApi26Parcelizer = this.timestamp;
+        this.MediaBrowserCompat$CustomActionResultReceiver = this.timestamp;
     }
 
     abstract void AudioAttributesCompatParcelizer() throws RemoteException;

@@ -10,4 +10,9 @@ public interface setChipStrokeColorResource {
     default onAppointmentClicked IconCompatParcelizer() {
         return onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
     }
+
+    /** The main-thread scheduler (IconCompatParcelizer) under the name the presenters observe on. */
+    default onAppointmentClicked observeScheduler() {
+        return IconCompatParcelizer();
+    }
 }

@@ -16,11 +16,11 @@ class VitalRange {
      * An Int, not a Boolean; it stays 0 when the no-arg constructor is used.
      */
     @zzlw(AudioAttributesCompatParcelizer = "is_defaul")
-    var isDefaul: Int = 0
+    @JvmField var isDefaul: Int = 0
     @zzlw(AudioAttributesCompatParcelizer = "max_value")
     lateinit var maxValue: String
     @zzlw(AudioAttributesCompatParcelizer = "medical_device_id")
-    var medicalDeviceId: Int = 0
+    @JvmField var medicalDeviceId: Int = 0
     @zzlw(AudioAttributesCompatParcelizer = "min_value")
     lateinit var minValue: String
     @zzlw(AudioAttributesCompatParcelizer = "reading_condition")

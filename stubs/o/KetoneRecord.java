@@ -1,0 +1,11 @@
+package o;
+
+import java.util.Date;
+import java.util.List;
+
+/** Stand-in for the TaiDoc PCLink library's ketone record. */
+public class KetoneRecord extends BloodRecord {
+    public KetoneRecord(List<int[]> frames, Date date, MeterDefinitions.DataSlot slot, boolean flag, int value, int code, MeterDefinitions.MeasureType measureType, int extra) {
+        super(frames, date, slot, flag, value, code, measureType, extra);
+    }
+}
