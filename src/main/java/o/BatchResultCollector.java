@@ -3,7 +3,7 @@ package o;
 import android.util.Log;
 
 final class BatchResultCollector
-  extends ResultCallback
+  extends DataReadCallback
 {
   private int batchCount = 0;
   private BatchResult accumulated = null;

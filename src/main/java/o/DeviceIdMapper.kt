@@ -8,7 +8,7 @@ class DeviceIdMapper<T, R>(
     /**
      * deviceId must be a String or the cast throws; the login result is cast to R unchecked.
      */
-    override fun apply(deviceId: T): R {
+    override fun apply(deviceId: T & Any): R {
         return receiver.loginRepository.login(
             BlockingAnalyticsEventLogger(
                 read.deviceSerial,

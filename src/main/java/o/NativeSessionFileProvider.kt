@@ -8,5 +8,8 @@ import com.torledex.model.UserStatus
  */
 interface NativeSessionFileProvider {
     fun getUserData(params: BlockingAnalyticsEventLogger): Outcome<UserData>
+
+    /** getUserData under the name o.DeviceIdMapper logs in by. */
+    fun login(params: BlockingAnalyticsEventLogger): Outcome<UserData> = getUserData(params)
     fun read(params: AnalyticsEventReceiver): Outcome<UserStatus>
 }

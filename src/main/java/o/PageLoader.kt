@@ -11,7 +11,7 @@ class PageLoader(private val loadOurDoctorsImagesPages: SuspendUseCase<Unit, Pag
 
     private var pages: List<ImagesPage> = emptyList()
     private val delay = 3000L
-    private val state = PaymentResultPartialState.Success()
+    private val initial = PaymentResultPartialState.Success()
 
     override fun handle(action: PageAction): LiveData<PageResult> = liveData {
         when (action) {
@@ -29,7 +29,7 @@ class PageLoader(private val loadOurDoctorsImagesPages: SuspendUseCase<Unit, Pag
     /**
      * The same instance is kept in state and returned every time.
      */
-    override fun initialState(): PaymentResultPartialState.Success = state
+    override fun initialState(): PaymentResultPartialState.Success = initial
 
     override fun reduce(result: PageResult): PaymentResultPartialState.Success {
         return when (result) {

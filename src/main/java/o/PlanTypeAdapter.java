@@ -1,5 +1,7 @@
 package o;
 
+import app.ReadingTypeUnits;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class PlanTypeAdapter extends TypeAdapterBase implements TypeAdapte
             jsonWriter2.nullValue();
             return;
         }
-        Plan plan = (Plan) obj;
+        ReadingTypeUnits plan = (ReadingTypeUnits) obj;
         GsonContext gsonContext = gson;
         FieldBinder fieldBinder = binder;
         jsonWriter2.beginObject();
@@ -53,7 +55,7 @@ public final class PlanTypeAdapter extends TypeAdapterBase implements TypeAdapte
             jsonReader2.skipValue();
             return null;
         }
-        Plan plan = new Plan();
+        ReadingTypeUnits plan = new ReadingTypeUnits();
         GsonContext gsonContext = gson;
         ReflectionFactory reflectionFactory = reflection;
         jsonReader2.beginObject();

@@ -10,6 +10,6 @@ final class nextOptionalArg implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Both handler fields are read when run executes, not at construction.
-        this.handler.AudioAttributesImplApi21Parcelizer.IconCompatParcelizer(this.handler.AudioAttributesCompatParcelizer);
+        this.handler.AudioAttributesImplApi21Parcelizer.cancelAvailabilityErrorNotifications(this.handler.AudioAttributesCompatParcelizer);
     }
 }
