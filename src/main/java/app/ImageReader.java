@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
+import o.Pools;
+
 /**
  * One interface for header probing and decoding over either a stream or a file descriptor.
  */
@@ -53,7 +55,7 @@ interface ImageReader {
             // caps the stream's limit at its current buffer size
             RewindableBufferedStream bufferedStream = this.rewindableStream.stream;
             synchronized (bufferedStream) {
-                bufferedStream.limit = bufferedStream.buffer.length;
+                bufferedStream.fixMarkLimit();
             }
         }
 

@@ -8,4 +8,7 @@ import android.os.RemoteException;
 public interface AssetModuleService extends IInterface {
     void getChunkFileDescriptor(String packageName, Bundle request, Bundle options, ChunkDescriptorCallback callback)
             throws RemoteException;
+
+    void notifySessionFailed(String packageName, Bundle request, Bundle options, BaseTransferCallback<?> callback)
+            throws RemoteException;
 }

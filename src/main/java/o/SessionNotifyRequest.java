@@ -7,7 +7,7 @@ import android.util.Log;
 final class SessionNotifyRequest extends ModuleTask {
     private ModuleServiceClient registry;
     private int sessionId;
-    private TaskCompleter completion;
+    private TaskHolder completion;
 
     @Override
     public final void execute() {
@@ -26,7 +26,7 @@ final class SessionNotifyRequest extends ModuleTask {
         }
     }
 
-    SessionNotifyRequest(ModuleServiceClient registry, TaskCompleter task, int sessionId, TaskCompleter completion) {
+    SessionNotifyRequest(ModuleServiceClient registry, TaskHolder task, int sessionId, TaskHolder completion) {
         super(task);
 
         this.registry = registry;

@@ -14,7 +14,7 @@ import java.util.Collection;
 final class StartInstallTask extends ModuleTask {
     private Collection moduleNames;
     private Collection languages;
-    private TaskCompletionSource taskCompletionSource;
+    private TaskHolder taskCompletionSource;
     private SplitInstallInternal splitInstallInternal;
 
     @Override
@@ -36,12 +36,12 @@ final class StartInstallTask extends ModuleTask {
             options.putInt("playcore_version_code", 10901);
             this.splitInstallInternal.connection.service.startInstall(this.splitInstallInternal.packageName, bundles, options, new SessionIdCallback(this.splitInstallInternal, this.taskCompletionSource));
         } catch (RemoteException e) {
-            Logger logger = SplitInstallInternal.logger;
+            TagLogger logger = SplitInstallInternal.logger;
             Object[] args = new Object[]{this.moduleNames, languages};
             // Level 6 is Log.ERROR, so the log line appears only when the "PlayCore" tag allows
             // errors. The task fails either way.
             if (Log.isLoggable("PlayCore", 6)) {
-                Logger.log(logger.tag, "startInstall(%s,%s)", args);
+                TagLogger.log(logger.tag, "startInstall(%s,%s)", args);
             }
             this.taskCompletionSource.task.setException(new RuntimeException(e));
         }
@@ -51,7 +51,7 @@ final class StartInstallTask extends ModuleTask {
      * The first completion source goes to the base class. Only the second one is completed by this
      * task.
      */
-    StartInstallTask(SplitInstallInternal splitInstallInternal, TaskCompletionSource taskCompletionSource, Collection collection, Collection collection2, TaskCompletionSource taskCompletionSource2) {
+    StartInstallTask(SplitInstallInternal splitInstallInternal, TaskHolder taskCompletionSource, Collection collection, Collection collection2, TaskHolder taskCompletionSource2) {
         super(taskCompletionSource);
         this.splitInstallInternal = splitInstallInternal;
         this.moduleNames = collection;

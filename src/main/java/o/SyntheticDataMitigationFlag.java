@@ -5,7 +5,7 @@ public final class SyntheticDataMitigationFlag implements FeatureFlag {
      * false is the default given to createFlag. isEnabled reads the flag on every call and does
      * not cache it.
      */
-    public static final Flag<Boolean> SYNTHETIC_DATA_MITIGATION = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement")).createFlag("measurement.collection.synthetic_data_mitigation", false);
+    public static final Flag<Boolean> SYNTHETIC_DATA_MITIGATION = new FlagConfig(FlagUris.forPackage("com.google.android.gms.measurement")).getBoolean("measurement.collection.synthetic_data_mitigation", false);
 
     @Override
     public final boolean isEnabled() {

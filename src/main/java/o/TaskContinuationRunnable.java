@@ -1,10 +1,10 @@
 package o;
 
 final class TaskContinuationRunnable implements Runnable {
-    private final TaskHolder taskHolder;
+    private final ContinuationEntry taskHolder;
     private final PendingResult pendingResult;
 
-    TaskContinuationRunnable(TaskHolder taskHolder, PendingResult pendingResult) {
+    TaskContinuationRunnable(ContinuationEntry taskHolder, PendingResult pendingResult) {
         this.taskHolder = taskHolder;
         this.pendingResult = pendingResult;
     }

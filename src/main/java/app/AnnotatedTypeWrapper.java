@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Plays kotlin-reflect's AnnotatedSimpleType: the delegate with other annotations.
+ */
+public final class AnnotatedTypeWrapper extends DelegatingWrapper {
+    private final AnnotationSet annotations;
+
+    public AnnotatedTypeWrapper(SimpleTypeValue delegate, AnnotationSet annotations) {
+        super(delegate);
+        ParameterChecks.checkNotNull(annotations, "annotations");
+        this.annotations = annotations;
+    }
+
+    @Override
+    public AnnotationSet getAnnotations() {
+        return annotations;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// The type of what the media host requires (o.MediaHost.getRequirements); no caller reads a member of it.
+public interface HostRequirements {
+}

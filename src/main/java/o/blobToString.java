@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Plays protobuf-lite's GeneratedMessageLite under the name o.PayloadTypes extends (its members under that file's
+ * names), over app.LiteMessage (the same role): IconCompatParcelizer is dynamicMethod, RemoteActionCompatParcelizer
+ * registers the default instance, Keep makes a new builder, write is newMessageInfo.
+ */
+public abstract class blobToString<M extends blobToString<M, B>, B> extends app.LiteMessage<M, B> {
+    /** The generated calls by number (as in protobuf's MethodToInvoke), under the name the messages override. */
+    protected abstract Object IconCompatParcelizer(int method, Object arg0, Object arg1);
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        return IconCompatParcelizer(method, arg0, arg1);
+    }
+
+    protected static <T extends blobToString<?, ?>> void RemoteActionCompatParcelizer(Class<T> type, T defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
+    protected final B Keep() {
+        return createBuilder();
+    }
+
+    protected static Object write(blobToString<?, ?> defaultInstance, String info, Object[] objects) {
+        return newMessageInfo(defaultInstance, info, objects);
+    }
+}
