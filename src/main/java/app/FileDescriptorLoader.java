@@ -4,6 +4,8 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
+import o.DecodeOptions;
+
 public final class FileDescriptorLoader implements Decoder {
     private final BitmapDecoder source;
 

@@ -13,4 +13,21 @@ data class ChatUser(
     var profileUrl: String? = null,
     var metaData: Map<String, String>? = null,
     var userStatus: Int? = 0
-)
+) {
+    /** The names its generated adapter (o.ComponentProvidedInterfacesAdapter) reads and writes the fields by. */
+    var id: String?
+        get() = userId
+        set(value) { userId = value }
+
+    var name: String?
+        get() = nickname
+        set(value) { nickname = value }
+
+    var metadata: Map<String, String>?
+        get() = metaData
+        set(value) { metaData = value }
+
+    var type: Int?
+        get() = userStatus
+        set(value) { userStatus = value }
+}

@@ -24,7 +24,7 @@ public final class DeviceInfoTypeAdapter extends TypeAdapterBase implements Type
             jsonWriter2.nullValue();
             return;
         }
-        DeviceInfo deviceInfo = (DeviceInfo) obj;
+        DeviceInfoResponse deviceInfo = (DeviceInfoResponse) obj;
         GsonContext gsonContext = gson;
         FieldBinder fieldBinder = binder;
         jsonWriter2.beginObject();
@@ -45,7 +45,7 @@ public final class DeviceInfoTypeAdapter extends TypeAdapterBase implements Type
             jsonReader2.skipValue();
             return null;
         }
-        DeviceInfo deviceInfo = new DeviceInfo();
+        DeviceInfoResponse deviceInfo = new DeviceInfoResponse();
         GsonContext gsonContext = gson;
         ReflectionFactory reflectionFactory = reflection;
         jsonReader2.beginObject();

@@ -35,4 +35,17 @@ public class JsonReader2 extends com.google.gson.stream.JsonReader {
     public void RemoteActionCompatParcelizer() throws IOException {
         endObject();
     }
+
+    // The names o.NetworkTypeResponse skips a value and reads a boolean and a string by.
+    public void MediaBrowserCompat$SearchResultReceiver() throws IOException {
+        skipValue();
+    }
+
+    public boolean AudioAttributesImplApi26Parcelizer() throws IOException {
+        return nextBoolean();
+    }
+
+    public String MediaMetadataCompat() throws IOException {
+        return nextString();
+    }
 }

@@ -50,4 +50,15 @@ public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
         endObject();
         return this;
     }
+
+    // The names o.NetworkTypeResponse writes a null and a string value by.
+    public JsonWriter2 IconCompatParcelizer() throws IOException {
+        nullValue();
+        return this;
+    }
+
+    public JsonWriter2 write(String value) throws IOException {
+        value(value);
+        return this;
+    }
 }

@@ -27,6 +27,14 @@ final class LocationHelper
         }
     }
     
+    /** The device's location as o.MessagingAnalytics reads it; null until one is known. */
+    Location location;
+
+    /** Over the context's location service (the constructor o.MessagingAnalytics uses). */
+    LocationHelper(final Context context) {
+        this(context, (LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    }
+
     LocationHelper(final Context context, final LocationManager locationManager) {
         this.cache = new CachedLocation();
         this.context = context;

@@ -30,7 +30,7 @@ public final class MessagingAnalytics implements LightHttpServer$HttpMessageRead
         // Inflated without a parent because the view is returned to the caller to place.
         View inflate = this.inflator.inflate(R.layout.custom_map_info_window, null);
         TextView textView = (TextView) inflate.findViewById(R.id.tv_title);
-        ImageView imageView = (ImageView) inflate.findViewById(butterknife.R.id.icon);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.icon);
         TextView textView2 = (TextView) inflate.findViewById(R.id.tv_address);
         TextView textView3 = (TextView) inflate.findViewById(R.id.tv_distance);
         Context context = this.context;

@@ -37,6 +37,19 @@ public final class ParcelWriter {
         SafeParcelWriter.writeBoolean(parcel, id, value);
     }
 
+    // The header calls and writeLong under the names o.ParcelableItem uses.
+    public static int beginHeader(Parcel parcel) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
     public static void writeBundle(Parcel parcel, int id, android.os.Bundle value, boolean writeNull) {
         SafeParcelWriter.writeBundle(parcel, id, value, writeNull);
     }

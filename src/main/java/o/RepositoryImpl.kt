@@ -12,6 +12,9 @@ class RepositoryImpl(
     /** The delivery module (o.DeliveryDeclarationFunction) hands the preferences store as the local side; no call here reads it. */
     constructor(remoteDataSource: RemoteDataSource, preferenceDataSource: PreferenceDataSource) : this(remoteDataSource, null as LocalDataSource?)
 
+    /** The reminder-details module (o.TripleDrawableFactory) also hands the formatter pair; no call here reads it. */
+    constructor(remoteDataSource: RemoteDataSource, localDataSource: LocalDataSource, dateFormatters: DateFormatters) : this(remoteDataSource, localDataSource)
+
     /** The config chain (o.UserPropertyStep) builds it over its o.DataSource, which has no call either; no call here reads it. */
     constructor(dataSource: DataSource) : this(null as RemoteDataSource?, null as LocalDataSource?)
 

@@ -11,7 +11,7 @@ public final class ServerManager$1 implements Parcelable.Creator {
     // end is where this object's data stops. Fields are read until the position reaches it.
     int end = SafeParcelReader.write(parcel);
     long time = 0L;
-    HandlerRegistry[] registries = null;
+    com.google.android.gms.location.zzaj[] registries = null;
     // These are the defaults when a field is absent: status 1000, both statuses 1, time 0,
     // registries null.
     int status = 1000;
@@ -33,7 +33,7 @@ public final class ServerManager$1 implements Parcelable.Creator {
           status = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
           break;
         case 5:
-          registries = SafeParcelReader.createTypedArray(parcel, header, HandlerRegistry.CREATOR);
+          registries = SafeParcelReader.createTypedArray(parcel, header, com.google.android.gms.location.zzaj.CREATOR);
           break;
         default:
           // Unrecognised field ids go here instead of stopping the loop.
@@ -44,7 +44,7 @@ public final class ServerManager$1 implements Parcelable.Creator {
     SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
     // The constructor order differs from the field ids: status (id 4) comes first, then ids 1, 2,
     // 3 and 5.
-    return new com.google.android.gms.location.LocationAvailability(status, primaryStatus, secondaryStatus, time, registries);
+    return LocationAvailabilities.create(status, primaryStatus, secondaryStatus, time, registries);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.sendbird.android.SendBirdException
 class SessionlessApiClient(
     processor: RequestProcessor,
     map: Map<String, String>
-) : ApiClient(
+) : ChatApiClient(
     processor,
     map,
     false

@@ -7,7 +7,7 @@ import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onOurDoctorsViewClicked
 
-internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding<DateFormatters>(2), NoInternetActivity<Any?, Any?, DateFormatters> {
     /**
      * Argument order matters. Both arguments have the same type, so swapping the qualifiers would
      * silently swap the elapsed and remaining formats.

@@ -35,7 +35,7 @@ class TokenRefreshService : FirebaseInstanceIdService() {
 
         constructor(marker: MergeMarker.Token?, exception: ExoPlaybackException?) : this()
 
-        override fun accept(value: Any?) {
+        override fun accept(value: Any) {
         }
     }
 }

@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object TripleDrawableFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object TripleDrawableFactory : ActivityReadingsUnits_ViewBinding<Repository>(2), NoInternetActivity<Any?, Any?, Repository> {
     /**
      * Needs the remote source, the local source and the formatter pair. Resolving the pair in turn
      * needs both qualified DateFormatter definitions.

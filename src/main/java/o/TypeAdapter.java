@@ -59,7 +59,7 @@ public abstract class TypeAdapter<T> extends com.google.gson.TypeAdapter<T> {
     }
 
     /** The name some generated adapters write a field value by. */
-    public final void read(JsonWriter2 out, T value) throws IOException {
+    public void read(JsonWriter2 out, T value) throws IOException {
         write(out, value);
     }
 

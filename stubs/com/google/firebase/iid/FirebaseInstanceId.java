@@ -18,4 +18,10 @@ public class FirebaseInstanceId {
             return () -> token;
         });
     }
+
+    /** The current registration token if FirebaseMessaging already has it, else null (the old synchronous getToken). */
+    public String getToken() {
+        Task<String> task = FirebaseMessaging.getInstance().getToken();
+        return task.isComplete() && task.isSuccessful() ? task.getResult() : null;
+    }
 }

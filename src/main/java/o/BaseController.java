@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigation.NavHostController;
+
+// Plays androidx Navigation's NavController, as o.ContextMenuDelegate (its NavHostController) extends it;
+// the served NavHostController does the work (NavController's own setters are package-private).
+public class BaseController {
+    private final NavHostController controller;
+
+    public BaseController(Context context) {
+        controller = new NavHostController(context);
+    }
+
+    public void setOwner(HostOwner owner) {
+        controller.setLifecycleOwner(owner);
+    }
+
+    public void setOnBackPressedDispatcher(OnBackPressedDispatcher onBackPressedDispatcher) {
+        controller.setOnBackPressedDispatcher(onBackPressedDispatcher);
+    }
+
+    public void setBackEnabled(boolean enabled) {
+        controller.enableOnBackPressed(enabled);
+    }
+
+    public void setStore(StateStore store) {
+        controller.setViewModelStore(store);
+    }
+}
