@@ -1,6 +1,6 @@
 package app;
 
-public interface RefinedValueSource extends ValueSource {
+public interface RefinedValueSource extends PrimaryValueSource {
     /**
      * Restated from ValueSource; implementations also supply a secondary value.
      */
