@@ -33,4 +33,14 @@ public final class LogChannel {
     public void logValues(String message, Object first, Object second) {
         Log.println(this.priority, this.tag, message + ": " + first + ", " + second);
     }
+
+    /** The same as log(message), under the name o.isRestrictedUserProfile uses. */
+    public void read(String message) {
+        log(message);
+    }
+
+    /** The same as log(message, value), under the name o.isRestrictedUserProfile uses. */
+    public void read(String message, Object value) {
+        log(message, value);
+    }
 }

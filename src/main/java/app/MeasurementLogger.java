@@ -40,6 +40,11 @@ public final class MeasurementLogger {
         return this.warning;
     }
 
+    /** The same level as error(), under the name o.isRestrictedUserProfile uses. */
+    public LogChannel write() {
+        return this.error;
+    }
+
     /** The same level as getWarningLog(), under the name o.AppLaunchSender uses. */
     public LogChannel warning() {
         return this.warning;

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class StopWorkRunnable implements Runnable {
     private final WorkManagerContext workManager;
@@ -21,11 +22,9 @@ public final class StopWorkRunnable implements Runnable {
     public final void run() {
         WorkDatabase workDatabase = this.workManager.workDatabase;
         WorkProcessor processor = this.workManager.processor;
-        WorkStateDao workStateDao = workDatabase.workSpecDao();
+        WorkSpecDao workStateDao = workDatabase.workSpecDao();
         workDatabase.assertNotMainThread();
-        SqlDatabase sqlDatabase = workDatabase.mOpenHelper.getWritableDatabase();
-        workDatabase.mInvalidationTracker.syncTriggers(sqlDatabase);
-        sqlDatabase.beginTransaction();
+        workDatabase.beginTransaction();
         try {
             boolean stopped;
             boolean enqueuedInForeground = processor.isEnqueuedInForeground(this.workSpecId);
@@ -39,7 +38,7 @@ public final class StopWorkRunnable implements Runnable {
             }
             WorkLogger.get();
             Boolean.valueOf(stopped);
-            workDatabase.mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+            workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
         }

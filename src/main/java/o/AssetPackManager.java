@@ -9,4 +9,8 @@ final class AssetPackManager {
     AssetPackManager(PackStorage storage) {
         this.storage = storage;
     }
+
+    AssetPackManager(PackStorage storage, ValueSupplier<AssetPackConfig> configSupplier, PackService service, ValueSupplier<java.util.concurrent.Executor> executorSupplier, ProgressTracker progressTracker, ConfigListener configListener) {
+        this(storage);
+    }
 }

@@ -30,7 +30,7 @@ public final class AssetPackStorageProvider implements Provider {
             fifthProvider.get();
             // Reads the context from the module instead of calling get, so this slot must hold a
             // ContextProvider2 or the cast throws.
-            Context appContext = ((ContextProvider2) fourthProvider).module.context;
+            Context appContext = ((ContextProvider2) fourthProvider).localTestingConfig.context;
             Objects.requireNonNull(appContext, "Cannot return null from a non-@Nullable @Provides method");
             PackageStateCache packageStateCache = (PackageStateCache) thirdProvider.get();
             Provider executorProvider = firstProvider;
