@@ -6,7 +6,7 @@ import android.net.Uri;
  * One measurement flag: its name under its content URI and its default. Nothing here reads a Phenotype store,
  * so get() answers the default.
  */
-public final class MeasurementFlag<T> {
+public class MeasurementFlag<T> {
     private final Uri uri;
     private final String name;
     private final T defaultValue;
