@@ -9,10 +9,10 @@ import sun.misc.Unsafe;
 
 /**
  * The list fields of messages, reached by their field offsets, as app.FieldHandler's handlers merge
- * and seal them (protobuf's list field schemas).
+ * and seal them (protobuf's list field schemas; o.FieldBackedAccessor hands on to them too).
  */
-final class FieldLists {
-    private static final Unsafe UNSAFE = loadUnsafe();
+public final class FieldLists {
+    public static final Unsafe UNSAFE = loadUnsafe();
     private static final Class<?> UNMODIFIABLE_LIST = Collections.unmodifiableList(new ArrayList<Object>()).getClass();
 
     private FieldLists() {
@@ -30,7 +30,7 @@ final class FieldLists {
 
     /** The source's list is appended to the target's; an empty target list takes the source's. */
     @SuppressWarnings("unchecked")
-    static <L> void merge(Object target, Object source, long offset) {
+    public static <L> void merge(Object target, Object source, long offset) {
         List<L> other = (List<L>) UNSAFE.getObject(source, offset);
         List<L> mine = (List<L>) UNSAFE.getObject(target, offset);
         if (mine == null || mine.isEmpty()) {
@@ -49,7 +49,7 @@ final class FieldLists {
 
     /** The target's list is replaced by an unmodifiable view of it. */
     @SuppressWarnings("unchecked")
-    static void seal(Object target, long offset) {
+    public static void seal(Object target, long offset) {
         List<Object> list = (List<Object>) UNSAFE.getObject(target, offset);
         if (list == null || UNMODIFIABLE_LIST.isInstance(list)) {
             return;
