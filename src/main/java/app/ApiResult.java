@@ -12,6 +12,11 @@ public final class ApiResult<T> {
         this.error = error;
     }
 
+    /** The body of the response, or null when the call failed or had no body. */
+    public T getData() {
+        return response == null ? null : response.body();
+    }
+
     public static <T> ApiResult<T> fromError(Throwable error) {
         return new ApiResult<>(null, error);
     }

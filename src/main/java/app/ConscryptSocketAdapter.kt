@@ -1,6 +1,8 @@
 package app
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 
 /**
@@ -27,7 +29,7 @@ class ConscryptSocketAdapter : SocketAdapter {
 	}
 
 	/** @suppress */
-	override fun configure(sslSocket: SSLSocket, hostname: String?, protocols: List<RequestHandler>) {
+	override fun configure(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
 		if (!Conscrypt.isConscrypt(sslSocket)) return
 
 		// enable session tickets

@@ -1,6 +1,9 @@
 package app
 
 import java.io.IOException
+import okhttp3.Connection as Config
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Produces a [Response] for the given [Source].

@@ -96,6 +96,10 @@ class ChatHistoryItem(
         override fun newArray(size: Int): Array<ChatHistoryItem?> = arrayOfNulls(size)
 
         @JvmStatic
+        fun withSender(item: ChatHistoryItem, senderType: String?, senderProfilePhoto: String?) =
+                copyWithSender(item, senderType, senderProfilePhoto)
+
+        @JvmStatic
         fun copyWithSender(item: ChatHistoryItem, senderType: String?, senderProfilePhoto: String?) = ChatHistoryItem(
                 item.messageType, item.message, item.file, item.fileCaption, item.fileType,
                 item.messageDate, item.messageId, item.senderName, senderType, senderProfilePhoto)

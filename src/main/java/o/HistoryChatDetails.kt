@@ -60,6 +60,13 @@ data class HistoryChatDetails(
 		}
 	}
 
+	/** The conversation, under the name app.ChatHistoryRepositoryImpl uses. */
+	var messages: List<ChatHistoryItem>
+		get() = conversation
+		set(value) {
+			conversation = value
+		}
+
 	override fun describeContents(): Int {
 		return 0
 	}
