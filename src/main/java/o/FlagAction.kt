@@ -1,6 +1,6 @@
 package o
 
-sealed class FlagAction : StateReducer<FlagState> {
+sealed class FlagAction : Reducer<FlagState> {
 
     object Show : FlagAction() {
         override fun reduce(

@@ -2,7 +2,7 @@ package o
 
 class GetHomeReportUseCase(
     private val homeReportDataSource: HomeReportDataSource
-) : UseCase<HomeReportContract.Params, onAboutClicked<HomeReportData>> {
+) : SingleUseCase<HomeReportContract.Params, onAboutClicked<HomeReportData>> {
 
     override fun execute(param: HomeReportContract.Params): onAboutClicked<HomeReportData> {
         // Every parameter is passed through unchanged, with no defaults or checks here.

@@ -1,5 +1,8 @@
 package o
 
+import app.Item
+import app.LoadResult
+
 class ItemsUseCaseImpl(
     private val repository: ItemsRepository
 ) : ItemsUseCase {

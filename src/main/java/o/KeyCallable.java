@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 final class KeyCallable implements Callable {
   final String key;
-  final TaskHolder holder;
+  final KeyStoreHolder holder;
 
-  KeyCallable(TaskHolder holder, String key) {
+  KeyCallable(KeyStoreHolder holder, String key) {
     this.holder = holder;
     this.key = key;
   }

@@ -14,7 +14,7 @@ public final class MaybeSourceObservable<T> extends isHasOldData<T> {
     }
 
     // Forwards the single result, error or completion of the source to the observer.
-    static final class Subscriber<T> extends ActivityFilterSelection<T> implements UserStatus<T> {
+    static final class Subscriber<T> extends ActivityFilterSelection<T> implements MaybeResultObserver<T> {
         private onProvidersClicked subscription;
 
         Subscriber(onApprovalRequestClicked<? super T> observer) {

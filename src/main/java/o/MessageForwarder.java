@@ -14,6 +14,6 @@ final class MessageForwarder extends RemoteCallbackStub {
 
     @Override
     public final void deliver(RemoteResult reader) throws RemoteException {
-        this.handler.handle(new RemoteResultWrapper(reader));
+        this.handler.onResult(new RemoteResultWrapper(reader));
     }
 }

@@ -20,4 +20,8 @@ final class RemoteClient {
         /** Asks for the media id and player name; the answer goes to the callback (o.HeadersReceivedTask). */
         void query(String mediaId, String playerName, ResultCallback.ResultReceiver callback) throws RemoteException;
     }
+
+    /** The call a result sink is made for (o.MessageForwarder); none of its members is read in this commit. */
+    interface Call {
+    }
 }
