@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import com.veltalor.base.data.local.db.TorleDexDatabase
 import common.ServiceLocator
-import o.ApiClient
+import o.RestClient as ApiClient
 import o.ApiService
 import o.AppSettings
 

@@ -21,7 +21,7 @@ object FilesModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding(1),
+    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
         `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
         override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
             invite.RemoteActionCompatParcelizer
@@ -60,7 +60,7 @@ object FilesModule {
         }
     }
 
-    private object FilesKeyDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object FilesKeyDefinition : ActivityReadingsUnits_ViewBinding<FilesKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FilesKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FilesKey {
             val state: OrgKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(OrgKey::class.java), null, null)
@@ -68,7 +68,7 @@ object FilesModule {
         }
     }
 
-    private object FileKeyDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object FileKeyDefinition : ActivityReadingsUnits_ViewBinding<FileKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FileKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FileKey {
             val method: FilesKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FilesKey::class.java), null, null)
@@ -76,7 +76,7 @@ object FilesModule {
         }
     }
 
-    private object StatusReadingFactoryDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object StatusReadingFactoryDefinition : ActivityReadingsUnits_ViewBinding<StatusReadingFactory>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, StatusReadingFactory> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): StatusReadingFactory {
             val files: FileKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FileKey::class.java), null, null)

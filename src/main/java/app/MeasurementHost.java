@@ -8,6 +8,7 @@ public final class MeasurementHost {
     private final MeasurementLogger logger;
     private ServiceConnector eventHandler;
     private final SendTracker sendTracker = new SendTracker();
+    private MeasurementWorker measurementWorker;
 
     public MeasurementHost(MeasurementLogger logger) {
         this.logger = logger;
@@ -33,5 +34,23 @@ public final class MeasurementHost {
     /** What notes the host's sends to the service (o.AppLaunchSender). */
     public SendTracker getSendTracker() {
         return this.sendTracker;
+    }
+
+    /** What o.ServiceEventRunnable hands its callback to, made on first use. */
+    public MeasurementWorker getMeasurementWorker() {
+        if (this.measurementWorker == null) {
+            this.measurementWorker = new MeasurementWorker(this);
+        }
+        return this.measurementWorker;
+    }
+
+    /** The same worker as getMeasurementWorker(), under the name o.ServiceStartRunnable uses. */
+    public MeasurementWorker PlaybackStateCompat$CustomAction() {
+        return getMeasurementWorker();
+    }
+
+    /** Whether measurement is on: this host has no switch that turns it off. */
+    public boolean IconCompatParcelizer() {
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import com.velveria.pclinklibrary.exceptions.MethodCanNotBeInvokedException;
+import o.MeterRecord;
 
 public abstract class MeterCommand {
 

@@ -17,6 +17,11 @@ public final class DeviceMapper {
     private DeviceMapper() {
     }
 
+    /** The device's stored form (o.StoreDeviceTask saves it): its type and whether it is connected. */
+    public static o.FirebaseKt toEntity(MedicalDevice device) {
+        return new o.FirebaseKt(device.getType(), Boolean.TRUE.equals(device.isConnected()));
+    }
+
     public static DeviceItem toDeviceItem(MedicalDevice device) {
         DeviceItem item = new DeviceItem();
         item.mac = device.getMac();

@@ -1,5 +1,7 @@
 package o
 
+import o.RestClient as ApiClient
+
 internal object ApiServiceFactory : (ModuleScope, BindingContext) -> ApiService {
    override fun invoke(scope: ModuleScope, parameters: BindingContext): ApiService {
       // The qualifier must match the ApiClient registration name exactly, or resolution fails.

@@ -32,4 +32,14 @@ public final class Checks {
     public static void checkNotNullParameter(Object value, String name) {
         NullChecks.checkNotNullParameter(value, name);
     }
+
+    // Also plays Preconditions.checkNotEmpty for o.HealthMonitorStore: the string, or an IllegalArgumentException when empty.
+    public static String checkNotEmpty(String string) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+    }
+
+    // Also plays Preconditions.checkArgument for o.HealthMonitorStore: an IllegalArgumentException when false.
+    public static void checkArgument(boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
+    }
 }

@@ -7,5 +7,10 @@ import com.google.android.gms.common.api.Api;
  */
 public final class ClientApi<O extends ClientApi.Options> {
     public interface Options extends Api.ApiOptions {
+        /** Plays ApiOptions.NoOptions: the options of an API that takes none (o.PermissionFragmentHelper passes null). */
+        final class NoOptions implements Options {
+            private NoOptions() {
+            }
+        }
     }
 }

@@ -8,9 +8,16 @@ import java.util.LinkedHashMap;
  */
 public final class EncoderConfig extends ExtraProperty {
     public final LinkedHashMap<String, ExtraProperty> members = new LinkedHashMap<>();
+    /** members under the name o.OgMetaData reads them by. */
+    public final LinkedHashMap<String, ExtraProperty> read = members;
 
     public static ExtraProperty fromObject(Object value) {
         return value == null ? null : new DynamicValue(value);
+    }
+
+    /** fromObject under its short name. */
+    public static ExtraProperty RemoteActionCompatParcelizer(Object value) {
+        return fromObject(value);
     }
 
     public static ExtraProperty fromNumber(Number value) {

@@ -126,6 +126,11 @@ public abstract class ExtraProperty {
         throw new IllegalStateException("Not a JSON Object: " + this);
     }
 
+    /** getAsJsonObject under its short name. */
+    public EncoderConfig MediaMetadataCompat() {
+        return asJsonObject();
+    }
+
     private UnsupportedOperationException unsupported() {
         return new UnsupportedOperationException(getClass().getSimpleName());
     }

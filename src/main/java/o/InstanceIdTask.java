@@ -1,6 +1,6 @@
 package o;
 
-public final class InstanceIdTask extends BaseTask
+public final class InstanceIdTask extends KeyedTask
 {
     private final String key;
     private final long timeoutMillis;

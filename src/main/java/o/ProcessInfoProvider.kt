@@ -6,6 +6,6 @@ class ProcessInfoProvider(
     /**
      * Delegates to the request helper, passing null as its third argument.
      */
-    override fun getAddressDetails(addressId: String): ApiResponse =
+    override fun getAddressDetails(addressId: String): ApiResponse<*> =
         AddressDetailsApi.Requests.getAddressDetails(addressDetailsAPI, addressId, null)
 }

@@ -7,7 +7,7 @@ package o
 class RepositoryImpl(
     private val remoteDataSource: RemoteDataSource?,
     private val localDataSource: LocalDataSource?
-) : Repository {
+) : Repository, RepositoryContract.Repository {
 
     /** The delivery module (o.DeliveryDeclarationFunction) hands the preferences store as the local side; no call here reads it. */
     constructor(remoteDataSource: RemoteDataSource, preferenceDataSource: PreferenceDataSource) : this(remoteDataSource, null as LocalDataSource?)
@@ -17,6 +17,9 @@ class RepositoryImpl(
 
     /** The config chain (o.UserPropertyStep) builds it over its o.DataSource, which has no call either; no call here reads it. */
     constructor(dataSource: DataSource) : this(null as RemoteDataSource?, null as LocalDataSource?)
+
+    /** The details module (o.RepositoryBindingFactory) builds it over its API service, mapper, cache and device state; no call here reads them. */
+    constructor(apiService: RepositoryContract.ApiService, mapper: Mapper<*, *>, cache: Cache, deviceState: DeviceState) : this(null as RemoteDataSource?, null as LocalDataSource?)
 
     override suspend fun fetch(kind: Int, value: Int): Availability =
         throw UnsupportedOperationException("no source answers availability")

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.RestClient as ApiClient
 
 internal object ServiceCallStep : Lambda<Service>(2), Function2<ServiceFactory, Request, Service> {
     override fun invoke(factory: ServiceFactory, request: Request): Service {

@@ -1,6 +1,6 @@
 package o
 
-class SessionFileProviderImpl(private val dao: SessionAppDao) : SessionFileProvider {
+class SessionFileProviderImpl(private val dao: SessionAppDao) : SessionAppsProvider {
 
     override suspend fun saveSessionApps(list: List<SessionApp>) {
         dao.insertAll(list)

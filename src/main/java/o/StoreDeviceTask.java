@@ -1,5 +1,7 @@
 package o;
 
+import common.DeviceMapper;
+
 /**
  * Converts the device to its stored form and saves it through the shared database's device store.
  */

@@ -15,4 +15,6 @@ public final class TorleDexDatabase {
     public ReminderReadingAlertDialog<Object> bus = ReminderReadingAlertDialog.create();
     /** The video calls' outcomes (o.PaymentResultVM_Factory), on the app bus that the contact-doctor hub hears (app.RxBus). */
     public ReminderReadingAlertDialog<Object> callResults = (app.RxBus.instance != null ? app.RxBus.instance : (app.RxBus.instance = new app.RxBus())).bus;
+    /** The saved devices (o.StoreDeviceTask saves through it). */
+    public DeviceStore deviceStore = new DeviceStore();
 }

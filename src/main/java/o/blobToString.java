@@ -25,4 +25,14 @@ public abstract class blobToString<M extends blobToString<M, B>, B> extends app.
     protected static Object write(blobToString<?, ?> defaultInstance, String info, Object[] objects) {
         return newMessageInfo(defaultInstance, info, objects);
     }
+
+    /** An empty repeated long field, copied before it is changed (protobuf's emptyLongList). */
+    protected static getDatabaseTableNames ActivityResultRegistry$1() {
+        return new getDatabaseTableNames.Items(false);
+    }
+
+    /** A modifiable copy of a repeated long field (protobuf's mutableCopy). */
+    protected static getDatabaseTableNames RemoteActionCompatParcelizer(getDatabaseTableNames list) {
+        return new getDatabaseTableNames.Items(list);
+    }
 }

@@ -1,0 +1,4 @@
+package app
+
+/** The [FilesKey] app.FilesModule builds over the [OrgKey] it resolves. */
+class FilesPayloadOne(private val orgKey: OrgKey) : FilesKey

@@ -1,0 +1,4 @@
+package app
+
+/** Reads a user's Fitbit readings through the Fitbit repository. */
+class FitBitDataUseCase(val fitBitRepository: FitBitRepository)

@@ -1,0 +1,6 @@
+package app
+
+/** Loads one digest by its id. */
+class GetDigestUseCase {
+    class Params(val digestId: Long)
+}

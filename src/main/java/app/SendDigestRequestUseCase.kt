@@ -1,0 +1,6 @@
+package app
+
+/** Sends a digest request; its [Params] are handed on whole to the remote source. */
+class SendDigestRequestUseCase {
+    class Params
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Plays Play Services' GoogleApi: a client of one API (o.ClientApi) with its options, built over an activity, its
+ * failures mapped by an exception mapper (o.PermissionFragmentHelper extends it; o.PendingResultFactory takes it).
+ */
+public abstract class ApiClient<O extends ClientApi.Options> {
+    private final Context context;
+    private final ClientApi<O> api;
+    private final O options;
+    private final DefaultExceptionMapper exceptionMapper;
+
+    protected ApiClient(Activity activity, ClientApi<O> api, O options, DefaultExceptionMapper exceptionMapper) {
+        this.context = activity.getApplicationContext();
+        this.api = api;
+        this.options = options;
+        this.exceptionMapper = exceptionMapper;
+    }
+}

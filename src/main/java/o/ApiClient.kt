@@ -1,4 +1,0 @@
-package o
-
-// Plays Retrofit's Retrofit under another name: the same class as RestClient.
-typealias ApiClient = RestClient
