@@ -16,4 +16,9 @@ public interface ContentController extends Controller {
     void hide(boolean animate);
     void setTitle(String title);
     void setEnabled(boolean enabled);
+
+    /** What a posted o.BaseBehavior runs: the controller refreshes its content. */
+    static void access$7900(ContentController controller) {
+        controller.refresh();
+    }
 }

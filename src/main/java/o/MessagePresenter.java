@@ -6,12 +6,12 @@ import android.os.Bundle;
 /**
  * Runs message requests off the main thread and passes their results or errors to screen.
  */
-public final class MessagePresenter implements MessageView {
+public final class MessagePresenter implements MessageContract {
 
     private onSettingsClicked disposables = new onSettingsClicked();
     MessageScreen screen;
     private SendMessageRepository messageApi;
-    private FilterDataSource filterDataSource;
+    private ReadMessageRepository filterDataSource;
     private MessageListRepository readRepository;
     private SchedulerProvider schedulers;
     Context context;
@@ -20,7 +20,7 @@ public final class MessagePresenter implements MessageView {
      * Each argument is wired by its type, not its name: SendMessageRepository backs sendMessage,
      * FilterDataSource backs readMessage, MessageListRepository backs loadMessages.
      */
-    public MessagePresenter(Context context,MessageScreen screen, SendMessageRepository userMessagesRepository, FilterDataSource readRepository, MessageListRepository messageApi, SchedulerProvider schedulers) {
+    public MessagePresenter(Context context,MessageScreen screen, SendMessageRepository userMessagesRepository, ReadMessageRepository readRepository, MessageListRepository messageApi, SchedulerProvider schedulers) {
         this.context=context;
         this.screen = screen;
         this.messageApi = userMessagesRepository;
