@@ -23,6 +23,11 @@ public final class MeasurementHost {
         return this.logger;
     }
 
+    /** The same log as getLogger(), under the name o.ConnectedRunnable uses. */
+    public MeasurementLogger L_() {
+        return this.logger;
+    }
+
     /** The connector that app.ServiceEventTask hands events to, made on first use. */
     ServiceConnector getEventHandler() {
         if (this.eventHandler == null) {

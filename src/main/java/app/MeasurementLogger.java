@@ -49,4 +49,9 @@ public final class MeasurementLogger {
     public LogChannel warning() {
         return this.warning;
     }
+
+    /** The same level as verbose(), under the name o.ConnectedRunnable uses. */
+    public LogChannel MediaBrowserCompat$SearchResultReceiver() {
+        return this.verbose;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.Objects;
 
-public final class ClearCacheRequest implements onOptionsMenuClosed.write<putEntry> {
+public final class ClearCacheRequest implements SelectReminderTypeDialog_ViewBinding<putEntry> {
     private final SelectReminderTypeDialog_ViewBinding<Context> contextProvider;
     private final SelectReminderTypeDialog_ViewBinding<writeHeaderList> listProvider;
     private final SelectReminderTypeDialog_ViewBinding<pruneIfNeeded> neededProvider;
@@ -22,7 +22,7 @@ public final class ClearCacheRequest implements onOptionsMenuClosed.write<putEnt
     }
 
     @Override
-    public final Object get() {
+    public final putEntry get() {
         // All four providers are read on every call, even when the headers are then left unused.
         Context context = contextProvider.get();
         writeHeaderList list = listProvider.get();

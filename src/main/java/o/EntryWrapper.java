@@ -3,9 +3,9 @@ package o;
 import java.util.Map;
 
 final class EntryWrapper<K> implements Map.Entry<K, Object> {
-    private Map.Entry<K, LazyValue> entry;
+    private Map.Entry<K, LazyField> entry;
 
-    EntryWrapper(Map.Entry<K, LazyValue> entry) {
+    EntryWrapper(Map.Entry<K, LazyField> entry) {
         this.entry = entry;
     }
 
@@ -17,13 +17,13 @@ final class EntryWrapper<K> implements Map.Entry<K, Object> {
     @Override
     public final Object getValue() {
         // A missing LazyValue reads as null instead of being resolved.
-        if (((LazyValue) this.entry.getValue()) == null) {
+        if (((LazyField) this.entry.getValue()) == null) {
             return null;
         }
-        return LazyValue.resolve();
+        return ((LazyField) this.entry.getValue()).resolve();
     }
 
-    public final LazyValue getLazyValue() {
+    public final LazyField getLazyValue() {
         return this.entry.getValue();
     }
 

@@ -67,7 +67,7 @@ public abstract class MenuWrapperBase {
         }
     }
 
-    protected final void removeGroup(int groupId) {
+    protected final void internalRemoveGroup(int groupId) {
         if (menuItems == null) {
             return;
         }
@@ -82,7 +82,7 @@ public abstract class MenuWrapperBase {
         }
     }
 
-    protected final void removeItem(int id) {
+    protected final void internalRemoveItem(int id) {
         if (menuItems == null) {
             return;
         }

@@ -28,6 +28,8 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
     onSettingsClicked settingsClicked = new onSettingsClicked();
     boolean fromProfile = false;
     SchedulerProvider resource;
+    /** Told when the step completes (o.PackageOptionActionHandler); null while nobody listens. */
+    PackageOptionsCallback callback;
 
     public PackageOptionsViewModel(Context context, PackageOptionsView view, OtpLoginUseCase otpLoginUseCase,
                                    MergeDataSource mergeDataSource, SessionStorage sessionStorage,

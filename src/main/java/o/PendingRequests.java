@@ -23,7 +23,7 @@ public final class PendingRequests {
 
     final <TResult> void addTask(TaskSource<TResult> taskSource, boolean enabled) {
         this.pendingTasks.put(taskSource, Boolean.valueOf(enabled));
-        taskSource.getTask().addCompletionListener(new TaskCompletionListener(this, taskSource));
+        taskSource.getTask().addOnCompleteListener(new TaskCompletionListener(this, taskSource));
     }
 
     final boolean hasPending() {

@@ -15,7 +15,7 @@ import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
 
 // Registers each definition of the module as a factory in the module's root scope.
-internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding(1), `CountriesAdapter$ViewHolder`<Any?, Any?> {
+internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<Any?, Any?> {
     /**
      * Called once, with the holder created in FeatureModule. Any other input type throws
      * ClassCastException at the cast.

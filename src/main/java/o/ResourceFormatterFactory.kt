@@ -15,7 +15,7 @@ object ResourceFormatterFactory : AbstractLambda(2), TwoArgFunction {
   /**
    * The elapsed-date formatter's factory, the other definition this name stands for.
    */
-  internal object ElapsedDate : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+  internal object ElapsedDate : ActivityReadingsUnits_ViewBinding<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
       /**
        * Registered as a DateFormatter under the ElapsedDateMax2DaysFormat qualifier. Unlike the
        * remaining-date formatter, it also needs an IDateTimeFormatter.

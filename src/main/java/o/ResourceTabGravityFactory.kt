@@ -5,7 +5,7 @@ import o.NoInternetActivity
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
-internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity {
+internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
     /**
      * Registered under the RemainDateMax7DaysFormat qualifier. It needs only a ResourceProvider.
      */

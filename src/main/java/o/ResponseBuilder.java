@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponseBuilder extends MessageBuilder<ResponseMessage, ResponseBuilder> {
+public final class ResponseBuilder extends app.MessageBuilder<ResponseMessage, ResponseBuilder> {
     private ResponseBuilder() {
       super(ResponseMessage.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.wdullaer.materialdatetimepicker.R;
+import com.selravik.wecare.R;
 
 public class SelectionCircleView extends TextViewBase
 {

@@ -10,7 +10,7 @@ import android.view.View;
  * Adapts a SubMenuDelegate to the platform SubMenu. Each setter forwards to the delegate and
  * returns this wrapper, so chained calls stay on the wrapper.
  */
-public final class SubMenuWrapper extends MenuWrapperBase implements SubMenu {
+public final class SubMenuWrapper extends MenuWrapper implements SubMenu {
 
     private final SubMenuDelegate delegate;
 

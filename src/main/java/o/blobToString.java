@@ -35,4 +35,14 @@ public abstract class blobToString<M extends blobToString<M, B>, B> extends app.
     protected static getDatabaseTableNames RemoteActionCompatParcelizer(getDatabaseTableNames list) {
         return new getDatabaseTableNames.Items(list);
     }
+
+    /** An empty repeated message field, copied before it is changed (protobuf's emptyProtobufList). */
+    protected static <E> getDatabaseDescriptorHolder<E> R$interpolator() {
+        return new getDatabaseDescriptorHolder.Items<>(false);
+    }
+
+    /** A modifiable copy of a repeated message field (protobuf's mutableCopy). */
+    protected static <E> getDatabaseDescriptorHolder<E> IconCompatParcelizer(getDatabaseDescriptorHolder<E> list) {
+        return new getDatabaseDescriptorHolder.Items<>(list);
+    }
 }

@@ -19,4 +19,14 @@ final class doBestEffortWrite {
     void addContentView() {
         this.lastActiveTime = SystemClock.elapsedRealtime();
     }
+
+    /** Whether the service is bound (its listener is set). */
+    boolean AudioAttributesImplApi21Parcelizer() {
+        return this.IconCompatParcelizer != null;
+    }
+
+    /** Keeps the bound service's listener (o.ConnectedRunnable, once connected). */
+    void RemoteActionCompatParcelizer(setAspectRatioListener listener) {
+        this.IconCompatParcelizer = listener;
+    }
 }
