@@ -182,8 +182,8 @@ abstract class BloodSugarReadingData {
 	    packetBuffer.data = packetBuffer.data.length < 0 ? new byte[0] : packetBuffer.data;
 	    packetBuffer.position = 0;
 	    packetBuffer.limit = 0;
-	    pageReader.currentSegment = -1;
-	    pageReader.packetReady = false;
+	    pageReader.segmentIndex = -1;
+	    pageReader.packetEnd = false;
 	    if (seekPosition == 0) {
 	        // Seeking to 0 drops setup data only if the seek map was never published. Otherwise it
 	        // resumes at state 1.

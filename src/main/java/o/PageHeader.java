@@ -13,6 +13,8 @@ final class PageHeader {
     int type;
     int segmentCount;
     int headerSize;
+    long granulePosition;
+    int payloadSize;
     final int[] segmentTable = new int[255];
     private final byte[] scratch = new byte[255];
 
@@ -45,6 +47,7 @@ final class PageHeader {
         this.type = 0;
         this.segmentCount = 0;
         this.headerSize = 0;
+        this.payloadSize = 0;
         input.resetPeekPosition();
         if (!input.peekFully(this.scratch, 0, FIXED_SIZE, quiet) || readInt(this.scratch, 0) != CAPTURE_PATTERN
                 || this.scratch[4] != 0) {
@@ -56,9 +59,14 @@ final class PageHeader {
         this.type = this.scratch[5] & 255;
         this.segmentCount = this.scratch[26] & 255;
         this.headerSize = FIXED_SIZE + this.segmentCount;
+        this.granulePosition = 0;
+        for (int i = 13; i >= 6; i--) {
+            this.granulePosition = (this.granulePosition << 8) | (this.scratch[i] & 255);
+        }
         input.peekFully(this.scratch, 0, this.segmentCount, false);
         for (int i = 0; i < this.segmentCount; i++) {
             this.segmentTable[i] = this.scratch[i] & 255;
+            this.payloadSize += this.segmentTable[i];
         }
         input.resetPeekPosition();
         return true;

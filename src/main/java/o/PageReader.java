@@ -83,6 +83,11 @@ final class PageReader {
         return true;
     }
 
+    /** readPacket as o.BloodSugarReadingData calls it. */
+    final boolean populate(ExtractorInput input) throws IOException {
+        return readPacket(input);
+    }
+
     /**
      * Sums lacing values from startIdx up to and including the first one below 255, or to the end
      * of the table.

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Plays ExoPlayer's TrackOutput: takes a sample's bytes, then its time and size.
+ */
+interface TrackOutput {
+    /** Takes length bytes of sample data from the buffer. */
+    void sampleData(PacketBuffer data, int length);
+
+    /** Ends the sample: its time, flags, size and the offset of its end from the data given last. */
+    void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
+
+    /** Plays ExoPlayer's TrackOutput.CryptoData: how a sample is encrypted (none is, here). */
+    final class CryptoData {
+    }
+}
