@@ -6,6 +6,9 @@ interface CountryPicker_ViewBinding<T> {
 
     fun bind(result: Any?) = IconCompatParcelizer(result)
 
+    /** The context, under the name o.NeedHelpActivity_ViewBinding reads it by. */
+    fun callContext(): onLoginGuestUserClick = RemoteActionCompatParcelizer()
+
     fun RemoteActionCompatParcelizer(): onLoginGuestUserClick
 
     fun IconCompatParcelizer(result: Any?)

@@ -1,6 +1,6 @@
 package o;
 
-public final class EventToJson implements ValueSource {
+public final class EventToJson implements ValueFactory {
     private final Provider<ArrayInfo> array;
     private final Provider<DirectoryInfo> directory;
     private final Provider<Metadata> metaData;

@@ -6,6 +6,10 @@ package o
  */
 internal object SetPasswordActivity : CountryPicker_ViewBinding<Any?> {
 
+    /** The marker a continuation's intercepted binding is set to once released (o.NeedHelpActivity_ViewBinding). */
+    val RELEASED: CountryPicker_ViewBinding<Any?>
+        get() = this
+
     override fun RemoteActionCompatParcelizer(): onLoginGuestUserClick {
         throw IllegalStateException("This continuation is already complete")
     }

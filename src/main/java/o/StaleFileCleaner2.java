@@ -3,7 +3,7 @@ package o;
 import java.io.File;
 import java.util.List;
 
-final class StaleFileCleaner2 implements SuccessCallback {
+final class StaleFileCleaner2 implements DataSet {
     private final AssetPackStorage storage;
 
     @Override

@@ -730,6 +730,13 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
 
     /**
+     * requestLocationPermission under the name o.HomeDialogClickListener calls once its dialog is closed.
+     */
+    public final void write() {
+        requestLocationPermission();
+    }
+
+    /**
      * Static helper that only dismisses the dialog.
      */
     public static void onDialogCancel(DialogInterface dialog) {

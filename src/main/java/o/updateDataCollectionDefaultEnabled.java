@@ -1,0 +1,7 @@
+package o;
+
+import java.util.List;
+
+// Gson's TypeToken of List<String> (TorleDexAppointment.phoneNumbers), as o.isRequestAllowed builds it.
+public final class updateDataCollectionDefaultEnabled extends TypeKey<List<String>> {
+}
