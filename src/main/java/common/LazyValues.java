@@ -8,4 +8,9 @@ public final class LazyValues {
     public static <T> LazyValue<T> lazy(LazyMode mode, ValueProvider<?> initializer) {
         return LazyFactory.create(mode, initializer);
     }
+
+    /** The same as lazy, under the name o.ContextHolder calls. */
+    public static <T> LazyValue<T> create(LazyMode mode, ValueProvider<?> initializer) {
+        return lazy(mode, initializer);
+    }
 }

@@ -2,6 +2,9 @@ package o;
 
 import android.content.Context;
 
+import common.LazyValue;
+import common.LazyValues;
+
 public final class ContextHolder {
    /**
     * A plain static field that this class never sets itself.

@@ -15,7 +15,7 @@ public final class HttpConnectionOpener extends BaseHttpClient {
      * Below API 19, HTTPS connections get the default factory wrapped in TlsSocketFactory. On
      * later versions this stays null and connections keep their own factory.
      */
-    private final SSLSocketFactory sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new TlsSocketFactory(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
+    private final SSLSocketFactory sslSocketFactory = Build.VERSION.SDK_INT < 19 ? new PinnedSocketFactory(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
 
     HttpConnectionOpener(RequestRouter router) {
         super(router);

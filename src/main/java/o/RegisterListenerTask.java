@@ -2,9 +2,11 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+
 public final class RegisterListenerTask extends BaseTask<Void> {
-    private final ListenerHolder<Api.Client, ?> holder;
-    private final Unregistrar<Api.Client, ?> unregistrar;
+    private final ListenerHolder<forFragment.Client, ?> holder;
+    private final Unregistrar<forFragment.Client, ?> unregistrar;
 
     public RegisterListenerTask(ListenerRegistration registration, TaskCallback<Void> taskCallback) {
         super(3, taskCallback);
@@ -34,5 +36,5 @@ public final class RegisterListenerTask extends BaseTask<Void> {
     }
 
     @Override
-    public void onComplete(ConnectionHints hints, boolean statusChanged) {}
+    public void onComplete(PendingRequests hints, boolean statusChanged) {}
 }
