@@ -13,6 +13,11 @@ import java.util.concurrent.TimeUnit;
 public final class AppUtils {
     public static final JsonConverter gson = new JsonConverter();
 
+    /** A fresh buffer of the given size (o.BuilderFactory); a negative size throws. */
+    public static Object[] obtain(int size) {
+        return new Object[size];
+    }
+
     public static boolean isEmailValid(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }

@@ -7,7 +7,7 @@ import java.io.PrintWriter;
  * Every method throws UnsupportedOperationException with the given message, so any use fails at
  * its first call.
  */
-public class ArgsHelper extends FragmentListenerBase {
+public class ArgsHelper extends ApiConnectionBase {
 
   private final String message;
 
@@ -32,11 +32,11 @@ public class ArgsHelper extends FragmentListenerBase {
     throw new UnsupportedOperationException(message);
   }
 
-  @Override public void addListener(FragmentListenerBase.Callback listener) {
+  @Override public void addListener(ApiConnectionBase.Callback listener) {
     throw new UnsupportedOperationException(message);
   }
 
-  @Override public void removeListener(FragmentListenerBase.Callback listener) {
+  @Override public void removeListener(ApiConnectionBase.Callback listener) {
     throw new UnsupportedOperationException(message);
   }
 

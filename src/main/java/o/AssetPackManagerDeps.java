@@ -7,12 +7,12 @@ import java.util.concurrent.Executor;
 
 public final class AssetPackManagerDeps {
     static final TagLogger logger;
-    final PackStorage cancellationToken;
+    final AssetPackStorage cancellationToken;
     final ValueSupplier<AssetPackConfig> assetPackConfigSupplier;
     public final StateManager stateManager;
     public final ValueSupplier<Executor> executorSupplier;
 
-    AssetPackManagerDeps(final PackStorage cancellationToken, final ValueSupplier<AssetPackConfig> assetPackConfigSupplier, final StateManager stateManager, final ValueSupplier<Executor> executorSupplier) {
+    AssetPackManagerDeps(final AssetPackStorage cancellationToken, final ValueSupplier<AssetPackConfig> assetPackConfigSupplier, final StateManager stateManager, final ValueSupplier<Executor> executorSupplier) {
         super();
         new Handler(Looper.getMainLooper());
         this.cancellationToken = cancellationToken;

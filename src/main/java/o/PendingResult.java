@@ -2,6 +2,7 @@ package o;
 
 import com.google.android.gms.common.api.Status;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -27,6 +28,16 @@ public abstract class PendingResult<R> {
 
 
     public Integer getSequence() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Play Core task form: tells the listener the result once the task has succeeded. */
+    public PendingResult<R> addOnSuccessListener(Executor executor, DataSet<? super R> listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Play Core task form: tells the handler the exception the task failed with. */
+    public PendingResult<R> addOnFailureListener(Executor executor, ExceptionHandler handler) {
         throw new UnsupportedOperationException();
     }
 
