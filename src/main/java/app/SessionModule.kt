@@ -23,7 +23,7 @@ object SessionModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding(1),
+    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
         `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
         override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
             invite.RemoteActionCompatParcelizer
@@ -73,7 +73,7 @@ object SessionModule {
         }
     }
 
-    private object SessionApplicationBuilderDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object SessionApplicationBuilderDefinition : ActivityReadingsUnits_ViewBinding<SessionApplicationBuilder>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionApplicationBuilder> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionApplicationBuilder {
             val name = "Default_Retrofit"
@@ -85,7 +85,7 @@ object SessionModule {
         }
     }
 
-    private object SessionVersionDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object SessionVersionDefinition : ActivityReadingsUnits_ViewBinding<SessionVersion>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionVersion> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionVersion {
             val builder: SessionApplicationBuilder =
@@ -94,7 +94,7 @@ object SessionModule {
         }
     }
 
-    private object LanguageSelectorDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object LanguageSelectorDefinition : ActivityReadingsUnits_ViewBinding<LanguageSelector>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelector> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelector {
             val version: SessionVersion =
@@ -103,7 +103,7 @@ object SessionModule {
         }
     }
 
-    private object LanguageSelectorUseCaseDefinition : ActivityReadingsUnits_ViewBinding(2),
+    private object LanguageSelectorUseCaseDefinition : ActivityReadingsUnits_ViewBinding<LanguageSelectorUseCase>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelectorUseCase> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelectorUseCase {
             val selector: LanguageSelector =

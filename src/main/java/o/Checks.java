@@ -42,4 +42,9 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
     }
+
+    // Also plays Preconditions.checkState for o.StatusResultBase: an IllegalStateException when false.
+    public static void checkState(boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkState(expression);
+    }
 }

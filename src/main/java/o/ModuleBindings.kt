@@ -1,7 +1,7 @@
 package o
 
 // Registers the breadcrumb definitions in the module's scope
-internal object ModuleBindings : ActivityReadingsUnits_ViewBinding(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun invoke(builder: onIncomingExited): ReminderDetailsActivity = builder.let {
         val defaultInvite = invite.INSTANCE
         val results = it.scope

@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 
-internal object SerializeEventBinding : ActivityReadingsUnits_ViewBinding(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, BreadcrumbHandler> {
+internal object SerializeEventBinding : ActivityReadingsUnits_ViewBinding<BreadcrumbHandler>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, BreadcrumbHandler> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): BreadcrumbHandler {
         // Takes the Context from the scope; the cast throws if that entry is not a Context.

@@ -13,10 +13,10 @@ public final class getSampleRate extends getNumberOfChannels {
     private final CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler;
 
     private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+        super(lock);
         goToHome.AudioAttributesCompatParcelizer(lock, "lock");
         goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
         goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
-        super(lock);
         this.checkCancelled = checkCancelled;
         this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity>) interruptedExceptionHandler;
     }
@@ -26,9 +26,9 @@ public final class getSampleRate extends getNumberOfChannels {
      * each other.
      */
     public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+        this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
         goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
         goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
-        this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
     }
 
     // Polls the lock so that cancellation is checked between attempts.

@@ -1,0 +1,4 @@
+package app
+
+/** Selects a language through the [LanguageSelector] app.SessionModule resolves. */
+class LanguageSelectorUseCase(val selector: LanguageSelector)

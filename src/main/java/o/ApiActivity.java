@@ -1,0 +1,5 @@
+package o;
+
+// Plays Play Services' GoogleApiClient under the name o.StatusResultHandler takes it by (o.forFragmentActivity is the same role).
+public abstract class ApiActivity extends forFragmentActivity {
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+// Plays Play Services' BasePendingResult under the name o.StatusResultHandler extends: its failed result comes from IconCompatParcelizer(Status).
+public abstract class FragmentCompatUtil extends ResultHolderBase {
+    protected FragmentCompatUtil(ApiActivity client) {
+        super(client);
+    }
+
+    /** The result that stands for a failure with this status (createFailedResult under this name). */
+    protected abstract Result IconCompatParcelizer(Status status);
+
+    @Override
+    public final Result resultFromStatus(Status status) {
+        return IconCompatParcelizer(status);
+    }
+}
