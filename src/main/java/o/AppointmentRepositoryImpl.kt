@@ -16,4 +16,8 @@ class AppointmentRepositoryImpl(private val api: AppointmentsApi) : AppointmentR
     /** The first commit's AppointmentsApi has no call for one appointment, so this reports that. */
     override fun getAppointmentDetail(appointmentId: String): onAboutClicked<TorleDexAppointment> =
         onAboutClicked.wrap(io.reactivex.Single.error(UnsupportedOperationException("no appointment call in AppointmentsApi")))
+
+    /** The first commit's AppointmentsApi has no rating call either. */
+    override fun rateAppointment(appointmentId: String?, rating: Int, comment: String?, doctorId: String?, patientId: String?, visitDate: String?, marker: Any?): RateAppointmentResponse? =
+        throw UnsupportedOperationException("no rating call in AppointmentsApi")
 }

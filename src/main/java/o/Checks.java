@@ -43,6 +43,11 @@ public final class Checks {
         com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
     }
 
+    // Also plays Kotlin's Intrinsics.checkParameterIsNotNull for o.IntegerValueType (see o.NullChecks).
+    public static void checkParameterNotNull(Object value, String name) {
+        NullChecks.checkParameterNotNull(value, name);
+    }
+
     // Also plays Preconditions.checkState for o.StatusResultBase: an IllegalStateException when false.
     public static void checkState(boolean expression) {
         com.google.android.gms.common.internal.Preconditions.checkState(expression);

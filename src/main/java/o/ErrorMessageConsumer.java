@@ -41,13 +41,13 @@ public final class ErrorMessageConsumer implements FragmentHome, ValueConsumer {
         // Values must be Throwables or the cast throws ClassCastException.
         Throwable error = (Throwable)value;
         // Nothing is shown while no callback is attached.
-        if (current.callback != null) {
+        if (current.view != null) {
             if (error instanceof com.veltalor.base.data.exception.APIException) {
                 // APIException shows its display message; other errors show getMessage(), which
                 // may be null.
-                current.callback.showMessage(((com.veltalor.base.data.exception.APIException)error).getDisplayMessage());
+                current.view.showMessage(((com.veltalor.base.data.exception.APIException)error).getDisplayMessage());
             } else {
-                current.callback.showMessage(error.getMessage());
+                current.view.showMessage(error.getMessage());
             }
         }
 
@@ -62,7 +62,7 @@ public final class ErrorMessageConsumer implements FragmentHome, ValueConsumer {
     private void acceptForPresenter(Object obj) {
         MessagePresenter messagePresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        MessageView messageView = messagePresenter.view;
+        MessageScreen messageView = messagePresenter.screen;
         // A null view means nothing can show the message, and the error is dropped.
         if (messageView != null) {
             if (th instanceof com.veltalor.base.data.exception.APIException) {

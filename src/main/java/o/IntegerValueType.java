@@ -38,7 +38,7 @@ public final class IntegerValueType implements ValueType {
     }
 
     @Override
-    public final List<TypeParameter> getParameters() {
+    public final List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> getParameters() {
         return TypeParameters.DEFAULT;
     }
 

@@ -8,7 +8,7 @@ public final class LabeledItems extends MessageBase<LabeledItems, LabeledItemsBu
    private int number = 0;
    private boolean enabled = false;
    private String label = "";
-   private Pair<String> items;
+   private ProtoList<String> items;
 
    private LabeledItems() {
       this.items = MessageBase.emptyProtobufList();

@@ -31,6 +31,8 @@ data class APIException(
 
     fun getErrorMessage(): String? = write()
 
+    fun getDisplayMessage(): String? = write()
+
     fun message(): String? = write()
 
     fun errorDetails(): String = write().orEmpty()

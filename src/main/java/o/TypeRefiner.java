@@ -1,0 +1,5 @@
+package o;
+
+// Plays kotlin-reflect's KotlinTypeRefiner as an o.ValueType is refined with (o.setPositionInLocalRenderer plays it for others).
+public abstract class TypeRefiner extends kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner {
+}
