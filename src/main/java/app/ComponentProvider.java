@@ -3,7 +3,7 @@ package app;
 /**
  * Gives access to a component's listener, callback and frame listener.
  */
-public interface ComponentProvider extends Component
+public interface ComponentProvider extends ComponentBase
 {
     ComponentListener getListener();
     

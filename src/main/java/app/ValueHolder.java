@@ -11,4 +11,10 @@ public class ValueHolder<T> {
     public int count;
     public String name;
     public boolean enabled;
+    /** Told after setValue stores a new value (app.RefreshAction); null until assigned. */
+    public ValueChangeObserver observer;
+
+    public void setValue(T value) {
+        this.value = value;
+    }
 }

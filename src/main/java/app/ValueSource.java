@@ -5,4 +5,14 @@ package app;
  */
 public interface ValueSource<T> {
     T get();
+
+    /** The name's second role (app.RefreshAction): where a refresh takes the value it stores. */
+    CurrentValue INSTANCE = new CurrentValue();
+
+    /** Gives the current time in milliseconds as the value a refresh stores. */
+    final class CurrentValue {
+        public Object currentValue() {
+            return System.currentTimeMillis();
+        }
+    }
 }

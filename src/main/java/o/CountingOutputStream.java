@@ -29,6 +29,20 @@ final class CountingOutputStream implements forFragment.AudioAttributesImplApi21
     }
 
     /**
+     * Requests location updates for the listener held; the location service is not part of this build.
+     */
+    final void IconCompatParcelizer(com.google.android.gms.location.LocationRequest request, com.google.android.gms.common.api.internal.ListenerHolder<?> holder, JsonRpcResult result) {
+        throw new UnsupportedOperationException("the location service is not available");
+    }
+
+    /**
+     * Removes the location updates of the listener under the key; the location service is not part of this build.
+     */
+    final void write(com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<?> key, JsonRpcResult result) {
+        throw new UnsupportedOperationException("the location service is not available");
+    }
+
+    /**
      * The Play Services location service it binds to is not part of this build.
      */
     @Override

@@ -18,7 +18,7 @@ final class MagicMatcherRequest extends PendingRequest
     }
     
     @Override
-    public final void read(final RemoteApi.Client client) throws RemoteException {
+    public final void read(final forFragment.RemoteActionCompatParcelizer client) throws RemoteException {
         ((CountingOutputStream)client).write(ListenerKeys.createKey(this.matcher, RequestMatcher.class.getSimpleName()), new JsonRpcResult(this));
     }
 }

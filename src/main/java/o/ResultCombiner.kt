@@ -3,6 +3,7 @@ package o
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import o.Scope as Resolver
 
 object ResultCombiner : Lambda<Any>(2), Function2<Any, Any, Any> {
     override fun invoke(receiver: Any, parameters: Any): Any {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Factory holding four providers; nothing is resolved until get() is called.
  */
-public final class SetBackgroundTintModeFactory implements onOptionsMenuClosed.write<setBackgroundTintMode> {
+public final class SetBackgroundTintModeFactory implements Provider {
 
     private final SelectReminderTypeDialog_ViewBinding<Executor> executorProvider;
 

@@ -1,6 +1,8 @@
 package o
 
+import app.ApiResult
 import com.torledex.model.UserData
+import o.InsuranceUserDataApi as UserDataApi
 
 class UserDataSource(private val insuranceIdAPI: InsuranceIdApi) : UserDataApi {
 

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A component's callback, as app.ComponentProvider gives it; no caller reads a member of it.
+ */
+public interface ComponentCallback {
+}

@@ -1,0 +1,13 @@
+package o;
+
+// Plays Play Services' PendingResultUtil, as far as its ResultConverter (write) goes.
+public final class createServer {
+
+    private createServer() {
+    }
+
+    /** PendingResultUtil.ResultConverter: turns a result into what the caller hands on. */
+    public interface write<R extends FragmentCompatSupportLib$1, T> {
+        T write(R result);
+    }
+}
