@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The plain entry type (the second of app.EntryTypes).
+ */
+final class BasicEntryType extends EntryType {
+    BasicEntryType(String key) {
+        super(key);
+    }
+}
