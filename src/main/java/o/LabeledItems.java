@@ -21,7 +21,7 @@ public final class LabeledItems extends MessageBase<LabeledItems, LabeledItemsBu
       case 0:
          return (byte) 1;
       case 2:
-         Object[] objects = new Object[]{"", "", MatchType.getDefaultValue(), "", "", ""};
+         Object[] objects = new Object[]{"", "", StringMatchType.getDefaultValue(), "", "", ""};
          return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new LabeledItems();
@@ -38,11 +38,11 @@ public final class LabeledItems extends MessageBase<LabeledItems, LabeledItemsBu
       return (this.bitField & 1) != 0;
    }
 
-   public final MatchType getMatchType() {
-      MatchType matchType = MatchType.forNumber(this.number);
-      MatchType result = matchType;
+   public final StringMatchType getMatchType() {
+      StringMatchType matchType = StringMatchType.forNumber(this.number);
+      StringMatchType result = matchType;
       if(matchType == null) {
-         result = MatchType.UNKNOWN_MATCH_TYPE;
+         result = StringMatchType.UNKNOWN_MATCH_TYPE;
       }
 
       return result;
