@@ -1,0 +1,4 @@
+package o
+
+// Plays Okio's Sink (o.virtualWindowShareUnselectAdvanced's readAll target).
+typealias `Endpoint$IRegisterLocalWindowShareFrameListener` = okio.Sink
