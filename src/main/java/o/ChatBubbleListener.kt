@@ -21,9 +21,9 @@ interface ChatBubbleListener {
      * Adapter that lets DatabaseHelper run its process step as a Task against the database it is
      * handed.
      */
-    object DatabaseCallback : DatabaseHelper.Task {
+    object DatabaseCallback : CacheDatabase.Task {
         override fun run(db: SQLiteDatabase) {
-            DatabaseHelper.process(db)
+            CacheDatabase.process(db)
         }
     }
 }

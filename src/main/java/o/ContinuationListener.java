@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-final class ContinuationListener<TResult, TContinuationResult> implements TaskListener, CompletionListener<TResult> {
+final class ContinuationListener<TResult, TContinuationResult> implements TaskListener<TContinuationResult>, ResultHolderListener<TResult> {
     final ContinuationStep<TResult, TContinuationResult> continuation;
     private final Executor executor;
     private final ResultTarget<TContinuationResult> target;

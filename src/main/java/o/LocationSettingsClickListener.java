@@ -21,12 +21,12 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
             return;
         }
         final com.google.android.gms.location.LocationRequest locationRequest = new com.google.android.gms.location.LocationRequest();
-        locationRequest.AudioAttributesCompatParcelizer(100);
-        final SettingsRequest.Builder builder = new SettingsRequest.Builder();
+        locationRequest.setPriority(100);
+        final LocationSettingsRequestSpec.Builder builder = new LocationSettingsRequestSpec.Builder();
         // The settings request checks exactly this one location request.
         builder.requests.add(locationRequest);
         // Failures of the check go to SettingsFailureListener with the same fragment.
-        ResultUtil.toTask(LocationApis.settings.checkSettings(new LocationSettingsClient(this.home.getActivity()).asGoogleApiClient(), new SettingsRequest(builder.requests, false, false, null)), new SettingsResult()).addListener(new SettingsFailureListener(this.home));
+        ResultUtil.toTask(LocationApis.settings.checkSettings(new LocationSettingsClient(this.home.getActivity()).asGoogleApiClient(), new LocationSettingsRequestSpec(builder.requests, false, false, null)), new SettingsResult()).addOnFailureListener(new SettingsFailureListener(this.home));
     }
 
     private SettingsHost activity;

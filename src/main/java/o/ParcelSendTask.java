@@ -3,16 +3,16 @@ package o;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-final class ParcelSendTask extends ServiceTask {
+final class ParcelSendTask extends RemoteTask {
     final String key;
     final boolean flag;
     final String value;
     final boolean secondFlag;
     final Long timeout;
-    final ServiceClient client;
+    final RemoteClient client;
     final Bundle extras;
 
-    ParcelSendTask(ServiceClient client, Long timeout, String key, String value, Bundle extras, boolean flag, boolean secondFlag) {
+    ParcelSendTask(RemoteClient client, Long timeout, String key, String value, Bundle extras, boolean flag, boolean secondFlag) {
         super(client, true);
         this.client = client;
         this.timeout = timeout;

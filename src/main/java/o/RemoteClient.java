@@ -1,5 +1,6 @@
 package o;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -19,6 +20,9 @@ final class RemoteClient {
 
         /** Asks for the media id and player name; the answer goes to the callback (o.HeadersReceivedTask). */
         void query(String mediaId, String playerName, ResultCallback.ResultReceiver callback) throws RemoteException;
+
+        /** Sends a keyed value with its extras and two flags, at the given time (o.ParcelSendTask). */
+        void send(String key, String value, Bundle extras, boolean flag, boolean secondFlag, long time) throws RemoteException;
     }
 
     /** The call a result sink is made for (o.MessageForwarder); none of its members is read in this commit. */

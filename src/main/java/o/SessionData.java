@@ -2,7 +2,7 @@ package o;
 
 import android.os.Parcel;
 
-public final class SessionData extends TypedValues.Value {
+public class SessionData extends TypedValues.Value {
 
     private String key;
 

@@ -59,4 +59,9 @@ public class setDragged {
         UserInfo user = preferences.user();
         return user == null || android.text.TextUtils.isEmpty(user.mobile);
     }
+
+    /** The signed-in patient's id (o.MoreViewModel_Factory sends it with the insurance id). */
+    public String onRequestPermissionsResult() {
+        return preferences.getPatientId();
+    }
 }

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Finally stage of the insurance-id submission: the screen stops being busy after success or failure.
+ */
+public final class MoreViewModel$handle$1 implements navigateToContactDoctorFragment {
+    private final MoreViewModel_Factory presenter;
+
+    public MoreViewModel$handle$1(MoreViewModel_Factory presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        MoreItemsAdapter view = presenter.adapter;
+        if (view != null) {
+            view.setBusy(false);
+        }
+    }
+}
