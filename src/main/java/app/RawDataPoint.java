@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.fitness.data.DataPoint;
+import o.DataValue;
 
 import java.util.Arrays;
 import java.util.List;

@@ -3,6 +3,9 @@ package app;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
+import o.ReadingStatus;
+import o.ReadingsSDKException;
+import o.ScaleReading;
 import o.zzhq;
 
 public final class ReadingRecordParser extends ReadingsSDKException {

@@ -1,0 +1,5 @@
+package app;
+
+// Play Services' AbstractSafeParcelable under the name app.RawDataPoint extends; app.ParcelableBase plays it.
+public abstract class AbstractParcelable extends ParcelableBase {
+}
