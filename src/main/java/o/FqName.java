@@ -4,7 +4,7 @@ package o;
  * A package's fully qualified name (kotlin-reflect's FqName, as o.DeviceFragmentCollection keys its fragments):
  * write holds the dotted text (read), which is empty for the root package; parent drops the last segment.
  */
-public final class FqName {
+public class FqName {
     public final Text write;
 
     public FqName(String name) {

@@ -121,4 +121,24 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
     public static java.io.InputStream openErrorStream(java.net.HttpURLConnection connection) {
         return connection.getErrorStream();
     }
+
+    /**
+     * A third part under this name: withContext as o.processDependencies calls it. A Java method cannot suspend, so
+     * the caller waits while the block runs on the context's dispatcher.
+     */
+    public static <T> T RemoteActionCompatParcelizer(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function0<? extends T> block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (scope, continuation) -> block.invoke());
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * withContext as o.getString calls it with the app's own task context, which names no dispatcher a Java caller
+     * could move to: the block runs where it is called.
+     */
+    public static <T> T RemoteActionCompatParcelizer(onLoginGuestUserClick context, kotlin.jvm.functions.Function0<? extends T> block) {
+        return block.invoke();
+    }
 }

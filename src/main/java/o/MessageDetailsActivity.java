@@ -137,7 +137,7 @@ public final class MessageDetailsActivity extends ActivityContainer_ViewBinding 
             this.mDirtyFlags = 0L;
         }
         promoCode = this.mPromoCode;
-        final PromoCodeStateHolder promoCodeViewModel = this.mModel;
+        final PromotionCodeViewModel promoCodeViewModel = this.mModel;
         // 0xA is promo code (0x2) or invalidate all (0x8), since the message depends only on the
         // promo code.
         if ((dirtyFlags & 0xAL) != 0x0L) {
@@ -148,7 +148,7 @@ public final class MessageDetailsActivity extends ActivityContainer_ViewBinding 
         // 0xD is state (0x1), model (0x4) or invalidate all (0x8). A new model must be re-observed
         // as well as re-read.
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            final PromoCodeStateHolder promoCodeViewModel2 = promoCodeViewModel;
+            final PromotionCodeViewModel promoCodeViewModel2 = promoCodeViewModel;
             LiveData<PromoCodeState> liveData;
             if (promoCodeViewModel2 != null) {
                 liveData = promoCodeViewModel2.applyPromoCodeState;

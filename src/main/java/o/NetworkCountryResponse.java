@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torledex.model.TorleDexAlert;
 
+import common.BindingComponent;
+
 /**
  * Binds one alert row. Bit 1 tracks alert, bit 2 hideLeadingLine, bit 4 hideTrailingLine and bit 8
  * a full rebind.
  */
 public final class NetworkCountryResponse extends NetworkPOI {
-    private static final ViewDataBinding.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // Bits for the bindings that still have to run.
     private long mDirtyFlags;
@@ -242,7 +244,7 @@ public final class NetworkCountryResponse extends NetworkPOI {
         this.alertTitleText.setTag(null);
         this.leadingLine.setTag(null);
         this.trailingLine.setTag(null);
-        view.setTag(androidx.databinding.library.R.id_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Requests a full rebind for the first binding pass.
             this.mDirtyFlags = 8;

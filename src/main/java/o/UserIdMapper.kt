@@ -1,5 +1,7 @@
 package o
 
+import o.ProgramsPageResponse as ProgramsResponse
+
 object UserIdMapper : navigateToReminderScreen<ProgramsResponse, ProgramsPage> {
 
     override fun apply(it: ProgramsResponse): ProgramsPage {

@@ -34,6 +34,10 @@ public final class goToHome {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** areEqual: null-safe equals, under the name the number and throwable helpers call. */
     public static boolean write(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

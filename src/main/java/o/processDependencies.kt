@@ -1,5 +1,7 @@
 package o
 
+import o.PagedDataRepository as DataRepository
+
 class processDependencies(
     private val remoteDataSource: maybeInitializeEagerComponents,
     private val defaultDispatcher: setCursorVisibilityNative

@@ -24,4 +24,14 @@ public final class setUseCompatPadding {
     public static void RemoteActionCompatParcelizer(View view, int offset) {
         ViewCompat.offsetLeftAndRight(view, offset);
     }
+
+    /** ViewCompat.getMinimumHeight, as o.create measures the button panel. */
+    public static int getMinimumHeight(View view) {
+        return ViewCompat.getMinimumHeight(view);
+    }
+
+    /** ViewCompat.getLayoutDirection, as o.create resolves gravity. */
+    public static int getLayoutDirection(View view) {
+        return ViewCompat.getLayoutDirection(view);
+    }
 }

@@ -2,12 +2,14 @@ package com.veltalor.programs.packageOptions.promoCode.presentation.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import o.ApplyPromoCodeParams
 import o.ApplyPromoCodeUseCase
 import o.BaseViewModel
 import o.PromotionAction
+import o.PromoCodeState
 import o.PromotionState
 import o.RemovePromoCodeParams
 import o.RemovePromoCodeUseCase
@@ -56,6 +58,10 @@ class PromotionCodeViewModel @Inject constructor(
 
     /** The apply/remove outcome: a success closes the sheet. */
     val promoCodeSuccess: LiveData<PromotionState> get() = state
+
+    /** The remove-promo-code confirmation's state (o.MessageDetailsActivity): active while a call runs. */
+    @JvmField
+    val applyPromoCodeState: LiveData<PromoCodeState> = state.map { PromoCodeState(it.isLoading) }
 
     fun applyPromoCode(request: UserMetadata.ApplyPromoCode) =
         actionHandler.handle(PromotionAction.Apply(request.promCode, request.programId))
