@@ -9,6 +9,11 @@ public final class ContextProvider implements Provider<Object> {
         this.provider = provider;
     }
 
+    /** The application context (set by YcwcApplication.onCreate; null before it). */
+    public static Context getContext() {
+        return com.selravik.wecare.misc.YcwcApplication.Companion.getContext();
+    }
+
     @Override
     public final Object get() {
         // Each call fetches the Context again and builds a new CallbackProvider.

@@ -14,4 +14,7 @@ interface EventSource<E> : CameraEvent<E> {
     interface Listener {
         fun onEvent(implementation: EventSource<*>, context: EventKind)
     }
+
+    /** The kind of event source a listener is made for (o.SpacingItemDecoration.Listener); nothing reads a member of it. */
+    class Type
 }

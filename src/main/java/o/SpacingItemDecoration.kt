@@ -178,7 +178,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration {
         }
     }
 
-    class Listener private constructor() : RXUtil.Callback {
+    class Listener private constructor() : RXUtil.Listener {
         constructor(source: EventSource.Type, tag: String) : this()
 
         /**
