@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.Executor;
 
 final class CompletionDispatcher<TResult>
-    implements ResultCallback<TResult>
+    implements ResultTaskListener<TResult>
 {
 
     final Object lock = new Object();
@@ -28,7 +28,7 @@ final class CompletionDispatcher<TResult>
     }
 
     @Override
-    public final void onResult(ResultHolder<TResult> resultholder)
+    public final void onResult(ResultTask<TResult> resultholder)
     {
         // Only successful results are dispatched; failed ones are dropped here.
         if (resultholder.isSuccessful())

@@ -10,7 +10,7 @@ public final class DataSetRequest extends AbstractParcelable {
   public static final Parcelable.Creator<DataSetRequest> CREATOR = new DataSetRequestCreator();
 
   private final DataSet dataSet;
-  private final Callback callback;
+  private final StatusCallback callback;
   private final boolean flag;
 
   DataSetRequest(DataSet dataSet, IBinder binder, boolean flag) {
@@ -20,7 +20,7 @@ public final class DataSetRequest extends AbstractParcelable {
     this.flag = flag;
   }
   
-  public DataSetRequest(DataSet dataSet, Callback callback, boolean flag) {
+  public DataSetRequest(DataSet dataSet, StatusCallback callback, boolean flag) {
     this.dataSet = dataSet;
     this.callback = callback;
     this.flag = flag;

@@ -4,12 +4,12 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
 public final class EmrReadingConsumer implements ItemConsumer {
     private ContextHolder data;
-    private ProfileInfo info;
+    private UserInfo info;
 
     @Override
     public final void accept(Object value) {
         ContextHolder data = this.data;
-        ProfileInfo info = this.info;
+        UserInfo info = this.info;
         EMRReadingItem item = (EMRReadingItem) value;
         // The repository is created lazily from the stored context on first use.
         if (ReadingRepository.instance == null) {
@@ -25,7 +25,7 @@ public final class EmrReadingConsumer implements ItemConsumer {
         repository.saveReading(null, height, ReadingRepository.instance.calculate(Float.parseFloat(item.getValue()), Float.parseFloat(info.height)), System.currentTimeMillis() / 1000, false);
     }
 
-    public EmrReadingConsumer(ContextHolder data, ProfileInfo info) {
+    public EmrReadingConsumer(ContextHolder data, UserInfo info) {
         this.data = data;
         this.info = info;
     }

@@ -224,6 +224,9 @@ class VerificationPresenter(
 
     }
 
+    /** The name o.ErrorConsumer hands API errors by: the same as onApiError. */
+    fun handleApiError(e: com.veltalor.base.data.exception.APIException) = onApiError(e)
+
     fun onApiError(e: com.veltalor.base.data.exception.APIException) {
         // e.code must be numeric when set, or toInt() throws. On 429 both onTooManyRequests and
         // showError run.

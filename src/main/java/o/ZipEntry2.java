@@ -9,6 +9,10 @@ public final class ZipEntry2 {
     boolean isEndOfArchive;
     byte[] headerBytes;
     long size;
+    /** The names o.EntryOutputStream reads: inPlace is isEndOfArchive, data the header bytes, method the compression method. */
+    boolean inPlace;
+    byte[] data;
+    int method;
 
     @Override
     public final String toString() {
@@ -67,5 +71,8 @@ public final class ZipEntry2 {
         this.isPartial = isPartial;
         this.isEndOfArchive = isEndOfArchive;
         this.headerBytes = headerBytes;
+        this.inPlace = isEndOfArchive;
+        this.data = headerBytes;
+        this.method = compressionMethod;
     }
 }

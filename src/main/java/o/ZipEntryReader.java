@@ -80,6 +80,16 @@ final class ZipEntryReader {
         return toZipEntry();
     }
 
+    /** The name o.EntryOutputStream feeds header bytes by: the same as read. */
+    public final int feed(byte[] data, int offset, int length) {
+        return read(data, offset, length);
+    }
+
+    /** The name o.EntryOutputStream takes the entry by. */
+    public final ZipEntry2 readEntry() {
+        return toZipEntry();
+    }
+
     public final ZipEntry2 toZipEntry() {
         // An incomplete header is returned flagged and without a reset, so later reads keep
         // filling it.

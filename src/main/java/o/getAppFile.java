@@ -9,4 +9,9 @@ public final class getAppFile {
     public void read(String message) {
         Log.d("ReadingService", message);
     }
+
+    /** Logs an error of the reading service (o.ErrorConsumer hands it its errors). */
+    public static void write(Throwable error) {
+        Log.e("ReadingService", String.valueOf(error.getMessage()), error);
+    }
 }

@@ -4,7 +4,6 @@ import timber.log.Timber
 
 // Plays Timber: IconCompatParcelizer is its forest, whose RemoteActionCompatParcelizer logs an error (Timber.e).
 object onPasswordResetUrl {
-    @JvmField
     val IconCompatParcelizer = Forest
 
     object Forest {
