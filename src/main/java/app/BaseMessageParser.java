@@ -16,12 +16,12 @@ public abstract class BaseMessageParser<MessageType extends ProtoMessage> implem
         }
         UninitializedMessageException uninitializedException;
         if (message instanceof BaseProtoMessage) {
-            uninitializedException = new UninitializedMessageException();
+            uninitializedException = new UninitializedMessageException(message);
         } else {
-            uninitializedException = new UninitializedMessageException();
+            uninitializedException = new UninitializedMessageException(message);
         }
         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(uninitializedException.getMessage());
-        invalidProtocolBufferException.write = message;
+        invalidProtocolBufferException.setUnfinishedMessage(message);
         throw invalidProtocolBufferException;
     }
 
@@ -33,7 +33,7 @@ public abstract class BaseMessageParser<MessageType extends ProtoMessage> implem
                 input.checkLastTag(0);
                 return (MessageType) message;
             } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-                invalidProtocolBufferException.write = message;
+                invalidProtocolBufferException.setUnfinishedMessage(message);
                 throw invalidProtocolBufferException;
             }
         } catch (InvalidProtocolBufferException e) {
@@ -48,7 +48,7 @@ public abstract class BaseMessageParser<MessageType extends ProtoMessage> implem
             input.checkLastTag(0);
             return (MessageType) message;
         } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
-            invalidProtocolBufferException.write = message;
+            invalidProtocolBufferException.setUnfinishedMessage(message);
             throw invalidProtocolBufferException;
         }
     }

@@ -22,6 +22,14 @@ public final class DataSetWrapper extends ParcelableBase {
         this.rawDataPoints = rawDataPoints;
     }
 
+    /**
+     * RawDataSet's form of a data set, its source found in the given sources. The stand-in DataSet carries neither
+     * its source nor its points, so the index is -1 (not found) and the points are empty.
+     */
+    public DataSetWrapper(com.google.android.gms.fitness.data.DataSet dataSet, List<DataSetOwner> dataSources) {
+        this(-1, new java.util.ArrayList<ComputedStyleAccumulator>());
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);

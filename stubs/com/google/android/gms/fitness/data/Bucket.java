@@ -9,24 +9,25 @@ import java.util.List;
  */
 public class Bucket {
     public final List<DataSet> RemoteActionCompatParcelizer = new ArrayList<>();
-    private long startTime;
-    private long endTime;
-    private DataSource dataSource;
-    private int activity;
-    private int bucketType;
+    // Start, end, session, activity and bucket type, under the renamed fields o.AttributeAccumulator reads.
+    public long IconCompatParcelizer;
+    public long AudioAttributesCompatParcelizer;
+    public DataSource write;
+    public int read;
+    public int AudioAttributesImplApi21Parcelizer;
 
     public Bucket() {
     }
 
     // The fields in the order o.BucketCreator reads them from a parcel.
     public Bucket(long startTime, long endTime, DataSource dataSource, int activity, List<DataSet> dataSets, int bucketType) {
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.dataSource = dataSource;
-        this.activity = activity;
+        this.IconCompatParcelizer = startTime;
+        this.AudioAttributesCompatParcelizer = endTime;
+        this.write = dataSource;
+        this.read = activity;
         if (dataSets != null) {
             RemoteActionCompatParcelizer.addAll(dataSets);
         }
-        this.bucketType = bucketType;
+        this.AudioAttributesImplApi21Parcelizer = bucketType;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Stand-in for Play Services Fitness's DataSource (where a data set's points come from); o.BucketCreator only reads
  * it from a parcel and hands it on, so it holds no fields and its creator reads none.
  */
-public class DataSource implements Parcelable {
+public class DataSource extends o.Descriptor implements Parcelable {
     public static final Parcelable.Creator<DataSource> CREATOR = new Parcelable.Creator<DataSource>() {
         @Override
         public DataSource createFromParcel(Parcel in) {
