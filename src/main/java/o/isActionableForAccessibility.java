@@ -10,6 +10,9 @@ public final class isActionableForAccessibility {
     private final int statusCode;
     private final PendingIntent resolution;
 
+    /** Plays ConnectionResult.RESULT_SUCCESS (o.nextArgValue stores it when a client connects). */
+    public static final isActionableForAccessibility write = new isActionableForAccessibility(0, null);
+
     public isActionableForAccessibility(int statusCode, PendingIntent resolution) {
         this.statusCode = statusCode;
         this.resolution = resolution;

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import app.SharedPreferencesDumperPlugin;
+
 final class nextArgValue implements writeIntFrame {
     private final SharedPreferencesDumperPlugin plugin;
 

@@ -50,6 +50,10 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         @JvmStatic
         fun defaultOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
 
+        /** The module's default options under the name o.SubscriberBuilder calls (as CallState). */
+        @JvmStatic
+        fun subscription(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
         /** Koin Android's BeanDefinition.setIsViewModel(): marks a definition as a view model's. */
         @JvmStatic
         fun register(definition: getSelectedLocalMonitors) {
