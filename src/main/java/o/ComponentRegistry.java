@@ -24,6 +24,20 @@ public final class ComponentRegistry {
         LOCK = new Object();
     }
 
+    /**
+     * What the registry builds (plays androidx.startup's Initializer, as its AppInitializer does): created with a
+     * no-argument constructor, its dependencies built first. The o package's own Component is another type (a chat error).
+     */
+    public interface Component<T> {
+        T create(Context context);
+
+        List<Class<?>> dependencies();
+    }
+
+    /** An entry of the registry as o.ViewHolderFactory implements it; no caller reads a member of it, so it holds none. */
+    public interface Entry {
+    }
+
     final Context appContext;
     final Map<Class<?>, Object> instances;
     final Set<Class<? extends Component<?>>> components;

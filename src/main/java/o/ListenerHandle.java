@@ -17,4 +17,28 @@ public final class ListenerHandle<L> {
     public final void clear() {
         this.holder.clear();
     }
+
+    /** The key the held listener is registered under (o.LocationProvider keeps its registrations by it). */
+    public final Key<L> key() {
+        return new Key<>(this.holder.getListenerKey());
+    }
+
+    /** Plays ListenerHolder.ListenerKey: keys of the same listener are equal. */
+    public static final class Key<L> {
+        private final ListenerHolder.ListenerKey<L> key;
+
+        Key(ListenerHolder.ListenerKey<L> key) {
+            this.key = key;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Key && this.key.equals(((Key<?>) other).key);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.key.hashCode();
+        }
+    }
 }

@@ -89,12 +89,12 @@ public final class LocationProvider {
         // of registering a new callback.
         LocationCallbackRegistry listenerRegistry = getListenerRegistry(listenerHolder);
         LocationService service = this.serviceProvider.getService();
-        LocationRequestWrapper wrap = LocationRequestWrapper.wrap(locationRequest);
+        LocationRequestHolder wrap = LocationRequestHolder.withRequest(locationRequest);
         IBinder asBinder = listenerRegistry.asBinder();
         service.dispatch(new RequestMessage(1, wrap, asBinder, null, null, resultCallback != null ? resultCallback.asBinder() : null));
     }
 
-    public final void requestPendingIntentUpdates(LocationRequestWrapper locationRequestWrapper, ListenerHandle<PendingIntentType> listenerHolder, OperationCallback resultCallback) throws RemoteException {
+    public final void requestPendingIntentUpdates(LocationRequestHolder locationRequestWrapper, ListenerHandle<PendingIntentType> listenerHolder, OperationCallback resultCallback) throws RemoteException {
         this.serviceProvider.ensureConnected();
         PendingIntentRegistry pendingIntentRegistry = getPendingIntentRegistry(listenerHolder);
         LocationService service = this.serviceProvider.getService();
@@ -155,7 +155,7 @@ public final class LocationProvider {
         synchronized (this.callbackHolders) {
             for (CallbackHolder callbackHolder : this.callbackHolders.values()) {
                 if (callbackHolder != null) {
-                    this.serviceProvider.getService().sendLocationUpdate(new ParcelableLocationUpdate(2, null, callbackHolder.asBinder(), null));
+                    this.serviceProvider.getService().sendLocationUpdate(new DownloadingAsyncPrettyPrinterFactory$2(2, null, callbackHolder.asBinder(), null));
                 }
             }
             this.callbackHolders.clear();

@@ -27,6 +27,16 @@ interface PaymentApi {
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @PathParam token: String = decrypt(CharArray(512), 1 - (Process.myPid() shr 22)).intern(),
     ): ApiCall<List<PaymentHistoryItem>>
+
+    /** o.ReportData's calls; it passes null for the token. */
+    @PostRequest
+    fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @PathParam token: String?): Call<UserData>
+
+    @GetRequest
+    fun pendingPayments(@PathParam token: String?): Call<List<PendingPayment>>
+
+    @GetRequest
+    fun paymentPlans(@PathParam token: String?): Call<List<PaymentPlanType>>
 }
 
 private const val CIPHER_KEY = 2845843679568126439L

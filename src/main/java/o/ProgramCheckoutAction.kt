@@ -5,6 +5,10 @@ import com.google.i18n.phonenumbers.NumberParseException
 open class ProgramCheckoutAction(
     private val phoneUtil: PhoneUtil) {
 
+    /** formatPhoneNumber, under the name the need-help presenter's validator is called by. */
+    @JvmName("write")
+    fun write(countryCode: String?, phoneNumber: String?): ParseResult<String> = formatPhoneNumber(countryCode, phoneNumber)
+
     /**
      * Returns the number in international form with "+" and all whitespace removed, e.g. "+971 50
      * 123 4567" becomes "971501234567". Problems come back as a failure result and are never

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
+import model.PatientInfo;
+
 public final class ReadingSaveConsumer implements ValueConsumer {
     private PackageItemRegistrationHandler handler;
     private PatientInfo patient;

@@ -37,4 +37,14 @@ public final class RequestMessage extends isDevtoolsMethod {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, 6, this.resultCallback, false);
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
+
+    /** Operation 2 for a listener registry: stop its updates (o.LocationProvider). */
+    static RequestMessage unregisterListener(LocationCallbackRegistry listener, OperationCallback resultCallback) {
+        return new RequestMessage(2, null, listener.asBinder(), null, null, resultCallback != null ? resultCallback.asBinder() : null);
+    }
+
+    /** Operation 2 for a pending-intent registry: stop its updates (o.LocationProvider). */
+    static RequestMessage unregisterPendingIntent(PendingIntentRegistry callback, OperationCallback resultCallback) {
+        return new RequestMessage(2, null, null, null, callback.asBinder(), resultCallback != null ? resultCallback.asBinder() : null);
+    }
 }

@@ -60,6 +60,11 @@ public final class TorleDexMessage {
    * @param what is user defined message code so that the recipient can identify what this message is about.
    * @param payload optional field. it is the message payload
    */
+  /** postMessage, under the name o.ReadingsConsumer calls. */
+  public static void post(int what, Object payload) {
+    postMessage(what, payload);
+  }
+
   public static void  postMessage(int what, Object payload) {
     EventMessage message = new EventMessage();
     message.sticky = false;

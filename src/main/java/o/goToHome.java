@@ -25,6 +25,11 @@ public final class goToHome {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** checkNotNull, under the name the need-help presenter checks its request with. */
+    public static void checkRequest(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -47,6 +47,11 @@ public final class normalize {
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
+    /** AudioAttributesImplBaseParcelizer, under the name the need-help presenter calls. */
+    public static boolean isNetworkAvailable(Context context) {
+        return AudioAttributesImplBaseParcelizer(context);
+    }
+
     @SuppressLint("MissingPermission")
     public static boolean AudioAttributesImplBaseParcelizer(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
