@@ -25,4 +25,9 @@ public final class Checks {
     public static <T> T requireNonNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }
+
+    /** The reference itself, or NullPointerException with the message when it is null. */
+    public static <T> T requireNonNull(T reference, String message) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, message);
+    }
 }

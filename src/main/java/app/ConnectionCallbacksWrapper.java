@@ -7,11 +7,11 @@ import android.os.Bundle;
  * callback throws through Checks.requireNonNull until one is attached.
  */
 public final class ConnectionCallbacksWrapper implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
-    public final ServiceApi<?> api;
+    public final ApiSpec<?> api;
     private final boolean autoConnect;
     private ClientConnectionHelper client;
 
-    public ConnectionCallbacksWrapper(ServiceApi<?> serviceApi, boolean autoConnectEnabled)
+    public ConnectionCallbacksWrapper(ApiSpec<?> serviceApi, boolean autoConnectEnabled)
     {
         api = serviceApi;
         autoConnect = autoConnectEnabled;

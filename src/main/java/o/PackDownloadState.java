@@ -7,7 +7,7 @@ public abstract class PackDownloadState {
 
     public abstract int errorCode();
 
-    public abstract String packName();
+    public abstract String name();
 
     public abstract int status();
 
@@ -15,9 +15,9 @@ public abstract class PackDownloadState {
 
     public abstract int transferProgressPercentage();
 
-    public abstract int availability();
+    public abstract int updateAvailability();
 
-    static PackDownloadState fromBundle(Bundle bundle, String packName, ProgressTracker progressTracker, FetchPhotoRequest$Builder builder) {
+    static PackDownloadState fromBundle(Bundle bundle, String packName, PackProgressSource progressTracker, FetchPhotoRequest$Builder builder) {
         // Every key is scoped to the pack name, and the builder converts the raw status before it
         // is used.
         int status = builder.AudioAttributesCompatParcelizer(bundle.getInt(NetworkImageView.AudioAttributesCompatParcelizer("status", packName)));

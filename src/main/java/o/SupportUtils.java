@@ -10,6 +10,20 @@ public final class SupportUtils {
     private SupportUtils() {
     }
 
+    /** The main thread, looked up once (Hilt's ThreadUtil keeps it so; o.ComponentManager checks against it). */
+    public static volatile Thread mainThread;
+
+    /**
+     * Plays Hilt's EntryPoints.get: the component (or the one its holder generated) seen as the entry point interface,
+     * which the component implements.
+     */
+    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
+        if (component instanceof ComponentHolder) {
+            component = ((ComponentHolder) component).generatedComponent();
+        }
+        return entryPoint.cast(component);
+    }
+
     /** Play Services' PlatformVersion.isAtLeastO (o.SignInAccountWrapper asks it). */
     public static boolean isAtLeastRequiredSdk() {
         return com.google.android.gms.common.util.PlatformVersion.isAtLeastO();

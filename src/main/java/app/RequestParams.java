@@ -1,0 +1,5 @@
+package app;
+
+// The parameters of an app.ResultApi request; no caller reads a member of them yet.
+public class RequestParams {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Plays Kotlin's Function0 as kotlin-reflect's storage takes the producer of a lazy value (o.AudioContentShareNativeBuilder
+ * builds an annotation's argument map): called once, when the value is first needed.
+ */
+public interface ValueProducer {
+    Object buildMap();
+}
