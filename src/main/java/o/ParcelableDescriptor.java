@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableDescriptor extends FragmentListenerBase {
+public final class ParcelableDescriptor extends ParcelableBase {
 
     public static final Parcelable.Creator<ParcelableDescriptor> CREATOR = new ParcelableDescriptorCreator();
 

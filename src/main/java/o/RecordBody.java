@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 /** The account answer of an o.ParcelableRecord (a sign-in response): Play Services' ResolveAccountResponse, held and parcelled as it is. */
-public final class RecordBody extends ParcelableBase {
+public class RecordBody extends ParcelableBase {
     public static final Parcelable.Creator<RecordBody> CREATOR = new Parcelable.Creator<RecordBody>() {
         @Override
         public RecordBody createFromParcel(Parcel parcel) {

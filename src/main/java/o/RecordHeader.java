@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 /** The connection result of an o.ParcelableRecord (a sign-in response): Play Services' ConnectionResult, held and parcelled as it is. */
-public final class RecordHeader extends ParcelableBase {
+public class RecordHeader extends ParcelableBase {
     public static final Parcelable.Creator<RecordHeader> CREATOR = new Parcelable.Creator<RecordHeader>() {
         @Override
         public RecordHeader createFromParcel(Parcel parcel) {
