@@ -8,4 +8,8 @@ public final class ApiSpec<O> {
 
     public interface Client extends com.google.android.gms.common.api.Api.Client {
     }
+
+    /** Play Services' Api.AnyClient (any client a call runs on). */
+    public interface ClientBase extends com.google.android.gms.common.api.Api.AnyClient {
+    }
 }

@@ -2,6 +2,8 @@ package app;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Result;
+
 import java.util.Collections;
 
 /**
@@ -59,6 +61,6 @@ public final class DisconnectedClientState implements ClientState {
     }
 
     @Override
-    public final void onClientFailed(ConnectionOutcome outcome, ApiSpec<?> api, boolean required) {
+    public final void onClientFailed(ConnectionStatus outcome, ApiSpec<?> api, boolean required) {
     }
 }

@@ -8,10 +8,10 @@ import java.io.IOException;
  */
 public final class CancelableTask implements Runnable {
     private SubjectSearchCallback callback;
-    private ResultCallback owner;
+    private ExecutorCallAdapter.Callback owner;
     private CallResponse params;
 
-    public CancelableTask(SubjectSearchCallback subjectCallback, ResultCallback resultCallback, CallResponse response) {
+    public CancelableTask(SubjectSearchCallback subjectCallback, ExecutorCallAdapter.Callback resultCallback, CallResponse response) {
         this.callback = subjectCallback;
         this.owner = resultCallback;
         this.params = response;
@@ -21,7 +21,7 @@ public final class CancelableTask implements Runnable {
     public final void run() {
         try {
             SubjectSearchCallback subjectCallback = this.callback;
-            ResultCallback resultCallback = this.owner;
+            ExecutorCallAdapter.Callback resultCallback = this.owner;
             CallResponse response = this.params;
             // Cancellation is checked when this runs, so a call canceled after its response
             // arrived reports IOException "Canceled" rather than the response.

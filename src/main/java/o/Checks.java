@@ -52,4 +52,11 @@ public final class Checks {
     public static void checkState(boolean expression) {
         com.google.android.gms.common.internal.Preconditions.checkState(expression);
     }
+
+    // Also plays Segment's Utils.assertNotNullOrEmpty for o.TrackPayload: a null or empty value is refused, naming it.
+    public static void validate(String value, String name) {
+        if (value == null || value.isEmpty()) {
+            throw new NullPointerException(name + " cannot be null or empty");
+        }
+    }
 }

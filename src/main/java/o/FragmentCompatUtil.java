@@ -5,6 +5,9 @@ import com.google.android.gms.common.api.Status;
 
 // Plays Play Services' BasePendingResult under the name o.StatusResultHandler extends: its failed result comes from IconCompatParcelizer(Status).
 public abstract class FragmentCompatUtil extends ResultHolderBase {
+    /** Set while a result transform runs on this thread (BasePendingResult's sTransformRunning). */
+    static final ThreadLocal<Boolean> isDumping = ThreadLocal.withInitial(() -> false);
+
     protected FragmentCompatUtil(ApiActivity client) {
         super(client);
     }

@@ -18,10 +18,10 @@ final class LightHttpResponse extends JsonRpcEvent {
         if (status == null) {
             // A missing status fails the task with code 8 instead of being read as success.
             this.transact.IconCompatParcelizer(new ApiException(new Status(8, "Got null status from location service")));
-        } else if (status.RemoteActionCompatParcelizer() == 0) {
+        } else if (status.getStatusCode() == 0) {
             this.transact.write(true);
         } else {
-            this.transact.IconCompatParcelizer(NetworkImageView.IconCompatParcelizer(status));
+            this.transact.IconCompatParcelizer(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
         }
     }
 }

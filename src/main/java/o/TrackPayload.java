@@ -9,7 +9,7 @@ import java.util.Map;
  *
  * It takes in an event name and some (optional) properties.
  */
-public final class TrackPayload extends Event {
+public final class TrackPayload extends SegmentPayload {
     /**
      * event and properties go into the same values map as the base Event fields.
      */
@@ -31,12 +31,12 @@ public final class TrackPayload extends Event {
     /**
      * Builder used to construct a {@link TrackPayload}.
      */
-    public static final class TrackBuilder extends o.Event.Builder {
+    public static final class TrackBuilder extends o.SegmentPayload.Builder {
         public Map<String, Object> properties;
         public String event;
 
         @Override
-        protected final Event build(String messageId, Date timestamp, Map context, Map integrations, String anonymousId, String userId, boolean track) {
+        protected final SegmentPayload build(String messageId, Date timestamp, Map context, Map integrations, String anonymousId, String userId, boolean track) {
             Checks.validate(this.event, "event");
             Map<String, Object> target = this.properties;
             // Null or empty properties are replaced by the immutable empty map, so the payload
@@ -47,7 +47,7 @@ public final class TrackPayload extends Event {
         }
 
         @Override
-        final o.Event.Builder self() {
+        final o.SegmentPayload.Builder self() {
             return this;
         }
     }
