@@ -21,7 +21,7 @@ import common.VitalsRepository;
  * The app's database helper (an ORMLite helper). ActivityRouter hands out its one instance; the
  * screens' tables are created here. It keeps the vital records (table of VitalRecord's TableInfo).
  */
-public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbarVisible, VitalsRepository {
+public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbarVisible, VitalsRepository, ScreenController {
 
     public static final String DATABASE_NAME = "wecare.db";
     public static final int DATABASE_VERSION = 1;

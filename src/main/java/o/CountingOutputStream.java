@@ -43,6 +43,13 @@ final class CountingOutputStream implements forFragment.AudioAttributesImplApi21
     }
 
     /**
+     * Checks the location settings of the request and hands the outcome to the pending request; the location service is not part of this build.
+     */
+    final void write(SecureSocketHandler request, PendingRequest resultHolder, String tag) {
+        throw new UnsupportedOperationException("the location service is not available");
+    }
+
+    /**
      * The Play Services location service it binds to is not part of this build.
      */
     @Override

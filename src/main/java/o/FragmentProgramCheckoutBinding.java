@@ -36,7 +36,7 @@ public class FragmentProgramCheckoutBinding {
     public final Button btnPayNow;
 
     private LifecycleOwner lifecycleOwner;
-    private ProgramCheckoutViewModel viewModel;
+    private com.veltalor.programs.checkout.presentation.ProgramCheckoutViewModel viewModel;
     private ProgramSelectionViewModel sharedViewModel;
     private View.OnClickListener onClickListener;
     private OnPayNowClicked onPayNowClicked;
@@ -75,11 +75,11 @@ public class FragmentProgramCheckoutBinding {
         observe();
     }
 
-    public ProgramCheckoutViewModel getViewModel() {
+    public com.veltalor.programs.checkout.presentation.ProgramCheckoutViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(ProgramCheckoutViewModel viewModel) {
+    public void setViewModel(com.veltalor.programs.checkout.presentation.ProgramCheckoutViewModel viewModel) {
         this.viewModel = viewModel;
         observe();
     }

@@ -50,6 +50,8 @@ open class GsonContext(@JvmField val gson: Gson) {
 
     fun <T> read(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
 
+    fun <T> adapterFor(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
+
     companion object {
         /** Adds the renamed-annotation naming to a builder; every GsonContext is built through it. */
         @JvmStatic

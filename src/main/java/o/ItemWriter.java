@@ -20,4 +20,9 @@ public interface ItemWriter {
     default void writeFieldId(JsonWriter out, int fieldId) throws IOException {
         writeName(out, fieldId);
     }
+
+    /** The name o.ReflectiveTypeAdapter writes a field's id by. */
+    default void writeField(JsonWriter out, int fieldId) throws IOException {
+        writeName(out, fieldId);
+    }
 }

@@ -31,8 +31,8 @@ public class ProgressDialogFragment extends Fragment {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.generic_loading));
         // SharedState is created only once and then shared by every fragment.
-        if (SharedState.instance == null)
-            SharedState.instance = new SharedState(host);
+        if (SharedDialogHelper.instance == null)
+            SharedDialogHelper.instance = new SharedDialogHelper(host);
         // A controller assigned before onCreate is kept rather than replaced.
         if (controller == null)
             controller = ComponentProvider.obtain(

@@ -9,11 +9,11 @@ import java.io.IOException;
  * back by FieldIdReader.
  */
 public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMappedAdapter {
-    private Gson gson;
+    private JsonContext gson;
     private FieldIdReader fieldIdReader;
     private ItemWriter itemWriter;
 
-    public ReflectiveTypeAdapter(Gson gson, FieldIdReader fieldIdReader, ItemWriter itemWriter) {
+    public ReflectiveTypeAdapter(JsonContext gson, FieldIdReader fieldIdReader, ItemWriter itemWriter) {
         this.gson = gson;
         this.fieldIdReader = fieldIdReader;
         this.itemWriter = itemWriter;
@@ -29,7 +29,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMap
 
         FirebaseApp$GlobalBackgroundStateListener.Snapshot snapshot =
                 (FirebaseApp$GlobalBackgroundStateListener.Snapshot) value;
-        Gson gson = this.gson;
+        JsonContext gson = this.gson;
         ItemWriter itemWriter = this.itemWriter;
 
         out.beginObject();
@@ -64,7 +64,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMap
 
         FirebaseApp$GlobalBackgroundStateListener.Snapshot snapshot =
                 new FirebaseApp$GlobalBackgroundStateListener.Snapshot();
-        Gson gson = this.gson;
+        JsonContext gson = this.gson;
         FieldIdReader fieldIdReader = this.fieldIdReader;
 
         in.beginObject();

@@ -197,6 +197,11 @@ public final class TorleDexMessage {
     return new ble.Profile(spec.gender == MeasurementSpec.maleCode(), spec.age, spec.height, (int) user.getWeight());
   }
 
+  /** AudioAttributesCompatParcelizer, under the name o.ReadingEventConsumer calls it by. */
+  public static ble.Profile currentUserProfile() {
+    return AudioAttributesCompatParcelizer();
+  }
+
   public static MeasurementSpec getMeasurementSpec() {
     final User userProfile = ServiceLocator.get(User.class, null, null);
 

@@ -23,6 +23,11 @@ public final class TypeResolver {
         return adapter;
     }
 
+    /** runtimeAdapter, under the name o.ReflectiveTypeAdapter calls it by. */
+    public static TypeAdapter getAdapter(final JsonContext context, final Class rawType, final Object o) {
+        return runtimeAdapter(context, rawType, o);
+    }
+
     public static TypeAdapter runtimeAdapter(final JsonContext context, final TypeKey typeKey, final Object o) {
         Type type = typeKey.type;
         // A type variable or a plain class gives way to the runtime class, while parameterized and

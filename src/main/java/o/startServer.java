@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 // Plays Play Services' LocationSettingsResult: the outcome of a location settings check (o.SocketHandler),
 // which carries its Status.
-public class startServer implements Result {
+public class startServer implements Result, FragmentCompatSupportLib$1 {
     private final Status status;
 
     public startServer(Status status) {
