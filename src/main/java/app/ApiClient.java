@@ -9,6 +9,11 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** Retrofit.create: no Retrofit stands behind this client (it is never built), so it makes no service and throws. */
+    public <T> T create(Class<T> service) {
+        throw new UnsupportedOperationException();
+    }
+
     /** GoogleApiClient.enqueue: like Play Services' own base client, this base queues no calls and throws. */
     public <T> T enqueue(T call) {
         throw new UnsupportedOperationException();

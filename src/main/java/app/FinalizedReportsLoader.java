@@ -1,5 +1,6 @@
 package app;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.util.Collection;
 
 final class FinalizedReportsLoader extends CalendarPage {

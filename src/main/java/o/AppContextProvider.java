@@ -8,7 +8,7 @@ public final class AppContextProvider implements Provider {
    private final Provider<Context> contextProvider;
 
    @Override
-   public final Object getObject() {
+   public final Object get() {
       Context context = ((ModuleContextProvider)this.contextProvider).module.context;
       Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
       return ContextComponentFactory.create(context);

@@ -15,4 +15,10 @@ public class ChatRequestsRemoteDataSource$lifecycleObserver$1 {
     Activity source;
     Context context;
     ExecutionThread schedulerProvider;
+    setUser.Event lastEvent;
+
+    /** Keeps the last event sent to the presenter. */
+    public void onEvent(setUser.Event event) {
+        lastEvent = event;
+    }
 }

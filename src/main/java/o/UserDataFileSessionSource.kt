@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 /** 用户数据文件和会话数据源实现 */
 class UserDataFileSessionSource @Inject constructor(
-    private val dataSource: DataSource
-) : DataSource {
+    private val dataSource: UserDataRecordSource
+) : UserDataSessionSource {
 
     /**
      * A null result from the delegate becomes NoUserData, not an error.

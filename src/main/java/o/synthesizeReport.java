@@ -33,10 +33,10 @@ final class synthesizeReport extends dispatchKeyEvent {
     private FileStoreImpl contentDescriptionFormatter;
     private int state;
     private boolean locked;
-    makeDirectory day;
+    com.prolificinteractive.materialcalendarview.CalendarDay day;
     private boolean enabled;
 
-    public synthesizeReport(final Context context, final makeDirectory day) {
+    public synthesizeReport(final Context context, final com.prolificinteractive.materialcalendarview.CalendarDay day) {
         super(context);
         this.selectionColor = -7829368;
         this.customBackground = null;
@@ -63,7 +63,7 @@ final class synthesizeReport extends dispatchKeyEvent {
         this.setDay(day);
     }
 
-    public final void setDay(final makeDirectory day) {
+    public final void setDay(final com.prolificinteractive.materialcalendarview.CalendarDay day) {
         this.day = day;
         this.setText(this.formatter.format(day));
     }
