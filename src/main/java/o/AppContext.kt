@@ -7,4 +7,8 @@ import org.koin.core.context.GlobalContext
 object AppContext {
     @JvmStatic
     fun get(): Context = GlobalContext.get().get()
+
+    /** The application context of context, or context itself when it has none (as Play Core's helpers take it). */
+    @JvmStatic
+    fun from(context: Context): Context = context.applicationContext ?: context
 }

@@ -73,7 +73,7 @@ public final class FileHashing {
         // Locking on the class makes concurrent first calls create a single store.
         synchronized (FileHashing.class) {
             if (hashStore == null) {
-                ComponentBuilder componentBuilder = new ComponentBuilder((byte) 0);
+                HashStoreComponentBuilder componentBuilder = new HashStoreComponentBuilder((byte) 0);
                 componentBuilder.localTestingConfig = new LocalTestingConfig(AppContext.from(context));
                 if (componentBuilder.localTestingConfig == null) {
                     throw new IllegalStateException(LocalTestingConfig.class.getCanonicalName()

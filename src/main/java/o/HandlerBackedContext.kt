@@ -100,7 +100,7 @@ class HandlerBackedContext private constructor(
         handler.postDelayed(block, if (timeMillis > 4611686018427387903L) 4611686018427387903L else timeMillis)
         // If the continuation is cancelled, the pending block is removed, so it never resumes
         // after cancellation.
-        continuation.read(object : ActivityReadingsUnits_ViewBinding(1),
+        continuation.read(object : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
             `CountriesAdapter$ViewHolder`<Throwable?, ReminderDetailsActivity> {
             override fun RemoteActionCompatParcelizer(cause: Throwable?): ReminderDetailsActivity {
                 handler.removeCallbacks(block)

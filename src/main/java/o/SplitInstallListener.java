@@ -9,4 +9,13 @@ public interface SplitInstallListener {
   void onFailed(int reason);
 
   void onCopied();
+
+  /** o.ListTaskRunnable's name for onFailed. */
+  default void onError(int reason) { onFailed(reason); }
+
+  /** o.ListTaskRunnable's name for onCopied: verified splits were loaded, so the session is installed. */
+  default void onLoaded() { onCopied(); }
+
+  /** o.ListTaskRunnable's name for onVerified: splits were copied and await the re-triggered verification. */
+  default void onInstalled() { onVerified(); }
 }

@@ -1,4 +1,7 @@
 package o
 
-/** Plays kotlinx.coroutines' Delay, which o.HandlerBackedContextBase implements; no line of it calls a member. */
-interface setScaleFactor
+/** Plays kotlinx.coroutines' Delay, which o.HandlerBackedContextBase implements. */
+interface setScaleFactor {
+    /** Resumes continuation with Unit once timeMillis have passed (Delay.scheduleResumeAfterDelay). */
+    fun IconCompatParcelizer(timeMillis: Long, continuation: `LocalRenderer$LocalRendererBorderStyle`<in ReminderDetailsActivity>)
+}

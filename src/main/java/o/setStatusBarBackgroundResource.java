@@ -1,0 +1,23 @@
+package o;
+
+// Plays ExoPlayer's Util (array search helpers).
+public final class setStatusBarBackgroundResource {
+    private setStatusBarBackgroundResource() {
+    }
+
+    /**
+     * Util.binarySearchFloor: the index of the last element not above value (the first of equal ones),
+     * or -1 when none is; stayInBounds gives 0 instead of -1.
+     */
+    public static int IconCompatParcelizer(long[] array, long value, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && array[index - 1] == value) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+}
