@@ -15,20 +15,20 @@ public final class DataPointCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel stay null or zero. Id 2 has no case and takes the default
         // branch.
-        DataItem[] dataItemArr = null;
+        DataValue[] dataItemArr = null;
         int end = SafeParcelReader.write(parcel);
         long j = 0;
         long j2 = 0;
         long j3 = 0;
-        DataRequest dataRequest = null;
-        DataRequest dataRequest2 = null;
+        com.google.android.gms.fitness.data.DataSource dataRequest = null;
+        com.google.android.gms.fitness.data.DataSource dataRequest2 = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.IconCompatParcelizer(parcel);
             switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
                 case 1:
                     // Ids 1 and 6 are both DataRequest values. The constructor takes id 1 first
                     // and id 6 fifth, so they must not be swapped.
-                    dataRequest2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DataRequest.CREATOR);
+                    dataRequest2 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, com.google.android.gms.fitness.data.DataSource.CREATOR);
                     break;
                 case 3:
                     // Ids 3, 4 and 7 are all longs held in separate variables. Mixing them up
@@ -39,10 +39,10 @@ public final class DataPointCreator implements Parcelable.Creator {
                     j2 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
                     break;
                 case 5:
-                    dataItemArr = SafeParcelReader.write(parcel, header, DataItem.CREATOR);
+                    dataItemArr = SafeParcelReader.write(parcel, header, DataValue.CREATOR);
                     break;
                 case 6:
-                    dataRequest = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DataRequest.CREATOR);
+                    dataRequest = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, com.google.android.gms.fitness.data.DataSource.CREATOR);
                     break;
                 case 7:
                     j = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);

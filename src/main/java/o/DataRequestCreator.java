@@ -9,7 +9,7 @@ import com.google.android.gms.fitness.data.DataType;
 public final class DataRequestCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {
-        return new DataRequest[i];
+        return new app.DataSource[i];
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class DataRequestCreator implements Parcelable.Creator {
         DataType dataType = null;
         int i = 0;
         int end = SafeParcelReader.write(parcel);
-        SessionInfo sessionInfo = null;
-        ListenerInfo listenerInfo = null;
+        app.AppInfo sessionInfo = null;
+        app.AppDescriptor listenerInfo = null;
         String str = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.IconCompatParcelizer(parcel);
@@ -33,10 +33,10 @@ public final class DataRequestCreator implements Parcelable.Creator {
                     i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
                     break;
                 case 4:
-                    sessionInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, SessionInfo.CREATOR);
+                    sessionInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, app.AppInfo.CREATOR);
                     break;
                 case 5:
-                    listenerInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, ListenerInfo.CREATOR);
+                    listenerInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, app.AppDescriptor.CREATOR);
                     break;
                 case 6:
                     // Id 6 is read as a String and stays null when absent.
@@ -49,6 +49,6 @@ public final class DataRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
         // Arguments follow field-id order: 1, 3, 4, 5, 6.
-        return new DataRequest(dataType, i, sessionInfo, listenerInfo, str);
+        return new app.DataSource(dataType, i, sessionInfo, listenerInfo, str);
     }
 }

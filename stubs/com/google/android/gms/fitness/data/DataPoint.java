@@ -19,4 +19,17 @@ public class DataPoint {
     public DataSource IconCompatParcelizer;
     /** The raw timestamp the sensor reported. */
     public long AudioAttributesImplApi21Parcelizer;
+
+    public DataPoint() {
+    }
+
+    /** o.DataPointCreator reads a point back from its parcel fields 1 and 3-7, in this order. */
+    public DataPoint(DataSource dataSource, long timestamp, long startTime, DataValue[] values, DataSource originalDataSource, long rawTimestamp) {
+        this.read = dataSource;
+        this.write = timestamp;
+        this.RemoteActionCompatParcelizer = startTime;
+        this.AudioAttributesCompatParcelizer = values;
+        this.IconCompatParcelizer = originalDataSource;
+        this.AudioAttributesImplApi21Parcelizer = rawTimestamp;
+    }
 }
