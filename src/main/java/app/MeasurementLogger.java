@@ -36,6 +36,16 @@ public final class MeasurementLogger {
         return this.info;
     }
 
+    /** The same level as getInfoLog(), under the name o.AppInstanceIdFetcher uses. */
+    public LogChannel info() {
+        return this.info;
+    }
+
+    /** The same level as getInfoLog(), under the name o.AppInstanceIdCallable uses. */
+    public LogChannel getChannel() {
+        return this.info;
+    }
+
     public LogChannel getWarningLog() {
         return this.warning;
     }

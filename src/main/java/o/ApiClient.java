@@ -12,11 +12,21 @@ public abstract class ApiClient<O extends ClientApi.Options> {
     private final ClientApi<O> api;
     private final O options;
     private final DefaultExceptionMapper exceptionMapper;
+    private ResultDispatcher accountResult;
 
     protected ApiClient(Activity activity, ClientApi<O> api, O options, DefaultExceptionMapper exceptionMapper) {
         this.context = activity.getApplicationContext();
         this.api = api;
         this.options = options;
         this.exceptionMapper = exceptionMapper;
+    }
+
+    /** Keeps the sign-in account answer an o.CallbackRunner hands over. */
+    static void access$7300(ApiClient<?> client, ResultDispatcher result) {
+        client.accountResult = result;
+    }
+
+    /** Runs after an answer was handed over; this client keeps no queue, so nothing more starts. */
+    void processNext() {
     }
 }

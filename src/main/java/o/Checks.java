@@ -19,6 +19,11 @@ public final class Checks {
         return reference;
     }
 
+    // The same as checkNotNull(reference), under the name o.AppInstanceIdFetcher uses.
+    public static <T> T notNull(T reference) {
+        return checkNotNull(reference);
+    }
+
     // Also plays Preconditions.checkNotNull(reference, message) for o.LifecycleFragment: the reference, or a
     // NullPointerException with the message.
     public static <T> T checkNotNull(T reference, Object message) {

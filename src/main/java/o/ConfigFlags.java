@@ -9,6 +9,8 @@ public final class ConfigFlags {
     public static final ConfigFlag<Long> borrowedAckCount = new ConfigFlag<>();
     public static final ConfigFlag<Long> longFlag = new ConfigFlag<>();
     public static final ConfigFlag<Long> ensureViewModelStore = new ConfigFlag<>();
+    /** Whether the app instance id is withheld while analytics storage consent is denied. */
+    public static final ConfigFlag<Boolean> APP_INSTANCE_ID_CONSENT_CHECK = new ConfigFlag<>();
 
     private ConfigFlags() {
     }

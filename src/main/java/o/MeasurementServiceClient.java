@@ -9,6 +9,9 @@ import android.content.ComponentName;
 public final class MeasurementServiceClient {
     final ServiceClientHost host;
     private ComponentName disconnectedComponent;
+    /** The bound service, null while not connected. */
+    MeasurementService remoteService;
+    private long lastCallTime;
 
     public MeasurementServiceClient(ServiceClientHost host) {
         this.host = host;
@@ -16,5 +19,10 @@ public final class MeasurementServiceClient {
 
     static void access$7300(MeasurementServiceClient client, ComponentName component) {
         client.disconnectedComponent = component;
+    }
+
+    /** Notes the time of a call that went through. */
+    void recordServiceCall() {
+        this.lastCallTime = android.os.SystemClock.elapsedRealtime();
     }
 }

@@ -10,4 +10,12 @@ public interface ServiceClientHost {
     Context getContext();
 
     void prepare();
+
+    MeasurementConfig getConfig();
+
+    PersistedState getPersistedState();
+
+    app.MeasurementLogger getLogger();
+
+    IdentityCache getIdentityCache();
 }

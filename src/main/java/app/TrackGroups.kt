@@ -1,0 +1,10 @@
+package app
+
+// Plays ExoPlayer's TrackGroupArray: the track groups a media period exposes.
+class TrackGroups private constructor() {
+    companion object {
+        /** The array with no groups, what a period holder has before its period is prepared. */
+        @JvmField
+        val EMPTY = TrackGroups()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.os.RemoteException;
+
+/** The bound remote measurement service as o.MeasurementServiceClient holds it; each call may cross a process. */
+public interface MeasurementService {
+    String getAppInstanceId(RequestConfig config) throws RemoteException;
+}

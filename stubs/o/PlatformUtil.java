@@ -1,0 +1,11 @@
+package o;
+
+import android.os.Build;
+
+/** Stand-in for ExoPlayer's Util as o.AccuCheckReadingStatusUiModel reads it: the platform's API level. */
+public final class PlatformUtil {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    private PlatformUtil() {
+    }
+}
