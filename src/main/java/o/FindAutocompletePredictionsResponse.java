@@ -5,5 +5,5 @@ interface FindAutocompletePredictionsResponse<T> {
     /**
      * Returns the result; no checked exception is declared.
      */
-    T getResult();
+    T IconCompatParcelizer();
 }

@@ -20,6 +20,12 @@ class Logger(
             Log.d(tag.tag(), if (args.isEmpty()) message else String.format(message, *args))
         }
 
+        /** The chat SDK's log of a caught failure (o.Details), with its stack trace, under its default tag. */
+        @JvmStatic
+        fun log(throwable: Throwable) {
+            Log.d(LogTag.DEFAULT.tag(), Log.getStackTraceString(throwable))
+        }
+
         /** The chat SDK's debug line under its default tag. */
         @JvmStatic
         fun debug(message: String) {

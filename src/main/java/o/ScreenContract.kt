@@ -63,4 +63,9 @@ interface ScreenContract {
         fun close()
     }
 
+    /** The screen o.ScreenPresenter presents to; no caller reads a member of it. */
+    interface View
+
+    /** The presenter o.PidRegistry registers (o.FieldExtractorFactory builds an o.ScreenPresenter). */
+    interface Presenter
 }

@@ -64,4 +64,37 @@ public class setDragged {
     public String onRequestPermissionsResult() {
         return preferences.getPatientId();
     }
+
+    // Six on/off flags of the session that o.DraggedResetTask turns off together when its work ends; no
+    // caller in this tree reads them back, so they are kept here and not in the preferences.
+    private boolean firstFlag;
+    private boolean secondFlag;
+    private boolean thirdFlag;
+    private boolean fourthFlag;
+    private boolean fifthFlag;
+    private boolean sixthFlag;
+
+    public void read(boolean value) {
+        this.firstFlag = value;
+    }
+
+    public void MediaMetadataCompat(boolean value) {
+        this.secondFlag = value;
+    }
+
+    public void AudioAttributesCompatParcelizer(boolean value) {
+        this.thirdFlag = value;
+    }
+
+    public void AudioAttributesImplBaseParcelizer(boolean value) {
+        this.fourthFlag = value;
+    }
+
+    public void RemoteActionCompatParcelizer(boolean value) {
+        this.fifthFlag = value;
+    }
+
+    public void MediaBrowserCompat$CustomActionResultReceiver(boolean value) {
+        this.sixthFlag = value;
+    }
 }

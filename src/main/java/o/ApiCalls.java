@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Plays Play Services' BaseImplementation as o.FragmentListenerBase names it: CallImpl is its ApiMethodImpl
+ * (app.ApiCalls.ApiCall), a call on a client of one API whose result is set when it arrives.
+ */
+public final class ApiCalls {
+    private ApiCalls() {
+    }
+
+    public abstract static class CallImpl<R extends Result> extends app.ApiCalls.ApiCall<R, Object> {
+        private final ClientApi<?> api;
+        private final ApiClient<?> client;
+        private R result;
+
+        protected CallImpl(ClientApi<?> api, ApiClient<?> client) {
+            this.api = api;
+            this.client = client;
+        }
+
+        /** Hands the call its result as it came (ApiMethodImpl.setResult(Object)). */
+        public abstract void deliverResult(Object result);
+
+        protected void setResult(R result) {
+            this.result = result;
+        }
+    }
+}
