@@ -1,5 +1,7 @@
 package app
 
+import o.SystemProps
+
 object FlowOperators {
 
     init {
@@ -12,7 +14,7 @@ object FlowOperators {
      */
     @JvmStatic
     fun <T, R> ValueFlow<out T>.transformWith(
-        function: TransformFunction<in ValueCollector<in R>, in T, in ResultCallback<in NoResult>, out Any?>
+        function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in NoResult>, out Any?>
     ): ValueFlow<R> =
         TransformedFlow(
             function,

@@ -10,4 +10,7 @@ interface RXUtil {
     interface Callback {
         fun accept(item: Any)
     }
+
+    /** The same Consumer shape under the name app.PasswordDialog implements. */
+    interface RxConsumer : Callback
 }

@@ -15,11 +15,12 @@ import android.content.pm.PackageManager;
  * network, so the location permission and the location setting come first. Callback asks the
  * screen for them.
  */
-public final class TherapistNavigator {
+public final class TherapistNavigator extends o.PermissionHandler {
     private final Activity activity;
     public Callback callback;
 
     public TherapistNavigator(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 
@@ -38,6 +39,12 @@ public final class TherapistNavigator {
             callback.showGpsDisabledDialog();
             return;
         }
+        proceed();
+    }
+
+    /** Opens the provider network, once permission and location setting are in place. */
+    @Override
+    public void proceed() {
         activity.startActivity(new Intent(activity, ActivityNetwork.class));
     }
 

@@ -6,6 +6,9 @@ interface HurlStack {
         fun write(payload: Any?)
 
         fun AudioAttributesCompatParcelizer(result: Any?)
+
+        /** Completes with no payload (app.PasswordDialog). */
+        fun RemoteActionCompatParcelizer()
     }
 
     /** The client a token refresh runs on (o.ChatTimeoutProvider.RefreshTokenTask): the token and its callback. */

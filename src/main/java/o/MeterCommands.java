@@ -278,6 +278,30 @@ public final class MeterCommands implements RXUtil.Callback {
         return instance.getTime();
     }
 
+    /** readData for a user's record (the user's code is the slot byte), under the name o.ReadingParser calls. */
+    public static int[] firstRecordCommand(int i, app.MeterSpec.User user) {
+        return readData(i, new MeterDefinitions.DataSlot(user.code));
+    }
+
+    /** The second frame of a user's record (command 38), under the name o.ReadingParser calls. */
+    public static int[] secondRecordCommand(int i, app.MeterSpec.User user) {
+        return writeData(i, new MeterDefinitions.DataSlot(user.code));
+    }
+
+    /** verifyChecksums, under the name o.ReadingParser calls. */
+    public static void checkResponses(List<int[]> list, List<Integer> list2) {
+        verifyChecksums(list, list2);
+    }
+
+    /** Checks one record frame; the tree names no rule of it but the checksum every answer carries. */
+    public static void checkRecord(int[] iArr) {
+        List<int[]> frames = new ArrayList<>();
+        frames.add(iArr);
+        List<Integer> commands = new ArrayList<>();
+        commands.add(Integer.valueOf(iArr[1]));
+        verifyChecksums(frames, commands);
+    }
+
     public static void verifyChecksums(List<int[]> list, List<Integer> list2) {
         for (int i = 0; i < list.size(); i++) {
             Object obj;

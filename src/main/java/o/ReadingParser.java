@@ -5,21 +5,21 @@ import com.velveria.pclinklibrary.exceptions.MethodCanNotBeInvokedException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReadingParser extends MeterParser {
+public final class ReadingParser extends app.MeterCommand {
 
-    public ReadingParser(MeterConnection connection, MeterTypes.Model model) {
+    public ReadingParser(app.MeterProtocol connection, app.MeterSpec.MeterVersion model) {
         super(connection, model, 50, 100, 5000, 3);
     }
 
     @Override
-    public final MeterRecord readRecord(int i, MeterTypes.Query query) throws MethodCanNotBeInvokedException {
-        this.validate(query);
-        MeterConnection connection = this.connection;
+    public final MeterRecord readRecord(int i, app.MeterSpec.User query) throws MethodCanNotBeInvokedException {
+        this.checkUserSupported(query);
+        app.MeterProtocol connection = this.protocol;
         int[] firstCommand = MeterCommands.firstRecordCommand(0, query);
-        int[] firstResponse = connection.sendCommand(firstCommand, firstCommand.length);
-        connection = this.connection;
+        int[] firstResponse = connection.sendAndReceive(firstCommand, firstCommand.length);
+        connection = this.protocol;
         int[] secondCommand = MeterCommands.secondRecordCommand(0, query);
-        int[] secondResponse = connection.sendCommand(secondCommand, secondCommand.length);
+        int[] secondResponse = connection.sendAndReceive(secondCommand, secondCommand.length);
         ArrayList arrayList = new ArrayList();
         arrayList.add(firstResponse);
         arrayList.add(secondResponse);

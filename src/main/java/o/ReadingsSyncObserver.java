@@ -4,6 +4,9 @@ import android.widget.Toast;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
+import common.ParameterSupplier;
+import common.ServiceLocator;
+
 public final class ReadingsSyncObserver implements ItemConsumer {
     private DeviceSyncManager owner;
     private boolean showToast;
@@ -22,27 +25,27 @@ public final class ReadingsSyncObserver implements ItemConsumer {
         boolean showToast = this.showToast;
         // Any other item type throws ClassCastException here.
         EMRReadingsResponse readings = (EMRReadingsResponse) obj;
-        manager.readingsStore.save(ReadingsConverter.convert(readings), System.currentTimeMillis());
+        manager.readingsStore.save(EntryMapper.toEntry(readings), System.currentTimeMillis());
         // Queued readings are sent once, then the queue and flag are cleared so they are not sent
         // again.
         if (manager.hasPendingReadings) {
-            ReadingsUploader.sendPending(manager.context, manager.pendingReadings);
+            TorleDexMessage.saveRecords(manager.context, manager.pendingReadings);
             manager.pendingReadings.clear();
             manager.hasPendingReadings = false;
             manager.refresh();
         }
-        ReadingsUploader.dispatch(0, readings);
+        TorleDexMessage.post(0, readings);
         if (showToast) {
             Toast.makeText(manager.context, manager.context.getString(com.selravik.wecare.R.string.bluetooth_syncing_success), 0).show();
         }
-        AnalyticsService analytics = ServiceLocator.get(AnalyticsService.class, (ScopeQualifier) null, (ParameterSupplier) null);
-        EventRequest<EventPayload> extraParameter = AnalyticsService.eventFactory.create("Add_device_Reading", null, "firebase");
+        common.EventLogger analytics = ServiceLocator.get(common.EventLogger.class, (Qualifier) null, (ParameterSupplier) null);
+        common.AnalyticsEvent<common.CustomEventParams> extraParameter = common.EventLogger.Companion.customEvent("Add_device_Reading", null, "firebase");
         // Analytics failures are caught and printed, so they cannot undo the sync that already
         // succeeded.
         try {
-            EventTracker tracker = analytics.tracker;
-            EventPreconditions.check(extraParameter);
-            tracker.track(extraParameter);
+            common.AnalyticsTracker tracker = analytics.tracker;
+            goToHome.checkNotNull(extraParameter);
+            tracker.logEvent(extraParameter);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
-    private static final ViewDataBinding.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor narrows it to bit 1 before the first binding

@@ -3,14 +3,14 @@ package o;
 class ScaledLinearLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager {
     ScaledLinearLayoutManager(int i, boolean reverseLayout) {
         // reverseLayout is not passed on, so the layout is never reversed.
-        super(i, false);
+        super(null, i, false);
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver recyclerView, int i) {
+    public final void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state, int i) {
         // Smooth scrolling to position i uses the DPI-scaled scroller.
-        androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.QueueItem linearSmoothScroller = new DpiScaledScroller(recyclerView.getContext());
-        linearSmoothScroller.AudioAttributesImplBaseParcelizer = i;
-        read(linearSmoothScroller);
+        androidx.recyclerview.widget.LinearSmoothScroller linearSmoothScroller = new DpiScaledScroller(recyclerView.getContext());
+        linearSmoothScroller.setTargetPosition(i);
+        startSmoothScroll(linearSmoothScroller);
     }
 }

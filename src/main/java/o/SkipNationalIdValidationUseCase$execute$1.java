@@ -10,10 +10,10 @@ public final class SkipNationalIdValidationUseCase$execute$1 implements navigate
     @Override
     public final void run() {
         ChatRequestsRemoteDataSource$lifecycleObserver$1 lifecycleObserver = this.observer;
-        ValidateNationalIdUseCase$execute$1 listener = lifecycleObserver.AudioAttributesCompatParcelizer;
+        AlertView listener = lifecycleObserver.view;
         if (listener != null) {
-            listener.AudioAttributesCompatParcelizer(lifecycleObserver.write);
-            lifecycleObserver.read(setUser.AudioAttributesCompatParcelizer.Companion.RemoteActionCompatParcelizer(7));
+            listener.scheduleAlert(lifecycleObserver.alertType);
+            lifecycleObserver.onEvent(setUser.Event.Factory.create(7));
         }
     }
 }

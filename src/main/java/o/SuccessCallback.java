@@ -12,7 +12,7 @@ public final class SuccessCallback implements DataSet {
 
     @Override // o.DataSet
     public final void onSuccess(Object obj) {
-        PermissionHandler handler = this.home.permissionHandler;
+        PermissionHandler handler = this.home.navigationListener;
         if (SettingsUtils.isEnabled(handler.context)) {
             handler.proceed();
         } else {

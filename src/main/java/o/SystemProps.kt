@@ -8,4 +8,7 @@ object SystemProps {
         require(parsed in minValue..maxValue) { "System property '$name' should be in range $minValue..$maxValue, but is '$parsed'" }
         return parsed
     }
+
+    /** getInt under the name app.FlowOperators reads it by. */
+    fun intProperty(name: String, defaultValue: Int, minValue: Int, maxValue: Int): Int = getInt(name, defaultValue, minValue, maxValue)
 }

@@ -13,4 +13,13 @@ public class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestRe
     public MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** addItemDecoration, under the name the bindings call. */
+    public void RemoteActionCompatParcelizer(RecyclerView.ItemDecoration decoration) {
+        addItemDecoration(decoration);
+    }
+
+    /** Plays RecyclerView.ItemDecoration under the name the bindings cast their decorations to. */
+    public abstract static class CustomActionResultReceiver extends RecyclerView.ItemDecoration {
+    }
 }

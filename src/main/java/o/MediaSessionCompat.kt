@@ -1,0 +1,19 @@
+package o
+
+import android.content.ComponentCallbacks
+import org.koin.core.Koin
+
+/**
+ * Kotlin callers write MediaSessionCompat.QueueItem.x(...) for the static calls of o.MediaSessionCompat$QueueItem (a
+ * top-level Java class under that binary name, so no nested class may take it); QueueItem is a value handing them on.
+ */
+object MediaSessionCompat {
+    @JvmField
+    val QueueItem = QueueItemCalls()
+
+    class QueueItemCalls internal constructor() {
+        /** The started Koin, as a component reaches it. */
+        fun AudioAttributesCompatParcelizer(callbacks: ComponentCallbacks): Koin =
+            `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(callbacks)
+    }
+}
