@@ -19,4 +19,8 @@ public final class ServiceClient {
     void setService(RemoteService service) {
         this.remoteService = service;
     }
+
+    /** A call made through the client (app.SuccessCallback is built for one); no caller reads a member of it. */
+    static final class Call {
+    }
 }

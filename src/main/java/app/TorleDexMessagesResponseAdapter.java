@@ -6,7 +6,17 @@ import com.torledex.model.TorleDexMessagesResponse;
 import java.io.IOException;
 import java.util.List;
 
-public final class TorleDexMessagesResponseAdapter extends TypeAdapterBase implements GeneratedTypeAdapter {
+import o.FieldBinder;
+import o.GeneratedAdapter;
+import o.GsonContext;
+import o.JsonReader2;
+import o.JsonToken2;
+import o.JsonWriter2;
+import o.ReflectionFactory;
+import o.SchemaAdapters;
+import o.TorleDexMessageListType;
+
+public final class TorleDexMessagesResponseAdapter extends TypeAdapterBase implements GeneratedAdapter {
 
     private GsonContext gsonContext;
     private ReflectionFactory reflectionFactory;

@@ -1,5 +1,11 @@
 package common;
 
+import java.io.IOException;
+
+import o.FieldBinder;
+import o.GsonContext;
+import o.JsonReader2;
+import o.JsonWriter2;
 import o.zzlw;
 
 /** The server's answer envelope as the tips calls read it whole: its status, message and data. */
@@ -12,4 +18,15 @@ public class BaseResponse<T> {
 
     @zzlw(AudioAttributesCompatParcelizer = "data")
     public T data;
+
+    /** Writes the envelope's status and message by name, after a generated adapter has written its own fields. */
+    public void writeBaseFields(GsonContext context, JsonWriter2 writer, FieldBinder binder) throws IOException {
+        writer.name("status").value(this.status);
+        writer.name("message").value(this.message);
+    }
+
+    /** Reads a field a generated adapter has no case for: the envelope's fields have no id in this build's field table, so it is skipped. */
+    public void readBaseField(GsonContext context, JsonReader2 reader, int fieldIndex) throws IOException {
+        reader.skipValue();
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ApiClient<O extends ClientApi.Options> {
     /** Runs after an answer was handed over; this client keeps no queue, so nothing more starts. */
     void processNext() {
     }
+
+    /** The bound service a call is sent through (GmsClient.getService): this client binds none, so it is never connected. */
+    public Object getService() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+    }
 }

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 final class BatchReadCall
   extends ApiMethod
 {
-  private final ResultWrapper resultWrapper;
+  private final DataReadRequest resultWrapper;
   
-  BatchReadCall(Api api, ClientKey clientKey, ResultWrapper resultWrapper)
+  BatchReadCall(ClientApi api, forFragment.ClientKey clientKey, DataReadRequest resultWrapper)
   {
     super(clientKey);
     this.resultWrapper = resultWrapper;
@@ -20,7 +20,7 @@ final class BatchReadCall
     ApiClient apiClient = (ApiClient)client;
     // This call is the collector's sink, so the merged result is delivered through it.
     BatchResultCollector batchResultCollector = new BatchResultCollector(this);
-    ((FitnessService)apiClient.getService()).readBatch(new ResultWrapper(resultWrapper, batchResultCollector));
+    ((FitnessService)apiClient.getService()).readBatch(new DataReadRequest(resultWrapper, batchResultCollector));
   }
   
   @Override

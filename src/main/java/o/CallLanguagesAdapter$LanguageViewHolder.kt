@@ -13,5 +13,8 @@ class `CallLanguagesAdapter$LanguageViewHolder` private constructor() : List<Not
         val AudioAttributesCompatParcelizer: List<Nothing> = INSTANCE
         @JvmField
         val EMPTY: List<Nothing> = INSTANCE
+        /** The empty list under the name o.ReminderModule passes as a definition's secondary types (as LanguageRegistry). */
+        @JvmField
+        val ALL: List<Nothing> = INSTANCE
     }
 }

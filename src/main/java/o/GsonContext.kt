@@ -52,6 +52,10 @@ open class GsonContext(@JvmField val gson: Gson) {
 
     fun <T> adapterFor(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
 
+    /** The adapter for the type an o.TypeHolder holds (app.TorleDexMessagesResponseAdapter). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> adapterFor(type: o.TypeHolder<T>): o.TypeAdapter<T> = o.TypeAdapter.of(gson.getAdapter(TypeToken.get(type.type)) as TypeAdapter<T>)
+
     companion object {
         /** Adds the renamed-annotation naming to a builder; every GsonContext is built through it. */
         @JvmStatic

@@ -10,6 +10,27 @@ public class JsonReader2 extends com.google.gson.stream.JsonReader {
         super(in);
     }
 
+    // The names app.TorleDexMessagesResponseAdapter reads by.
+    public JsonToken peekToken() throws IOException {
+        return peek();
+    }
+
+    public void enterObject() throws IOException {
+        beginObject();
+    }
+
+    public boolean hasNextField() throws IOException {
+        return hasNext();
+    }
+
+    public void exitObject() throws IOException {
+        endObject();
+    }
+
+    public void readNull() throws IOException {
+        nextNull();
+    }
+
     /** nextNull under the name app.NetworkTypeAdapter reads a null by. */
     public void consumeNull() throws IOException {
         nextNull();

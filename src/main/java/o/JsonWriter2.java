@@ -41,6 +41,18 @@ public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
     }
 
     // The names o.NetworkType's adapter code opens and closes its object by.
+    /** beginObject under the name app.TorleDexMessagesResponseAdapter writes by. */
+    public JsonWriter2 openObject() throws IOException {
+        beginObject();
+        return this;
+    }
+
+    /** endObject under the name app.TorleDexMessagesResponseAdapter writes by. */
+    public JsonWriter2 closeObject() throws IOException {
+        endObject();
+        return this;
+    }
+
     public JsonWriter2 write() throws IOException {
         beginObject();
         return this;

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import o.onIncomingExited as ModuleScope
 
 object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
     /**

@@ -22,6 +22,11 @@ public class SchemaAdapters {
         return adapterFor(context, declared.type, value);
     }
 
+    /** The same for the type an o.TypeHolder holds, under the name app.TorleDexMessagesResponseAdapter uses. */
+    public static TypeAdapter<Object> forValue(GsonContext context, TypeHolder<?> declared, Object value) {
+        return adapterFor(context, declared.type, value);
+    }
+
     public static TypeAdapter<Object> adapterForClass(GsonContext context, Class<?> declared, Object value) {
         return adapterFor(context, declared, value);
     }

@@ -26,6 +26,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val registry: onIncomingExited
         get() = this
+    val subscription: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)
@@ -49,6 +51,10 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun defaultOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        /** The module's default options under the name o.ReminderModule calls (as ModuleScope). */
+        @JvmStatic
+        fun invitation(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
 
         /** The module's default options under the name o.SubscriberBuilder calls (as CallState). */
         @JvmStatic

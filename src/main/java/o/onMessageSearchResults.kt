@@ -9,4 +9,8 @@ object onMessageSearchResults {
 
     @JvmStatic
     fun register(module: Any, definition: getSelectedLocalMonitors) = RemoteActionCompatParcelizer(module, definition)
+
+    /** The same, under the name o.ReminderModule calls (as Subscription). */
+    @JvmStatic
+    fun bind(module: Any, definition: getSelectedLocalMonitors) = RemoteActionCompatParcelizer(module, definition)
 }

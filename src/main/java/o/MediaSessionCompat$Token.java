@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Plays Play Services' BaseImplementation as app.SuccessCallback reaches it: write is its ResultHolder (an
+ * o.Results.ResultSink), given the call's result once.
+ */
+public final class MediaSessionCompat$Token {
+    private MediaSessionCompat$Token() {
+    }
+
+    public interface write<R> extends Results.ResultSink<R> {
+        /** setResult under the name app.SuccessCallback hands the result by. */
+        default void AudioAttributesCompatParcelizer(R result) {
+            deliver(result);
+        }
+    }
+}
