@@ -111,7 +111,7 @@ public abstract class AbstractChartDataSet<T extends ChartEntry> implements Char
     @Override
     public final NoConnectionError getNetworkError() {
         // Falls back to the default when unset; isNetworkErrorUnset tells these two cases apart.
-        return this.networkError == null ? NetworkErrorDefaults.defaultError() : this.networkError;
+        return this.networkError == null ? app.ViewUtils.getEmptyValue() : this.networkError;
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class BaseSequence extends AnimationBase {
         super(shifting, colorSpec);
     }
 
-    protected static boolean isEnabled(Target target) {
+    protected static boolean isEnabled(ChartDataSet target) {
         // A target counts only if it is visible and also focusable or selected.
         return target.isVisible() && (target.isFocusable() || target.isSelected());
     }

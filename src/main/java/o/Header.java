@@ -7,4 +7,9 @@ public abstract class Header extends HeaderBinding {
     protected Header(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Plays MPAndroidChart's DataSet.Rounding: which way a lookup by x value rounds (o.BaseSequence). */
+    public enum Direction {
+        UP, DOWN
+    }
 }
