@@ -3,12 +3,12 @@ package o;
 import com.velveria.pclinklibrary.exceptions.MethodCanNotBeInvokedException;
 
 public final class CodeCipher extends BaseCipher {
-    public CodeCipher(Transport transport, MeterSession.Listener listener) {
+    public CodeCipher(app.MeterProtocol transport, app.MeterSpec.MeterVersion listener) {
         super(transport, listener);
     }
 
     @Override
-    public final CipherResult decode(int index, MeterSession.Receiver receiver) throws MethodCanNotBeInvokedException {
+    public final MeterRecord decode(int index, app.MeterSpec.User receiver) throws MethodCanNotBeInvokedException {
         prepare(receiver);
         int[] head = IntArrays.readFrom(0, receiver);
         int[] encodedHead = transport.transform(head, head.length);

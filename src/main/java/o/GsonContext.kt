@@ -68,7 +68,7 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(JsonName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
             field.getAnnotation(JsonField::class.java)?.let { return listOf(it.value.ifEmpty { it.name.ifEmpty { it.key } }) }
             field.getAnnotation(JsonKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
-            field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value) }
+            field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(FieldName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }

@@ -47,4 +47,28 @@ public class LayoutWidget {
     public void setHeight(int height) {
         this.height = height;
     }
+
+    // As o.ButtonDrawable (a Flow helper) lays widgets out: the container the widget is in, its sides, and the
+    // style and bias of a chain it heads.
+    public LayoutWidget parent;
+    public final Anchor leftAnchor = new Anchor();
+    public final Anchor topAnchor = new Anchor();
+    public final Anchor rightAnchor = new Anchor();
+    public final Anchor bottomAnchor = new Anchor();
+    public int horizontalChainStyle;
+    public int verticalChainStyle;
+    public float horizontalBias = 0.5f;
+    public float verticalBias = 0.5f;
+
+    /** Connects one of this widget's sides to a side of another widget, at the margin given. */
+    public void connect(Anchor from, Anchor to, int margin) {
+        from.target = to;
+        from.margin = margin;
+    }
+
+    // Plays ConstraintAnchor: one side of a widget and the side it is connected to.
+    public static final class Anchor {
+        public Anchor target;
+        public int margin;
+    }
 }

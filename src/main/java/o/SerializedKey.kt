@@ -3,4 +3,4 @@ package o
 // Plays Gson's @SerializedName under another name; GsonContext reads it.
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FIELD)
-annotation class SerializedKey(val value: String)
+annotation class SerializedKey(val value: String = "", val name: String = "")

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
+import common.ApiDefinition;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -27,6 +29,6 @@ final class SignInClientBuilder extends ApiDefinition.ClientBuilder {
         if (googleSignInOptions == null) {
             return Collections.emptyList();
         }
-        return googleSignInOptions.IconCompatParcelizer();
+        return googleSignInOptions.getScopes();
     }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public abstract class WidgetContainer extends LayoutWidget {
     public final ArrayList<LayoutWidget> children = new ArrayList<>();
     public final DependencyGraph dependencyGraph = new DependencyGraph();
+    /** Whether the container lays out right to left. */
+    public boolean isRtl;
 
     public abstract void layout();
 
