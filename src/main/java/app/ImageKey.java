@@ -1,5 +1,7 @@
 package app;
 
+import common.ApiDefinition;
+
 public final class ImageKey {
     public static final ApiDefinition<ProxyOptions> API;
     public String key;

@@ -54,6 +54,11 @@ public final class MeasurementHost {
         return getMeasurementWorker();
     }
 
+    /** The same worker as getMeasurementWorker(), under the name o.disconnectService uses. */
+    public MeasurementWorker getOnBackPressedDispatcher() {
+        return getMeasurementWorker();
+    }
+
     /** Whether measurement is on: this host has no switch that turns it off. */
     public boolean IconCompatParcelizer() {
         return true;

@@ -11,12 +11,14 @@ public final class MeasurementLogger {
     private final LogChannel verbose;
     private final LogChannel info;
     private final LogChannel warning;
+    private final LogChannel debug;
 
     public MeasurementLogger(String tag) {
         this.error = new LogChannel(Log.ERROR, tag);
         this.verbose = new LogChannel(Log.VERBOSE, tag);
         this.info = new LogChannel(Log.INFO, tag);
         this.warning = new LogChannel(Log.WARN, tag);
+        this.debug = new LogChannel(Log.DEBUG, tag);
     }
 
     public LogChannel error() {
@@ -44,6 +46,11 @@ public final class MeasurementLogger {
     /** The same level as getInfoLog(), under the name o.AppInstanceIdCallable uses. */
     public LogChannel getChannel() {
         return this.info;
+    }
+
+    /** The debug level (o.BackgroundTransitionTask). */
+    public LogChannel debug() {
+        return this.debug;
     }
 
     public LogChannel getWarningLog() {

@@ -23,6 +23,15 @@ public final class MeasurementWorker {
         this.host.logger().errors().log("Discarding request. The service gives no answer");
     }
 
+    /**
+     * Asks the service for the user properties under the name prefix for the receiver
+     * (o.disconnectService). RemoteService has no call that answers, so the request is logged and
+     * the receiver is given nothing back.
+     */
+    public void AudioAttributesCompatParcelizer(o.LocalSocketServer$WorkerThread receiver, String origin, String prefix, boolean includeInternal) {
+        this.host.logger().errors().log("Discarding request. The service gives no answer");
+    }
+
     /** Hands the value to the callback as its result bundle, under the key "r". */
     public void AudioAttributesCompatParcelizer(MeasurementCallback callback, boolean value) {
         Bundle result = new Bundle();

@@ -1,7 +1,7 @@
 package common;
 
 /** One analytics record: what it carries, and the service it goes to ("firebase"). */
-public final class AnalyticsEvent<P> {
+public class AnalyticsEvent<P> {
     public final P params;
     public final String destination;
 

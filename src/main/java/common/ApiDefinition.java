@@ -1,10 +1,20 @@
 package common;
 
+import app.ServiceApi;
+
 /**
- * The API definition whose Options common.DialogCallbacks and common.FragmentManagerCallbacks extend; no caller reads a member of it, so it holds none beyond that marker.
+ * The API definition whose Options common.DialogCallbacks and common.FragmentManagerCallbacks extend (Play Services' Api role:
+ * an API by name, with the builder of its client and the key its client is found by; app.ImageKey builds one).
  */
 public final class ApiDefinition<O> {
-    private ApiDefinition() {
+    private final String name;
+    private final ServiceApi.ClientBuilder builder;
+    private final Key<?> key;
+
+    public ApiDefinition(String name, ServiceApi.ClientBuilder builder, Key<?> key) {
+        this.name = name;
+        this.builder = builder;
+        this.key = key;
     }
 
     public interface Options {
@@ -22,5 +32,9 @@ public final class ApiDefinition<O> {
         public java.util.List getImpliedScopes(O options) {
             return java.util.Collections.emptyList();
         }
+    }
+
+    /** Plays Api.ClientKey: the key an API's client is found by. */
+    public static final class Key<C> {
     }
 }

@@ -3,7 +3,7 @@ package common;
 import android.os.Bundle;
 
 /** A custom event: its name and parameters (may be null). */
-public final class CustomEventParams {
+public class CustomEventParams {
     public final String name;
     public final Bundle params;
 

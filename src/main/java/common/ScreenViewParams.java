@@ -3,7 +3,7 @@ package common;
 import android.app.Activity;
 
 /** A screen view: the activity, the screen's name and the class name reported for it (may be null). */
-public final class ScreenViewParams {
+public class ScreenViewParams {
     public final Activity activity;
     public final String screenName;
     public final String screenClass;

@@ -44,4 +44,24 @@ public class ArgsHelper extends ApiConnectionBase {
                              String[] args) {
     throw new UnsupportedOperationException(message);
   }
+
+  public void read(doUncaughtException listener) {
+    throw new UnsupportedOperationException(message);
+  }
+
+  public void IconCompatParcelizer(doUncaughtException listener) {
+    throw new UnsupportedOperationException(message);
+  }
+
+  public android.os.Looper AudioAttributesCompatParcelizer() {
+    throw new UnsupportedOperationException(message);
+  }
+
+  public <A extends forFragment.RemoteActionCompatParcelizer, R extends FragmentCompatSupportLib$1, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<R, A>> T RemoteActionCompatParcelizer(T call) {
+    throw new UnsupportedOperationException(message);
+  }
+
+  public <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends FragmentCompatSupportLib$1, A>> T write(T call) {
+    throw new UnsupportedOperationException(message);
+  }
 }

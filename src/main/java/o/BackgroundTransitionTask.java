@@ -15,7 +15,7 @@ final class BackgroundTransitionTask implements Runnable {
     @Override
     public final void run() {
         BackgroundTransition transition = options;
-        final SessionTracker tracker = transition.tracker;
+        final ForegroundTracker tracker = transition.tracker;
         final long timestamp = transition.timestamp;
         final long elapsedTime = transition.elapsedTime;
         tracker.owner.prepare();
@@ -32,7 +32,7 @@ final class BackgroundTransitionTask implements Runnable {
             tracker.owner.engagementScope.AudioAttributesCompatParcelizer(elapsedTime);
             if (tracker.owner.service.getConfig().isEnabled(null, SsMediaSource$Factory.onRetainCustomNonConfigurationInstance)) {
                 // Report the time passed since the last recorded moment as "_et"
-                Scope scope = tracker.owner.engagementScope;
+                EngagementTracker scope = tracker.owner.engagementScope;
                 long previousTime = scope.IconCompatParcelizer;
                 // Store the new moment before reporting, so the next interval starts here. For
                 // example, previous 5,000 and elapsed 12,000 give "_et" 7,000.

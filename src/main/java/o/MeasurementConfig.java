@@ -6,4 +6,14 @@ public final class MeasurementConfig {
     public boolean isEnabled(String appId, ConfigFlag<?> flag) {
         return false;
     }
+
+    /** The same for a setting of o.SsMediaSource$Factory: off as well. */
+    public boolean isEnabled(String appId, SsManifestParser$MissingFieldException<?> flag) {
+        return false;
+    }
+
+    /** Whether measurement runs restricted (engagement not kept); this build's config sets no restriction. */
+    public boolean isRestricted() {
+        return false;
+    }
 }

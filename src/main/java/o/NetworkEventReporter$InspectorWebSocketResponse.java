@@ -1,5 +1,7 @@
 package o;
 
+import app.PeerManagerDefaults;
+
 /**
  * Builder for RequestHeaders; the getters read the current instance directly and never touch
  * isBuilt.

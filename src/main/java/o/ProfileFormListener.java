@@ -4,20 +4,23 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import common.EventLogger;
+import common.ScreenViewLogger;
+
 public final class ProfileFormListener implements ProfileListener {
     private ProfileFormView view;
     
-    private EventTracker eventTracker;
-    private SessionTracker sessionTracker;
+    private ScreenViewLogger eventTracker;
+    private EventLogger sessionTracker;
 
-    public ProfileFormListener(ProfileFormView view, EventTracker eventTracker, SessionTracker sessionTracker) {
+    public ProfileFormListener(ProfileFormView view, ScreenViewLogger eventTracker, EventLogger sessionTracker) {
         this.view = view;
         this.eventTracker = eventTracker;
         this.sessionTracker = sessionTracker;
     }
 
     @Override
-    public final void onResult(ProfileResult result) {
+    public final void onResult(Company result) {
         // Each optional field is shown only when its string is non-null and non-empty, because
         // TextUtils.isEmpty treats null and "" alike.
         if (TextUtils.isEmpty(result.companyName)) {
@@ -59,19 +62,19 @@ public final class ProfileFormListener implements ProfileListener {
 
     @Override
     public final void logEvent(Activity activity, String entry, String type) {
-        Event<EventParams> event = EventTracker.instance.build(activity, entry, type, "firebase");
-        Intrinsics.checkNotNull(event);
-        eventTracker.sink.send(event);
+        common.AnalyticsEvent<common.ScreenViewParams> event = ScreenViewLogger.Companion.screenView(activity, entry, type, "firebase");
+        goToHome.checkNotNull(event);
+        eventTracker.tracker.logScreenView(event);
     }
 
     @Override
     public final void logEventWithParams(String eventName, Bundle params) {
-        Event<EventBundle> event = SessionTracker.instance.build(eventName, params, "firebase");
+        common.AnalyticsEvent<common.CustomEventParams> event = EventLogger.Companion.customEvent(eventName, params, "firebase");
         // Any exception here, including one from the null check, is printed and dropped, so
         // logging never fails the caller. logEvent has no such guard.
         try {
-            Intrinsics.checkNotNull(event);
-            sessionTracker.sessionLogger.dispatch(event);
+            goToHome.checkNotNull(event);
+            sessionTracker.tracker.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }

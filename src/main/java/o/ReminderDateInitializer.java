@@ -17,8 +17,8 @@ public final class ReminderDateInitializer implements CountriesAdapter$ViewHolde
         Calendar now = Calendar.getInstance();
         builder.AudioAttributesImplBaseParcelizer = now.getTime().getTime();
         builder.AudioAttributesImplApi26Parcelizer = now.getTime().getTime();
-        if (addReminderActivity.RemoteActionCompatParcelizer != null) {
-            now.setTime(addReminderActivity.RemoteActionCompatParcelizer);
+        if (addReminderActivity.startDate != null) {
+            now.setTime(addReminderActivity.startDate);
             // If the activity has no date, read keeps whatever value it already had.
             builder.read = now.getTimeInMillis();
         }
@@ -26,7 +26,7 @@ public final class ReminderDateInitializer implements CountriesAdapter$ViewHolde
         builder.IconCompatParcelizer = true;
         builder.AudioAttributesCompatParcelizer = true;
         // Chosen values are forwarded to the activity's read method.
-        builder.RemoteActionCompatParcelizer = value -> addReminderActivity.read(value);
+        builder.RemoteActionCompatParcelizer = value -> addReminderActivity.onStartDateSelected(value);
 
         return ReminderDetailsActivity.RemoteActionCompatParcelizer;
     }

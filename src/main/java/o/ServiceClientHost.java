@@ -18,4 +18,18 @@ public interface ServiceClientHost {
     app.MeasurementLogger getLogger();
 
     IdentityCache getIdentityCache();
+
+    /** The same log as getLogger(), under the name o.BackgroundTransitionTask uses. */
+    default app.MeasurementLogger getLog() {
+        return getLogger();
+    }
+
+    /** The settings kept across runs (the same as getPersistedState()), under the name o.BackgroundTransitionTask uses. */
+    default PersistedState getSettings() {
+        return getPersistedState();
+    }
+
+    CurrentScreenSource getScreenTracker();
+
+    MeasurementEventLogger getEventLogger();
 }

@@ -23,6 +23,12 @@ public final class SsMediaSource$Factory {
         return cachedValues;
     }
 
+    /** Whether going to the background is noted in the settings (o.BackgroundTransitionTask). */
+    public static final SsManifestParser$MissingFieldException<Boolean> ComponentActivity$3 = new SsManifestParser$MissingFieldException<>();
+    /** Whether the background event reports the engagement time since the last one ("_et"). */
+    public static final SsManifestParser$MissingFieldException<Boolean> onRetainCustomNonConfigurationInstance =
+            new SsManifestParser$MissingFieldException<>();
+
     private SsMediaSource$Factory() {
     }
 }

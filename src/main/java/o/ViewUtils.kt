@@ -18,6 +18,12 @@ class ViewUtils : RXUtil.Callback {
     }
 
     companion object {
+        /** A view by a call's status, as o.AppUtils.applyColor does for a button: off while a submit is checked (-2731992), else on. */
+        @JvmStatic
+        fun applyColor(view: android.view.View, status: Int) {
+            view.isEnabled = status != -2731992
+        }
+
         /** A marker image from a vector drawable (the providers map's icons). */
         @JvmStatic
         fun create(context: Context, drawableId: Int): common.PoiIcon = common.PoiIcon(vectorToIcon(context, drawableId))

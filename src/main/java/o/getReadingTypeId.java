@@ -22,6 +22,10 @@ public final class getReadingTypeId {
         write IconCompatParcelizer();
     }
 
+    /** A second Hilt entry point, implemented by o.NetworkSpeciality.ItemFilter; it declares nothing. */
+    public interface IconCompatParcelizer {
+    }
+
     /** DefaultViewModelFactories.InternalFactoryFactory with HiltViewModelFactory. */
     public static final class write {
         /** The default factory for the view models that are not Hilt's; null: a SavedStateViewModelFactory. */

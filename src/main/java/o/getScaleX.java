@@ -22,7 +22,7 @@ public final class getScaleX implements clearOldPosition<Drawable> {
 
     @Override
     public final wasReturnedFromScrap<Drawable> RemoteActionCompatParcelizer(Context context, wasReturnedFromScrap<Drawable> resource, int width, int height) {
-        RemoteActionCompat.write pool = com.bumptech.glide.Glide.write(context).read;
+        com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = resource.IconCompatParcelizer();
         wasReturnedFromScrap<Bitmap> bitmapResource = getTranslateY.RemoteActionCompatParcelizer(pool, drawable, width, height);
         if (bitmapResource != null) {

@@ -14,6 +14,10 @@ public final class setDoseUnit {
         this.fragment = fragment;
     }
 
+    /** A Hilt entry point, implemented by o.NetworkSpeciality.ItemFilter; it declares nothing. */
+    public interface IconCompatParcelizer {
+    }
+
     public Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {

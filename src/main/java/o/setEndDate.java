@@ -11,6 +11,13 @@ public final class setEndDate {
     private setEndDate() {
     }
 
+    /** Hilt entry points the generated components in o.NetworkSpeciality implement; they declare nothing. */
+    public interface IconCompatParcelizer {
+    }
+
+    public interface AudioAttributesCompatParcelizer {
+    }
+
     public static final class write extends ContextWrapper {
         private final Fragment fragment;
         private LayoutInflater baseInflater;

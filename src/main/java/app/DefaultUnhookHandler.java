@@ -1,0 +1,5 @@
+package app;
+
+// app.ActivityUnhook's default UnhookHandler.
+final class DefaultUnhookHandler implements UnhookHandler {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Plays Play Services' BaseImplementation; nested: RemoteActionCompatParcelizer = ApiMethodImpl (a
+ * call of result R run on a client A), as o.readFrameType and o.ArgsHelper queue them.
+ */
+public final class FragmentCompatSupportLib$FragmentActivityAccessorSupportLib {
+    private FragmentCompatSupportLib$FragmentActivityAccessorSupportLib() {
+    }
+
+    public abstract static class RemoteActionCompatParcelizer<R extends FragmentCompatSupportLib$1, A extends forFragment.RemoteActionCompatParcelizer> {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays GoogleApiClient.OnConnectionFailedListener under the name o.readFrameType registers it by.
+public interface doUncaughtException extends forFragmentActivity.read {
+}

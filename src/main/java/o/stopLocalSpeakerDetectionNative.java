@@ -1,0 +1,5 @@
+package o;
+
+/** The outcome of one o.Extractor.read; no caller reads a member of it. */
+public interface stopLocalSpeakerDetectionNative {
+}
