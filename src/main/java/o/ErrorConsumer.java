@@ -18,6 +18,7 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
     private PersistedInstallation installation;
     private getAppFile appFile;
     private ReminderPresenter reminderPresenter;
+    private NearbySearchPresenter nearbySearchPresenter;
 
 
 
@@ -27,6 +28,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
      */
     @Override
     public final void accept(Object obj) {
+        if (this.nearbySearchPresenter != null) {
+            acceptSearchError(obj);
+            return;
+        }
         if (this.target != null) {
             acceptRequestError(obj);
             return;
@@ -135,6 +140,27 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
 
 
 
+
+    /**
+     * The nearby-place search's errors: loading stops, then an API error shows its message and any
+     * other error its raw message. Nothing happens once the view is cleared.
+     */
+    private void acceptSearchError(Object value) {
+        Throwable error = (Throwable) value;
+        NearbySearchView view = this.nearbySearchPresenter.view;
+        if (view != null) {
+            view.showLoading(false);
+            if (error instanceof APIException) {
+                view.showError(((APIException) error).getErrorMessage());
+                return;
+            }
+            view.showError(error.getMessage());
+        }
+    }
+
+    public ErrorConsumer(NearbySearchPresenter nearbySearchPresenter) {
+        this.nearbySearchPresenter = nearbySearchPresenter;
+    }
 
     public ErrorConsumer(VerificationPresenter verificationPresenter) {
         this.presenter = verificationPresenter;

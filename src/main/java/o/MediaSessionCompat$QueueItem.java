@@ -6,6 +6,11 @@ public final class MediaSessionCompat$QueueItem {
     private MediaSessionCompat$QueueItem() {
     }
 
+    /** The bindings' list-spacing adapter: adds an o.SpacingItemDecoration (spacing in px, display mode 0/1/2 = horizontal/vertical/grid, item width percent). */
+    public static void IconCompatParcelizer(androidx.recyclerview.widget.RecyclerView view, float widthPercent, int displayMode, float spacing) {
+        view.addItemDecoration(new SpacingItemDecoration((int) spacing, displayMode, widthPercent));
+    }
+
     public static void throwIfFatal(Throwable t) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }

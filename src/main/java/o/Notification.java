@@ -12,9 +12,9 @@ public final class Notification implements FragmentHome
        // A null list clears the adapter. Otherwise the items are replaced.
        List list = (List) value;
        if (list != null) {
-           mModule.adapter.setItems(list);
+           mModule.notifier.setItems(list);
        } else {
-           mModule.adapter.clear();
+           mModule.notifier.clear();
        }
 
 	}

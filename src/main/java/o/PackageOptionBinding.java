@@ -214,8 +214,8 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
             RemoteActionCompat.read(this.MediaMetadataCompat, "/" + this.MediaMetadataCompat.getResources().getString(com.selravik.wecare.R.string.per_month));
         }
         if ((dirtyFlags & 12) != 0) {
-            PackageOptionBindingKt.IconCompatParcelizer(this.read, boxImage, boxesPerMonth);
-            PackageOptionBindingKt.read(this.MediaBrowserCompat$CustomActionResultReceiver, benefits);
+            PackageOptionBindingKt.setBoxImages(this.read, boxImage, boxesPerMonth);
+            PackageOptionBindingKt.setBenefitsData(this.MediaBrowserCompat$CustomActionResultReceiver, benefits);
             RemoteActionCompat.read(this.AudioAttributesImplApi21Parcelizer, boxesText);
             this.AudioAttributesImplApi21Parcelizer.setVisibility(boxesVisibility);
             RemoteActionCompat.read(this.MediaBrowserCompat$SearchResultReceiver, fullPriceText);

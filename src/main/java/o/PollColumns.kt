@@ -13,7 +13,7 @@ class PollColumns : TableDefinition<Poll>() {
 
         constructor(handle: StreamSource.Handle, name: String, start: Long, end: Long)
 
-        override fun call(value: Any?) {}
+        override fun onResult(t: Any?) {}
     }
 
     companion object {

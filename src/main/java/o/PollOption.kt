@@ -11,7 +11,9 @@ data class PollOption(
     val createdBy: String?,
     val createdAt: Long,
     val updatedAt: Long,
-    val ts: Long
+    val ts: Long,
+    /** The voters listed with the option; o.Details reads none, so it stays null unless given. */
+    val partialVoterList: List<PollVoter>? = null
 ) {
 
     companion object {

@@ -7,7 +7,7 @@ import java.util.List;
 import common.ReminderAlertListener;
 
 /** The reading type screen of a reading reminder, as its presenter drives it. */
-public interface ReadingTypeView extends ReminderAlertListener {
+public interface ReadingTypeView extends ReminderAlertListener, getCreatedAt {
     void showProgress(boolean isInProgress);
 
     void showErrorMessage(String msg);

@@ -1,6 +1,6 @@
 package o
 
-public class ReadingsRepositoryHolder(
+open class ReadingsRepositoryHolder(
 
     @JvmField
     public val repository: setApp

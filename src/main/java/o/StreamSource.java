@@ -4,4 +4,8 @@ package o;
 public interface StreamSource {
     final class Settings {
     }
+
+    /** The handle o.PollColumns.NoOpCallback's unused constructor takes; no caller reads a member. */
+    interface Handle {
+    }
 }

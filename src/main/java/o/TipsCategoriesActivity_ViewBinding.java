@@ -8,7 +8,7 @@ public final class TipsCategoriesActivity_ViewBinding implements PendingAction {
      */
     @Override
     public final void run() {
-        StateListener stateListener = this.target.stateListener;
+        getCreatedAt stateListener = this.target.notifier;
         if (stateListener != null) {
             stateListener.onStateChanged(false);
         }

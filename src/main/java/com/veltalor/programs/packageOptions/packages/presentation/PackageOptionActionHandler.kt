@@ -24,4 +24,7 @@ interface PackageOptionActionHandler {
 
     fun onAddPromoCodeClicked()
 
+    /** A package option card's button was clicked (o.PackageOptionBinding); the screen selects packages through onPackageSelected, so by default nothing more happens. */
+    fun write(option: o.hasReportsToSend) {}
+
 }
