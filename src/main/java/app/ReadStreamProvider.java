@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 
+import o.InstanceProvider;
+
 public final class ReadStreamProvider implements InstanceFactory {
     private final InstanceProvider<Context> context;
 

@@ -1,4 +1,7 @@
 package o
 
 /** Gives the requests of the sign-up steps this device's id (DeviceIdRepository). */
-class DeviceIdHolder(@JvmField val repository: DeviceIdRepository)
+class DeviceIdHolder(@JvmField val repository: DeviceIdRepository) {
+    // The repository under the name o.TermsPopupConsumer reads it by.
+    @JvmField val deviceIdSource: DeviceIdRepository = repository
+}

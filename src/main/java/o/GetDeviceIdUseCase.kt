@@ -1,4 +1,22 @@
 package o
 
-// The device-id use case app.SignInUseCase holds; no caller in the build uses a member of it.
-class GetDeviceIdUseCase
+// The device-id use case app.SignInUseCase holds. o.TermsPopupConsumer logs in through it: the device id comes
+// from repository, and o.DeviceIdLoginMapper signs in with it and the Params through passwordRepository.
+class GetDeviceIdUseCase(
+    @JvmField val repository: DeviceIdHolder,
+    @JvmField val passwordRepository: PasswordRepository
+) {
+    /** What the login sends beside the device id. */
+    class Params(
+        val password: String,
+        val phoneNumber: String,
+        val advertisingId: String,
+        val userStatusCode: Int
+    ) {
+        // The form o.TermsPopupConsumer calls; the byte only picks this constructor.
+        constructor(password: String, phoneNumber: String, advertisingId: String, userStatusCode: Int, marker: Byte) :
+            this(password, phoneNumber, advertisingId, userStatusCode)
+
+        companion object
+    }
+}

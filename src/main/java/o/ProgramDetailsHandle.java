@@ -9,4 +9,8 @@ import android.content.Context;
 public class ProgramDetailsHandle {
     public LoginView view;
     public Context context;
+    /** The subscriptions the login chain adds, released with the presenter (o.TermsPopupConsumer). */
+    public onSettingsClicked disposables;
+    public GetDeviceIdUseCase getDeviceIdUseCase;
+    public SchedulerProvider schedulerProvider;
 }

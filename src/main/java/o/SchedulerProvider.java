@@ -23,6 +23,10 @@ public interface SchedulerProvider {
         return onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
     }
 
+    default onAppointmentClicked foreground() {
+        return onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
+    }
+
     default onAppointmentClicked background() {
         return showStartTimePicker.AudioAttributesCompatParcelizer();
     }
