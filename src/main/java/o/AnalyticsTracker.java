@@ -1,21 +1,16 @@
 package o;
 
-import android.content.Context;
-import android.os.Bundle;
+/**
+ * One analytics service of the app's trackers by name ("firebase", optionally "segment"; o.ServiceBundle
+ * holds them, o.FirebaseAnalyticsTracker is the Firebase one): the user's data, events, screen views
+ * and a reset. (A guest's actions are counted by o.GuestActionTracker.)
+ */
+public interface AnalyticsTracker {
+    void setUserData(UserDataBuilder userData);
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+    void logEvent(EventData event);
 
-/** Counts what a guest (nobody signed in) does with readings, by the action's code, in Firebase Analytics. */
-public final class AnalyticsTracker {
-    private final FirebaseAnalytics analytics;
+    void logScreen(ScreenData screen);
 
-    public AnalyticsTracker(Context context) {
-        this.analytics = FirebaseAnalytics.getInstance(context);
-    }
-
-    public void track(int code) {
-        Bundle params = new Bundle();
-        params.putInt("code", code);
-        analytics.logEvent("guest_action", params);
-    }
+    void reset();
 }

@@ -1,9 +1,4 @@
 package o
 
-// Plays ExoPlayer's Timeline (IconCompatParcelizer_3 is Timeline.EMPTY), as RefreshTokenWorker.TokenState holds it.
-class `HurlStack$UrlRewriter` private constructor() {
-    companion object {
-        @JvmField
-        val IconCompatParcelizer_3 = `HurlStack$UrlRewriter`()
-    }
-}
+// The timeline (o.HurlStack.UrlRewriter, ExoPlayer's Timeline) under the name RefreshTokenWorker.TokenState holds it by.
+typealias `HurlStack$UrlRewriter` = HurlStack.UrlRewriter

@@ -140,7 +140,7 @@ public final class TorleDexMessage {
   public static void saveRecords(Context context, List<VitalRecord> records) {
     // Tracking runs only for logged-out users; saving and refreshing happen either way.
     if (!Session.isLoggedIn()) {
-      new AnalyticsTracker(context).track(9);
+      new GuestActionTracker(context).track(9);
     }
 
     ActivityHelper store = ActivityRouter.get(context, ActivityHelper.class);
@@ -173,7 +173,7 @@ public final class TorleDexMessage {
 
   public static void refreshData(Context context) {
     if (!Session.isLoggedIn()) {
-      new AnalyticsTracker(context).track(11);
+      new GuestActionTracker(context).track(11);
     }
 
     final RefreshEvent event = new RefreshEvent();
