@@ -1,6 +1,7 @@
 package app
 
 import java.io.EOFException
+import o.ReadingStatus
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package app
 
 import o.MediaSessionCompat
-import o.RemoteCamera
+import o.AppScope
 import o.registerFrameSizeListenerNative
 import o.writeInt
 
@@ -14,7 +14,7 @@ object ThrowableMapper : writeInt.write {
     fun DigestCache.clear() {
 
         MediaSessionCompat.QueueItem.AudioAttributesCompatParcelizer(
-            RemoteCamera.RemoteCameraMode.AudioAttributesCompatParcelizer,
+            AppScope.instance,
             registerFrameSizeListenerNative.RemoteActionCompatParcelizer()
         ) {
 

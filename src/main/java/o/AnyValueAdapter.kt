@@ -1,6 +1,9 @@
 package o
 
 import java.io.IOException
+import o.GsonContext as Registry
+import o.JsonWriter2 as ValueWriter
+import o.TypeAdapter as ValueAdapter
 
 class AnyValueAdapter internal constructor(private val registry: Registry) : ValueAdapter<Any?>() {
 

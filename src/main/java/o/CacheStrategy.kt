@@ -8,6 +8,7 @@ import android.widget.ExpandableListView
 
 import java.net.HttpURLConnection
 import java.util.Date
+import o.HttpRequest as Request
 
 /**
  * Pairs the request to send on the network with the cached response; either one may be null.

@@ -8,4 +8,9 @@ final class ClassLookup {
     static Object lookup(int offset, int length, char key) {
         return common.ClassResolver.resolve(key, offset, length);
     }
+
+    /** The same lookup with the key first, as o.CacheStrategy calls it. */
+    static Object find(char key, int offset, int length) {
+        return common.ClassResolver.resolve(key, offset, length);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class ExitTransitionCallback<T>(val liveData: BlockLiveData<T>,
+open class ExitTransitionCallback<T>(val liveData: BlockLiveData<T>,
                                 val block: suspend LiveDataBlockScope<T>.() -> Unit,
                                 private val timeoutMillis: Long, val scope: CoroutineScope,
                                 val onDone: () -> Unit) {

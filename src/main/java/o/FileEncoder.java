@@ -16,15 +16,15 @@ public interface FileEncoder<T> {
      * The stream encoder this name also stands for.
      * Copies an InputStream into a file through a pooled buffer.
      */
-    public final class StreamFileEncoder implements Encoder {
-        private final BufferPools.ArrayPool pool;
+    public final class StreamFileEncoder implements FileEncoder {
+        private final Pools.ByteArrayPool pool;
 
         @Override
-        public final boolean encode(Object obj, File file, Options options) {
+        public final boolean encode(Object obj, File file, setListener options) {
             return writeStream((InputStream) obj, file);
         }
 
-        public StreamFileEncoder(BufferPools.ArrayPool arrayPool) {
+        public StreamFileEncoder(Pools.ByteArrayPool arrayPool) {
             this.pool = arrayPool;
         }
 

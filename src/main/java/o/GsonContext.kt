@@ -48,6 +48,9 @@ open class GsonContext(@JvmField val gson: Gson) {
 
     fun <T> adapter(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
 
+    /** The adapter of a value's runtime class, as o.AnyValueAdapter asks it (o.TypeKey.of gives the Kotlin class). */
+    fun <T> adapterFor(type: kotlin.reflect.KClass<*>): o.TypeAdapter<T> = getAdapter(o.TypeKey<T>(type.java as Type))
+
     fun <T> read(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)
 
     fun <T> adapterFor(type: o.TypeKey<T>): o.TypeAdapter<T> = getAdapter(type)

@@ -9,6 +9,14 @@ class HttpRequest(@JvmField val request: okhttp3.Request) {
 
     fun header(name: String): String? = request.header(name)
 
+    /** The request's headers (o.CacheStrategy reads their cache control). */
+    val headers: okhttp3.Headers
+        get() = request.headers
+
+    /** The cache control parsed from the headers, kept once o.CacheStrategy has parsed it. */
+    @JvmField
+    var lazyCacheControl: okhttp3.CacheControl? = null
+
     // Plays Request.Builder. A header with no value, or whose name is hidden (empty here), is not sent.
     class Builder(request: HttpRequest) {
         private val builder = request.request.newBuilder()

@@ -1,6 +1,7 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlinx.coroutines.launch
 import org.koin.core.Koin
 
 /**
@@ -15,5 +16,12 @@ object MediaSessionCompat {
         /** The started Koin, as a component reaches it. */
         fun AudioAttributesCompatParcelizer(callbacks: ComponentCallbacks): Koin =
             `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(callbacks)
+
+        /** kotlinx.coroutines' CoroutineScope.launch(context, block), as app.ThrowableMapper starts its work. */
+        fun AudioAttributesCompatParcelizer(
+            scope: kotlinx.coroutines.CoroutineScope,
+            context: kotlin.coroutines.CoroutineContext,
+            block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        ): kotlinx.coroutines.Job = scope.launch(context, block = block)
     }
 }

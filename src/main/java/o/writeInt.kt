@@ -18,5 +18,11 @@ class writeInt private constructor() {
         @JvmStatic
         fun write(store: writeInt, key: CacheKey, database: SQLiteDatabase): Any? =
             throw UnsupportedOperationException("the event store's tables are not written in this build")
+
+        /** The store's answer when its database lock can't be had in time (app.ThrowableMapper maps the failure so). */
+        @JvmStatic
+        fun write(error: Throwable): Nothing =
+            throw com.google.android.datatransport.runtime.synchronization.SynchronizationException(
+                "Timed out while trying to acquire the lock.", error)
     }
 }

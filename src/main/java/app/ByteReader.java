@@ -1,0 +1,47 @@
+package app;
+
+/**
+ * Plays ExoPlayer's ParsableByteArray as app.TagReader reads an ID3 header through it: bytes read from a
+ * position up to a limit.
+ */
+public final class ByteReader {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public ByteReader(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    /** The bytes read from. */
+    public final byte[] getBuffer() {
+        return this.data;
+    }
+
+    public final void setPosition(int position) {
+        if (position < 0 || position > this.limit) {
+            throw new IllegalArgumentException();
+        }
+        this.position = position;
+    }
+
+    /** The next three bytes as an unsigned big-endian int (ParsableByteArray.readUnsignedInt24). */
+    public final int readMagic() {
+        int value = ((this.data[this.position] & 0xFF) << 16)
+                | ((this.data[this.position + 1] & 0xFF) << 8)
+                | (this.data[this.position + 2] & 0xFF);
+        this.position += 3;
+        return value;
+    }
+
+    /** The next four bytes as a synchsafe int, seven bits of each (ParsableByteArray.readSynchSafeInt). */
+    public final int readLength() {
+        int b1 = this.data[this.position] & 0xFF;
+        int b2 = this.data[this.position + 1] & 0xFF;
+        int b3 = this.data[this.position + 2] & 0xFF;
+        int b4 = this.data[this.position + 3] & 0xFF;
+        this.position += 4;
+        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
+    }
+}
