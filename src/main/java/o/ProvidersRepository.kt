@@ -2,7 +2,7 @@ package o
 
 import com.torledex.model.NetworkPOI
 
-class ProvidersRepository(private val providersRemoteDataSource: ProvidersRemoteDataSource) : LogFileManager {
+class ProvidersRepository(private val providersRemoteDataSource: ProvidersRemoteDataSource) : ProviderSearchRepository {
 
     override fun getProvider(params: GetProvider.Params): ProviderResponse =
         providersRemoteDataSource.getProvider(

@@ -1,6 +1,6 @@
 package o;
 
-public interface Reconfigurable extends Component {
+public interface Reconfigurable extends ConfigurableComponent {
   /**
    * The result is typed as Reconfigurable, not just Component.
    */

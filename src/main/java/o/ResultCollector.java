@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
 import java.util.Set;

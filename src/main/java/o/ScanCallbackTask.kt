@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothDevice
  * Scanner built on the legacy [BluetoothAdapter.startLeScan] API.
  */
 @Suppress("DEPRECATION")
-internal class ScanCallbackTask(adapter: BluetoothAdapter, preferences: PreferenceStore) : LeScanner(adapter,preferences), BluetoothAdapter.LeScanCallback, Runnable {
+internal class ScanCallbackTask(adapter: BluetoothAdapter, preferences: DeviceFoundListener) : LeScanner(adapter,preferences), BluetoothAdapter.LeScanCallback, Runnable {
     override fun setScanning(activity: Activity?, enable: Boolean) {
         val adapter = adapter
         // Without an enabled adapter, both starting and stopping are skipped.
