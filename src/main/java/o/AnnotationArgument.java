@@ -10,4 +10,9 @@ final class AnnotationArgument extends MeetingSearchResult {
         super(request);
         this.value = value;
     }
+
+    /** ReflectJavaAnnotationArgument.Factory.create, as o.AnnotationProxy calls it: the argument wrapping a value. */
+    static MeetingSearchResult create(Object value, ArgumentName name) {
+        return MeetingSearchResult.Companion.create(value, name);
+    }
 }
