@@ -3,9 +3,12 @@ package app;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
-public final class VideoUriLoader implements DataLoader<Uri, InputStream> {
+public final class VideoUriLoader implements ModelDataLoader<Uri, InputStream> {
     private final Context context;
 
     public static final class Factory implements DataLoaderFactory<Uri, InputStream> {
@@ -15,12 +18,12 @@ public final class VideoUriLoader implements DataLoader<Uri, InputStream> {
             this.context = context;
         }
 
-        public final DataLoader<Uri, InputStream> build(LoaderRegistry registry) {
+        public final ModelDataLoader<Uri, InputStream> build(LoaderRegistry registry) {
             return new VideoUriLoader(this.context);
         }
     }
 
-    public final LoadResult<InputStream> buildLoad(Uri uri, int width, int height, OptionSet options) {
+    public final ModelLoader.LoadData<InputStream> buildLoad(Uri uri, int width, int height, OptionSet options) {
         if (MediaUriChecks.isSupportedSize(width, height)) {
             // Falls back to the option's default when the set holds no value for it.
             OptionKey frameOption = VideoOptions.FRAME;
@@ -28,7 +31,7 @@ public final class VideoUriLoader implements DataLoader<Uri, InputStream> {
             // Only a frame of -1 is served here; any other frame, or an unsupported size, returns
             // null.
             if (frame != null && frame.longValue() == -1) {
-                return new LoadResult(new SourceKey(uri), ThumbnailFetchers.build(this.context, uri, new ThumbnailFetchers.VideoQuery(this.context.getContentResolver())));
+                return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbnailFetchers.build(this.context, uri, new ThumbnailFetchers.VideoQuery(this.context.getContentResolver())));
             }
         }
         return null;

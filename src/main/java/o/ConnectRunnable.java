@@ -1,9 +1,9 @@
 package o;
 
 final class ConnectRunnable implements Runnable {
-  final Task connectTask;
+  final ConnectTask connectTask;
   final Result connectResult;
-  final TaskHolder holder;
+  final KeyStoreHolder holder;
 
   @Override
   public final void run() {
@@ -17,7 +17,7 @@ final class ConnectRunnable implements Runnable {
     }
   }
 
-  ConnectRunnable(TaskHolder holder, Task task, Result result) {
+  ConnectRunnable(KeyStoreHolder holder, ConnectTask task, Result result) {
     this.holder = holder;
     this.connectTask = task;
     this.connectResult = result;

@@ -2,7 +2,7 @@ package o;
 
 /**
  * Holds the runner that o.KeyCallable readies before each lookup of a key in the runner's store
- * (o.TaskHolder holds a task instead).
+ * (o.TaskHolder holds a task instead); o.ConnectRunnable has it run a task now or later.
  */
 final class KeyStoreHolder {
     final Runner runner;
@@ -16,6 +16,12 @@ final class KeyStoreHolder {
         void prepare();
 
         Store getStore();
+
+        /** Hands on a task whose store holds no value yet, with its result (o.ConnectRunnable). */
+        void schedule(ConnectTask task, Result result);
+
+        /** Runs a task whose store already holds a value, with its result (o.ConnectRunnable). */
+        void runNow(ConnectTask task, Result result);
     }
 
     /** Gives the value kept under a key. */

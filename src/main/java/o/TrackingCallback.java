@@ -16,6 +16,6 @@ final class TrackingCallback
     // Casting fails with ClassCastException for any client that is not an ApiClient.
     ApiClient apiClient = (ApiClient)client;
     ListenerAdapter listenerAdapter = new ListenerAdapter(this);
-    ((FitnessService)apiClient.getService()).insert(new InsertRequest(dataSet, (StatusCallback)listenerAdapter, false));
+    ((FitnessService)apiClient.getService()).insert(new DataSetRequest(dataSet, (StatusCallback)listenerAdapter, false));
   }
 }
