@@ -17,6 +17,10 @@ object MediaSessionCompat {
         fun AudioAttributesCompatParcelizer(callbacks: ComponentCallbacks): Koin =
             `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(callbacks)
 
+        /** Hilt's EntryPoints.get(component, entryPoint). */
+        fun <T> read(component: Any, entryPoint: Class<T>): T =
+            `MediaSessionCompat$QueueItem`.read(component, entryPoint)
+
         /** kotlinx.coroutines' CoroutineScope.launch(context, block), as app.ThrowableMapper starts its work. */
         fun AudioAttributesCompatParcelizer(
             scope: kotlinx.coroutines.CoroutineScope,

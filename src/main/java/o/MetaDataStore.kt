@@ -45,7 +45,8 @@ abstract class MetaDataStore : BaseActivity(), setReadingTypeId {
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): isInBackStack.AudioAttributesCompatParcelizer {
+    override val defaultViewModelProviderFactory: isInBackStack.AudioAttributesCompatParcelizer
+        get() {
         return MediaSessionCompat.QueueItem.read(this, getReadingTypeId.IconCompatParcelizer::class.java).read()
             .AudioAttributesCompatParcelizer(this)
     }

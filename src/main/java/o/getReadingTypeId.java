@@ -22,8 +22,9 @@ public final class getReadingTypeId {
         write IconCompatParcelizer();
     }
 
-    /** A second Hilt entry point, implemented by o.NetworkSpeciality.ItemFilter; it declares nothing. */
+    /** DefaultViewModelFactories.ActivityEntryPoint: getHiltInternalFactoryFactory(); also implemented by o.NetworkSpeciality.ItemFilter. */
     public interface IconCompatParcelizer {
+        write read();
     }
 
     /** DefaultViewModelFactories.InternalFactoryFactory with HiltViewModelFactory. */
@@ -42,6 +43,19 @@ public final class getReadingTypeId {
                 ViewModelProvider.Factory delegateFactory) {
             final ViewModelProvider.Factory delegate = delegateFactory != null ? delegateFactory
                     : new SavedStateViewModelFactory(application, owner, defaultArgs);
+            return new isInBackStack.AudioAttributesCompatParcelizer() {
+                @NonNull
+                @Override
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return isHiltViewModel(modelClass) ? createHiltViewModel(modelClass) : delegate.create(modelClass);
+                }
+            };
+        }
+
+        /** getActivityFactory(activity): the activity's default factory is a SavedStateViewModelFactory. */
+        public isInBackStack.AudioAttributesCompatParcelizer AudioAttributesCompatParcelizer(androidx.activity.ComponentActivity activity) {
+            final ViewModelProvider.Factory delegate = RemoteActionCompatParcelizer != null ? RemoteActionCompatParcelizer
+                    : new SavedStateViewModelFactory(application, activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             return new isInBackStack.AudioAttributesCompatParcelizer() {
                 @NonNull
                 @Override

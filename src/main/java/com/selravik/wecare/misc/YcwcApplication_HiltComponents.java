@@ -12,7 +12,7 @@ public final class YcwcApplication_HiltComponents {
     }
 
     /** The application's component: the entry points and the fragments' generated injectors. */
-    public static final class SingletonC implements getReadingTypeId.read, MoreFragment_GeneratedInjector {
+    public static final class SingletonC implements getReadingTypeId.read, getReadingTypeId.IconCompatParcelizer, MoreFragment_GeneratedInjector {
         private static SingletonC instance;
         private final Application application;
         private final getReadingTypeId.write factoryFactory;
@@ -32,6 +32,11 @@ public final class YcwcApplication_HiltComponents {
 
         @Override
         public getReadingTypeId.write IconCompatParcelizer() {
+            return factoryFactory;
+        }
+
+        @Override
+        public getReadingTypeId.write read() {
             return factoryFactory;
         }
     }
