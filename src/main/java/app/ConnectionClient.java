@@ -3,17 +3,17 @@ package app;
 import android.content.Context;
 import android.os.Looper;
 
-// The client app.ConnectionClientFactory builds (a Play Services client role, options given as ConnectionConfig.Options):
-// it keeps what it is built with; no caller calls a member on it yet.
-final class ConnectionClient implements ServiceApi.Client {
+// The client app.ConnectionClientFactory builds (a Play Services client role; app.ItemClientFactory's and the auth
+// proxy's clients are the same with other options): it keeps what it is built with; no caller calls a member on it yet.
+class ConnectionClient<O> implements ServiceApi.Client {
     final Context context;
     final Looper looper;
     final ClientSetup setup;
-    final ConnectionConfig.Options options;
+    final O options;
     final ApiClient.ConnectionCallbacks callbacks;
     final ApiClient.ConnectionFailedListener failedListener;
 
-    ConnectionClient(Context context, Looper looper, ClientSetup setup, ConnectionConfig.Options options,
+    ConnectionClient(Context context, Looper looper, ClientSetup setup, O options,
                      ApiClient.ConnectionCallbacks callbacks, ApiClient.ConnectionFailedListener failedListener) {
         this.context = context;
         this.looper = looper;

@@ -8,6 +8,6 @@ final class ProxyClientBuilder extends ServiceApi.ClientBuilder {
     @Override
     public final ServiceApi.Client buildClient(Context context, Looper looper, ClientSetup setup, Object obj,
                                                ApiClient.ConnectionCallbacks callbacks, ApiClient.ConnectionFailedListener failedListener) {
-        return new ProxyClient(context, looper, setup, (ProxyOptions) obj, callbacks, failedListener);
+        return new ConnectionClient<>(context, looper, setup, (ProxyOptions) obj, callbacks, failedListener);
     }
 }
