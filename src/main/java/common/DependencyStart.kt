@@ -6,6 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.module.Module
 
@@ -55,7 +56,6 @@ object DependencyStart {
         "o.ModuleDeclarations#getModuleDeclaration",
         "o.ModuleDefinitionsKt#getModule",
         "o.ModuleFrame#getModule",
-        "o.ModuleFrameWrite#getModule",
         "o.ModuleLookup#module",
         "o.ModuleRegistry#get",
         "o.ObservedHolderKt#getObservedModule",
@@ -72,6 +72,7 @@ object DependencyStart {
         "o.BookingSearchModuleKt#getBookingSearchModule",
         "o.QueueFileLogStoreKt#getFeatureModule",
         "o.ReadHolder#read",
+        "o.ModuleFrameWrite#getModule",
         "o.ScreenTypes#getExitedInstance",
         "o.SessionModules#sessionModule",
         "o.SessionRegistryKt#getSessionRegistry",
@@ -104,11 +105,20 @@ object DependencyStart {
             androidContext(application)
         }
         val koin = koinApplication.koin
+        val declared = HashSet<BeanDefinition<*>>()
         for (module in modules()) {
+            // Two modules of the tree declare the same type and name: the first one stays, the rest of the second loads
+            // (Koin 2.2.3 keeps Module.definitions internal to Kotlin; its getter is public on the JVM).
+            @Suppress("UNCHECKED_CAST")
+            val definitions = Module::class.java.getMethod("getDefinitions").invoke(module) as HashSet<BeanDefinition<*>>
+            definitions.filter { it in declared }.forEach {
+                koin.logger.error("DependencyStart: $it is declared twice; the first one stays")
+                definitions.remove(it)
+            }
+            declared.addAll(definitions)
             try {
                 koin.loadModules(listOf(module))
             } catch (e: DefinitionOverrideException) {
-                // Two modules of the tree declare the same type and name: the first one stays.
                 koin.logger.error("DependencyStart: ${e.message}")
             }
         }
