@@ -5,6 +5,12 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import common.InjectionQualifier;
+import common.LazyMode;
+import common.LazyValue;
+import common.LazyValues;
+import common.ValueFactory;
+
 /**
  * Reads stored alerts as JSON from the lazily injected AlertStorage and resolves a title for each.
  */
@@ -108,7 +114,7 @@ public final class AlertsHelper {
             alertList = new AlertList();
             alertList.alerts = new ArrayList<>();
         } else {
-            alertList = JsonParsers.parser.fromJson(json, AlertList.class);
+            alertList = JsonHolder.parser.fromJson(json, AlertList.class);
         }
 
         return alertList;

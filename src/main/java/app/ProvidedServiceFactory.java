@@ -2,6 +2,8 @@ package app;
 
 import java.util.Objects;
 
+import o.Injection;
+
 public final class ProvidedServiceFactory implements Injection.InstanceFactory<ProvidedService> {
 
   /**

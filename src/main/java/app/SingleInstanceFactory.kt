@@ -1,5 +1,10 @@
 package app
 
+import org.koin.core.Koin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceContext
+import app.DefinitionInstanceFactory as InstanceFactory
+
 class SingleInstanceFactory<out T : Any>(
     koin: Koin,
     beanDefinition: BeanDefinition<T>

@@ -9,21 +9,28 @@ import androidx.databinding.ViewDataBinding;
 /** Binding base of layout chat_patient_message_item_view (the patient's chat message row). */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
     public final ChatItemLayout container;
-    public final TextView itemChatDate;
-    public final ImageView itemChatStatus;
+    public final TextView ivChatMessageNotSent;
+    public final ImageView ivChatMessageNotSentIcon;
     public final ImageView ivChatMessagePending;
     public final TextView messageText;
     protected ChatItem item;
 
-    protected ChatItemBindingBase(Object bindingComponent, View root, ChatItemLayout container, TextView itemChatDate,
-            ImageView itemChatStatus, ImageView ivChatMessagePending, TextView messageText) {
+    protected ChatItemBindingBase(Object bindingComponent, View root, ChatItemLayout container, TextView ivChatMessageNotSent,
+            ImageView ivChatMessageNotSentIcon, ImageView ivChatMessagePending, TextView messageText) {
         super(bindingComponent, root, 0);
         this.container = container;
-        this.itemChatDate = itemChatDate;
-        this.itemChatStatus = itemChatStatus;
+        this.ivChatMessageNotSent = ivChatMessageNotSent;
+        this.ivChatMessageNotSentIcon = ivChatMessageNotSentIcon;
         this.ivChatMessagePending = ivChatMessagePending;
         this.messageText = messageText;
     }
 
     public abstract void setItem(ChatItem item);
+
+    /** Binds a chat message to the row: its text becomes the row's item. */
+    public void update(ChatMessage message) {
+        ChatItem chatItem = new ChatItem();
+        chatItem.text = message.getText();
+        setItem(chatItem);
+    }
 }

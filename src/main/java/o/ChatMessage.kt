@@ -23,6 +23,14 @@ open class ChatMessage(
     @Transient
     var sendStatus: Int? = null
 
+    /** Its send status (sendStatus), as o.ChatMessageViewHolder reads it. */
+    val status: Int?
+        get() = sendStatus
+
+    /** Whether the row shows its send status (o.ChatMessageViewHolder); nothing in the chat sets it yet. */
+    @Transient
+    var isRead: Boolean = false
+
     /** When it was sent (its created_at), as the chat rows read it. */
     fun createdAt(): Long = sentAt
 

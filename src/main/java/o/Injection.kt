@@ -25,6 +25,9 @@ object Injection {
             get() = rootScope
     }
 
+    /** Plays Dagger's Factory for the app's provides-method factories (app.ProvidedServiceFactory): get makes the value. */
+    interface InstanceFactory<T> : dagger.internal.Factory<Any?>
+
     @JvmStatic
     fun container(callbacks: ComponentCallbacks): Container = Container(callbacks.getKoin())
 

@@ -5,4 +5,10 @@ package o;
  */
 public class SyncStateStore {
     public Cancellable cancellable;
+    /** The source named in the events this store sends (o.SyncTransform). */
+    public String eventSource;
+    /** Holds the factory of the send-event work (o.SyncTransform). */
+    public CompletableFactoryHolder factoryHolder;
+    /** The schedulers the send-event work runs (io) and is observed (ui) on. */
+    public WorkSchedulers schedulers;
 }

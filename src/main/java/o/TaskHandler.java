@@ -15,11 +15,11 @@ public interface TaskHandler {
 
         public static TaskHandle create(
                 Runnable runnable,
-                Callback<? super InterruptedException, NoResult> callback) {
+                CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> callback) {
             if (runnable != null && callback != null) {
                 return (TaskHandle)new RunnableTaskHandle(runnable, callback);
             }
-            return new TaskHandle((byte) 0);
+            return new IdleTaskHandle((byte) 0);
         }
     }
 }

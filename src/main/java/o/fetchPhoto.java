@@ -9,4 +9,15 @@ import java.util.Map;
  */
 public final class fetchPhoto {
     final Map<Integer, FindCurrentPlaceRequest$Builder> IconCompatParcelizer = new HashMap<>();
+    /** The packs' on-disk storage the sessions' folders are in. */
+    setCancellationToken AudioAttributesCompatParcelizer;
+
+    /** The session with the given id; an unknown id throws with that id. */
+    final FindCurrentPlaceRequest$Builder IconCompatParcelizer(int sessionId) {
+        FindCurrentPlaceRequest$Builder session = IconCompatParcelizer.get(sessionId);
+        if (session != null) {
+            return session;
+        }
+        throw new FindAutocompletePredictionsRequest$Builder(String.format("Could not find session %d while trying to get it", sessionId), sessionId);
+    }
 }
