@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
 
-public abstract class DependentViewBehavior extends BaseViewBehavior<View> {
+public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
     public int maxOverlap;
     public final Rect tempRect;
     private Rect childRect;
@@ -33,13 +33,13 @@ public abstract class DependentViewBehavior extends BaseViewBehavior<View> {
         final int height = view.getLayoutParams().height;
         // only MATCH_PARENT or WRAP_CONTENT children are measured against the dependency
         if (height == -1 || height == -2) {
-            final View firstDependency = this.findFirstDependency(coordinatorLayout.AudioAttributesCompatParcelizer(view));
+            final View firstDependency = this.findFirstDependency(coordinatorLayout.getDependencies(view));
             if (firstDependency != null) {
                 final int size = View.MeasureSpec.getSize(n3);
                 if (size > 0) {
                     n3 = size;
                     if (ViewHelper.getFitsSystemWindows(firstDependency)) {
-                        final SystemWindowInsets insets = coordinatorLayout.write;
+                        final SystemWindowInsets insets = SystemWindowInsets.of(coordinatorLayout);
                         n3 = size;
                         if (insets != null) {
                             n3 = size + insets.getInsetTop() + insets.getInsetBottom();
@@ -59,12 +59,12 @@ public abstract class DependentViewBehavior extends BaseViewBehavior<View> {
 
     @Override
     protected final void layoutChild(final CoordinatorLayout coordinatorLayout, final View view, final int n) {
-        final View firstDependency = this.findFirstDependency(coordinatorLayout.AudioAttributesCompatParcelizer(view));
+        final View firstDependency = this.findFirstDependency(coordinatorLayout.getDependencies(view));
         if (firstDependency != null) {
             final CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)view.getLayoutParams();
             final Rect tempRect = this.tempRect;
             tempRect.set(coordinatorLayout.getPaddingLeft() + layoutParams.leftMargin, firstDependency.getBottom() + layoutParams.topMargin, coordinatorLayout.getWidth() - coordinatorLayout.getPaddingRight() - layoutParams.rightMargin, coordinatorLayout.getHeight() + firstDependency.getBottom() - coordinatorLayout.getPaddingBottom() - layoutParams.bottomMargin);
-            final SystemWindowInsets insets = coordinatorLayout.write;
+            final SystemWindowInsets insets = SystemWindowInsets.of(coordinatorLayout);
             if (insets != null && ViewHelper.getFitsSystemWindows(coordinatorLayout) && !ViewHelper.getFitsSystemWindows(view)) {
                 tempRect.left += insets.getInsetLeft();
                 tempRect.right -= insets.getInsetRight();
@@ -72,7 +72,7 @@ public abstract class DependentViewBehavior extends BaseViewBehavior<View> {
             final Rect childRect = this.childRect;
             int gravity;
             // no gravity set: TOP | START
-            if ((gravity = layoutParams.write) == 0) {
+            if ((gravity = layoutParams.gravity) == 0) {
                 gravity = 8388659;
             }
             GravityHelper.apply(gravity, view.getMeasuredWidth(), view.getMeasuredHeight(), tempRect, childRect, n);

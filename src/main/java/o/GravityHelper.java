@@ -10,4 +10,8 @@ public final class GravityHelper {
     public static int getAbsoluteGravity(int gravity, int layoutDirection) {
         return GravityCompat.getAbsoluteGravity(gravity, layoutDirection);
     }
+
+    public static void apply(int gravity, int width, int height, android.graphics.Rect container, android.graphics.Rect outRect, int layoutDirection) {
+        GravityCompat.apply(gravity, width, height, container, outRect, layoutDirection);
+    }
 }

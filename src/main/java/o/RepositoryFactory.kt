@@ -1,5 +1,9 @@
 package o
 
+import app.FeatureRepository
+import app.ReadingsAPI as ReadingsApi
+import app.ReadingsRepositoryImpl
+import o.RestClient as Retrofit
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -14,7 +18,7 @@ internal object RepositoryFactory : (Scope, DefinitionParameters) -> ReadingsRep
         return instance
     }
 
-    public fun provideActiveProgramsDataSource(availableProgramsApi: AvailableProgramsApi): ActiveProgramsDataSource {
+    public fun provideActiveProgramsDataSource(availableProgramsApi: AvailableProgramsApi): ActiveProgramsDataSource<List<ActiveProgram>> {
         val wrapper = ActiveProgramsRepository(availableProgramsApi);
         return wrapper
     }
@@ -29,17 +33,17 @@ internal object RepositoryFactory : (Scope, DefinitionParameters) -> ReadingsRep
         return wrapper
     }
 
-    public fun provideActiveProgramsRepository(activeProgramsDataSource: ActiveProgramsDataSource, tokenDataSource: TokenDataSource, preferenceDataSource: AccidentReportsRepository): ActiveProgramsDataSource {
+    public fun provideActiveProgramsRepository(activeProgramsDataSource: ActiveProgramsDataSource<List<ActiveProgram>>, tokenDataSource: TokenDataSource, preferenceDataSource: AccidentReportsRepository): ActiveProgramsDataSource<ActiveProgramsResult> {
         val wrapper = TokenRepositoryImpl(activeProgramsDataSource, tokenDataSource, preferenceDataSource);
         return wrapper
     }
 
-    public fun provideActiveProgramsRepositoryImpl(activeProgramsRepository: ActiveProgramsDataSource): ActiveProgramsRepositoryImpl {
+    public fun provideActiveProgramsRepositoryImpl(activeProgramsRepository: ActiveProgramsDataSource<ActiveProgramsResult>): ActiveProgramsRepositoryImpl {
         return ActiveProgramsRepositoryImpl(activeProgramsRepository);
     }
 
     public fun provideFileLogStore(): FileLogStore {
-        return FileLogStore();
+        return FileLogStore;
     }
 
     /**

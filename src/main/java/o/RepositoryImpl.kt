@@ -18,6 +18,9 @@ class RepositoryImpl(
     /** The config chain (o.UserPropertyStep) builds it over its o.DataSource, which has no call either; no call here reads it. */
     constructor(dataSource: DataSource) : this(null as RemoteDataSource?, null as LocalDataSource?)
 
+    /** o.RepositoryFactory.Repositories builds it over the scope's o.DataRepository, which has no call either; no call here reads it. */
+    constructor(dataRepository: DataRepository) : this(null as RemoteDataSource?, null as LocalDataSource?)
+
     /** The details module (o.RepositoryBindingFactory) builds it over its API service, mapper, cache and device state; no call here reads them. */
     constructor(apiService: RepositoryContract.ApiService, mapper: Mapper<*, *>, cache: Cache, deviceState: DeviceState) : this(null as RemoteDataSource?, null as LocalDataSource?)
 

@@ -4,23 +4,23 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-final class RuntimeTypeWrapper<T> extends ValueAdapter<T> {
+final class RuntimeTypeWrapper<T> extends TypeAdapter<T> {
   private final JsonMapper configurator;
-  private final ValueAdapter<T> delegate;
+  private final TypeAdapter<T> delegate;
   private final Type declaredType;
 
-  RuntimeTypeWrapper(JsonMapper configurator, ValueAdapter<T> delegate, Type type) {
+  RuntimeTypeWrapper(JsonMapper configurator, TypeAdapter<T> delegate, Type type) {
     this.configurator = configurator;
     this.delegate = delegate;
     this.declaredType = type;
   }
 
-  @Override public T read(JsonInput reader) throws IOException {
+  @Override public T read(JsonReader2 reader) throws IOException {
     return delegate.read(reader);
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  @Override public void write(JsonOutput writer, T value) throws IOException {
+  @Override public void write(JsonWriter2 writer, T value) throws IOException {
     Type contextType = declaredType;
     Type runtimeType = contextType;
     // Use the value's own class when the declared type is not more specific.
@@ -30,12 +30,12 @@ final class RuntimeTypeWrapper<T> extends ValueAdapter<T> {
     }
 
     // The runtime type's adapter is used unless it is reflective while the declared one is not.
-    ValueAdapter chosen = delegate;
+    TypeAdapter chosen = delegate;
     if (runtimeType != contextType) {
-      ValueAdapter runtimeTypeAdapter = configurator.getAdapter(
-              TypeDescriptor.of(runtimeType));
-      if (!(runtimeTypeAdapter instanceof ReflectiveAdapters.FieldAdapter)
-              || delegate instanceof ReflectiveAdapters.FieldAdapter) {
+      TypeAdapter runtimeTypeAdapter = configurator.getAdapter(
+              new TypeKey<>(runtimeType));
+      if (!(runtimeTypeAdapter instanceof ReflectiveAdapter)
+              || delegate instanceof ReflectiveAdapter) {
         chosen = runtimeTypeAdapter;
       }
     }

@@ -12,4 +12,8 @@ public final class ViewHelper {
     public static int getLayoutDirection(View view) {
         return ViewCompat.getLayoutDirection(view);
     }
+
+    public static boolean getFitsSystemWindows(View view) {
+        return ViewCompat.getFitsSystemWindows(view);
+    }
 }
