@@ -64,4 +64,14 @@ public final class Checks {
             throw new NullPointerException(name + " cannot be null or empty");
         }
     }
+
+    // Also plays Kotlin's Intrinsics.checkNotNullExpressionValue for o.TypeAliasSubstitution (see o.NullChecks).
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        NullChecks.checkNotNullExpressionValue(value, expression);
+    }
+
+    // Also plays Kotlin's Intrinsics.areEqual for o.TypeAliasSubstitution (see o.NullChecks).
+    public static boolean areEqual(Object first, Object second) {
+        return NullChecks.areEqual(first, second);
+    }
 }

@@ -43,6 +43,13 @@ final class CountingOutputStream implements forFragment.AudioAttributesImplApi21
     }
 
     /**
+     * Removes the location updates of the listener under the key, reporting to the callback; the location service is not part of this build.
+     */
+    final void AudioAttributesCompatParcelizer(com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<?> key, JsonRpcEvent callback) {
+        throw new UnsupportedOperationException("the location service is not available");
+    }
+
+    /**
      * Checks the location settings of the request and hands the outcome to the pending request; the location service is not part of this build.
      */
     final void write(SecureSocketHandler request, PendingRequest resultHolder, String tag) {

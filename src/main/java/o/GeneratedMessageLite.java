@@ -17,4 +17,14 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
     protected static <E> ProtoList<E> emptyList() {
         return new ProtoList<>();
     }
+
+    /** An empty repeated field, copied before it is changed (protobuf's emptyProtobufList). */
+    protected static <E> ProtobufList<E> emptyProtobufList() {
+        return new ProtobufList<>(false);
+    }
+
+    /** A modifiable copy of a repeated field (protobuf's mutableCopy). */
+    protected static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
+        return new ProtobufList<>(list);
+    }
 }

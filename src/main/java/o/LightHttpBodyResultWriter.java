@@ -5,16 +5,16 @@ import android.os.RemoteException;
 final class LightHttpBodyResultWriter extends join {
     private final addHandler handler;
 
-    LightHttpBodyResultWriter(addHandler lightHttpNetwork, onRun.read builder) {
-        this.handler = lightHttpNetwork;
+    LightHttpBodyResultWriter(addHandler lightHttpNetwork, com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey builder) {
         super(builder);
+        this.handler = lightHttpNetwork;
     }
 
     @Override // o.join
     public final void AudioAttributesCompatParcelizer(forFragment.RemoteActionCompatParcelizer apiMethodImpl, onTransact taskCompletionSource) throws RemoteException {
         // The callbacks are tied to this call's taskCompletionSource, so the result lands on that
         // task.
-        EmptyResult resultCallbacks = addHandler.access$7200(this.handler, taskCompletionSource);
+        JsonRpcEvent resultCallbacks = addHandler.access$7200(this.handler, taskCompletionSource);
         try {
             ((CountingOutputStream) apiMethodImpl).AudioAttributesCompatParcelizer(AudioAttributesCompatParcelizer(), resultCallbacks);
         } catch (RuntimeException e) {

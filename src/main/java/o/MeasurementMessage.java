@@ -1,7 +1,6 @@
 package o;
 
 import com.google.android.gms.internal.measurement.zzcn;
-import com.google.android.gms.internal.measurement.zzcr;
 
 import java.util.List;
 

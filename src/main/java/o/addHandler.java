@@ -1,5 +1,9 @@
 package o;
 
-// Plays Play Services' FusedLocationProviderClient as o.LightHttpResponse is built with it; no caller reads a member of it.
+// Plays Play Services' FusedLocationProviderClient as o.LightHttpResponse is built with it; access$7200 makes the
+// location-service callback that settles the task with the call's status.
 public class addHandler {
+    static JsonRpcEvent access$7200(addHandler client, onTransact taskCompletionSource) {
+        return new LightHttpResponse(client, taskCompletionSource);
+    }
 }

@@ -1,0 +1,17 @@
+package o;
+
+/** Ends the verification screen's busy state once the code check ends, however it ends. */
+final class RemoteMessage$MessagePriority implements navigateToContactDoctorFragment {
+    private final VerificationActionsImpl presenter;
+
+    RemoteMessage$MessagePriority(VerificationActionsImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
+    }
+}

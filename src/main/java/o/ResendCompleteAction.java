@@ -1,0 +1,17 @@
+package o;
+
+/** Tells the verification screen a new code was sent. */
+final class ResendCompleteAction implements navigateToContactDoctorFragment {
+    private final VerificationActionsImpl presenter;
+
+    ResendCompleteAction(VerificationActionsImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        if (presenter.view != null) {
+            presenter.view.onCodeResent();
+        }
+    }
+}

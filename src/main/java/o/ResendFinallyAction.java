@@ -1,0 +1,17 @@
+package o;
+
+/** Ends the verification screen's busy state once the new-code request ends, however it ends. */
+final class ResendFinallyAction implements navigateToContactDoctorFragment {
+    private final VerificationActionsImpl presenter;
+
+    ResendFinallyAction(VerificationActionsImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
+    }
+}
