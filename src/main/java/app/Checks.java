@@ -11,6 +11,11 @@ public final class Checks {
         return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
     }
 
+    /** The reference itself, or NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
+
     /** The reference itself, or NullPointerException naming it when it is null. */
     public static <T> T checkNotNull(T reference, String name) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, name);

@@ -16,6 +16,9 @@ abstract class ContinuationBase(private val completion: CoroutineContinuation?) 
 
     abstract fun invokeSuspend(value: Any?): Any?
 
+    /** The completion, under the name app.LambdaBase reads it by. */
+    fun getCallback(): CoroutineContinuation? = completion
+
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrThrow())

@@ -1,5 +1,9 @@
 package app
 
+import app.ContinuationBase as CallbackHolder
+import kotlin.coroutines.Continuation as ResultCallback
+import o.ArityFunction
+
 abstract class LambdaBase(private val arity: Int, callback: ResultCallback<Any?>?) : CallbackHolder(callback), ArityFunction<Any?> {
     final override fun getArity(): Int {
         return arity

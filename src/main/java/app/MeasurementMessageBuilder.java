@@ -1,6 +1,5 @@
 package app;
 
-import com.google.android.gms.internal.measurement.zzcr;
 
 /**
  * Both constructors start from the instance returned by zzcr.RemoteActionCompatParcelizer().

@@ -1,5 +1,7 @@
 package app;
 
+import o.StreamSource;
+
 public final class SupportableRequestAdapter extends StreamTransformer {
     private final LightHttpServer$HttpMessageReader.Handler delegate;
 

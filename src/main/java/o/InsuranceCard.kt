@@ -2,9 +2,9 @@ package o
 
 interface InsuranceCard {
     /**
-     * Both calls return the same wrapped type; read takes one more string.
+     * Both calls return the same wrapped type; getAvailableAgentV4 takes the city id too.
      */
-    fun fetch(first: String, second: String, third: String): onAboutClicked<setChipStrokeColor<`PendingPaymentFragmentDirections$1`>>
+    fun getAvailableAgent(language: String, callType: String, source: String): ApiCall<ApiResponse<CompanyListing>>
 
-    fun read(first: String, second: String, third: String, fourth: String): onAboutClicked<setChipStrokeColor<`PendingPaymentFragmentDirections$1`>>
+    fun getAvailableAgentV4(language: String, callType: String, source: String, city_id: String): ApiCall<ApiResponse<CompanyListing>>
 }

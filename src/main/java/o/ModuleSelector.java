@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 
-import com.google.android.gms.dynamite.DynamiteModule;
 
 public final class ModuleSelector implements DynamiteModule.read {
     @Override // com.google.android.gms.dynamite.DynamiteModule.read

@@ -1,7 +1,7 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.CitiesAdapter
+import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onInviteResult
@@ -18,7 +18,7 @@ internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<Insur
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): InsuranceCard {
         val result: onInviteResult? = null
-        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PendingPaymentFragment_MembersInjector(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java), result, holder))

@@ -1,7 +1,7 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.CitiesAdapter
+import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onInviteResult
@@ -18,7 +18,7 @@ internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<Pending
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragmentDirections.ActionGotoPaymentResult {
         val result: onInviteResult? = null
-        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             PendingPaymentFragment_GeneratedInjector::class.java), result, holder))

@@ -12,7 +12,7 @@ import o.setChipStrokeColor
  */
 class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(
     injector: PendingPaymentFragment_GeneratedInjector
-) : `PendingPaymentFragmentDirections$ActionGotoPaymentResult` {
+) : PendingPaymentFragmentDirections.ActionGotoPaymentResult {
     private val injector: PendingPaymentFragment_GeneratedInjector
 
     init {
@@ -31,17 +31,17 @@ class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(
         this.injector = injector
     }
 
-    override fun listCompanies(
-        language: String,
-        callType: String,
-        source: String
+    override fun getAvailableAgent(
+        language: String?,
+        callType: String?,
+        source: String?
     ): onAboutClicked<setChipStrokeColor<CompanyListing>> {
         // The mod 128 keeps branchCounter in 0..127. With branchSeed at 1, entry is 114, which is
         // even, so the null branch is skipped.
         val entry = branchSeed + 113
         branchCounter = entry % 128
         // The delegate call is made before the parity check, so it always runs.
-        val call = PendingPaymentFragment_GeneratedInjector.Defaults.listCompanies(injector, language, callType, source, null)
+        val call = PendingPaymentFragment_GeneratedInjector.Decoder.getAvailableAgentWithDefaults(injector, language, callType, source, null)
         if (entry % 2 != 0) {
             // Opaque predicate, never true at run time: dereferences null
             (null as PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory?)!!.superHashCode()
@@ -57,17 +57,17 @@ class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(
         return call
     }
 
-    override fun listCompaniesByCity(
-        language: String,
-        callType: String,
-        source: String,
-        city_id: String
+    override fun getAvailableAgentV4(
+        language: String?,
+        callType: String?,
+        source: String?,
+        city_id: String?
     ): onAboutClicked<setChipStrokeColor<CompanyListing>> {
         // This method writes branchSeed from branchCounter, the reverse of listCompanies, so each
         // call shifts the other's parity.
         val entry = branchCounter + 43
         branchSeed = entry % 128
-        val call = PendingPaymentFragment_GeneratedInjector.Defaults.listCompaniesByCity(
+        val call = PendingPaymentFragment_GeneratedInjector.Decoder.getAvailableAgentV4WithDefaults(
             injector, language, callType, source, city_id, null
         )
         if (entry % 2 == 0) {

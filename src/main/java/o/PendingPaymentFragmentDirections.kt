@@ -29,11 +29,11 @@ class PendingPaymentFragmentDirections(loader: InviteListener) : LifecycleCallba
     }
 
     init {
-        Dispatcher.register(
-            Mode.NONE, FavoriteResultWriter(
+        lazy(
+            LazyThreadSafetyMode.NONE, `onSetFavoriteResult$write`(
                 PaymentFlag::class.java,
-                null as InviteResult?, null as CitiesAdapter.ViewHolder?
-            ) as CitiesAdapter.ViewHolder
+                null as onInviteResult?, null as `CitiesAdapter$ViewHolder`<onIncomingEntered>?
+            ) as `CitiesAdapter$ViewHolder`<PaymentFlag>
         )
         this.loader = loader
     }

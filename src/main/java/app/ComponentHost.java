@@ -1,0 +1,5 @@
+package app;
+
+/** What an app.FileDataSource$FileDataSourceException component runs in. */
+public interface ComponentHost {
+}
