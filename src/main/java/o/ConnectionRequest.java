@@ -2,12 +2,12 @@ package o;
 
 import android.os.RemoteException;
 
-final class ConnectionRequest extends BaseRequest {
-    final Response response;
-    final Callback next;
+final class ConnectionRequest extends RemoteTask {
+    final RemoteClient response;
+    final ResultCallback.ResultReceiver next;
     final int priority;
 
-    ConnectionRequest(Response response, Callback callback, int priority) {
+    ConnectionRequest(RemoteClient response, ResultCallback.ResultReceiver callback, int priority) {
         super(response, true);
         this.response = response;
         this.next = callback;
@@ -16,11 +16,11 @@ final class ConnectionRequest extends BaseRequest {
 
     @Override // o.BaseRequest
     final void execute() throws RemoteException {
-        this.response.server.sendCallback(this.next, this.priority);
+        this.response.service.sendCallback(this.next, this.priority);
     }
 
     @Override // o.BaseRequest
-    protected final void onFailed() {
+    protected final void onFailure() {
         // A failed request still answers the callback, with a null result.
         this.next.onResult(null);
     }

@@ -11,6 +11,11 @@ public final class MediaSessionCompat$QueueItem {
         view.addItemDecoration(new SpacingItemDecoration((int) spacing, displayMode, widthPercent));
     }
 
+    /** The entry a fetched EMR readings response is kept as (its JSON: shared.ReadingsConverter), as o.EmrReadingsConsumer converts it. */
+    public static String IconCompatParcelizer(com.selravik.wecare.telemonitoring.models.EMRReadingsResponse response) {
+        return shared.ReadingsConverter.toEntry(response);
+    }
+
     public static void throwIfFatal(Throwable t) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }

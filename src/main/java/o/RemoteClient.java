@@ -23,6 +23,9 @@ final class RemoteClient {
 
         /** Sends a keyed value with its extras and two flags, at the given time (o.ParcelSendTask). */
         void send(String key, String value, Bundle extras, boolean flag, boolean secondFlag, long time) throws RemoteException;
+
+        /** Asks for a value of the given type; the answer goes to the callback (o.ConnectionRequest). */
+        void sendCallback(ResultCallback.ResultReceiver callback, int type) throws RemoteException;
     }
 
     /** The call a result sink is made for (o.MessageForwarder); none of its members is read in this commit. */

@@ -65,6 +65,11 @@ public final class TorleDexMessage {
     postMessage(what, payload);
   }
 
+  /** postMessage, under the name o.EmrReadingsConsumer calls. */
+  public static void IconCompatParcelizer(int what, Object payload) {
+    postMessage(what, payload);
+  }
+
   public static void  postMessage(int what, Object payload) {
     EventMessage message = new EventMessage();
     message.sticky = false;

@@ -20,6 +20,11 @@ public final class goToHome {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** checkNotNull, under the name o.City checks its analytics records with. */
+    public static void RemoteActionCompatParcelizer(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** checkNotNullParameter, under the name the call-language presenter calls. */
     public static void AudioAttributesCompatParcelizer(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);

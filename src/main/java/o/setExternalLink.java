@@ -6,6 +6,9 @@ import android.content.Context;
 public final class setExternalLink {
     public static setExternalLink AudioAttributesCompatParcelizer;
 
+    /** The EMR readings store o.EmrReadingsConsumer fills (this name's second role); null when none is set. */
+    public EmrReadingsStore AudioAttributesImplApi26Parcelizer;
+
     private final Context context;
 
     public setExternalLink(Context context) {

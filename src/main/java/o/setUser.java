@@ -26,4 +26,14 @@ public final class setUser {
             }
         }
     }
+
+    /** The saved-reminder event o.City sends; its code, 0, is our guess (no line reads the codes). */
+    public static final class AudioAttributesCompatParcelizer {
+        private AudioAttributesCompatParcelizer() {
+        }
+
+        public static Event AudioAttributesCompatParcelizer() {
+            return new Event(0);
+        }
+    }
 }
