@@ -29,6 +29,10 @@ public final class ParcelWriter {
         SafeParcelWriter.writeTypedList(parcel, id, values, writeNull);
     }
 
+    public static void writeIBinder(Parcel parcel, int id, android.os.IBinder value, boolean writeNull) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, writeNull);
+    }
+
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }

@@ -8,6 +8,9 @@ interface PaymentRepository {
     fun subscribe(params: SubscriptionParams, deviceID: String): ApiCall<UserData>
     fun paymentHistory(): ApiCall<List<PaymentHistoryItem>>
 
+    /** The signed-in session whose token a payment request carries (o.SubmitPaymentUseCase). */
+    val session: SessionState
+
     // o.ProcessPaymentUseCase sends its payment details under this name: the subscribe request with the same fields.
     fun process(details: ProcessPaymentUseCase.PaymentDetails, deviceId: String): onFeedbackClicked<UserData> =
         subscribe(SubscriptionParams(details.planType, details.planId, details.serviceId, details.startDate, details.paymentMethod, details.transactionId), deviceId)

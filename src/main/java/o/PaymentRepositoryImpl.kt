@@ -9,6 +9,8 @@ class PaymentRepositoryImpl(
     private val preferenceDataSource: PreferenceDataSource
 ) : PaymentRepository {
 
+    override val session: SessionState = PreferenceSessionState(preferenceDataSource)
+
     override fun planTypes(): ApiCall<List<PaymentPlanType>> = paymentRemoteDataSource.planTypes()
 
     override fun paymentHistory(): ApiCall<List<PaymentHistoryItem>> = paymentRemoteDataSource.paymentHistory()

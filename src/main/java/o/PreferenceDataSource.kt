@@ -24,6 +24,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun user(): UserInfo? = preferences.getString(KEY_USER, null)?.let { mapper.fromJson(it, UserInfo::class.java) }
 
+    /** The signed-in user, as o.TrackingService reads it. */
+    val userData: UserInfo? get() = user()
+
     /** The saved user's id, or before a login the patient id that registration gave. */
     fun getUserId(): String? = user()?.id ?: preferences.getString(KEY_PATIENT_ID, null)
 

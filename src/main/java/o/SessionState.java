@@ -11,4 +11,9 @@ public interface SessionState {
     HomeData getHomeData();
 
     void setHomeData(HomeData homeData);
+
+    /** True when no one is signed in: the session has no token. */
+    default boolean isLoggedOut() {
+        return getToken() == null;
+    }
 }

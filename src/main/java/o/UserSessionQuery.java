@@ -24,7 +24,7 @@ public final class UserSessionQuery implements PairEntryDao {
             private static int bindFlowState = 0;
 
             @Override // o.InsertAdapter
-            public final void bind(BindableStatement statement, Object obj) {
+            public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
                 int i = bindFlowState + 13;
                 bindFlowSeed = i % 128;
                 int i1 = i % 2;
@@ -52,7 +52,7 @@ public final class UserSessionQuery implements PairEntryDao {
                 return decoded;
             }
 
-            private static void bindArgs(BindableStatement statement, PairEntry entry) {
+            private static void bindArgs(androidx.sqlite.db.SupportSQLiteStatement statement, PairEntry entry) {
                 boolean isNull;
                 if (entry.first == null) {
                     isNull = true;
@@ -99,7 +99,7 @@ public final class UserSessionQuery implements PairEntryDao {
         this.database.checkOpen();
         LocalDatabase db = this.database;
         db.checkThread();
-        CreateOrderView writable = db.openHelper.getWritableDatabase();
+        WritableDatabase writable = db.openHelper.getWritableDatabase();
         db.tracker.sync(writable);
         writable.beginTransaction();
         try {

@@ -54,6 +54,11 @@ public class setDragged {
         this.pending = pending;
     }
 
+    /** What the session keeps pending (o.readEnabled shows it while offline). */
+    public Object reportFullyDrawn() {
+        return pending;
+    }
+
     /** Whether the signed-in user is a guest: the anonymous login keeps no mobile number (as o.PreferenceProfileRepository.isGuest). */
     public boolean ImmLeaksCleaner() {
         UserInfo user = preferences.user();

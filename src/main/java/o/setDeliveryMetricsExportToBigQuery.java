@@ -1,0 +1,17 @@
+package o;
+
+/** Shows why o.readEnabled's load failed. */
+final class setDeliveryMetricsExportToBigQuery implements FragmentHome<Throwable> {
+    private final readEnabled presenter;
+
+    setDeliveryMetricsExportToBigQuery(readEnabled presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        if (presenter.init != null) {
+            presenter.init.showError(error.getMessage());
+        }
+    }
+}
