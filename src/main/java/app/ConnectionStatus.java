@@ -10,4 +10,16 @@ public final class ConnectionStatus {
     public ConnectionStatus(ConnectionResult result) {
         this.result = result;
     }
+
+    public boolean hasResolution() {
+        return this.result.hasResolution();
+    }
+
+    public android.app.PendingIntent getResolution() {
+        return this.result.getResolution();
+    }
+
+    public int getErrorCode() {
+        return this.result.getErrorCode();
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import o.Request$Method;
+
 /**
  * Provides a schedule with one entry per priority, all sharing the injected clock.
  */

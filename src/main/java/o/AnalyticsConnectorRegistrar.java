@@ -8,6 +8,13 @@ public final class AnalyticsConnectorRegistrar extends CompanyRegistrar {
         super(repository);
     }
 
+    /** The picked company's id, as o.InsuranceCompanySelectionListener asks for its TPAs. */
+    public static final class AudioAttributesCompatParcelizer extends CompanyRegistrar.Params {
+        public AudioAttributesCompatParcelizer(String companyId, byte unused) {
+            super(companyId, unused);
+        }
+    }
+
     /** The filter the TPAs are listed by (AnalyticsConnectorImpl). */
     public static final class Params {
         public final String filter;

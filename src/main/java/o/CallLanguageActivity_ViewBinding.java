@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Plays the Kotlin stdlib's CollectionsKt (listOf) under its obfuscated name.
+ * Plays the Kotlin stdlib's CollectionsKt (listOf, take) under its obfuscated name.
  */
 public final class CallLanguageActivity_ViewBinding {
     private CallLanguageActivity_ViewBinding() {
@@ -14,5 +14,10 @@ public final class CallLanguageActivity_ViewBinding {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return Arrays.asList(elements);
+    }
+
+    /** The first count elements, in their order (CollectionsKt.take). */
+    public static <T> List<T> AudioAttributesCompatParcelizer(Iterable<? extends T> elements, int count) {
+        return kotlin.collections.CollectionsKt.take(elements, count);
     }
 }

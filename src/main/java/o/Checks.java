@@ -65,6 +65,11 @@ public final class Checks {
         }
     }
 
+    /** Plays Dagger's Preconditions.checkBuilderRequirement: a component builder's required module must be set. */
+    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+
     // Also plays Kotlin's Intrinsics.checkNotNullExpressionValue for o.TypeAliasSubstitution (see o.NullChecks).
     public static void checkNotNullExpressionValue(Object value, String expression) {
         NullChecks.checkNotNullExpressionValue(value, expression);

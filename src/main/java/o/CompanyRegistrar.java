@@ -11,7 +11,7 @@ public class CompanyRegistrar {
         this.repository = repository;
     }
 
-    public static final class Params {
+    public static class Params {
         public final String companyId;
 
         public Params(String companyId, byte unused) {

@@ -32,4 +32,26 @@ abstract class ConnectionTask implements Runnable {
             onFailure();
         }
     }
+
+    // The record frames of o.MeterCommands under the names o.RetryingConnection calls (a second role of this name).
+
+    /** The first frame of a user's record (command 37). */
+    static int[] read(int index, ConnectionOptions.Request request) {
+        return MeterCommands.firstRecordCommand(index, request.user);
+    }
+
+    /** The second frame of a user's record (command 38). */
+    static int[] IconCompatParcelizer(int index, ConnectionOptions.Request request) {
+        return MeterCommands.secondRecordCommand(index, request.user);
+    }
+
+    /** A blood pressure record from both answers (MeterCommands.parseSpecial, in the user's slot). */
+    static MeterRecord read(ConnectionOptions.Request request, int[] first, int[] second) {
+        return MeterCommands.parseSpecial(new MeterDefinitions.DataSlot(request.user.code), first, second);
+    }
+
+    /** Any other record from both answers (MeterCommands.parseStandard, in the user's slot). */
+    static MeterRecord RemoteActionCompatParcelizer(ConnectionOptions.Request request, int[] first, int[] second, boolean flag) {
+        return MeterCommands.parseStandard(new MeterDefinitions.DataSlot(request.user.code), first, second, flag);
+    }
 }

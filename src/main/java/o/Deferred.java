@@ -83,6 +83,16 @@ public final class Deferred {
         return !isAtLeastMarshmallow() || providerCallback.get().write(permission);
     }
 
+    /** isGranted(permission) under the name o.PermissionResultConsumer calls. */
+    public final boolean write(String permission) {
+        return isGranted(permission);
+    }
+
+    /** isAtLeastMarshmallow() under the name o.PermissionResultConsumer calls. */
+    public static boolean RemoteActionCompatParcelizer() {
+        return isAtLeastMarshmallow();
+    }
+
     public static boolean isAtLeastMarshmallow() {
         return Build.VERSION.SDK_INT >= 23;
     }

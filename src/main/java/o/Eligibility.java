@@ -10,4 +10,7 @@ public interface Eligibility {
     void a_(boolean loading);
 
     void write(List companies);
+
+    /** Shows an error message (no connection, or the request's failure). */
+    void showError(String message);
 }

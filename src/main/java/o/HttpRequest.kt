@@ -7,6 +7,10 @@ class HttpRequest(@JvmField val request: okhttp3.Request) {
 
     fun method(): String = request.method
 
+    /** The method, under the name o.KeyedInterceptor reads it by. */
+    @JvmField
+    val type: String = request.method
+
     fun header(name: String): String? = request.header(name)
 
     /** The request's headers (o.CacheStrategy reads their cache control). */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.selravik.wecare.R;
 
-public final class InsuranceCompanySelectionListener implements InsuranceCompanyPresenter {
+public final class InsuranceCompanySelectionListener extends setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease implements InsuranceCompanyPresenter {
     private Context context;
     Eligibility eligibility;
     private AnalyticsConnectorRegistrar registrar;
@@ -15,6 +15,7 @@ public final class InsuranceCompanySelectionListener implements InsuranceCompany
     public InsuranceCompanySelectionListener(Context context, Eligibility eligibility, AnalyticsConnectorRegistrar registrar, onSettingsClicked target, SchedulerProvider scheduler) {
         this.context = context;
         this.eligibility = eligibility;
+        this.read = eligibility;
         this.registrar = registrar;
         this.target = target;
         this.scheduler = scheduler;
@@ -36,7 +37,7 @@ public final class InsuranceCompanySelectionListener implements InsuranceCompany
         String companyId = String.valueOf(insuranceCompanyId);
         AnalyticsConnectorRegistrar.AudioAttributesCompatParcelizer request = new AnalyticsConnectorRegistrar.AudioAttributesCompatParcelizer(companyId,
                 (byte) 0);
-        AnalyticsConnectorImpl api = repository.AudioAttributesCompatParcelizer;
+        TpaRepository api = repository.repository;
         onAboutClicked response = api.write(request);
 
         // Each step is passed through the assembly hook when one is set
@@ -88,6 +89,7 @@ public final class InsuranceCompanySelectionListener implements InsuranceCompany
         // referenced.
         context = null;
         eligibility = null;
+        read = null;
     }
 
     /**

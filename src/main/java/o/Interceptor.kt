@@ -2,6 +2,7 @@ package o
 
 // Plays OkHttp's Interceptor, over the app's HttpRequest and Response; HttpClient hands it on to the served OkHttp.
 interface Interceptor {
+    @Throws(java.io.IOException::class)
     fun intercept(chain: Chain): Response
 
     // Plays Interceptor.Chain.

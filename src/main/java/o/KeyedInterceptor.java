@@ -29,7 +29,7 @@ implements Interceptor {
         index = step % 128;
         int parity = step % 2;
         ChainImpl chain2 = (ChainImpl)chain;
-        Request request = chain2.request;
+        HttpRequest request = chain2.request;
         Connector connector = chain2.connector;
         boolean matches = request.type.equals(decodeChars(new char[]{}, 55897 - Color.blue(0)).intern());
         Response response = chain2.proceed(request, connector, connector.open(this.key1, chain, !matches),

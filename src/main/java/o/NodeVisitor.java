@@ -13,7 +13,7 @@ public interface NodeVisitor<R, D> {
 
     R visit(onCameraAvailable node, D data);
 
-    R visit(generateViewIdFallback node, D data);
+    R visit(kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor node, D data);
 
     R visit(getDevices node, D data);
 

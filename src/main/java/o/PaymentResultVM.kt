@@ -7,9 +7,9 @@ import android.telephony.TelephonyManager
 import com.veltalor.base.data.exception.APIException
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.get
+import org.koin.core.component.get
 
 abstract class PaymentResultVM(
     private val mContext: Context,
@@ -39,17 +39,17 @@ abstract class PaymentResultVM(
         // A null holder or any other status leaves the view untouched; active users get the UAE
         // variant only when isSimAvailableInUae is true.
         when (mStatusRepository.getStatusHolder()?.statusOf(2)) {
-            is Status.Active -> {
+            is SubscriptionStatus.Active -> {
                 if (isSimAvailableInUae()) {
                     view?.onActiveInUae()
                 } else {
                     view?.onActive()
                 }
             }
-            is Status.Pending -> {
+            is SubscriptionStatus.Pending -> {
                 view?.onPending()
             }
-            is Status.Inactive -> {
+            is SubscriptionStatus.Inactive -> {
                 view?.onInactive()
             }
             else -> {}
@@ -139,6 +139,6 @@ abstract class PaymentResultVM(
 
     override fun getKoin(): Koin {
         // Uses the global Koin context, which also serves the get() call above.
-        return GlobalContext.get().koin
+        return GlobalContext.get()
     }
 }

@@ -18,7 +18,7 @@ public final class PermissionResultConsumer implements FragmentHome {
         // True means the permissions were granted; the next step still depends on whether settings
         // are enabled.
         if ((Boolean) obj) {
-            PermissionHandler handler = fragmentHome.permissionHandler;
+            PermissionHandler handler = fragmentHome.navigationListener;
             if (SettingsUtils.isEnabled(handler.context)) {
                 handler.proceed();
                 return;

@@ -2,6 +2,10 @@
 
 package o
 
+import app.DiParameters
+import o.DefinitionEntry as DependencyDefinition
+import o.onIncomingExited as ExitedState
+
 val featureModule: ExitedState = run {
     // Each dependency is registered as a factory in the module's root scope.
     val moduleDeclaration: (ExitedState) -> Unit = { module ->

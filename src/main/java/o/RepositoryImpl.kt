@@ -21,6 +21,9 @@ class RepositoryImpl(
     /** o.RepositoryFactory.Repositories builds it over the scope's o.DataRepository, which has no call either; no call here reads it. */
     constructor(dataRepository: DataRepository) : this(null as RemoteDataSource?, null as LocalDataSource?)
 
+    /** The feature template's module (o.QueueFileLogStore) builds it over its DataSources.Remote and a LocalDataSource; no call here reads the remote one. */
+    constructor(remote: DataSources.Remote, localDataSource: LocalDataSource) : this(null as RemoteDataSource?, localDataSource)
+
     /** The details module (o.RepositoryBindingFactory) builds it over its API service, mapper, cache and device state; no call here reads them. */
     constructor(apiService: RepositoryContract.ApiService, mapper: Mapper<*, *>, cache: Cache, deviceState: DeviceState) : this(null as RemoteDataSource?, null as LocalDataSource?)
 

@@ -8,7 +8,7 @@ public final class RetryingConnection extends AbstractConnectionBase {
     }
 
     @Override
-    public final ConnectionResult RemoteActionCompatParcelizer(int retryNum, ConnectionOptions.Request request) throws MethodCanNotBeInvokedException {
+    public final MeterRecord RemoteActionCompatParcelizer(int retryNum, ConnectionOptions.Request request) throws MethodCanNotBeInvokedException {
         // Runs before either command is sent.
         IconCompatParcelizer(request);
         ConnectionConfig config = this.connectionConfig;

@@ -12,7 +12,7 @@ public final class SampleFetcher extends TokenBucketBase {
 
     //region Fetch sample
     @Override
-    public final Measurement fetchSample(int dataIndex, Results.SourceData data) throws MethodCanNotBeInvokedException {
+    public final MeterRecord fetchSample(int dataIndex, Results.SourceData data) throws MethodCanNotBeInvokedException {
         validate(data);
 
         // Both channels start at frame 0 and are filtered separately, each over its own full

@@ -24,4 +24,9 @@ public final class TpaRepository implements InsuranceTpaRepository {
     public onAboutClicked findTpas(CompanyRegistrar.Params params) {
         return getInsuranceTpas(params.companyId);
     }
+
+    /** findTpas under the name o.InsuranceCompanySelectionListener calls. */
+    public onAboutClicked write(CompanyRegistrar.Params params) {
+        return findTpas(params);
+    }
 }

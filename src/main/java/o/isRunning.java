@@ -21,6 +21,6 @@ public final class isRunning extends runPendingAnimations {
 
     @Override
     final boolean RemoteActionCompatParcelizer(setLayoutFrozen spec) {
-        return spec.constraints.read == onActivityResumed.CONNECTED;
+        return spec.constraints.read == androidx.work.NetworkType.CONNECTED;
     }
 }

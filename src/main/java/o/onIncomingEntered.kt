@@ -9,6 +9,8 @@ open class onIncomingEntered(values: List<Any?>) : DefinitionParameters(values),
     fun <T> AudioAttributesCompatParcelizer(index: Int): T = get(index)
     override fun <T> valueAt(index: Int): T = get(index)
     fun <T> argAt(index: Int): T = get(index)
+    /** The value at index, under the name o.QueueFileLogStore's presenter definition reads its view by. */
+    fun <T> elementAt(index: Int): T = get(index)
 
     companion object {
         /** The parameters a definition gets: the app's class over the values Koin passed in. */

@@ -5,4 +5,10 @@ public final class ExoPlaybackException extends Exception {
     public ExoPlaybackException(String message) {
         super(message);
     }
+
+    /** An error of the given type with its cause, and the renderer it came from where there is one (app.TimeoutErrorEmitter). */
+    public ExoPlaybackException(int type, Throwable cause, String customMessage, String rendererName, int rendererIndex,
+            Object rendererFormat, int rendererFormatSupport, boolean isRecoverable) {
+        super(customMessage, cause);
+    }
 }

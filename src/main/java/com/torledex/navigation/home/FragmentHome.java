@@ -158,6 +158,8 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     private OnContactDoctorClickListener contactDoctorListener;
 
     public PermissionRequester permissionRequester;
+    /** Tells whether each permission is granted (o.PermissionResultConsumer reads it after a denial). */
+    public o.Deferred permissionChecker;
 
 
     public HomePresenter presenter;
@@ -238,6 +240,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
         setHasOptionsMenu(false);
         permissionRequester = new PermissionRequester(this);
+        permissionChecker = new o.Deferred(this);
 
         // The navigator reports back through the TherapistNavigator.Callback methods of this
         // fragment.

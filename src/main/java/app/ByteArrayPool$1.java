@@ -1,0 +1,32 @@
+package app;
+
+import java.util.Map;
+
+import o.Request$Method;
+
+/** Plays transport-runtime's generated SchedulerConfig (AutoValue_SchedulerConfig): the clock and the entry of each priority. */
+public final class ByteArrayPool$1 extends PrioritySchedule {
+    private final Clock clock;
+    private final Map<Request$Method, PrioritySchedule.Entry> values;
+
+    public ByteArrayPool$1(Clock clock, Map<Request$Method, PrioritySchedule.Entry> values) {
+        if (clock == null) {
+            throw new NullPointerException("Null clock");
+        }
+        if (values == null) {
+            throw new NullPointerException("Null values");
+        }
+        this.clock = clock;
+        this.values = values;
+    }
+
+    @Override
+    public Clock getClock() {
+        return this.clock;
+    }
+
+    @Override
+    public Map<Request$Method, PrioritySchedule.Entry> getValues() {
+        return this.values;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/** Gives the connectivity type the payment result screen shows (o.PaymentResultVM.loadConnectivityType). */
+class GetConnectivityTypeUseCase(val repository: Repository) {
+    interface Repository {
+        fun getConnectivityType(): String?
+    }
+}
