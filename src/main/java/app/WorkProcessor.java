@@ -17,4 +17,9 @@ public class WorkProcessor extends Processor {
     public WorkProcessor(Context context, Configuration configuration, TaskExecutor taskExecutor, WorkDatabase workDatabase, List<Scheduler> schedulers) {
         super(context, configuration, taskExecutor, workDatabase, schedulers);
     }
+
+    /** Stops the work and marks it cancelled (stopAndCancelWork), under the name o.CancelRunnable calls. */
+    public boolean track(String workId) {
+        return stopAndCancelWork(workId);
+    }
 }

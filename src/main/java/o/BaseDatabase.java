@@ -13,6 +13,10 @@ import common.TableChangeTracker;
 public abstract class BaseDatabase extends RoomDatabase {
     public SqlOpenHelper openHelper;
     public TableChangeTracker invalidationTracker;
+    // The steps of beginTransaction as the decompiled cancel tasks (o.CancelRunnable's subclasses) spell them out:
+    // workLockDao.read() hands out the writable database (o.WorkLock), lockManager.track syncs the triggers on it.
+    public final LockSource workLockDao = new LockSource();
+    public final LockTracker lockManager = new LockTracker();
 
     @Override
     public void init(DatabaseConfiguration configuration) {
@@ -27,6 +31,20 @@ public abstract class BaseDatabase extends RoomDatabase {
     }
 
     public abstract SqlOpenHelper createOpenHelper(DatabaseConfig configuration);
+
+    /** Hands out the writable database as a WorkLock. */
+    public final class LockSource {
+        public WorkLock read() {
+            return new WorkLock(getOpenHelper().getWritableDatabase());
+        }
+    }
+
+    /** Syncs the invalidation tracker's triggers on the writable database before a transaction changes it. */
+    public final class LockTracker {
+        public void track(WorkLock lock) {
+            invalidationTracker.syncTriggers(lock.database);
+        }
+    }
 
     // What Room's generated open step does once the database is open: keep it and start the invalidation tracker.
     public void onOpened(androidx.sqlite.db.SupportSQLiteDatabase database) {

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.work.impl.WorkDatabase;
 
 /**
  * Cancels every work registered under the name, together with its dependents. Cleanup is optional.

@@ -1,6 +1,5 @@
 package o;
 
-import androidx.work.impl.WorkDatabase;
 
 /**
  * Cancels every work carrying the tag, together with the work that depends on it.

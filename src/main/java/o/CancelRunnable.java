@@ -1,6 +1,5 @@
 package o;
 
-import androidx.work.impl.WorkDatabase;
 import java.util.LinkedList;
 
 /**
@@ -8,9 +7,9 @@ import java.util.LinkedList;
  * outcome.
  */
 public class CancelRunnable implements SimpleAction, Runnable {
-    private ScreenController component;
+    private LoadingComponent component;
 
-    public CancelRunnable(ScreenController component) {
+    public CancelRunnable(LoadingComponent component) {
         this.component = component;
     }
 

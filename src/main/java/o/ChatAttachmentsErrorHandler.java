@@ -29,11 +29,11 @@ public final class ChatAttachmentsErrorHandler implements FragmentHome {
     } 
     // Without a connection, fall back to the cached reminders if enabled.
     if (chatAttachmentsWorker.loadFromCache) {
-      com.torledex.model.TorleDexRemindersResponse response = ApiProvider.create(RemindersService.class, (ApiConfig)null, (CitiesAdapter$ViewHolder)null).getReminders();
+      com.torledex.model.TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
       // A null response leaves the current reminders untouched.
       if (response != null) {
-        chatAttachmentsWorker.setReminders(response);
-        chatAttachmentsWorker.showReminders();
+        chatAttachmentsWorker.groupAlertsByDay(response);
+        chatAttachmentsWorker.showAlertsForDay();
       } 
     } 
     // The no-connection state is shown even after cached reminders were loaded.

@@ -131,7 +131,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         // The subscription joins disposables so write() can cancel a request still in flight.
         disposables.RemoteActionCompatParcelizer((onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
-                : withOnSubscribe).AudioAttributesCompatParcelizer(new component4(this), new getChatDate(this)));
+                : withOnSubscribe).AudioAttributesCompatParcelizer(new component4(this), new ChatAttachmentsErrorHandler(this)));
     }
 
     /**

@@ -9,4 +9,26 @@ public interface Operation {
     void cleanup();
 
     void start();
+
+    /** WorkManager's Operation.SUCCESS, the outcome o.CancelRunnable completes its future with. */
+    androidx.work.Operation.State.SUCCESS SUCCESS = androidx.work.Operation.SUCCESS;
+
+    /** WorkManager's Operation states under the names o.CancelRunnable uses. */
+    final class State {
+        private State() {
+        }
+
+        /** WorkManager's Operation.State.FAILURE: the failed outcome and its cause. */
+        public static final class Failure {
+            private final Throwable throwable;
+
+            public Failure(Throwable throwable) {
+                this.throwable = throwable;
+            }
+
+            public Throwable getThrowable() {
+                return throwable;
+            }
+        }
+    }
 }

@@ -102,4 +102,12 @@ public class setDragged {
     public void MediaBrowserCompat$CustomActionResultReceiver(boolean value) {
         this.sixthFlag = value;
     }
+
+    /**
+     * The reminders kept for offline use, as the reminders calendar (o.ChatAttachmentsWorker) reads them without a
+     * connection. Nothing in the app stores reminders, so there are none: null (the callers then leave the view as it was).
+     */
+    public com.torledex.model.TorleDexRemindersResponse addOnContextAvailableListener() {
+        return null;
+    }
 }

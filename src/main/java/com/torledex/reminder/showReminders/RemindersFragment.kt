@@ -404,6 +404,16 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
          */
         @JvmField
         var selectedDay = -1
+
+        /** The day kept in selectedDay, as the reminders calendar's presenter (o.ChatAttachmentsWorker) reads it. */
+        @JvmStatic
+        fun read(): Int = selectedDay
+
+        /** Keeps the day in selectedDay, as the reminders calendar's presenter (o.ChatAttachmentsWorker) sets it. */
+        @JvmStatic
+        fun read(day: Int) {
+            selectedDay = day
+        }
         /**
          * onViewCreated reads is_open_for_details. reminder_id is forwarded to the details screen.
          */

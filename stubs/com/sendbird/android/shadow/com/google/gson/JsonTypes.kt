@@ -5,3 +5,4 @@ typealias JsonElement = com.google.gson.JsonElement
 typealias JsonObject = com.google.gson.JsonObject
 typealias JsonArray = com.google.gson.JsonArray
 typealias JsonPrimitive = com.google.gson.JsonPrimitive
+typealias JsonSyntaxException = com.google.gson.JsonSyntaxException

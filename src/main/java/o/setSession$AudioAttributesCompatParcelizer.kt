@@ -1,0 +1,11 @@
+package o
+
+import app.GetAlertsResponse
+import app.RemindersUseCase
+import com.torledex.model.TorleDexRemindersResponse
+
+/** o.setSession's mapper (app.RemindersResponseMapper's twin): the server's page of alerts as a reminders response. */
+class `setSession$AudioAttributesCompatParcelizer`<T : GetAlertsResponse>(private val useCase: setSession) :
+    navigateToReminderScreen<T, TorleDexRemindersResponse> {
+    override fun apply(t: T): TorleDexRemindersResponse = RemindersUseCase.mapToRemindersResponse(t)
+}
