@@ -3,6 +3,9 @@ package o;
 import android.database.Cursor;
 import android.text.AndroidCharacter;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 public final class AttachmentDao implements AttachmentOperations {
@@ -124,7 +127,7 @@ public final class AttachmentDao implements AttachmentOperations {
             public final AttachmentToUpload call() throws Exception {
                 AppDatabase db = databaseOf(AttachmentDao.this);
                 AttachmentToUpload attachment = null;
-                Cursor cursor = DbQueries.query(db, query, false, null);
+                Cursor cursor = DbUtil.query(db, query, false, null);
                 try {
                     int idIndex = CursorColumns.getColumnIndexOrThrow(cursor, "");
                     int isUploadedIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isUploaded");

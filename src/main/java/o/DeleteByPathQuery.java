@@ -1,7 +1,5 @@
 package o;
 
-import androidx.room.SharedSQLiteStatement;
-
 final class DeleteByPathQuery extends SharedSQLiteStatement {
     DeleteByPathQuery(BaseDatabase database) {
         super(database);

@@ -39,7 +39,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
     }
 
     private void acceptMessageError(Object object) {
-        MessagePresenter messagePresenter = this.messagePresenter;
+        Presenter messagePresenter = this.messagePresenter;
         Throwable th = (Throwable) object;
         MessageView messageView = messagePresenter.view;
         if (messageView != null) {
@@ -48,7 +48,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                 // A null code makes intValue throw a NullPointerException.
                 if (aPIException.code.intValue() == 401) {
                     // 401: chain the logout call with both schedulers, the presenter's final action and the error reporter
-                    o.DisposableBag disposables = messagePresenter.disposables;
+                    onSettingsClicked disposables = messagePresenter.disposables;
                     o.AsyncOperation logout = messagePresenter.repository.logout();
                     // Logout subscribes on the background scheduler and delivers on the foreground
                     // one. Each wrapper goes through OperationHooks.onAssembly when a hook is set.
@@ -80,7 +80,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                     Objects.requireNonNull(errorReporter);
                     // The subscription joins the presenter's disposables so it is released with
                     // them, and its errors go to ErrorReporter.
-                    disposables.add(finallyOperation.subscribe(emptyAction, new o.ReportingErrorConsumer(errorReporter)));
+                    disposables.add(finallyOperation.subscribe(emptyAction, new o.ErrorReportingConsumer(errorReporter)));
                     return;
                 }
                 // Other API errors show their error message. The view is read again before the
@@ -103,7 +103,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
     }
 
     private void acceptSubscriptionError(Object th) {
-        SubscriptionPresenter subscriptions = this.subscriptionPresenter;
+        PlaylistsPresenter subscriptions = this.subscriptionPresenter;
         Throwable e = (Throwable) th;
         PlaylistsView playlistsView = subscriptions.view;
         if (playlistsView != null) {
@@ -121,18 +121,18 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
     }
 
     private MoreViewPresenter presenter;
-    private MessagePresenter messagePresenter;
-    private SubscriptionPresenter subscriptionPresenter;
+    private Presenter messagePresenter;
+    private PlaylistsPresenter subscriptionPresenter;
 
     public ErrorHandler(MoreViewPresenter presenter) {
         this.presenter = presenter;
     }
 
-    public ErrorHandler(MessagePresenter presenter) {
+    public ErrorHandler(Presenter presenter) {
         this.messagePresenter = presenter;
     }
 
-    public ErrorHandler(SubscriptionPresenter subscriptions) {
+    public ErrorHandler(PlaylistsPresenter subscriptions) {
         this.subscriptionPresenter = subscriptions;
     }
 }

@@ -16,4 +16,8 @@ public interface MessageView extends BasePresenter {
      * @param message message to be displayed
      */
     void showMessage(String message);
+
+    /** Shows or ends a busy state (o.ErrorHandler ends it after an error); a view without one ignores it. */
+    default void setBusy(boolean busy) {
+    }
 }

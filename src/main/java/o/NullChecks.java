@@ -7,6 +7,14 @@ public final class NullChecks {
     private NullChecks() {
     }
 
+    /** RxJava 2's ObjectHelper.requireNonNull, under the name o.ErrorHandler calls. */
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -8,4 +8,19 @@ public abstract class Presenter {
     public MessageView view;
 
     public abstract void onErrorShown();
+
+    /** What o.ErrorHandler logs out with on a 401: the subscriptions bag, the log-out source and the schedulers. */
+    public onSettingsClicked disposables;
+    public Repository repository;
+    public Schedulers schedulers;
+
+    public interface Repository {
+        AsyncOperation logout();
+    }
+
+    public interface Schedulers {
+        TaskScheduler background();
+
+        TaskScheduler foreground();
+    }
 }

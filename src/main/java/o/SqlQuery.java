@@ -20,6 +20,10 @@ public final class SqlQuery implements SupportSQLiteQuery {
         query.release();
     }
 
+    public void bindLong(int index, long value) {
+        query.bindLong(index, value);
+    }
+
     @Override
     public String getSql() {
         return query.getSql();

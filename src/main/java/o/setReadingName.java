@@ -7,7 +7,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
 // Plays RxJava 2's Completable.
-public abstract class setReadingName extends Completable {
+public abstract class setReadingName extends Completable implements AsyncOperation {
 
     public static setReadingName fromAction(Action run) {
         return wrap(Completable.fromAction(run));
