@@ -70,7 +70,7 @@ object DependencyStart {
         "o.AppointmentsModuleKt#getAppointmentsModule",
         "o.BookAppointmentModuleKt#getBookAppointmentModule",
         "o.BookingSearchModuleKt#getBookingSearchModule",
-        "o.QueueFileLogStoreKt#getFeatureModule",
+        "o.QueueFileLogStore#getFeatureModule",
         "o.ReadHolder#read",
         "o.ModuleFrameWrite#getModule",
         "o.ScreenTypes#getExitedInstance",

@@ -5,10 +5,10 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 // Plays Room's RoomSQLiteQuery (acquire from its pool, release back) under the decompiled DAOs' name.
-public final class SqlQuery implements SupportSQLiteQuery {
+public class SqlQuery implements SupportSQLiteQuery {
     private final RoomSQLiteQuery query;
 
-    private SqlQuery(RoomSQLiteQuery query) {
+    protected SqlQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 
@@ -22,6 +22,14 @@ public final class SqlQuery implements SupportSQLiteQuery {
 
     public void bindLong(int index, long value) {
         query.bindLong(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        query.bindString(index, value);
+    }
+
+    public void bindNull(int index) {
+        query.bindNull(index);
     }
 
     @Override
