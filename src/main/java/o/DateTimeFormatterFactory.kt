@@ -1,7 +1,7 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.CitiesAdapter
+import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onInviteResult
@@ -17,7 +17,7 @@ internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<Pay
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PaymentResultModule_ProvideIDateTimeFormatterFactory {
         val result: onInviteResult? = null
-        val holder: CitiesAdapter.ViewHolder<onIncomingEntered>? = null
+        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PaymentResultModule_ProvideIDateTimeFormatterFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             InsuranceCard::class.java), result, holder))
