@@ -11,5 +11,8 @@ interface AuthService {
     fun requestOtp(phoneNumber: String, verificationType: String): ApiCall<OtpRequestResult>
     fun verifyOtp(phoneNumber: String, advertisingId: String, password: String, deviceId: String, otp: String): ApiCall<UserData>
     fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): PasswordChangeResult
+    /** o.TopicsStore's code request: the OTP request for its phone number and delivery type. */
+    fun requestVerificationCode(request: VerificationCodeRepository.AuthRequest): onAboutClicked<OtpRequestResult> =
+        requestOtp(request.phoneNumber, request.verificationType)
 
 }

@@ -18,6 +18,13 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
      */
     @Override
     public final void accept(Object result) {
+        if (this.topicsStore != null) {
+            // For o.TopicsStore it receives the outcome of the code request: the code was sent.
+            if (this.topicsStore.view != null) {
+                this.topicsStore.view.onCodeResent();
+            }
+            return;
+        }
         if (this.messagePresenter != null) {
             acceptMessageError(result);
             return;
@@ -134,5 +141,11 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
 
     public ErrorHandler(PlaylistsPresenter subscriptions) {
         this.subscriptionPresenter = subscriptions;
+    }
+
+    private TopicsStore topicsStore;
+
+    public ErrorHandler(TopicsStore topicsStore) {
+        this.topicsStore = topicsStore;
     }
 }

@@ -9,7 +9,7 @@ public final class SharedPreferencesQueue$$Lambda$0 implements FragmentHome {
 
     @Override
     public final void accept(Object obj) {
-        normalizeTopicOrThrow callback = this.store.callback;
+        TopicsView callback = this.store.view;
         if (callback != null) {
             callback.setActive(true);
         }

@@ -15,20 +15,20 @@ public final class TopicOperation
   {
     TopicsStore localTopicsStore = this.topicsStore;
     Throwable localThrowable = (Throwable)paramObject;
-    if (localTopicsStore.callback != null)
+    if (localTopicsStore.view != null)
     {
       if ((localThrowable instanceof APIException))
       {
         APIException localAPIException = (APIException)localThrowable;
         // 429: too many requests
         if ((localAPIException.code != null) && (localAPIException.code.intValue() == 429)) {
-          localTopicsStore.callback.onTooManyRequests();
+          localTopicsStore.view.onTooManyRequests();
         }
-        localTopicsStore.callback.showMessage(localAPIException.getErrorMessage());
+        localTopicsStore.view.showMessage(localAPIException.getErrorMessage());
         // API errors show only their own error message, never the generic getMessage text as well.
         return;
       }
-      localTopicsStore.callback.showMessage(localThrowable.getMessage());
+      localTopicsStore.view.showMessage(localThrowable.getMessage());
     }
   }
   

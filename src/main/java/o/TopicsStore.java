@@ -17,14 +17,14 @@ public final class TopicsStore implements TopicsActions {
     SchedulerProvider schedulers;
 
     String phoneNumber;
-    private AuthRepository authRepository;
+    private VerificationCodeRepository authRepository;
     private AuthProvider authProvider;
     private AnalyticsProvider analyticsProvider;
 
     private onSettingsClicked subscriptions = new onSettingsClicked();
 
     public TopicsStore(Context context, TopicsView view, String phoneNumber,
-        AuthRepository authRepository, AnalyticsLogger analytics,
+        VerificationCodeRepository authRepository, AnalyticsLogger analytics,
         AuthProvider authProvider, AnalyticsProvider analyticsProvider,
         SchedulerProvider schedulers) {
         this.context = context;
@@ -50,7 +50,7 @@ public final class TopicsStore implements TopicsActions {
         // code, then the subscribe handler, then the finally handler, then the success and error
         // handlers.
         onSettingsClicked disposables = subscriptions;
-        isHasOldData session = SessionStore.getSession(context);
+        isHasOldData session = VerificationSession.getSession(context);
         VerifyCodeFunction mapper = new VerifyCodeFunction(this, code);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         setReadingName mapped = new onCountryClicked<>(session, mapper, false);
@@ -71,15 +71,15 @@ public final class TopicsStore implements TopicsActions {
         // The returned handle goes into subscriptions so onDestroy covers it.
         disposables.RemoteActionCompatParcelizer((hook1 != null
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1,
-            withFinally) : withFinally).write(new VerifySuccessHandler(this), new VerifyErrorHandler(this)));
+            withFinally) : withFinally).write(new VerifySuccessHandler(this), new VerificationErrorHandler(this)));
     }
 
     @Override public final void requestCode(String verificationType) {
         onSettingsClicked disposables = subscriptions;
-        AuthRepository repository = authRepository;
+        VerificationCodeRepository repository = authRepository;
         // Uses the phone number given at construction, not one passed per call.
         String phone = this.phoneNumber;
-        AuthRepository.AuthRequest request = new AuthRepository.AuthRequest(phone,
+        VerificationCodeRepository.AuthRequest request = new VerificationCodeRepository.AuthRequest(phone,
             verificationType, (byte) 0);
         AuthService service = repository.service;
         onAboutClicked response = service.requestVerificationCode(request);

@@ -6,7 +6,7 @@ public final class TopicsSyncCallback implements FragmentHome {
     @Override
     public final void accept(Object obj) {
         TopicsStore topicsStore = this.topicsStore;
-        normalizeTopicOrThrow normalizetopicorthrow = topicsStore.topicNormalizer;
+        TopicsView normalizetopicorthrow = topicsStore.view;
         // topicNormalizer may be unset, and the callback then does nothing instead of failing.
         if (normalizetopicorthrow != null) {
             normalizetopicorthrow.setBusy(true);

@@ -1,0 +1,17 @@
+package o;
+
+/** o.TopicsStore's finally handler: hides loading on the view once a request ends; nothing once the view is gone. */
+public final class OnFinallyCodeHandler implements navigateToContactDoctorFragment {
+    private final TopicsStore store;
+
+    public OnFinallyCodeHandler(TopicsStore store) {
+        this.store = store;
+    }
+
+    @Override
+    public final void run() {
+        if (store.view != null) {
+            store.view.hideLoading();
+        }
+    }
+}
