@@ -1,7 +1,7 @@
 package o;
 
 /** o.TopicsStore's subscribe handler: shows loading on the view while a request runs; nothing once the view is gone. */
-public final class CodeSentHandler implements FragmentHome<Object> {
+public class CodeSentHandler implements FragmentHome<Object> {
     private final TopicsStore store;
 
     public CodeSentHandler(TopicsStore store) {

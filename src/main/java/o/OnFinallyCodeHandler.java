@@ -1,7 +1,7 @@
 package o;
 
 /** o.TopicsStore's finally handler: hides loading on the view once a request ends; nothing once the view is gone. */
-public final class OnFinallyCodeHandler implements navigateToContactDoctorFragment {
+public class OnFinallyCodeHandler implements navigateToContactDoctorFragment {
     private final TopicsStore store;
 
     public OnFinallyCodeHandler(TopicsStore store) {

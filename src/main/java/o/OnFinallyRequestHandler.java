@@ -1,17 +1,8 @@
 package o;
 
 /** o.TopicsStore's finally handler: hides loading on the view once a request ends; nothing once the view is gone. */
-public final class OnFinallyRequestHandler implements navigateToContactDoctorFragment {
-    private final TopicsStore store;
-
+public final class OnFinallyRequestHandler extends OnFinallyCodeHandler {
     public OnFinallyRequestHandler(TopicsStore store) {
-        this.store = store;
-    }
-
-    @Override
-    public final void run() {
-        if (store.view != null) {
-            store.view.hideLoading();
-        }
+        super(store);
     }
 }

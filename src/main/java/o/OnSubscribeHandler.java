@@ -1,17 +1,8 @@
 package o;
 
 /** o.TopicsStore's subscribe handler: shows loading on the view while a request runs; nothing once the view is gone. */
-public final class OnSubscribeHandler implements FragmentHome<Object> {
-    private final TopicsStore store;
-
+public final class OnSubscribeHandler extends CodeSentHandler {
     public OnSubscribeHandler(TopicsStore store) {
-        this.store = store;
-    }
-
-    @Override
-    public final void accept(Object disposable) {
-        if (store.view != null) {
-            store.view.showLoading(true);
-        }
+        super(store);
     }
 }
