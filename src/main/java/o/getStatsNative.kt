@@ -3,7 +3,7 @@ package o
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class getStatsNative(private val read: localWindowShareEventNative, private val write: NoInternetActivity) : localWindowShareEventNative {
+class getStatsNative(private val read: localWindowShareEventNative<Any?>, private val write: NoInternetActivity<Any?, Any?, Any?>) : localWindowShareEventNative<Any?> {
     override suspend fun RemoteActionCompatParcelizer(collector: localMonitorEventNative) {
         val wrappedCollector = downloadCompletedCallback<Any?>(collector, coroutineContext)
         try {

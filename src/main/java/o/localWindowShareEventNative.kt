@@ -1,4 +1,17 @@
 package o
 
 // Plays kotlinx.coroutines' Flow.
-interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T>
+interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T> {
+    /** collect, under the name the obfuscated flows (o.getStatsNative) override: hands each value to the collector. */
+    suspend fun RemoteActionCompatParcelizer(collector: localMonitorEventNative) {
+        collect { collector.IconCompatParcelizer(it) }
+    }
+
+    /** A flow that overrides only RemoteActionCompatParcelizer is collected through it. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
+        RemoteActionCompatParcelizer(object : localMonitorEventNative {
+            override suspend fun IconCompatParcelizer(value: Any?) = collector.emit(value as T)
+        })
+    }
+}
