@@ -6,7 +6,7 @@ import android.content.Context;
  * Factory that creates a new LocalStore on every get() call, from a context, a name and a maximum
  * size.
  */
-public final class CacheHeaderProvider implements InjectionBindings.ProviderFactory<LocalStore> {
+public final class CacheHeaderProvider implements InjectionBindings.ProviderFactory<DiskBasedCache$CacheHeader> {
     private final DependencyProvider<Context> contextProvider;
     private final DependencyProvider<String> nameProvider;
     private final DependencyProvider<Integer> maxSizeProvider;
@@ -20,10 +20,10 @@ public final class CacheHeaderProvider implements InjectionBindings.ProviderFact
     }
 
     @Override
-    public final LocalStore get() {
+    public final DiskBasedCache$CacheHeader get() {
         // The size provider must supply a non-null Integer, because unboxing null throws
         // NullPointerException.
-        return new LocalStore(this.contextProvider.get(),
+        return new DiskBasedCache$CacheHeader(this.contextProvider.get(),
                 this.nameProvider.get(),
                 this.maxSizeProvider.get().intValue());
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponseBodyData extends MessageBuilder<DataMessage, ResponseBodyData> {
+public final class ResponseBodyData extends app.MessageBuilder<DataMessage, ResponseBodyData> {
   private ResponseBodyData() {
     super(DataMessage.DEFAULT_INSTANSE);
   }

@@ -1,7 +1,7 @@
 package o;
 
 public final class ResponseBodyFileManager$AsyncPrettyPrintingCallable
-    extends MessageBuilder<FileMessage, ResponseBodyFileManager$AsyncPrettyPrintingCallable> {
+    extends app.MessageBuilder<FileMessage, ResponseBodyFileManager$AsyncPrettyPrintingCallable> {
   private ResponseBodyFileManager$AsyncPrettyPrintingCallable() {
     super(FileMessage.DEFAULT_INSTANSE);
   }
