@@ -1,5 +1,8 @@
 package app
 
+import app.ContinuationBase as ResumableStep
+import kotlin.coroutines.Continuation as ResultCallback
+
 class CallFrame(seed: ResultCallback<Any?>) : ResumableStep(seed) {
 
     @JvmField
@@ -11,7 +14,7 @@ class CallFrame(seed: ResultCallback<Any?>) : ResumableStep(seed) {
     @JvmField
     var label: Int = 0
 
-    override fun resumeStep(item: Any?): Any? {
+    override fun invokeSuspend(item: Any?): Any? {
         result = item
         // Sets the sign bit of label while keeping its lower bits unchanged.
         label = label or Int.MIN_VALUE

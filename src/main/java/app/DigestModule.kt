@@ -23,7 +23,8 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
             { _ ->
                 DigestRepositoryImpl(
                     RemoteActionCompatParcelizer(DigestApi::class, null, null) as DigestApi,
-                    RemoteActionCompatParcelizer(DigestStorage::class, null, null) as DigestStorage)
+                    RemoteActionCompatParcelizer(DigestStorage::class, null, null) as DigestStorage,
+                    RemoteActionCompatParcelizer(DigestMapper::class, null, null) as DigestMapper)
             },
             hideStatisticsDialog.Factory,
             CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,

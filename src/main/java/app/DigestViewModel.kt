@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
 import o.BaseViewModel
+import app.DigestPageAction as DigestAction
+import app.DigestPageResult as DigestResult
+import app.DigestPageState as DigestState
 
 class DigestViewModel(private val id: Int, private val digestUseCase: DigestUseCase) :
     BaseViewModel<DigestAction, DigestResult, DigestState>() {

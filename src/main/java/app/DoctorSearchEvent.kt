@@ -2,6 +2,7 @@ package app
 
 import android.os.Bundle
 import o.MediaSessionCompat
+import o.ReadingTypeAdaptor
 
 class DoctorSearchEvent(
     private val appointmentSearchModel: AppointmentSearchModel,

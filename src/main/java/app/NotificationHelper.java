@@ -8,6 +8,8 @@ import android.content.Context;
 import com.selravik.wecare.R;
 import com.selravik.wecare.misc.YcwcApplication;
 
+import o.NotificationPublisher;
+
 /**
  * Posts a notification whose text is chosen by a numeric id. The same id is also passed on to the
  * publisher.
@@ -53,7 +55,7 @@ public final class NotificationHelper {
             case 4:
                 // When language is 1, the title and subtitle are joined right-to-left, otherwise
                 // left-to-right. Both joins use a single space.
-                if (YcwcApplication.language == 1)
+                if (YcwcApplication.localeType == 1)
                     message = TextJoiner.joinRtl(" ", new String[] {
                             StringResolver.resolve(context, R.string.ycwc_readings_homescreen_bmc_title), StringResolver.resolve(context, R.string.ycwc_readings_add_device_reading_failed_subtitle)
                     });
@@ -73,7 +75,7 @@ public final class NotificationHelper {
 
             // Same pattern as case 4, with the pressure title.
             case 3:
-                if (YcwcApplication.language == 1)
+                if (YcwcApplication.localeType == 1)
                     message = TextJoiner.joinRtl(" ", new String[] {
                             StringResolver.resolve(context, R.string.ycwc_readings_homescreen_pressure_title), StringResolver.resolve(context, R.string.ycwc_readings_add_device_reading_failed_subtitle)
                     });

@@ -41,6 +41,18 @@ class PaymentHistoryAdapter(private val paymentHistoryActionHandler: PaymentHist
         }
     }
 
+    /** The footer status (1, 2 or 3) under the name app.PaymentHistoryBinding sets it by. */
+    fun setState(status: Int) {
+        loadMoreStatus = status
+    }
+
+    /** The listed payments under the name app.PaymentHistoryBinding reads and sets them by. */
+    var items: List<PaymentHistoryItem>
+        get() = paymentHistory
+        set(value) {
+            paymentHistory = value
+        }
+
     override fun getItemViewType(position: Int): Int {
         // The footer's view type is the status itself (2 or 3); every real item uses 1.
         return if (position == paymentHistory.size) loadMoreStatus else 1

@@ -1,6 +1,7 @@
 package app
 
 import o.RootLayout
+import o.HeaderView
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button

@@ -6,6 +6,7 @@ import com.selravik.wecare.R;
 
 import java.util.Objects;
 
+import o.ReadingFormat;
 import o.zzhw$zzc$zza;
 
 public class ReadingsPrepareTask implements Runnable {

@@ -87,7 +87,7 @@ class RelativeTimeFormatter(
 		// Positive only for future instants. Past instants give a negative value and null input
 		// gives zero, so both return null.
 		val last = (instant?.div(1000L) ?: now) - now
-		val span = TimeSpan(last * 1000L)
+		val span = ElapsedPeriod(last * 1000L)
 		return when {
 			last < 60 -> null
 			last < 3600 -> PluralFormatter.format(span, {

@@ -16,7 +16,7 @@ public final class SessionChangeListener implements PlayerCallbacks.Listener {
 
     @Override
     public final void onChanged(final List list) {
-        final CallbackHolder state = this.state;
+        final ListCallbackHolder state = this.state;
         if (RequestKeys.check(this.key, true)) {
             ((ListCallback)state.callback).onResult(list);
             return;

@@ -14,7 +14,7 @@ public final class CompositeIndex extends BaseIndex {
     private final int secondaryCount;
     private final int[] primaryStarts;
     private final int[] secondaryStarts;
-    public final Segment[] segments;
+    public final DispatchState[] segments;
 
     /**
      * The collection's iteration order fixes segment numbering. An empty collection gives no
@@ -25,7 +25,7 @@ public final class CompositeIndex extends BaseIndex {
         int numParts = segments2.size();
         this.secondaryStarts = new int[numParts];
         this.primaryStarts = new int[numParts];
-        this.segments = new Segment[numParts];
+        this.segments = new DispatchState[numParts];
         this.keys = new Object[numParts];
         this.indexByKey = new HashMap<>();
         int primaryCount2 = 0;
@@ -67,7 +67,7 @@ public final class CompositeIndex extends BaseIndex {
     }
 
     @Override
-    protected final Segment segmentAt(int segment) {
+    protected final DispatchState segmentAt(int segment) {
         return this.segments[segment];
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import android.content.pm.PackageManager;
 
-public final class ConnectionResult {
+public class ConnectionResult {
     private final boolean allowLegacy;
     /**
      * Until this is assigned, the package check below reports disabled.

@@ -13,6 +13,10 @@ class DataRepositoryImpl(
     /** o.FeatureModule builds it over the remote source alone. */
     constructor(remoteDataSource: RemoteDataSource) : this(remoteDataSource, null)
 
+    /** o.ModuleTripleFactory builds it over the remote, local and common sources; no call reads the common one. */
+    constructor(remoteDataSource: RemoteDataSource, localDataSource: LocalDataSource, commonDataSource: CommonDataSource) :
+        this(remoteDataSource, localDataSource)
+
     override fun load() {
     }
 }

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.android.gms.internal.measurement.zzdb;
 
 import java.util.ArrayList;
 import java.util.List;

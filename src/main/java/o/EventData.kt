@@ -1,6 +1,8 @@
-@file:JvmName("EventData")
+@file:JvmName("EventDataKt")
 
 package o
+
+import o.onIncomingExited as ModuleDeclaration
 
 /**
  * Applies every registration in EventDataWriter to a new declaration and keeps it.

@@ -1,5 +1,7 @@
 package o
 
+import o.onIncomingExited as ModuleDeclaration
+
 internal object EventDataWriter :
     Function1<ModuleDeclaration, Unit> {
 

@@ -2,7 +2,7 @@ package o
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.CallLanguagesAdapter
-import o.CountriesAdapter
+import o.`CountriesAdapter$ViewHolder`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
 import o.hideStatisticsDialog
@@ -24,7 +24,7 @@ object FactoryModule {
      * returns an instance that has already been passed to RemoteActionCompatParcelizer.
      */
     init {
-        val declaration: CountriesAdapter.ViewHolder<onIncomingExited, ReminderDetailsActivity> = Declarations
+        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = Declarations
         // Both constructor flags are false for this module.
         val exited = onIncomingExited(false, false)
         declaration.RemoteActionCompatParcelizer(exited)
@@ -38,7 +38,7 @@ object FactoryModule {
 
     /** Registers every factory definition in the module's root scope. */
     internal object Declarations : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-        CountriesAdapter.ViewHolder<onIncomingExited, ReminderDetailsActivity> {
+        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
 
         /**
          * Adds twelve definitions, one per block. Every block has the same shape: a factory

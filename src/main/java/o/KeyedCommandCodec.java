@@ -7,12 +7,12 @@ import com.velveria.pclinklibrary.exceptions.MethodCanNotBeInvokedException;
  * length, then joined with the encoded header first.
  */
 public final class KeyedCommandCodec extends createTokenKey {
-    public KeyedCommandCodec(hasAccessNetworkStatePermission hasaccessnetworkstatepermission, saveToken.AudioAttributesImplApi26Parcelizer tokenConfig) {
+    public KeyedCommandCodec(hasAccessNetworkStatePermission hasaccessnetworkstatepermission, app.MeterSpec.MeterVersion tokenConfig) {
         super(hasaccessnetworkstatepermission, tokenConfig, 50, 100, 5000, 15);
     }
 
     @Override
-    public final setAsWakefulIntent RemoteActionCompatParcelizer(int i, saveToken.ItemReceiver itemReceiver) throws MethodCanNotBeInvokedException {
+    public final MeterRecord RemoteActionCompatParcelizer(int i, app.MeterSpec.User itemReceiver) throws MethodCanNotBeInvokedException {
         hasAccessNetworkStatePermission hasaccessnetworkstatepermission = this.networkStatePermission;
         int[] header = getTask.read(0, itemReceiver);
         int[] encodedHeader = hasaccessnetworkstatepermission.write(header, header.length);

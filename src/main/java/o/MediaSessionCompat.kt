@@ -27,5 +27,31 @@ object MediaSessionCompat {
             context: kotlin.coroutines.CoroutineContext,
             block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         ): kotlinx.coroutines.Job = scope.launch(context, block = block)
+
+        /** Koin Android's setIsViewModel(definition): the definition is a view model's. */
+        fun AudioAttributesCompatParcelizer(definition: getSelectedLocalMonitors) =
+            `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(definition)
+
+        /** core-ktx's bundleOf(pairs), as the analytics events build their parameters. */
+        fun read(vararg pairs: kotlin.Pair<String, Any?>): android.os.Bundle = `MediaSessionCompat$QueueItem`.read(*pairs)
+
+        /** Parses text with the pattern in the locale (the default one when null); null when it does not parse. */
+        fun write(text: String, pattern: String, locale: java.util.Locale?): java.util.Date? = try {
+            java.text.SimpleDateFormat(pattern, locale ?: java.util.Locale.getDefault()).parse(text)
+        } catch (e: java.text.ParseException) {
+            null
+        }
+
+        /** The date in whole seconds since the epoch. */
+        fun write(date: java.util.Date): Long = java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(date.time)
+
+        /** Milliseconds since the epoch in whole seconds. */
+        fun write(millis: Long): Long = java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(millis)
+
+        /** Seconds as days (with their fraction). */
+        fun RemoteActionCompatParcelizer(seconds: Long): Double = seconds / 86400.0
+
+        /** A value's text (String.valueOf: "null" for null). */
+        fun RemoteActionCompatParcelizer(value: Any?): String = value.toString()
     }
 }

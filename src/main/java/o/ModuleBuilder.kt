@@ -1,5 +1,9 @@
 package o
 
+import common.OrdersApi
+import io.reactivex.disposables.CompositeDisposable
+import o.ModuleVariant as ExitedState
+
 // Registers a factory definition for each dependency of the orders history screen.
 object ModuleBuilder : (onIncomingExited) -> Unit {
 
@@ -41,13 +45,13 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
         onMessageSearchResults.RemoteActionCompatParcelizer(
             module.IconCompatParcelizer,
             getSelectedLocalMonitors<OrdersHistoryView.Presenter>(module.IconCompatParcelizer, OrdersHistoryView.Presenter::class, null, { params ->
-                val view = params.AudioAttributesCompatParcelizer<OrdersHistoryView.View>(0)
+                val view = params.AudioAttributesCompatParcelizer<OrdersHistoryView.Screen>(0)
                 // ResourceProvider and SettingsProvider are not defined in this module, so another
                 // loaded definition must supply them.
                 OrdersHistoryPresenter(
                     view,
-                    this.RemoteActionCompatParcelizer(ResourceProvider::class, null, null) as ResourceProvider,
-                    this.RemoteActionCompatParcelizer(SettingsProvider::class, null, null) as SettingsProvider,
+                    this.RemoteActionCompatParcelizer(ExecutionThread::class, null, null) as ExecutionThread,
+                    this.RemoteActionCompatParcelizer(CompositeDisposable::class, null, null) as CompositeDisposable,
                     this.RemoteActionCompatParcelizer(OrdersHistoryHolder::class, null, null) as OrdersHistoryHolder
                 )
             }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))

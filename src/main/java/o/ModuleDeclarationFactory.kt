@@ -1,5 +1,9 @@
 package o
 
+import app.FeatureApi
+import app.FeatureRepository
+import o.ModuleVariant as ModuleDescriptor
+
 // Saves a factory definition for each of the feature's API, data source, repository, use case and view model.
 object ModuleDeclarationFactory : (InjectionModule) -> Unit {
     override fun invoke(module: InjectionModule) {

@@ -1,5 +1,7 @@
 package o
 
+import o.onIncomingExited as ModuleDeclaration
+
 // Registers every dependency of the module as a factory definition
 internal object ModuleInstaller : (ModuleDeclaration) -> Unit {
    /**

@@ -1,5 +1,8 @@
 package o
 
+import o.ModuleVariant as ModuleDescriptor
+import o.onIncomingExited as ModuleScope
+
 object ModuleRegistry {
 
     private val module: ModuleScope

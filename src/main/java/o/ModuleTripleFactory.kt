@@ -10,6 +10,6 @@ internal object ModuleTripleFactory : (ModuleScope, BindingContext) -> DataRepos
       // CommonDataSource is not bound by ModuleInstaller, so another loaded module has to provide
       // it.
       val commonDataSource = scope.resolve(CommonDataSource::class, null, null) as CommonDataSource
-      return DataRepository(remoteDataSource, localDataSource, commonDataSource)
+      return DataRepositoryImpl(remoteDataSource, localDataSource, commonDataSource)
    }
 }

@@ -33,6 +33,14 @@ class NotificationPublisher(
     constructor(notificationManager: NotificationManager, contentIntent: ContentIntent) :
             this(notificationManager, DefaultBuilder, Companion.ChannelFactory, contentIntent)
 
+    /** The builder and channel factory as app.QuadFunction and app.Mapper, as app.NotificationHelper passes them. */
+    internal constructor(
+        manager: NotificationManager,
+        builder: app.QuadFunction<Context, String, PendingIntent, String, Notification>,
+        channels: app.Mapper<String, NotificationChannel>,
+        intents: PendingIntentProvider
+    ) : this(manager, { context, text, tap, channelId -> builder.apply(context, text, tap, channelId) }, { channels.apply(it) }, intents)
+
     /** Builds the notification of the text on the channel, with the tap intent that intent fills, without posting it. */
     fun write(context: Context, text: String?, channelId: String, intent: Intent.() -> Unit = {}): Notification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -92,6 +100,17 @@ class NotificationPublisher(
         private val nextId = AtomicInteger()
 
         /** PendingIntent.FLAG_IMMUTABLE where the platform has it: the tap intents are not changed by their receivers. */
+        /**
+         * show(context, text, channelId, intent, notificationId, tag) with Kotlin's default-argument mask as app.NotificationHelper
+         * calls it: bit 8 takes the empty filler, 16 the next id, 32 no tag.
+         */
+        @JvmStatic
+        fun show(publisher: NotificationPublisher, context: Context, text: String?, channelId: String, intent: (Intent.() -> Unit)?,
+                 notificationId: Int, tag: String?, defaults: Int) {
+            publisher.show(context, text, channelId, if (defaults and 8 != 0 || intent == null) ({}) else intent,
+                if (defaults and 16 != 0) nextId.incrementAndGet() else notificationId, if (defaults and 32 != 0) null else tag)
+        }
+
         @JvmStatic
         fun immutable(): Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
 

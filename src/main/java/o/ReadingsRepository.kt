@@ -22,4 +22,6 @@ interface ReadingsRepository {
     fun getReadingResult(type: String, enteredValue: Int): onAboutClicked<setChipStrokeColor<ReadingResult>>
 
     fun submitReading(type: String): Completable
+
+    fun getLatestReadings(params: GetLatestReadingsUseCase.Params): onAboutClicked<PagedResponse<ReadingsData>>
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.onIncomingExited as Registry
 
 /** Registry holding the factories for [AppId], [Uuid], [Platform] and [Session]. */
 val sessionRegistry: Registry = run {

@@ -16,6 +16,11 @@ public final class SsMediaSource$Factory {
     public static final SsManifestParser$MissingFieldException<Object> MediaBrowserCompat$SearchResultReceiver =
             new SsManifestParser$MissingFieldException<>();
 
+    /** The most bytes of events one upload batch holds (o.EventBatch); the default is our guess. */
+    public static final SsManifestParser$MissingFieldException<Integer> R$layout = new SsManifestParser$MissingFieldException<>(65536);
+    /** The most events one upload batch holds (o.EventBatch); the default is our guess. */
+    public static final SsManifestParser$MissingFieldException<Integer> R$styleable = new SsManifestParser$MissingFieldException<>(1000);
+
     /** The registered o.CachedValue settings, which o.CachedValue reloads together (nothing in this commit registers one). */
     private static final List<CachedValue> cachedValues = Collections.synchronizedList(new ArrayList<CachedValue>());
 

@@ -165,6 +165,11 @@ public final class TorleDexMessage {
     }.sendEmptyMessage(0);
   }
 
+  /** showToast under the name o.HealthConnectionManager calls. */
+  public static void showMessage(Context context, String message) {
+    showToast(context, message);
+  }
+
   public static boolean hasRecords(VitalsRepository readings) {
     List<VitalRecord> records = readings.getRecords();
     // A null list counts the same as an empty one.

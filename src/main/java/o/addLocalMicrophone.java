@@ -12,10 +12,12 @@ public class addLocalMicrophone {
     /** The fewest digits a field prints (iMinPrintedDigits). */
     public int AudioAttributesCompatParcelizer = 1;
 
-    /** appendField(type, minPrinted): type 4 is hours, 5 minutes. */
+    /** appendField(type, minPrinted): type 3 is days, 4 hours, 5 minutes. */
     public addLocalMicrophone AudioAttributesCompatParcelizer(int type, int minPrinted) {
         builder.minimumPrintedDigits(minPrinted);
-        if (type == 4) {
+        if (type == 3) {
+            builder.appendDays();
+        } else if (type == 4) {
             builder.appendHours();
         } else if (type == 5) {
             builder.appendMinutes();

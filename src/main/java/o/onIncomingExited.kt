@@ -4,7 +4,7 @@ import org.koin.core.definition.Options
 import org.koin.core.module.Module
 
 // Plays Koin 2.2.3's Module (holds the real Module that the DI start loads into Koin).
-class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
+open class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
     @JvmField
     val koinModule = Module(createdAtStart, override)
 
@@ -28,6 +28,8 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         get() = this
     val subscription: onIncomingExited
         get() = this
+    val bindings: onIncomingExited
+        get() = this
 
     /** Module.makeOptions(override, createdAtStart). */
     fun createOptions(override: Boolean, createdAtStart: Boolean): Options = read(override, createdAtStart)
@@ -42,6 +44,10 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun options(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
+        /** The module's default options under the name o.ModuleBuilder and o.ModuleInstaller call. */
+        @JvmStatic
+        fun optionsOf(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
 
         @JvmStatic
         fun makeOptions(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
@@ -73,6 +79,10 @@ class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
 
         @JvmStatic
         fun register(module: onIncomingExited, definition: getSelectedLocalMonitors) = save(module, definition)
+
+        /** save under the name o.ModuleInstaller calls (as SetBinding). */
+        @JvmStatic
+        fun add(module: onIncomingExited, definition: getSelectedLocalMonitors) = save(module, definition)
 
         /** save under the name o.SessionRegistry calls (as ScopeDeclaration). */
         @JvmStatic

@@ -18,4 +18,11 @@ public final class setBackgroundTintMode {
         this.scheduler = scheduler;
         this.guard = guard;
     }
+
+    /**
+     * Samsung Health's HealthDataService.initialize under this name (o.HealthConnectionManager calls it before it
+     * connects): the Samsung Health SDK cannot be had, so there is nothing to set up.
+     */
+    public static void AudioAttributesCompatParcelizer(android.content.Context context) {
+    }
 }

@@ -1,0 +1,4 @@
+package app
+
+/** A source app.DualSourceService and app.SingleSourceService are built over (no caller reads a member). */
+interface ServiceSource

@@ -1,0 +1,7 @@
+package o
+
+// Plays kotlin.Result for the decompiled suspend lambdas in o/ (o.PersonalInfoActivity): a failed result
+// reaches a body as [read] (kotlin.Result.Failure, internal to the standard library), its exception as write.
+object ReadingTypeActivity_ViewBinding {
+    class read(@JvmField val write: Throwable)
+}
