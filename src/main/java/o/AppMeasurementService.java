@@ -25,6 +25,11 @@ public final class AppMeasurementService implements View.OnClickListener {
     animator.playTogether(animations);
   }
 
+  /** playAllTogether under the name o.ExtendedFabAnimator calls. */
+  public static void RemoteActionCompatParcelizer(AnimatorSet animator, List<Animator> animations) {
+    playAllTogether(animator, animations);
+  }
+
   private AuthFailureError authError;
 
   public AppMeasurementService() {

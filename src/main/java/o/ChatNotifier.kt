@@ -1,16 +1,16 @@
 package o
 
 class ChatNotifier(
-    private val chatRoomRepository: ChatRoomRepository,
+    private val chatRoomRepository: ChatRequestRepository,
     private val notifyUseCase: NotifyUseCase
 ) {
     /**
      * A null request throws NullPointerException at the save call, so nothing is saved or
      * scheduled.
      */
-    suspend fun execute(request: ChatRequest?): ChatResult {
+    suspend fun execute(request: ChatRequest?): ChatRequestResult {
         val result = chatRoomRepository.save(request!!)
-        if (result is ChatResult.Delayed) {
+        if (result is ChatRequestResult.Delayed) {
             val chatResponse = result.callback?.delay()
             // Only a positive delay schedules the lazy request; a null callback or zero delay
             // returns the result unchanged.

@@ -1,6 +1,5 @@
 package o;
 
-import com.google.android.gms.internal.measurement.zzdb;
 
 import java.util.Collections;
 import java.util.List;

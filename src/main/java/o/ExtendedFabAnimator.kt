@@ -58,7 +58,7 @@ abstract class ExtendedFabAnimator : getWebsiteUri {
             animators.add(
                 motionSpec.read(
                     "width", fab,
-                    ExtendedFloatingActionButton.AudioAttributesImplBaseParcelizer
+                    FabSizeProperties.WIDTH
                 )
             )
         }
@@ -66,7 +66,7 @@ abstract class ExtendedFabAnimator : getWebsiteUri {
             animators.add(
                 motionSpec.read(
                     "height",
-                    fab, ExtendedFloatingActionButton.AudioAttributesImplApi26Parcelizer
+                    fab, FabSizeProperties.HEIGHT
                 )
             )
         }
