@@ -18,6 +18,17 @@ public class ContentItem {
     public Boolean isRead;
     public Boolean isLiked;
     public Boolean isExpired;
+    /** The columns o.ItemSerializer also stores a card by. */
+    public long id;
+    public String description;
+    public Long duration;
+    public String prescriberName;
+    public Long publishedAt;
+    public Long rate;
+    public String type;
+    public String videoLink;
+    public String sourceLink;
+    public String sourceAlias;
 
     /** A card shows its duration only when it has one. */
     public boolean hasDuration() {

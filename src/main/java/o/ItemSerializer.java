@@ -10,7 +10,7 @@ final class ItemSerializer extends performOptionsMenuClosed {
     private static int flowCounter = 1;
     private static int flowState;
 
-    ItemSerializer(performSaveInstanceState rS) {
+    ItemSerializer(Database rS) {
         super(rS);
     }
 
@@ -37,7 +37,7 @@ final class ItemSerializer extends performOptionsMenuClosed {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(submitAllReports sref, Object callbackRef) {
+    public final void bind(SqlStatement sref, Object callbackRef) {
         int step = flowCounter + 113;
         flowState = step % 128;
         int parity = step % 2;
@@ -49,7 +49,7 @@ final class ItemSerializer extends performOptionsMenuClosed {
         }
     }
 
-    private static void writeFields(submitAllReports sref, ContentItem cbData) {
+    private static void writeFields(SqlStatement sref, ContentItem cbData) {
         int step = flowCounter + 61;
         flowState = step % 128;
         int parity = step % 2;
@@ -194,7 +194,7 @@ final class ItemSerializer extends performOptionsMenuClosed {
     }
 
     @Override
-    public final String read() {
+    public final String sql() {
         int step = flowCounter + 97;
         flowState = step % 128;
         int parity = step % 2;

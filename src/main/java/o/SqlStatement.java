@@ -22,4 +22,19 @@ public final class SqlStatement {
     public void bindString(int index, String value) {
         statement.bindString(index, value);
     }
+
+    /** bindLong under the name o.ItemSerializer calls. */
+    public void AudioAttributesCompatParcelizer(int index, long value) {
+        bindLong(index, value);
+    }
+
+    /** bindString under the name o.ItemSerializer calls. */
+    public void RemoteActionCompatParcelizer(int index, String value) {
+        bindString(index, value);
+    }
+
+    /** bindNull under the name o.ItemSerializer calls. */
+    public void read(int index) {
+        bindNull(index);
+    }
 }
