@@ -29,6 +29,27 @@ public interface EmbeddedPlayer {
 
     void onDestroy(boolean finishing) throws RemoteException;
 
+    // The same lifecycle under the names o.PlayerFragment calls.
+    default void start() throws RemoteException {
+        onStart();
+    }
+
+    default void resume() throws RemoteException {
+        onResume();
+    }
+
+    default void pause() throws RemoteException {
+        onPause();
+    }
+
+    default void stop() throws RemoteException {
+        onStop();
+    }
+
+    default void destroy(boolean finishing) throws RemoteException {
+        onDestroy(finishing);
+    }
+
     /** Releases the player (o.PlayerController.release). */
     void release(boolean finishing) throws RemoteException;
 

@@ -112,7 +112,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         List<writeFIDCreateRequestBodyToOutputStream> tempeList = getFullyQualifiedRequestUri.read(context);
         onSettingsClicked disposables = composite;
         isHasOldData source = isHasOldData.RemoteActionCompatParcelizer(tempeList);
-        ProgramsCheckoutModule predicate = new ProgramsCheckoutModule(name, icon);
+        ProgramCheckoutViewState predicate = new ProgramCheckoutViewState(name, icon);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
         isHasOldData filtered = new PolicyActivity<>(source, predicate);
         navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;

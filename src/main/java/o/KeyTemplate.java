@@ -2,7 +2,7 @@ package o;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
-public final class KeyTemplate extends ProtoMessage<KeyTemplate, KeyTemplate.Builder> implements MessageTypes.MessageOrBuilder {
+public final class KeyTemplate extends ProtoBase<KeyTemplate, KeyTemplate.Builder> implements MessageTypes.MessageOrBuilder {
    private static final KeyTemplate DEFAULT_INSTANCE;
    private static volatile Parser<KeyTemplate> PARSER;
    public KeyData keyData;

@@ -44,7 +44,7 @@ public class PlayerFragment extends Fragment implements PlayerApi.Callback {
         // clearing both fields afterwards makes it happen once.
         if (!(this.playerView == null || this.initializer == null)) {
             PlayerView playerView2 = this.playerView;
-            playerView2.restoring = false;
+            playerView2.hostedByActivity = false;
             playerView2.initialize(getActivity(), this, this.developerKey, this.initializer, this.savedState);
             this.savedState = null;
             this.initializer = null;

@@ -20,11 +20,23 @@ public final class PlayerView extends FrameLayout {
         void onPlayerView(PlayerView playerView);
     }
 
+    /** The same listener under the name o.PlayerFragment implements. */
+    public interface ReadyListener extends Listener {
+        void onPlayerViewReady(PlayerView playerView);
+
+        @Override
+        default void onPlayerView(PlayerView playerView) {
+            onPlayerViewReady(playerView);
+        }
+    }
+
     private final Listener listener;
     private PlayerConnection connection;
     private PlayerCallbacks.Marker provider;
     private PlayerCallbacks.Listener initializedListener;
     PlayerController controller;
+    /** The controller under the name o.PlayerFragment reads it by (set and cleared with it). */
+    PlayerController player;
     boolean released;
     boolean hostedByActivity = true;
     Bundle pendingState;
@@ -71,6 +83,7 @@ public final class PlayerView extends FrameLayout {
                             controller.release(false);
                         }
                         controller = null;
+                        player = null;
                         removeAllViews();
                     }
                 },
@@ -94,6 +107,7 @@ public final class PlayerView extends FrameLayout {
             return;
         }
         controller = new PlayerController(connection, embeddedPlayer);
+        player = controller;
         View playerView = controller.getView();
         removeAllViews();
         if (playerView != null) {

@@ -13,6 +13,6 @@ public final class ProgramCheckoutRemoteDataSource implements FragmentHome {
      */
     @Override
     public final void accept(Object obj) {
-        this.useCase.read.setCountry((writeFIDCreateRequestBodyToOutputStream) obj);
+        this.useCase.view.setCountry((writeFIDCreateRequestBodyToOutputStream) obj);
     }
 }

@@ -12,7 +12,7 @@ public final class ProgramCheckoutRepository implements navigateToContactDoctorF
      */
     @Override
     public final void run() {
-        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = this.useCase.read;
+        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = this.useCase.view;
         if (view != null) {
             view.showLoading(false);
         }

@@ -1,0 +1,5 @@
+package o;
+
+/** The callback o.GetPaymentUrlDetailsUseCase is handed and keeps; no member of it is called. */
+public interface isCallbackReceived {
+}
