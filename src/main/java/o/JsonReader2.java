@@ -69,4 +69,9 @@ public class JsonReader2 extends com.google.gson.stream.JsonReader {
     public String MediaMetadataCompat() throws IOException {
         return nextString();
     }
+
+    /** nextInt under the name o.isRetryableError reads an int by. */
+    public int AudioAttributesImplApi21Parcelizer() throws IOException {
+        return nextInt();
+    }
 }

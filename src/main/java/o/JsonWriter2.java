@@ -73,4 +73,15 @@ public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
         value(value);
         return this;
     }
+
+    // The names o.isRetryableError writes a number and a Boolean by.
+    public JsonWriter2 AudioAttributesCompatParcelizer(Number value) throws IOException {
+        value(value);
+        return this;
+    }
+
+    public JsonWriter2 RemoteActionCompatParcelizer(Boolean value) throws IOException {
+        value(value);
+        return this;
+    }
 }

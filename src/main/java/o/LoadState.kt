@@ -4,7 +4,7 @@ package o
 // only the members it reads, with the plainest meaning of their names.
 
 /** A task's state: its load. */
-class TaskState(@JvmField val loadState: LoadState)
+class LoadTaskState(@JvmField val loadState: LoadState)
 
 /** A load: its result and the host that shows it. */
 class LoadState(@JvmField val result: Result, @JvmField val host: Host) {

@@ -232,7 +232,7 @@ class MedicationDeliveryPhotosActionsFragment : Fragment() {
      * Stores the built list in the load state and updates its result.
      */
     class LoadTask(
-        private val taskState: TaskState?,
+        private val taskState: LoadTaskState?,
         private val source: Lists.Source?,
         private val target: Target?
     ) : Runnable {

@@ -4,7 +4,7 @@ import android.app.Activity
 
 class ScreenTracker(
     private val currentScreenUseCase: CurrentScreenUseCase,
-    private val trackEventUseCase: TrackEventUseCase
+    private val trackEventUseCase: TrackingEventUseCase
 ) :
     ScreenListener {
 
@@ -31,7 +31,7 @@ class ScreenTracker(
      * Errors from the sink are printed and swallowed, so tracking failures never interrupt
      * onScreen or onStop.
      */
-    private fun track(eventFactory: EventFactory<TrackingEvent>){
+    private fun track(eventFactory: EventFactory<BatteryVelocity>){
         try {
             trackEventUseCase.sink.track(eventFactory)
         } catch (e: Exception) {

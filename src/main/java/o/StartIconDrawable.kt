@@ -4,7 +4,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StartIconDrawable(private val remote: ChipDelegate, private val local: StartIconTintMode, val mapper: TabIconTint): ValueProvider
+class StartIconDrawable(private val remote: ChipDelegate, private val local: StartIconTintMode, val mapper: TabIconTint): SuffixValueProvider
 {
     /**
      * Flow<Values> mapping gateway over Flow<List<Suffix>>.

@@ -4,7 +4,7 @@ package o;
  * Forwards unit, precision and arithmetic to one supported field.
  */
 public class SupportedFieldNative extends NativeHandle {
-    private final FieldAccessor field;
+    private final NativeHandle field;
 
     @Override
     public long getUnit() {
@@ -31,7 +31,7 @@ public class SupportedFieldNative extends NativeHandle {
         return this.field.difference(first, second);
     }
 
-    public final FieldAccessor getAccessor() {
+    public final NativeHandle getAccessor() {
         return this.field;
     }
 
@@ -39,7 +39,7 @@ public class SupportedFieldNative extends NativeHandle {
      * Rejects null and unsupported fields up front, so the forwarding methods never reach a null
      * or unsupported field.
      */
-    public SupportedFieldNative(FieldAccessor field, NativeOptions options) {
+    public SupportedFieldNative(NativeHandle field, NativeOptions options) {
         super(options);
         if (field == null) {
             throw new IllegalArgumentException("The field must not be null");

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class TokenKeyProvider extends DeviceCommand {
-    public TokenKeyProvider(DeviceLink bleStaticContext, DeviceProtocol.Listener tokenSender) {
+    public TokenKeyProvider(DeviceLink bleStaticContext, app.MeterSpec.MeterVersion tokenSender) {
         super(bleStaticContext, tokenSender, 50, 100, 5000, 3);
     }
 
@@ -15,7 +15,7 @@ public final class TokenKeyProvider extends DeviceCommand {
      * from the second one.
      */
     @Override
-    public final CommandResult execute(int max_size, DeviceProtocol.TimeoutMode timeoutDelegate) throws MethodCanNotBeInvokedException {
+    public final MeterRecord execute(int max_size, app.MeterSpec.User timeoutDelegate) throws MethodCanNotBeInvokedException {
         // The timeout mode is applied before any exchange with the device.
         this.applyTimeout(timeoutDelegate);
         int[] cmdInit = CommandCodec.buildInitCommand(0, timeoutDelegate);
@@ -39,8 +39,8 @@ public final class TokenKeyProvider extends DeviceCommand {
         int sum = contentStart[4];
         int seq = contentStart[5];
 
-        DeviceProtocol.Status.values();
-        DeviceProtocol.TimeoutMode.values();
+        app.MeterSpec.MeterVersion.values();
+        app.MeterSpec.User.values();
 
         return new DataCommandResult(cmdList, part, sum, seq, (byte) 0);
     }

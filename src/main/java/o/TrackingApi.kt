@@ -10,4 +10,9 @@ interface TrackingApi {
 
     /** Flushes the sinks of the tracking type ("all": every sink). */
     fun onType(trackingType: String)
+
+    /** The names o.ScreenTracker calls onScreen and onEvent by. */
+    fun trackScreen(screenFactory: EventFactory<Screen>) = onScreen(screenFactory)
+
+    fun track(eventFactory: EventFactory<BatteryVelocity>) = onEvent(eventFactory)
 }

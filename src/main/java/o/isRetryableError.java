@@ -33,23 +33,23 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
             // The two ints and the Boolean are always written, and always before the remaining
             // fields.
             excluder.write(out, 44);
-            out.AudioAttributesCompatParcelizer(Integer.valueOf(instance.write));
+            out.AudioAttributesCompatParcelizer(Integer.valueOf(instance.id));
             excluder.write(out, 139);
-            out.AudioAttributesCompatParcelizer(Integer.valueOf(instance.IconCompatParcelizer));
+            out.AudioAttributesCompatParcelizer(Integer.valueOf(instance.extraInt));
             excluder.write(out, 112);
-            out.RemoteActionCompatParcelizer(instance.AudioAttributesCompatParcelizer);
+            out.RemoteActionCompatParcelizer(instance.extraBoolean);
             // Reference comparison with the owning object is always true, so these fields are always written.
-            if ((Object) instance != instance.read) {
+            if ((Object) instance != instance.readingItem) {
                 excluder.write(out, 54);
-                SchemaAdapters.AudioAttributesCompatParcelizer(context, EMRReadingItem.class, instance.read).read(out, instance.read);
+                SchemaAdapters.AudioAttributesCompatParcelizer(context, EMRReadingItem.class, instance.readingItem).read(out, instance.readingItem);
             }
-            if ((Object) instance != instance.RemoteActionCompatParcelizer) {
+            if ((Object) instance != instance.title) {
                 excluder.write(out, 129);
-                out.write(instance.RemoteActionCompatParcelizer);
+                out.write(instance.title);
             }
-            if ((Object) instance != instance.MediaBrowserCompat$CustomActionResultReceiver) {
+            if ((Object) instance != instance.titleAr) {
                 excluder.write(out, 60);
-                out.write(instance.MediaBrowserCompat$CustomActionResultReceiver);
+                out.write(instance.titleAr);
             }
             out.AudioAttributesCompatParcelizer();
         }
@@ -74,7 +74,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
                     if (predefined) {
                         try {
-                            instance.write = in.AudioAttributesImplApi21Parcelizer();
+                            instance.id = in.AudioAttributesImplApi21Parcelizer();
                             continue;
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
@@ -89,35 +89,35 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                         if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
                             // As with the other string fields, a JSON boolean is kept as the text
                             // "true" or "false".
-                            instance.MediaBrowserCompat$CustomActionResultReceiver = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
+                            instance.titleAr = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
-                            instance.MediaBrowserCompat$CustomActionResultReceiver = in.MediaMetadataCompat();
+                            instance.titleAr = in.MediaMetadataCompat();
                         }
                         continue;
                     } else {
-                        instance.MediaBrowserCompat$CustomActionResultReceiver = null;
+                        instance.titleAr = null;
                     }
                     break;
                 case 44:
                     predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
                     if (predefined) {
                         if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
-                            instance.RemoteActionCompatParcelizer = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
+                            instance.title = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
-                            instance.RemoteActionCompatParcelizer = in.MediaMetadataCompat();
+                            instance.title = in.MediaMetadataCompat();
                         }
                         continue;
                     } else {
-                        instance.RemoteActionCompatParcelizer = null;
+                        instance.title = null;
                     }
                     break;
                 case 124:
                     predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
                     if (predefined) {
-                        instance.read = (EMRReadingItem) context.read(new TypeToken2(EMRReadingItem.class)).IconCompatParcelizer(in);
+                        instance.readingItem = (EMRReadingItem) context.read(new TypeToken2(EMRReadingItem.class)).IconCompatParcelizer(in);
                         continue;
                     } else {
-                        instance.read = null;
+                        instance.readingItem = null;
                     }
                     break;
                 case 127:
@@ -125,7 +125,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     if (predefined) {
                         // Unlike the string and EMRReadingItem fields, a JSON null here leaves the
                         // Boolean unchanged rather than setting it to null.
-                        instance.AudioAttributesCompatParcelizer = (Boolean) context.read(new TypeToken2(Boolean.class)).IconCompatParcelizer(in);
+                        instance.extraBoolean = (Boolean) context.read(new TypeToken2(Boolean.class)).IconCompatParcelizer(in);
                         continue;
                     }
                     break;
@@ -133,7 +133,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
                     if (predefined) {
                         try {
-                            instance.IconCompatParcelizer = in.AudioAttributesImplApi21Parcelizer();
+                            instance.extraInt = in.AudioAttributesImplApi21Parcelizer();
                             continue;
                         } catch (NumberFormatException e2) {
                             throw new JsonSyntaxException(e2);
