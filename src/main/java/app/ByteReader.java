@@ -44,4 +44,21 @@ public final class ByteReader {
         this.position += 4;
         return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
+
+    /** readMagic under the name app.FrameSyncExtractor calls (ParsableByteArray.readUnsignedInt24). */
+    public final int readUnsignedInt24() {
+        return readMagic();
+    }
+
+    /** The next two bytes as an unsigned big-endian int (ParsableByteArray.readUnsignedShort). */
+    public final int readUnsignedShort() {
+        int value = ((this.data[this.position] & 0xFF) << 8) | (this.data[this.position + 1] & 0xFF);
+        this.position += 2;
+        return value;
+    }
+
+    /** readLength under the name app.FrameSyncExtractor calls: an ID3 tag's synchsafe size. */
+    public final int readTagSize() {
+        return readLength();
+    }
 }

@@ -21,6 +21,11 @@ public final class Checks {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, name);
     }
 
+    /** The reference itself, or NullPointerException when it is null (under the name app.MainPresenter calls). */
+    public static <T> T notNull(T reference) {
+        return checkNotNull(reference);
+    }
+
     /** The reference itself, or NullPointerException when it is null. */
     public static <T> T verify(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);

@@ -2,6 +2,8 @@ package app;
 
 import java.io.IOException;
 
+import o.SeekMap;
+
 /**
  * Detects a stream by its frame sync words and hands raw reads to a FrameReader.
  */

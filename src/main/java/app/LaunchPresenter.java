@@ -16,6 +16,13 @@ import o.WorkScheduler;
 import o.onAboutClicked;
 import o.TrackersAdaptor$ViewHolder_ViewBinding;
 import o.natvigateToCompleteMissingInfoScreen;
+import o.PromotionCodeBottomSheetFragment;
+import o.AppLogger;
+import o.BoxImagesAdapter;
+import common.LocaleHelper;
+import common.DependencyQualifier;
+import common.ParametersProvider;
+import common.ServiceLocator;
 
 public final class LaunchPresenter implements PlansPagerAdapter {
     // Counters that are stepped on every branch; they hold no application state.

@@ -19,6 +19,11 @@ import o.NetworkListAdapter$ViewHolders;
 import o.ReadingDetailsFragment_ViewBinding;
 import o.TaskScheduler;
 import o.TrackersAdaptor$ViewHolder_ViewBinding;
+import o.CitiesAdapter$ViewHolder;
+import o.NetworkUtils;
+import o.AnalyticsRequest;
+import common.Qualifier;
+import common.ServiceLocator;
 
 /**
  * Runs loads and syncs off the main thread and shows their results on the view. All work is held

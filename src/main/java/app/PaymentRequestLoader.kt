@@ -1,6 +1,7 @@
 package app
 
 import android.webkit.WebView
+import common.ServiceLocator
 import java.util.Collections
 
 /**

@@ -40,6 +40,11 @@ public final class LocaleHelper {
         LocaleUtils.setLanguage(activity, language);
     }
 
+    /** setLocale from a context that need not be an activity (app.LaunchPresenter). */
+    public static void setLocale(Context context, String language) {
+        LocaleUtils.setLanguage(context, language);
+    }
+
     /** Notes in o.AppSettings that the user has chosen the app's language. */
     public static void setLanguageSelected(Activity activity) {
         activity.getSharedPreferences(AppSettings.PREFERENCES, Context.MODE_PRIVATE).edit()

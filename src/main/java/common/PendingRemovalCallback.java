@@ -42,6 +42,6 @@ public final class PendingRemovalCallback extends ListenerTask<Boolean> {
     }
 
     @Override
-    public final void register(TaskTracker tracker, boolean enabled) {
+    public final void register(o.PendingRequests tracker, boolean enabled) {
     }
 }

@@ -5,6 +5,10 @@ package o;
     public BoxImagesAdapter(final ErrorLogger errorLogger) {
     }
 
+    /** The same consumer, as app.LaunchPresenter builds it over the app's logger. */
+    public BoxImagesAdapter(final AppLogger appLogger) {
+    }
+
     @Override
     public final void accept(final Object o) {
         // Input must be a Throwable, or the cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package o;
 
-public final class ByteArrayRequestFactory implements Request.Factory {
+public final class ByteArrayRequestFactory implements PayloadRequest.Factory {
     private final byte[] payload;
     private final RequestCallbacks.Callback callback;
     private final boolean enabled;
@@ -20,7 +20,7 @@ public final class ByteArrayRequestFactory implements Request.Factory {
     }
 
     @Override
-    public final Request create(Request.Listener onSuccessCallback) {
+    public final PayloadRequest create(PayloadRequest.Listener onSuccessCallback) {
         return new ByteArrayRequest(onSuccessCallback, payload, callback, true);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Narrows the owner and related members to member-level types.
  */
-public interface MemberDeclaration extends Declaration {
+public interface MemberDeclaration extends CallableDeclaration {
     @Override
     DeclarationOwner getOwner();
 
@@ -48,7 +48,7 @@ public interface MemberDeclaration extends Declaration {
 
         Builder<D> setModifier(Modifier modifier);
 
-        Builder<D> setScope(Scope scope);
+        Builder<D> setScope(Visibility scope);
 
         Builder<D> setMetadata(Metadata metadata);
 
@@ -56,7 +56,7 @@ public interface MemberDeclaration extends Declaration {
 
         Builder<D> markHidden();
 
-        Builder<D> setOriginal(Declaration original);
+        Builder<D> setOriginal(CallableDeclaration original);
 
         Builder<D> setIdentifier(Identifier identifier);
 
@@ -68,7 +68,7 @@ public interface MemberDeclaration extends Declaration {
 
         Builder<D> setParameters(List<Parameter> parameters);
 
-        Builder<D> setKind(Declaration.Kind kind);
+        Builder<D> setKind(CallableDeclaration.Kind kind);
 
         Builder<D> setReturnType(ValueType returnType);
 

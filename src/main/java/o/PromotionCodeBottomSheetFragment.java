@@ -52,4 +52,20 @@ public interface PromotionCodeBottomSheetFragment extends withAuthToken {
 
     default void startSplash() {
     }
+
+    // The launch screen's navigation, as app.LaunchPresenter drives it.
+    default void showForceUpdate() {
+    }
+
+    default void openMain() {
+    }
+
+    default void openSubscriptionOffer() {
+    }
+
+    default void openRegistration() {
+    }
+
+    default void openOnboarding() {
+    }
 }

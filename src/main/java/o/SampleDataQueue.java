@@ -73,7 +73,7 @@ public final class SampleDataQueue {
             // it holds a block. Starts at 0 and 131072 with a length of 65536 and an allocated
             // write segment give 2 + 1 = 3.
             int segmentsCount = (int) (this.writeSegment.startPosition - firstSegment.startPosition) / this.allocationLength + (this.writeSegment.allocated ? 1 : 0);
-            Allocation[] allocationsToRelease = new Allocation[segmentsCount];
+            ReadingStatusUiModel[] allocationsToRelease = new ReadingStatusUiModel[segmentsCount];
 
             for (int i = 0; i < segmentsCount; ++i) {
                 allocationsToRelease[i] = firstSegment.block;
@@ -226,7 +226,7 @@ public final class SampleDataQueue {
         }
 
         // Sample carries supplemental data after the main data.
-        if ((buffer.flags & 0x10000000) == 268435456) {
+        if ((buffer.RemoteActionCompatParcelizer & 0x10000000) == 268435456) {
             // Layout here: a 4-byte main size, the main data, then supplemental data. For size 500
             // and main size 400, 96 bytes are supplemental.
             ds.data = ds.data.length < 4 ? new byte[4] : ds.data;
@@ -237,7 +237,7 @@ public final class SampleDataQueue {
             sampleInfo.offset += 4L;
             sampleInfo.size -= 4;
             buffer.ensureSpaceForWrite(sampleSize);
-            segment = readIntoBuffer(segment, sampleInfo.offset, buffer.data, sampleSize);
+            segment = readIntoBuffer(segment, sampleInfo.offset, buffer.IconCompatParcelizer, sampleSize);
             sampleInfo.offset += sampleSize;
             sampleInfo.size -= sampleSize;
             int supplementalSize = sampleInfo.size;
@@ -251,7 +251,7 @@ public final class SampleDataQueue {
             segment = readIntoBuffer(segment, sampleInfo.offset, buffer.supplementalData, sampleInfo.size);
         } else {
             buffer.ensureSpaceForWrite(sampleInfo.size);
-            segment = readIntoBuffer(segment, sampleInfo.offset, buffer.data, sampleInfo.size);
+            segment = readIntoBuffer(segment, sampleInfo.offset, buffer.IconCompatParcelizer, sampleInfo.size);
         }
 
         return segment;
@@ -310,7 +310,7 @@ public final class SampleDataQueue {
         public final long startPosition;
         public final long endPosition;
         public boolean allocated;
-        public Allocation block;
+        public ReadingStatusUiModel block;
         public Segment next;
 
         public Segment(long startPosition, int allocationLength) {

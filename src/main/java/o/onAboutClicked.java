@@ -25,6 +25,12 @@ public abstract class onAboutClicked<T> extends Single<T> implements onFeedbackC
         return DigestsHorizontalListAdapter$ViewHolders.obf(observer);
     }
 
+    /** subscribe(onSuccess, onError) under the name app.LaunchPresenter calls. */
+    @SuppressWarnings("rawtypes")
+    public final onProvidersClicked listen(Consumer onSuccess, Consumer onError) {
+        return AudioAttributesCompatParcelizer(onSuccess, onError);
+    }
+
     /** Hands a real RxJava SingleSource on as this type. */
     public static <T> onAboutClicked<T> wrap(final io.reactivex.SingleSource<T> source) {
         if (source instanceof onAboutClicked) {

@@ -45,6 +45,10 @@ open class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
         @JvmStatic
         fun options(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
 
+        /** The module's default options under the name app.DependencyModule calls (as ModuleRegistry). */
+        @JvmStatic
+        fun from(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)
+
         /** The module's default options under the name o.ModuleBuilder and o.ModuleInstaller call. */
         @JvmStatic
         fun optionsOf(module: onIncomingExited): Options = AudioAttributesCompatParcelizer(module)

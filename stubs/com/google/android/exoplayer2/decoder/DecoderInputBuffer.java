@@ -15,6 +15,10 @@ public class DecoderInputBuffer {
     public ByteBuffer IconCompatParcelizer;
     public long write;
     public boolean AudioAttributesImplApi21Parcelizer;
+    /** The sample's encryption details (o.SampleDataQueue fills them for an encrypted sample). */
+    public final o.CryptoInfoHolder cryptoInfo = new o.CryptoInfoHolder();
+    /** The bytes that follow a sample's main data, when it has any. */
+    public java.nio.ByteBuffer supplementalData;
     private final int bufferReplacementMode;
 
     /** bufferReplacementMode: 0 never replaces the data buffer, 1 replaces it with a heap buffer, 2 with a direct one. */
@@ -66,5 +70,15 @@ public class DecoderInputBuffer {
         }
         int currentCapacity = this.IconCompatParcelizer == null ? 0 : this.IconCompatParcelizer.capacity();
         throw new IllegalStateException("Buffer too small (" + currentCapacity + " < " + requiredCapacity + ")");
+    }
+
+    /** isEncrypted under its own name (o.SampleDataQueue): read(). */
+    public final boolean isEncrypted() {
+        return read();
+    }
+
+    /** ensureSpaceForWrite under its own name (o.SampleDataQueue): read(int). */
+    public void ensureSpaceForWrite(int length) {
+        read(length);
     }
 }

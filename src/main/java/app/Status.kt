@@ -1,0 +1,4 @@
+package app
+
+/** Built by app.DependencyModule over a Dragged (no caller reads a member). */
+class Status(private val dragged: Dragged)

@@ -1,0 +1,5 @@
+package o;
+
+// Plays kotlin-reflect's ValueParameterDescriptor as o.MemberDeclaration's builder sets them; no caller reads a member of it.
+public interface Parameter {
+}

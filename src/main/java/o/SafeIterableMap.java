@@ -1,0 +1,8 @@
+package o;
+
+/** androidx's SafeIterableMap (served) under the name o.MediatorLiveData calls: AudioAttributesCompatParcelizer is putIfAbsent. */
+public class SafeIterableMap<K, V> extends androidx.arch.core.internal.SafeIterableMap<K, V> {
+    public V AudioAttributesCompatParcelizer(K key, V value) {
+        return putIfAbsent(key, value);
+    }
+}
