@@ -8,4 +8,6 @@ interface AnnotationHandler : unregisterLocalCameraFrameListenerNative {
     fun members(): Collection<MemberNative>
 
     fun classRef(): ClassKey
+
+    override fun getClassId(): registerLocalCameraEventListener = registerLocalCameraEventListener(classRef())
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless converter; use the shared INSTANCE since the constructor is private.
  */
-public final class ElementConverter implements Converter {
+public final class ElementConverter implements SourceElementFactory {
     public static final ElementConverter INSTANCE = new ElementConverter();
 
     private ElementConverter() {

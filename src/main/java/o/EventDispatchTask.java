@@ -3,12 +3,12 @@ package o;
 import android.os.RemoteException;
 
 final class EventDispatchTask implements Runnable {
-    final ServiceClient owner;
+    final MeasurementServiceClient owner;
     final EventParcel key;
     final String target;
     final BytesCallback worker;
 
-    EventDispatchTask(ServiceClient owner, EventParcel key, String target, BytesCallback worker) {
+    EventDispatchTask(MeasurementServiceClient owner, EventParcel key, String target, BytesCallback worker) {
         this.owner = owner;
         this.key = key;
         this.target = target;
@@ -21,7 +21,7 @@ final class EventDispatchTask implements Runnable {
         // or the remote call throws.
         byte[] bundled = null;
         try {
-            RemoteService service = owner.service;
+            MeasurementService service = owner.remoteService;
             // Returning here still runs the finally block, so the callback receives null.
             if (service == null) {
                 owner.host.logger().error().log("Discarding data. Failed to send event to service to bundle");

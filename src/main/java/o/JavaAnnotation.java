@@ -13,4 +13,9 @@ public final class JavaAnnotation implements unregisterLocalCameraFrameListenerN
         NullChecks.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
     }
+
+    @Override
+    public registerLocalCameraEventListener getClassId() {
+        return new registerLocalCameraEventListener(ClassKeys.of(annotation.annotationType()));
+    }
 }

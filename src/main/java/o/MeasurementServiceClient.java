@@ -25,4 +25,9 @@ public final class MeasurementServiceClient {
     void recordServiceCall() {
         this.lastCallTime = android.os.SystemClock.elapsedRealtime();
     }
+
+    /** recordServiceCall under the name o.EventDispatchTask calls. */
+    void recordActivity() {
+        recordServiceCall();
+    }
 }

@@ -34,6 +34,11 @@ public final class NullChecks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The same check under the name o.ElementConverter calls. */
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

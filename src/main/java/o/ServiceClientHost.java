@@ -31,5 +31,12 @@ public interface ServiceClientHost {
 
     CurrentScreenSource getScreenTracker();
 
+    /** The same log as getLogger(), under the name o.EventDispatchTask uses. */
+    default app.MeasurementLogger logger() {
+        return getLogger();
+    }
+
+    MeasurementUtils utils();
+
     MeasurementEventLogger getEventLogger();
 }

@@ -68,7 +68,7 @@ public abstract class cycleMicrophoneNative implements assignViewToRemoteWindowS
             if ((type instanceof Class) && ((Class) type).isPrimitive()) {
                 return new disableDebugNative((Class) type);
             }
-            return ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new Connector(type) : type instanceof WildcardType ? new enableDebugNative((WildcardType) type) : new assignViewToLocalCameraNative(type);
+            return ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new ReflectArrayType(type) : type instanceof WildcardType ? new enableDebugNative((WildcardType) type) : new assignViewToLocalCameraNative(type);
         }
     }
 }
