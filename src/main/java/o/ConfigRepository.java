@@ -25,7 +25,7 @@ public final class ConfigRepository implements ConfigSource {
         if (ConfigHolder.instance == null) {
             ConfigHolder.instance = new ConfigHolder(context);
         }
-        Storage prefs = ConfigHolder.instance.store.getPrefs();
+        ConfigPrefs prefs = ConfigHolder.instance.store.getPrefs();
         // Entries whose id appears in the stored selection get state 1. Others keep whatever state
         // the filter gave them.
         Set<String> selectedIds = prefs.getSelectedIds();

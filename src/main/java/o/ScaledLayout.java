@@ -3,18 +3,18 @@ package o;
 /**
  * A wrapper for a Layout, which logically scales it by a fixed factor.
  */
-public final class ScaledLayout extends BaseLayout {
+public final class ScaledLayout extends DecoratedLayout {
   private final int scale;
   private final Group group;
   private final int firstOffset;
   private final int lastOffset;
   private Group innerGroup;
 
-  public ScaledLayout(Layout delegate, Options opts) {
+  public ScaledLayout(Layout delegate, LayoutOptions opts) {
     this(delegate, delegate.getGroup(), opts, 100);
   }
 
-  private ScaledLayout(Layout delegate, Group group, Options opts, int scale) {
+  private ScaledLayout(Layout delegate, Group group, LayoutOptions opts, int scale) {
     super(delegate, opts);
 
     // Scale the inner layout group, if it exists.

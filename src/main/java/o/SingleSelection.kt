@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 class SingleSelection: CacheFid()
 {
     
-    private lateinit var flow: ResultFlow
+    private lateinit var flow: IconResourceFlow
     private lateinit var request: RequestSource
     private lateinit var liveSource: LiveSource
     

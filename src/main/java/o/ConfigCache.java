@@ -1,0 +1,5 @@
+package o;
+
+/** The config cache o.AppConfig is injected with; no member of it is called. */
+public final class ConfigCache {
+}
