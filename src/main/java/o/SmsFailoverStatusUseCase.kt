@@ -1,5 +1,7 @@
 package o
 
+import app.SettingsRepository
+
 class SmsFailoverStatusUseCase(val settingsRepository: SettingsRepository) {
 
     class Params(
