@@ -1,6 +1,9 @@
 package o
 
 import androidx.lifecycle.LiveData
+import o.DigestFetchUseCase as DigestUseCase
+import o.ExpandableResult as DigestResult
+import o.ExpandableState as DigestState
 
 class ExpandableBehavior(
     internal val digestUseCase: DigestUseCase,
@@ -19,7 +22,7 @@ class ExpandableBehavior(
         return LiveDataFactory.create(
             CoroutineDispatchers.background() as ExecutionContext,
             0L,
-            ExpandableBehaviorSuspendAction(this, request, null) as NoInternetActivity,
+            ExpandableBehaviorSuspendAction(this, request, null) as NoInternetActivity<Any?, CountryPicker_ViewBinding<*>, Any?>,
             2
         )
     }

@@ -1,5 +1,7 @@
 package o
 
+import o.ExpandableState as DigestState
+
 class ExpandableBehaviorFlow(
     private val upstream: ValueStream<*>,
     internal val behavior: ExpandableBehavior

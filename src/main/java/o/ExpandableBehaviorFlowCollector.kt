@@ -1,5 +1,7 @@
 package o
 
+import o.ExpandableResult as DigestResult
+
 class ExpandableBehaviorFlowCollector(
     private val downstream: ValueCollector,
     private val flow: ExpandableBehaviorFlow

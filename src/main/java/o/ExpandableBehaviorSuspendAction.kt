@@ -4,13 +4,13 @@ internal class ExpandableBehaviorSuspendAction(
     private val behavior: ExpandableBehavior,
     private val inflater: MaterialComponentsViewInflater,
     completion: CountryPicker_ViewBinding<*>?
-) : PersonalInfoActivity(2, completion), NoInternetActivity {
+) : PersonalInfoActivity(2, completion), NoInternetActivity<Any?, CountryPicker_ViewBinding<*>, Any?> {
     private var label = 0
     private var result: Any? = null
 
 
     // label 0: fetch the digest, label 1: emit it, label 2: done
-    override fun invokeSuspend(o1: Any?): Any? {
+    override fun AudioAttributesCompatParcelizer(o1: Any?): Any? {
         var value = o1
         val coroutineSuspended = NeedHelpActivity.COROUTINE_SUSPENDED
         val scope: EmitScope
@@ -58,13 +58,13 @@ internal class ExpandableBehaviorSuspendAction(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun read(p1: Any?, p2: CountryPicker_ViewBinding<*>): Any? {
         return ExpandableBehaviorSuspendAction(behavior, inflater, p2 as CountryPicker_ViewBinding<*>).also {
             it.result = p1
-        }.invokeSuspend(ReminderDetailsActivity.INSTANCE)
+        }.AudioAttributesCompatParcelizer(ReminderDetailsActivity.INSTANCE)
     }
 
-    override fun create(option: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
+    override fun a_(option: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
         return ExpandableBehaviorSuspendAction(behavior, inflater, completion).also {
             it.result = option
         } as CountryPicker_ViewBinding<ReminderDetailsActivity>
