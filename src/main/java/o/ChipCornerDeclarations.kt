@@ -1,6 +1,12 @@
 package o
 
 import android.content.Context
+import o.getSelectedLocalMonitors as InstanceDefinition
+import o.onIncomingEntered as Request
+import o.onIncomingExited as Session
+import o.onInviteResult as DispatcherKey
+import o.onMediaDisabled as Container
+import o.onMediaEnabled as NamedKey
 
 object ChipCornerDeclarations {
 

@@ -1,5 +1,7 @@
 package o
 
+import o.ModuleVariant as ModuleDeclaration
+
 object FeatureModule {
     /**
      * Built once when the object is first accessed; every read() call returns this same instance.
@@ -53,7 +55,7 @@ object FeatureModule {
             ScreenContract.Presenter::class,
             null,
             { params: onIncomingEntered ->
-                ScreenPresenter(
+                FeatureScreenPresenter(
                     params.AudioAttributesCompatParcelizer(0) as ScreenContract.View,
                     RemoteActionCompatParcelizer(ScreenInteractor::class, null, null) as ScreenInteractor,
                     RemoteActionCompatParcelizer(ScreenNavigator::class, null, null) as ScreenNavigator,

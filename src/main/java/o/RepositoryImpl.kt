@@ -9,6 +9,9 @@ class RepositoryImpl(
     private val localDataSource: LocalDataSource?
 ) : Repository, RepositoryContract.Repository {
 
+    /** The feature template's module (o.FeatureModule) builds it over the remote source alone; no local side is given. */
+    constructor(remoteDataSource: RemoteDataSource) : this(remoteDataSource, null as LocalDataSource?)
+
     /** The delivery module (o.DeliveryDeclarationFunction) hands the preferences store as the local side; no call here reads it. */
     constructor(remoteDataSource: RemoteDataSource, preferenceDataSource: PreferenceDataSource) : this(remoteDataSource, null as LocalDataSource?)
 
