@@ -51,6 +51,11 @@ object DependencyStart {
         "o.EventDataKt#getPaymentModule",
         "o.FactoryModule#read",
         "o.FeatureModule#read",
+        "o.FeatureModule#getModule",
+        "o.FeatureModule#getExited",
+        "o.FeatureModule#getInstallerModule",
+        "o.FeatureModule#module",
+        "o.FeatureModuleKt#moduleDeclaration",
         "o.IdManager#read",
         "o.ModuleDeclarationKt#getKind",
         "o.ModuleDeclarationKt#ordersHistoryModule",
@@ -135,6 +140,11 @@ object DependencyStart {
         val clazz = try {
             Class.forName(holder)
         } catch (e: ClassNotFoundException) {
+            return@flatMap emptyList<Module>()
+        } catch (e: LinkageError) {
+            // A holder whose module names its classes through the hidden lookup (o.ChipCornerDeclarations) refuses here:
+            // ExceptionInInitializerError the first time, NoClassDefFoundError after.
+            android.util.Log.w("DependencyStart", "$holder stopped at its hidden-name lookup", e)
             return@flatMap emptyList<Module>()
         }
         koinModules(read(clazz, member))
