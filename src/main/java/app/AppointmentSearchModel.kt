@@ -4,7 +4,7 @@ package app
  * The doctors search app.DoctorSearchEvent reports: the day (yyyy-MM-dd), the visit kind, the speciality, the city and
  * the medical centre.
  */
-class AppointmentSearchModel(
+open class AppointmentSearchModel(
     val date: String?,
     val appointmentType: Int?,
     val iShiftsRepo: SpecialityTitle,

@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ParameterChecks;
+import o.ValuePair;
+
 /**
  * Collects function signatures keyed by qualified descriptor, kept in the order they were first
  * defined.
@@ -27,7 +30,7 @@ final class FunctionTable {
 
         final String className;
 
-        public final void define(String name, Callback<? super FunctionScope, NoResult> block) {
+        public final void define(String name, kotlin.jvm.functions.Function1<? super FunctionScope, kotlin.Unit> block) {
             ParameterChecks.checkNotNull(name, "name");
             ParameterChecks.checkNotNull(block, "block");
 

@@ -35,6 +35,7 @@ public class TorleDexTrackerService {
             AppPreferences.instance = new AppPreferences(context);
         }
         tracker.setSynced(AppPreferences.instance.preferences.getBoolean("tracker_connected_" + type.name(), false));
+        tracker.setDataLastFetchTime(AppPreferences.instance.preferences.getLong("tracker_last_fetch_" + type.name(), 0L));
         return tracker;
     }
 

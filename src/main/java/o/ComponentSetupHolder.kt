@@ -1,5 +1,7 @@
 package o
 
+import app.DoctorsRepository
+
 /**
  * Holds a single module whose definitions are all declared once, when this object is first loaded.
  */

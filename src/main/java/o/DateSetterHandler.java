@@ -4,15 +4,15 @@ import java.util.Calendar;
 
 import com.torledex.reminder.addReminder.AddReminderActivity;
 
-public final class DateSetterHandler implements Action1 {
+public final class DateSetterHandler implements Mapper {
     private AddReminderActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         Object result;
         Calendar instance = Calendar.getInstance();
-        if (this.activity.selectedDate != null) {
-            instance.setTime(this.activity.selectedDate);
+        if (this.activity.startDate != null) {
+            instance.setTime(this.activity.startDate);
         }
         DatePickerOptions options = (DatePickerOptions) obj;
         options.timeMillis = instance.getTime().getTime();
@@ -20,8 +20,8 @@ public final class DateSetterHandler implements Action1 {
         options.pickDate = true;
         options.pickTime = false;
         options.cancelable = true;
-        options.onSelected = selected -> activity.onDateSelected(selected);
-        result = NoResult.INSTANCE;
+        options.onSelected = selected -> activity.onStartDateSelected(selected);
+        result = ReminderDetailsActivity.INSTANCE;
         return result;
     }
 

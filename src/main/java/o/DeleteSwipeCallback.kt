@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.selravik.wecare.R
 
-abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.widget.MediaMetadataCompat.read() {
+abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.widget.ItemTouchHelper.Callback() {
     private val paint = Paint()
 
     private val background = ColorDrawable()
@@ -22,16 +22,16 @@ abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.wid
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     }
 
-    final override fun RemoteActionCompatParcelizer(
+    final override fun onChildDraw(
         c: Canvas,
-        recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
-        viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners,
+        recyclerView: androidx.recyclerview.widget.RecyclerView,
+        viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
         dX: Float,
         dY: Float,
         actionState: Int,
         isCurrentlyActive: Boolean
     ) {
-        super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
         val itemView = viewHolder.itemView
         val itemHeight = itemView.height
 
@@ -39,7 +39,7 @@ abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.wid
             c.drawRect(
                     (itemView.right + dX), itemView.top.toFloat(),
                     itemView.right.toFloat(), itemView.bottom.toFloat(), paint)
-            super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             return
 
         } else {
@@ -59,27 +59,27 @@ abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.wid
             deleteIcon?.draw(c)
 
         }
-        super.RemoteActionCompatParcelizer(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
 
     }
 
-    final override fun AudioAttributesCompatParcelizer(
-        recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
-        viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners
+    final override fun getMovementFlags(
+        recyclerView: androidx.recyclerview.widget.RecyclerView,
+        viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder
     ): Int {
         // Swipe left only; dragging is disabled.
         return 1028
     }
 
-    final override fun RemoteActionCompatParcelizer(
-            recyclerView: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver,
-            current: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners,
-            target: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners
+    final override fun onMove(
+            recyclerView: androidx.recyclerview.widget.RecyclerView,
+            current: androidx.recyclerview.widget.RecyclerView.ViewHolder,
+            target: androidx.recyclerview.widget.RecyclerView.ViewHolder
     ): Boolean {
         return false
     }
 
-    final override fun write(viewHolder: androidx.recyclerview.widget.MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver.initViewTreeOwners): Float {
+    final override fun getSwipeThreshold(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder): Float {
         return 0.7f
     }
 }

@@ -1,16 +1,16 @@
 package o;
 
 final class InactivityTimeout extends DelayedTask {
-    final ServiceClient connector;
+    final MeasurementServiceClient connector;
 
-    InactivityTimeout(ServiceClient connector, TaskHost host) {
+    InactivityTimeout(MeasurementServiceClient connector, ServiceClientHost host) {
         super(host);
         this.connector = connector;
     }
 
     @Override
     public final void execute() {
-        ServiceClient client = this.connector;
+        MeasurementServiceClient client = this.connector;
         client.checkThread();
         if (client.isConnected()) {
             client.runtime.logger().info().log("Inactivity, disconnecting from the service");

@@ -8,4 +8,7 @@ public interface MeasurementService {
 
     /** The event bundled for the target app, as bytes (o.EventDispatchTask). */
     byte[] bundleEvent(EventParcel event, String target) throws RemoteException;
+
+    /** Reports the current screen (its id, name and class, null when unknown) with the app's value (o.ScreenReporter). */
+    void sendCurrentScreen(long screenId, String screenName, String screenClass, String value) throws RemoteException;
 }

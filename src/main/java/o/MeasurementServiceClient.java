@@ -8,6 +8,8 @@ import android.content.ComponentName;
  */
 public final class MeasurementServiceClient {
     final ServiceClientHost host;
+    /** The same host, under the name o.ScreenReporter and o.InactivityTimeout read. */
+    final ServiceClientHost runtime;
     private ComponentName disconnectedComponent;
     /** The bound service, null while not connected. */
     MeasurementService remoteService;
@@ -15,6 +17,7 @@ public final class MeasurementServiceClient {
 
     public MeasurementServiceClient(ServiceClientHost host) {
         this.host = host;
+        this.runtime = host;
     }
 
     static void access$7300(MeasurementServiceClient client, ComponentName component) {
@@ -29,5 +32,18 @@ public final class MeasurementServiceClient {
     /** recordServiceCall under the name o.EventDispatchTask calls. */
     void recordActivity() {
         recordServiceCall();
+    }
+
+    boolean isConnected() {
+        return this.remoteService != null;
+    }
+
+    /** The client's calls are made on the caller's thread here (no worker thread of its own): nothing to check. */
+    void checkThread() {
+    }
+
+    /** Drops the bound service; calls made after it find the client not connected. */
+    void disconnect() {
+        this.remoteService = null;
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.reflect.KClass
+import o.InstanceDefinition as getSelectedLocalMonitors
 
 /**
  * Fills the module with ten definitions, one block per type, each built by the matching Function2

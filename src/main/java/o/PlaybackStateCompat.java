@@ -8,6 +8,14 @@ public class PlaybackStateCompat extends AppCompatActivity {
 
     private SupportActionBar supportActionBar;
 
+    /** The hook o.InitializableBase calls when a component is made; nothing in this commit listens to it. */
+    public static void AudioAttributesImplApi26Parcelizer() {
+    }
+
+    /** The hook o.InitializableBase calls when a component becomes initialized; nothing in this commit listens to it. */
+    public static void MediaBrowserCompat$ItemReceiver() {
+    }
+
     /**
      * The action bar that setSupportActionBar installed, under the names the screens call. Null
      * while the activity has none.

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Serializes and deserializes ReminderNotificationHandler.Payload as a JSON object; a null value
  * maps to JSON null in both directions.
  */
-public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
+public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedType {
     private zzlm gson;
     private ValueWriter valueWriter;
     private ItemWriter itemWriter;
@@ -27,11 +27,11 @@ public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
         ItemWriter _reflectionAdapter = _this.itemWriter;
         ReminderNotificationHandler.Payload instance = (ReminderNotificationHandler.Payload) value;
         out.beginObject();
-        if (instance != instance.value) {
+        if ((Object) instance != instance.getContent()) {
 
             _reflectionAdapter.writeName(out, 28);
             ReminderNotificationHandler.Payload __obj3 = instance;
-            out.value(__obj3.value);
+            out.value(__obj3.getContent());
 
         }
         out.endObject();
@@ -59,7 +59,7 @@ public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
         while (in.hasNext()) {
 
             // Index of the next field name
-            int type = _usedRestriction.readNameIndex(in);
+            int type = _usedRestriction.readFieldId(in);
             boolean expectString = false;
             if (in.peek() != JsonToken2.NULL) {
                 expectString = true;
@@ -74,11 +74,11 @@ public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
                         // A boolean token is accepted too and stored as its text, so JSON true
                         // becomes "true".
                         boolean strString = (in.peek() != JsonToken2.BOOLEAN);
-                        instance.value = strString ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        instance.setContent(strString ? in.nextString() : Boolean.toString(in.nextBoolean()));
 
                     } else {
                         // JSON null clears the value
-                        instance.value = null;
+                        instance.setContent(null);
                         in.nextNull();
                     }
                     break;
@@ -120,11 +120,11 @@ public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
             jsonWriter2.beginObject();
             // id is a primitive int, so it is always written.
             fieldBinder.writeFieldName(jsonWriter2, 44);
-            jsonWriter2.value(Integer.valueOf(reminder.id));
+            jsonWriter2.value(Integer.valueOf(reminder.reminderId));
             // Reference check against the object itself, so the field is written even when null.
-            if ((Object) reminder != reminder.name) {
+            if ((Object) reminder != reminder.title) {
                 fieldBinder.writeFieldName(jsonWriter2, 56);
-                jsonWriter2.value(reminder.name);
+                jsonWriter2.value(reminder.title);
             }
             jsonWriter2.endObject();
         }
@@ -149,16 +149,16 @@ public final class ReminderTypeAdapter extends zzlv implements ExcludedType {
                         jsonReader2.skipValue();
                     } else if (z) {
                         // A boolean token is stored as the text "true" or "false".
-                        reminder.name = jsonReader2.peek() != JsonToken2.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
+                        reminder.title = jsonReader2.peek() != JsonToken2.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
                     } else {
-                        reminder.name = null;
+                        reminder.title = null;
                         jsonReader2.nextNull();
                     }
                 } else if (z) {
                     try {
                         // A value outside the int range, or one that is not numeric, becomes a
                         // JsonSyntaxException.
-                        reminder.id = jsonReader2.nextInt();
+                        reminder.reminderId = jsonReader2.nextInt();
                     } catch (NumberFormatException e) {
                         throw new com.google.gson.JsonSyntaxException(e);
                     }

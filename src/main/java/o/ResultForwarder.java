@@ -6,13 +6,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ResultForwarder implements ResultSource.Callback, ResultHandler {
-   private ResultSource source;
-   private ResultTarget target;
+public final class ResultForwarder implements com.google.android.gms.common.api.PendingResult.StatusListener, ValueConsumer {
+   private com.google.android.gms.common.api.PendingResult<Result> source;
+   private com.google.android.gms.tasks.TaskCompletionSource target;
    private SelectItemTask.SuccessMapper successMapper;
    private SelectItemTask.FailureMapper failureMapper;
 
-   public ResultForwarder(ResultSource source, ResultTarget target, SelectItemTask.SuccessMapper successMapper, SelectItemTask.FailureMapper failureMapper) {
+   public ResultForwarder(com.google.android.gms.common.api.PendingResult<Result> source, com.google.android.gms.tasks.TaskCompletionSource target, SelectItemTask.SuccessMapper successMapper, SelectItemTask.FailureMapper failureMapper) {
       this.source = source;
       this.target = target;
       this.successMapper = successMapper;
@@ -20,15 +20,15 @@ public final class ResultForwarder implements ResultSource.Callback, ResultHandl
    }
 
    @Override
-   public final void onResult(Status status) {
+   public final void onComplete(Status status) {
       // The status picks which mapper builds the value; the target receives exactly one delivery
       // per callback.
-      if (status.AudioAttributesCompatParcelizer()) {
+      if (status.isSuccess()) {
          // A zero timeout means no blocking wait here.
          Result result = source.await(0L, TimeUnit.MILLISECONDS);
-         target.deliver(successMapper.map(result));
+         target.setResult(successMapper.map(result));
       } else {
-         target.deliver(failureMapper.map(status));
+         target.setResult(failureMapper.map(status));
       }
    }
 
@@ -53,9 +53,9 @@ public final class ResultForwarder implements ResultSource.Callback, ResultHandl
         this.consumer = consumer;
     }
 
-    private ResultHandler delegate;
+    private ResponseHandler delegate;
 
-    ResultForwarder(ResultHandler handler) {
+    ResultForwarder(ResponseHandler handler) {
         this.delegate = handler;
     }
 
@@ -63,6 +63,6 @@ public final class ResultForwarder implements ResultSource.Callback, ResultHandl
      * Passes every argument to the handler unchanged.
      */
     public final void deliver(String str, int i, Throwable th, byte[] bArr, Map map) {
-        this.delegate.onResult(str, i, th, bArr, map);
+        this.delegate.onResponse(str, i, th, bArr, map);
     }
 }

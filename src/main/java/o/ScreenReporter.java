@@ -6,10 +6,10 @@ import android.os.RemoteException;
 final class ScreenReporter implements Runnable {
     private static byte[] ENCODED;
     public static final int KEY;
-    final ServiceClient connector;
+    final MeasurementServiceClient connector;
     final ScreenInfo screenInfo;
 
-    ScreenReporter(ServiceClient connector, ScreenInfo screenInfo) {
+    ScreenReporter(MeasurementServiceClient connector, ScreenInfo screenInfo) {
         this.connector = connector;
         this.screenInfo = screenInfo;
     }
@@ -23,8 +23,8 @@ final class ScreenReporter implements Runnable {
     public final void run() {
         // Checked exceptions from the reflective lookups are rethrown unchanged.
         try {
-            ServiceClient client = this.connector;
-            RemoteService service = client.service;
+            MeasurementServiceClient client = this.connector;
+            MeasurementService service = client.remoteService;
             if (service == null) {
                 client.runtime.logger().error().log("Failed to send current screen to service");
                 return;

@@ -28,7 +28,7 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
      */
     private fun updateResults(state: SearchState?, isDoctors: ArrayList<ShiftDataItems>) {
         view?.showLoading()
-        compositeDisposable.add(shiftsSlotsUseCase.execute(ShiftsSlotsUseCase.Params(state?.page, page, state?.error, state?.speciality?.getId(), state?.query, state?.shiftType, state?.dayId))
+        compositeDisposable.add(shiftsSlotsUseCase.execute(ShiftsSlotsUseCase.Params(state?.page, page, state?.error, state?.speciality?.id, state?.query, state?.shiftType, state?.dayId))
                 .subscribeOn(executionThread.subscribeScheduler())
                 .observeOn(executionThread.postExecutionScheduler())
                 .doFinally {
@@ -44,14 +44,14 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
                     }
                     // Follows the server's current page when one is reported and keeps the local
                     // counter otherwise.
-                    page = it.data?.getCurrentPage() ?: page
+                    page = it.data?.currentPage ?: page
 
-                    it.data?.getItems()?.run {
+                    it.data?.items?.run {
                         isDoctors.addAll(this)
                     }
                     showList(isDoctors)
 
-                    val lastPage = it.data?.getLastPage() ?: 1
+                    val lastPage = it.data?.lastPage ?: 1
                     // Pagination is offered only from the first page, when more pages exist and at
                     // least 15 items are loaded; page 1, last page 3 and 20 items enables it.
                     if (page == 1 && lastPage > 1 && isDoctors.size >= 15)
@@ -116,7 +116,7 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
 
     override fun onDoctorCardView(item: ShiftDataItems, position: Int) {
         executeOnceOnScreenEvent(
-            "${item.getLocationId()}_${item.getId()}",
+            "${item.locationId}_${item.id}",
             item,
             "View_Doctor_Card",
             position

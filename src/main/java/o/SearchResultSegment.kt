@@ -7,7 +7,7 @@ import com.veltalor.bookappointment.searchresult.data.ShiftDataItems
 
 class SearchResultSegment(
     private val shiftDataItem: ShiftDataItems,
-    private val searchSpeciality: String,
+    private val searchSpeciality: String?,
     private val position: Int,
     eventName: String
 ) : AnalyticsEvent(

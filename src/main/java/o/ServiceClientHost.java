@@ -39,4 +39,9 @@ public interface ServiceClientHost {
     MeasurementUtils utils();
 
     MeasurementEventLogger getEventLogger();
+
+    /** The same context as getContext(), under the name o.ScreenReporter uses. */
+    default Context context() {
+        return getContext();
+    }
 }

@@ -28,14 +28,14 @@ public final class VitalRecordsCallback implements getExpiresAtFrom.RemoteAction
             // If the activity is gone, the records are dropped and the sync time is not updated.
             if (reader.activityRef.get() != null) {
                 List<VitalRecord> records = HealthDataReader.toVitalRecords(readResult);
-                TorleDexMessage.saveVitalRecords(reader.activityRef.get(), records);
-                reader.tracker.updateLastSync(com.torledex.model.TorleDexTracker.Source.SHealth, j);
+                TorleDexMessage.saveRecords(reader.activityRef.get(), records);
+                com.torledex.readings.trackerDetails.presentation.TrackerPreferences.setLastFetchTime(com.torledex.model.TorleDexTracker.TrackerType.SHealth, j);
                 Context context = reader.activityRef.get();
                 // The sync manager singleton is created lazily from the current activity.
-                if (VitalSyncManager.instance == null) {
-                    VitalSyncManager.instance = new VitalSyncManager(context);
+                if (VitalManager.instance == null) {
+                    VitalManager.instance = new VitalManager(context);
                 }
-                VitalSyncManager.instance.refresh();
+                VitalManager.instance.flushReadings();
             }
         } finally {
             readResult.close();

@@ -10,9 +10,13 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaModifierListOwner;
 import org.mockito.exceptions.base.MockitoException;
 
-public interface disableNative extends unregisterWebProxyEventListenerNative {
+public interface disableNative extends JavaModifierListOwner {
     int getModifiers();
 
     public static final class Accessor implements RXUtil.Listener {
@@ -20,10 +24,10 @@ public interface disableNative extends unregisterWebProxyEventListenerNative {
          * Modifiers are tested in order: public, private, then protected, which splits on static.
          * Anything else is package-private.
          */
-        public static setContentViewOnUiThread select(disableNative member) {
+        public static Visibility select(disableNative member) {
             goToHome.checkNotNullParameter(member, "this");
             int modifiers = member.getModifiers();
-            return Modifier.isPublic(modifiers) ? (setContentViewOnUiThread) setVisibilityOnUiThread.ItemReceiver.INSTANCE : Modifier.isPrivate(modifiers) ? (setContentViewOnUiThread) setVisibilityOnUiThread.Private.INSTANCE : Modifier.isProtected(modifiers) ? Modifier.isStatic(modifiers) ? (setContentViewOnUiThread) searchMeetings.ProtectedStatic.INSTANCE : (setContentViewOnUiThread) searchMeetings.Protected.INSTANCE : (setContentViewOnUiThread) searchMeetings.PackagePrivate.INSTANCE;
+            return Modifier.isPublic(modifiers) ? (Visibility) Visibilities.Public.INSTANCE : Modifier.isPrivate(modifiers) ? (Visibility) Visibilities.Private.INSTANCE : Modifier.isProtected(modifiers) ? Modifier.isStatic(modifiers) ? (Visibility) JavaVisibilities.ProtectedStaticVisibility.INSTANCE : (Visibility) JavaVisibilities.ProtectedAndPackage.INSTANCE : (Visibility) JavaVisibilities.PackageVisibility.INSTANCE;
         }
 
         /**

@@ -4,7 +4,7 @@ import org.koin.core.definition.Options
 import org.koin.core.module.Module
 
 // Plays Koin 2.2.3's Module (holds the real Module that the DI start loads into Koin).
-open class onIncomingExited(createdAtStart: Boolean, override: Boolean) {
+open class onIncomingExited(createdAtStart: Boolean, override: Boolean) : onMessageSearchResults {
     @JvmField
     val koinModule = Module(createdAtStart, override)
 

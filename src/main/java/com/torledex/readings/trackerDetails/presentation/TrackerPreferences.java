@@ -18,4 +18,12 @@ public final class TrackerPreferences {
         }
         AppPreferences.instance.preferences.edit().putBoolean("tracker_connected_" + type.name(), connected).apply();
     }
+
+    /** When the tracker's readings were last fetched (TorleDexTrackerService hands it on as the tracker's last fetch time). */
+    public static void setLastFetchTime(TorleDexTracker.TrackerType type, long time) {
+        if (AppPreferences.instance == null) {
+            AppPreferences.instance = new AppPreferences(DependencyResolver.get(Context.class, null, null));
+        }
+        AppPreferences.instance.preferences.edit().putLong("tracker_last_fetch_" + type.name(), time).apply();
+    }
 }
