@@ -64,6 +64,7 @@ object DependencyStart {
         "o.ModuleDeclarations#getModuleDeclaration",
         "o.ModuleDefinitionsKt#getModule",
         "o.ModuleFrame#getModule",
+        "o.ModuleHolder#getSearchResultModule",
         "o.ModuleLookup#module",
         "o.ModuleRegistry#get",
         "o.ObservedHolderKt#getObservedModule",

@@ -12,7 +12,7 @@ public final class DefaultExtractorFactory implements Extractor.Factory {
     public final Extractor create(int streamType, TrackFormat format, boolean canReplacePrimaryTextTrack, List<TrackFormat> muxedCaptionFormats, TrackOutput muxedTrack) {
         String mimeType = format.mimeType;
         boolean isMatroska = true;
-        ContainerExtractor extractor;
+        app.Extractor extractor;
         // Text types other than application/x-rawcc get no extractor.
         if (MimeTypeUtils.isTextType(mimeType)) {
             if (!"application/x-rawcc".equals(mimeType)) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduleRunnable implements Task, navigateToContactDoctorFragment {
+public final class ScheduleRunnable implements navigateToContactDoctorFragment {
     private ScheduleHolder holder;
 
     /**
@@ -24,7 +24,7 @@ public final class ScheduleRunnable implements Task, navigateToContactDoctorFrag
             isHasOldData timer = isHasOldData.timer(10000L, TimeUnit.MILLISECONDS);
             onAppointmentClicked subscribeScheduler = type.sourceToFollow.subscribeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
-            isHasOldData delayed = new CompanyProfileActivity<>(timer, subscribeScheduler);
+            isHasOldData delayed = isHasOldData.AudioAttributesCompatParcelizer(timer.subscribeOn(subscribeScheduler));
             navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // Each assembly step goes through the global hook when one is installed, so hooks see
             // both the delayed and the observed source.
@@ -46,18 +46,18 @@ public final class ScheduleRunnable implements Task, navigateToContactDoctorFrag
         this.holder = scheduleHolder;
     }
 
-    private onMessageSent owner;
+    private BusyHost owner;
 
     private void runForOwner() {
         // The callback is read at run time, so one cleared after scheduling is skipped.
-        final handleNotificationOpen cdeEmitter = owner.callback;
+        final BusyIndicator cdeEmitter = owner.indicator;
         if (cdeEmitter != null) {
             cdeEmitter.setBusy(false);
         }
 
     }
 
-    public ScheduleRunnable(onMessageSent p_chatViewModel) {
+    public ScheduleRunnable(BusyHost p_chatViewModel) {
         owner = p_chatViewModel;
     }
 }

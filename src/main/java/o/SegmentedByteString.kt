@@ -14,7 +14,7 @@ internal class SegmentedByteString(buffer: Buffer, byteCount: Int) : ByteString(
     init {
         // Rejects a byteCount larger than the buffer, so both walks below always find a next
         // segment before reaching byteCount.
-        Util.checkOffsetAndCount(buffer.size, 0, byteCount.toLong())
+        StringDecoder.checkOffsetAndCount(buffer.size, 0, byteCount.toLong())
         var offset = 0
         var s = buffer.head
         var i = 0
@@ -80,7 +80,7 @@ internal class SegmentedByteString(buffer: Buffer, byteCount: Int) : ByteString(
     }
 
     override fun getByte(pos_x: Int): Byte {
-        Util.checkOffsetAndCount(
+        StringDecoder.checkOffsetAndCount(
             this.directory[this.segments.size - 1].toLong(),
             pos_x.toLong(),
             1
@@ -125,7 +125,7 @@ internal class SegmentedByteString(buffer: Buffer, byteCount: Int) : ByteString(
             val nextSegmentOffset = this.directory[i]
             // Wraps the existing array with no copy. The limit is start plus this segment's byte
             // count, which is its end minus the previous end.
-            val segment = Segment(
+            val segment = BufferSegment(
                 this.segments[i],
                 segmentPos,
                 segmentPos + nextSegmentOffset - pos, true, false
@@ -203,7 +203,7 @@ internal class SegmentedByteString(buffer: Buffer, byteCount: Int) : ByteString(
                     segByteCount,
                     this.directory[seg] - segmentOffset + segmentOffset - segPos
                 )
-                if (!Util.arrayRangeEquals(
+                if (!StringDecoder.rangeEquals(
                         this.segments[seg],
                         segPos - segmentOffset + this.directory[this.segments.size + seg],
                         other,
