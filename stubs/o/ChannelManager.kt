@@ -2,6 +2,7 @@ package o
 
 import app.ChatService
 import com.sendbird.android.SendBirdException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -34,6 +35,28 @@ class ChannelManager(private val timeoutMs: Long = 10_000L) {
     @Volatile
     var channels: List<ChatChannel> = emptyList()
         private set
+
+    /** The channels by url, as the SDK's local store (o.MessageDataSource) reads them. */
+    @JvmField
+    val channelMap: MutableMap<String, BaseChannel> = ConcurrentHashMap()
+
+    /** Keeps each channel by its url. */
+    fun updateChannels(list: List<Channel>) {
+        list.forEach { if (it is BaseChannel) channelMap[it.url] = it }
+    }
+
+    /** Resets the kept channels at [urls] (a channel keeps no messages here). */
+    fun clearMessagesOf(urls: List<String>) {
+        urls.forEach { channelMap[it]?.reset() }
+    }
+
+    /** The one manager the SDK's local store uses. */
+    class Holder {
+        companion object {
+            @JvmField
+            val INSTANCE = ChannelManager()
+        }
+    }
 
     /** The page of the channel list last asked for. */
     @Volatile

@@ -19,6 +19,21 @@ final class LocalCache {
     private LocalCache() {
     }
 
+    /** Whether the chat SDK keeps its local cache: once init has opened the preferences. */
+    static boolean isEnabled() {
+        return prefs != null;
+    }
+
+    /** Whether the local cache can't be used: until init has opened the preferences. */
+    static boolean isUnavailable() {
+        return prefs == null;
+    }
+
+    /** Runs the task on the main thread, where the chat SDK tells its listeners. */
+    static void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
     /**
      * Opens the preferences on a one-off worker thread and blocks in get() until it finishes. The
      * class lock means concurrent first calls open the file only once. A failure leaves prefs

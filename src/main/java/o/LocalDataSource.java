@@ -8,6 +8,11 @@ package o;
  */
 public class LocalDataSource {
 
+    /** Clears the whole store; a store that keeps nothing has nothing to clear. */
+    boolean clearAll() {
+        return false;
+    }
+
     /** One operation on the store, from P to R. */
     public interface Task<P, R> {
     }

@@ -42,6 +42,10 @@ class Logger(
         @JvmStatic
         fun log(format: String, vararg args: Any?) = debugFormat(format, *args)
 
+        /** debugFormat under the name the chat SDK's local store (o.MessageDataSource) calls it by. */
+        @JvmStatic
+        fun logf(format: String, vararg args: Any?) = debugFormat(format, *args)
+
         /** WorkManager's log tag for a name (o.WakeLocks), from the served androidx.work.Logger. */
         @JvmStatic
         fun tagWithPrefix(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)

@@ -1,5 +1,6 @@
 package o;
 
+import app.TaskRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Singleton that caches pending and failed messages in memory, per channel URL, and posts change
  * notifications to listeners.
  */
-final class MessageDataSource extends LocalDataSource<Object> {
+final class MessageDataSource extends LocalDataSource {
     // In-memory pending and failed messages, keyed by channel URL.
     final Map<String, List<Message>> pendingByKey = new HashMap<>();
     final Map<String, List<Message>> failedByKey = new HashMap<>();

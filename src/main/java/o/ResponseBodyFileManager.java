@@ -1,17 +1,17 @@
 package o;
 
 public final class ResponseBodyFileManager extends
-    MessageBuilder<com.google.android.gms.internal.measurement.zzcx, ResponseBodyFileManager> {
+    app.MessageBuilder<zzcx, ResponseBodyFileManager> {
   private ResponseBodyFileManager() {
-    super(com.google.android.gms.internal.measurement.zzcx.IconCompatParcelizer());
+    super(zzcx.IconCompatParcelizer());
   }
 
-  public final ResponseBodyFileManager setValueHolderFrom(StreamSource value) {
+  public final ResponseBodyFileManager setValueHolderFrom(app.MessageBuilder<ValueHolder, ?> value) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;
     }
-    com.google.android.gms.internal.measurement.zzcx.IconCompatParcelizer((com.google.android.gms.internal.measurement.zzcx) instance, (ValueHolder) value.initViewTreeOwners());
+    zzcx.IconCompatParcelizer((zzcx) instance, (ValueHolder) value.build());
     return this;
   }
 
@@ -20,7 +20,7 @@ public final class ResponseBodyFileManager extends
       copyOnWrite();
       isBuilt = false;
     }
-    com.google.android.gms.internal.measurement.zzcx.RemoteActionCompatParcelizer((com.google.android.gms.internal.measurement.zzcx) instance, value);
+    zzcx.RemoteActionCompatParcelizer((zzcx) instance, value);
     return this;
   }
 
@@ -29,7 +29,7 @@ public final class ResponseBodyFileManager extends
       copyOnWrite();
       isBuilt = false;
     }
-    com.google.android.gms.internal.measurement.zzcx.write((com.google.android.gms.internal.measurement.zzcx) instance, value);
+    zzcx.write((zzcx) instance, value);
     return this;
   }
 
@@ -38,11 +38,11 @@ public final class ResponseBodyFileManager extends
       copyOnWrite();
       isBuilt = false;
     }
-    com.google.android.gms.internal.measurement.zzcx.IconCompatParcelizer((com.google.android.gms.internal.measurement.zzcx) instance, value);
+    zzcx.IconCompatParcelizer((zzcx) instance, value);
     return this;
   }
 
   public ResponseBodyFileManager(ConstructorMarker marker) {
-    super(com.google.android.gms.internal.measurement.zzcx.IconCompatParcelizer());
+    super(zzcx.IconCompatParcelizer());
   }
 }

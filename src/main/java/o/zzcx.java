@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Play Services measurement's results message zzcx as o.ResponseBodyFileManager builds it (the served jar's zzcx is
+ * another class): started from its shared default instance, two held values, a number and a flag.
+ */
+public final class zzcx implements app.MessageBuilder.Copyable<zzcx> {
+    private static final zzcx DEFAULT_INSTANCE = new zzcx();
+    private ValueHolder first;
+    private ValueHolder second;
+    private int number;
+    private boolean flag;
+
+    private zzcx() {
+    }
+
+    public static zzcx IconCompatParcelizer() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public zzcx copy() {
+        zzcx message = new zzcx();
+        message.first = this.first;
+        message.second = this.second;
+        message.number = this.number;
+        message.flag = this.flag;
+        return message;
+    }
+
+    static void IconCompatParcelizer(zzcx message, ValueHolder value) {
+        message.first = value;
+    }
+
+    static void write(zzcx message, ValueHolder value) {
+        message.second = value;
+    }
+
+    static void RemoteActionCompatParcelizer(zzcx message, int value) {
+        message.number = value;
+    }
+
+    static void IconCompatParcelizer(zzcx message, boolean value) {
+        message.flag = value;
+    }
+}
