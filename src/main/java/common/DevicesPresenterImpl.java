@@ -26,8 +26,8 @@ import org.koin.core.qualifier.QualifierKt;
  * its screen, Google Fit at once). Only one step tracker may be connected at a time.
  */
 public class DevicesPresenterImpl implements DevicesPresenter {
-    private Activity activity;
-    private DevicesView view;
+    public Activity activity;
+    public DevicesView view;
     private final ApplicationLevelDependenciesProvider application;
     private final DevicesRepository devicesRepository;
     private final NavigationManager navigationManager;

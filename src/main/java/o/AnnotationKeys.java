@@ -16,4 +16,9 @@ public final class AnnotationKeys {
     public static ArgumentName messageKey() {
         return MESSAGE;
     }
+
+    /** The argument o.MappedAnnotationDescriptor puts a Target's mapped values under: the served mapper's own name. */
+    public static kotlin.reflect.jvm.internal.impl.name.Name valuesKey() {
+        return kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm();
+    }
 }

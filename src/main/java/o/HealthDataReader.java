@@ -17,10 +17,13 @@ import common.UserSession;
 public final class HealthDataReader {
     private final CachedSettingsIo store;
     final WeakReference<Activity> activityRef;
+    /** The store's data resolver (o.ShiftsItem reads step sums through it). */
+    final writeCachedSettings RemoteActionCompatParcelizer;
 
     public HealthDataReader(CachedSettingsIo store, WeakReference<Activity> activityRef) {
         this.store = store;
         this.activityRef = activityRef;
+        this.RemoteActionCompatParcelizer = new writeCachedSettings();
     }
 
     /** One steps record for each record read (its step count at its start time), for the signed-in user. */

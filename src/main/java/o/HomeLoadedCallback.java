@@ -10,10 +10,10 @@ public final class HomeLoadedCallback implements ContentLoader.Listener {
     @Override // o.ContentLoader.Listener
     public final void onLoaded() {
         com.torledex.navigation.home.FragmentHome fragmentHome = this.home;
-        fragmentHome.loaded = true;
-        fragmentHome.ready = true;
-        fragmentHome.adapter.setData(fragmentHome.homeData);
-        fragmentHome.loadingView.hide();
-        fragmentHome.mNotificationAlert.update();
+        fragmentHome.viewCreated = true;
+        fragmentHome.initialized = true;
+        fragmentHome.presenter.loadHome(fragmentHome.viewCreated);
+        fragmentHome.setLoading(false);
+        fragmentHome.mNotificationAlert.refresh();
     }
 }

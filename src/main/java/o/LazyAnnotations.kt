@@ -1,5 +1,13 @@
 package o
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationValue
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ContextClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation as AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as AnnotationOwner
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull as MemoizedFunction
+
 class LazyAnnotations @JvmOverloads constructor(
     private val c: ContextClass,
     private val annotationOwner: AnnotationOwner,
@@ -20,13 +28,13 @@ class LazyAnnotations @JvmOverloads constructor(
         return event ?: AnnotationResolver.resolve(fqName, annotationOwner, c)
     }
 
-    override fun iterator(): Iterator<AnnotationValue> {
+    override fun iterator(): MutableIterator<AnnotationValue> {
         return annotationOwner.annotations.asSequence()
             .map(memoizedAnnotations)
             .plus(AnnotationResolver.resolve(BuiltInNames.FqNames.mappedAnnotation, annotationOwner, c))
             .filterNotNull()
-            .iterator()
+            .toMutableList().iterator()
     }
 
-    override fun isEmpty(): Boolean = annotationOwner.annotations.isEmpty() && !annotationOwner.isFromJava
+    override fun isEmpty(): Boolean = annotationOwner.annotations.isEmpty() && !annotationOwner.isDeprecatedInJavaDoc
 }

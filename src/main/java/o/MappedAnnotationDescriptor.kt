@@ -1,5 +1,14 @@
 package o
 
+import kotlin.Pair
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor as BaseAnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolveContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation as SourceAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument as ArrayAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument as EnumAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.name.Name as ArgumentName
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue as ArgumentValue
+
 class MappedAnnotationDescriptor(
     annotation: SourceAnnotation,
     c: ResolveContext
@@ -8,7 +17,7 @@ class MappedAnnotationDescriptor(
     // Computed once: the annotation value (an array or a single enum argument) mapped under one key, else an empty map
     private val valueProvider = c.components.storageManager.createLazyValue {
         val mappedValue: ArgumentValue<Any>?
-        val argument = annotationValue
+        val argument = firstArgument
         if (argument is ArrayAnnotationArgument) {
             mappedValue = AnnotationArgumentMapper.mapArguments(argument.getElements())
         } else if (argument is EnumAnnotationArgument) {
@@ -27,6 +36,6 @@ class MappedAnnotationDescriptor(
         }
     }
 
-    override val allValueArguments: Map<ArgumentName, ArgumentValue<Any>>
-        get() = valueProvider()
+    override fun getAllValueArguments(): Map<ArgumentName, ArgumentValue<Any>>
+        = valueProvider()
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class ReadingsPresenter implements ReadingsContract$Presenter {
+public final class ReadingsPresenter extends BusyHost implements ReadingsContract$Presenter {
     Context context;
     onSettingsClicked disposables = new onSettingsClicked();
     UncheckedExecutionException helper;
     onLayoutAlternateDayClick<setDragged> stateSource;
-    private CycleDetectingLockFactory$PotentialDeadlockException source;
+    CycleDetectingLockFactory$PotentialDeadlockException source;
     setChipStrokeColorResource schedulers;
     ReadingsView view;
 
@@ -44,7 +44,7 @@ public final class ReadingsPresenter implements ReadingsContract$Presenter {
     public final void AudioAttributesCompatParcelizer() {
         if (normalize.AudioAttributesImplBaseParcelizer(this.context)) {
             onSettingsClicked subscriptions = this.disposables;
-            onAboutClicked readings = this.source.IconCompatParcelizer.write();
+            onAboutClicked readings = this.source.tipsCategoriesRepository.write();
             // The subscription work runs on this scheduler. Results are delivered on the second
             // one, below.
             onAppointmentClicked subscribeScheduler = this.schedulers.write();

@@ -3,11 +3,11 @@ package o;
 import java.util.Iterator;
 
 public final class ShiftsItem implements getExpiresAtFrom.RemoteActionCompatParcelizer {
-    private getSpecialities specialities;
+    private HealthDataReader specialities;
     private long startTime;
     private long endTime;
 
-    public ShiftsItem(getSpecialities specialities, long startTime, long endTime) {
+    public ShiftsItem(HealthDataReader specialities, long startTime, long endTime) {
         this.specialities = specialities;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -16,7 +16,7 @@ public final class ShiftsItem implements getExpiresAtFrom.RemoteActionCompatParc
     // Reads the device uuid from the result, then requests per-minute step count sums for that device.
     @Override
     public final void IconCompatParcelizer(getExpiresAtFrom.read read) {
-        getSpecialities specialities = this.specialities;
+        HealthDataReader specialities = this.specialities;
         long startTime = this.startTime;
         long endTime = this.endTime;
         writeCachedSettings.write results = (writeCachedSettings.write) read;
@@ -50,7 +50,7 @@ public final class ShiftsItem implements getExpiresAtFrom.RemoteActionCompatParc
             grouped.AudioAttributesCompatParcelizer = sortOrder;
             writeCachedSettings.IconCompatParcelizer request = grouped.IconCompatParcelizer();
             try {
-                specialities.RemoteActionCompatParcelizer.read(request).IconCompatParcelizer(new setLocationName(specialities, endTime));
+                specialities.RemoteActionCompatParcelizer.read(request).IconCompatParcelizer(new VitalRecordsCallback(specialities, endTime));
             } catch (Exception e) {
                 getAppFile.read("Getting step binning data fails.", e);
             }

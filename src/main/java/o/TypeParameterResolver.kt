@@ -1,10 +1,12 @@
 package o
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as OwnerSet
+
 class TypeParameterResolver private constructor() : RXUtil.Consumer {
 
     constructor(marker: MergeMarker.Token?, slot: MergeSlot?, token: ConnectorMarker.Token?) : this()
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
     }
 
     companion object {
@@ -47,12 +49,12 @@ class TypeParameterResolver private constructor() : RXUtil.Consumer {
                 if (!DeclarationChecks.isErroneous(declaration)) {
                     val end = owner.getDeclaredTypeParameters().size + index
                     if (!owner.isInner()) {
-                        if (end != type.getNudgeLabels().size) {
+                        if (end != type.getArguments().size) {
                             DeclarationInspector.inspect(declaration)
                         }
-                        return NestedTypeArguments(owner, type.getNudgeLabels().subList(index, type.getNudgeLabels().size), null)
+                        return NestedTypeArguments(owner, type.getArguments().subList(index, type.getArguments().size), null)
                     }
-                    val arguments = type.getNudgeLabels().subList(index, end)
+                    val arguments = type.getArguments().subList(index, end)
                     val container = owner.getContainingDeclaration()
                     val outer = buildNestedArguments(type, container as? OwnerSet, end)
                     nested = NestedTypeArguments(owner, arguments, outer)

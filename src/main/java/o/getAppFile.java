@@ -10,6 +10,11 @@ public final class getAppFile {
         Log.d("ReadingService", message);
     }
 
+    /** Logs a failed health platform read with its cause (o.ShiftsItem). */
+    public static void read(String message, Throwable error) {
+        Log.e("ReadingService", message, error);
+    }
+
     /** Logs an error of the reading service (o.ErrorConsumer hands it its errors). */
     public static void write(Throwable error) {
         Log.e("ReadingService", String.valueOf(error.getMessage()), error);

@@ -110,4 +110,12 @@ public class setDragged {
     public com.torledex.model.TorleDexRemindersResponse addOnContextAvailableListener() {
         return null;
     }
+
+    /**
+     * The tip categories kept for offline use, as o.ReadingsPresenter shows them before (or without) a load. Nothing in
+     * the app stores them, so there are none: null (the presenter then loads, or shows the connection error).
+     */
+    public java.util.List<CommonNotificationBuilder> getSavedStateRegistry() {
+        return null;
+    }
 }

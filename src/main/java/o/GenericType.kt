@@ -1,0 +1,6 @@
+package o
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+// Plays kotlin-reflect's KotlinType.
+typealias GenericType = KotlinType
