@@ -21,6 +21,16 @@ public class ChatChannel extends BaseChannel implements ChatInfo {
         return url;
     }
 
+    @Override
+    public String url() {
+        return url;
+    }
+
+    @Override
+    public ChatMessage lastMessage() {
+        return lastMessage;
+    }
+
     public ChatMessage getLastMessage() {
         return lastMessage;
     }

@@ -19,6 +19,8 @@ open class ChatMessage(
     val timestamp: Long
         get() = sentAt
 
+    fun timestamp(): Long = sentAt
+
     /** Its send status as the chat rows show it (0 pending, 1 sent, 2 delivered, 3 seen, 4 not sent); null when not known. */
     @Transient
     var sendStatus: Int? = null

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 import java.io.File;
 import java.util.List;
 
@@ -15,12 +17,12 @@ final class SourceIterator implements DataGenerator, Fetcher.Callback<Object> {
      * -1 so the first increment selects key 0.
      */
     private int keyIndex = -1;
-    private CacheKey sourceKey;
+    private setMoveDuration sourceKey;
     private volatile Loader.Result<?> loadData;
     private File cacheFile;
-    private final List<CacheKey> keys;
+    private final List<setMoveDuration> keys;
 
-    SourceIterator(List<CacheKey> list, LoadHelper<?> loadHelper, DataGenerator.Callback generatorCallback) {
+    SourceIterator(List<setMoveDuration> list, LoadHelper<?> loadHelper, DataGenerator.Callback generatorCallback) {
         this.keys = list;
         this.helper = loadHelper;
         this.callback = generatorCallback;
@@ -43,8 +45,8 @@ final class SourceIterator implements DataGenerator, Fetcher.Callback<Object> {
                 if (this.keyIndex >= this.keys.size()) {
                     return false;
                 }
-                CacheKey cacheKey = this.keys.get(this.keyIndex);
-                File file = this.helper.diskCacheProvider.getDiskCache().get(new SignedCacheKey(cacheKey, this.helper.signature));
+                setMoveDuration cacheKey = this.keys.get(this.keyIndex);
+                File file = this.helper.diskCacheProvider.getDiskCache().get(new DataCacheKey(cacheKey, this.helper.signature));
                 this.cacheFile = file;
                 if (file != null) {
                     this.sourceKey = cacheKey;

@@ -23,10 +23,10 @@ public class WorkerTask implements Runnable {
     private static long KEY = -7897003015516977974L;
     private static ThreadPoolExecutor executor;
     private static int sequence;
-    private EventDispatcher.Subscription subscription;
-    private EventDispatcher dispatcher;
-    private MeasurementEvent.Payload payload;
-    private FormatIds.Writer.Options writerOptions;
+    private LoadEventDispatcher.Subscription subscription;
+    private LoadEventDispatcher dispatcher;
+    private BloodPressureBeWellReader payload;
+    private Formats.Writer.Options writerOptions;
 
     /**
      * Builds a string from CHARS starting at offset, XOR-ing each char with its index times KEY
@@ -48,7 +48,7 @@ public class WorkerTask implements Runnable {
         return str;
     }
 
-    public WorkerTask(EventDispatcher.Subscription subscriber, EventDispatcher dispatcher2, MeasurementEvent.Payload eventPayload, FormatIds.Writer.Options eventWriterOptions) {
+    public WorkerTask(LoadEventDispatcher.Subscription subscriber, LoadEventDispatcher dispatcher2, BloodPressureBeWellReader eventPayload, Formats.Writer.Options eventWriterOptions) {
         this.subscription = subscriber;
         this.dispatcher = dispatcher2;
         this.payload = eventPayload;
