@@ -8,6 +8,9 @@ public abstract class MeterCommand {
 	private static int[] versionSwitchMap;
 	protected final MeterProtocol protocol;
 	private MeterSpec.MeterVersion meterVersion;
+	/** The link's receive side: the bytes read so far (buffer) and whether the link is up. */
+	protected RetryingTransport connection;
+	private MeterSpec.User user;
 
 	public MeterCommand(MeterProtocol protocol, MeterSpec.MeterVersion meterVersion) {
 		this.protocol = protocol;
@@ -57,6 +60,15 @@ public abstract class MeterCommand {
 	}
 
 	public abstract MeterRecord readRecord(int i, MeterSpec.User user) throws MethodCanNotBeInvokedException;
+
+	public void setUser(MeterSpec.User user) {
+		this.user = user;
+	}
+
+	/** A meter that can erase its records overrides this; the base erases none. */
+	public boolean clearRecords(MeterSpec.User user) {
+		return false;
+	}
 
 	private static int[] getVersionSwitchMap() {
 		int[] iArr = versionSwitchMap;

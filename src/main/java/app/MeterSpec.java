@@ -26,4 +26,10 @@ public final class MeterSpec {
             this.code = code;
         }
     }
+
+    /** The sex a scale's header frame reports. */
+    public enum Gender {
+        Female,
+        Male
+    }
 }

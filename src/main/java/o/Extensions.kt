@@ -4,12 +4,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.koin.core.qualifier.Qualifier
 
 // Plays Koin 2.2.3's parametersOf, ViewModelStoreOwner.getViewModel and Fragment.getSharedViewModel, and core-ktx's bundleOf;
 // for the payment-success screen also Kotlin's Reflection.getOrCreateKotlinClass (write) and Navigation UI's
-// Toolbar.setupWithNavController (bindToolbar).
+// Toolbar.setupWithNavController (bindToolbar); for o.ObserverJob kotlinx.coroutines' CoroutineScope(context) (write)
+// and launch with its defaults (launch$default).
 object Extensions {
 
     @JvmStatic
@@ -17,6 +23,16 @@ object Extensions {
 
     @JvmStatic
     fun write(clazz: Class<*>): KClass<*> = clazz.kotlin
+
+    @JvmStatic
+    fun write(context: ExecutionContext): CoroutineScope = CoroutineScope(context)
+
+    /** Runs a compiled suspend lambda (o.PersonalInfoActivity) in the scope; a null context or start is the default. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: ExecutionContext?, start: CoroutineStart?, block: NoInternetActivity<Any?, Any?, Any?>, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+            callExplicit { continuation -> block.read(this, continuation) }
+        }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

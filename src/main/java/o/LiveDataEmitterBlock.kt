@@ -1,8 +1,8 @@
 package o
 
-class LiveDataEmitterBlock(internal val tag: getTag?): localMonitorEventNative {
+class LiveDataEmitterBlock(internal val tag: EmitScope?): ValueCollector {
 
-    override fun IconCompatParcelizer(value: Any?, binding: CountryPicker_ViewBinding?): Any? {
+    override fun emit(value: Any?, binding: CountryPicker_ViewBinding<*>?): Any? {
         val continuation: LiveDataEmitterSuspendLambda
         if (binding is LiveDataEmitterSuspendLambda && (binding.label and Int.MIN_VALUE) != 0) {
             continuation = binding
@@ -26,7 +26,7 @@ class LiveDataEmitterBlock(internal val tag: getTag?): localMonitorEventNative {
             }
             val scope = tag
             continuation.label = 1
-            if (scope!!.write(value, continuation) === suspended) {
+            if (scope!!.emit(value, continuation) === suspended) {
                 return suspended
             }
         }

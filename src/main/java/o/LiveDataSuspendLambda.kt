@@ -1,7 +1,7 @@
 package o
 
-internal class LiveDataSuspendLambda(private val source: localWindowShareEventNative, completion: CountryPicker_ViewBinding?): PersonalInfoActivity(2, completion), NoInternetActivity {
-    private var tag: getTag? = null
+internal class LiveDataSuspendLambda(private val source: ValueStream<*>, completion: CountryPicker_ViewBinding<*>?): PersonalInfoActivity(2, completion), NoInternetActivity<Any?, Any?, Any?> {
+    private var tag: EmitScope? = null
     private var label = 0
 
     override fun AudioAttributesCompatParcelizer(result: Any?): Any? {
@@ -18,9 +18,9 @@ internal class LiveDataSuspendLambda(private val source: localWindowShareEventNa
             if (result is ReadingTypeActivity_ViewBinding.read) {
                 throw result.write
             }
-            val collector: localMonitorEventNative = LiveDataEmitterBlock(tag)
+            val collector: ValueCollector = LiveDataEmitterBlock(tag)
             label = 1
-            if (source.RemoteActionCompatParcelizer(collector, this) === suspended) {
+            if (source.collect(collector, this) === suspended) {
                 return suspended
             }
         }
@@ -28,15 +28,15 @@ internal class LiveDataSuspendLambda(private val source: localWindowShareEventNa
     }
 
     override fun read(receiver: Any?, continuation: Any?): Any? {
-        val binding = continuation as CountryPicker_ViewBinding
+        val binding = continuation as CountryPicker_ViewBinding<*>
         val lambda = LiveDataSuspendLambda(source, binding)
-        lambda.tag = receiver as getTag?
+        lambda.tag = receiver as EmitScope?
         return lambda.AudioAttributesCompatParcelizer(ReminderDetailsActivity.RemoteActionCompatParcelizer)
     }
 
-    override fun a_(receiver: Any?, completion: CountryPicker_ViewBinding): CountryPicker_ViewBinding {
+    override fun a_(receiver: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
         val lambda = LiveDataSuspendLambda(source, completion)
-        lambda.tag = receiver as getTag?
+        lambda.tag = receiver as EmitScope?
         return lambda
     }
 }

@@ -14,4 +14,8 @@ public final class MediaSessionCompat$Token {
             deliver(result);
         }
     }
+
+    /** The listener o.Store$Token (a PCLink scale) is given; no caller reads a member of it. */
+    public interface Listener {
+    }
 }

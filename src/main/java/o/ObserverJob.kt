@@ -1,9 +1,7 @@
 package o
 
-import androidx.lifecycle.LiveData
-
-class ObserverJob private constructor(c: Char) : Disposable {
-    private lateinit var source: MediatorData<*>
+class ObserverJob private constructor(c: Char) : Registration {
+    private lateinit var source: MediatorLiveData<*>
     private var started: Boolean = false
     private lateinit var liveData: LiveData<*>
 
@@ -12,7 +10,7 @@ class ObserverJob private constructor(c: Char) : Disposable {
     private constructor(b: Byte) : this()
 
     // Detaches the source on the main dispatcher.
-    override fun write() {
+    override fun dispose() {
         Extensions.launch(
             Extensions.write(DispatcherSource.main().read() as ExecutionContext),
             null,
@@ -28,9 +26,9 @@ class ObserverJob private constructor(c: Char) : Disposable {
             if (!job.started) {
                 val source = job.source
                 val data = job.liveData
-                val entry = source.sources.read(data) as MediatorData.Source<*>?
+                val entry = source.sources.read(data) as MediatorLiveData.Source<Any?>?
                 if (entry != null) {
-                    entry.write.removeObserver(entry)
+                    entry.source.removeObserver(entry)
                 }
 
                 job.started = true

@@ -3,8 +3,8 @@ package o
 internal class ObserverJobSuspend(private val job: ObserverJob, completion: CountryPicker_ViewBinding<*>?) :
     PersonalInfoActivity(2, completion), NoInternetActivity<Any?, Any?, Any?> {
 
-    override fun runBody(result: Any?): Any? {
-        if (result is ReadingTypeActivity_ViewBinding.Failure) {
+    override fun AudioAttributesCompatParcelizer(result: Any?): Any? {
+        if (result is ReadingTypeActivity_ViewBinding.read) {
             throw result.write
         } else {
             ObserverJob.write(job)
@@ -14,11 +14,11 @@ internal class ObserverJobSuspend(private val job: ObserverJob, completion: Coun
 
     override fun read(value: Any?, completion: Any?): Any? {
         return ObserverJobSuspend(job, completion as CountryPicker_ViewBinding<*>)
-            .runBody(ReminderDetailsActivity.INSTANCE)
+            .AudioAttributesCompatParcelizer(ReminderDetailsActivity.INSTANCE)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(
+    override fun a_(
         value: Any?,
         completion: CountryPicker_ViewBinding<*>
     ): CountryPicker_ViewBinding<ReminderDetailsActivity> {

@@ -11,7 +11,7 @@ import java.util.List;
  * A worker thread polls the connection buffer for frames keyed by their first byte. A 0x33 frame
  * supplies the header, and a 0x55 frame supplies the payload that completes a result.
  */
-public final class Store$Token extends createTokenKey
+public final class Store$Token extends app.MeterCommand
 {
     private MediaSessionCompat$Token.Listener listener;
     private WorkerThread worker;
@@ -19,15 +19,15 @@ public final class Store$Token extends createTokenKey
     private List<Integer> payload;
     private onServiceConnected result;
     
-    public Store$Token(final hasAccessNetworkStatePermission hasAccessNetworkStatePermission, final saveToken.MeterType meterType, final MediaSessionCompat$Token.Listener listener) {
+    public Store$Token(final hasAccessNetworkStatePermission hasAccessNetworkStatePermission, final app.MeterSpec.MeterVersion meterType, final MediaSessionCompat$Token.Listener listener) {
         super(hasAccessNetworkStatePermission, meterType, 50, 100, 5000, 3);
         this.listener = listener;
         // Reading starts as soon as the object is built, for User1.
-        this.readRecord(0, saveToken.User.User1);
+        this.readRecord(0, app.MeterSpec.User.User1);
     }
     
     @Override
-    public final setAsWakefulIntent readRecord(final int n, final saveToken.User user) {
+    public final MeterRecord readRecord(final int n, final app.MeterSpec.User user) {
         this.setUser(user);
         if (this.worker == null) {
             (this.worker = new WorkerThread()).start();
@@ -59,7 +59,7 @@ public final class Store$Token extends createTokenKey
     }
     
     @Override
-    public final boolean clearRecords(final saveToken.User user) {
+    public final boolean clearRecords(final app.MeterSpec.User user) {
         // Always returns false.
         return false;
     }
@@ -112,14 +112,14 @@ public final class Store$Token extends createTokenKey
                                     arrays.add(array);
                                 }
                                 Calendar.getInstance().getTime();
-                                final saveToken.Gender gender;
+                                final app.MeterSpec.Gender gender;
                                 // Header value 1 equal to 0 means Female; any other value means
                                 // Male.
                                 if (this.token.header.get(1) == 0) {
-                                    gender = saveToken.Gender.Female;
+                                    gender = app.MeterSpec.Gender.Female;
                                 }
                                 else {
-                                    gender = saveToken.Gender.Male;
+                                    gender = app.MeterSpec.Gender.Male;
                                 }
                                 // the remaining fields are read but not used
                                 this.token.header.get(3);
