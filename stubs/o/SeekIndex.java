@@ -2,9 +2,10 @@ package o;
 
 /**
  * Stand-in for ExoPlayer's SeekMap (where to read from for a time), under the name o.BinarySearchSeeker uses
- * (common.SeekIndex plays the same map for common.TimeSource, with no members).
+ * (common.SeekIndex plays the same map for common.TimeSource, with no members); it is an o.SeekMap, as
+ * o.PacketReader's seeker hands it on.
  */
-public interface SeekIndex {
+public interface SeekIndex extends SeekMap {
     Points getSeekPoints(long timeUs);
 
     long getDurationUs();
@@ -19,6 +20,12 @@ public interface SeekIndex {
         public Points(TimedPosition point) {
             this.first = point;
             this.second = point;
+        }
+
+        /** The points either side of a time. */
+        public Points(TimedPosition first, TimedPosition second) {
+            this.first = first;
+            this.second = second;
         }
     }
 }

@@ -13,6 +13,16 @@ public final class BitReader {
         this.byteLimit = limit;
     }
 
+    /** Reads the whole array (o.Ac4Reader's header). */
+    public BitReader(byte[] data) {
+        this(data, data.length);
+    }
+
+    /** Reads one bit. */
+    public boolean readBit() {
+        return readBits(1) == 1;
+    }
+
     /** Reads up to 32 bits, most significant first, as an int. */
     public int readBits(int numBits) {
         if (numBits == 0) {
@@ -59,6 +69,11 @@ public final class BitReader {
         }
         System.arraycopy(data, byteOffset, buffer, 0, length);
         byteOffset += length;
+        assertValidOffset();
+    }
+
+    /** assertValidOffset under the name o.Ac4Reader calls. */
+    public void checkOffset() {
         assertValidOffset();
     }
 

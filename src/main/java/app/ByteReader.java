@@ -14,6 +14,12 @@ public final class ByteReader {
         this.limit = limit;
     }
 
+    /** Reads the given bytes, all of them (o.Ac4Reader's header buffer). */
+    public ByteReader(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
     /** The bytes read from. */
     public final byte[] getBuffer() {
         return this.data;

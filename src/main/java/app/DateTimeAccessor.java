@@ -11,5 +11,10 @@ public interface DateTimeAccessor {
 
     long getLong(DateTimeField field);
 
+    /** get under the name o.TimeQueries calls. */
+    default int getInt(DateTimeField field) {
+        return get(field);
+    }
+
     <R> R query(DateTimeQuery<R> query);
 }

@@ -1,39 +1,26 @@
 package app;
 
-// Plays threetenbp's TemporalQueries: the zone, chronology and precision queries, each of which asks the accessor
-// for its own answer (app.AbstractTemporalAccessor has none, so null).
-public final class DateTimeQueries {
-    private static final DateTimeQuery<Object> ZONE_ID = new DateTimeQuery<Object>() {
-        @Override
-        public Object queryFrom(DateTimeAccessor accessor) {
-            return accessor.query(this);
-        }
-    };
-    private static final DateTimeQuery<Object> CHRONOLOGY = new DateTimeQuery<Object>() {
-        @Override
-        public Object queryFrom(DateTimeAccessor accessor) {
-            return accessor.query(this);
-        }
-    };
-    private static final DateTimeQuery<Object> PRECISION = new DateTimeQuery<Object>() {
-        @Override
-        public Object queryFrom(DateTimeAccessor accessor) {
-            return accessor.query(this);
-        }
-    };
+import o.TimeQueries;
 
+// Plays threetenbp's TemporalQueries: the zone, chronology and precision queries, each of which asks the accessor
+// for its own answer (app.AbstractTemporalAccessor has none, so null). They are o.TimeQueries' own instances (the
+// same role), so an accessor that knows these answers TimeQueries' queries too.
+public final class DateTimeQueries {
     private DateTimeQueries() {
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static DateTimeQuery<Object> zoneId() {
-        return ZONE_ID;
+        return (DateTimeQuery) TimeQueries.zoneId();
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static DateTimeQuery<Object> chronology() {
-        return CHRONOLOGY;
+        return (DateTimeQuery) TimeQueries.chronology();
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static DateTimeQuery<Object> precision() {
-        return PRECISION;
+        return (DateTimeQuery) TimeQueries.precision();
     }
 }

@@ -3,4 +3,5 @@ package app;
 public class ReadingUnit {
     public Integer isDefault;
     public String unitName;
+    public Integer unitId;
 }

@@ -19,6 +19,13 @@ public class BaseResponse<T> {
     @zzlw(AudioAttributesCompatParcelizer = "data")
     public T data;
 
+    /** The page a paged answer holds, and the address of the next one (null on the last): the inbox pages by them. */
+    @zzlw(AudioAttributesCompatParcelizer = "current_page")
+    public Long currentPage;
+
+    @zzlw(AudioAttributesCompatParcelizer = "next_page_url")
+    public String nextPageUrl;
+
     /** Writes the envelope's status and message by name, after a generated adapter has written its own fields. */
     public void writeBaseFields(GsonContext context, JsonWriter2 writer, FieldBinder binder) throws IOException {
         writer.name("status").value(this.status);

@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 import android.os.Bundle;
+import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
@@ -16,7 +17,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
     public ScreenView view;
 
     private onSettingsClicked disposables = new onSettingsClicked();
-    private LazyValue<Account> userProvider;
+    private LazyValue<UserSession> userProvider;
     private RequestUseCase useCase;
     private SchedulerProvider schedulers;
 
@@ -24,11 +25,11 @@ public final class RequestPresenter implements ScreenContract.Presenter {
             RequestUseCase client, SchedulerProvider schedulerProvider) {
         DependencyQualifier qualifier = (DependencyQualifier) null;
         ValueFactory parameters = (ValueFactory) null;
-        NullChecks.requireNonNullParameter(Account.class, "clazz");
+        NullChecks.requireNonNullParameter(UserSession.class, "clazz");
         // The account is looked up through a LazyValue at first use in subscribe, not while
         // constructing.
         this.userProvider = LazyValues.create(LazyMode.NONE,
-                (ValueFactory) new InjectedValueFactory(Account.class, qualifier, parameters));
+                (ValueFactory) new InjectedValueFactory(UserSession.class, qualifier, parameters));
         this.context = context;
         this.view = screenView;
         this.useCase = client;
@@ -43,7 +44,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
     }
 
     public final void subscribe(RequestOptions requestOptions) {
-        Account accountData = userProvider.getValue();
+        UserSession accountData = userProvider.getValue();
         onSettingsClicked subscriptions = disposables;
         RequestUseCase requestUseCase = useCase;
         String userId = accountData.getUserId();

@@ -1,12 +1,15 @@
 package o;
 
+import app.BitReader;
+import app.ByteReader;
+import app.PayloadReader;
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /**
  * Splits an AC-4 stream into samples: state 0 looks for a sync word, state 1 buffers a 16-byte
  * header, state 2 copies the rest of the frame.
  */
-public final class Ac4Reader implements MedicalDevice {
+public final class Ac4Reader implements ElementaryStreamReader {
     private final String trackId;
     private TrackFormat format;
     String id;
@@ -46,7 +49,7 @@ public final class Ac4Reader implements MedicalDevice {
     }
 
     @Override
-    public final void initTrack(TrackOutputProvider outputProvider, PayloadReader.TrackIdGenerator idGenerator) {
+    public final void initTrack(TrackOutputProvider outputProvider, PayloadReader.IdGenerator idGenerator) {
         idGenerator.generateNewId();
         // Integer.MIN_VALUE means no id has been generated yet.
         if (idGenerator.trackId == Integer.MIN_VALUE) {

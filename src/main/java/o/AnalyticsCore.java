@@ -24,6 +24,11 @@ public final class AnalyticsCore {
         return this.config;
     }
 
+    /** Its settings (getConfig) under the name o.BatchState reads them by. */
+    public MeasurementConfig config() {
+        return this.config;
+    }
+
     public MeasurementLogger getLogger() {
         return this.logger;
     }

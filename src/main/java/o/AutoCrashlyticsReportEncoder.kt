@@ -11,7 +11,13 @@ import com.veltalor.datetime.formatter.IDateTimeFormatter
 class AutoCrashlyticsReportEncoder private constructor() {
 
     /** The data source the others are built on (o.PaymentResultActions reads readings through it). */
-    interface CrashlyticsReportSessionApplicationOrganizationEncoder
+    interface CrashlyticsReportSessionApplicationOrganizationEncoder {
+        /** A user's picked units (o.UserReadingsCall). */
+        fun IconCompatParcelizer(params: UserReadingsCall.Params): onAboutClicked<UserReadingsResult>
+
+        /** Saves a user's picked units (o.SaveReadingsCall). */
+        fun write(params: SaveReadingsCall.Params): setReadingName
+    }
 
     /** A Retrofit service, created by the "Default_Retrofit" client (ExceptionEncoderFactory). */
     interface CrashlyticsReportSessionEventApplicationExecutionExceptionEncoder

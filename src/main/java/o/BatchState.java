@@ -25,8 +25,8 @@ final class BatchState {
      * Snapshots the state into a result. The stored timestamp lists are sorted in place, so
      * building changes them.
      */
-    final com.google.android.gms.internal.measurement.zzcx build(int resultId) {
-        final ResultsBuilder builder = com.google.android.gms.internal.measurement.zzcx.RemoteActionCompatParcelizer();
+    final zzcx build(int resultId) {
+        final ResultsBuilder builder = zzcx.RemoteActionCompatParcelizer();
         builder.setId(resultId);
         builder.setFresh(this.fresh);
         if (this.extra != null) {
@@ -79,7 +79,7 @@ final class BatchState {
         }
         builder2.addAllTimestampLists(emptyList);
         builder.setData(builder2);
-        return (com.google.android.gms.internal.measurement.zzcx)builder.build();
+        return (zzcx)builder.build();
     }
 
     /**

@@ -48,6 +48,11 @@ public final class Checks {
         com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
     }
 
+    // Kotlin's Intrinsics.checkParameterIsNotNull under the name o.PaymentResultActions uses.
+    public static void checkParameter(Object value, String name) {
+        checkParameterNotNull(value, name);
+    }
+
     // Also plays Kotlin's Intrinsics.checkParameterIsNotNull for o.IntegerValueType (see o.NullChecks).
     public static void checkParameterNotNull(Object value, String name) {
         NullChecks.checkParameterNotNull(value, name);

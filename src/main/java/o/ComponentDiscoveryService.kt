@@ -52,7 +52,7 @@ class ComponentDiscoveryService(private val view: View): MessageViewHolder(view)
             }
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val mimeType = MimeTypes.getMimeType(filePath)
+            val mimeType = MimeTypeHelper.getMimeType(filePath)
 
             val uri = if (filePath.startsWith("http", true)) {
                 Uri.parse(filePath)
@@ -182,9 +182,9 @@ class ComponentDiscoveryService(private val view: View): MessageViewHolder(view)
     override fun bind(message: ComponentDescriptor) {
 
         when (message) {
-            is FileMessage -> {
+            is FileMessageItem -> {
 
-                view.findViewById<TextView>(R.ViewIds.tvMessageTime).setMessageTime(message.time(), "")
+                view.findViewById<TextView>(R.id.tvMessageTime).setMessageTime(message.time(), "")
 
                 val localPath = message.path ?: ""
                 val globalPath = message.fallbackPath ?: ""
@@ -192,12 +192,12 @@ class ComponentDiscoveryService(private val view: View): MessageViewHolder(view)
                 if (message.path.isNullOrEmpty()) {
                     showImage(localPath, globalPath)
                 } else {
-                    view.findViewById<ImageView>(R.ViewIds.ivPhotoPlaceHolder).visibility = View.GONE
+                    view.findViewById<ImageView>(R.id.ivPhotoPlaceHolder).visibility = View.GONE
                 }
 
                 if (checkImageExtension(localPath) || checkImageExtension(globalPath)) {
-                    view.findViewById<View>(R.ViewIds.clgDocument).visibility = View.GONE
-                    view.findViewById<ImageView>(R.ViewIds.ivPhotoThumbnail).visibility =
+                    view.findViewById<View>(R.id.clgDocument).visibility = View.GONE
+                    view.findViewById<ImageView>(R.id.ivPhotoThumbnail).visibility =
                         View.VISIBLE
                     if (localPath.startsWith("http", true)) {
                         val fileName = message.fileName
@@ -239,22 +239,22 @@ class ComponentDiscoveryService(private val view: View): MessageViewHolder(view)
                             downloadManager.enqueue(request)
                         }
                     }
-                    view.findViewById<ImageView>(R.ViewIds.ivPhotoThumbnail).load(
+                    view.findViewById<ImageView>(R.id.ivPhotoThumbnail).load(
                         localPath,
                         false,
                         R.drawable.chat_image_placeholder
                     )
                 } else {
-                    view.findViewById<TextView>(R.ViewIds.tvFileName).text = message.fileName
-                    view.findViewById<View>(R.ViewIds.clgDocument).visibility = View.VISIBLE
-                    view.findViewById<ImageView>(R.ViewIds.ivPhotoThumbnail).visibility = View.GONE
+                    view.findViewById<TextView>(R.id.tvFileName).text = message.fileName
+                    view.findViewById<View>(R.id.clgDocument).visibility = View.VISIBLE
+                    view.findViewById<ImageView>(R.id.ivPhotoThumbnail).visibility = View.GONE
                 }
 
                 if (!message.caption.isNullOrEmpty()) {
-                    view.findViewById<TextView>(R.ViewIds.tvCaption).text = message.caption
-                    view.findViewById<TextView>(R.ViewIds.tvCaption).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tvCaption).text = message.caption
+                    view.findViewById<TextView>(R.id.tvCaption).visibility = View.VISIBLE
                 } else {
-                    view.findViewById<TextView>(R.ViewIds.tvCaption).visibility = View.GONE
+                    view.findViewById<TextView>(R.id.tvCaption).visibility = View.GONE
                 }
 
                 view.setOnClickListener {
@@ -274,11 +274,11 @@ class ComponentDiscoveryService(private val view: View): MessageViewHolder(view)
     }
     private fun showImage(localPath: String, globalPath: String) {
         if (checkImageExtension(localPath) || checkImageExtension(globalPath)) {
-            view.findViewById<ImageView>(R.ViewIds.ivPhotoPlaceHolder).visibility = View.VISIBLE
-            view.findViewById<ImageView>(R.ViewIds.ivFileThumbnail).visibility = View.GONE
+            view.findViewById<ImageView>(R.id.ivPhotoPlaceHolder).visibility = View.VISIBLE
+            view.findViewById<ImageView>(R.id.ivFileThumbnail).visibility = View.GONE
         } else {
-            view.findViewById<ImageView>(R.ViewIds.ivPhotoPlaceHolder).visibility = View.GONE
-            view.findViewById<ImageView>(R.ViewIds.ivFileThumbnail).visibility = View.VISIBLE
+            view.findViewById<ImageView>(R.id.ivPhotoPlaceHolder).visibility = View.GONE
+            view.findViewById<ImageView>(R.id.ivFileThumbnail).visibility = View.VISIBLE
         }
     }
 }

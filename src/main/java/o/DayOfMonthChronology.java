@@ -1,5 +1,7 @@
 package o;
 
+import org.joda.time.DurationField;
+
 class DayOfMonthChronology extends ImpreciseDateField
 {
     private final CalendarSystem base;

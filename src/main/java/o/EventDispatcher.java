@@ -148,4 +148,10 @@ public abstract class EventDispatcher implements StateSource {
       deactivateObserver(observer);
     }
   }
+
+  // The measurement SDK's queue under the name o.LifecycleCallbacks calls (a second role of this name): hands the task
+  // to the session controller, which runs it later.
+  static void enqueue(SessionController controller, ConnectionTask task) {
+    controller.enqueue(task);
+  }
 }

@@ -11,4 +11,9 @@ final class FieldUtils {
         }
         throw new ArithmeticException("Value cannot fit in an int: " + value);
     }
+
+    /** Joda-Time's FieldUtils.verifyValueBounds (o.DayOfMonthChronology checks a month with it): the served method. */
+    static void verifyValueBounds(org.joda.time.DateTimeField field, int value, int lowerBound, int upperBound) {
+        org.joda.time.field.FieldUtils.verifyValueBounds(field, value, lowerBound, upperBound);
+    }
 }

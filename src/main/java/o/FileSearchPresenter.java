@@ -8,19 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-public final class FileSearchPresenter extends BasePresenter<FileListView> {
+import app.TrackMetadata;
+
+public final class FileSearchPresenter extends ViewPresenter<FileListView> {
     Cache cache;
     Handler mainHandler = new Handler(Looper.getMainLooper());
-    FileLoader loader;
+    FileSearch loader;
 
-    public final void removeMissingFiles(List<ContentItem> list) {
+    public final void removeMissingFiles(List<MediaFile> list) {
         // A null or empty list returns without calling showFiles, so the view is not refreshed.
         if (list == null || list.size() <= 0) {
             return;
         }
         // Drop entries whose file no longer exists
         for (int i = 0; i < list.size(); i++) {
-            ContentItem contentItem = list.get(i);
+            MediaFile contentItem = list.get(i);
             File file = new File(contentItem.path);
             if (!file.exists()) {
                 list.remove(i);
@@ -33,7 +35,7 @@ public final class FileSearchPresenter extends BasePresenter<FileListView> {
         view.showFiles(list);
     }
 
-    FileSearchPresenter(FileLoader loaderImpl) {
+    FileSearchPresenter(FileSearch loaderImpl) {
         this.loader = loaderImpl;
     }
 
@@ -56,19 +58,19 @@ public final class FileSearchPresenter extends BasePresenter<FileListView> {
         final SearchStartedAction searchStarted = new SearchStartedAction(this);
         // The start notice is posted to the main thread before the task is queued.
         this.mainHandler.post(new DeferredRunnable(this, searchStarted));
-        FileLoader loaderImpl = this.loader;
+        FileSearch loaderImpl = this.loader;
         FileSearch.Callback callback = new FileSearch.Callback() {
             @Override
-            public final void onFiles(List<ContentItem> list, List<TrackMetadata> tracks) {
+            public final void onFiles(List<MediaFile> list, List<TrackMetadata> tracks) {
                 final FileSearchPresenter sdkHomePresenter = FileSearchPresenter.this;
-                final FilesFoundAction fileSearchOperationCompleted = new FilesFoundAction(this, list, tracks);
+                final FilesFoundAction fileSearchOperationCompleted = new FilesFoundAction(sdkHomePresenter, list, tracks);
                 sdkHomePresenter.mainHandler.post(new DeferredRunnable(sdkHomePresenter, fileSearchOperationCompleted));
             }
 
             @Override
             public final void onError(Throwable error) {
                 final FileSearchPresenter sdkHomePresenter = FileSearchPresenter.this;
-                final SearchErrorAction fileSearchOperationError = new SearchErrorAction(this, error);
+                final SearchErrorAction fileSearchOperationError = new SearchErrorAction(sdkHomePresenter, error);
                 sdkHomePresenter.mainHandler.post(new DeferredRunnable(sdkHomePresenter, fileSearchOperationError));
             }
         };

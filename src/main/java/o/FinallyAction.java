@@ -4,6 +4,7 @@ package o;
 public final class FinallyAction implements io.reactivex.functions.Action {
     private final LocationTracker tracker;
     private final AppointmentsView appointmentsView;
+    private ProvidersPresenterImpl providersPresenter;
 
     public FinallyAction(LocationTracker tracker) {
         this.tracker = tracker;
@@ -16,8 +17,19 @@ public final class FinallyAction implements io.reactivex.functions.Action {
         this.appointmentsView = view;
     }
 
+    /** The providers list's step: the presenter stops loading (its view stops showing it is busy). */
+    public FinallyAction(ProvidersPresenterImpl presenter) {
+        this.tracker = null;
+        this.appointmentsView = null;
+        this.providersPresenter = presenter;
+    }
+
     @Override
     public void run() {
+        if (providersPresenter != null) {
+            providersPresenter.stopLoading();
+            return;
+        }
         if (appointmentsView != null) {
             appointmentsView.showLoading(false);
         } else if (tracker.view != null) {

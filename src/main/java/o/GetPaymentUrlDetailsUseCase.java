@@ -21,6 +21,8 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
     BreadcrumbAnalyticsEventReceiver analytics;
     isCallbackReceived callback;
     ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view;
+    /** The app's preferences store, where the user data a login returns is kept (o.ProgramCheckoutRemoteDataSource_Factory). */
+    PreferenceDataSource userSession;
     private ProgramCheckoutFragment$$special$$inlined$activityViewModels$2 viewModel;
     private getRamUsed firebaseLogger;
     private getOrientation crashReporter;

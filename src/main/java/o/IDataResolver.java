@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.samsung.android.sdk.healthdata.DataReadRequest;
+import com.samsung.android.sdk.healthdata.DataResponse;
 
 /**
  * Binder interface whose overloads differ only by their last argument type. Every method may throw

@@ -8,9 +8,9 @@ import android.os.Bundle;
  * Forwards each activity lifecycle event to the dispatcher as a queued task.
  */
 final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    final EventDispatcher dispatcher;
+    final SessionController dispatcher;
 
-    LifecycleCallbacks(EventDispatcher picasso) {
+    LifecycleCallbacks(SessionController picasso) {
         this.dispatcher = picasso;
     }
 

@@ -16,6 +16,11 @@ public final class MediaSessionCompat$QueueItem {
         return shared.ReadingsConverter.toEntry(response);
     }
 
+    /** Keeps the signed-in patient and their company in the app's preferences store (o.ProgramCheckoutRemoteDataSource_Factory). */
+    public static void savePatient(PreferenceDataSource session, UserInfo patient, Company company) {
+        SessionUpdater.updateSession(session, patient, company);
+    }
+
     public static void throwIfFatal(Throwable t) {
         io.reactivex.exceptions.Exceptions.throwIfFatal(t);
     }

@@ -7,6 +7,13 @@ import android.os.Bundle;
 import com.torledex.model.TorleDexMessage;
 import com.selravik.wecare.R;
 
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.EventLogger;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
+
 /**
  * Presenter for the message details screen. It loads a message by id or shows one passed in, marks
  * unread messages as read, and forwards screen and event tracking.
@@ -18,10 +25,10 @@ public final class MessageCallback implements MessageDetailsPresenter {
     private SchedulerProvider schedulers;
     private ReadMessageUseCase readRepository;
     private GetMessageUseCase writeRepository;
-    private ScreenTracker screenTracker;
-    private EventTracker eventTracker;
+    private ScreenViewLogger screenTracker;
+    private EventLogger eventTracker;
 
-    public MessageCallback(MessageDetailsView view, Context context, SchedulerProvider schedulers, ReadMessageUseCase readRepository, GetMessageUseCase writeRepository, ScreenTracker screenTracker, EventTracker eventTracker) {
+    public MessageCallback(MessageDetailsView view, Context context, SchedulerProvider schedulers, ReadMessageUseCase readRepository, GetMessageUseCase writeRepository, ScreenViewLogger screenTracker, EventLogger eventTracker) {
         this.view = view;
         this.context = context;
         this.schedulers = schedulers;
@@ -98,24 +105,24 @@ public final class MessageCallback implements MessageDetailsPresenter {
 
     @Override
     public final void trackScreen(Activity activity, String screenName, String screenClass) {
-        ScreenTracker screenTracker = this.screenTracker;
+        ScreenViewLogger screenTracker = this.screenTracker;
         // The screen view is recorded with the "firebase" provider.
-        TrackingEvent<ScreenViewData> event = ScreenTracker.Companion.create(activity, screenName, screenClass, "firebase");
+        AnalyticsEvent<ScreenViewParams> event = ScreenViewLogger.Companion.screenView(activity, screenName, screenClass, "firebase");
         AnalyticsTracker tracker = screenTracker.tracker;
         NullChecks.checkNotNull(event);
-        tracker.trackScreen(event);
+        tracker.logScreenView(event);
     }
 
     @Override
     public final void trackEvent(String eventName) {
-        EventTracker eventTracker = this.eventTracker;
-        TrackingEvent<EventData> event = EventTracker.Companion.create(eventName, null, "firebase");
+        EventLogger eventTracker = this.eventTracker;
+        AnalyticsEvent<CustomEventParams> event = EventLogger.Companion.customEvent(eventName, null, "firebase");
         // Exceptions from the tracker are printed and not rethrown, so tracking can't break the
         // caller.
         try {
             AnalyticsTracker tracker = eventTracker.tracker;
             NullChecks.checkNotNull(event);
-            tracker.trackEvent(event);
+            tracker.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,7 +163,7 @@ public final class MessageCallback implements MessageDetailsPresenter {
             HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             disposables.add((observeHook != null
                     ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
-                    .subscribe(EmptyAction.INSTANCE, DefaultErrorHandler.INSTANCE));
+                    .subscribe(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE));
         }
     }
 

@@ -2,6 +2,13 @@ package o
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import o.ModuleVariant as ExitedState
+import o.getSelectedLocalMonitors as InstanceDefinition
+import o.onIncomingEntered as Request
+import o.ModuleVariant as Session
+import o.onInviteResult as DispatcherKey
+import o.onMediaDisabled as Container
+import o.onMediaEnabled as NamedKey
 
 object ModuleDeclarations {
     val moduleDeclaration: ExitedState

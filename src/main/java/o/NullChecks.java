@@ -52,4 +52,14 @@ public final class NullChecks {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Intrinsics.checkNotNullParameter under the name common.RequestPresenter calls. */
+    public static void requireNonNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue under the name common.RequestPresenter calls. */
+    public static void requireNonNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -5,13 +5,13 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
-final class PacketReader extends BaseReader {
+final class PacketReader extends BloodSugarReadingData {
     private Dictionary dictionary;
     private Seeker seeker;
 
     @Override
-    protected final void onReset(boolean hard) {
-        super.onReset(hard);
+    protected final void reset(boolean hard) {
+        super.reset(hard);
         if (hard) {
             this.dictionary = null;
             this.seeker = null;
@@ -20,7 +20,7 @@ final class PacketReader extends BaseReader {
 
     @Override
     @EnsuresNonNullIf(expression = {"#3.format"}, result = false)
-    protected final boolean decodeFrame(ReadBuffer buffer, long offset, DecodeResult result) {
+    protected final boolean readSetupHeaders(PacketBuffer buffer, long offset, SetupData result) {
         // Consumes one packet. Returning false means an audio frame was reached and result.format
         // is set; true means read on.
         byte peekByte = buffer.data[0];
@@ -48,7 +48,7 @@ final class PacketReader extends BaseReader {
                 // The Seeker only becomes usable for seek points once an audio frame has given it
                 // a position.
                 seeker.position = offset;
-                result.seeker = this.seeker;
+                result.seekMap = this.seeker;
             }
             Objects.requireNonNull(result.format);
             return false;
@@ -58,7 +58,7 @@ final class PacketReader extends BaseReader {
     }
 
     @Override
-    protected final long readFrameLength(ReadBuffer buffer) {
+    protected final long readGranulePosition(PacketBuffer buffer) {
         // Only packets whose first byte is 0xFF report a length; any other packet gives -1.
         if ((buffer.data[0] & 255) != 255) {
             return -1;
@@ -84,7 +84,7 @@ final class PacketReader extends BaseReader {
         return (long) length;
     }
 
-    static final class Seeker implements StreamSeeker {
+    static final class Seeker implements OggSeeker {
         private Dictionary dictionary;
         private Dictionary.Entry entry;
         long position;
@@ -101,7 +101,7 @@ final class PacketReader extends BaseReader {
         }
 
         @Override
-        public final long getNextSeekPosition(InputSource input) {
+        public final long getNextSeekPosition(ExtractorInput input) {
             long offset = this.pendingOffset;
             if (offset < 0) {
                 return -1;
@@ -113,9 +113,9 @@ final class PacketReader extends BaseReader {
         }
 
         @Override
-        public final void setSeekTarget(long time) {
+        public final void startSeek(long time) {
             // Picks the offset at the floor index that the search returns for the requested time.
-            this.pendingOffset = this.entry.offsets[ArrayUtil.binarySearchFloor(this.entry.offsets, time, true)];
+            this.pendingOffset = this.entry.offsets[setStatusBarBackgroundResource.IconCompatParcelizer(this.entry.offsets, time, true)];
         }
 
         @Override

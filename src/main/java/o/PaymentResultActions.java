@@ -1,5 +1,8 @@
 package o;
 
+import app.ReadingTypeUnits;
+import app.UnitsResponse;
+import common.ReadingUnitsService;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,12 +17,12 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
     PaymentResultFragment$$special$$inlined$activityViewModels$2 disposable;
     private onSettingsClicked observable;
     private SchedulerProvider schedulers;
-    private ReadingsStore store;
+    private ReadingUnitsService store;
     private UserReadingsCall api;
     private SaveReadingsCall saveApi;
-    private LocalStorage externalLink;
+    private app.UnitsManager externalLink;
 
-    public PaymentResultActions(onSettingsClicked disposableGroup, SchedulerProvider schedulerProvider, ReadingsStore readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, LocalStorage localStorage) {
+    public PaymentResultActions(onSettingsClicked disposableGroup, SchedulerProvider schedulerProvider, ReadingUnitsService readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, app.UnitsManager localStorage) {
         this.observable = disposableGroup;
         this.schedulers = schedulerProvider;
         this.store = readingsStore;
@@ -40,7 +43,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
     @Override
     public final void load() {
         onSettingsClicked disposableGroup = this.observable;
-        onAboutClicked single = this.store.api.load();
+        onAboutClicked single = this.store.getDefaultUnits();
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         // A null scheduler fails here with a message rather than later inside the chain.
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -65,7 +68,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
-        ProgramsListFragment$programsAdapter$2$1 onFinally = new ProgramsListFragment$programsAdapter$2$1(this);
+        ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -86,7 +89,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         // userId is checked before any request is built.
         Checks.checkParameter(userId, "userId");
         UserReadingsCall.Params params = new UserReadingsCall.Params(userId, (byte) 0);
-        AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationOrganizationEncoder service = userReadingsCall.service;
+        AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder service = userReadingsCall.service;
         Checks.checkNotNull(params);
         onAboutClicked single = service.IconCompatParcelizer(params);
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
@@ -104,21 +107,21 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         if (hook2 != null) {
             observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
-        AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory onSubscribe = new AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory(this);
+        AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
         AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
-        AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder onFinally = new AvailableProgramsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(this);
+        ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
             withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
-        disposableGroup.add(withFinally.subscribe(new PaymentResultActions$ContinueAsFreeUser(this), new AvailableProgramsViewModel(this)));
+        disposableGroup.add(withFinally.subscribe(new PaymentResultActions$ContinueAsFreeUser(this), new AvailableProgramsViewModel_HiltModules(this)));
     }
 
     /**
@@ -132,9 +135,9 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         UnitsResponse units = null;
         // The units JSON comes from preferences. When it is absent, units stays null and every
         // lookup returns -1.
-        String registryName = this.externalLink.preferences.getActivityResultRegistry();
+        String registryName = this.externalLink.preferences.getUnitsJson();
         if (registryName != null) {
-            units = JsonSupport.parser.fromJson(registryName, UnitsResponse.class);
+            units = app.JsonHolder.parser.fromJson(registryName, UnitsResponse.class);
         }
         List arrayList = new ArrayList();
         // An unknown unit name gives an entry with both ids set to -1.
@@ -163,7 +166,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         Checks.checkParameter(userId, "userId");
         Checks.checkParameter(body, "body");
         SaveReadingsCall.Params params = new SaveReadingsCall.Params(userId, body, (byte) 0);
-        AutoCrashlyticsReportEncoder$CrashlyticsReportSessionApplicationOrganizationEncoder service = saveReadingsCall.service;
+        AutoCrashlyticsReportEncoder.CrashlyticsReportSessionApplicationOrganizationEncoder service = saveReadingsCall.service;
         Checks.checkNotNull(params);
         // Completion is ignored, and errors go to the shared error consumer. The write runs on the
         // completable scheduler and is observed on the observe scheduler.
@@ -183,7 +186,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
         }
         // Adding the subscription to the group lets detachView cancel a pending save.
-        disposableGroup.add(completable.subscribe(AvailableProgramsViewModel_HiltModules$KeyModule.emptyAction, Hilt_PendingPaymentFragment.errorConsumer));
+        disposableGroup.add(completable.subscribe(onVideoClick.EMPTY_ACTION, onVideoClick.errorConsumer));
     }
 
     /** Returns the id of the unit with the given name, or -1 if there is none. */

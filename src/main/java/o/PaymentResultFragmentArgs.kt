@@ -7,7 +7,7 @@ class PaymentResultFragmentArgs : StepProvider {
      * Returns the current image and the next index, wrapping to 0 after the last. For example,
      * index 2 of 3 images gives position 0.
      */
-    override fun next(view: Any?, imageView: CountryPicker_ViewBinding?): Any? {
+    override fun next(view: Any?, imageView: CountryPicker_ViewBinding<*>?): Any? {
         val activeUri: PaymentResultCursor = view as PaymentResultCursor
         val currentImage: DoctorImage = activeUri.images[activeUri.index]
 
@@ -20,7 +20,7 @@ class PaymentResultFragmentArgs : StepProvider {
 
     class Builder(private var fragment: com.torledex.webrtc.webrtc.presentation.WebRTCFragment) : View.OnClickListener {
         override fun onClick(v: View) {
-            fragment.presenter.handleClick()
+            fragment.onOurDoctorsViewClicked()
         }
     }
 }

@@ -18,4 +18,26 @@ public interface PlayerListener {
     void onPlayerReady();
 
     void onPlayerReleased();
+
+    /** The connection callbacks as o.ServiceClient calls them. */
+    public interface ConnectionCallbacks {
+        void onConnected();
+
+        void onDisconnected();
+    }
+
+    /** The failure listener as o.ServiceClient calls it. */
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionStatus status);
+    }
+
+    /** onPlayerReady() under the name o.ServiceClient gives it: o.PlayerView starts the connection with it. */
+    default void connect() {
+        onPlayerReady();
+    }
+
+    /** onPlayerReleased() under the name o.ServiceClient gives it. */
+    default void disconnect() {
+        onPlayerReleased();
+    }
 }

@@ -49,6 +49,11 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun saveToken(token: String?) = saveAccessToken(token)
 
+    /** The access token, under the name o.ProgramCheckoutRemoteDataSource_Factory saves it by. */
+    fun read(token: String?) = saveAccessToken(token)
+
+    fun setAccessToken(token: String?) = saveAccessToken(token)
+
     /** The access token the requests carry (auth-token), or null before a login. */
     fun authToken(): String? = preferences.getString(KEY_ACCESS_TOKEN, null)
 
@@ -73,6 +78,16 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
     fun saveExpiresIn(expiresIn: Long) = saveTokenExpiresIn(expiresIn)
 
     fun saveTokenExpiry(expiresIn: Long) = saveTokenExpiresIn(expiresIn)
+
+    fun setTokenExpiresIn(expiresIn: Long) = saveTokenExpiresIn(expiresIn)
+
+    /**
+     * A login is complete (o.ProgramCheckoutRemoteDataSource_Factory, after the token is saved). The store reads
+     * "logged in" from the saved token ([isLoggedIn]), so there is nothing more to keep.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setLoggedIn(loggedIn: Boolean) {
+    }
 
     /** A token is saved and its lifetime has not run out. */
     fun isTokenValid(): Boolean =

@@ -16,4 +16,7 @@ public interface ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 
     void onPhoneNumberVerified();
 
     void onPhoneNumberInvalid();
+
+    /** The user data a login returned is kept in the session (o.ProgramCheckoutRemoteDataSource_Factory). */
+    void onUserDataSaved();
 }

@@ -18,7 +18,7 @@ public final class ProgramCheckoutRemoteDataSource_Factory implements FragmentHo
     public final void accept(Object obj) {
         GetPaymentUrlDetailsUseCase useCase = this.useCase;
         UserData data = (UserData) obj;
-        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = useCase.read;
+        ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view = useCase.view;
         if (view != null) {
             if (data != null) {
                 // Patient details and enrollment are saved only when a patient is present; the
@@ -32,14 +32,14 @@ public final class ProgramCheckoutRemoteDataSource_Factory implements FragmentHo
                 useCase.userSession.setTokenExpiresIn(data.getTokenExpiresIn());
                 // The expiry is derived from the same tokenExpiresIn value just stored in the
                 // session.
-                withSessionEndFields.setExpiry(withSessionEndFields.expiryParser.read(data.getTokenExpiresIn()));
+                RefreshTokenScheduler.schedule(RefreshTokenScheduler.ExpiryTime.withMargin(data.getTokenExpiresIn()));
                 // Logged-in is set only after the token and expiry are in place, and the view is
                 // told last.
                 useCase.userSession.setLoggedIn(true);
-                useCase.read.onUserDataSaved();
+                useCase.view.onUserDataSaved();
                 return;
             }
-            view.showError(useCase.write.getString(R.string.generic_unknown_error));
+            view.c_(useCase.context.getString(R.string.generic_unknown_error));
         }
     }
 }

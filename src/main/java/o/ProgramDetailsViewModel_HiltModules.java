@@ -11,7 +11,7 @@ public final class ProgramDetailsViewModel_HiltModules
     implements FragmentHome
 {
 
-    public ProgramDetailsViewModel_HiltModules(PackageOptionsViewModel packageoptionsviewmodel, boolean flag)
+    public ProgramDetailsViewModel_HiltModules(VerifyPresenterState packageoptionsviewmodel, boolean flag)
     {
         model = packageoptionsviewmodel;
         remember = flag;
@@ -20,7 +20,7 @@ public final class ProgramDetailsViewModel_HiltModules
     @Override
     public final void accept(Object obj)
     {
-        PackageOptionsViewModel packageoptionsviewmodel = model;
+        VerifyPresenterState packageoptionsviewmodel = model;
         boolean flag = remember;
         UserData userdata = (UserData)obj;
         // If the view is already detached, nothing is saved, including the token.
@@ -29,7 +29,7 @@ public final class ProgramDetailsViewModel_HiltModules
             // Profile and enrollment are stored only when the data contains a patient.
             if(userdata.getPatient() != null)
             {
-                ProfileStore.saveProfile(packageoptionsviewmodel.sessionStore, userdata.getPatient(), userdata.getCompany());
+                SessionUpdater.updateSession(packageoptionsviewmodel.sessionStore, userdata.getPatient(), userdata.getCompany());
                 boolean flag1 = userdata.getPatient().isEnrolledInProgram;
                 packageoptionsviewmodel.sessionStore.setEnrolledInProgram(flag1);
                 packageoptionsviewmodel.sessionStore.setEnrolledInProgram(userdata.getPatient().isEnrolledInProgram);
@@ -55,6 +55,6 @@ public final class ProgramDetailsViewModel_HiltModules
         }
     }
 
-    private PackageOptionsViewModel model;
+    private VerifyPresenterState model;
     private boolean remember;
 }

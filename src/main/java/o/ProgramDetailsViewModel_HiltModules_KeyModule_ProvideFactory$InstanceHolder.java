@@ -11,7 +11,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
     @Override
     public final void accept(Object obj)
     {
-        PackageOptionsViewModel packageoptionsviewmodel = model;
+        VerifyPresenterState packageoptionsviewmodel = model;
         String s = password;
         String s1 = phone;
         String s2 = otp;
@@ -28,7 +28,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         onSettingsClicked compositedisposable = packageoptionsviewmodel.disposables;
         VerifyRepository verifyrepository = packageoptionsviewmodel.repository;
         // Each value from the service source is mapped through VerifyCall with this request.
-        onAboutClicked source = verifyrepository.api.service.get();
+        onAboutClicked source = verifyrepository.deviceIds.getDeviceId();
         navigateToReminderScreen mapper = (navigateToReminderScreen) new VerifyCall<>(verifyrepository, verifyrequest);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         onAboutClicked mapped = new disconnectDevice<>(source, mapper);
@@ -73,7 +73,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
                 .AudioAttributesCompatParcelizer(new ProgramDetailsViewModel_HiltModules(packageoptionsviewmodel, flag), new PackageOptionErrorConsumer(packageoptionsviewmodel)));
     }
 
-    private PackageOptionsViewModel model;
+    private VerifyPresenterState model;
     private String password;
     private String phone;
     private String otp;
@@ -83,7 +83,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
      * The string order is password, phone, otp. Swapping them still compiles but sends the wrong
      * fields.
      */
-    public ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(PackageOptionsViewModel packageoptionsviewmodel1, String s, String s1, String s2, boolean flag)
+    public ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(VerifyPresenterState packageoptionsviewmodel1, String s, String s1, String s2, boolean flag)
     {
         model = packageoptionsviewmodel1;
         password = s;

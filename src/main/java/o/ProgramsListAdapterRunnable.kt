@@ -5,6 +5,6 @@ class ProgramsListAdapterRunnable(private var actions: PaymentResultActions?) :
     override fun run() {
         // Throws when actions is null. Does nothing when its AudioAttributesCompatParcelizer is
         // null.
-        actions!!.AudioAttributesCompatParcelizer?.read(false)
+        actions!!.disposable?.showLoading(false)
     }
 }

@@ -12,10 +12,10 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
    int totalPages = 1;
    ProvidersView view;
    Context context;
-   private ProviderFactory providerFactory;
+   private PlacesRepository providerFactory;
    private SchedulerProvider schedulerProvider;
 
-   public ProvidersPresenterImpl(ProvidersView view, Context context, ProviderFactory providerFactory, SchedulerProvider schedulerProvider) {
+   public ProvidersPresenterImpl(ProvidersView view, Context context, PlacesRepository providerFactory, SchedulerProvider schedulerProvider) {
       this.view = view;
       this.context = context;
       this.providerFactory = providerFactory;
@@ -65,14 +65,14 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
    }
 
    private void requestProviders(Double latitude, Double longitude, String keyword) {
-      ProviderFactory.Request.ProviderType providerType = ProviderFactory.Request.ProviderType.LIST;
+      PlacesRepository.SearchRequest.ProviderType providerType = PlacesRepository.SearchRequest.ProviderType.LIST;
       // Latitude and longitude must not be null, because unboxing them would throw.
       double lat = latitude.doubleValue();
       double lng = longitude.doubleValue();
       Integer page = this.currentPage;
-      ProviderFactory.Request request = new ProviderFactory.Request(providerType.value, lat, lng, page, keyword, null, null, 96);
-      LogFileManager api = this.providerFactory.api;
-      onAboutClicked providers = api.getProviders(request);
+      PlacesRepository.SearchRequest request = new PlacesRepository.SearchRequest(providerType.value, lat, lng, page, keyword, null, null, 96);
+      PlacesRepository.Api api = this.providerFactory.api;
+      onAboutClicked providers = api.searchPlaces(request);
 
       // every step below goes through the global assembly hook when one is set
       onAppointmentClicked ioScheduler = this.schedulerProvider.io();

@@ -25,4 +25,17 @@ interface RemoteSession {
     void setCallback(ResultCallback.ResultReceiver callback) throws RemoteException;
 
     void setRequest(RequestInfo request) throws RemoteException;
+
+    /** The activity callbacks' reports (o.LifecycleCallbacks' tasks); the saved-state one goes through sendRequest. */
+    void onActivityCreated(IObjectWrapper activity, Bundle savedState, long callbackId) throws RemoteException;
+
+    void onActivityStarted(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void onActivityResumed(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void onActivityPaused(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void onActivityStopped(IObjectWrapper activity, long callbackId) throws RemoteException;
+
+    void onActivityDestroyed(IObjectWrapper activity, long callbackId) throws RemoteException;
 }

@@ -30,7 +30,7 @@ final class ReportSerializer extends SerializerBase {
          marker = 72;
       }
 
-      serialize(writer, (ReportData)value);
+      serialize(writer, (JobSpec)value);
       if(marker != 72) {
          // Deliberately dereferences null and throws a NullPointerException.
          ((ReportSerializer)null).superHashCode();
@@ -38,7 +38,7 @@ final class ReportSerializer extends SerializerBase {
 
    }
 
-   private static void serialize(ProtoWriter writer, ReportData data) {
+   private static void serialize(ProtoWriter writer, JobSpec data) {
       String id = data.id;
       byte present;
       if(id == null) {
@@ -102,7 +102,7 @@ final class ReportSerializer extends SerializerBase {
       writer.writeNumber(8, (long)data.interval);
       writer.writeNumber(9, (long)data.flexInterval);
       writer.writeNumber(10, (long)data.attemptCount);
-      ReportKind kind = data.backoffKind;
+      androidx.work.BackoffPolicy kind = data.backoffKind;
       int kindValue;
       switch(kind) {
       case EXPONENTIAL:
@@ -152,7 +152,7 @@ final class ReportSerializer extends SerializerBase {
          }
 
       } else {
-         Category category = nested.category;
+         androidx.work.NetworkType category = nested.category;
          int ordinal = category.ordinal();
          int categoryValue;
          switch(ordinal) {

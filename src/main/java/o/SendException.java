@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
-public final class SendException implements Task {
+public final class SendException implements navigateToContactDoctorFragment {
   private TimerHost instance;
 
   public SendException(TimerHost instance) {
@@ -25,7 +25,7 @@ public final class SendException implements Task {
       RxScheduler background = host.schedulers.background();
       HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
       // The timer is subscribed on the background scheduler, while its result is observed on main.
-      RxStream subscribed = new CompanyProfileActivity<>(timer, background);
+      RxStream subscribed = new StreamSubscribeOn<>(timer, background);
       AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
       // When an assembly hook is registered, its result replaces the stream. The same check
       // repeats after observeOn, so each wrapping step passes through the hook.

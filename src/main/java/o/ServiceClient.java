@@ -150,7 +150,7 @@ public abstract class ServiceClient<T extends IInterface> implements PlayerListe
   }
 
   // Receives the broker's answer and hands it to the main thread.
-  public final class BrokerCallback extends ConnectionCallback.Stub {
+  public final class BrokerCallback extends ConnectionResultCallback.Stub {
     private ServiceClient client;
 
     protected BrokerCallback() {

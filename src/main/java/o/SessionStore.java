@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SessionStore implements SessionRepository {
+public final class SessionStore implements ReportSessionDao {
     private static boolean useBytes = true;
     private static int slot = 1;
     private static int pendingSlot;
@@ -99,7 +99,7 @@ public final class SessionStore implements SessionRepository {
         databaseHelper.ensureOpen();
         final DatabaseHelper databaseHelper2 = databaseHelper;
         databaseHelper2.open();
-        final CreateOrderView transaction = databaseHelper2.database.transaction();
+        final DatabaseTransaction transaction = databaseHelper2.database.transaction();
         databaseHelper2.transactionHolder.hold(transaction);
         transaction.begin();
         try {
@@ -133,7 +133,7 @@ public final class SessionStore implements SessionRepository {
             slot = n2 % 128;
         }
         this.databaseHelper.ensureOpen();
-        final Cursor query = QueryRunner.query(this.databaseHelper, create, false, null);
+        final Cursor query = DbUtil.query(this.databaseHelper, create, false, null);
         try {
             if (query.moveToFirst()) {
                 final int n2 = pendingSlot + 49;
@@ -177,7 +177,7 @@ public final class SessionStore implements SessionRepository {
             create.bindString(1, s);
         }
         this.databaseHelper.ensureOpen();
-        final Cursor query = QueryRunner.query(this.databaseHelper, create, false, null);
+        final Cursor query = DbUtil.query(this.databaseHelper, create, false, null);
         final List<String> list;
         try {
             list = new ArrayList<>(query.getCount());
@@ -210,7 +210,7 @@ public final class SessionStore implements SessionRepository {
         }
         boolean b = false;
         this.databaseHelper.ensureOpen();
-        final Cursor query = QueryRunner.query(this.databaseHelper, create, false, null);
+        final Cursor query = DbUtil.query(this.databaseHelper, create, false, null);
         try {
             if (query.moveToFirst()) {
                 final int n = pendingSlot + 23;

@@ -18,4 +18,14 @@ public final class SingleGeneratedAdapterObserver implements onActivityPostCreat
             this.generatedObserver.write(((onActivityPostCreated.write.AudioAttributesCompatParcelizer) event).AudioAttributesCompatParcelizer);
         }
     }
+
+    @Override
+    public androidx.lifecycle.LiveData<State> getState() {
+        return androidx.lifecycle.Transformations.map(this.pendingEvents, event -> event.read);
+    }
+
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture<State.SUCCESS> getResult() {
+        return this.generatedObserver.read(success -> (State.SUCCESS) success.read);
+    }
 }

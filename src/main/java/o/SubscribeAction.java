@@ -4,6 +4,7 @@ package o;
 public final class SubscribeAction implements io.reactivex.functions.Consumer<Object> {
     private final LocationTracker tracker;
     private final AppointmentsView appointmentsView;
+    private ProvidersPresenterImpl providersPresenter;
 
     public SubscribeAction(LocationTracker tracker) {
         this.tracker = tracker;
@@ -16,8 +17,21 @@ public final class SubscribeAction implements io.reactivex.functions.Consumer<Ob
         this.appointmentsView = view;
     }
 
+    /** The providers list's step: its busy view. */
+    public SubscribeAction(ProvidersPresenterImpl presenter) {
+        this.tracker = null;
+        this.appointmentsView = null;
+        this.providersPresenter = presenter;
+    }
+
     @Override
     public void accept(Object disposable) {
+        if (providersPresenter != null) {
+            if (providersPresenter.view != null) {
+                providersPresenter.view.setBusy(true);
+            }
+            return;
+        }
         if (appointmentsView != null) {
             appointmentsView.showLoading(true);
         } else if (tracker.view != null) {

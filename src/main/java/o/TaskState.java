@@ -5,9 +5,23 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 // Plays transport-runtime's Uploader (uploads the stored events of a transport context through its backend): the served class itself.
+// Its parts are private there; o.UploadRunnable (the upload's body) reads them from these fields.
 public class TaskState extends com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader {
+    public final Context context;
+    public final Backend.Registry backendRegistry;
+    public final TaskList eventStore;
+    public final TaskEntryWriter scheduler;
+    public final CriticalSectionRunner runner;
+    public final TaskHeaders clock;
+
     public TaskState(Context context, TaskRequest backendRegistry, TaskList eventStore, TaskEntryWriter workScheduler,
             Executor executor, TaskCacheEntry guard, TaskHeaders clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
+        this.context = context;
+        this.backendRegistry = new Backend.Registry(backendRegistry);
+        this.eventStore = eventStore;
+        this.scheduler = workScheduler;
+        this.runner = new CriticalSectionRunner(guard);
+        this.clock = clock;
     }
 }

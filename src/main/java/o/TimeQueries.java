@@ -1,5 +1,7 @@
 package o;
 
+import app.DateTimeAccessor;
+
 /**
  * Holds one shared instance per query, and each accessor method returns that same instance on
  * every call.
@@ -12,14 +14,14 @@ public final class TimeQueries {
     private static Query<Room$RoomDeleteResult> chronologyQuery = new Query<Room$RoomDeleteResult>() {
 
         @Override // o.Query
-        public final Room$RoomDeleteResult queryFrom(Accessor from) {
+        public final Room$RoomDeleteResult queryFrom(DateTimeAccessor from) {
             return (Room$RoomDeleteResult) from.query(this);
         }
     };
     private static Query<LocalDateValue> localDateQuery = new Query<LocalDateValue>() {
 
         @Override // o.Query
-        public final LocalDateValue queryFrom(Accessor from) {
+        public final LocalDateValue queryFrom(DateTimeAccessor from) {
             // Returns null instead of throwing when the accessor lacks EPOCH_DAY; the time and
             // offset queries behave the same way.
             if (from.isSupported(ChronoFields.EPOCH_DAY)) {
@@ -31,7 +33,7 @@ public final class TimeQueries {
     private static Query<LocalTimeValue> localTimeQuery = new Query<LocalTimeValue>() {
 
         @Override // o.Query
-        public final LocalTimeValue queryFrom(Accessor from) {
+        public final LocalTimeValue queryFrom(DateTimeAccessor from) {
             if (from.isSupported(ChronoFields.NANO_OF_DAY)) {
                 return LocalTimeValue.of(from.getLong(ChronoFields.NANO_OF_DAY));
             }
@@ -41,21 +43,21 @@ public final class TimeQueries {
     private static Query<Precision> precisionQuery = new Query<Precision>() {
 
         @Override // o.Query
-        public final Precision queryFrom(Accessor from) {
+        public final Precision queryFrom(DateTimeAccessor from) {
             return (Precision) from.query(this);
         }
     };
     static final Query<Room$IRegisterMessageEventListener> zoneIdQuery = new Query<Room$IRegisterMessageEventListener>() {
 
         @Override // o.Query
-        public final Room$IRegisterMessageEventListener queryFrom(Accessor from) {
+        public final Room$IRegisterMessageEventListener queryFrom(DateTimeAccessor from) {
             return (Room$IRegisterMessageEventListener) from.query(this);
         }
     };
     static final Query<OffsetValue> offsetQuery = new Query<OffsetValue>() {
 
         @Override // o.Query
-        public final OffsetValue queryFrom(Accessor from) {
+        public final OffsetValue queryFrom(DateTimeAccessor from) {
             // The offset comes from the int OFFSET_SECONDS field.
             if (from.isSupported(ChronoFields.OFFSET_SECONDS)) {
                 return OffsetValue.of(from.getInt(ChronoFields.OFFSET_SECONDS));
@@ -66,7 +68,7 @@ public final class TimeQueries {
     private static Query<Room$IRegisterMessageEventListener> zoneQuery = new Query<Room$IRegisterMessageEventListener>() {
 
         @Override // o.Query
-        public final Room$IRegisterMessageEventListener queryFrom(Accessor from) {
+        public final Room$IRegisterMessageEventListener queryFrom(DateTimeAccessor from) {
             // Prefers the zone id and falls back to the offset only when the zone-id query returns
             // null.
             Room$IRegisterMessageEventListener zone = (Room$IRegisterMessageEventListener) from.query(TimeQueries.zoneIdQuery);

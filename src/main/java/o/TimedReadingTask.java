@@ -17,7 +17,7 @@ public final class TimedReadingTask extends ReadingTask {
     private final long interval;
     private final StreamExtractor source;
 
-    public TimedReadingTask(StreamSource mediaCas, BeWellScanController sessionCallback, ContentFormat loggingRunnable,
+    public TimedReadingTask(UpstreamDataSource mediaCas, BeWellScanController sessionCallback, getContentLength loggingRunnable,
                              int priority, Object timeline, long nextCheckDelayMillis, long reportingIntervalMillis, long lockExpiryMs,
                              long lockExtensionMs, long extensionCheckIntervalMs, int retryAt, long key, StreamExtractor timedScan) {
         super(mediaCas, sessionCallback, loggingRunnable, priority, timeline, nextCheckDelayMillis, reportingIntervalMillis, lockExpiryMs, lockExtensionMs, extensionCheckIntervalMs);
@@ -62,7 +62,7 @@ public final class TimedReadingTask extends ReadingTask {
         try {
             // Reading resumes progress bytes past the start of spec.
             BeWellScanController range = spec.withOffset(this.progress);
-            StreamInput input = new StreamInputs.Default.SourceInput(dataSource, range.position, dataSource.open(range));
+            ExtractorInput input = new StreamInputs.Default.SourceInput(dataSource, range.position, dataSource.open(range));
             try {
                 while (!this.cancelled && this.source.read(input)) {
                 }
@@ -74,7 +74,7 @@ public final class TimedReadingTask extends ReadingTask {
         } finally {
             // The data source is closed on every exit path, and a failure while closing is
             // ignored.
-            StreamSource streamSource = dataSource;
+            UpstreamDataSource streamSource = dataSource;
             if (streamSource != null) {
                 try {
                     streamSource.close();

@@ -6,19 +6,26 @@ import android.os.Bundle;
 
 import com.selravik.wecare.R;
 
+import common.AnalyticsEvent;
+import common.AnalyticsTracker;
+import common.CustomEventParams;
+import common.EventLogger;
+import common.ScreenViewLogger;
+import common.ScreenViewParams;
+
 public final class TopicsAnalyticsSync implements AnalyticsSync {
     private Context context;
     private onSettingsClicked subscriptions = new onSettingsClicked();
 
     MessageView listener;
     private SyncHandler handler;
-    private AnalyticsProvider provider;
+    private ScreenViewLogger provider;
 
-    private BundleEventFactory bundleFactory;
+    private EventLogger bundleFactory;
 
     private SchedulerProvider schedulers;
 
-    public TopicsAnalyticsSync(Context context, MessageView messageView, SyncHandler syncHandler, AnalyticsProvider analyticsProvider, BundleEventFactory bundleEventFactory, SchedulerProvider schedulerProvider) {
+    public TopicsAnalyticsSync(Context context, MessageView messageView, SyncHandler syncHandler, ScreenViewLogger analyticsProvider, EventLogger bundleEventFactory, SchedulerProvider schedulerProvider) {
         this.context = context;
         this.listener = messageView;
         this.handler = syncHandler;
@@ -34,7 +41,7 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
         } else {
             onSettingsClicked holder = this.subscriptions;
             isHasOldData source = this.handler.repository.load();
-            WorkScheduler ioScheduler = this.schedulers.io();
+            TaskScheduler ioScheduler = this.schedulers.io();
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             isHasOldData subscribeOnStream = new CompanyProfileActivity<>(source, ioScheduler);
             // Each step runs the assembly hook, if one is installed.
@@ -65,19 +72,19 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
 
     @Override
     public final void trackActivity(Activity activity, String str, String str2) {
-        AnalyticsProvider analyticsProvider = this.provider;
-        AnalyticsEvent<ActivityEvent> createEvent = AnalyticsProvider.FACTORY.createEvent(activity, str, str2, "firebase");
-        EventSink sink = analyticsProvider.sink;
+        ScreenViewLogger analyticsProvider = this.provider;
+        AnalyticsEvent<ScreenViewParams> createEvent = ScreenViewLogger.Companion.screenView(activity, str, str2, "firebase");
+        AnalyticsTracker sink = analyticsProvider.tracker;
         NullGuard.check(createEvent);
-        sink.logScreen(createEvent);
+        sink.logScreenView(createEvent);
     }
 
     @Override
     public final void trackEvent(String str, Bundle bundle) {
-        BundleEventFactory bundleEventFactory = this.bundleFactory;
-        AnalyticsEvent<CustomEvent> createEvent = BundleEventFactory.FACTORY.createEvent(str, bundle, "firebase");
+        EventLogger bundleEventFactory = this.bundleFactory;
+        AnalyticsEvent<CustomEventParams> createEvent = EventLogger.Companion.customEvent(str, bundle, "firebase");
         try {
-            EventSink sink = bundleEventFactory.sink;
+            AnalyticsTracker sink = bundleEventFactory.tracker;
             NullGuard.check(createEvent);
             sink.logEvent(createEvent);
         } catch (Exception exception) {

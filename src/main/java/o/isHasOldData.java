@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 // Plays RxJava 2's Observable.
-public abstract class isHasOldData<T> extends Observable<T> implements getWaitTime<T>, ResultSource<T> {
+public abstract class isHasOldData<T> extends Observable<T> implements getWaitTime<T>, ResultSource<T>, RxStream<T> {
 
     // The real factory names, returning this type.
 

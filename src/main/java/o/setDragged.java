@@ -118,4 +118,15 @@ public class setDragged {
     public java.util.List<CommonNotificationBuilder> getSavedStateRegistry() {
         return null;
     }
+
+    // The inbox's unfiltered first page, kept so o.MessageListPresenter can show it again before (or without) a load.
+    private com.torledex.model.TorleDexMessagesResponse messages;
+
+    public com.torledex.model.TorleDexMessagesResponse ParcelableVolumeInfo() {
+        return messages;
+    }
+
+    public void IconCompatParcelizer(com.torledex.model.TorleDexMessagesResponse messages) {
+        this.messages = messages;
+    }
 }

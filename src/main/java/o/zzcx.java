@@ -2,12 +2,13 @@ package o;
 
 /**
  * Play Services measurement's results message zzcx as o.ResponseBodyFileManager builds it (the served jar's zzcx is
- * another class): started from its shared default instance, two held values, a number and a flag.
+ * another class): started from its shared default instance, two held values, a number and a flag. o.BatchState builds
+ * it through o.ResultsBuilder: the audience id, whether it is new, and its current and earlier o.FilterResultData.
  */
 public final class zzcx implements app.MessageBuilder.Copyable<zzcx> {
     private static final zzcx DEFAULT_INSTANCE = new zzcx();
-    private ValueHolder first;
-    private ValueHolder second;
+    private Object first;
+    private Object second;
     private int number;
     private boolean flag;
 
@@ -16,6 +17,10 @@ public final class zzcx implements app.MessageBuilder.Copyable<zzcx> {
 
     public static zzcx IconCompatParcelizer() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static ResultsBuilder RemoteActionCompatParcelizer() {
+        return new ResultsBuilder();
     }
 
     @Override
@@ -42,5 +47,13 @@ public final class zzcx implements app.MessageBuilder.Copyable<zzcx> {
 
     static void IconCompatParcelizer(zzcx message, boolean value) {
         message.flag = value;
+    }
+
+    static void setData(zzcx message, FilterResultData data) {
+        message.first = data;
+    }
+
+    static void setExtra(zzcx message, FilterResultData data) {
+        message.second = data;
     }
 }

@@ -1,0 +1,9 @@
+package common;
+
+// Plays Koin 2.2.3's KoinJavaComponent inject initializer (the lookup common.RequestPresenter's lazy account runs when
+// first read), as common.ServiceLocator$Getter.
+public class InjectedValueFactory extends ServiceLocator$Getter implements ValueFactory<Object> {
+    public InjectedValueFactory(Class<?> clazz, DependencyQualifier qualifier, ValueFactory<?> parameters) {
+        super(clazz, qualifier, parameters);
+    }
+}

@@ -1,0 +1,22 @@
+package common;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import o.ResultSource;
+import o.WorkScheduler;
+
+// Plays RxJava 2's Observable.observeOn: the items and the end are delivered on the scheduler (common.RequestPresenter's chain): hands on to it.
+public final class ObserveOnSource<T> implements ResultSource<T> {
+    private final ResultSource<T> source;
+    private final WorkScheduler scheduler;
+
+    public ObserveOnSource(ResultSource<T> source, WorkScheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void subscribe(Observer<? super T> observer) {
+        Observable.wrap(source).observeOn(scheduler).subscribe(observer);
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+/** Reports one activity's stop to the measurement session (o.LifecycleCallbacks queues it). */
+final class ActivityStoppedTask extends ConnectionTask {
+  final Activity activity;
+  final LifecycleCallbacks callbacks;
+
+  ActivityStoppedTask(LifecycleCallbacks callbacks, Activity activity) {
+    super(callbacks.dispatcher, true);
+    this.callbacks = callbacks;
+    this.activity = activity;
+  }
+
+  @Override
+  final void execute()
+      throws RemoteException {
+    this.callbacks.dispatcher.session.onActivityStopped(ObjectWrapper.wrap(this.activity), this.callbackId);
+  }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The Samsung Health data resolver's (o.IDataResolver) update request: its values, in a Bundle, cross the binder. */
+public final class DataUpdateRequest implements Parcelable {
+    public static final Parcelable.Creator<DataUpdateRequest> CREATOR = new Parcelable.Creator<DataUpdateRequest>() {
+        @Override
+        public DataUpdateRequest createFromParcel(Parcel source) {
+            return new DataUpdateRequest(source.readBundle(DataUpdateRequest.class.getClassLoader()));
+        }
+
+        @Override
+        public DataUpdateRequest[] newArray(int size) {
+            return new DataUpdateRequest[size];
+        }
+    };
+
+    public final Bundle values;
+
+    public DataUpdateRequest(Bundle values) {
+        this.values = values;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(values);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays threetenbp's TemporalUnit as the answer to o.TimeQueries.precision().
+public interface Precision {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Plays threetenbp's Chronology as the answer to o.TimeQueries.chronology().
+public interface Room$RoomDeleteResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The body o.PaymentResultActions saves a user's picked units with. */
+public class SaveReadingsBody {
+}

@@ -1,0 +1,18 @@
+package o;
+
+/** Ends the busy state on the sync's view however o.TopicsAnalyticsSync's sync ends (none once the view is gone). */
+public final class SyncFinally implements navigateToContactDoctorFragment {
+    private final TopicsAnalyticsSync presenter;
+
+    public SyncFinally(TopicsAnalyticsSync presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        MessageView view = presenter.listener;
+        if (view != null) {
+            view.setBusy(false);
+        }
+    }
+}

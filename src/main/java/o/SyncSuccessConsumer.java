@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Takes what o.TopicsAnalyticsSync's sync loaded. The repository keeps the data it loads, and the sync's view
+ * (a MessageView) has no call for it, so nothing more is shown.
+ */
+public final class SyncSuccessConsumer implements FragmentHome {
+    private final TopicsAnalyticsSync presenter;
+
+    public SyncSuccessConsumer(TopicsAnalyticsSync presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Receives the tick of o.SendException's 10 s timer. The first commit holds nothing that the tick starts, so it
+ * only ends the wait.
+ */
+public final class TimerConsumer implements FragmentHome<Long> {
+    private final TimerHost host;
+
+    public TimerConsumer(TimerHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void accept(Long tick) {
+    }
+}
