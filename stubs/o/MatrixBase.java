@@ -14,4 +14,16 @@ public class MatrixBase {
         out.x = point[0];
         out.y = point[1];
     }
+
+    /** Plays getValuesByTouchPoint: the chart values under a touch point (see mapPoint). */
+    public void transform(float x, float y, TransformPoint out) {
+        mapPoint(x, y, out);
+    }
+
+    /** Plays getPixelForValues: where chart values x, y are drawn. */
+    public TransformPoint map(float x, float y) {
+        float[] point = {x, y};
+        matrix.mapPoints(point);
+        return TransformPoint.obtain(point[0], point[1]);
+    }
 }

@@ -22,5 +22,9 @@ class ReadingEntry(
             return ReadingEntry(record.vitalTypeID, record.vitalName, record.vitalValue, record.vitalCondition,
                 record.vitalDate, record.vitalEntryMethod, record.medicalDeviceId, confirmed == record.vitalConfirmed)
         }
+
+        /** The entries of a list of records, in its order (o.VitalRecordUploader sends them). */
+        @JvmStatic
+        fun ofAll(records: List<VitalRecord>): List<ReadingEntry> = records.map { of(it) }
     }
 }

@@ -3,6 +3,7 @@ package app
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import java.util.Objects
+import o.SystemInfo
 
 interface RequestMatcher {
     class DrmSessionFactory : DrmManagerProvider {

@@ -85,4 +85,37 @@ public final class AppUtils {
     public static void applyColor(android.widget.Button button, int status) {
         button.setEnabled(status != -2731992);
     }
+
+    /** The state of each request the screens wait on, by id (o.VitalRecordUploader sets and dismisses them). */
+    private static final java.util.Map<Integer, Object> states = new java.util.HashMap<>();
+
+    public static void setState(int id, Object value) {
+        states.put(id, value);
+    }
+
+    public static void dismiss(int id) {
+        states.remove(id);
+    }
+
+    public static void showToast(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showOfflineMessage(Context context) {
+        showToast(context, context.getString(com.selravik.wecare.R.string.ycwc_device_bar_no_connection));
+    }
+
+    public static double lbsToKg(double pounds) {
+        return pounds * 0.45359237d;
+    }
+
+    public static double inchToCm(double inches) {
+        return inches * 2.54d;
+    }
+
+    /** The body mass index of a weight in kg and a height in cm, with one decimal. */
+    public static String format(double weightKg, double heightCm) {
+        double meters = heightCm / 100.0d;
+        return String.format(java.util.Locale.ENGLISH, "%.1f", weightKg / (meters * meters));
+    }
 }

@@ -1,7 +1,9 @@
 package o;
 
 /**
- * The date filter o.ReadingView passes (o.ReadingPresenter takes one); no caller reads a member of it, so it holds none.
+ * The date filter o.ReadingView passes (o.ReadingPresenter takes one): the readings period ("daily", "weekly",
+ * "monthly", "yearly").
  */
 public class DateFilter {
+    public String period;
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MergeTarget implements ModuleInstaller {
+public final class MergeTarget implements SplitInstallManager {
     private final Context context;
     private final File splitDir;
     private final CallbackProvider callbackProvider;
@@ -61,7 +61,7 @@ public final class MergeTarget implements ModuleInstaller {
     }
 
     @Override
-    public final InstallTask<Integer> startInstall(ModuleInstallRequest request) {
+    public final InstallTask<Integer> startInstall(SplitInstallRequest request) {
         int sessionId;
         try {
             SplitSessionState state = this.applyUpdate(new StartSessionUpdate(request));
@@ -101,7 +101,7 @@ public final class MergeTarget implements ModuleInstaller {
             boolean belongsToRequest = false;
             if (requested) {
                 String requestedModule = moduleNameOf(splitId);
-                Set<String> localTags = new HashSet<>(this.localeTags.getTags());
+                Set<String> localTags = new HashSet<>(this.localeTags.getLanguageTags());
                 Map<String, Set<String>> moduleLanguageSplits = this.languageInfo()
                         .getLanguageSplits(Arrays.asList(new String[]{requestedModule}));
                 Set<String> languageSplits = new HashSet<>();
@@ -215,7 +215,7 @@ public final class MergeTarget implements ModuleInstaller {
     }
 
     MergeTarget(Context context, File splitDir, CallbackProvider callbackProvider) {
-        Executor executor = SingleThreadExecutorProvider.create();
+        Executor executor = (Executor) new SingleThreadExecutorProvider().get();
         LocaleLanguageTags localeTags = new LocaleLanguageTags(context);
         mainHandler = new Handler(Looper.getMainLooper());
         sessionRef = new AtomicReference<>();
@@ -390,7 +390,7 @@ public final class MergeTarget implements ModuleInstaller {
     }
 
     final void installSplits(List<Intent> intents, List<String> moduleNames, List<String> languages, long totalBytes, boolean direct) {
-        this.copierProvider.getInstaller().install(intents, new InstallCallback(this, moduleNames, languages, totalBytes, direct, intents));
+        this.copierProvider.get().copy(intents, new InstallCallback(this, moduleNames, languages, totalBytes, direct, intents));
         int counter = counterA + 97;
         counterB = counter % 128;
     }
@@ -480,7 +480,7 @@ public final class MergeTarget implements ModuleInstaller {
     }
 
     @Override
-    public final Set<String> getInstalledModules() {
+    public final Set<String> moduleNames() {
         Set<String> result = new HashSet<>();
         CallbackProvider callbackProvider = this.callbackProvider;
         result.addAll(callbackProvider.getSplitNames());

@@ -1,5 +1,7 @@
 package o
 
+import app.SettingsProvider
+
 /**
  * Each definition below asks for the layer above it by class, so every class requested here must
  * stay registered in moduleDeclaration.
@@ -31,7 +33,7 @@ private val useCaseDefinition: onMediaDisabled.(onIncomingEntered) -> ScreenUseC
 
 // The presenter gets its view as the first definition parameter.
 private val presenterDefinition: onMediaDisabled.(onIncomingEntered) -> ScreenContract.Presenter = { entered ->
-    ScreenPresenter(
+    ScreenModulePresenter(
         entered.AudioAttributesCompatParcelizer<ScreenContract.View>(0),
         RemoteActionCompatParcelizer<ResourcesProvider>(ResourcesProvider::class, null, null),
         RemoteActionCompatParcelizer<SettingsProvider>(SettingsProvider::class, null, null),
@@ -41,7 +43,7 @@ private val presenterDefinition: onMediaDisabled.(onIncomingEntered) -> ScreenCo
 }
 
 // Each definition is saved as a factory in the module's root scope.
-private val moduleDeclaration: onIncomingExited.() -> Unit = {
+private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
     onMessageSearchResults.RemoteActionCompatParcelizer(
         IconCompatParcelizer,
         getSelectedLocalMonitors(
@@ -87,4 +89,4 @@ private val moduleDeclaration: onIncomingExited.() -> Unit = {
  * As a top-level val, the declaration block runs once, when this file's properties are first
  * initialized.
  */
-val module: onIncomingExited = onIncomingExited(false, false).apply(moduleDeclaration)
+val module: onIncomingExited = onIncomingExited(false, false).apply(screenModuleDeclaration)

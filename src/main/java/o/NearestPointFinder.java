@@ -3,8 +3,11 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.EntrySet.SearchMode;
-import o.ValueAxis.Side;
+import common.ChartData;
+import common.ChartDataSet;
+import common.ChartDataSet.SearchMode;
+import common.ChartEntry;
+import common.YAxisStyle.Side;
 
 public class NearestPointFinder<T extends MapSource> implements PointFinder {
     private List<ChartSeries> candidates = new ArrayList<>();
@@ -17,16 +20,16 @@ public class NearestPointFinder<T extends MapSource> implements PointFinder {
     @Override
     public ChartSeries findNearest(float x, float y) {
         MatrixBase baseMatrix = this.mapSource.getMatrix(Side.LEFT);
-        Coordinate builder = Coordinate.of(0.0d, 0.0d);
+        TransformPoint builder = TransformPoint.obtain(0.0d, 0.0d);
         baseMatrix.transform(x, y, builder);
         float x1 = (float) builder.x;
-        Coordinate.recycle(builder);
+        TransformPoint.recycle(builder);
         return findNearest(x1, x, y);
     }
 
-    protected final Coordinate projectPoint(float x, float y) {
+    protected final TransformPoint projectPoint(float x, float y) {
         MatrixBase baseMatrix = this.mapSource.getMatrix(Side.LEFT);
-        Coordinate builder = Coordinate.of(0.0d, 0.0d);
+        TransformPoint builder = TransformPoint.obtain(0.0d, 0.0d);
         baseMatrix.transform(x, y, builder);
         return builder;
     }
@@ -55,14 +58,14 @@ public class NearestPointFinder<T extends MapSource> implements PointFinder {
 
     private List<ChartSeries> collectCandidates(float xLine) {
         this.candidates.clear();
-        Layer layer = getLayer();
+        ChartData layer = getLayer();
         if (layer == null) {
             return this.candidates;
         }
-        List<Segment> list = layer.segments;
+        List<ChartDataSet> list = layer.dataSets;
         int segCount = list == null ? 0 : list.size();
         for (int i = 0; i < segCount; i++) {
-            Segment seg = layer.getSegment(i);
+            ChartDataSet seg = layer.dataSets.get(i);
             if (seg.isValid()) {
                 this.candidates.addAll(collectFromSegment(seg, i, xLine, SearchMode.CLOSEST));
             }
@@ -70,11 +73,11 @@ public class NearestPointFinder<T extends MapSource> implements PointFinder {
         return this.candidates;
     }
 
-    protected List<ChartSeries> collectFromSegment(Segment seg, int index, float xLine, SearchMode mode) {
+    protected List<ChartSeries> collectFromSegment(ChartDataSet seg, int index, float xLine, SearchMode mode) {
         ArrayList<ChartSeries> out = new ArrayList<>();
-        List<Candidate> matches = seg.getCandidates(xLine);
+        List<ChartEntry> matches = seg.getCandidates(xLine);
         if (matches.size() == 0) {
-            Candidate c = seg.findClosest(xLine, Float.NaN, mode);
+            ChartEntry c = seg.findClosest(xLine, Float.NaN, mode);
             if (c != null) {
                 matches = seg.getCandidates(c.getX());
             }
@@ -82,8 +85,8 @@ public class NearestPointFinder<T extends MapSource> implements PointFinder {
         if (matches.size() == 0) {
             return out;
         }
-        for (Candidate v : matches) {
-            Coordinate projected = this.mapSource.getMatrix(seg.getSide()).map(v.getX(), v.getY());
+        for (ChartEntry v : matches) {
+            TransformPoint projected = this.mapSource.getMatrix(seg.getSide()).map(v.getX(), v.getY());
             out.add(new ChartSeries(v.getX(), v.getY(), (float) projected.x, (float) projected.y, index, seg.getSide()));
         }
         return out;
@@ -109,7 +112,7 @@ public class NearestPointFinder<T extends MapSource> implements PointFinder {
         return (float) Math.hypot((double) (x0 - x1), (double) (y0 - y1));
     }
 
-    protected Layer getLayer() {
+    protected ChartData getLayer() {
         return this.mapSource.getLayer();
     }
 }

@@ -15,14 +15,14 @@ public final class ReadingPresenter implements ReadingView {
     ReadingScreen view;
     private GetCategoryReadingsUseCase repository;
     ReadingActionUseCase eventEncoder;
-    LazyRef<UserSession> subject;
+    onLayoutAlternateDayClick<UserSession> subject;
     onSettingsClicked disposables = new onSettingsClicked();
     private TimeFormatter operatingSystemEncoder;
     private OpenReadingUseCase eventLogEncoder;
 
     public ReadingPresenter(Context context, ReadingScreen readingView, GetCategoryReadingsUseCase readingRepository, ReadingActionUseCase eventEncoder, TimeFormatter operatingSystemEncoder, OpenReadingUseCase eventLogEncoder, SchedulerProvider scheduler){
         // The user session is resolved lazily on first access
-        subject = LazyFactory.lazy(LazyMode.NONE, new InjectionLookup(UserSession.class, null, null));
+        subject = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
         this.context = context;
         view = readingView;
         repository = readingRepository;
@@ -43,7 +43,7 @@ public final class ReadingPresenter implements ReadingView {
     }
 
     @Override
-    public void onEvent(String title, Bundle subtitle) {
+    public void logEvent(String title, Bundle subtitle) {
 
     }
 
@@ -51,7 +51,7 @@ public final class ReadingPresenter implements ReadingView {
     public void loadCategory(DateFilter filterDate, String categoryCode) {
         // Without a connection no request is made. The screen shows the error state and the
         // no-internet message instead.
-        if (NetworkState.isOnline(context)) {
+        if (NetworkUtils.isOnline(context)) {
             String userId = subject.getValue()
                     .getUserId();
             GetCategoryReadingsUseCase.Params params = new GetCategoryReadingsUseCase.Params(userId, filterDate.period, categoryCode, (byte) 0);
@@ -162,7 +162,7 @@ public final class ReadingPresenter implements ReadingView {
                     .equals("0.0")
                     && summary.get(2)
                     .equals("0.0")) {
-                view.setSummaryValue(String.format("%s %s", String.valueOf(reading.value), read));
+                view.setSummaryValue(String.format("%s %s", String.valueOf(reading.y), read));
             } else {
                 view.setSummaryValue(String.format("%s %s", summary.get(1) + "/" + summary.get(2), read));
             }

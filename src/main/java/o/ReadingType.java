@@ -7,6 +7,9 @@ public final class ReadingType {
     @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
     public int readingTypeId;
 
+    @zzlw(AudioAttributesCompatParcelizer = "reading_name")
+    public String readingName;
+
     @zzlw(AudioAttributesCompatParcelizer = "units")
     public List<ReadingUnit> units;
 }

@@ -40,4 +40,14 @@ public abstract class SplitSessionState {
     public abstract PendingIntent resolutionIntent();
 
     abstract List<Intent> splitFileIntents();
+
+    /** SplitInstallSessionState.create: a session's state with no resolution intent or split files (o.MergeTarget). */
+    static SplitSessionState create(int sessionId, int status, int errorCode, long bytesDownloaded, long totalBytesToDownload, List<String> moduleNames, List<String> languages) {
+        return new SplitSessionStateImpl(sessionId, status, errorCode, bytesDownloaded, totalBytesToDownload, moduleNames, languages, null, null);
+    }
+
+    /** totalBytesToDownload under the name o.MergeTarget reads. */
+    public long totalBytes() {
+        return totalBytesToDownload();
+    }
 }

@@ -410,4 +410,30 @@ public final class TimeFormatter {
          ((Object[]) null).hashCode();
       }
    }
+
+   /** Writes the digits of text in the device language's digits (e.g. Arabic-Indic ones). */
+   public String localize(String text) {
+      char zero = java.text.DecimalFormatSymbols.getInstance(Locale.getDefault()).getZeroDigit();
+      StringBuilder out = new StringBuilder(text.length());
+      for (int i = 0; i < text.length(); i++) {
+         char c = text.charAt(i);
+         out.append(c >= '0' && c <= '9' ? (char) (zero + (c - '0')) : c);
+      }
+      return out.toString();
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /** Rewrites a time from one pattern to another; a time that does not match the first pattern is returned as it is. */
+      public static String convert(String time, String fromPattern, String toPattern) {
+         try {
+            Date date = new SimpleDateFormat(fromPattern, Locale.ENGLISH).parse(time);
+            return new SimpleDateFormat(toPattern, Locale.getDefault()).format(date);
+         } catch (ParseException e) {
+            return time;
+         }
+      }
+   }
 }

@@ -9,6 +9,10 @@ import com.veltalor.base.data.exception.APIException;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
+import app.ReadingEntry;
+import app.ReadingsApi;
+import common.DependencyResolver;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,12 +34,12 @@ public final class VitalRecordUploader {
      * An empty or missing list reaches the view as null, not as "[]". State 11 is set in both
      * cases, and onUnitsError dismisses the same id.
      */
-    public final void onUnitsSuccess(Resource<List<ReadingType>> resource) {
+    public final void onUnitsSuccess(ApiResponse<List<ReadingType>> resource) {
         String json;
         if (resource.data == null || resource.data.size() <= 0) {
             json = null;
         } else {
-            json = ResourceSerializer.toJson(resource);
+            json = AppUtils.gson.toJson(resource);
         }
         view.onReadingsUploaded(json);
         AppUtils.setState(11, null);
@@ -58,11 +62,11 @@ public final class VitalRecordUploader {
      * Same contract as onUnitsSuccess, but for the saved readings and state 9, which
      * onReadingsError dismisses.
      */
-    public final void onReadingsSuccess(Resource<List<ReadingType>> resource) {
+    public final void onReadingsSuccess(ApiResponse<List<ReadingType>> resource) {
         if (resource.data == null || resource.data.size() <= 0) {
             view.onReadingsSaved(null);
         } else {
-            view.onReadingsSaved(ResourceSerializer.toJson(resource));
+            view.onReadingsSaved(AppUtils.gson.toJson(resource));
         }
         AppUtils.setState(9, null);
     }
@@ -87,9 +91,9 @@ public final class VitalRecordUploader {
         this.context = context;
         InjectionQualifier qualifier = null;
         InjectionParameters parameters = null;
-        this.smsBodyProvider = Injector.provide(SmsBodyProvider.class, qualifier, parameters);
-        this.smsSupport = Injector.provide(SmsSupport.class, qualifier, parameters);
-        this.view = Injector.provide(UploadView.class, qualifier, parameters);
+        this.smsBodyProvider = DependencyResolver.get(SmsBodyProvider.class, qualifier, parameters);
+        this.smsSupport = DependencyResolver.get(SmsSupport.class, qualifier, parameters);
+        this.view = DependencyResolver.get(UploadView.class, qualifier, parameters);
     }
 
     /**
@@ -166,11 +170,11 @@ public final class VitalRecordUploader {
         if (!view.isLoggedIn()) {
             return;
         }
-        this.pendingRecords = ServiceLocator.get(this.context, RecordStore.class).getUnsynced();
+        this.pendingRecords = ActivityRouter.IconCompatParcelizer(this.context, ActivityHelper.class).unsyncedRecords();
         if (this.pendingRecords != null && !this.pendingRecords.isEmpty()) {
             // When offline, the loading indicator and state 0 are cleared here because no request
             // will be made to clear them.
-            if (!Connectivity.isOnline(this.context)) {
+            if (!NetworkUtils.isOnline(this.context)) {
                 AppUtils.showOfflineMessage(this.context);
                 view.setLoading(false);
                 AppUtils.dismiss(0);
@@ -189,7 +193,7 @@ public final class VitalRecordUploader {
             submitRecords(this.pendingRecords, true);
             // Runs right after subscribing. The request itself runs on the io scheduler, so this
             // happens before the response arrives.
-            ServiceLocator.release();
+            ActivityRouter.clear();
         }
     }
 
@@ -198,9 +202,9 @@ public final class VitalRecordUploader {
     public final void submitRecords(List<VitalRecord> list, boolean notifyResult) {
         InjectionQualifier qualifier = null;
         InjectionParameters parameters = null;
-        SchedulerProvider schedulerProvider = Injector.provide(SchedulerProvider.class, qualifier, parameters);
-        onAboutClicked request = Injector.provide(VitalRecordApi.class, qualifier, parameters)
-                .saveVitals(VitalRecordApi.requestFactory.create(list));
+        SchedulerProvider schedulerProvider = DependencyResolver.get(SchedulerProvider.class, qualifier, parameters);
+        onAboutClicked request = ReadingsApi.DefaultArgs.addReadings(DependencyResolver.get(ReadingsApi.class, qualifier, parameters),
+                ReadingEntry.ofAll(list), null);
         // subscribeOn comes before observeOn, so the network call runs on io while the success,
         // error and finally callbacks run on main.
         TaskScheduler ioScheduler = schedulerProvider.io();
@@ -265,7 +269,7 @@ public final class VitalRecordUploader {
         if ((config = view.getReadingsConfig()) == null || config.isEmpty()) {
             return codeForName(readingName);
         }
-        UnitMap unitMap = JsonHelper.gson.fromJson(config, UnitMap.class);
+        UnitMap unitMap = AppUtils.gson.fromJson(config, UnitMap.class);
         String typeId = "";
         // There is no break, so the last entry whose name matches (ignoring case) wins.
         for (int i = 0; i < unitMap.entries.size(); i++) {
@@ -586,7 +590,7 @@ public final class VitalRecordUploader {
         String unitsConfig = view.getUnitsConfig();
         ReadingConfig readingConfig = null;
         if (unitsConfig != null) {
-            readingConfig = JsonHelper.gson.fromJson(unitsConfig, ReadingConfig.class);
+            readingConfig = AppUtils.gson.fromJson(unitsConfig, ReadingConfig.class);
         }
         String unitName = null;
         if (readingConfig != null) {
@@ -611,14 +615,14 @@ public final class VitalRecordUploader {
         String defaultUnitsConfig = view.getDefaultUnitsConfig();
         UnitConfig unitConfig = null;
         if (defaultUnitsConfig != null) {
-            unitConfig = JsonHelper.gson.fromJson(defaultUnitsConfig, UnitConfig.class);
+            unitConfig = AppUtils.gson.fromJson(defaultUnitsConfig, UnitConfig.class);
         }
         if (unitConfig != null) {
             String unitName = null;
             for (int i = 0; i < unitConfig.data.size(); i++) {
                 ReadingType readingType = unitConfig.data.get(i);
                 if (reading.equalsIgnoreCase(readingType.readingName)) {
-                    Unit unit = readingType.units.get(0);
+                    ReadingUnit unit = readingType.units.get(0);
                     // If the first unit is not flagged as default (isDefault == 1), the second
                     // unit is used, so such readings must list at least two units.
                     if (unit.isDefault.intValue() == 1) {

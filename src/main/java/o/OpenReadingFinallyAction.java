@@ -1,0 +1,18 @@
+package o;
+
+/** Opening a reading's doFinally step (an RxJava Action): the screen stops showing it is loading. */
+public final class OpenReadingFinallyAction implements io.reactivex.functions.Action {
+    private final ReadingPresenter presenter;
+
+    public OpenReadingFinallyAction(ReadingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        ReadingScreen view = presenter.view;
+        if (view != null) {
+            view.showLoading(false);
+        }
+    }
+}

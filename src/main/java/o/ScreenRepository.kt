@@ -1,0 +1,4 @@
+package o
+
+/** The screen template's repository (o.ModuleDefinitions registers o.ScreenRepositoryImpl for it). */
+interface ScreenRepository
