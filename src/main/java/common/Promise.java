@@ -1,7 +1,59 @@
 package common;
 
+import android.app.Activity;
+
+import java.util.concurrent.Executor;
+
 /**
- * The promise common.StopListener.onComplete receives; no caller reads a member of it, so it holds none.
+ * Plays Play Services' Task (a result that completes once) under the names common.ResultFuture implements; the promise
+ * common.StopListener.onComplete receives.
  */
 public abstract class Promise<TResult> {
+    public abstract boolean isDone();
+
+    public abstract boolean isCancelled();
+
+    public abstract boolean isSuccessful();
+
+    public abstract TResult getValue();
+
+    public abstract <X extends Throwable> TResult getValue(Class<X> cls) throws X;
+
+    public abstract Exception getError();
+
+    public abstract Promise<TResult> onSuccess(SuccessListener<? super TResult> listener);
+
+    public abstract Promise<TResult> onSuccess(Executor executor, SuccessListener<? super TResult> listener);
+
+    public abstract Promise<TResult> onSuccess(Activity activity, SuccessListener<? super TResult> listener);
+
+    public abstract Promise<TResult> onFailure(FailureListener listener);
+
+    public abstract Promise<TResult> onFailure(Executor executor, FailureListener listener);
+
+    public abstract Promise<TResult> onFailure(Activity activity, FailureListener listener);
+
+    public abstract Promise<TResult> onComplete(CompleteListener<TResult> listener);
+
+    public abstract Promise<TResult> onComplete(Executor executor, CompleteListener<TResult> listener);
+
+    public abstract Promise<TResult> onCanceled(Executor executor, CancelListener listener);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> continueWith(
+            ContinuationFunction<TResult, TContinuationResult> function);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> continueWith(Executor executor,
+            ContinuationFunction<TResult, TContinuationResult> function);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> continueWithTask(
+            ContinuationFunction<TResult, Promise<TContinuationResult>> function);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> continueWithTask(Executor executor,
+            ContinuationFunction<TResult, Promise<TContinuationResult>> function);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> onSuccessTask(
+            SuccessTransformer<TResult, TContinuationResult> transformer);
+
+    public abstract <TContinuationResult> Promise<TContinuationResult> onSuccessTask(Executor executor,
+            SuccessTransformer<TResult, TContinuationResult> transformer);
 }

@@ -2,6 +2,10 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import o.FilteredDigestAction as DigestAction
+import o.FilteredDigestResult as DigestResult
+import o.FilteredDigestState as DigestState
+import o.FilteredDigestUseCase as DigestUseCase
 
 class DigestViewModel(
     private val accountId: Int,
