@@ -88,6 +88,8 @@ object DependencyStart {
         "o.ModuleFrameWrite#getModule",
         "o.ScreenTypes#getExitedInstance",
         "o.SessionModules#sessionModule",
+        "o.SessionModuleKt#getSessionModule",
+        "o.SessionEventsKt#getSession",
         "o.SessionRegistryKt#getSessionRegistry",
         "o.ViewModelsHolderKt#getBackPressedCallbackModule",
         "reminder.AddReminderModule#getModule",

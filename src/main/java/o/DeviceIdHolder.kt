@@ -4,4 +4,6 @@ package o
 class DeviceIdHolder(@JvmField val repository: DeviceIdRepository) {
     // The repository under the name o.TermsPopupConsumer reads it by.
     @JvmField val deviceIdSource: DeviceIdRepository = repository
+    // ... and under the name o.DeviceIdConsumer reads it by.
+    @JvmField val dataSource: DeviceIdRepository = repository
 }

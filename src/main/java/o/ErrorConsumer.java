@@ -19,6 +19,7 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
     private getAppFile appFile;
     private ReminderPresenter reminderPresenter;
     private NearbySearchPresenter nearbySearchPresenter;
+    private ListPresenter listPresenter;
 
 
 
@@ -28,6 +29,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
      */
     @Override
     public final void accept(Object obj) {
+        if (this.listPresenter != null) {
+            acceptListError(obj);
+            return;
+        }
         if (this.nearbySearchPresenter != null) {
             acceptSearchError(obj);
             return;
@@ -156,6 +161,26 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
             }
             view.showError(error.getMessage());
         }
+    }
+
+    /**
+     * A paged list's request failed (o.ListRequestConsumer): with a view attached, API errors show their message and
+     * any other error its raw message; the busy state is switched off by the request's o.FinallyNotifier.
+     */
+    private void acceptListError(Object value) {
+        Throwable error = (Throwable) value;
+        PagedListView view = this.listPresenter.view;
+        if (view != null) {
+            if (error instanceof APIException) {
+                view.showMessage(((APIException) error).getErrorMessage());
+                return;
+            }
+            view.showMessage(error.getMessage());
+        }
+    }
+
+    public ErrorConsumer(ListPresenter listPresenter) {
+        this.listPresenter = listPresenter;
     }
 
     public ErrorConsumer(NearbySearchPresenter nearbySearchPresenter) {

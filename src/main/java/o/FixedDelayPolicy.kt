@@ -8,11 +8,11 @@ class FixedDelayPolicy : DelayPolicy() {
     }
 
     class Callback : Callbacks.Consumer {
-        private var tokenData: RefreshTokenWorker.TokenData? = null
+        private var tokenData: TokenUpdate? = null
 
         private constructor()
 
-        constructor(tokenData: RefreshTokenWorker.TokenData) {
+        constructor(tokenData: TokenUpdate) {
             this.tokenData = tokenData
         }
 

@@ -17,6 +17,9 @@ class GetDeviceIdUseCase(
         constructor(password: String, phoneNumber: String, advertisingId: String, userStatusCode: Int, marker: Byte) :
             this(password, phoneNumber, advertisingId, userStatusCode)
 
+        // The form o.DeviceIdConsumer calls: the advertising id alone, which its mapper pairs with the device id.
+        constructor(advertisingId: String, marker: Byte) : this("", "", advertisingId, 0)
+
         companion object
     }
 }

@@ -18,9 +18,9 @@ public final class ListRequestConsumer implements FragmentHome {
         PackState packState = this.state;
         List list = (List) obj;
         // With no error handler set, an unreachable service is dropped silently.
-        if (AssetPackChecks.isServiceAvailable(packState.context)) {
+        if (NetworkUtils.isNetworkAvailable(packState.context)) {
             SubscriptionSink subscriber = packState.subscriber;
-            RequestSource observable = packState.observable;
+            ListRequestSource observable = packState.observable;
             ListValue listValue = new ListValue(list);
             RequestOperator operator = observable.operator;
             // The list value is verified before the operator sees it, so a failing check stops
@@ -59,7 +59,7 @@ public final class ListRequestConsumer implements FragmentHome {
                     .subscribe(new ResultConsumer(packState), new ErrorConsumer(packState)));
             return;
         }
-        ErrorHandler errorHandler = packState.errorHandler;
+        PagedListView errorHandler = packState.errorHandler;
         if (errorHandler != null) {
             errorHandler.showError(packState.context.getString(com.selravik.wecare.R.string.connection_error), false);
         }

@@ -1,13 +1,13 @@
 package o;
 
-public final class OpenSessionFactory implements SessionFactory {
+public final class OpenSessionFactory implements SessionOpener {
   private final FileDirectory directory;
   private final ArraySource array;
-  private final FileLoader file;
+  private final SourceLoader file;
   private final SessionCallback callback;
 
   OpenSessionFactory(FileDirectory directory, ArraySource array,
-      FileLoader file, SessionCallback callback) {
+      SourceLoader file, SessionCallback callback) {
     this.directory = directory;
     this.array = array;
     this.file = file;

@@ -3,8 +3,8 @@ package o;
 import com.selravik.wecare.R;
 import java.util.List;
 
-public final class ResultConsumer implements ResultListener, RXUtil.Consumer, ValueConsumer {
-    private Session session;
+public final class ResultConsumer implements ScanResultListener, RXUtil.Consumer, ValueConsumer {
+    private ScanSession session;
     private ResponseStreams streams;
 
     /**
@@ -13,7 +13,7 @@ public final class ResultConsumer implements ResultListener, RXUtil.Consumer, Va
     ResultConsumer() {
     }
 
-    public ResultConsumer(Session session, ResponseStreams streams) {
+    public ResultConsumer(ScanSession session, ResponseStreams streams) {
         this.session = session;
         this.streams = streams;
     }
@@ -23,7 +23,7 @@ public final class ResultConsumer implements ResultListener, RXUtil.Consumer, Va
      */
     @Override
     public void accept(Object topic, ScanDetails scanDetails) {
-        final Session session = this.session;
+        final ScanSession session = this.session;
         new ResponseStreams.Stream.Wrapper(scanDetails, session.listener);
     }
 
@@ -52,7 +52,7 @@ public final class ResultConsumer implements ResultListener, RXUtil.Consumer, Va
     }
 
     private void acceptForPresenter(Object value) {
-        PagedResponse response = (PagedResponse)value;
+        ApiResponse response = (ApiResponse)value;
         ListPresenter presenter = this.presenter;
         PagedListView view = presenter.view;
         // With no attached view, the result is dropped and the busy flag is not cleared.

@@ -348,4 +348,9 @@ public abstract class ServiceClient<T extends IInterface> implements PlayerListe
 
     protected abstract void onNotify(TListener l);
   }
+
+  /** A client whose service takes an update of two values (FixedDelayPolicy.Callback hands them on). */
+  public interface Service {
+    void update(Object base, Object item);
+  }
 }

@@ -10,7 +10,7 @@ val session = module {
     factory<EventGenerator> { Generator(get(), get()) }
     factory { SessionUser(get()) }
     factory { PlatformVersion(get()) }
-    factory { Platform(get()) }
+    factory { SessionPlatform(get()) }
     factory { GeneratorType(get()) }
     factory { Identifier() }
 }

@@ -10,7 +10,7 @@ val SessionModule = module {
     // injection.
     single { get<TorleDexDatabase>().dao() }
     factory { get<Retrofit>(named("Default_Retrofit")).create(SessionApiService::class.java) }
-    factory<SessionFileProvider> { SessionFileProviderImpl(get()) }
+    factory<SessionAppsProvider> { SessionFileProviderImpl(get()) }
     factory<SessionFinalizer> { SessionFinalizerImpl(get()) }
     factory<SessionRepository> { SessionRepositoryImpl(get(), get()) }
     factory { SessionOs(get()) }

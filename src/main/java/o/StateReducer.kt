@@ -2,8 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-abstract class StateReducer<S : ViewState, A : ViewState, R : `AutoValue_InstallationTokenResult$Builder`<S>> : StateStore<S?, A?>() {
-    override fun process(listener: Action<*>?): S {
+abstract class StateReducer<S : ViewState, A : ViewState, R : `AutoValue_InstallationTokenResult$Builder`<S>> : MviStore<S?, A?>() {
+    override fun process(listener: `AutoValue_InstallationTokenResult$Builder`<*>?): S {
         return reduce(listener as R)
     }
 
@@ -15,7 +15,7 @@ abstract class StateReducer<S : ViewState, A : ViewState, R : `AutoValue_Install
         val internalState = currentState()
         val savedState = `MediaBrowserCompat$ItemReceiver`.liveValue
         // Fall back to the internal state while the live value is still unset
-        val viewState = (if (savedState === LiveData.NOT_SET) null else savedState) as ViewState? ?: currentState()
+        val viewState = (if (savedState === StoreLiveData.NOT_SET) null else savedState) as ViewState? ?: currentState()
         return result.build(internalState, viewState as S)
     }
 

@@ -1,0 +1,11 @@
+package o;
+
+/** The check a list value passes before the operator sees it (o.ListRequestConsumer). */
+public final class ListValueChecks {
+    private ListValueChecks() {
+    }
+
+    public static void verify(ListValue value) {
+        HomeReadingsAdapter$ViewHolder.requireNonNull(value.list, "list is null");
+    }
+}

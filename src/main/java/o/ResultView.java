@@ -1,0 +1,6 @@
+package o;
+
+/** The view o.ResultPresenter tells that its result came in. */
+public interface ResultView {
+    void onResultReceived();
+}

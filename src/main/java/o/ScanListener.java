@@ -1,0 +1,5 @@
+package o;
+
+/** Listens to a session's scans (o.ScanSession keeps it). */
+public interface ScanListener {
+}
