@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import o.MviContract as Contract
 
 class ActionLiveDataUseCase(
     private val startAction: InitialAction,

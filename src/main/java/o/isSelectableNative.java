@@ -12,6 +12,10 @@ public final class isSelectableNative {
     private static final isSelectableNative MINUTES = new isSelectableNative(DurationFieldType.minutes());
     private static final isSelectableNative SECONDS = new isSelectableNative(DurationFieldType.seconds());
     private static final isSelectableNative MILLIS = new isSelectableNative(DurationFieldType.millis());
+    private static final isSelectableNative ERAS = new isSelectableNative(DurationFieldType.eras());
+    private static final isSelectableNative CENTURIES = new isSelectableNative(DurationFieldType.centuries());
+    private static final isSelectableNative WEEKYEARS = new isSelectableNative(DurationFieldType.weekyears());
+    private static final isSelectableNative HALFDAYS = new isSelectableNative(DurationFieldType.halfdays());
 
     public final DurationFieldType type;
 
@@ -49,5 +53,94 @@ public final class isSelectableNative {
 
     public static isSelectableNative millis() {
         return MILLIS;
+    }
+
+    public static isSelectableNative MediaBrowserCompat$CustomActionResultReceiver() {
+        return MILLIS;
+    }
+
+    public static isSelectableNative AudioAttributesImplBaseParcelizer() {
+        return SECONDS;
+    }
+
+    public static isSelectableNative AudioAttributesImplApi21Parcelizer() {
+        return MINUTES;
+    }
+
+    public static isSelectableNative write() {
+        return HOURS;
+    }
+
+    public static isSelectableNative AudioAttributesCompatParcelizer() {
+        return HALFDAYS;
+    }
+
+    public static isSelectableNative RemoteActionCompatParcelizer() {
+        return DAYS;
+    }
+
+    public static isSelectableNative AudioAttributesImplApi26Parcelizer() {
+        return WEEKS;
+    }
+
+    public static isSelectableNative MediaMetadataCompat() {
+        return YEARS;
+    }
+
+    public static isSelectableNative MediaBrowserCompat$ItemReceiver() {
+        return WEEKYEARS;
+    }
+
+    public static isSelectableNative MediaBrowserCompat$SearchResultReceiver() {
+        return CENTURIES;
+    }
+
+    public static isSelectableNative read() {
+        return MONTHS;
+    }
+
+    public static isSelectableNative IconCompatParcelizer() {
+        return ERAS;
+    }
+
+    /** getField(chronology): this unit's duration field in the chronology. */
+    public getTrust RemoteActionCompatParcelizer(getUserIdNative chronology) {
+        if (this == MILLIS) {
+            return chronology.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+        }
+        if (this == SECONDS) {
+            return chronology.addOnContextAvailableListener();
+        }
+        if (this == MINUTES) {
+            return chronology.PlaybackStateCompat$CustomAction();
+        }
+        if (this == HOURS) {
+            return chronology.MediaSessionCompat$ResultReceiverWrapper();
+        }
+        if (this == HALFDAYS) {
+            return chronology.RatingCompat();
+        }
+        if (this == DAYS) {
+            return chronology.MediaBrowserCompat$ItemReceiver();
+        }
+        if (this == WEEKS) {
+            return chronology.getDefaultViewModelProviderFactory();
+        }
+        if (this == YEARS) {
+            return chronology.getOnBackPressedDispatcher();
+        }
+        if (this == WEEKYEARS) {
+            return chronology._access$001();
+        }
+        if (this == CENTURIES) {
+            return chronology.onRetainNonConfigurationInstance();
+        }
+        if (this == MONTHS) {
+            return chronology.IconCompatParcelizer();
+        }
+        if (this == ERAS) {
+            return chronology.AudioAttributesImplApi21Parcelizer();
+        }
+        throw new InternalError();
     }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** The first action o.ActionLiveDataUseCase is given: loading the data. */
+typealias InitialAction = UseCaseAction.Load

@@ -1,0 +1,4 @@
+package o
+
+/** Holds the API o.ActionLiveDataUseCase submits through. */
+class SubmitRepository(val api: SubmitApi)
