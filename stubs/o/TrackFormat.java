@@ -8,8 +8,15 @@ public final class TrackFormat {
     public int channelCount;
     public int sampleRate;
     public String trackId;
+    /** Format.subsampleOffsetUs (o.StreamFilter: the timestamp offset); Long.MAX_VALUE is OFFSET_SAMPLE_RELATIVE. */
+    public long timestampOffset = Long.MAX_VALUE;
 
     public TrackFormat() {
+    }
+
+    /** Format(builder) as o.StreamFilter builds it. */
+    public TrackFormat(Builder builder) {
+        this(builder, (byte) 0);
     }
 
     /** Format(builder): the builder's values (the byte only tells the constructor apart). */
@@ -19,14 +26,29 @@ public final class TrackFormat {
         this.channelCount = builder.channelCount;
         this.sampleRate = builder.sampleRate;
         this.trackId = builder.trackId;
+        this.timestampOffset = builder.timestampOffset;
     }
 
-    /** Format.Builder as o.Ac4Reader fills it. */
+    /** Format.Builder as o.Ac4Reader and o.StreamFilter fill it. */
     public static final class Builder {
         public String id;
         public String sampleMimeType;
         public int channelCount = -1;
         public int sampleRate = -1;
         public String trackId;
+        public long timestampOffset = Long.MAX_VALUE;
+
+        public Builder() {
+        }
+
+        /** Format.buildUpon(): a builder holding the format's values. */
+        public Builder(TrackFormat format) {
+            this.id = format.id;
+            this.sampleMimeType = format.sampleMimeType;
+            this.channelCount = format.channelCount;
+            this.sampleRate = format.sampleRate;
+            this.trackId = format.trackId;
+            this.timestampOffset = format.timestampOffset;
+        }
     }
 }

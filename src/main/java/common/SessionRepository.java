@@ -10,6 +10,11 @@ public class SessionRepository {
         this.store = store;
     }
 
+    /** The preferences store that this session is kept in. */
+    public PreferenceDataSource getStore() {
+        return store;
+    }
+
     /** True once a login has stored an access token. */
     public boolean isLoggedIn() {
         return store.isLoggedIn();

@@ -6,6 +6,8 @@ package o;
  */
 public abstract class ByteSource {
     private final byte[] bytes;
+    /** Bytes skipped so far (Okio's BufferedSource.skip, as o.StreamFilter calls it). */
+    private int skipped;
 
     protected ByteSource() {
         this(null);
@@ -17,5 +19,13 @@ public abstract class ByteSource {
 
     byte[] getBytes() {
         return bytes;
+    }
+
+    /** Moves past byteCount bytes; EOFException when fewer are left (as Okio's skip). */
+    public void skip(int byteCount) throws java.io.IOException {
+        if (bytes == null || bytes.length - skipped < byteCount) {
+            throw new java.io.EOFException();
+        }
+        skipped += byteCount;
     }
 }

@@ -3,55 +3,60 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.ChartData;
+import common.ChartDataSet;
+import common.ChartDataSet.SearchMode;
+import common.ChartEntry;
+
 public final class ChartSeriesLookup extends BaseSeriesLookup {
-    public ChartSeriesLookup(ChartProvider c) {
+    public ChartSeriesLookup(MapSource c) {
         super(c);
     }
 
     @Override
     public final ChartSeries findSeries(float x, float y) {
-        ChartData data = chart.getData();
+        ChartData data = mapSource.getLayer();
         // The point is reused for stacked sets, which need its value to pick the stack segment. It
         // is recycled only on the non-stacked return.
-        ValuePoint point = valuesForTouch(y, x);
-        ChartSeries series = seriesForValue((float) point.y, y, x);
+        TransformPoint point = projectPoint(y, x);
+        ChartSeries series = findNearest((float) point.y, y, x);
         if (series == null) {
             return null;
         }
-        BarSeriesSet set = (BarSeriesSet) data.getDataSet(series.dataSetIndex);
+        BarSeriesSet set = (BarSeriesSet) data.dataSets.get(series.dataSetIndex);
         if (!set.isStacked()) {
-            ValuePoint.recycle(point);
+            TransformPoint.recycle(point);
             return series;
         }
         return stackedSeries(series, set, (float) point.y, (float) point.x);
     }
 
     @Override
-    protected final float verticalDistance(float x1, float y1, float x2, float y2) {
+    protected final float distance(float x1, float y1, float x2, float y2) {
         return Math.abs(y1 - y2);
     }
 
     @Override
-    protected final List<ChartSeries> findSeriesCandidates(DataSeries dataSeries, int dataSetIndex, float xValue,
-            SeriesSet.LookupMode mode) {
+    protected final List<ChartSeries> collectFromSegment(ChartDataSet dataSeries, int dataSetIndex, float xValue,
+            SearchMode mode) {
         ArrayList<ChartSeries> result = new ArrayList<>();
-        List<SeriesEntry> entries = dataSeries.entriesForX(xValue);
+        List<ChartEntry> entries = dataSeries.getCandidates(xValue);
         // With no entry at exactly this x, it falls back to every entry at the closest x under
         // mode. It returns an empty list if there is none.
         if (entries.size() == 0) {
-            SeriesEntry closest = dataSeries.entryForX(xValue, Float.NaN, mode);
+            ChartEntry closest = dataSeries.findClosest(xValue, Float.NaN, mode);
             if (closest != null) {
-                entries = dataSeries.entriesForX(closest.getX());
+                entries = dataSeries.getCandidates(closest.getX());
             }
         }
         if (entries.size() == 0) {
             return result;
         }
-        for (SeriesEntry entry : entries) {
-            ValuePoint pixels = chart.getTransformer(dataSeries.axisDependency())
-                    .pixelsForValues(entry.getY(), entry.getX());
+        for (ChartEntry entry : entries) {
+            TransformPoint pixels = mapSource.getMatrix(dataSeries.getSide())
+                    .map(entry.getY(), entry.getX());
             result.add(new ChartSeries(entry.getX(), entry.getY(), (float) pixels.x, (float) pixels.y,
-                    dataSetIndex, dataSeries.axisDependency()));
+                    dataSetIndex, dataSeries.getSide()));
         }
         return result;
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The Samsung Health data resolver's (o.IDataResolver) filter request: its values, in a Bundle, cross the binder. */
-public final class DataFilter implements Parcelable {
+public final class DataFilter extends BundleParcel {
     public static final Parcelable.Creator<DataFilter> CREATOR = new Parcelable.Creator<DataFilter>() {
         @Override
         public DataFilter createFromParcel(Parcel source) {
@@ -18,19 +18,7 @@ public final class DataFilter implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public DataFilter(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The Samsung Health data resolver's (o.IDataResolver) update request: its values, in a Bundle, cross the binder. */
-public final class DataUpdateRequest implements Parcelable {
+public final class DataUpdateRequest extends BundleParcel {
     public static final Parcelable.Creator<DataUpdateRequest> CREATOR = new Parcelable.Creator<DataUpdateRequest>() {
         @Override
         public DataUpdateRequest createFromParcel(Parcel source) {
@@ -18,19 +18,7 @@ public final class DataUpdateRequest implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public DataUpdateRequest(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

@@ -1,21 +1,21 @@
 package o;
 
 public final class ProfileDataConsumer implements ValueConsumer {
-   private ProfilePresenter state;
+   private PatientPresenter state;
 
-   public ProfileDataConsumer(ProfilePresenter state) {
+   public ProfileDataConsumer(PatientPresenter state) {
       this.state = state;
    }
 
    @Override
    public final void accept(Object value) {
-      ProfilePresenter presenter = this.state;
+      PatientPresenter presenter = this.state;
       com.torledex.model.ProfileData profileData = (com.torledex.model.ProfileData)value;
       PatientView view = presenter.view;
       // With no view attached, the result is dropped, including failures.
       if(view != null) {
          if(profileData != null) {
-            Patient patient = profileData.getPatient();
+            model.PatientInfo patient = profileData.getPatient();
             // The store is written before the view and presenter state are updated.
             ProfileCache.save(presenter.session.getStore(), patient, profileData.getCompany());
             presenter.view.showPatient(patient);

@@ -65,12 +65,12 @@ interface StreamFilter {
         /**
          * Source of the timestamps.
          */
-        private var type: TimestampSource? = null
+        private var type: TimeOffsetAdjuster? = null
 
         /**
          * Output the payloads are written to.
          */
-        private var listener: SampleOutput? = null
+        private var listener: TrackOutput? = null
 
         /**
          * Create a reader whose output format has the given sample type.
@@ -81,25 +81,25 @@ interface StreamFilter {
             // Only the sample type is set here; consume adds the timestamp offset once it is
             // known.
             contentLength = TrackFormat(TrackFormat.Builder().apply {
-                sampleType = source
+                sampleMimeType = source
             })
         }
 
         override fun init(
-            contentType: TimestampSource,
-            outputFactory: OutputFactory,
-            idGenerator: TrackIds.Generator
+            contentType: TimeOffsetAdjuster,
+            outputFactory: TrackOutputProvider,
+            idGenerator: app.PayloadReader.IdGenerator
         ) {
             type = contentType
             // The id must be generated before reading it; an id of Int.MIN_VALUE fails the check
             // with IllegalStateException.
             idGenerator.generateNewId()
-            check(idGenerator.id != Int.MIN_VALUE) { "generateNewId() must be called before retrieving ids." }
-            listener = outputFactory.create(idGenerator.id, 5)
+            check(idGenerator.trackId != Int.MIN_VALUE) { "generateNewId() must be called before retrieving ids." }
+            listener = outputFactory.getTrackOutput(idGenerator.trackId, 5)
             listener!!.setFormat(contentLength!!)
         }
 
-        override fun consume(source: DataBuffer) {
+        override fun consume(source: app.ByteReader) {
             // Throws if init has not run; init also creates the output and sets its first format.
             val type = type ?: throw IllegalStateException()
             val duration = type.timestampOffset()
@@ -129,7 +129,7 @@ interface StreamFilter {
 
             listener!!.writeData(source, length)
             // Metadata follows writeData so its size matches the bytes just written.
-            listener!!.writeMetadata(type.lastTimestamp(), 1, length, 0 /* offset */, null)
+            listener!!.writeSampleInfo(type.lastTimestamp(), 1, length, 0 /* offset */, null)
         }
     }
 

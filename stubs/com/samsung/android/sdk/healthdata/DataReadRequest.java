@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stands in for the Samsung Health SDK's read request parcel (the SDK is not served) that o.IDataResolver passes; o.DataReadRequest plays Google Fit's, another role under the same name. Its values, in a Bundle, cross the binder. */
-public final class DataReadRequest implements Parcelable {
+public final class DataReadRequest extends o.BundleParcel {
     public static final Parcelable.Creator<DataReadRequest> CREATOR = new Parcelable.Creator<DataReadRequest>() {
         @Override
         public DataReadRequest createFromParcel(Parcel source) {
@@ -18,19 +18,7 @@ public final class DataReadRequest implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public DataReadRequest(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stands in for the Samsung Health SDK's result parcel (the SDK is not served) that o.IDataResolver passes and returns; o.DataResponse is the app's own JSON answer, another role under the same name. Its values, in a Bundle, cross the binder. */
-public final class DataResponse implements Parcelable {
+public final class DataResponse extends o.BundleParcel {
     public static final Parcelable.Creator<DataResponse> CREATOR = new Parcelable.Creator<DataResponse>() {
         @Override
         public DataResponse createFromParcel(Parcel source) {
@@ -18,19 +18,7 @@ public final class DataResponse implements Parcelable {
         }
     };
 
-    public final Bundle values;
-
     public DataResponse(Bundle values) {
-        this.values = values;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeBundle(values);
+        super(values);
     }
 }
