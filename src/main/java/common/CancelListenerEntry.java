@@ -3,42 +3,18 @@ package common;
 import java.util.concurrent.Executor;
 
 /** A cancel listener of a common.ResultFuture: run on its executor once the promise is cancelled. */
-final class CancelListenerEntry<TResult> implements StopListener<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    private CancelListener listener;
-
+final class CancelListenerEntry<TResult> extends ListenerEntry<TResult, CancelListener> {
     CancelListenerEntry(Executor executor, CancelListener listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public void onComplete(Promise<TResult> promise) {
-        if (!promise.isCancelled()) {
-            return;
-        }
-        synchronized (this.lock) {
-            if (this.listener == null) {
-                return;
-            }
-        }
-        this.executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (lock) {
-                    if (listener != null) {
-                        listener.onCanceled();
-                    }
-                }
-            }
-        });
+    boolean accepts(Promise<TResult> promise) {
+        return promise.isCancelled();
     }
 
     @Override
-    public void onStop() {
-        synchronized (this.lock) {
-            this.listener = null;
-        }
+    void deliver(CancelListener listener, Promise<TResult> promise) {
+        listener.onCanceled();
     }
 }

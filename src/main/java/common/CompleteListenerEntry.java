@@ -3,39 +3,18 @@ package common;
 import java.util.concurrent.Executor;
 
 /** A complete listener of a common.ResultFuture: run on its executor however the promise ended. */
-final class CompleteListenerEntry<TResult> implements StopListener<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    private CompleteListener<TResult> listener;
-
+final class CompleteListenerEntry<TResult> extends ListenerEntry<TResult, CompleteListener<TResult>> {
     CompleteListenerEntry(Executor executor, CompleteListener<TResult> listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public void onComplete(final Promise<TResult> promise) {
-        synchronized (this.lock) {
-            if (this.listener == null) {
-                return;
-            }
-        }
-        this.executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (lock) {
-                    if (listener != null) {
-                        listener.onComplete(promise);
-                    }
-                }
-            }
-        });
+    boolean accepts(Promise<TResult> promise) {
+        return true;
     }
 
     @Override
-    public void onStop() {
-        synchronized (this.lock) {
-            this.listener = null;
-        }
+    void deliver(CompleteListener<TResult> listener, Promise<TResult> promise) {
+        listener.onComplete(promise);
     }
 }

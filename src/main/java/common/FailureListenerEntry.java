@@ -3,42 +3,18 @@ package common;
 import java.util.concurrent.Executor;
 
 /** A failure listener of a common.ResultFuture: run on its executor with the error, unless its activity stopped first. */
-final class FailureListenerEntry<TResult> implements StopListener<TResult> {
-    private final Executor executor;
-    private final Object lock = new Object();
-    private FailureListener listener;
-
+final class FailureListenerEntry<TResult> extends ListenerEntry<TResult, FailureListener> {
     FailureListenerEntry(Executor executor, FailureListener listener) {
-        this.executor = executor;
-        this.listener = listener;
+        super(executor, listener);
     }
 
     @Override
-    public void onComplete(final Promise<TResult> promise) {
-        if (promise.isSuccessful() || promise.isCancelled()) {
-            return;
-        }
-        synchronized (this.lock) {
-            if (this.listener == null) {
-                return;
-            }
-        }
-        this.executor.execute(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (lock) {
-                    if (listener != null) {
-                        listener.onFailure(promise.getError());
-                    }
-                }
-            }
-        });
+    boolean accepts(Promise<TResult> promise) {
+        return !(promise.isSuccessful() || promise.isCancelled());
     }
 
     @Override
-    public void onStop() {
-        synchronized (this.lock) {
-            this.listener = null;
-        }
+    void deliver(FailureListener listener, Promise<TResult> promise) {
+        listener.onFailure(promise.getError());
     }
 }
