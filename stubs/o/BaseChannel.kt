@@ -1,5 +1,6 @@
 package o
 
+import kotlin.text.Charsets
 import org.json.JSONException
 import org.json.JSONObject
 

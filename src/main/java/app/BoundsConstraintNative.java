@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import o.MediaSessionCompat$QueueItem;
+import o.TrackFormat;
 
 /**
  * Flexible type held as a lower and an upper bound. Every transform applies to both bounds and

@@ -9,6 +9,11 @@ public final class ByteReader {
     public int position;
     public int limit;
 
+    /** An empty array, to be given its bytes later (o.databaseFiles sets data and limit). */
+    public ByteReader() {
+        this.data = new byte[0];
+    }
+
     public ByteReader(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
@@ -66,5 +71,15 @@ public final class ByteReader {
     /** readLength under the name app.FrameSyncExtractor calls: an ID3 tag's synchsafe size. */
     public final int readTagSize() {
         return readLength();
+    }
+
+    /** The next four bytes as a signed big-endian int (ParsableByteArray.readInt). */
+    public final int readInt() {
+        int value = ((this.data[this.position] & 0xFF) << 24)
+                | ((this.data[this.position + 1] & 0xFF) << 16)
+                | ((this.data[this.position + 2] & 0xFF) << 8)
+                | (this.data[this.position + 3] & 0xFF);
+        this.position += 4;
+        return value;
     }
 }

@@ -36,6 +36,11 @@ public final class ItemInfoMessageBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** Inflates the row into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ItemInfoMessageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
     public static ItemInfoMessageBinding bind(View rootView) {
         TextView tvInfoMessage = rootView.findViewById(R.id.tvInfoMessage);
         if (tvInfoMessage == null) {

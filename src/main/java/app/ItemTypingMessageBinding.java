@@ -39,6 +39,11 @@ public final class ItemTypingMessageBinding implements ViewBinding {
         return bind(root);
     }
 
+    /** Inflates the row into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ItemTypingMessageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
     public static ItemTypingMessageBinding bind(View rootView) {
         String missingId;
         ImageView ivTyping = rootView.findViewById(R.id.ivTyping);

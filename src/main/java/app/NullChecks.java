@@ -22,4 +22,18 @@ public final class NullChecks {
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
+
+    /** checkNotNullParameter, under the name app.BoundsConstraintNative calls. */
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue, under the name app.BoundsConstraintNative calls. */
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -12,4 +12,10 @@ public abstract class ResolvedType {
     }
 
     public abstract BoundsConstraint unwrap();
+
+    /** The constructor the type is built from (KotlinType.constructor). */
+    public abstract TypeConstructorModel getConstructor();
+
+    /** KotlinType.refine: the type as the refiner sees it. */
+    public abstract ResolvedType refineWith(TypeRefiner refiner);
 }

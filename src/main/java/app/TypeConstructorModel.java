@@ -5,4 +5,9 @@ package app;
  * handle (app.TypeHandle).
  */
 public interface TypeConstructorModel extends TypeHandle {
+    /** getDeclarationDescriptor: the classifier that declares it (an app.TypeParameterDeclaration for a type parameter), or null. */
+    Object getDeclaration();
+
+    /** getBuiltIns: the built-in types it belongs to. */
+    BuiltInTypes getBuiltIns();
 }

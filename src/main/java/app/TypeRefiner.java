@@ -5,4 +5,8 @@ package app;
  * stays as it is).
  */
 public interface TypeRefiner {
+    /** refineType for an app.ResolvedType (app.BoundsConstraintNative's bounds): as the default refiner, the type as it is. */
+    default ResolvedType refineType(ResolvedType type) {
+        return type;
+    }
 }

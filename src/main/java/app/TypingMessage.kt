@@ -8,4 +8,6 @@ import o.ComponentDescriptor
  */
 class TypingMessage(val sender: String?, private val doctor: ChatRoomInfo? = null) : ComponentDescriptor {
     fun doctorInfo(): ChatRoomInfo? = doctor
+
+    override var type: Int? = null
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.accounts.Account;
+import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -19,6 +20,12 @@ final class AccountAccessorService implements RemoteService {
     @Override
     public RemoteResult fetch() throws RemoteException {
         return new AccountResult(accessor.getAccount());
+    }
+
+    /** The accessor's own binder. */
+    @Override
+    public IBinder asBinder() {
+        return accessor.asBinder();
     }
 
     @Override

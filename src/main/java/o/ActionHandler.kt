@@ -3,6 +3,9 @@ package o
 import androidx.lifecycle.liveData
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import o.MviContract.Action
+import o.ActionOutcome as Outcome
+import o.ActionRequest as Request
 
 class ActionHandler : BaseActionHandler() {
 

@@ -21,7 +21,7 @@ import common.VitalsRepository;
  * The app's database helper (an ORMLite helper). ActivityRouter hands out its one instance; the
  * screens' tables are created here. It keeps the vital records (table of VitalRecord's TableInfo).
  */
-public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbarVisible, VitalsRepository, ScreenController {
+public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbarVisible, VitalsRepository, ScreenController, DbHelper {
 
     public static final String DATABASE_NAME = "wecare.db";
     public static final int DATABASE_VERSION = 1;
@@ -84,6 +84,12 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
     }
 
     @Override
+    public void read(com.torledex.model.TorleDexTracker.TrackerType tracker, long time) {
+        common.ServiceLocator.get(Context.class, null, null).getSharedPreferences(PreferenceDataSource.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("tracker_last_read_" + tracker.name(), time).apply();
+    }
+
+    @Override
     public List<VitalRecord> getRecords() {
         List<VitalRecord> records = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null, null, null, null, null, null)) {
@@ -135,6 +141,23 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
         try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null,
                 "user_vitals_vital_is_synced IS NULL OR user_vitals_vital_is_synced != ?",
                 new String[] {probe.getIsSyncedToServer()}, null, null, "user_vitals_vital_id")) {
+            while (cursor.moveToNext()) {
+                records.add(row(cursor, VitalRecord.class));
+            }
+        }
+        return records;
+    }
+
+    /** The stored records that were not sent by SMS. */
+    @Override
+    public List<VitalRecord> getNotSentBySmsRecords() {
+        // A record is sent by SMS when its flag holds the text that setSMSStatus(true) writes.
+        VitalRecord probe = new VitalRecord();
+        probe.setSMSStatus(true);
+        List<VitalRecord> records = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(tableName(VitalRecord.class), null,
+                "user_vitals_vital_sms_update IS NULL OR user_vitals_vital_sms_update != ?",
+                new String[] {probe.getVitalSms()}, null, null, "user_vitals_vital_id")) {
             while (cursor.moveToNext()) {
                 records.add(row(cursor, VitalRecord.class));
             }

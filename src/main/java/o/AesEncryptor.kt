@@ -5,6 +5,7 @@ import android.util.Base64
 import java.security.Key
 import java.security.spec.AlgorithmParameterSpec
 import javax.crypto.spec.IvParameterSpec
+import kotlin.text.Charsets
 
 object AesEncryptor {
     private var scramble: ByteArray = byteArrayOf()

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParameterChecks;
+
 public final class BacklightCompensationNative extends BoundedTypeModel implements BacklightCompensation {
     private final BoundedTypeModel origin;
     private final TypeModel enhancement;

@@ -3,7 +3,7 @@ package o;
 import android.os.DeadObjectException;
 import android.os.IInterface;
 
-final class BinderServiceHolder implements ServiceAccessor {
+final class BinderServiceHolder implements teeInputWithDecompression {
     private final ServiceClient binder;
 
     BinderServiceHolder(ServiceClient client) {

@@ -1,10 +1,15 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.selravik.wecare.R;
 
 /** Binding base of layout chat_patient_message_item_view (the patient's chat message row). */
 public abstract class ChatItemBindingBase extends ViewDataBinding {
@@ -32,5 +37,10 @@ public abstract class ChatItemBindingBase extends ViewDataBinding {
         ChatItem chatItem = new ChatItem();
         chatItem.text = message.getText();
         setItem(chatItem);
+    }
+
+    /** Inflates the row (its binding is o.ChatItemBinding) into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ChatItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return DataBindingUtil.inflate(inflater, R.layout.chat_patient_message_item_view, root, false);
     }
 }

@@ -8,7 +8,7 @@ open class ChatMessage(
     @field:zzlw(AudioAttributesCompatParcelizer = "created_at") var sentAt: Long = 0L,
     @field:zzlw(AudioAttributesCompatParcelizer = "message") var text: String? = null,
     @field:zzlw(AudioAttributesCompatParcelizer = "sender") var sender: Sender? = null
-) : ChatSettings {
+) : ChatSettings, ComponentDescriptor {
     val name: String?
         get() = text
 
@@ -32,6 +32,14 @@ open class ChatMessage(
     /** Whether the row shows its send status (o.ChatMessageViewHolder); nothing in the chat sets it yet. */
     @Transient
     var isRead: Boolean = false
+
+    /** The row the chat room adapter shows it as (see o.ComponentDescriptor.type); not part of its JSON. */
+    @Transient
+    override var type: Int? = null
+
+    /** Its sender, as the chat room adapter compares senders. */
+    override val info: ComponentDescriptor.Info?
+        get() = sender
 
     /** When it was sent (its created_at), as the chat rows read it. */
     fun createdAt(): Long = sentAt
@@ -64,9 +72,13 @@ open class ChatMessage(
     }
 
     class Sender(
-        @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String? = null,
+        @field:zzlw(AudioAttributesCompatParcelizer = "name") override val name: String? = null,
         @field:zzlw(AudioAttributesCompatParcelizer = "profile_url") val avatar: String? = null
-    ) {
+    ) : ComponentDescriptor.Info {
+        /** The chat push names no kind of sender. */
+        override val type: Int?
+            get() = null
+
         /** The sender's photo (its profile_url), as the chat rows read it. */
         val profileUrl: String?
             get() = avatar

@@ -84,4 +84,9 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return NullChecks.areEqual(first, second);
     }
+
+    // Also plays the null report of kotlin-reflect's own classes (o.CloneProvider): a value promised not null is null.
+    public static void reportNull(int index) {
+        throw new IllegalStateException("@NotNull value must not be null (" + index + ")");
+    }
 }

@@ -15,9 +15,9 @@ public final class CloneProvider extends ConnectorBase {
       ContextAvailableListener contextListener = this.device.getContextListener();
       List emptyItems = (List)ListHolder.EMPTY_LIST;
       List emptyValues = (List)ListHolder.EMPTY_LIST;
-      CameraControl control = DeviceFactory.create((Device)this.device).lookup("Any").getType();
+      CameraControl control = BuiltInTypes.create((Device)this.device).lookup("Any").getType();
       if(control == null) {
-         ErrorReporter.report(49);
+         Checks.reportNull(49);
       }
 
       ProcessState state = ProcessState.OPEN;
@@ -27,10 +27,10 @@ public final class CloneProvider extends ConnectorBase {
       return result;
    }
 
-   public CloneProvider(Storage storageManager, Container containingClass) {
+   public CloneProvider(Storage storageManager, ContainingClass containingClass) {
+      super(storageManager, containingClass);
       Checks.checkNotNullParameter(storageManager, "storageManager");
       Checks.checkNotNullParameter(containingClass, "containingClass");
-      super(storageManager, containingClass);
    }
 
    static {

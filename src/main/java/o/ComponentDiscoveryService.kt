@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.selravik.wecare.R
 import java.io.File
+import kotlin.text.Charsets
 
 class ComponentDiscoveryService(private val view: View): MessageViewHolder(view) {
     companion object {

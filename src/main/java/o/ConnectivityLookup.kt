@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import kotlin.text.Charsets
 
 /**
  * Supplies the ConnectivityManager as a system service of a Context that is looked up in the scope

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlin.text.Charsets
 
 internal object ContextClassFactory : (ModuleScope, BindingContext) -> LocalDataSource {
    private var encodedClassName: ByteArray? = byteArrayOf(111, -76, 106, 31, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14,

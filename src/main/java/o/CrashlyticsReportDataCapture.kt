@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import kotlin.text.Charsets
 
 class CrashlyticsReportDataCapture {
     companion object {

@@ -23,6 +23,12 @@ interface CreateOrderView : Closeable {
 
     fun setTransactionSuccessful()
 
+    /** beginTransaction under the name the digest DAO (o.DigestStoreImpl) calls. */
+    fun begin() = beginTransaction()
+
+    /** setTransactionSuccessful under the name the digest DAO calls. */
+    fun commit() = setTransactionSuccessful()
+
     @Throws(SQLException::class)
     fun execSQL(sql: String)
 

@@ -74,7 +74,7 @@ public final class DigestStoreImpl
     localCreateOrderView.begin();
     try
     {
-      RecordUpdate.recordUpdate(paramList, "digests");
+      RuntimeChecks.checkParameterNotNull(paramList, "digests");
       clear();
       insert(paramList);
       database.lockPool.acquire().commit();
@@ -206,7 +206,7 @@ public final class DigestStoreImpl
   public final localWindowShareEventNative<List<DigestEntity>> getDigests()
   {
     long l = SystemClock.elapsedRealtime();
-    final SimpleSqlQuery localSimpleSqlQuery = SimpleSqlQuery.acquire(decode(422787602 - (l < 0L ? -1 : l == 0L ? 0 : 1), (short)(Process.myTid() >> 22), ExpandableListView.getPackedPositionChild(0L) + 1003878903, (byte)(-73 - (ViewConfiguration.getJumpTapTimeout() >> 16)), -89 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), 0);
+    final SqlQuery localSimpleSqlQuery = SqlQuery.acquire(decode(422787602 - (l < 0L ? -1 : l == 0L ? 0 : 1), (short)(Process.myTid() >> 22), ExpandableListView.getPackedPositionChild(0L) + 1003878903, (byte)(-73 - (ViewConfiguration.getJumpTapTimeout() >> 16)), -89 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), 0);
     localWindowShareEventNative<List<DigestEntity>> localResult = LiveDataHelper.create(database, new String[] { "DigestHomeEntity" }, new Callable()
     {
       @Override

@@ -7,13 +7,26 @@ package o
 class FileMessageItem(
     private val messageId: Long?,
     private val time: Long,
-    val path: String?,
+    var path: String?,
     val fallbackPath: String?,
-    val fileName: String?,
+    var fileName: String?,
     val caption: String?
 ) : ComponentDescriptor {
     override val id: Long?
         get() = messageId
+
+    override var type: Int? = null
+
+    /** The file's local path under the name the chat room adapter (o.MessageAdapter) keeps it by when the message is updated. */
+    var fileUrl: String?
+        get() = path
+        set(value) {
+            path = value
+        }
+
+    /** Whether the message has its file: a local path or an address on the server. */
+    override val hasFile: Boolean
+        get() = !path.isNullOrEmpty() || !fallbackPath.isNullOrEmpty()
 
     fun time(): Long = time
 

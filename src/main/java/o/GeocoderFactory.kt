@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.location.Geocoder
+import kotlin.text.Charsets
 
 internal class GeocoderFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, Geocoder> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): Geocoder {

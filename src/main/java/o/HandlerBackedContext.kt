@@ -2,6 +2,7 @@ package o
 
 import android.os.Handler
 import android.os.Looper
+import kotlin.text.Charsets
 
 class HandlerBackedContext private constructor(
     private val handler: Handler,

@@ -35,6 +35,11 @@ public abstract class ItemDoctorMessageBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_doctor_message, root, attachToRoot);
     }
 
+    /** Inflates the row into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ItemDoctorMessageBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return inflate(inflater, root, false);
+    }
+
     public static ItemDoctorMessageBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_doctor_message, null, false);
     }

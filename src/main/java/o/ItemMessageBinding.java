@@ -30,6 +30,11 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_message, root, attachToRoot);
     }
 
+    /** Inflates the row into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ItemMessageBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return inflate(inflater, root, false);
+    }
+
     public static ItemMessageBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_message, null, false);
     }

@@ -32,6 +32,11 @@ public abstract class ItemTimedMessageBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, R.layout.item_timed_message, root, attachToRoot);
     }
 
+    /** Inflates the row into the list without attaching it (the chat room adapter, o.MessageAdapter). */
+    public static ItemTimedMessageBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return inflate(inflater, root, false);
+    }
+
     public static ItemTimedMessageBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.item_timed_message, null, false);
     }

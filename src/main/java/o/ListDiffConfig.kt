@@ -5,4 +5,11 @@ package o
 class ListDiffConfig<T> {
     lateinit var items: List<T>
     lateinit var comparator: (T, T) -> Boolean
+
+    /** The new items under the name the chat room adapter's page updater (o.MessageAdapter.Updater) sets them by. */
+    var messages: List<T>
+        get() = items
+        set(value) {
+            items = value
+        }
 }

@@ -8,6 +8,9 @@ class LogOutHandler(
     private val resetAnalyticsDataUseCase: ResetAnalyticsDataUseCase,
     private val leaveChatUseCase: LeaveChatUseCase
 ) {
+  /** [rxCompletable] as the settings screen (o.LoginPresenter) runs it. */
+  fun RemoteActionCompatParcelizer(): setReadingName = setReadingName.wrap(rxCompletable())
+
   fun rxCompletable(): Completable {
     return kotlinx.coroutines.rx2.rxCompletable {
       leaveChatUseCase.chatRepository.leaveChat()

@@ -18,14 +18,14 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
     private Context context;
     private setFloor view;
     private onSettingsClicked listener;
-    private handleBreadcrumb reader;
+    private LogOutHandler reader;
     private setChipStrokeColorResource resource;
     private getOrderPrice priceSource;
     private getOrderSerial serialSource;
     private getFloor handler;
 
     public LoginPresenter(Context context, setFloor view, setChipStrokeColorResource resource, onSettingsClicked listener,
-            handleBreadcrumb reader, getOrderPrice compositeSource,
+            LogOutHandler reader, getOrderPrice compositeSource,
             getOrderSerial paymentSource, getFloor loginUseCase) {
         viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
                 (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (onInviteResult) null,
@@ -229,9 +229,9 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         this.view.showProgress(false);
         this.view.RemoteActionCompatParcelizer();
         // The GoogleFit entry is recorded with 0L through the setTopbarVisible component.
-        ComponentAccessor.IconCompatParcelizer(this.context,
+        ActivityRouter.IconCompatParcelizer(this.context,
                 setTopbarVisible.class)
-                .read(TorleDexTracker.IconCompatParcelizer.GoogleFit, 0L);
+                .read(TorleDexTracker.TrackerType.GoogleFit, 0L);
         this.view.IconCompatParcelizer();
         nextValue = (previousValue + 87) % 128;
     }
@@ -357,7 +357,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
 
     String email;
 
-    DisposableGroup subscriptions = new DisposableGroup();
+    onSettingsClicked subscriptions = new onSettingsClicked();
 
     LoginView loginView;
 
@@ -382,32 +382,32 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         // Without a connection no request is made; only the connection error message is shown.
         if (NetworkUtils.isConnected(context)) {
             LoginInteractor.Credentials credentials = new LoginInteractor.Credentials(email, null, password, (byte) 0);
-            DataStream request = identifier.api.login(credentials);
+            setReadingName request = identifier.api.login(credentials);
 
             // The subscribe scheduler is applied first and the observe scheduler second. Each
             // wrapper passes through the global assembly hook when one is set.
             TaskScheduler subscribeScheduler = schedulerProvider.subscribeScheduler();
-            ObjectChecks.requireNonNull(subscribeScheduler, "scheduler is null");
-            DataStream subscribed = new SubscribeOnStream(request, subscribeScheduler);
-            AssemblyHook subscribeHook = StreamHooks.assemblyHook;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            setReadingName subscribed = new setNavigateClicked(request, subscribeScheduler);
+            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (subscribeHook != null) {
-                subscribed = (DataStream) StreamHooks.apply(subscribeHook, subscribed);
+                subscribed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed);
             }
 
             TaskScheduler observeScheduler = schedulerProvider.observeScheduler();
-            ObjectChecks.requireNonNull(observeScheduler, "scheduler is null");
-            DataStream observed = new ObserveOnStream(subscribed, observeScheduler);
-            AssemblyHook observeHook = StreamHooks.assemblyHook;
+            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, observeScheduler);
+            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (observeHook != null) {
-                observed = (DataStream) StreamHooks.apply(observeHook, observed);
+                observed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed);
             }
 
             // The subscription is kept in the group so onDestroy can dispose it. LoginEmailHandler
             // gets the email; the remaining peek callbacks are no-ops.
             subscriptions.add(observed
                             .peek(new LoginEmailHandler(this, email),
-                                    Handlers.emptyHandler(), Handlers.EMPTY_ACTION,
-                                    Handlers.EMPTY_ACTION, Handlers.EMPTY_ACTION, Handlers.EMPTY_ACTION)
+                                    onVideoClick.AudioAttributesCompatParcelizer(), onVideoClick.EMPTY_ACTION,
+                                    onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION)
                             .subscribe(new LoginResultHandler(this),
                             new LoginErrorHandler(this)));
         } else {
@@ -440,7 +440,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         if (email.isEmpty()) {
             loginView.showMessage(context.getString(com.selravik.wecare.R.string.reg_pls_enter_email));
             valid = false;
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!AppUtils.isEmailValid(email)) {
             loginView.showMessage(context.getString(com.selravik.wecare.R.string.reg_pls_enter_valid_email));
             valid = false;
         }

@@ -1,9 +1,19 @@
 package o;
 
-// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel, parametersOf, bind and setIsViewModel, core-ktx's bundleOf, and Play Services' SafeParcelWriter.
+// Plays RxJava 2's Exceptions (throwIfFatal), HalfSerializer and BackpressureHelper; also Koin 2.2.3's startKoin(KoinContext, declaration), getViewModel, getSharedViewModel, parametersOf, bind and setIsViewModel, core-ktx's bundleOf, Play Services' SafeParcelWriter, Play Services Auth's GoogleSignIn.hasPermissions / requestPermissions (o.StepCounter's Fitness options) and Room's CursorUtil.getColumnIndexOrThrow.
 public final class MediaSessionCompat$QueueItem {
 
     private MediaSessionCompat$QueueItem() {
+    }
+
+    /** GoogleSignIn.hasPermissions: whether the account was granted every scope of the Fitness options. */
+    public static boolean AudioAttributesCompatParcelizer(com.google.android.gms.auth.api.signin.GoogleSignInAccount account, setStyle options) {
+        return com.google.android.gms.auth.api.signin.GoogleSignIn.hasPermissions(account, options);
+    }
+
+    /** GoogleSignIn.requestPermissions: asks the user for the scopes of the Fitness options. */
+    public static void read(android.app.Activity activity, com.google.android.gms.auth.api.signin.GoogleSignInAccount account, setStyle options) {
+        com.google.android.gms.auth.api.signin.GoogleSignIn.requestPermissions(activity, account, options);
     }
 
     /** The bindings' list-spacing adapter: adds an o.SpacingItemDecoration (spacing in px, display mode 0/1/2 = horizontal/vertical/grid, item width percent). */
@@ -41,6 +51,29 @@ public final class MediaSessionCompat$QueueItem {
 
     public static void checkFatal(Throwable t) {
         throwIfFatal(t);
+    }
+
+    /**
+     * kotlin-reflect's wrapEnhancement for the app's type model: a type carrying an enhancement is rewrapped from its
+     * origin; a flexible type gets the enhancement (o.BacklightCompensationNative); no enhancement, or the type itself,
+     * leaves the type as it is, and so does a simple type (the model has no simple type with an enhancement).
+     */
+    public static UnwrappedTypeModel IconCompatParcelizer(UnwrappedTypeModel type, TypeModel enhancement) {
+        if (type instanceof BacklightCompensation) {
+            return IconCompatParcelizer(((BacklightCompensation) type).getBounds(), enhancement);
+        }
+        if (enhancement == null || enhancement == type || !(type instanceof BoundedTypeModel)) {
+            return type;
+        }
+        return new BacklightCompensationNative((BoundedTypeModel) type, enhancement);
+    }
+
+    /**
+     * kotlin-reflect's inheritEnhancement for app.BoundsConstraint (app.BoundsConstraintNative): the type takes the
+     * origin's enhancement; app's model has no type that carries one, so the type is returned as it is.
+     */
+    public static app.BoundsConstraint write(app.BoundsConstraint type, app.ResolvedType origin) {
+        return type;
     }
 
     /** BackpressureHelper.add(requested, n): adds without overflowing past Long.MAX_VALUE. */
@@ -273,5 +306,10 @@ public final class MediaSessionCompat$QueueItem {
     /** Navigation UI's Toolbar.setupWithNavController: the toolbar's up button navigates up by the configuration's rule. */
     public static void IconCompatParcelizer(androidx.appcompat.widget.Toolbar toolbar, androidx.navigation.NavController navController, performDetach configuration) {
         toolbar.setNavigationOnClickListener(view -> configuration.navigateUp(navController));
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow, under the name o.DigestStoreImpl reads its columns by. */
+    public static int RemoteActionCompatParcelizer(android.database.Cursor cursor, String name) {
+        return CommonUtils.getColumnIndexOrThrow(cursor, name);
     }
 }

@@ -5,6 +5,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
+import app.InfoMessageViewHolder as InformationMessageViewHolder
+import app.ItemInfoMessageBinding as InformationMessageItemView
+import app.ItemTypingMessageBinding as TypingMessageItemView
+import app.TypingMessageViewHolder
+import o.ChatItemBindingBase as PreviousPatientMessageItemView
+import o.ChatMessageViewHolder as PreviousPatientMessageViewHolder
+import o.ComponentDescriptorViewHolder as DoctorMessageViewHolder
+import o.ItemDoctorMessageBinding as DoctorMessageItemView
+import o.ItemMessageBinding as PreviousDoctorMessageItemView
+import o.ItemTimedMessageBinding as PatientMessageItemView
+import o.MessageItemViewHolder as PreviousDoctorMessageViewHolder
+import o.TimedMessageViewHolder as PatientMessageViewHolder
 
 /**
  * A RecyclerView adapter for chat messages.
@@ -21,7 +33,7 @@ class MessageAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val viewHolder: MessageViewHolder = when (viewType) {
+        val viewHolder: BaseMessageViewHolder = when (viewType) {
             0 -> {
                 PatientMessageViewHolder(PatientMessageItemView.inflate(layoutInflater, parent))
             }
@@ -37,7 +49,7 @@ class MessageAdapter(
                     else
                         R.layout.list_item_history_conversation_patient_message_file
                 val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-                FileMessageViewHolder(view)
+                ComponentDiscoveryService(view)
             }
             4 -> {
                 PreviousPatientMessageViewHolder(
@@ -70,7 +82,7 @@ class MessageAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because every branch of onCreateViewHolder builds a MessageViewHolder.
-        val viewHolderCommon = viewHolder as MessageViewHolder
+        val viewHolderCommon = viewHolder as BaseMessageViewHolder
         viewHolderCommon.bind(messages[position])
     }
 

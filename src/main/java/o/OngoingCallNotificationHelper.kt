@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
 import com.selravik.wecare.R
+import kotlin.text.Charsets
 import o.BloodPressureBeWellReader
 import o.FirebaseApp
 import o.HurlStack

@@ -1,12 +1,14 @@
 package o;
 
 import com.torledex.model.ProfileData;
+import common.Injector;
+import model.PatientInfo;
 
 public final class ProfileConsumer implements ValueConsumer {
     private PackageItemRegistrationHandler handler;
-    private  LoadingHost loadingHost;
+    private  setDragged loadingHost;
 
-    public ProfileConsumer(PackageItemRegistrationHandler packageItemRegistrationHandler, LoadingHost loadingHost) {
+    public ProfileConsumer(PackageItemRegistrationHandler packageItemRegistrationHandler, setDragged loadingHost) {
         this.handler = packageItemRegistrationHandler;
         this.loadingHost = loadingHost;
     }
@@ -17,22 +19,22 @@ public final class ProfileConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         PackageItemRegistrationHandler packageItemRegistrationHandler = this.handler;
-        LoadingHost loadingHost = this.loadingHost;
+        setDragged loadingHost = this.loadingHost;
         ProfileData profileData = (ProfileData) obj;
         if (packageItemRegistrationHandler.view != null) {
             if (profileData.getPatient() != null) {
-                PatientRouter.route(Injector.provide(LoadingHost.class, null, null), profileData.getPatient(), profileData.getCompany());
+                PatientRouter.route(Injector.provide(setDragged.class, null, null), profileData.getPatient(), profileData.getCompany());
             }
             String str = profileData.getPatient().height;
             // Readings are fetched only when height is non-blank, because ReadingSaveConsumer
             // parses it as a float.
             if (!(str == null || str.trim().length() == 0)) {
                 PatientInfo patient = profileData.getPatient();
-                String token = packageItemRegistrationHandler.session.get().getToken();
+                String token = packageItemRegistrationHandler.source.getValue().getToken();
                 // A null or blank session token skips the readings fetch, but loading is still
                 // finished below.
                 if (token != null && !token.trim().isEmpty()) {
-                    Subscriptions subscriptions = packageItemRegistrationHandler.subscriptions;
+                    onSettingsClicked subscriptions = packageItemRegistrationHandler.disposables;
                     // The token is mapped by TokenMapper and each resulting list is flattened into
                     // single items. Items that pass ReadingFilter are then saved one by one.
                     isHasOldData source = isHasOldData.just(token);
@@ -49,7 +51,7 @@ public final class ProfileConsumer implements ValueConsumer {
                     isHasOldData flattened = new EmailVerificationActivity_ViewBinding<>(readings, toList);
                     navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     isHasOldData items = hook1 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, flattened) : flattened;
-                    ReadingFilter filter = ReadingFilter.INSTANCE;
+                    ReadingTypeFilter filter = ReadingTypeFilter.INSTANCE;
                     HomeReadingsAdapter$ViewHolder.requireNonNull(filter, "predicate is null");
                     isHasOldData filtered = new PolicyActivity<>(items, filter);
                     navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
@@ -68,7 +70,7 @@ public final class ProfileConsumer implements ValueConsumer {
             }
             // Loading is cleared and onComplete is called whether or not readings were requested.
             loadingHost.setLoading(false);
-            packageItemRegistrationHandler.view.onComplete();
+            packageItemRegistrationHandler.view.onRegistered();
         }
     }
 }

@@ -42,7 +42,7 @@ class FormatReadingCardDate(val homeReadingCardDateTimeFormatter: ReadingDateTim
     }
 }
 
-class ReadingsByUser(private val readingsRepository: ReadingsRepository) {
+class ReadingsByUser(private val readingsRepository: UserReadingsRepository) {
 
     fun getLatest(params: UserId?): onAboutClicked<EMRReadingsResponse> {
         // A null params throws NullPointerException here, before any request is built.
@@ -119,7 +119,7 @@ class ReadingsByUser(private val readingsRepository: ReadingsRepository) {
     }
 }
 
-class ReadingsResponseMapper(private val readingsRepository: ReadingsRepository) {
+class ReadingsResponseMapper(private val readingsRepository: UserReadingsRepository) {
     fun addReadings(params: VitalsList?): onAboutClicked<EMRReadingsResponse> {
         // A null params throws NullPointerException here, before any request is built.
         val source = readingsRepository.getReadingsWithFallback(params!!)
@@ -207,7 +207,7 @@ class DbLocalDataSource(private val dbHelper: DbHelper) : ReadingsLocalDataSourc
  * Most calls go straight to the remote source. getLocal reads the local source, and only
  * getReadingsWithFallback touches the sync preference.
  */
-class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemoteDataSource, private val readingsLocalDataSource: ReadingsLocalDataSource, private val preferenceDataSource: PreferenceDataSource) : ReadingsRepository {
+class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemoteDataSource, private val readingsLocalDataSource: ReadingsLocalDataSource, private val preferenceDataSource: PreferenceDataSource) : UserReadingsRepository {
     override fun getReadings(params: GetReadings.ReadingsParams): onAboutClicked<List<EMRReadingItem>> {
         return readingsRemoteDataSource.getReadings(params.page, params.perPage, params.query)
     }

@@ -1,12 +1,13 @@
 package o;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
  * A remote (binder) service that hands back a result per fetch; the call may cross a process and
  * throw RemoteException (o.RemoteCallWrapper rethrows it unchecked).
  */
-public interface RemoteService {
+public interface RemoteService extends IInterface {
     RemoteResult fetch() throws RemoteException;
 
     /** The service a binder stands for, as a request (o.ServiceRequest) carries it: Play Services' account accessor. */

@@ -45,6 +45,19 @@ public abstract class ServiceClient<T extends IInterface> implements PlayerListe
   protected abstract void connectBroker(ServiceBroker serviceBroker,
       BrokerCallback brokerCallback) throws RemoteException;
 
+  /** Throws IllegalStateException unless the service is bound (o.BinderServiceHolder checks before each call). */
+  public final void checkConnected() {
+    if (serviceInterface == null) {
+      throw new IllegalStateException("Not connected. Call connect() and wait for the connection first.");
+    }
+  }
+
+  /** The bound service, once connected. */
+  public final T getService() {
+    checkConnected();
+    return serviceInterface;
+  }
+
   /**
    * An unknown or null name maps to UNKNOWN_ERROR instead of throwing.
    */

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 
-public final class SimpleEndpoint extends DownloadingAsyncPrettyPrinterFactory$MatchResult implements writeLine {
+public final class SimpleEndpoint extends BinderProxyBase implements writeLine {
     SimpleEndpoint(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
@@ -38,7 +38,7 @@ public final class SimpleEndpoint extends DownloadingAsyncPrettyPrinterFactory$M
         Parcel createRequestParcel = createRequestParcel();
         match.IconCompatParcelizer(createRequestParcel, close);
         Parcel read = read(11, createRequestParcel);
-        getAndRethrow result = dataSent.write(read.readStrongBinder());
+        getAndRethrow result = dataSent.asInterface(read.readStrongBinder());
         read.recycle();
         return result;
     }

@@ -3,22 +3,70 @@ package o;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Plays androidx.sqlite's SupportSQLiteStatement under the name the decompiled insert adapters bind through
-// (o.performOptionsMenuClosed hands them the Room statement wrapped in it).
-public final class SqlStatement {
+// (o.performOptionsMenuClosed hands them the Room statement wrapped in it; o.SharedStatement hands it out).
+public final class SqlStatement implements SupportSQLiteStatement {
     private final SupportSQLiteStatement statement;
 
     public SqlStatement(SupportSQLiteStatement statement) {
         this.statement = statement;
     }
 
+    @Override
+    public void execute() {
+        statement.execute();
+    }
+
+    @Override
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return statement.simpleQueryForString();
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        statement.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        statement.clearBindings();
+    }
+
+    @Override
+    public void close() throws java.io.IOException {
+        statement.close();
+    }
+
+    @Override
     public void bindNull(int index) {
         statement.bindNull(index);
     }
 
+    @Override
     public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
+    @Override
     public void bindString(int index, String value) {
         statement.bindString(index, value);
     }

@@ -3,11 +3,13 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 import com.torledex.model.TorleDexTracker;
+import com.torledex.readings.trackerDetails.presentation.TrackerPreferences;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // Reads step counts from Google Fit and stores them as vital records
-public final class StepCounter {
+public final class StepCounter extends FitnessHistoryReader {
     /**
      * Held weakly so the activity can still be collected; the methods read it through get(), and
      * connect and fetchSteps return early when it is gone.
@@ -33,6 +35,7 @@ public final class StepCounter {
     public Listener listener;
 
     public StepCounter(Activity activity) {
+        super(activity);
         // Supplies the user id stamped on every record built in toVitalRecords.
         this.lazyClient = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
         this.activityRef = new WeakReference<Activity>(activity);
@@ -60,8 +63,8 @@ public final class StepCounter {
         this.request = new setStyle(addAllDataTypes, (byte) 0);
         // When this check fails, the second call runs with the same account and request and
         // connect returns early, so onReady is not called from this method.
-        if (!MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(formatThrowable.write(this.activityRef.get()).write(), this.request)) {
-            MediaSessionCompat$QueueItem.read(this.activityRef.get(), formatThrowable.write(this.activityRef.get()).write(), this.request);
+        if (!MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer(Storage.getInstance(this.activityRef.get()).getSavedDefaultGoogleSignInAccount(), this.request)) {
+            MediaSessionCompat$QueueItem.read(this.activityRef.get(), Storage.getInstance(this.activityRef.get()).getSavedDefaultGoogleSignInAccount(), this.request);
             return;
         }
         // Without a listener the state is never moved to Connected.
@@ -79,23 +82,29 @@ public final class StepCounter {
         if (this.activityRef.get() == null) {
             return;
         }
-        final getFragmentActivityClass client = initState.RemoteActionCompatParcelizer(this.activityRef.get(), formatThrowable.write(this.activityRef.get()).write());
+        final FitnessHistoryClient client = new FitnessHistoryClient(this.activityRef.get(), Storage.getInstance(this.activityRef.get()).getSavedDefaultGoogleSignInAccount());
         final doesElementMatch readRequest = buildReadRequest(startTime, endTime);
-        createServer.AudioAttributesCompatParcelizer(onUnhook.IconCompatParcelizer.RemoteActionCompatParcelizer(client.asGoogleApiClient(), readRequest), new updateListenerChildren()).AudioAttributesCompatParcelizer(new StepsResultListener(this)).AudioAttributesCompatParcelizer(StepsFailureListener.INSTANCE);
+        client.readData(readRequest).addOnSuccessListener(new FitnessDataCallback(this)::onSuccess).addOnFailureListener(StepsFailureListener.INSTANCE);
     }
 
     final void saveRecords(final long syncTime, final List<VitalRecord> list) {
         // The records are written and the Google Fit sync time is updated before the shared sync
         // starts.
-        TorleDexMessage.write(this.activityRef.get(), list);
-        ActivityRouter.with(this.activityRef.get(), TrackerSettings.class).update(TorleDexTracker.Type.GoogleFit, syncTime);
+        TorleDexMessage.saveRecords(this.activityRef.get(), list);
+        TrackerPreferences.setLastFetchTime(TorleDexTracker.TrackerType.GoogleFit, syncTime);
         final Context context = this.activityRef.get();
         // The shared instance is created on first use with this activity's context and reused on
         // later calls.
-        if (VitalsSync.instance == null) {
-            VitalsSync.instance = new VitalsSync(context);
+        if (VitalManager.instance == null) {
+            VitalManager.instance = new VitalManager(context);
         }
-        VitalsSync.instance.sync();
+        VitalManager.instance.flushReadings();
+    }
+
+    // o.FitnessDataCallback hands the records read on with the time the next read starts from.
+    @Override
+    final void onRecordsRead(final long nextStartMillis, final List<VitalRecord> records) {
+        saveRecords(nextStartMillis, records);
     }
 
     /**
@@ -110,7 +119,7 @@ public final class StepCounter {
                 for (final ChainedDescriptor chainedDescriptor : dataPoint.read.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer()) {
                     // Data point times are nanoseconds, e.g. 1,700,000,000,000,000,000 ns becomes
                     // 1,700,000,000,000 ms before normalizing.
-                    final long vitalDate = TimeUtils.normalize(TimeUnit.MILLISECONDS.convert(dataPoint.write, TimeUnit.NANOSECONDS));
+                    final long vitalDate = TimeUtils.convertTime(TimeUnit.MILLISECONDS.convert(dataPoint.write, TimeUnit.NANOSECONDS));
                     final String value = dataPoint.AudioAttributesCompatParcelizer[dataPoint.read.AudioAttributesCompatParcelizer.read(chainedDescriptor)].toString();
                     final VitalRecord vitalRecord = new VitalRecord();
                     vitalRecord.setVitalDate(vitalDate);

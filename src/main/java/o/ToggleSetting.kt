@@ -7,4 +7,10 @@ interface ToggleSetting {
     fun setEnabled(enabled: Boolean)
 
     val isActive: Boolean
+
+    /** [isEnabled] under the name the settings screen's use case (o.getOrderPrice) reads it by. */
+    fun AudioAttributesCompatParcelizer(): Boolean = isEnabled
+
+    /** [setEnabled] under the name the settings screen's use case (o.getOrderSerial) keeps it by. */
+    fun IconCompatParcelizer(enabled: Boolean) = setEnabled(enabled)
 }

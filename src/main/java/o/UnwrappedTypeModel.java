@@ -1,5 +1,16 @@
 package o;
 
-// Plays kotlin-reflect's UnwrappedType: a type model (o.TypeModel) that wraps no other (o.BacklightCompensation's bounds).
+// Plays kotlin-reflect's UnwrappedType: a type model (o.TypeModel) that wraps no other (o.BacklightCompensation's bounds),
+// given other annotations, another nullability or refined as a type of the same kind.
 public abstract class UnwrappedTypeModel extends TypeModel {
+    @Override
+    public final UnwrappedTypeModel unwrap() {
+        return this;
+    }
+
+    public abstract UnwrappedTypeModel replaceAnnotations(AnnotationSet newAnnotations);
+
+    public abstract UnwrappedTypeModel withNullability(boolean newNullability);
+
+    public abstract UnwrappedTypeModel refineUnwrapped(TypeRefiner refiner);
 }

@@ -1,22 +1,22 @@
 package o;
 
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import app.ByteReader;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class databaseFiles extends ExtendedFloatingActionButton.AudioAttributesCompatParcelizer {
+public final class databaseFiles extends BaseRenderer {
     private final DecoderInputBuffer buffer;
     private long lastSampleTimeUs;
     private provide listener;
     private long offsetUs;
-    private final matches reader;
+    private final ByteReader reader;
 
     public databaseFiles() {
         super(6);
         this.buffer = new DecoderInputBuffer(1);
-        this.reader = new matches();
+        this.reader = new ByteReader();
     }
 
     @Override
@@ -83,14 +83,14 @@ public final class databaseFiles extends ExtendedFloatingActionButton.AudioAttri
             pixelFormatFromString formatHolder = onBackPressed();
             DecoderInputBuffer decoderInputBuffer = this.buffer;
             // flag 4 marks the end of the stream
-            if (AudioAttributesCompatParcelizer(formatHolder, decoderInputBuffer, 0) == -4 && (decoderInputBuffer.flags & 4) != 4) {
+            if (AudioAttributesCompatParcelizer(formatHolder, decoderInputBuffer, 0) == -4 && (decoderInputBuffer.RemoteActionCompatParcelizer & 4) != 4) {
                 // Decode-only samples also advance this time, so they count toward the read-ahead
                 // bound.
-                this.lastSampleTimeUs = this.buffer.timeUs;
+                this.lastSampleTimeUs = this.buffer.write;
                 // samples flagged with Integer.MIN_VALUE are decode-only and are not reported
-                if (this.listener != null && (this.buffer.flags & Integer.MIN_VALUE) != Integer.MIN_VALUE) {
+                if (this.listener != null && (this.buffer.RemoteActionCompatParcelizer & Integer.MIN_VALUE) != Integer.MIN_VALUE) {
                     // Flipping switches the buffers from writing to reading their contents.
-                    ByteBuffer data = this.buffer.data;
+                    ByteBuffer data = this.buffer.IconCompatParcelizer;
                     if (data != null) {
                         ((Buffer) data).flip();
                     }
@@ -98,10 +98,10 @@ public final class databaseFiles extends ExtendedFloatingActionButton.AudioAttri
                     if (supplementalData != null) {
                         ((Buffer) supplementalData).flip();
                     }
-                    ByteBuffer byteBuffer = (ByteBuffer) this.buffer.data;
+                    ByteBuffer byteBuffer = (ByteBuffer) this.buffer.IconCompatParcelizer;
                     // a 16-byte sample holds a 4-byte header followed by three float values
                     if (byteBuffer.remaining() == 16) {
-                        matches byteReader = this.reader;
+                        ByteReader byteReader = this.reader;
                         byte[] array = byteBuffer.array();
                         int limit = byteBuffer.limit();
                         byteReader.data = array;

@@ -15,6 +15,11 @@ public final class getAppFile {
         Log.e("ReadingService", message, error);
     }
 
+    /** Logs a message of the reading service (the settings screen's log-out logs its success). */
+    public static void write(String message) {
+        Log.d("ReadingService", message);
+    }
+
     /** Logs an error of the reading service (o.ErrorConsumer hands it its errors). */
     public static void write(Throwable error) {
         Log.e("ReadingService", String.valueOf(error.getMessage()), error);

@@ -59,6 +59,13 @@ public final class normalize {
         return network != null && network.isConnected();
     }
 
+    /** Bluetooth is on (automatic readings need it). */
+    @SuppressLint("MissingPermission")
+    public static boolean MediaBrowserCompat$ItemReceiver(Context context) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
     /** A scan starts: the device stays awake while it runs. */
     public static synchronized void MediaBrowserCompat$SearchResultReceiver(Context context) {
         if (scanLock == null) {

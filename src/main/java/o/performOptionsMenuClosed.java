@@ -14,6 +14,11 @@ public abstract class performOptionsMenuClosed<T> extends EntityInsertionAdapter
 
     public abstract String sql();
 
+    /** insert(Iterable) under the name o.DigestStoreImpl calls. */
+    public final void insertAll(Iterable<? extends T> entities) {
+        insert(entities);
+    }
+
     @Override
     protected final void bind(SupportSQLiteStatement statement, T entity) {
         bind(new SqlStatement(statement), entity);

@@ -178,7 +178,7 @@ public class readLine extends Fragment {
      * Adapter over the remote delegate; every call converts RemoteException into the unchecked
      * RuntimeRemoteException.
      */
-    static final class StreetViewPanoramaDelegate implements onOptionsMenuClosed.write {
+    static final class StreetViewPanoramaDelegate implements getComputedStyles {
         private final encodeFirstByte delegate;
         private final Fragment fragment;
 

@@ -1,6 +1,7 @@
 package o
 
 import java.nio.charset.Charset
+import kotlin.text.Charsets
 
 // Plays Kotlin's Charsets: AudioAttributesCompatParcelizer is UTF_8 (app.AssetsDataSourceImpl reads an asset with it).
 object setCroppedNative {

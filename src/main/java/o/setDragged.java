@@ -25,6 +25,44 @@ public class setDragged {
         preferences.saveAccessToken(accessToken);
     }
 
+    /** The access token kept for the session (null when none). */
+    public String getToken() {
+        return preferences.authToken();
+    }
+
+    /** The preferences store the session is kept in. */
+    public PreferenceDataSource getPreferences() {
+        return preferences;
+    }
+
+    // The settings screen's show switch (o.LoginPresenter keeps and shows it).
+    private boolean shown;
+
+    public void MediaBrowserCompat$MediaItem(boolean shown) {
+        this.shown = shown;
+    }
+
+    public boolean _access$001() {
+        return shown;
+    }
+
+    /** Turns automatic readings on or off (the settings' toggle, common.PrefsManager; R$color reads it). */
+    public void IconCompatParcelizer(boolean enabled) {
+        common.ServiceLocator.get(common.PrefsManager.class, null, null).setAutomaticReadingEnabled(enabled);
+    }
+
+    /** Whether readings are taken automatically now: the toggle is on and Bluetooth is on. */
+    public boolean read(android.content.Context context) {
+        return R$color() && normalize.MediaBrowserCompat$ItemReceiver(context);
+    }
+
+    // Whether the session's registration is still loading (o.ProfileConsumer clears it once the profile is in).
+    private boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
     // The reading service's settings (ReadingService.readingSettings) under the same name.
     private static final String KEY_LAST_SEQUENCE_NUMBER = "last_sequence_number";
 
@@ -57,6 +95,28 @@ public class setDragged {
     /** What the session keeps pending (o.readEnabled shows it while offline). */
     public Object reportFullyDrawn() {
         return pending;
+    }
+
+    // The two provider texts o.ProgramsListConsentCallback loads, kept to show while offline.
+    private String blockedProviderText;
+    private String providerText;
+
+    /** The blocked-provider text last loaded (o.ProgramsListConsentCallback shows it while offline). */
+    public String getViewModelStore() {
+        return blockedProviderText;
+    }
+
+    public void setBlockedProviderText(String text) {
+        this.blockedProviderText = text;
+    }
+
+    /** The provider text last loaded (o.ProgramsListConsentCallback shows it while offline). */
+    public String initViewTreeOwners() {
+        return providerText;
+    }
+
+    public void setProviderText(String text) {
+        this.providerText = text;
     }
 
     /** Whether the signed-in user is a guest: the anonymous login keeps no mobile number (as o.PreferenceProfileRepository.isGuest). */

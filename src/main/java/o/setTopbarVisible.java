@@ -10,4 +10,7 @@ public interface setTopbarVisible {
 
     /** Keeps the server's unconfirmed readings (EMRReadingItem) on the phone as unconfirmed vital records. */
     void read(List<?> unconfirmedReadings, boolean hasAccucheckDevice);
+
+    /** Keeps when a tracker's readings were last taken (seconds; 0 = never, so the next sync starts over). */
+    void read(com.torledex.model.TorleDexTracker.TrackerType tracker, long time);
 }

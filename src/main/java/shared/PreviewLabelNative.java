@@ -2,6 +2,10 @@ package shared;
 
 import java.util.List;
 
+import o.Mapper;
+import o.NullChecks;
+import o.TypeRefiner;
+
 /**
  * Immutable type with constructor, arguments, flag and member scope; changes return wrappers or
  * this instance.

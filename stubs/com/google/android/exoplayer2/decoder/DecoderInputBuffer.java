@@ -35,6 +35,11 @@ public class DecoderInputBuffer {
         this.AudioAttributesImplApi21Parcelizer = false;
     }
 
+    /** clear() under its own name (o.databaseFiles): write(). */
+    public void clear() {
+        write();
+    }
+
     /** Whether the sample is encrypted. */
     public final boolean read() {
         return (this.RemoteActionCompatParcelizer & FLAG_ENCRYPTED) == FLAG_ENCRYPTED;

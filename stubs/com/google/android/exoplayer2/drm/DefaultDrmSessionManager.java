@@ -32,6 +32,10 @@ public class DefaultDrmSessionManager implements app.DrmManager {
     public final List<DrmSession> RatingCompat = new ArrayList<>();
     public int RemoteActionCompatParcelizer;
     public byte[] IconCompatParcelizer_3;
+    /** prepareCallsCount: how often prepare was called without release (app.BoundsConstraintNative.PrepareTask asks it). */
+    public int MediaBrowserCompat$ItemReceiver;
+    /** playbackLooper: the player's looper, once a session was asked for. */
+    public android.os.Looper AudioAttributesImplBaseParcelizer;
 
     public DefaultDrmSessionManager(UUID uuid, app.PlatformDrm.Provider provider, app.DrmLicense callback,
             HashMap<String, String> keyRequestParameters, boolean multiSession, int[] useDrmSessionsForClearContentTrackTypes,
@@ -45,6 +49,16 @@ public class DefaultDrmSessionManager implements app.DrmManager {
         this.playClearSamplesWithoutKeys = playClearSamplesWithoutKeys;
         this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
         this.sessionKeepaliveMs = sessionKeepaliveMs;
+    }
+
+    /**
+     * acquireSession(playbackLooper, eventDispatcher, format, shouldReleasePreacquiredSessionsBeforeRetrying): no
+     * licence is fetched here, so no session is opened for any format (null, as for clear content).
+     */
+    public DrmSession read(android.os.Looper playbackLooper, Object eventDispatcher, o.TrackFormat format,
+            boolean shouldReleasePreacquiredSessionsBeforeRetrying) {
+        this.AudioAttributesImplBaseParcelizer = playbackLooper;
+        return null;
     }
 
     public static final class Builder {

@@ -5,9 +5,12 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for Play Services Fitness's DataSource (where a data set's points come from); o.BucketCreator only reads
- * it from a parcel and hands it on, so it holds no fields and its creator reads none.
+ * it from a parcel and hands it on (its creator reads no fields); o.StepCounter reads its data type.
  */
 public class DataSource extends o.Descriptor implements Parcelable {
+    /** The data type of the points it gives (o.StepCounter reads their fields through it). */
+    public DataType AudioAttributesCompatParcelizer;
+
     public static final Parcelable.Creator<DataSource> CREATOR = new Parcelable.Creator<DataSource>() {
         @Override
         public DataSource createFromParcel(Parcel in) {

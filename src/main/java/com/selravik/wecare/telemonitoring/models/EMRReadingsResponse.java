@@ -17,6 +17,16 @@ public class EMRReadingsResponse extends BaseResponse {
 
     public ArrayList<EMRReadingItem> data;
 
+    // The page numbers and links of a paged reply (o.ReadingsByUser copies them).
+    public long total;
+    public long perPage;
+    public long currentPage;
+    public long lastPage;
+    public String nextPageUrl;
+    public String prevPageUrl;
+    public long from;
+    public long to;
+
     // o.ReadingsResponseAdapter handles data itself; the ids of the other fields are not known, so
     // none is written and the values of the other ids are skipped.
     public void writeFields(GsonContext context, JsonWriter2 out, FieldBinder binder) throws IOException {

@@ -1,0 +1,6 @@
+package o
+
+/** The readings-by-id request as o.ReadingsRepositoryImpl takes it. */
+class GetById {
+    class IdParams(val id: String)
+}

@@ -1,0 +1,10 @@
+package o
+
+/** Shows why o.ProgramsListConsentCallback's load failed. */
+internal class `ProgramsBindingAdapterKt$createTermsAndPrivacySpannableString$termsSpan$1`(
+    private val presenter: ProgramsListConsentCallback
+) : FragmentHome<Throwable> {
+    override fun accept(error: Throwable) {
+        presenter.fragment?.showMessage(error.message)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+// Plays kotlin-reflect's SimpleType in the app's type model: an unwrapped type that is not flexible (the bounds of an
+// o.BoundedTypeModel).
+public abstract class SimpleTypeModel extends UnwrappedTypeModel {
+}
