@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * JSON, with its send status and error code; serialize() and the byte constructors copy it.
  */
 public abstract class ChatMessage {
-    public enum SendStatus { NONE, PENDING, FAILED, SUCCEEDED }
+    public enum SendStatus { NONE, PENDING, FAILED, SUCCEEDED, CANCELED }
 
     public int errorCode;
     protected final JSONObject data;

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.io.IOException;
 
+import o.SeekMap;
+
 /**
  * Demuxes an MPEG program stream. Each read call handles one unit: a pack header, a system header,
  * one PES packet, or a one-byte resync step. It returns 0 to continue, 1 to jump to readPosition
@@ -105,7 +107,7 @@ public final class PsExtractor implements ContainerExtractor {
 
 
     @Override
-    public final int read(StreamInput input, ReadPosition readPosition) throws IOException {
+    public final int read(StreamInput input, PositionHolder readPosition) throws IOException {
         // init must be called before read.
         if (output == null) {
             throw new IllegalStateException();
@@ -225,7 +227,7 @@ public final class PsExtractor implements ContainerExtractor {
                 seeker = psSeeker;
                 output.setSeekIndex(psSeeker.seekIndex);
             } else {
-                output.setSeekIndex(new SeekIndex.NotSeekable(scanner.durationUs));
+                output.setSeekIndex(new SeekMap.Unseekable(scanner.durationUs));
             }
         }
         SearchSeeker searchSeeker = seeker;

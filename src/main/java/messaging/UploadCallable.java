@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Uploads the file off the caller's thread, then records the result on the pending upload.
  */
-final class UploadCallable extends AsyncJob
+final class UploadCallable extends o.ResultCallbackTask<Object>
 {
     private MessageChannel version;
     private File file;
@@ -33,7 +33,7 @@ final class UploadCallable extends AsyncJob
     
     @Override
     public final void onResult(final Object o, final SendBirdException ex) {
-        final JsonNode response = (JsonNode)o;
+        final JsonValue response = (JsonValue)o;
         // The handler is told before the pending upload is removed; access$7300 then runs on both
         // paths.
         if (ex != null) {
@@ -55,7 +55,7 @@ final class UploadCallable extends AsyncJob
             MessageChannel.access$7300(this.version);
             return;
         }
-        final JsonObjectNode json = response.asObject();
+        final JsonMap json = response.asJsonMap();
         // Unlike the other keys, url is read without a presence check.
         final String url = json.members.get("url").asString();
         // Thumbnails are kept as raw JSON text; null when absent.

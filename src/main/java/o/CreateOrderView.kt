@@ -29,6 +29,12 @@ interface CreateOrderView : Closeable {
     /** setTransactionSuccessful under the name the digest DAO calls. */
     fun commit() = setTransactionSuccessful()
 
+    /** beginTransaction under the name o.DigestRochRepository calls. */
+    fun lock() = beginTransaction()
+
+    /** setTransactionSuccessful under the name o.DigestRochRepository calls. */
+    fun unlock() = setTransactionSuccessful()
+
     @Throws(SQLException::class)
     fun execSQL(sql: String)
 

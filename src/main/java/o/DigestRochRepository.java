@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,12 +19,12 @@ public final class DigestRochRepository implements RepositoryContract {
     private final Database database;
     private final Dao<DigestEntity> digestDao;
     private final Dao<RochEntity> rochDao;
-    private final Query digestUpdate;
-    private final Query rochUpdate;
-    private final Query digestDelete;
-    private final Query digestInsert;
-    private final Query rochInsert;
-    private final Query rochDelete;
+    private final SharedStatement digestUpdate;
+    private final SharedStatement rochUpdate;
+    private final SharedStatement digestDelete;
+    private final SharedStatement digestInsert;
+    private final SharedStatement rochInsert;
+    private final SharedStatement rochDelete;
 
     static Database databaseOf(DigestRochRepository repository) {
         int n = lastCounter + 109;

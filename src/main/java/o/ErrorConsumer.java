@@ -20,6 +20,7 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
     private ReminderPresenter reminderPresenter;
     private NearbySearchPresenter nearbySearchPresenter;
     private ListPresenter listPresenter;
+    private ProgramDetailsPresenter programDetailsPresenter;
 
 
 
@@ -29,6 +30,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
      */
     @Override
     public final void accept(Object obj) {
+        if (this.programDetailsPresenter != null) {
+            new DataMergeErrorConsumer(this.programDetailsPresenter).accept((Throwable) obj);
+            return;
+        }
         if (this.listPresenter != null) {
             acceptListError(obj);
             return;
@@ -177,6 +182,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
             }
             view.showMessage(error.getMessage());
         }
+    }
+
+    public ErrorConsumer(ProgramDetailsPresenter programDetailsPresenter) {
+        this.programDetailsPresenter = programDetailsPresenter;
     }
 
     public ErrorConsumer(ListPresenter listPresenter) {

@@ -5,6 +5,7 @@ public final class FinallyAction implements io.reactivex.functions.Action {
     private final LocationTracker tracker;
     private final AppointmentsView appointmentsView;
     private ProvidersPresenterImpl providersPresenter;
+    private ProgramDetailsPresenter programDetailsPresenter;
 
     public FinallyAction(LocationTracker tracker) {
         this.tracker = tracker;
@@ -24,8 +25,21 @@ public final class FinallyAction implements io.reactivex.functions.Action {
         this.providersPresenter = presenter;
     }
 
+    /** The program details' code request: the screen stops being busy. */
+    public FinallyAction(ProgramDetailsPresenter presenter) {
+        this.tracker = null;
+        this.appointmentsView = null;
+        this.programDetailsPresenter = presenter;
+    }
+
     @Override
     public void run() {
+        if (programDetailsPresenter != null) {
+            if (programDetailsPresenter.viewModel != null) {
+                programDetailsPresenter.viewModel.setBusy(false);
+            }
+            return;
+        }
         if (providersPresenter != null) {
             providersPresenter.stopLoading();
             return;

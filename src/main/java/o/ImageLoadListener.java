@@ -4,7 +4,7 @@ package o;
  * A listener told of a failure (notifyFailure); the tasks that tell it (o.MappingMode.NotifyFailureTask) reach it
  * through the Handle that holds it.
  */
-public interface ImageLoadListener {
+public interface ImageLoadListener extends AudioEventListener {
     void notifyFailure(Exception error);
 
     /** notifyFailure under the name o.TypeMapping.NotifyErrorTask calls it by. */

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 final class ListenerNotifier extends HandlerAction implements Runnable {
     private final ConnectionHandler handler;
-    private final ArrayList<ServiceClient.ServiceListener> listeners;
+    private final ArrayList<ConnectionHandler.Listener> listeners;
 
     public ListenerNotifier(ConnectionHandler handler, ArrayList arrayList) {
         super(handler);
@@ -26,18 +26,18 @@ final class ListenerNotifier extends HandlerAction implements Runnable {
         // The start time is stored in shared options before the loop, so every listener receives
         // the same value.
         this.handler.state.options.startTime = this.handler.getState();
-        ArrayList<ServiceClient.ServiceListener> arrayList = this.listeners;
+        ArrayList<ConnectionHandler.Listener> arrayList = this.listeners;
         // Size is read once, so listeners added during the loop are not notified.
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((ServiceClient.ServiceListener) obj).getRemoteService(ConnectionHandler.getConnection(this.handler), this.handler.state.options.startTime);
+            ((ConnectionHandler.Listener) obj).getRemoteService(ConnectionHandler.getConnection(this.handler), this.handler.state.options.startTime);
         }
     }
 
-  private CompleteListenerHolder holder;
+  private FailureListenerHolder holder;
 
   private Task task;
 
@@ -48,16 +48,18 @@ final class ListenerNotifier extends HandlerAction implements Runnable {
     {
       if (this.holder.listener != null)
       {
-        CompleteListenerHolder listenerHolder = this.holder;
+        FailureListenerHolder listenerHolder = this.holder;
         Task currentTask = this.task;
         // The exception is null when the task succeeded.
-        listenerHolder.listener.onComplete(currentTask.getException());
+        listenerHolder.listener.onException(currentTask.getException());
       }
     }
   }
 
-  ListenerNotifier(CompleteListenerHolder holder, Task task)
+  ListenerNotifier(FailureListenerHolder holder, Task task)
   {
+    this.handler = null;
+    this.listeners = null;
     this.holder = holder;
     this.task = task;
   }

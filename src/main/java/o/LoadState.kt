@@ -44,6 +44,22 @@ object Lists {
 
     fun merge(first: List<Any?>, second: List<Any?>): List<Any?> = first + second
 
+    /** Guava's ImmutableList.builder: o.PeriodQueue lists its queued period ids with it. */
+    @JvmStatic
+    fun builder(): Builder = Builder()
+
+    /** Plays ImmutableList.Builder: the items added, built into a list that can't be changed. */
+    class Builder {
+        private val items = ArrayList<Any?>()
+
+        fun add(item: Any?): Builder {
+            items.add(item)
+            return this
+        }
+
+        fun build(): List<Any?> = java.util.Collections.unmodifiableList(ArrayList(items))
+    }
+
     fun unique(items: List<Any?>): List<Any?> = items.distinct()
 
     /** A read-only list as Kotlin keeps it: an empty or one-item list is replaced by the shared compact one. */

@@ -44,8 +44,8 @@ class MediaRenderersFactory private constructor() : RendererProvider {
         // Audio output capabilities from the surround sound setting or the HDMI plug state
         val hostContext = context!!
         val plugIntent = hostContext.registerReceiver(null, IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
-        val audioCapabilities = if (PlatformInfo.SDK_INT >= 17
-            && ("Amazon" == PlatformInfo.MANUFACTURER || "" == PlatformInfo.MANUFACTURER)
+        val audioCapabilities = if (PlatformUtil.SDK_INT >= 17
+            && ("Amazon" == PlatformUtil.MANUFACTURER || "" == PlatformUtil.MANUFACTURER)
             && Settings.Global.getInt(hostContext.contentResolver, "external_surround_sound_enabled", 0) == 1
         ) {
             AudioCapabilitiesInfo.EXTERNAL_SURROUND_SOUND

@@ -13,16 +13,16 @@ public final class ProgramDetailsPresenter
 {
     Context context;
     onSettingsClicked disposables;
-    private EventLogger eventLogger;
-    private EventTracker eventTracker;
-    private RequestFactory requests;
+    private app.EventLoggingUseCase eventLogger;
+    private app.ScreenTrackingUseCase eventTracker;
+    private MergeConfig requests;
     private onLayoutAlternateDayClick<ResultInfo> resultSingle;
     SchedulerProvider schedulers;
     private SmsAuthRepository smsRepository;
     Clock clock;
     ProgramDetailsViewModel viewModel;
 
-    public ProgramDetailsPresenter(Context context1, ProgramDetailsViewModel programdetailsviewmodel, SmsAuthRepository smsauthrepository, Clock clock1, RequestFactory requestfactory, SessionTimer sessiontimer, SchedulerProvider schedulerprovider, EventTracker eventtracker, EventLogger eventlogger)
+    public ProgramDetailsPresenter(Context context1, ProgramDetailsViewModel programdetailsviewmodel, SmsAuthRepository smsauthrepository, Clock clock1, MergeConfig requestfactory, SessionTimer sessiontimer, SchedulerProvider schedulerprovider, app.ScreenTrackingUseCase eventtracker, app.EventLoggingUseCase eventlogger)
     {
         disposables = new onSettingsClicked();
         onInviteResult qualifier = null;
@@ -41,7 +41,7 @@ public final class ProgramDetailsPresenter
     }
 
     @Override
-    public final void chooseDataMerge(DataMergeChoice datamergechoice, int i)
+    public final void chooseDataMerge(MergeResult datamergechoice, int i)
     {
         // When offline, nothing is built or subscribed. The user only sees the generic connection
         // error.
@@ -51,11 +51,11 @@ public final class ProgramDetailsPresenter
             return;
         }
         onSettingsClicked disposable = disposables;
-        RequestFactory requestfactory = requests;
-        RequestFactory.Request.Companion companion = RequestFactory.Request.Companion;
+        MergeConfig requestfactory = requests;
+        MergeConfig.MergeToken.Companion companion = MergeConfig.MergeToken.Companion;
         // The request combines the value held by resultSingle with the option the user chose.
-        RequestFactory.Request request = companion.build(resultSingle.AudioAttributesCompatParcelizer().onActivityResult(), datamergechoice);
-        ReadingsUseCase readingsusecase = requestfactory.useCase;
+        MergeConfig.MergeToken request = companion.fromStatus(resultSingle.AudioAttributesCompatParcelizer().onActivityResult(), datamergechoice);
+        DiskSpaceRepository readingsusecase = requestfactory.getMergeLegacyRepository();
         goToHome.RemoteActionCompatParcelizer(request);
         setReadingName completable = readingsusecase.execute(request);
         onAppointmentClicked ioscheduler = schedulers.io();
@@ -98,13 +98,13 @@ public final class ProgramDetailsPresenter
     {
         // Building the event happens outside the try, so a failure there reaches the caller. Only
         // failures while sending are caught and printed.
-        EventLogger eventlogger = eventLogger;
-        setDiskUsed<EventParams> event = EventLogger.Factory.create(s, bundle, "firebase");
+        app.EventLoggingUseCase eventlogger = eventLogger;
+        AnalyticsRequest<app.AnalyticsEvent> event = app.EventLoggingUseCase.Companion.params(s, bundle, "firebase");
         try
         {
-            EventSink sink = eventlogger.sink;
+            app.AnalyticsTracker sink = eventlogger.tracker;
             goToHome.RemoteActionCompatParcelizer(event);
-            sink.trackEvent(event);
+            sink.logEvent(event);
             return;
         }
         catch(Exception exception)
@@ -132,9 +132,9 @@ public final class ProgramDetailsPresenter
     {
         // Unlike logEvent, this has no try/catch, so a failure in trackScreen propagates to the
         // caller.
-        EventTracker eventtracker = eventTracker;
-        setDiskUsed<ScreenParams> event = EventTracker.Factory.create(activity, s, s1, "firebase");
-        EventSink sink = eventtracker.sink;
+        app.ScreenTrackingUseCase eventtracker = eventTracker;
+        AnalyticsRequest<app.ScreenView> event = app.ScreenTrackingUseCase.Companion.params(activity, s, s1, "firebase");
+        app.AnalyticsTracker sink = eventtracker.tracker;
         goToHome.RemoteActionCompatParcelizer(event);
         sink.trackScreen(event);
     }

@@ -8,10 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Plays Room's SharedSQLiteStatement under the decompiled DAOs' name, as o.DigestStoreImpl reaches into it: the
 // statement it compiles once and reuses (statement), and whether that statement is handed out (inUse; the DAO clears
-// it when it is done).
+// it when it is done). o.DigestRochRepository names them active and running, and acquire newTransaction.
 public abstract class SharedStatement extends SharedSQLiteStatement {
     public final AtomicBoolean inUse = new AtomicBoolean(false);
+    public final AtomicBoolean running = inUse;
     public volatile SqlStatement statement;
+    public volatile SqlStatement active;
     private final RoomDatabase database;
 
     public SharedStatement(RoomDatabase database) {
@@ -28,8 +30,14 @@ public abstract class SharedStatement extends SharedSQLiteStatement {
         }
         if (statement == null) {
             statement = new SqlStatement(database.compileStatement(createQuery()));
+            active = statement;
         }
         return statement;
+    }
+
+    /** acquire under the name o.DigestRochRepository calls. */
+    public SqlStatement newTransaction() {
+        return acquire();
     }
 
     @Override

@@ -16,6 +16,11 @@ public class SqlQuery implements SupportSQLiteQuery {
         return new SqlQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
+    /** acquire under the name o.DigestRochRepository calls. */
+    public static SqlQuery of(String sql, int argumentCount) {
+        return acquire(sql, argumentCount);
+    }
+
     public void release() {
         query.release();
     }

@@ -3,8 +3,9 @@ package o;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Plays androidx.sqlite's SupportSQLiteStatement under the name the decompiled insert adapters bind through
-// (o.performOptionsMenuClosed hands them the Room statement wrapped in it; o.SharedStatement hands it out).
-public final class SqlStatement implements SupportSQLiteStatement {
+// (o.performOptionsMenuClosed hands them the Room statement wrapped in it; o.SharedStatement hands it out), and the
+// o.Transaction that o.DigestRochRepository runs.
+public final class SqlStatement implements SupportSQLiteStatement, Transaction {
     private final SupportSQLiteStatement statement;
 
     public SqlStatement(SupportSQLiteStatement statement) {
@@ -14,6 +15,12 @@ public final class SqlStatement implements SupportSQLiteStatement {
     @Override
     public void execute() {
         statement.execute();
+    }
+
+    /** execute under the name o.DigestRochRepository calls. */
+    @Override
+    public void run() {
+        execute();
     }
 
     @Override

@@ -5,7 +5,7 @@ package o;
  * frames dropped (count, elapsed time). IconCompatParcelizer plays its EventDispatcher, which holds the listener
  * (AudioAttributesCompatParcelizer) events go to.
  */
-public interface Stetho$BuilderBasedInitializer {
+public interface Stetho$BuilderBasedInitializer extends VideoEventListener {
     void read(int droppedFrameCount, long elapsedMs);
 
     final class IconCompatParcelizer {

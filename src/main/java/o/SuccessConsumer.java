@@ -5,9 +5,17 @@ import com.torledex.model.HomeData;
 public final class SuccessConsumer implements FragmentHome {
 
     private PersistedInstallation installation;
+    private ProgramDetailsPresenter programDetailsPresenter;
 
     @Override
     public final void accept(Object value) {
+        if (programDetailsPresenter != null) {
+            // The code was sent: the screen moves on to entering it.
+            if (programDetailsPresenter.viewModel != null) {
+                programDetailsPresenter.viewModel.navigateNext();
+            }
+            return;
+        }
         HomeData data = (HomeData) value;
         // The callback is read on every call, so results arriving while it is null are silently
         // dropped.
@@ -19,5 +27,9 @@ public final class SuccessConsumer implements FragmentHome {
 
     public SuccessConsumer(PersistedInstallation installation) {
         this.installation = installation;
+    }
+
+    public SuccessConsumer(ProgramDetailsPresenter presenter) {
+        this.programDetailsPresenter = presenter;
     }
 }

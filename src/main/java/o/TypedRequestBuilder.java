@@ -4,6 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 import com.selravik.wecare.R;
 
 /**
@@ -17,7 +26,7 @@ implements Cloneable {
     /**
      * Package-private, so only code in package o can create instances.
      */
-    TypedRequestBuilder(Glide glide, ImageRequestManager requestManager, Class transcodeClass, Context context) {
+    TypedRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -34,7 +43,7 @@ implements Cloneable {
     }
 
     @Override
-    public final ImageRequestBuilder listener(ImageRequestListener requestListener) {
+    public final ImageRequestBuilder listener(RequestListener requestListener) {
         return (TypedRequestBuilder)super.listener(requestListener);
     }
 
@@ -77,12 +86,12 @@ implements Cloneable {
     }
 
     @Override
-    public final BaseImageOptions sampling(SamplingStrategy strategy) {
+    public final BaseImageOptions sampling(DownsampleStrategy strategy) {
         return (TypedRequestBuilder)super.sampling(strategy);
     }
 
     @Override
-    public final BaseImageOptions signature(ImageKey key) {
+    public final BaseImageOptions signature(Key key) {
         return (TypedRequestBuilder)super.signature(key);
     }
 
@@ -102,7 +111,7 @@ implements Cloneable {
     }
 
     @Override
-    public final ImageRequestBuilder addListener(ImageRequestListener requestListener) {
+    public final ImageRequestBuilder addListener(RequestListener requestListener) {
         return (TypedRequestBuilder)super.addListener(requestListener);
     }
 
@@ -163,17 +172,17 @@ implements Cloneable {
     }
 
     @Override
-    public final BaseImageOptions diskCacheStrategy(DiskCacheMode diskCacheMode) {
+    public final BaseImageOptions diskCacheStrategy(DiskCacheStrategy diskCacheMode) {
         return (TypedRequestBuilder)super.diskCacheStrategy(diskCacheMode);
     }
 
     @Override
-    public final BaseImageOptions set(ImageOption option, Object value) {
+    public final BaseImageOptions set(Option option, Object value) {
         return (TypedRequestBuilder)super.set(option, value);
     }
 
     @Override
-    public final BaseImageOptions priority(LoadPriority loadPriority) {
+    public final BaseImageOptions priority(Priority loadPriority) {
         return (TypedRequestBuilder)super.priority(loadPriority);
     }
 
@@ -193,12 +202,12 @@ implements Cloneable {
     }
 
     @Override
-    public final BaseImageOptions hasNext(BitmapFormat format) {
+    public final BaseImageOptions hasNext(DecodeFormat format) {
         return (TypedRequestBuilder)super.hasNext(format);
     }
 
     @Override
-    public final ImageRequestBuilder transition(ImageTransition imageTransition) {
+    public final ImageRequestBuilder transition(TransitionOptions imageTransition) {
         return (TypedRequestBuilder)super.transition(imageTransition);
     }
 

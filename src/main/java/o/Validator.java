@@ -11,6 +11,11 @@ public final class Validator {
         }
     }
 
+    /** checkNotNull under the name o.DigestRochRepository calls. */
+    public static void requireNonNull(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
     public static void ensureNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

@@ -3,5 +3,5 @@ package o;
 /**
  * Plays ExoPlayer's MetadataOutput, the metadata listener o.InterceptorFactory's renderers report to.
  */
-public interface getTypeId {
+public interface getTypeId extends MetadataOutputListener {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Plays ExoPlayer's TextOutput, the subtitle listener o.InterceptorFactory's renderers report to.
  */
-public interface onConnectionStateChange {
+public interface onConnectionStateChange extends TextOutputListener {
 }

@@ -5,7 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Plays Room's EntityInsertionAdapter under the name the decompiled insert adapters extend: bind fills the statement
 // (an o.SqlStatement) from one entity, sql is its createQuery.
-public abstract class performOptionsMenuClosed<T> extends EntityInsertionAdapter<T> {
+// o.DigestRochRepository holds it as an o.Dao (its insert(Iterable)).
+public abstract class performOptionsMenuClosed<T> extends EntityInsertionAdapter<T> implements Dao<T> {
     public performOptionsMenuClosed(Database database) {
         super(database);
     }

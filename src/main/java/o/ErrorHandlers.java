@@ -1,0 +1,9 @@
+package o;
+
+/** The app's shared error steps. DEFAULT is the RxJava default: the error goes to the global error handler. */
+public final class ErrorHandlers {
+    public static final FragmentHome<Throwable> DEFAULT = onVideoClick.ON_ERROR;
+
+    private ErrorHandlers() {
+    }
+}
