@@ -4,7 +4,7 @@ package app;
  * Plays ExoPlayer's ParsableByteArray as app.TagReader reads an ID3 header through it: bytes read from a
  * position up to a limit.
  */
-public final class ByteReader {
+public class ByteReader {
     public byte[] data;
     public int position;
     public int limit;
