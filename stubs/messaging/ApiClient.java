@@ -11,7 +11,36 @@ import java.util.List;
 public final class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
 
+    /** The HTTP client its requests (messaging.HttpRequest) are made with. */
+    public final okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
+    private volatile String sessionKey;
+
     private ApiClient() {
+    }
+
+    /** Keeps a new session key for the requests that follow; false for an empty key. */
+    public boolean updateSessionKey(String key) {
+        if (key == null || key.isEmpty()) {
+            return false;
+        }
+        sessionKey = key;
+        return true;
+    }
+
+    /** An empty JSON object body to fill. */
+    public static o.EncoderConfig newRequestBody() {
+        return new o.EncoderConfig();
+    }
+
+    /** The JSON object as a request body (its members written by Gson). */
+    public static okhttp3.RequestBody toRequestBody(o.EncoderConfig body) {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        for (java.util.Map.Entry<String, o.ExtraProperty> member : body.members.entrySet()) {
+            o.ExtraProperty value = member.getValue();
+            json.add(member.getKey(), value instanceof o.DynamicValue
+                    ? new com.google.gson.Gson().toJsonTree(((o.DynamicValue) value).getValue()) : com.google.gson.JsonNull.INSTANCE);
+        }
+        return okhttp3.RequestBody.create(json.toString(), okhttp3.MediaType.get("application/json; charset=utf-8"));
     }
 
     public static ApiClient getInstance() {

@@ -31,6 +31,11 @@ public class ChatChannel extends BaseChannel implements ChatInfo {
         return lastMessage;
     }
 
+    /** When the channel was made (0: the stand-in service keeps no date). */
+    public long timestamp() {
+        return 0L;
+    }
+
     public ChatMessage getLastMessage() {
         return lastMessage;
     }

@@ -10,6 +10,8 @@ public final class TrackFormat {
     public String trackId;
     /** Format.subsampleOffsetUs (o.StreamFilter: the timestamp offset); Long.MAX_VALUE is OFFSET_SAMPLE_RELATIVE. */
     public long timestampOffset = Long.MAX_VALUE;
+    /** Format.exoMediaCryptoType (app.MedicalDeviceTrackSource sets it): the decryption class the track needs, or null. */
+    public Class typeClass;
 
     public TrackFormat() {
     }
@@ -27,6 +29,7 @@ public final class TrackFormat {
         this.sampleRate = builder.sampleRate;
         this.trackId = builder.trackId;
         this.timestampOffset = builder.timestampOffset;
+        this.typeClass = builder.typeClass;
     }
 
     /** Format.Builder as o.Ac4Reader and o.StreamFilter fill it. */
@@ -37,6 +40,7 @@ public final class TrackFormat {
         public int sampleRate = -1;
         public String trackId;
         public long timestampOffset = Long.MAX_VALUE;
+        public Class typeClass;
 
         public Builder() {
         }
@@ -49,6 +53,12 @@ public final class TrackFormat {
             this.sampleRate = format.sampleRate;
             this.trackId = format.trackId;
             this.timestampOffset = format.timestampOffset;
+            this.typeClass = format.typeClass;
+        }
+
+        /** Format.buildUpon() as app.MedicalDeviceTrackSource calls it (the byte only tells the constructor apart). */
+        public Builder(TrackFormat format, byte unused) {
+            this(format);
         }
     }
 }

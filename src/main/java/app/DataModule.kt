@@ -3,6 +3,17 @@ package app
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import o.RestClient as Retrofit
+import o.ApiService
+import o.DataInteractor
+import o.DataRepository
+import o.DataRepositoryImpl
+import o.DataUseCase
+import o.LocalDataSourceImpl
+import o.RemoteApi
+import o.RepositoryUseCase
+import o.ScreenContract as Screen
+import o.ScreenPresenter
+import o.SyncUseCase
 
 /**
  * Every binding is a factory, so each injection calls Retrofit.create again and builds a new
@@ -55,11 +66,11 @@ val dataModule = module {
     // Factory definitions for the API service, data sources, repository, use cases and presenter.
     // (RepositoryImpl was also declared with two arguments, RepositoryImpl(get(), get()).)
     factory { FetchUseCase(get()) }
-    factory { LocalDataSource(get()) }
+    factory { LocalDataSourceImpl(get<o.LocalStorage>()) }
     factory { SyncUseCase(get()) }
     // The view must be passed as an injection parameter; every other constructor argument is
     // resolved from the container.
     factory<Screen.Presenter> { (view: Screen.View) ->
-        ScreenPresenter(view, get(), get(), get(), get(), get())
+        ScreenPresenter(view, get(), get(), get(), get(), get(), get())
     }
 }

@@ -3,6 +3,9 @@ package app;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import o.CommonReadingStatusUiModel;
+import o.TrackFormat;
+
 /**
  * Period over a fixed set of track groups, one per reader element. Loading calls go to a loader
  * that is rebuilt from the active streams on every track selection.

@@ -9,6 +9,9 @@ import com.velveria.pclinklibrary.exceptions.NotSupportMeterException;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.MeterConstants;
+import o.RXUtil;
+
 /**
  * Picks a driver for a connected meter by asking the meter for its model code and user type.
  */

@@ -22,7 +22,7 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
     VIEW_IDS = new SparseIntArray();
     // Only the result view is looked up by id. It lands at index 2 of the bindings array, which
     // the constructor casts.
-    VIEW_IDS.put(R.id.result, 2);
+    VIEW_IDS.put(com.selravik.wecare.R.id.result, 2);
   }
 
   public PaymentWebViewBindingImpl(DataBindingComponent component, View view) {
@@ -31,7 +31,7 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
   }
 
   private PaymentWebViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-    super(component, view, (PaymentContainer)bindings[2], (WebView)bindings[1]);
+    super(component, view, (android.widget.TextView)bindings[2], (WebView)bindings[1]);
     ((RootLayout)bindings[0]).setTag(null);
     this.webView.setTag(null);
     // Lets the data-binding library find this binding from its root view.
@@ -62,17 +62,17 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
     // Only ids 55 and 43 are accepted. Any other id returns false and leaves the binding
     // untouched.
     if (55 == variableId) {
-      setViewModel((PaymentViewModel)value);
+      setViewModel((o.PaymentSharedViewModel)value);
     } else {
       if (43 != variableId)
         return false; 
-      setActions((PaymentActions)value);
+      setActions((o.PaymentActionListener)value);
     } 
     return true;
   }
 
   @Override
-  public final void setViewModel(PaymentViewModel viewModel) {
+  public final void setViewModel(o.PaymentSharedViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
@@ -82,7 +82,7 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
   }
 
   @Override
-  public final void setActions(PaymentActions actions) {
+  public final void setActions(o.PaymentActionListener actions) {
     this.actions = actions;
     synchronized (this) {
       this.dirtyFlags |= 0x4L;
@@ -117,8 +117,8 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BasePaymentViewModel viewModel = this.viewModel;
-    PaymentActions actions = this.actions;
+    o.PaymentSharedViewModel viewModel = this.viewModel;
+    o.PaymentActionListener actions = this.actions;
     Throwable e = null;
     // Any dirty bit triggers the whole rebind. The branches below do not tell the bits apart.
     long changed = flags & 0xfL;
@@ -133,9 +133,9 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
       // Slot 0 follows the current view model's LiveData. With no view model it gets null.
       updateLiveDataRegistration(0, data);
       if (data != null) {
-        Object value = data.mData;
-        // NOT_SET means nothing has been posted yet and is treated as no state.
-        uiState = (PaymentUiState) (value == LiveData.NOT_SET ? null : value);
+        Object value = data.getValue();
+        // A LiveData never given a value reads as null, which is treated as no state.
+        uiState = (PaymentUiState) value;
       } else {
         uiState = null;
       }
@@ -145,11 +145,11 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
     if (changed != 0L) {
       WebView view = this.webView;
       if (uiState != null) {
-        PayMobParams payMob = uiState.payMob;
+        SubscriptionPaymentData payMob = uiState.payMob;
         if (payMob != null) {
-          String paymentToken = payMob.paymentToken;
-          String iframeId = payMob.iframeId;
-          Callback<PaymentResult, Completion> resultCallback = new PaymentResultCallback(actions);
+          String paymentToken = payMob.getPaymentToken();
+          String iframeId = payMob.getIframeId();
+          kotlin.jvm.functions.Function1<o.PaymentResult, common.Completion> resultCallback = new PaymentResultCallback(actions);
           WebViewDelegation.delegate(view, new PayMobDelegate(view, resultCallback, iframeId, paymentToken));
         }
       }

@@ -22,7 +22,7 @@ import common.AppToolbar;
  * and message visibility. Dirty bits: 1 field 0, 2 live data value, 4 retry listener, 8 view
  * model, 16 action listener, 32 full rebind.
  */
-public final class ProgramsListBindingImpl extends ProgramsListBinding implements BindingClickListener.Listener {
+public final class ProgramsListBindingImpl extends ProgramsListBinding implements o.ClickListenerImpl.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIds;
     // Dirty bits of the binding; see the masks checked in the bind method
@@ -102,8 +102,8 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             ActiveProgramsViewState currentState = null;
             if (stateLiveData != null) {
                 // An unset LiveData value reads as null
-                Object value = stateLiveData.IconCompatParcelizer;
-                if (value != LiveData.NOT_SET) {
+                Object value = stateLiveData.getValue();
+                if (value != null) {
                     currentState = (ActiveProgramsViewState) value;
                 }
             }
@@ -260,7 +260,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             this.errorEmptyViewWithRetry.IconCompatParcelizer_3.setVisibility(retryViewVisibility);
             this.contentView.setVisibility(contentVisibility);
             // liveState is null here when no value has been posted or there is no view model.
-            ProgramsBindingAdapterKt.bindActivePrograms(this.programsList, liveState);
+            ProgramsBindingAdapterKt.setAdapterProgramsList(this.programsList, liveState);
             this.messageText.setVisibility(messageVisibility);
         }
         // The button listener never changes, so it is attached only on a full rebind; each click
@@ -275,7 +275,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         }
         // Need-help visibility depends only on the viewState field, hence mask 40.
         if ((j & 40) != 0) {
-            this.needHelpView.IconCompatParcelizer_3.setVisibility(needHelpVisibility);
+            this.needHelpView.getRoot().setVisibility(needHelpVisibility);
         }
         // Called for every included binding on each pass, whatever bits were dirty.
         AudioAttributesCompatParcelizer(this.needHelpView);
@@ -300,7 +300,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
             // mask tested in the bind pass.
             this.dirtyFlags = 32L;
         }
-        this.needHelpView.MediaBrowserCompat$ItemReceiver();
+        this.needHelpView.invalidateAll();
         this.errorEmptyView.MediaBrowserCompat$ItemReceiver();
         this.errorEmptyViewWithRetry.MediaBrowserCompat$ItemReceiver();
         MediaBrowserCompat$CustomActionResultReceiver();
@@ -314,7 +314,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
                 return true;
             }
         }
-        if (this.needHelpView.AudioAttributesImplApi21Parcelizer() || this.errorEmptyView.AudioAttributesImplApi21Parcelizer() || this.errorEmptyViewWithRetry.AudioAttributesImplApi21Parcelizer()) {
+        if (this.needHelpView.hasPendingBindings() || this.errorEmptyView.AudioAttributesImplApi21Parcelizer() || this.errorEmptyViewWithRetry.AudioAttributesImplApi21Parcelizer()) {
             return true;
         }
         return false;
@@ -344,11 +344,11 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These views get slots in the mapped array but have no binding expressions.
-        sparseIntArray.put(com.healthx.app.R.id.programListToolBar, 8);
+        sparseIntArray.put(com.selravik.wecare.R.id.programListToolBar, 8);
         sparseIntArray.put(com.selravik.wecare.R.id.ivProgramsLogo, 9);
         sparseIntArray.put(com.selravik.wecare.R.id.tvSelectProgram, 10);
-        sparseIntArray.put(com.healthx.app.R.id.vProgressBackground, 11);
-        sparseIntArray.put(com.healthx.app.R.id.pbLoading, 12);
+        sparseIntArray.put(com.selravik.wecare.R.id.vProgressBackground, 11);
+        sparseIntArray.put(com.selravik.wecare.R.id.pbLoading, 12);
     }
 
     public ProgramsListBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -378,7 +378,7 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
         // Tags the root view so it can be mapped back to this binding.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 comes back as the first argument of onClick.
-        this.buttonClickListener = new BindingClickListener(this, 1);
+        this.buttonClickListener = new o.ClickListenerImpl(this, 1);
         MediaBrowserCompat$ItemReceiver();
     }
 
@@ -430,12 +430,12 @@ public final class ProgramsListBindingImpl extends ProgramsListBinding implement
     }
 
     @Override
-    public final void write(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleHost) {
         // Included bindings receive the same lifecycle host.
-        super.write(lifecycleHost);
-        this.needHelpView.write(lifecycleHost);
-        this.errorEmptyView.write(lifecycleHost);
-        this.errorEmptyViewWithRetry.write(lifecycleHost);
+        super.setLifecycleOwner(lifecycleHost);
+        this.needHelpView.setLifecycleOwner(lifecycleHost);
+        this.errorEmptyView.setLifecycleOwner(lifecycleHost);
+        this.errorEmptyViewWithRetry.setLifecycleOwner(lifecycleHost);
     }
 
     private boolean onViewStateLiveDataChange(int i) {

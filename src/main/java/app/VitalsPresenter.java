@@ -12,6 +12,19 @@ import com.selravik.wecare.telemonitoring.models.VitalRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.BaseResponse;
+import common.ReadingType;
+import o.CitiesAdapter$ViewHolder;
+import o.NetworkUtils;
+import o.PatientProfile;
+import o.TorleDexMessage;
+import o.onInviteResult;
+import o.onLayoutAlternateDayClick;
+import o.onLayoutDailyClick;
+import o.onLayoutMonthlyClick;
+import o.onSetFavoriteResult$write;
+import o.onSettingsClicked;
+
 /**
  * Presenter for entering a single vital reading. It picks the inputs and unit for the chosen type,
  * range-checks the values, and either uploads them or stores records locally when offline. Every
@@ -241,7 +254,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
                 // The raw text of both fields is joined, so "120.5" and "80" become "120.5/80".
                 // The online path truncates to whole numbers instead.
                 String value = String.format("%s/%s", firstValue, secondValue);
-                addVitalRecord(readingType.name, value, condition, date);
+                addVitalRecord(readingType.title, value, condition, date);
             } else if (String.valueOf(readingType.typeId).equalsIgnoreCase("8")) { // Weight & Height
                 if (VitalsManager.instance == null) {
                     VitalsManager.instance = new VitalsManager(context);
@@ -257,18 +270,18 @@ public final class VitalsPresenter implements VitalsPresenterContract {
             } else if (String.valueOf(readingType.typeId).equalsIgnoreCase("2")) {
                 String value = String.format("%s", firstValue);
 
-                addVitalRecord(readingType.name, value, condition, date);
+                addVitalRecord(readingType.title, value, condition, date);
 
                 // The profile height is handed to the offline action only when the profile has
                 // one.
                 provideHeight(new OfflineHeightAction(this, firstValue, date));
             } else {
                 String value = String.format("%s", firstValue);
-                addVitalRecord(readingType.name, value, condition, date);
+                addVitalRecord(readingType.title, value, condition, date);
             }
 
             dataManager.AudioAttributesCompatParcelizer().setSynced(false);
-            TorleDexMessage.setStatus(0);
+            TorleDexMessage.postMessage(0);
 
             view.onSaveSucceeded();
         }
@@ -315,7 +328,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
      * Calls action only for a height that is non-blank and not "0" after trimming. Otherwise
      * nothing is called.
      */
-    private void provideHeight(ResultCallback<String> action) {
+    private void provideHeight(common.Callback<String> action) {
         PatientProfile profile = dataManager.AudioAttributesCompatParcelizer().getProfile();
         String height = profile.height;
         if (height != null && height.trim().length() != 0 && !height.trim().equals("0")) {
@@ -497,6 +510,6 @@ public final class VitalsPresenter implements VitalsPresenterContract {
 
     @Override
     public final String formatDate(long timestamp, String timezoneOffset) {
-        return formatter.execute(com.veltalor.datetime.usecases.FormatToDateTimeUseCase.Params.create(timestamp, timezoneOffset));
+        return formatter.execute(com.veltalor.datetime.usecases.FormatToDateTimeUseCase.Params.Companion.create(timestamp, timezoneOffset));
     }
 }

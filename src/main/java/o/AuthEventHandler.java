@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 
+import java.util.concurrent.Callable;
+
 /**
  * Holds the context and result queue only until onDestroy clears them; all Rx-style subscriptions
  * go into the shared disposables holder.
@@ -151,7 +153,7 @@ public final class AuthEventHandler implements AuthListener {
     @Override
     public final void loginWithFirebase(Activity activity, String id, String token) {
         FirebaseLoginHelper helper = firebaseLogin;
-        TaskRequest<LoginResponse> request = FirebaseLoginHelper.requestFactory.createLoginRequest(activity, id,
+        Callable<LoginResponse> request = FirebaseLoginHelper.requestFactory.createLoginRequest(activity, id,
                 token, "firebase");
         TaskRunner runner = helper.runner;
         runner.execute(request);
@@ -160,7 +162,7 @@ public final class AuthEventHandler implements AuthListener {
     @Override
     public final void logEvent(String key, Bundle params) {
         AnalyticsHelper helper = analyticsHelper;
-        TaskRequest<EventResponse> request = AnalyticsHelper.requestFactory.createEventRequest(key, params, "firebase");
+        Callable<EventResponse> request = AnalyticsHelper.requestFactory.createEventRequest(key, params, "firebase");
         try {
             TaskRunner runner = helper.runner;
             runner.enqueue(request);

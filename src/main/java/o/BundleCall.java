@@ -6,14 +6,14 @@ import android.os.RemoteException;
 /**
  * Forwards the bundle to the client's service, with replies going to the inherited callback.
  */
-final class BundleCall extends ServiceCall {
+final class BundleCall extends RemoteTask {
     final Bundle bundle;
-    final ServiceClient response;
+    final RemoteClient response;
 
-    BundleCall(ServiceClient client, Bundle bundle) {
+    BundleCall(RemoteClient client, Bundle bundle) {
+        super(client, true);
         this.response = client;
         this.bundle = bundle;
-        super(client, true);
     }
 
     @Override // app.ServiceCall

@@ -4,6 +4,9 @@ import android.text.TextUtils
 import android.widget.ImageView
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
+import messaging.ApiEndpoint as ApiEndpoints
+import messaging.ApiResponse
+import messaging.Json
 
 object ChannelSyncManager {
 

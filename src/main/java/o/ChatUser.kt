@@ -6,7 +6,7 @@ package o
  */
 data class ChatUser(
     @ApiName("userId", alternate = ["id"])
-    var userId: String? = null,
+    @JvmField var userId: String? = null,
     @ApiName("nickname", alternate = ["name"])
     var nickname: String? = null,
     @ApiName("profileUrl", alternate = ["profile_url"])

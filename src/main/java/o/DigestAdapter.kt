@@ -76,3 +76,6 @@ class DigestAdapter(val digests: List<DigestItem>, private val clickListener: Di
 
     class LoadingViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView)
 }
+
+/** The same adapter, under the name the digest home list (o.AndroidDeviceBluetoothUtilException) gives it. */
+typealias DigestHomeAdapter = DigestAdapter

@@ -9,3 +9,6 @@ interface DigestClickListener {
 
 /** The same listener, under the name the liked list implements. */
 typealias DigestItemClickListener = DigestClickListener
+
+/** The same listener, under the name the digest home list (o.DigestHomeBinding) calls its handlers. */
+typealias DigestClickHandler = DigestClickListener

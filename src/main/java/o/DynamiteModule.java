@@ -7,6 +7,11 @@ public final class DynamiteModule {
     private DynamiteModule() {
     }
 
+    /** getLocalVersion (the served one): the version of the module bundled in the app, 0 if none (o.SignInClient). */
+    public static int RemoteActionCompatParcelizer(Context context, String moduleId) {
+        return com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, moduleId);
+    }
+
     /** VersionPolicy: write is selectModule. */
     public interface read {
         AudioAttributesCompatParcelizer write(Context context, String moduleId, read_2 versions) throws LoadingException;

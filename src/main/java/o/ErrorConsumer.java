@@ -216,6 +216,10 @@ public final class ErrorConsumer implements ValueConsumer, AcceptAction, Fragmen
         this.appFile = appFile;
     }
 
+    /** o.AuthEventHandler's sign-in: with no presenter the error is logged. */
+    public ErrorConsumer(AuthEventHandler handler) {
+    }
+
     public ErrorConsumer(ReminderPresenter persistedInstallation) {
         this.reminderPresenter = persistedInstallation;
     }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import o.DigestFetchUseCase as DigestUseCase
 import o.ExpandableResult as DigestResult
 import o.ExpandableState as DigestState
@@ -15,6 +16,10 @@ class ExpandableBehavior(
         val lwsen: ValueStream<DigestResult> = digestLocalUsecase.source.observe()
         StreamLiveData.asLiveData(ExpandableBehaviorFlow(lwsen, this))
     }
+
+    /** The home list's state and its digests (o.AndroidDeviceBluetoothUtilException binds both): the loaded digest. */
+    val digestsState: LiveData<DigestList> = liveData.map { DigestList.of(it) }
+    val digestsList: LiveData<DigestList> = liveData.map { DigestList.of(it) }
 
 
     override fun handle(action: MviContract.Element): LiveData<out MviResult> {

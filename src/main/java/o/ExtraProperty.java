@@ -119,6 +119,11 @@ public abstract class ExtraProperty {
     }
 
     /** getAsJsonObject: the property as a JSON object; any other kind throws, as in Gson. */
+    /** asJsonObject under the name o.SessionRefresher reads answers by. */
+    public EncoderConfig asObject() {
+        return asJsonObject();
+    }
+
     public EncoderConfig asJsonObject() {
         if (this instanceof EncoderConfig) {
             return (EncoderConfig) this;

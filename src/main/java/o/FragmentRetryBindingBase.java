@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding base of layout programs_screen_error_empty_view_with_retry (an error's message and a
  * retry button). Variables: retryHandler, error.
  */
-public abstract class FragmentRetryBindingBase extends ViewDataBinding {
+public abstract class FragmentRetryBindingBase extends app.ErrorEmptyViewWithRetryBinding {
     public final CustomButton retryButton;
     public final TextView errorText;
     protected RetryHandler retryHandler;
@@ -24,4 +24,10 @@ public abstract class FragmentRetryBindingBase extends ViewDataBinding {
     public abstract void setRetryHandler(RetryHandler retryHandler);
 
     public abstract void setError(Throwable error);
+
+    /** The screens that include this layout listen to its retry with a plain click listener. */
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        setRetryHandler(clickListener == null ? null : () -> clickListener.onClick(retryButton));
+    }
 }

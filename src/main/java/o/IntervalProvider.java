@@ -31,8 +31,8 @@ public final class IntervalProvider extends ConnectorBase {
    }
 
    public IntervalProvider(Storage storageManager, DeclarationContainer containingClass) {
+      super(storageManager, (ContainingClass)containingClass);
       Checks.checkNotNullParameter(storageManager, "storageManager");
       Checks.checkNotNullParameter(containingClass, "containingClass");
-      super(storageManager, (Container)containingClass);
    }
 }

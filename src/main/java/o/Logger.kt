@@ -32,6 +32,18 @@ class Logger(
             log(LogTag.DEFAULT, message)
         }
 
+        /** The chat SDK's info line under its default tag. */
+        @JvmStatic
+        fun info(message: String) {
+            Log.i(LogTag.DEFAULT.tag(), message)
+        }
+
+        /** The chat SDK's error log of a caught failure, with its stack trace, under its default tag. */
+        @JvmStatic
+        fun error(throwable: Throwable) {
+            Log.e(LogTag.DEFAULT.tag(), Log.getStackTraceString(throwable))
+        }
+
         /** The chat SDK's debug line from a format and its arguments, under its default tag. */
         @JvmStatic
         fun debugFormat(format: String, vararg args: Any?) {

@@ -11,4 +11,8 @@ interface LoginRepository {
     fun userStatus(phoneNumber: String, verificationType: String): onAboutClicked<UserStatus>
 
     fun anonymous(): onAboutClicked<UserData>
+
+    /** Sign-in by user name and password (o.AuthEventHandler); the server this app talks to takes none, so it fails. */
+    fun login(username: String, password: String): onAboutClicked<UserData> =
+        onAboutClicked.wrap(io.reactivex.Single.error(UnsupportedOperationException("No sign-in by user name and password")))
 }

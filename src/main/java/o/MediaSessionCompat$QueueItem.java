@@ -22,6 +22,11 @@ public final class MediaSessionCompat$QueueItem {
     }
 
     /** The entry a fetched EMR readings response is kept as (its JSON: shared.ReadingsConverter), as o.EmrReadingsConsumer converts it. */
+    /** Kotlin's annotationClass: an annotation's class, which o.ReflectedClass reads as a VideoCallWarningDialog. */
+    public static VideoCallWarningDialog IconCompatParcelizer(java.lang.annotation.Annotation annotation) {
+        return meetingReminder.annotationClass(annotation);
+    }
+
     public static String IconCompatParcelizer(com.selravik.wecare.telemonitoring.models.EMRReadingsResponse response) {
         return shared.ReadingsConverter.toEntry(response);
     }
@@ -56,11 +61,14 @@ public final class MediaSessionCompat$QueueItem {
     /**
      * kotlin-reflect's wrapEnhancement for the app's type model: a type carrying an enhancement is rewrapped from its
      * origin; a flexible type gets the enhancement (o.BacklightCompensationNative); no enhancement, or the type itself,
-     * leaves the type as it is, and so does a simple type (the model has no simple type with an enhancement).
+     * leaves the type as it is; a simple type of o.showCameraControlNative's kind gets it (o.allowRemoteCameraControl).
      */
     public static UnwrappedTypeModel IconCompatParcelizer(UnwrappedTypeModel type, TypeModel enhancement) {
         if (type instanceof BacklightCompensation) {
             return IconCompatParcelizer(((BacklightCompensation) type).getBounds(), enhancement);
+        }
+        if (enhancement != null && enhancement != type && type instanceof showCameraControlNative) {
+            return new allowRemoteCameraControl((showCameraControlNative) type, enhancement);
         }
         if (enhancement == null || enhancement == type || !(type instanceof BoundedTypeModel)) {
             return type;
@@ -221,6 +229,11 @@ public final class MediaSessionCompat$QueueItem {
     /** The same adapter under the name o.NotSupportBluetoothException calls. */
     public static void RemoteActionCompatParcelizer(android.widget.TextView view, Long value) {
         setLongText(view, value);
+    }
+
+    /** The visibility adapter o.RouteException calls (its rating bar shows while the digest may be rated). */
+    public static void RemoteActionCompatParcelizer(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 
     /** Play Services' PlatformVersion.isAtLeastIceCreamSandwichMR1 (o.GlobalOptions asks it before naming a TransactionTooLargeException). */

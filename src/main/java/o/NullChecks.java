@@ -29,6 +29,11 @@ public final class NullChecks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Intrinsics.checkNotNullExpressionValue under the name o.SessionRefresher calls. */
+    public static void checkExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** Intrinsics.areEqual under the name o.NetworkCountryResponse calls. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -18,6 +18,9 @@ class PaymentSharedViewModel(
     val page = MutableLiveData<String?>()
     val loading = MutableLiveData(false)
     val error = MutableLiveData<String?>()
+    /** The same load as app.PaymentWebViewBindingImpl binds it: the payment token, a load running, or its failure. */
+    @JvmField
+    val uiState = MutableLiveData<app.PaymentUiState>()
     private var planId: Long = -1
 
     val actionHandler = ActionHandler { action -> if (action == PaymentActionEvents.RELOAD) load(planId) }
@@ -35,14 +38,17 @@ class PaymentSharedViewModel(
         this.planId = planId
         loading.value = true
         error.value = null
+        uiState.value = app.PaymentUiState(null, true, null)
         viewModelScope.launch {
             try {
                 val data = api.getPayMobPaymentToken(planId.toInt(), preferences.temporaryToken().ifEmpty { null })
                 // The gateway's page lives beside the API (the api.base.url setting points both at this machine).
                 page.value = System.getProperty("api.base.url") + "acceptance/iframes/" + data.iframeId +
                     "?payment_token=" + data.paymentToken
+                uiState.value = app.PaymentUiState(data, false, null)
             } catch (e: Exception) {
                 error.value = e.message
+                uiState.value = app.PaymentUiState(null, false, e)
             }
             loading.value = false
         }

@@ -27,6 +27,11 @@ public abstract class PendingResult<R> {
     }
 
 
+    /** addStatusListener: tells the callback the status once the result is in (o.SignInClient). */
+    public void addListener(StatusCallback callback) {
+        throw new UnsupportedOperationException();
+    }
+
     public Integer getSequence() {
         throw new UnsupportedOperationException();
     }

@@ -94,6 +94,11 @@ public class PlayServicesAvailability {
     }
 
 
+    /** resolveErrorCode under the name o.SignInClient calls. */
+    public int checkAvailability(Context context, int clientVersionNumber) {
+        return resolveErrorCode(context, clientVersionNumber);
+    }
+
     /**
      * Returns true if this is a user-recoverable error.
      *

@@ -146,7 +146,7 @@ public final class ProfilePresenter implements
     @Override
     public final void selectGender(String gender) {
         int index = 0;
-        String[] genders = normalize.IconCompatParcelizer(context, "en")
+        String[] genders = normalize.IconCompatParcelizer(context, new java.util.Locale("en"))
                 .getStringArray(R.array.gender_items);
         while (index < genders.length) {
             if (genders[index].equalsIgnoreCase(gender)) {

@@ -15,7 +15,7 @@ import common.AppToolbar;
  * Checkout screen binding. Bit flags in dirtyFlags record which inputs changed, so executeBindings
  * only updates the views that depend on them.
  */
-public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase implements ClickHandler.Listener {
+public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase implements ClickCallback.Listener {
 	/**
 	 * There are 17 binding slots. Slots 13 and 14 hold the two included layouts, and slots 15 and
 	 * 16 hold the views looked up by id.
@@ -50,9 +50,9 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 	}
 
 	private ProgramCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, (LabelView) bindings[1], (TextView) bindings[4], (ImageView) bindings[2],
+		super(bindingComponent, root, (setLineHeight) bindings[1], (TextView) bindings[4], (ImageView) bindings[2],
 				(TextView) bindings[3], (AppToolbar) bindings[15], (TextView) bindings[6], (Button) bindings[11],
-				(TextView) bindings[10], (LabelView) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
+				(TextView) bindings[10], (setLineHeight) bindings[5], (TextView) bindings[7], (TextView) bindings[9],
 				(TextView) bindings[8]);
 		this.consBasicInfo.setTag(null);
 		this.descriptionView.setTag(null);
@@ -75,7 +75,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Callback id 1 comes back as sourceId. onCallbackClick ignores it because pay now is the
 		// only callback.
-		this.callback = new ClickHandler(this, 1);
+		this.callback = new ClickCallback(this, 1);
 		// A full rebind at construction gives every view its first values.
 		invalidateAll();
 	}
@@ -85,7 +85,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		// The field is read once into a local. If the callback is null, the click does nothing.
 		com.veltalor.programs.checkout.presentation.OnPayNowClicked payNowClicked = this.mPayNowClicked;
 		if (payNowClicked != null) {
-			payNowClicked.onPayNowClicked();
+			payNowClicked.onPayNow();
 		}
 	}
 
@@ -119,7 +119,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.errorEmptyView.setLifecycleOwner(lifecycleOwner);
 		this.errorRetryView.setLifecycleOwner(lifecycleOwner);
@@ -223,7 +223,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		}
 		ProgramObservableFields observables = this.mProgramObservables;
 		View.OnClickListener clickListener = this.mClickListener;
-		CheckoutViewStateHolder viewModel = this.mViewModel;
+		com.veltalor.programs.checkout.presentation.ProgramCheckoutViewModel viewModel = this.mViewModel;
 		// Mask 0x22 means the observables changed or a full rebind is pending.
 		long observablesDirty = dirty & 0x22L;
 		String discountText;
@@ -238,20 +238,20 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		String originalPriceText;
 		String discountedPriceText;
 		if (observablesDirty != 0L) {
-			ProgramPricing pricing;
+			hasReportsToSend pricing;
 			SubscriptionPlan plan;
-			ProgramInfo program;
-			ProgramInfo programForIcon;
+			readCreateResponse program;
+			readCreateResponse programForIcon;
 			if (observables != null) {
-				Object planValue = observables.plan.IconCompatParcelizer;
+				Object planValue = observables.plan.getValue();
 				// The LiveData sentinel for an unset value is treated as null.
-				plan = (SubscriptionPlan) (planValue == LiveData.read ? null : planValue);
-				Object programValue = observables.program.IconCompatParcelizer;
-				program = (ProgramInfo) (programValue == LiveData.read ? null : programValue);
-				Object iconProgramValue = observables.program.IconCompatParcelizer;
-				programForIcon = (ProgramInfo) (iconProgramValue == LiveData.read ? null : iconProgramValue);
-				Object pricingValue = observables.pricing.IconCompatParcelizer;
-				pricing = (ProgramPricing) (pricingValue == LiveData.read ? null : pricingValue);
+				plan = (SubscriptionPlan) planValue;
+				Object programValue = observables.program.getValue();
+				program = (readCreateResponse) programValue;
+				Object iconProgramValue = observables.program.getValue();
+				programForIcon = (readCreateResponse) iconProgramValue;
+				Object pricingValue = observables.pricing.getValue();
+				pricing = (hasReportsToSend) pricingValue;
 			} else {
 				pricing = null;
 				plan = null;
@@ -378,7 +378,7 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 		if (stateDirty != 0L) {
 			LiveData viewState;
 			if (viewModel != null) {
-				viewState = viewModel.viewState;
+				viewState = viewModel.getState();
 			} else {
 				viewState = null;
 			}
@@ -387,17 +387,17 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 			updateLiveDataRegistration(0, viewState);
 			com.veltalor.programs.checkout.presentation.ProgramCheckoutViewState state;
 			if (viewState != null) {
-				Object stateValue = viewState.IconCompatParcelizer;
-				state = (com.veltalor.programs.checkout.presentation.ProgramCheckoutViewState) (stateValue != LiveData.read
+				Object stateValue = viewState.getValue();
+				state = (com.veltalor.programs.checkout.presentation.ProgramCheckoutViewState) (stateValue != null
 						? stateValue : null);
 			} else {
 				state = null;
 			}
 			boolean isLoading;
 			if (state != null) {
-				isEmpty = state.isEmpty;
-				isLoading = state.isLoading;
-				isError = state.isError;
+				isEmpty = state.isNetworkFailure();
+				isLoading = state.isLoading();
+				isError = state.isGenericFailure();
 			} else {
 				isError = false;
 				isLoading = false;
@@ -452,18 +452,18 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 			this.bottomContainer.setVisibility(contentVisibility);
 		}
 		if ((0x22L & dirty) != 0L) {
-			TextBindingAdapter.setText(this.descriptionView, shortDescription);
+			TextBindingAdapters.setText(this.descriptionView, shortDescription);
 			ImageBindingAdapter.loadImage(this.imgIcon, icon,
-					DrawableLoader.getDrawable(this.imgIcon.getContext(),
-					com.selravik.wecare.R.drawable.ic_program_icon));
-			TextBindingAdapter.setText(this.nameView, programName);
-			TextBindingAdapter.setText(this.discountView, discountText);
+					getSavedStateRegistry.write(this.imgIcon.getContext(),
+					com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
+			TextBindingAdapters.setText(this.nameView, programName);
+			TextBindingAdapters.setText(this.discountView, discountText);
 			this.discountView.setVisibility(discountVisibility);
 			this.boxesPerMonthView.setVisibility(boxesVisibility);
-			TextBindingAdapter.setText(this.boxesPerMonthView, boxesText);
-			TextBindingAdapter.setText(this.planView, monthPlanText);
-			TextBindingAdapter.setText(this.discountedPriceView, discountedPriceText);
-			TextBindingAdapter.setText(this.originalPriceView, originalPriceText);
+			TextBindingAdapters.setText(this.boxesPerMonthView, boxesText);
+			TextBindingAdapters.setText(this.planView, monthPlanText);
+			TextBindingAdapters.setText(this.discountedPriceView, discountedPriceText);
+			TextBindingAdapters.setText(this.originalPriceView, originalPriceText);
 			this.originalPriceView.setVisibility(originalPriceVisibility);
 		}
 		if ((0x24L & dirty) != 0L) {

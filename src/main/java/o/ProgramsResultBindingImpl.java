@@ -53,7 +53,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             , (BaseLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[3]
-            , (TitleBarView) bindings[1]
+            , (common.AppToolbar) bindings[1]
             , (ProgressBar) bindings[10]
             , (Button) bindings[8]
             );
@@ -213,10 +213,10 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
         String currency;
         if ((dirtyFlags & 0x6aL) != 0L) {
             SessionReportingCoordinator duration;
-            ProgramInfo program;
+            readCreateResponse program;
             if (provider != null) {
-                duration = (SessionReportingCoordinator) provider.duration.getValue();
-                program = (ProgramInfo) provider.program.getValue();
+                duration = (SessionReportingCoordinator) provider.getSessionCoordinator().getValue();
+                program = (readCreateResponse) provider.getReadCreate().getValue();
             } else {
                 duration = null;
                 program = null;
@@ -224,7 +224,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             if (duration != null) {
                 // A missing duration counts as 0 months for both the end date and the details
                 // text.
-                durationMonths = duration.months;
+                durationMonths = duration.getMonths();
             } else {
                 durationMonths = 0;
             }
@@ -232,9 +232,9 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             // Pricing is re-read only when the provider changes or on a full rebind, not when only
             // isSuccess or the view model changes.
             if ((dirtyFlags & 0x42L) != 0L) {
-                ProgramPricing pricing;
+                hasReportsToSend pricing;
                 if (provider != null) {
-                    pricing = (ProgramPricing) provider.pricing.getValue();
+                    pricing = (hasReportsToSend) provider.getReportsToSend().getValue();
                 } else {
                     pricing = null;
                 }
@@ -307,7 +307,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
                     context = this.mIconView.getContext();
                     iconRes = com.selravik.wecare.R.drawable.ic_group_close;
                 }
-                iconDrawable = DrawableLoader.load(context, iconRes);
+                iconDrawable = getSavedStateRegistry.write(context, iconRes);
                 if (isSuccess) {
                     secondaryButtonVisibility = View.GONE;
                 } else {
@@ -340,8 +340,8 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
                 // lands on its last day.
                 endOnTime.add(Calendar.MONTH, durationMonths);
                 FormatToDateTimeUseCase.Params params = FormatToDateTimeUseCase.Params.Companion.of(
-                        TimePoint.fromMillis(endOnTime.getTimeInMillis()), dateFormat);
-                endDateText = viewModel.formatToDateTime.execute(params);
+                        endOnTime.getTimeInMillis() / 1000L, dateFormat);
+                endDateText = viewModel.getFormatToDateTimeUseCase().execute(params);
             } else {
                 endDateText = null;
             }
@@ -361,7 +361,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
                     state = null;
                 }
                 if (state != null) {
-                    loadingOrDone = state.isLoading;
+                    loadingOrDone = state.isLoading();
                 } else {
                     loadingOrDone = false;
                 }
@@ -404,7 +404,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
                 state = (PaymentResultVs) stateLiveData.getValue();
             }
             if (state != null) {
-                loadingOrDone = state.isLoading;
+                loadingOrDone = state.isLoading();
             }
             if ((dirtyFlags & 0x61L) != 0L) {
                 if (loadingOrDone) {
@@ -443,7 +443,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
                 currentState = null;
             }
             if (currentState != null) {
-                currentStateDone = currentState.isDone;
+                currentStateDone = currentState.isLoggedIn();
             } else {
                 currentStateDone = false;
             }
@@ -481,7 +481,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             // No URL is given, so only the success or failure drawable is shown.
             ImageBindingAdapter.loadImage(this.mIconView, (String) null, iconDrawable, (Integer) null, (Integer) null);
             this.mStatusView.setVisibility(successViewsVisibility);
-            TextBindingAdapter.setText(this.mStatusTitle, statusTitleText);
+            RemoteActionCompat.setText(this.mStatusTitle, statusTitleText);
             this.mSubtitleText.setTitle(toolbarTitle);
             this.mSecondaryButton.setVisibility(secondaryButtonVisibility);
         }

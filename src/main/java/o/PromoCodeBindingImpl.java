@@ -13,7 +13,7 @@ import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionC
 /**
  * Binds the promo code view model's state to the apply button's status and to the error view.
  */
-public final class PromoCodeBindingImpl extends PromoCodeBinding {
+public final class PromoCodeBindingImpl extends PromotionCodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -121,16 +121,16 @@ public final class PromoCodeBindingImpl extends PromoCodeBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StateViewModel promotionCodeViewModel = this.mViewModel;
+        PromotionCodeViewModel promotionCodeViewModel = this.mViewModel;
         if ((j & 7) != 0) {
             LiveData liveData = promotionCodeViewModel != null ? promotionCodeViewModel.getState() : null;
             // Registering slot 0 again swaps the observer when the view model or its LiveData
             // changes.
             updateLiveDataRegistration(0, liveData);
-            ViewState viewState = liveData != null ? (ViewState) liveData.getValue() : null;
+            PromotionState viewState = liveData != null ? (PromotionState) liveData.getValue() : null;
             if (viewState != null) {
-                th = viewState.error;
-                z = viewState.enabled;
+                th = viewState.getError() != null ? new com.veltalor.base.data.exception.APIException(null, null, viewState.getError(), null) : null;
+                z = viewState.isLoading();
             } else {
                 // A missing view model or an empty state shows no error and the disabled status.
                 th = null;
@@ -145,11 +145,11 @@ public final class PromoCodeBindingImpl extends PromoCodeBinding {
             goToHome.AudioAttributesCompatParcelizer(button, "$this$setViewStatus");
             // The status value depends only on the enabled flag.
             if (z) {
-                ViewStatusHelper.setStatus(button, -2731992);
+                AppUtils.applyColor(button, -2731992);
             } else {
-                ViewStatusHelper.setStatus(button, -2431992);
+                AppUtils.applyColor(button, -2431992);
             }
-            ErrorBindingAdapter.setError(this.errorView, th);
+            ErrorBindings.showError(this.errorView, th);
         }
     }
 }

@@ -24,6 +24,9 @@ final class RemoteClient {
         /** Sends a keyed value with its extras and two flags, at the given time (o.ParcelSendTask). */
         void send(String key, String value, Bundle extras, boolean flag, boolean secondFlag, long time) throws RemoteException;
 
+        /** Sends a bundle of values, made at the given time (o.BundleCall). */
+        void send(Bundle bundle, long time) throws RemoteException;
+
         /** Asks for a value of the given type; the answer goes to the callback (o.ConnectionRequest). */
         void sendCallback(ResultCallback.ResultReceiver callback, int type) throws RemoteException;
     }

@@ -10,10 +10,13 @@ import android.util.Log;
 abstract class RemoteTask implements Runnable {
     final long timestamp;
     private final boolean reportErrors;
+    /** The same time, under the name o.BundleCall hands it to the service by. */
+    final long callback;
 
     RemoteTask(Object client, boolean reportErrors) {
         this.timestamp = System.currentTimeMillis();
         this.reportErrors = reportErrors;
+        this.callback = this.timestamp;
     }
 
     abstract void execute() throws RemoteException;

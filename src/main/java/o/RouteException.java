@@ -192,9 +192,9 @@ public final class RouteException extends translateName implements getUserRate.r
                 // onViewModelItemChanged.
                 read(0, data);
                 if (data != null) {
-                    Object value = data.mData;
+                    Object value = data.getValue();
                     // A LiveData that has never been set is treated the same as a missing digest.
-                    digest = (setCounterOverflowTextColor) (value == LiveData.NOT_SET ? null : value);
+                    digest = (setCounterOverflowTextColor) value;
                 } else {
                     digest = null;
                 }
@@ -390,7 +390,7 @@ public final class RouteException extends translateName implements getUserRate.r
         }
         if ((dirtyFlags & 25) != 0) {
             this.RemoteActionCompatParcelizer.setVisibility(sourceLinkVisibility);
-            setTabIconTintResource.AudioAttributesCompatParcelizer(this.AudioAttributesImplApi21Parcelizer, providerLogo, getSavedStateRegistry.write(this.AudioAttributesImplApi21Parcelizer.getContext(), com.selravik.wecare.R.drawable.ic_content_small), (Integer) null, (Integer) null);
+            ImageBindingAdapter.loadImage(this.AudioAttributesImplApi21Parcelizer, providerLogo, getSavedStateRegistry.write(this.AudioAttributesImplApi21Parcelizer.getContext(), com.selravik.wecare.R.drawable.ic_content_small), (Integer) null, (Integer) null);
             o.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(this.MediaBrowserCompat$ItemReceiver, ratingBarFlag);
             this.MediaBrowserCompat$ItemReceiver.setIsIndicator(ratingIndicator);
             RatingBar ratingBar = this.MediaBrowserCompat$ItemReceiver;

@@ -7,6 +7,12 @@ import android.util.Log;
 import com.sendbird.android.SendBirdException;
 import com.sendbird.android.utils.TimeoutLock;
 
+import app.ChatClient;
+import app.SocketManager;
+import messaging.ApiClient;
+import messaging.ApiEndpoint;
+import messaging.HttpRequest;
+
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * the retry loop: 400302 means the token expired, 400309 means the key expired, and 0 is set after
  * a successful refresh.
  */
-final class SessionRefresher {
+public final class SessionRefresher {
     private final ComponentLoader loader;
     private final AtomicInteger expirationCode;
     private final AtomicLong refreshedAt;
@@ -71,7 +77,7 @@ final class SessionRefresher {
                     // Used both as the disconnect flag and so ErrorNotifyTask skips its non-null
                     // check for revoked sessions.
                     boolean z = sendBirdException.read == 400310;
-                    ConnectionManager.getInstance().disconnect(z, new ErrorNotifyTask(z, sessionHandler, sendBirdException));
+                    SocketManager.getInstance().disconnect(z, new ErrorNotifyTask(z, sessionHandler, sendBirdException));
                 } else if (refreshResult == null) {
                     return;
                 } else {
@@ -307,7 +313,7 @@ final class SessionRefresher {
      * no session handler.
      */
     static Future<RefreshResult> refreshSessionAsync(SendBirdException sendBirdException, long j) throws SendBirdException {
-        SessionRefresher sessionRefresher = ConnectionManager.getInstance().authentication;
+        SessionRefresher sessionRefresher = SocketManager.getInstance().authentication;
         if (sessionRefresher == null) {
             Logger.debug("authentication is null.");
             throw new SendBirdException("Session refresh requires connection.", 800502);
@@ -405,7 +411,7 @@ final class SessionRefresher {
      */
     static void revokeSession() {
         Logger.debug("revokeSessionFromUser");
-        ConnectionManager.getInstance().disconnect(true, new Runnable() {
+        SocketManager.getInstance().disconnect(true, new Runnable() {
             @Override
             public final void run() {
                 if (ChatClient.getSessionHandler() == null) {
@@ -575,7 +581,7 @@ final class SessionRefresher {
      */
     private void connectAndRefresh() throws SendBirdException {
         boolean connected;
-        if (ConnectionManager.getInstance().getConnectionState() == ChatClient.ConnectionState.OPEN) {
+        if (SocketManager.getInstance().getConnectionState() == ChatClient.ConnectionState.OPEN) {
             connected = true;
         } else {
             int i = seqA + 31;
@@ -584,7 +590,7 @@ final class SessionRefresher {
             connected = false;
         }
         Logger.debug("connected : " + connected);
-        if (ConnectionManager.getInstance().getConnectionState() == ChatClient.ConnectionState.OPEN) {
+        if (SocketManager.getInstance().getConnectionState() == ChatClient.ConnectionState.OPEN) {
             int i = seqB + 21;
             seqA = i % 128;
             int i1 = i % 2;
@@ -646,7 +652,7 @@ final class SessionRefresher {
         Logger.debug("logiCommand : " + logiCommand);
         final AtomicReference atomicReference = new AtomicReference();
         TimeoutLock timeoutLock = new TimeoutLock(ChatClient.Options.sessionKeyTimeout, TimeUnit.SECONDS);
-        ConnectionManager.getInstance().send(logiCommand, true, new LogiAckListener(atomicReference, timeoutLock));
+        SocketManager.getInstance().send(logiCommand, true, new LogiAckListener(atomicReference, timeoutLock));
         try {
             timeoutLock.read();
         } catch (TimeoutLock.TimeoutException e) {
@@ -709,7 +715,7 @@ final class SessionRefresher {
             ApiClient apiClient = ApiClient.getInstance();
             String str2 = this.accessToken;
             if (ChatClient.getCurrentUser() == null) {
-                throw ConnectionManager.connectionRequiredError();
+                throw SocketManager.connectionRequiredError();
             }
             int i = seqB + 77;
             seqA = i % 128;

@@ -8,7 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
 public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
     private static int xorKey;
@@ -36,11 +37,11 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
     }
 
     public SignInClient(Context context, GoogleSignInOptions options) {
-        super(context, AuthApis.SIGN_IN, options, new ErrorMapper());
+        super(context, AuthApis.SIGN_IN, options, new ApiExceptionMapper());
     }
 
     public SignInClient(Activity activity, GoogleSignInOptions options) {
-        super(activity, AuthApis.SIGN_IN, options, new ErrorMapper());
+        super(activity, AuthApis.SIGN_IN, options, new ApiExceptionMapper());
     }
 
     // Determines the availability state once and caches it.
@@ -48,7 +49,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         synchronized (this) {
             if (state == 1) {
                 Context ctx = getApplicationContext();
-                AvailabilityChecker accessor = ServiceAvailability.CHECKER;
+                PlayServicesAvailability accessor = PlayServicesAvailability.INSTANCE;
                 int avail = accessor.checkAvailability(ctx, 12451000);
                 if (avail == 0) {
                     state = 4;
@@ -100,7 +101,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         try {
             int idx = index + 83;
             sequence = idx % 128;
-            ApiClient client = asGoogleApiClient();
+            GoogleApiClient client = asGoogleApiClient();
             Context ctx = getApplicationContext();
             int stateResult = checkState();
             boolean local = false;
@@ -110,7 +111,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
                 local = true;
             }
             PendingResult<Status> task = SignInOperations.signOut(client, ctx, local);
-            ResultConverter factory = new ResultConverter();
+            ResultConverter factory = StatusConverter.INSTANCE;
             StatusConverters.Converter looperKey = StatusConverters.DEFAULT;
             TaskSource transact = new TaskSource<>();
             task.addListener(new StatusListener(task, transact, factory, looperKey));
@@ -124,7 +125,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
         try {
             int result = sequence + 5;
             index = result % 128;
-            ApiClient client = asGoogleApiClient();
+            GoogleApiClient client = asGoogleApiClient();
             Context ctx = getApplicationContext();
             boolean main;
             // The state that is compared depends on the counter's parity.
@@ -138,7 +139,7 @@ public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
                 index = step % 128;
             }
             PendingResult<Status> task = SignInOperations.revokeAccess(client, ctx, main);
-            ResultConverter factory = new ResultConverter();
+            ResultConverter factory = StatusConverter.INSTANCE;
             StatusConverters.Converter looperKey = StatusConverters.DEFAULT;
             TaskSource transact = new TaskSource<>();
             task.addListener(new StatusListener(task, transact, factory, looperKey));

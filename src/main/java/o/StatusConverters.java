@@ -7,6 +7,10 @@ public final class StatusConverters {
     private StatusConverters() {
     }
 
+    /** The converter o.SignInClient hands o.StatusListener (a failed status becomes an ApiException there). */
+    public static final Converter DEFAULT = new Converter() {
+    };
+
     public interface Converter {
     }
 }

@@ -3,8 +3,16 @@ package o;
 /**
  * Ignores the result; proceeds when settings are enabled, otherwise prompts with false.
  */
-public final class SuccessCallback implements DataSet {
+public final class SuccessCallback implements DataSet, navigateToContactDoctorFragment {
     private com.torledex.navigation.home.FragmentHome home;
+
+    /** The end of o.AuthEventHandler's sign-up (run as its Action): the user signs in next, so nothing more happens. */
+    public SuccessCallback(AuthEventHandler handler) {
+    }
+
+    @Override
+    public final void run() {
+    }
 
     public SuccessCallback(com.torledex.navigation.home.FragmentHome fragmentHome) {
         this.home = fragmentHome;

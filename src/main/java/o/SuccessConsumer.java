@@ -6,9 +6,14 @@ public final class SuccessConsumer implements FragmentHome {
 
     private PersistedInstallation installation;
     private ProgramDetailsPresenter programDetailsPresenter;
+    private AuthEventHandler authHandler;
 
     @Override
     public final void accept(Object value) {
+        if (authHandler != null) {
+            // Signed in: the login repository keeps the session and o.LoginTask the name; nothing more is shown.
+            return;
+        }
         if (programDetailsPresenter != null) {
             // The code was sent: the screen moves on to entering it.
             if (programDetailsPresenter.viewModel != null) {
@@ -27,6 +32,10 @@ public final class SuccessConsumer implements FragmentHome {
 
     public SuccessConsumer(PersistedInstallation installation) {
         this.installation = installation;
+    }
+
+    public SuccessConsumer(AuthEventHandler handler) {
+        this.authHandler = handler;
     }
 
     public SuccessConsumer(ProgramDetailsPresenter presenter) {

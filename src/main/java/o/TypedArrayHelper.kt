@@ -61,9 +61,9 @@ class TypedArrayHelper {
 
 
         @JvmStatic
-        fun liveData(source: localWindowShareEventNative): LiveData<*> {
+        fun liveData(source: localWindowShareEventNative<*>): LiveData<*> {
             val context = playTorleDexYouTubeVideo.IconCompatParcelizer as onLoginGuestUserClick
-            val block: NoInternetActivity = LiveDataSuspendLambda(source, null)
+            val block: NoInternetActivity<Any?, Any?, Any?> = LiveDataSuspendLambda(source, null)
             return getLoaderManager<Any?>(context, 5000L, block)
         }
 

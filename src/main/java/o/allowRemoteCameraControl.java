@@ -6,7 +6,7 @@ package o;
  */
 public final class allowRemoteCameraControl extends removeFromRemoteRendererNative implements setBacklightCompensation {
     private final showCameraControlNative delegate;
-    private final setNudgeTimesNative enhancement;
+    private final TypeModel enhancement;
 
     @Override
     public final showCameraControlNative AudioAttributesCompatParcelizer(setPositionInLocalRenderer kotlinTypeRefiner) {
@@ -37,11 +37,11 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
     }
 
     @Override
-    public final setNudgeTimesNative write(setPositionInLocalRenderer kotlinTypeRefiner) {
-        return (setNudgeTimesNative) read(kotlinTypeRefiner);
+    public final TypeModel write(setPositionInLocalRenderer kotlinTypeRefiner) {
+        return (TypeModel) read(kotlinTypeRefiner);
     }
 
-    public allowRemoteCameraControl(showCameraControlNative delegate, setNudgeTimesNative enhancement) {
+    public allowRemoteCameraControl(showCameraControlNative delegate, TypeModel enhancement) {
         super();
         goToHome.AudioAttributesCompatParcelizer(delegate, "delegate");
         goToHome.AudioAttributesCompatParcelizer(enhancement, "enhancement");
@@ -55,7 +55,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
     }
 
     @Override
-    public final setNudgeTimesNative AudioAttributesCompatParcelizer() {
+    public final TypeModel AudioAttributesCompatParcelizer() {
         return this.enhancement;
     }
 
@@ -76,7 +76,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
     @Override
     public final showCameraControlNative IconCompatParcelizer(boolean z) {
         // Delegate and enhancement are both given the same flag, so the two stay in step.
-        return (showCameraControlNative) MediaSessionCompat$QueueItem.IconCompatParcelizer(((setBoundsConstraint) this.delegate).RemoteActionCompatParcelizer(z), (setNudgeTimesNative) this.enhancement.AudioAttributesImplApi21Parcelizer().RemoteActionCompatParcelizer(z));
+        return (showCameraControlNative) MediaSessionCompat$QueueItem.IconCompatParcelizer(((setBoundsConstraint) this.delegate).RemoteActionCompatParcelizer(z), (TypeModel) this.enhancement.unwrap().withNullability(z));
     }
 
     /**
@@ -85,7 +85,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
     private final allowRemoteCameraControl read(setPositionInLocalRenderer kotlinTypeRefiner) {
         goToHome.AudioAttributesCompatParcelizer(kotlinTypeRefiner, "kotlinTypeRefiner");
         // The delegate must also be a setNudgeTimesNative, or this cast throws.
-        showCameraControlNative refinedDelegate = (showCameraControlNative) kotlinTypeRefiner.write((setNudgeTimesNative) this.delegate);
+        showCameraControlNative refinedDelegate = (showCameraControlNative) kotlinTypeRefiner.write((TypeModel) this.delegate);
         return new allowRemoteCameraControl(refinedDelegate, kotlinTypeRefiner.write(this.enhancement));
     }
 }

@@ -8,6 +8,11 @@ public final class getJsonBytes {
      */
     public static final long write = 5 * 60 * 1000L;
 
+    /** A kept birth date (yyyy-MM-dd) as the profile shows it (common.DateFormatter.format). */
+    public static String RemoteActionCompatParcelizer(String isoDate) {
+        return common.DateFormatter.format(isoDate);
+    }
+
     private getJsonBytes() {
     }
 }

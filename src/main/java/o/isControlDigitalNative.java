@@ -1,33 +1,36 @@
 package o;
 
 import com.google.android.exoplayer2.ParserException;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * Combines two renderers. Lookups try the first one and fall back to the second, and transforms
  * run through the first and then the second.
  */
-public final class isControlDigitalNative extends removeFromLocalRenderer {
-   private final removeFromLocalRenderer first;
-   private final removeFromLocalRenderer second;
+public final class isControlDigitalNative extends TypeSubstitutionBase {
+   private final TypeSubstitutionBase first;
+   private final TypeSubstitutionBase second;
 
    /**
     * Private, so instances come only from the factory below, which never wraps an empty side.
     */
-   private isControlDigitalNative(removeFromLocalRenderer first, removeFromLocalRenderer second) {
+   private isControlDigitalNative(TypeSubstitutionBase first, TypeSubstitutionBase second) {
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final getPreviewLabel AudioAttributesCompatParcelizer(setNudgeTimesNative key) {
-      getPreviewLabel label = this.first.AudioAttributesCompatParcelizer(key);
+   public final TypeProjection AudioAttributesCompatParcelizer(KotlinType key) {
+      TypeProjection label = this.first.AudioAttributesCompatParcelizer(key);
       // The second side is asked only when the first returns null, so the first wins whenever both
       // have a label.
       return label == null ? this.second.AudioAttributesCompatParcelizer(key) : label;
    }
 
    @Override
-   public final setNudgeTimesNative IconCompatParcelizer(setNudgeTimesNative topLevelType, setAspectRatioConstraint position) {
+   public final KotlinType IconCompatParcelizer(KotlinType topLevelType, Variance position) {
       // The first side's result is the input to the second, so swapping them changes the outcome.
       return this.second.IconCompatParcelizer(this.first.IconCompatParcelizer(topLevelType, position), position);
    }
@@ -56,7 +59,7 @@ public final class isControlDigitalNative extends removeFromLocalRenderer {
    }
 
    // An empty side is skipped, so the other one is returned as it is.
-   public static final removeFromLocalRenderer RemoteActionCompatParcelizer(removeFromLocalRenderer first, removeFromLocalRenderer second) {
+   public static final TypeSubstitutionBase RemoteActionCompatParcelizer(TypeSubstitutionBase first, TypeSubstitutionBase second) {
       if (first.read()) {
          return second;
       }
@@ -67,8 +70,8 @@ public final class isControlDigitalNative extends removeFromLocalRenderer {
    }
 
    public static class RtpH264Reader implements MedicalDeviceReader$Builder {
-      private static final matches NAL_PREFIX = new matches(ExceptionUtil.RemoteActionCompatParcelizer);
-      private static final int NAL_PREFIX_LENGTH = ExceptionUtil.RemoteActionCompatParcelizer.length;
+      private static final matches NAL_PREFIX = new matches(NalUnitUtil.START_CODE);
+      private static final int NAL_PREFIX_LENGTH = NalUnitUtil.START_CODE.length;
       private long sampleTimeOffsetUs;
       private int sampleBytesWritten;
       private onLayout trackOutput;

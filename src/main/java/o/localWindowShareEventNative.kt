@@ -1,7 +1,14 @@
 package o
 
 // Plays kotlinx.coroutines' Flow.
-interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T> {
+interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T>, ValueStream<T> {
+    /** collect as compiled code calls it (o.ValueStream, o.LiveDataSuspendLambda): each value to the collector, then the continuation. */
+    override fun collect(p1: ValueCollector, p2: CountryPicker_ViewBinding<*>?): Any? =
+        callSuspend(kotlin.coroutines.EmptyCoroutineContext, p2) {
+            collect { value -> callExplicit { p1.emit(value, it) } }
+            ReminderDetailsActivity.INSTANCE
+        }
+
     /** collect, under the name the obfuscated flows (o.getStatsNative) override: hands each value to the collector. */
     suspend fun RemoteActionCompatParcelizer(collector: localMonitorEventNative) {
         collect { collector.IconCompatParcelizer(it) }

@@ -35,6 +35,23 @@ public class setDragged {
         return preferences;
     }
 
+    /** The signed-in user's profile as the profile screen shows it (o.ProfilePresenter), null when none is kept. */
+    public createNotificationInfo getOnBackPressedDispatcher() {
+        UserInfo user = preferences.user();
+        return user == null ? null : common.JsonUtils.converter.fromJson(common.JsonUtils.converter.toJson(user), createNotificationInfo.class);
+    }
+
+    /** The company (insurance) kept with the signed-in user, null when none. */
+    public logFisCommunicationError MediaBrowserCompat$ItemReceiver() {
+        Company company = preferences.getCompany();
+        return company == null ? null : common.JsonUtils.converter.fromJson(common.JsonUtils.converter.toJson(company), logFisCommunicationError.class);
+    }
+
+    /** Whether the user signed in through a social account ("social_login"; the app's logins keep none, so false). */
+    public boolean R$string() {
+        return readingPreferences().getBoolean("social_login", false);
+    }
+
     // The settings screen's show switch (o.LoginPresenter keeps and shows it).
     private boolean shown;
 

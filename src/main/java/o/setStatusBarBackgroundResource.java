@@ -9,6 +9,11 @@ public final class setStatusBarBackgroundResource {
      * Util.binarySearchFloor: the index of the last element not above value (the first of equal ones),
      * or -1 when none is; stayInBounds gives 0 instead of -1.
      */
+    /** scaleLargeTimestamp: time * multiplier / divisor without overflow (o.TimeUtil). */
+    public static long write(long time, long multiplier, long divisor) {
+        return TimeUtil.scaleTime(time, multiplier, divisor);
+    }
+
     public static int IconCompatParcelizer(long[] array, long value, boolean stayInBounds) {
         int index = java.util.Arrays.binarySearch(array, value);
         if (index < 0) {

@@ -12,4 +12,9 @@ public class SendBirdException extends Exception {
         super(message);
         this.read = code;
     }
+
+    /** Whether a code is one of the session's errors (400302 token expired, 400309 key expired, 400310 revoked). */
+    public static boolean AudioAttributesCompatParcelizer(int code) {
+        return code == 400302 || code == 400309 || code == 400310;
+    }
 }

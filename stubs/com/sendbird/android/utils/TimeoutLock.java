@@ -17,6 +17,13 @@ public final class TimeoutLock {
         this.timeoutMillis = unit.toMillis(timeout);
     }
 
+    /** Waits for the answer; TimeoutException when the lock's time passes first. */
+    public void read() throws TimeoutException, InterruptedException {
+        if (!AudioAttributesCompatParcelizer.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
+            throw new TimeoutException();
+        }
+    }
+
     public void write() {
         released = true;
     }
@@ -24,5 +31,8 @@ public final class TimeoutLock {
     @Override
     public String toString() {
         return "TimeoutLock{timeout=" + timeoutMillis + "ms, released=" + released + "}";
+    }
+
+    public static final class TimeoutException extends Exception {
     }
 }

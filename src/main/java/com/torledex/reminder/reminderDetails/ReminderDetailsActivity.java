@@ -130,7 +130,8 @@ public class ReminderDetailsActivity extends BaseActivity implements ReminderDet
     TextView mTvCreatedByTorleDex;
     private TextView frequencyView;
     private TextView frequencyUnitView;
-    private Reminder reminder;
+    public Reminder reminder;
+    public final o.getProviderType.ReminderSubmitter delegate = r -> AddReminderActivity.startForEdit(this, r);
     private ReminderDetailsAlertAdaptor alertAdapter;
     private SimpleDateFormat dateFormat;
     public int reminderId;

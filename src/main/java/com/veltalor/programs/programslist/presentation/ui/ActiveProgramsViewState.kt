@@ -15,4 +15,12 @@ data class ActiveProgramsViewState(
     val programSelected: Boolean = false,
     val isLoggedIn: Boolean = false,
     val showSuccessMessage: Boolean = false
-) : Mvi.UiModel
+) : Mvi.UiModel {
+    // What the programs list's binding (app.ProgramsListBindingImpl) reads of the state.
+    @JvmField val needHelpHidden = isLoggedIn
+    @JvmField val showEmptyView = noPrograms
+    @JvmField val showContent = programs.isNotEmpty()
+    @JvmField val showRetryView = isGenericFailure
+    @JvmField val buttonEnabled = programSelected
+    @JvmField val hasError = isNetworkFailure
+}

@@ -172,3 +172,11 @@ fun TextView.paymentSuccessFailureMessage(
         context.getString(R.string.payment_failed_please_contact_us_for_help)
     }
 }
+
+/** The payment result's message (o.ProgramsResultBindingImpl), with a missing name or date shown empty. */
+fun setDateText(textView: TextView, programName: String?, endOnDate: String?, isPaymentSuccess: Boolean) =
+    textView.paymentSuccessFailureMessage(programName.orEmpty(), endOnDate.orEmpty(), isPaymentSuccess)
+
+/** The payment result's price per duration (o.ProgramsResultBindingImpl), with a missing price or currency shown empty. */
+fun setDetails(textView: TextView, price: String?, currency: String?, months: Int) =
+    textView.chargedDuration(price.orEmpty(), currency.orEmpty(), months)

@@ -1,0 +1,18 @@
+package o;
+
+/** The profile load failed: the kept profile shows, with the error. */
+public final class getFrom implements FragmentHome<Object> {
+    private final ProfilePresenter presenter;
+
+    public getFrom(ProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object error) {
+        if (presenter.view != null) {
+            presenter.loadProfile();
+            presenter.view.a_(presenter.context.getString(com.selravik.wecare.R.string.something_went_wrong));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/** Holds ExoPlayer's seek parameters (getMedium.write) under the names o.readFromDevice and o.ManifestChunkSource use. */
+public final class getMedium {
+    private getMedium() {
+    }
+
+    /**
+     * Plays ExoPlayer's SeekParameters: how far before (IconCompatParcelizer) and after (AudioAttributesCompatParcelizer)
+     * the asked position, in microseconds, a seek may land to reach a sync point.
+     */
+    public static final class write {
+        /** Exact seeking: no tolerance either way. */
+        public static final write RemoteActionCompatParcelizer = new write(0L, 0L);
+
+        public final long IconCompatParcelizer;
+        public final long AudioAttributesCompatParcelizer;
+
+        public write(long toleranceBeforeUs, long toleranceAfterUs) {
+            if (toleranceBeforeUs < 0L || toleranceAfterUs < 0L) {
+                throw new IllegalArgumentException();
+            }
+            this.IconCompatParcelizer = toleranceBeforeUs;
+            this.AudioAttributesCompatParcelizer = toleranceAfterUs;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/** The profile save has started: the screen shows its progress. */
+public final class getVibrateTimings implements FragmentHome<Object> {
+    private final ProfilePresenter presenter;
+
+    public getVibrateTimings(ProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object disposable) {
+        if (presenter.view != null) {
+            presenter.view.setLoading(true);
+        }
+    }
+}
