@@ -40,4 +40,17 @@ public final class Checks {
     public static <T> T requireNonNull(T reference, String message) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference, message);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter under the app package's names: NullPointerException naming it. */
+    public static void checkParameter(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkNamedValue(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    public static void checkValue(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -7,4 +7,7 @@ public class RxBus {
   public static RxBus instance;
 
   public final ReminderReadingAlertDialog<Object> bus = ReminderReadingAlertDialog.create();
+
+  /** The same subject, as the stream the trackers screen reads and posts on. */
+  public final EventSubject events = new EventSubject(bus);
 }

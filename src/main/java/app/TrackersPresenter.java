@@ -35,6 +35,10 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.navigateToContactDoctorFragment;
 import o.FragmentMore;
 import o.PlanTypesAdapter$PlanTypeHolder;
+import com.teldazo.scan.contract.ScanController;
+import common.DeviceItem;
+import common.InjectionQualifier;
+import common.LazyMode;
 
 public final class TrackersPresenter implements
         TrackersPresenterContract,

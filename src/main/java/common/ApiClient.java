@@ -16,6 +16,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import o.CompactMap;
+import o.FragmentCompatSupportLib$FragmentActivityAccessorSupportLib;
+import o.ResultData;
+import o.StatsEvent;
+
 @Deprecated
 public abstract class ApiClient {
     /**
@@ -44,7 +51,7 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public boolean isConnectedTo(ResourcesUtil api) {
+    public boolean isConnectedTo(ApiDefinition<?> api) {
         throw new UnsupportedOperationException();
     }
 
@@ -101,8 +108,8 @@ public abstract class ApiClient {
         private String clientClassName;
         private View view;
         private LifecycleHost fragmentResolver;
-        private AvailabilityChecker accessMode = AvailabilityChecker.INSTANCE;
-        private ApiDefinition.ClientBuilder<? extends DynamiteApi, SignInConfig> defaultBuilder = StatsEvent.CLIENT_BUILDER;
+        private GoogleApiAvailability accessMode = GoogleApiAvailability.getInstance();
+        private o.forFragment.ClientBuilder<? extends o.requiresAccount, o.onSetConnectState> defaultBuilder = StatsEvent.CLIENT_BUILDER;
         public final ArrayList<ConnectionCallbacks> connectionCallbacks = new ArrayList();
         public final ArrayList<OnConnectionFailedListener> connectionFailedListeners = new ArrayList();
         private OnConnectionFailedListener connectionFailedListener;
@@ -300,11 +307,11 @@ public abstract class ApiClient {
         throw new UnsupportedOperationException();
     }
 
-    public void registerConnectionListener(ConnectionListener listener) {
+    public void registerConnectionListener(ConnectionCallbacks listener) {
         throw new UnsupportedOperationException();
     }
 
-    public void unregisterConnectionListener(ConnectionListener listener) {
+    public void unregisterConnectionListener(ConnectionCallbacks listener) {
         throw new UnsupportedOperationException();
     }
 }

@@ -29,6 +29,7 @@ data class PackageOptionsState(
     val plans: List<PackageItem> = emptyList(),
     val promoCode: String? = null,
     val statusCode: Int? = null,
+    val error: Throwable? = null,
 )
 
 /** Loads a program's packages; a refused or failed call gives its message. */

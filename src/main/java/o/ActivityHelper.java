@@ -29,6 +29,11 @@ public class ActivityHelper extends OrmLiteSqliteOpenHelper implements setTopbar
     /** The first helper made without a context: the one the reading dialogs register with. */
     static ActivityHelper current;
 
+    /** The app's helper for this activity, opened before a reminder's status changes (o.ChatRequestsLifecycleObserver). */
+    public static ActivityHelper prepare(android.app.Activity activity) {
+        return ActivityRouter.get(activity, ActivityHelper.class);
+    }
+
     public ActivityHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }

@@ -37,6 +37,15 @@ open class ChatMessage(
     @Transient
     override var type: Int? = null
 
+    /** A row of the given type that o.ChatObservers makes itself (typing, participant notices). */
+    constructor(type: Int?, text: String? = null, sender: Sender? = null) : this(0L, text, sender) {
+        this.type = type
+    }
+
+    /** Still being sent (send status 0). */
+    override val isPending: Boolean
+        get() = sendStatus == 0
+
     /** Its sender, as the chat room adapter compares senders. */
     override val info: ComponentDescriptor.Info?
         get() = sender
@@ -75,6 +84,9 @@ open class ChatMessage(
         @field:zzlw(AudioAttributesCompatParcelizer = "name") override val name: String? = null,
         @field:zzlw(AudioAttributesCompatParcelizer = "profile_url") val avatar: String? = null
     ) : ComponentDescriptor.Info {
+        /** A participant change's code (o.ChatObservers: 0 gives one notice row, any other code the other). */
+        var code: Int = 0
+
         /** The chat push names no kind of sender. */
         override val type: Int?
             get() = null

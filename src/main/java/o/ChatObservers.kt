@@ -18,9 +18,9 @@ object ChatObservers : DatabaseSchema.Callback {
     receivedMessage: ComponentDescriptor?
   ) {
     if (receivedMessage == null) return
-    if (recyclerView?.adapter is ChatRoomMessagesAdapter) {
-      val chatRoomMessagesAdapter = recyclerView?.adapter as ChatRoomMessagesAdapter
-      chatRoomMessagesAdapter.removeTypingIndicator()
+    if (recyclerView?.adapter is MessageAdapter) {
+      val chatRoomMessagesAdapter = recyclerView?.adapter as MessageAdapter
+      chatRoomMessagesAdapter.removeLeadingPlaceholder()
       // Pending messages are updates to entries already shown, so they never retype the top
       // message.
       if (chatRoomMessagesAdapter.messages.isNotEmpty() && !receivedMessage.isPending) {
@@ -29,7 +29,7 @@ object ChatObservers : DatabaseSchema.Callback {
           chatRoomMessagesAdapter.messages[0].type != 6 &&
           chatRoomMessagesAdapter.messages[0].type != 10 &&
           chatRoomMessagesAdapter.messages[0].type != 8 &&
-          chatRoomMessagesAdapter.messages[0].sender?.name == receivedMessage.sender?.name
+          chatRoomMessagesAdapter.messages[0].info?.name == receivedMessage.info?.name
         ) {
           // The top message from the same sender is retyped: outgoing gets 2 for a BotMessage,
           // otherwise 4; incoming gets 3, otherwise 5.
@@ -74,28 +74,28 @@ object ChatObservers : DatabaseSchema.Callback {
     sender: Sender?
   ) {
     if (sender == null) return
-    if (recyclerView?.adapter is ChatRoomMessagesAdapter) {
-      (recyclerView?.adapter as ChatRoomMessagesAdapter).removeTypingIndicator()
+    if (recyclerView?.adapter is MessageAdapter) {
+      (recyclerView?.adapter as MessageAdapter).removeLeadingPlaceholder()
 
       // Code 0 yields a type 10 entry, any other code a type 8 entry; each is added only when no
       // entry of that type is in the list.
       if (sender.code == 0) {
-        (recyclerView?.adapter as ChatRoomMessagesAdapter).messages.firstOrNull {
+        (recyclerView?.adapter as MessageAdapter).messages.firstOrNull {
           it.type == 10
         } ?: ChatMessage(
           type = 10,
           sender = sender
         ).apply {
           if (!isPending) {
-            (recyclerView?.adapter as ChatRoomMessagesAdapter).addMessage(this)
+            (recyclerView?.adapter as MessageAdapter).addMessage(this)
 
           } else {
-            (recyclerView?.adapter as ChatRoomMessagesAdapter).updateMessage(this)
+            (recyclerView?.adapter as MessageAdapter).updateMessage(this)
           }
         }
 
       } else {
-        (recyclerView?.adapter as ChatRoomMessagesAdapter).messages.firstOrNull {
+        (recyclerView?.adapter as MessageAdapter).messages.firstOrNull {
           it.type == 8
         }
           ?: ChatMessage(
@@ -103,10 +103,10 @@ object ChatObservers : DatabaseSchema.Callback {
             sender = sender
           ).apply {
             if (!isPending) {
-              (recyclerView?.adapter as ChatRoomMessagesAdapter).addMessage(this)
+              (recyclerView?.adapter as MessageAdapter).addMessage(this)
 
             } else {
-              (recyclerView?.adapter as ChatRoomMessagesAdapter).updateMessage(this)
+              (recyclerView?.adapter as MessageAdapter).updateMessage(this)
             }
           }
 
@@ -119,12 +119,12 @@ object ChatObservers : DatabaseSchema.Callback {
     recyclerView: RecyclerView,
     chatTypingWithModel: TypingState?
   ) {
-    if (recyclerView?.adapter is ChatRoomMessagesAdapter) {
-      val chatRoomMessagesAdapter = recyclerView?.adapter as ChatRoomMessagesAdapter
+    if (recyclerView?.adapter is MessageAdapter) {
+      val chatRoomMessagesAdapter = recyclerView?.adapter as MessageAdapter
       if (chatTypingWithModel != null) {
         // A stopped-typing state removes the indicator and adds nothing.
         if (!chatTypingWithModel.isTyping) {
-          chatRoomMessagesAdapter.removeTypingIndicator()
+          chatRoomMessagesAdapter.removeLeadingPlaceholder()
           return
         }
       } else
@@ -156,10 +156,10 @@ object ChatObservers : DatabaseSchema.Callback {
         text = message
       ).apply {
         if (!isPending) {
-          (recyclerView?.adapter as ChatRoomMessagesAdapter).addMessage(this)
+          (recyclerView?.adapter as MessageAdapter).addMessage(this)
 
         } else {
-          (recyclerView?.adapter as ChatRoomMessagesAdapter).updateMessage(this)
+          (recyclerView?.adapter as MessageAdapter).updateMessage(this)
         }
       }
     }
@@ -172,16 +172,16 @@ object ChatObservers : DatabaseSchema.Callback {
   ) {
     if (historyPage == null) return
 
-    if (recyclerView?.adapter is ChatRoomMessagesAdapter) {
+    if (recyclerView?.adapter is MessageAdapter) {
 
-      val chatRoomMessagesAdapter = recyclerView?.adapter as ChatRoomMessagesAdapter
+      val chatRoomMessagesAdapter = recyclerView?.adapter as MessageAdapter
 
       // Only messages the adapter does not already hold are appended, so a page loaded twice adds
       // no duplicates.
       if (!historyPage.messages.isNullOrEmpty()) {
         val filteredItems = arrayListOf<ComponentDescriptor>()
         historyPage.messages?.forEach {
-          if (!chatRoomMessagesAdapter.hasMessage(it))
+          if (!chatRoomMessagesAdapter.hasDuplicate(it))
             filteredItems.add(it)
         }
 
@@ -189,7 +189,7 @@ object ChatObservers : DatabaseSchema.Callback {
           DiffUtils.dispatch(
             chatRoomMessagesAdapter,
             chatRoomMessagesAdapter.messages,
-            ChatRoomMessagesAdapter.AppendMessages(
+            MessageAdapter.Updater(
               chatRoomMessagesAdapter,
               filteredItems
             )

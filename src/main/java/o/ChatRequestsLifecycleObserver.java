@@ -4,21 +4,23 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public final class ChatRequestsLifecycleObserver implements LifecycleListener {
+import reminder.GetReminderUseCase;
+
+public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataSource$lifecycleObserver$1 implements LifecycleListener {
     final Activity activity;
     AlertView view;
     int position = -1;
     private ListUseCase platformVersion;
-    private UserUseCase userRepository;
+    private GetReminderUseCase userRepository;
     private UserIdUseCase eventGenerator;
     private StatusUseCase clsIdProvider;
-    private SignInUseCase ramTracker;
-    private TokenUseCase orientationTracker;
+    private getRamUsed ramTracker;
+    private getOrientation orientationTracker;
     private onSettingsClicked settingsHandler;
     SchedulerProvider schedulers;
     private AccountUseCase fileStorage;
 
-    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, UserUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, SignInUseCase signInUseCase, TokenUseCase tokenUseCase, ListUseCase listUseCase, onSettingsClicked disposables, SchedulerProvider schedulerProvider) {
+    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, GetReminderUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, getRamUsed signInUseCase, getOrientation tokenUseCase, ListUseCase listUseCase, onSettingsClicked disposables, SchedulerProvider schedulerProvider) {
         this.activity = activity;
         this.view = alertView;
         this.userRepository = userUseCase;
@@ -30,9 +32,14 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         this.platformVersion = listUseCase;
         this.settingsHandler = disposables;
         this.schedulers = schedulerProvider;
+        super.view = alertView;
+        this.source = activity;
+        this.context = activity;
+        this.schedulerProvider = new ExecutionThread() {
+        };
     }
 
-    final void loadUser(UserUseCase.Params params) {
+    final void loadUser(GetReminderUseCase.Params params) {
         onAboutClicked single = this.userRepository.execute(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -46,7 +53,7 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         (observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
-                .subscribe(new UserLoadedHandler(this), new UserLoadFailedHandler(this));
+                .subscribe(new UserLoadedHandler(this), new ErrorMessageConsumer(this));
     }
 
     @Override
@@ -54,7 +61,7 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         UserIdUseCase.Params params = new UserIdUseCase.Params(i, (byte) 0);
         onSettingsClicked settingsHandler = this.settingsHandler;
         UserIdRepository repository = this.eventGenerator.repository;
-        ParameterChecks.checkNotNull(params);
+        NullChecks.checkNotNull(params);
         onAboutClicked single = repository.submit(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -74,13 +81,13 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AssemblyHook onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked withSubscribeSingle = onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribe) : withSubscribe;
-        UserIdFinallyHandler onFinally = new UserIdFinallyHandler(this);
+        RegisterAsFreeUserUseCase$execute$1 onFinally = new RegisterAsFreeUserUseCase$execute$1(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSingle, onFinally);
         AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         settingsHandler.add((finallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
-                .subscribe(new UserIdSuccessHandler(this), new ValidateInsuranceIdUseCase(this)));
+                .subscribe(new ValidateNationalIdUseCase$Params(this), new ValidateInsuranceIdUseCase(this)));
     }
 
     @Override
@@ -88,7 +95,7 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AccountUseCase.Params params = new AccountUseCase.Params(i, (byte) 0);
         onSettingsClicked settingsHandler = this.settingsHandler;
         AccountRepository repository = this.fileStorage.repository;
-        ParameterChecks.checkNotNull(params);
+        NullChecks.checkNotNull(params);
         setReadingName completable = repository.update(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -102,7 +109,7 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
-        AccountSubscribeHandler onSubscribe = new AccountSubscribeHandler(this);
+        RegisterAsPaidUseCase$execute$1 onSubscribe = new RegisterAsPaidUseCase$execute$1(this);
         FragmentHome noOpConsumer = onVideoClick.consumer();
         navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
         navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
@@ -114,7 +121,7 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
-                .subscribe(new AccountCompleteHandler(this, i), new FragmentHome() {
+                .subscribe(new ValidateNationalIdUseCase$Params$Companion(this, i), new FragmentHome() {
                     @Override
                     public final void accept(Object obj) {
                         Throwable th = (Throwable) obj;
@@ -134,10 +141,10 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         onSettingsClicked settingsHandler = this.settingsHandler;
         StatusUseCase statusUseCase = this.clsIdProvider;
         String str = z ? "1" : "0";
-        ParameterChecks.checkParameter(str, "status");
+        NullChecks.checkParameter(str, "status");
         StatusUseCase.Params params = new StatusUseCase.Params(i, str, (byte) 0);
-        StatusRepository repository = statusUseCase.repository;
-        ParameterChecks.checkNotNull(params);
+        StatusUpdater repository = statusUseCase.repository;
+        NullChecks.checkNotNull(params);
         setReadingName completable = repository.update(params.id, params.status);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -151,38 +158,38 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
         AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
-        StatusSubscribeHandler onSubscribe = new StatusSubscribeHandler(this);
+        ValidateInsuranceIdUseCase$Params onSubscribe = new ValidateInsuranceIdUseCase$Params(this);
         FragmentHome noOpConsumer = onVideoClick.consumer();
         navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
         navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
-        StatusFinallyHandler onFinally = new StatusFinallyHandler(this);
+        ValidateInsuranceIdUseCase$Params$Companion onFinally = new ValidateInsuranceIdUseCase$Params$Companion(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
         AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
-                .subscribe(new StatusCompleteHandler(this), new ValidateNationalIdUseCase(this)));
+                .subscribe(new SkipNationalIdValidationUseCase$execute$1(this), new ValidateNationalIdUseCase(this)));
     }
 
     @Override
     public final void onSignIn(Activity activity, String str, String str2) {
-        SignInUseCase ram = this.ramTracker;
-        Request<SignInResult> read = SignInUseCase.Companion.create(activity, str, str2, "firebase");
-        RequestExecutor file = ram.executor;
-        ParameterChecks.checkNotNull(read);
-        file.execute(read);
+        getRamUsed ram = this.ramTracker;
+        setDiskUsed<setBatteryLevel> read = getRamUsed.IconCompatParcelizer.RemoteActionCompatParcelizer(activity, str, str2, "firebase");
+        setFile file = ram.read;
+        NullChecks.checkNotNull(read);
+        file.IconCompatParcelizer(read);
     }
 
     @Override
     public final void onTokenReceived(String str) {
-        TokenUseCase orientation = this.orientationTracker;
-        Request<TokenResult> read = TokenUseCase.Companion.create(str, null, "firebase");
+        getOrientation orientation = this.orientationTracker;
+        setDiskUsed<setBatteryVelocity> read = getOrientation.RemoteActionCompatParcelizer.write(str, null, "firebase");
         try {
-            RequestExecutor file = orientation.executor;
-            ParameterChecks.checkNotNull(read);
-            file.enqueue(read);
+            setFile file = orientation.IconCompatParcelizer;
+            NullChecks.checkNotNull(read);
+            file.AudioAttributesCompatParcelizer(read);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,5 +209,6 @@ public final class ChatRequestsLifecycleObserver implements LifecycleListener {
             this.settingsHandler.dispose();
         }
         this.view = null;
+        super.view = null;
     }
 }

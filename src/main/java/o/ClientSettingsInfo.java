@@ -1,5 +1,5 @@
 package o;
 
 /** Plays Play Services' ClientSettings (the account and scopes a client is built with); no caller reads a member of it. */
-public final class ClientSettingsInfo {
+public class ClientSettingsInfo {
 }

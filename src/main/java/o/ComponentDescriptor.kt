@@ -24,6 +24,14 @@ interface ComponentDescriptor {
     val hasFile: Boolean
         get() = false
 
+    /** Whether the item is still being sent: o.ChatObservers then updates the row instead of adding one. */
+    val isPending: Boolean
+        get() = false
+
+    /** Whether the patient sent it (the patient rows: 0, 2 and 4). */
+    val isOutgoing: Boolean
+        get() = type == 0 || type == 2 || type == 4
+
     /** A sender as the chat room adapter reads it: the name and the kind of sender. */
     interface Info {
         val name: String?

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.AppToolbar;
+import common.PackageOptionsState;
 
 /**
  * Flag bits: 0x1 is a change inside the view model's state LiveData, 0x2 a new view model, 0x4 a
@@ -74,7 +75,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
         this.saveButton.setTag(null);
 
         ((RootLayout) bindings[0]).setTag(null);
-        ((InnerLayout) bindings[1]).setTag(null);
+        ((setLineHeight) bindings[1]).setTag(null);
 
         mboundView9 = (EmptyStateBinding) bindings[9];
         setContainedBinding(mboundView9);
@@ -201,7 +202,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StateViewModel viewModel = mViewModel;
+        PackageOptionsViewModel viewModel = mViewModel;
         PackageOptionActionHandler viewModelHandler = mHandler;
         String errorText;
         Drawable errorImage;
@@ -214,13 +215,13 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
         boolean hasError;
         boolean noMessage;
         int selectedPosition;
-        List<PackageOption> packages;
+        List<SessionReportingCoordinator> packages;
         String message;
         View.OnClickListener clickListener;
         if ((dirtyFlags & 0xfL) != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.state;
+                viewModelState = viewModel.getState();
             } else {
                 viewModelState = null;
             }
@@ -239,11 +240,11 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
                 Boolean showEmptyValue;
                 Boolean isEmptyValue;
                 if (viewState != null) {
-                    showEmptyValue = viewState.isEmpty;
-                    isLoading = viewState.isLoading;
-                    isEmptyValue = viewState.isEmpty;
-                    error = viewState.error;
-                    message = viewState.message;
+                    showEmptyValue = viewState.isEmpty();
+                    isLoading = viewState.isLoading();
+                    isEmptyValue = viewState.isEmpty();
+                    error = viewState.getError();
+                    message = viewState.getMessage();
                 } else {
                     error = null;
                     message = null;
@@ -342,8 +343,8 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
                 noMessage = false;
             }
             if (viewState != null) {
-                selectedPosition = viewState.count;
-                packages = viewState.packages;
+                selectedPosition = viewModel.getSelectedPosition();
+                packages = viewState.getPlans();
             } else {
                 packages = null;
                 selectedPosition = 0;
@@ -351,7 +352,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
             // The listener is rebuilt only when the handler changes or on a full rebind. In other
             // cases, null is never pushed to the views because the setter at the bottom is also
             // gated by 0xc.
-            clickListener = (dirtyFlags & 0xcL) != 0L && viewModelHandler != null ? viewModelHandler.createListener() : null;
+            clickListener = (dirtyFlags & 0xcL) != 0L && viewModelHandler != null ? viewModelHandler.getClickListener() : null;
         } else {
             packages = null;
             clickListener = null;
@@ -523,7 +524,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
         // The packages are rebound on any dirty bit, including a handler change, so the adapter
         // always receives the current handler and selected position.
         if ((dirtyFlags & 0xfL) != 0L) {
-            PackageOptionBindingKt.setPackages(packagesRecyclerView, packages, viewModelHandler, selectedPosition);
+            PackageOptionBindingKt.setPackagesList(packagesRecyclerView, packages, viewModelHandler, selectedPosition);
         }
         // The included layouts are bound after their variables are set above, so they reflect this
         // pass.
@@ -544,7 +545,7 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
                 break;
             }
             case 2: {
-                StateViewModel viewModel = mViewModel;
+                PackageOptionsViewModel viewModel = mViewModel;
                 PackageOptionActionHandler handlerCall = mHandler;
                 boolean handlerCall2 = handlerCall != null;
                 boolean viewModelBoolean = viewModel != null;
@@ -553,12 +554,12 @@ public final class DetailsFragment_ViewBinding extends DetailsFragmentBinding im
                 // ignored.
                 boolean fviewModelBooleanItemsNonNullHandlerCall = viewModelBoolean & handlerCall2;
                 if (fviewModelBooleanItemsNonNullHandlerCall) {
-                    LiveData viewModelState = viewModel.state;
+                    LiveData viewModelState = viewModel.getState();
                     if (viewModelState != null) {
                         PackageOptionsState viewState = (PackageOptionsState) viewModelState.getValue();
                         boolean viewStateIfBooleanIfViewStateEqualsNullViewStateEqualsTrue = viewState != null;
                         if (viewStateIfBooleanIfViewStateEqualsNullViewStateEqualsTrue) {
-                            handlerCall.showMessage(viewState.message);
+                            handlerCall.showMessage(viewState.getMessage());
                             return;
                         }
                     }

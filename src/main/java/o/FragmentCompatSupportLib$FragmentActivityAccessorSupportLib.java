@@ -10,4 +10,8 @@ public final class FragmentCompatSupportLib$FragmentActivityAccessorSupportLib {
 
     public abstract static class RemoteActionCompatParcelizer<R extends FragmentCompatSupportLib$1, A extends forFragment.RemoteActionCompatParcelizer> {
     }
+
+    /** Plays BaseImplementation.ApiMethodImpl as common.ApiClient's enqueue and execute take it. */
+    public abstract static class ApiCall<R, A> {
+    }
 }

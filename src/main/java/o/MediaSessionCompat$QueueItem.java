@@ -325,4 +325,13 @@ public final class MediaSessionCompat$QueueItem {
     public static int RemoteActionCompatParcelizer(android.database.Cursor cursor, String name) {
         return CommonUtils.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** kotlin-reflect's intersectTypes: the intersection of the types (o.ClassicTypeHandle markers) as one type. */
+    public static removeFromRemoteSpeakerNative AudioAttributesCompatParcelizer(java.util.List<? extends removeFromRemoteSpeakerNative> types) {
+        java.util.List<kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker> reals = new java.util.ArrayList<>(types.size());
+        for (removeFromRemoteSpeakerNative type : types) {
+            reals.add(ClassicTypeHandle.kt(type));
+        }
+        return ClassicTypeHandle.of(kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE.intersectTypes(reals));
+    }
 }

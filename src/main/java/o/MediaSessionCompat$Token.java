@@ -13,6 +13,11 @@ public final class MediaSessionCompat$Token {
         default void AudioAttributesCompatParcelizer(R result) {
             deliver(result);
         }
+
+        /** The step is done and hands back no result (o.Pressed). */
+        default void MediaSessionCompat$QueueItem() {
+            deliver(null);
+        }
     }
 
     /** The listener o.Store$Token (a PCLink scale) is given; no caller reads a member of it. */

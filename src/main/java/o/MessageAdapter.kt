@@ -22,8 +22,8 @@ import o.TimedMessageViewHolder as PatientMessageViewHolder
  * A RecyclerView adapter for chat messages.
  */
 class MessageAdapter(
-    private val context: Context,
-    private val messages: MutableList<ComponentDescriptor>
+    val context: Context,
+    val messages: MutableList<ComponentDescriptor>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -1,8 +1,8 @@
 package o
 
-class Pressed : addGetIdListener<setRippleColor?, getItemBackgroundResource> {
+class Pressed : UseCaseStep<setRippleColor?, getItemBackgroundResource> {
 
-    private var iconCompat: `MediaSessionCompat$Token`.write? = null
+    private var iconCompat: `MediaSessionCompat$Token`.write<Any?>? = null
     private var remote: BottomNavigationMenuView? = null
 
     // Returns the success marker, or the caught exception wrapped as a failure.

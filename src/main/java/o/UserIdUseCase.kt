@@ -11,8 +11,18 @@ class UserIdUseCase(
         this.homeRepository = homeRepository
     }
 
+    /** The reminders' schedule source that o.ChatRequestsLifecycleObserver asks (given by the second constructor). */
+    lateinit var repository: UserIdRepository
+
+    constructor(homeRepository: HomeRepository, repository: UserIdRepository) : this(homeRepository) {
+        this.repository = repository
+    }
+
 
     class Params private constructor(val userId: String) {
+
+        /** The schedule's number of days, as o.ChatRequestsLifecycleObserver asks; the marker byte is ignored. */
+        constructor(days: Int, marker: Byte) : this(days.toString())
 
         class BpmEventTask(
             private val event: BloodPressureEventHandler.Event,

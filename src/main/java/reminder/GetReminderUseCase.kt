@@ -3,6 +3,9 @@ package reminder
 class GetReminderUseCase(
     @JvmField val repository : GetReminderRepository
 ) {
+    /** The reminder with the params' id, from the repository. */
+    fun execute(params: Params): ReminderResult = repository.getReminder(params)
+
     class Params private constructor(
         @JvmField val id : Int
     ) {

@@ -22,6 +22,9 @@ interface PackageOptionActionHandler {
 
     fun onRetry()
 
+    /** Shows the screen's message (o.DetailsFragment_ViewBinding: the save button with a message in the state). */
+    fun showMessage(message: String?)
+
     fun onAddPromoCodeClicked()
 
     /** A package option card's button was clicked (o.PackageOptionBinding); the screen selects packages through onPackageSelected, so by default nothing more happens. */

@@ -110,6 +110,10 @@ class PackagesOptionsFragment : Hilt_PackagesOptionsFragment(), PackageOptionAct
 
     override fun onRetry() = viewModel.actionHandler.handle(PackageAction.Load)
 
+    override fun showMessage(message: String?) {
+        if (!message.isNullOrEmpty()) android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -1,0 +1,19 @@
+package app;
+
+import o.navigateToContactDoctorFragment;
+
+/** The Fitbit token call ended either way: the progress goes. */
+public final class FitbitOnFinally implements navigateToContactDoctorFragment {
+    private final TrackersPresenter presenter;
+
+    public FitbitOnFinally(TrackersPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
+    }
+}
