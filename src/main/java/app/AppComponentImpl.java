@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
+import o.TaskDispatcher;
+import o.TaskScheduler;
+
 /**
  * Wires the whole app graph. The constructor builds factories in dependency order because each one
  * takes providers created before it.
@@ -25,9 +28,9 @@ public final class AppComponentImpl implements AppComponent {
     private SyncFactory syncFactory;
     private ControllerFactory controllerFactory;
     private ValueProvider<SessionStore> sessionStoreProvider;
-    private ValueProvider<SessionManager> sessionManagerProvider;
+    private ValueProvider<SessionComponentManager> sessionManagerProvider;
     private ValueProvider<Store> storeProvider;
-    private ServiceFactory serviceFactory;
+    private StoreServiceFactory serviceFactory;
     private StoreReaderFactory storeReaderFactory;
     private MapperFactory mapperFactory;
     private StoreMapperFactory storeMapperFactory;
@@ -107,7 +110,7 @@ public final class AppComponentImpl implements AppComponent {
         StorageModule storageModule = StorageModule.instance();
         storeProvider = CachedProvider.of(new StoreFactory(storageModule));
         ServiceModule serviceModule1 = ServiceModule.instance();
-        serviceFactory = new ServiceFactory(serviceModule1);
+        serviceFactory = new StoreServiceFactory(serviceModule1);
         AppModule module1 = this.appModule;
         storeReaderFactory = new StoreReaderFactory(module1, storeProvider, serviceFactory);
         CoreModule coreModule4 = CoreModule.instance();

@@ -31,5 +31,17 @@ abstract class Logger {
         fun logf(format: String, vararg args: Any?) {
             log(String.format(format, *args))
         }
+
+        /** The chat SDK's warning line. */
+        @JvmStatic
+        fun warn(message: String) {
+            android.util.Log.w("WeCare", message)
+        }
+
+        /** The chat SDK's error line for a caught error. */
+        @JvmStatic
+        fun error(error: Throwable) {
+            android.util.Log.e("WeCare", error.toString(), error)
+        }
     }
 }

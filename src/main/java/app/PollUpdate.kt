@@ -6,6 +6,8 @@ import java.io.IOException
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Objects
+import app.ChatUser as User
+import app.Poll as Extensions
 
 class PollUpdate(
     poll: Extensions,

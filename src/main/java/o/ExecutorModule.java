@@ -13,6 +13,12 @@ public final class ExecutorModule {
     private ExecutorModule() {
     }
 
+    /** Plays transport-runtime's ExecutionModule_ExecutorFactory (o.ResponseDelivery): the served upload executor. */
+    public static final class Holder {
+        public static final DependencyProvider<java.util.concurrent.Executor> INSTANCE =
+                com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory::executor;
+    }
+
     public interface ExecutorSet extends ClientComponent.ClientComponentFinalizer {
     }
 

@@ -62,7 +62,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
                 (Button) bindings[14], (PlansContainerView) bindings[5],
                 (AppToolbar) bindings[9],
                 (androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) bindings[1],
-                (TextView) bindings[3], (InsuranceTPA) bindings[6]);
+                (TextView) bindings[3], (app.BasePlanesHeaderBinding) bindings[6]);
         btnPromoCode.setTag(null);
         btnNeedHelp.setTag(null);
         promoCodeStatusView.setTag(null);
@@ -141,7 +141,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the header's LiveData observations follow the same owner.
         plansHeader.setLifecycleOwner(lifecycleOwner);
@@ -190,8 +190,8 @@ public final class MessageNotification extends SubscriptionPlansBinding {
             mDirtyFlags = 0L;
         }
         PlansListActionHandler handler = plansListActionHandler;
-        PlansViewModel model = viewModel;
-        PlansState state;
+        SubscriptionPlansViewModel model = viewModel;
+        SubscriptionPlansState state;
         String promoCodeText;
         boolean promoCodeApplied;
         boolean removePromoCodeHidden;
@@ -206,10 +206,10 @@ public final class MessageNotification extends SubscriptionPlansBinding {
             // drops it when there is no model.
             updateLiveDataRegistration(0, stateData);
             if (stateData != null) {
-                Object value = stateData.mData;
+                Object value = stateData.getValue();
                 // Before any value is set, the LiveData holds NOT_SET, which reads here as no
                 // state.
-                state = (PlansState) (value == LiveData.NOT_SET ? null : value);
+                state = (SubscriptionPlansState) value;
             } else {
                 state = null;
             }
@@ -338,11 +338,11 @@ public final class MessageNotification extends SubscriptionPlansBinding {
         if ((0x10L & dirtyFlags) != 0L) {
             View promoCodeButton = btnPromoCode;
             NullChecks.checkNotNullParameter(promoCodeButton, "$this$onClickNavigationAction");
-            promoCodeButton.setOnClickListener(new NavigationClickListener(com.selravik.wecare.R.id.action_subscriptionPlansFragment_to_promotionCodeBottomSheetFragment,
+            promoCodeButton.setOnClickListener(new ActionClickListener(com.selravik.wecare.R.id.action_subscriptionPlansFragment_to_promotionCodeBottomSheetFragment,
                     null));
             View needHelpButton = btnNeedHelp;
             NullChecks.checkNotNullParameter(needHelpButton, "$this$onClickNavigationAction");
-            needHelpButton.setOnClickListener(new NavigationClickListener(com.selravik.wecare.R.id.action_subscriptionPlansFragment_to_needHelpActivity,
+            needHelpButton.setOnClickListener(new ActionClickListener(com.selravik.wecare.R.id.action_subscriptionPlansFragment_to_needHelpActivity,
                     null));
             MediaSessionCompat$QueueItem.IconCompatParcelizer(rvPlans, 0.0F, 1,
                     rvPlans.getResources()
@@ -369,12 +369,12 @@ public final class MessageNotification extends SubscriptionPlansBinding {
                 NullChecks.checkNotNullParameter(error, "error");
                 NullChecks.checkNotNullParameter(retryHandler, "handler");
                 if (context != null) {
-                    DialogBuilder builder = new DialogBuilder(context)
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context)
                             .setMessage((CharSequence) error.getMessage());
                     Resources resources = context.getResources();
                     // Missing Resources leave the button without a label, but its listener is
                     // still set.
-                    DialogBuilder builderWithOk = builder.setPositiveButton((CharSequence) (resources != null
+                    androidx.appcompat.app.AlertDialog.Builder builderWithOk = builder.setPositiveButton((CharSequence) (resources != null
                             ? resources.getString(com.selravik.wecare.R.string.subscription_dialog_ok) : null),
                             (DialogInterface.OnClickListener) DismissClickListener.INSTANCE);
                     Resources retryResources = context.getResources();

@@ -5,15 +5,16 @@ import android.content.Context;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-final class ResponseDelivery extends ProviderBase {
+final class ResponseDelivery extends ProviderBase.Component {
   private DependencyProvider<Context> contextProvider;
   private DependencyProvider<Executor> executorProvider;
   private DependencyProvider cacheProvider;
   private DependencyProvider storageProvider;
   private DependencyProvider<DatabaseCounter> databaseProvider;
   private DependencyProvider<EntryHolder> entryProvider;
-  private DependencyProvider<TaskDispatcher> writeProvider;
+  private DependencyProvider<com.google.android.datatransport.runtime.scheduling.Scheduler> writeProvider;
   private DependencyProvider<TaskState> taskStateProvider;
   private DependencyProvider<TintModeHolder> modeProvider;
   private DependencyProvider<VolleyLog$MarkerLog> markerLogProvider;
@@ -95,11 +96,11 @@ final class ResponseDelivery extends ProviderBase {
     // Reuse the provider if it already is a singleton one.
     this.executorProvider = !(executor instanceof SingletonProvider) ? new SingletonProvider<>(executor) : executor;
     Objects.requireNonNull(context, "instance cannot be null");
-    this.contextProvider = new InstanceProvider(context);
+    this.contextProvider = new FixedProvider<>(context);
     this.cacheProvider = new SingletonProvider(new RequestFactory(this.contextProvider, new BaseHttpStack(this.contextProvider, ConfigModule.INSTANCE.settings, HttpClientStack.Holder.defaultStack)));
     this.storageProvider = new FileCacheProvider(this.contextProvider, CacheKeyProvider.Holder.INSTANCE, OutputStreamProvider.Holder.INSTANCE);
     this.databaseProvider = new SingletonProvider(new RequestQueueFactory(ConfigModule.INSTANCE.settings, HttpClientStack.Holder.defaultStack, DatabaseKeyProvider.Holder.INSTANCE, this.storageProvider));
-    this.entryProvider = new ClearCacheRequest(this.contextProvider, this.databaseProvider, new BufferProvider(ConfigModule.INSTANCE.settings), HttpClientStack.Holder.defaultStack);
+    this.entryProvider = new WorkSchedulerFactory(this.contextProvider, this.databaseProvider, new BufferProvider(ConfigModule.INSTANCE.settings), HttpClientStack.Holder.defaultStack);
     this.writeProvider = new ByteArrayPool(this.executorProvider, this.cacheProvider, this.entryProvider, this.databaseProvider, this.databaseProvider);
     this.taskStateProvider = new FileKeyProvider(this.contextProvider, this.cacheProvider, this.databaseProvider, this.entryProvider, this.executorProvider, this.databaseProvider, ConfigModule.INSTANCE.settings);
     this.modeProvider = new ModeProvider(this.executorProvider, this.databaseProvider, this.entryProvider, this.databaseProvider);
@@ -119,7 +120,7 @@ final class ResponseDelivery extends ProviderBase {
     /**
      * The data source with a code and a count that this name also stands for.
      */
-    public interface CountedSource extends DataSource<Object>
+    public interface CountedSource extends DataSource
     {
         int getCode();
 

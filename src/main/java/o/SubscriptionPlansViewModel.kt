@@ -9,9 +9,10 @@ import kotlinx.coroutines.launch
 class SubscriptionPlansViewModel(
     private val api: SubscriptionPlansApi,
     private val preferences: PreferenceDataSource
-) : ViewModel() {
+) : PlansViewModel() {
     val plans = MutableLiveData<List<PlansItem>>()
     val error = MutableLiveData<String?>()
+    init { follow(plans, error) }
 
     init {
         viewModelScope.launch {
