@@ -16,5 +16,10 @@ public abstract class BoundedTypeModel extends UnwrappedTypeModel {
 
     public abstract SimpleTypeModel getDelegate();
 
+    @Override
+    public app.TypeConstructorModel getTypeConstructor() {
+        return getDelegate().getTypeConstructor();
+    }
+
     public abstract String render(TypeRenderer renderer, TypeRenderOptions options);
 }

@@ -109,12 +109,12 @@ Anchor startAnchor = container.getAnchor(Anchor.Type.LEFT);
 Anchor endAnchor = container.getAnchor(Anchor.Type.RIGHT);
 // These defaults serve orientation 1. Orientation 0 switches to TOP/BOTTOM and the height
 // behaviour.
-boolean parentWrapsContent = this.parent != null && this.parent.dimensionBehaviours[0] == Widget.DimensionBehaviour.WRAP_CONTENT;
+boolean parentWrapsContent = this.parent != null && this.parent.sizeBehaviors[0] == LayoutWidget.SizeBehavior.WRAP_CONTENT;
 if (this.orientation == 0)
 {
 startAnchor = container.getAnchor(Anchor.Type.TOP);
 endAnchor = container.getAnchor(Anchor.Type.BOTTOM);
-parentWrapsContent = this.parent != null && this.parent.dimensionBehaviours[1] == Widget.DimensionBehaviour.WRAP_CONTENT;
+parentWrapsContent = this.parent != null && this.parent.sizeBehaviors[1] == LayoutWidget.SizeBehavior.WRAP_CONTENT;
 }
 // Already resolved: pin the guideline to its final value
 if (this.dirty && this.anchor.hasFinalValue)
@@ -196,7 +196,7 @@ if (this.orientation == 1)
 {
 setX(position);
 setY(0);
-Widget container = this.parent;
+LayoutWidget container = this.parent;
 // A zero-thickness line spanning the parent. A parent with visibility 8 gives zero length.
 setHeight(container.visibility == 8 ? 0 : container.height);
 setWidth(0);
@@ -204,7 +204,7 @@ return;
 }
 setX(0);
 setY(position);
-Widget container = this.parent;
+LayoutWidget container = this.parent;
 setWidth(container.visibility == 8 ? 0 : container.width);
 setHeight(0);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.TypeParameterDeclaration;
+
 public final class TradeOffWrapper extends DelegatingTypeModel implements TypeParameterMarker, SubstitutableType {
     public static final Factory FACTORY = new Factory((byte) 0);
     public final SimpleTypeModel delegate;
@@ -91,8 +93,8 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
             if (!isWrappable(type, z)) {
                 return null;
             }
-            if (type instanceof FlexibleTypeModel) {
-                FlexibleTypeModel flexibleType = (FlexibleTypeModel) type;
+            if (type instanceof BoundedTypeModel) {
+                BoundedTypeModel flexibleType = (BoundedTypeModel) type;
                 // The result is not used; only the two bounds' constructors are compared.
                 RuntimeChecks.areEqual(flexibleType.lowerBound.getTypeConstructor(), flexibleType.upperBound.getTypeConstructor());
             }

@@ -13,4 +13,7 @@ public abstract class UnwrappedTypeModel extends TypeModel {
     public abstract UnwrappedTypeModel withNullability(boolean newNullability);
 
     public abstract UnwrappedTypeModel refineUnwrapped(TypeRefiner refiner);
+
+    /** getConstructor: what the type is made from (a class, a type parameter, a type variable). */
+    public abstract app.TypeConstructorModel getTypeConstructor();
 }

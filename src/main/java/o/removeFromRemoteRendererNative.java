@@ -10,6 +10,11 @@ public abstract class removeFromRemoteRendererNative extends showCameraControlNa
     public abstract removeFromRemoteRendererNative IconCompatParcelizer(showCameraControlNative delegate);
 
     @Override
+    public app.TypeConstructorModel getTypeConstructor() {
+        return IconCompatParcelizer().getTypeConstructor();
+    }
+
+    @Override
     public String toString() {
         return String.valueOf(IconCompatParcelizer());
     }
