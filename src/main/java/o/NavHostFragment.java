@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * forward. It is 0 at construction and becomes 1 once a matching list is handled. It becomes 2
  * once write() runs. Every change happens under AudioAttributesImplApi26Parcelizer.
  */
-public final class NavHostFragment implements forEach, markInitializationComplete, hasObservers.AudioAttributesCompatParcelizer {
+public final class NavHostFragment implements forEach, markInitializationComplete, TimeoutCallback {
     PowerManager.WakeLock read;
     final Context IconCompatParcelizer;
     final int RemoteActionCompatParcelizer;
@@ -54,19 +54,19 @@ public final class NavHostFragment implements forEach, markInitializationComplet
                 // When this returns true, a timeout task is registered for the id. Otherwise
                 // cleanup runs at once.
                 if (this.write.MediaBrowserCompat$CustomActionResultReceiver.AudioAttributesCompatParcelizer(this.MediaBrowserCompat$CustomActionResultReceiver, null)) {
-                    hasObservers observers = this.write.MediaMetadataCompat;
+                    WorkTimer observers = this.write.MediaMetadataCompat;
                     String s = this.MediaBrowserCompat$CustomActionResultReceiver;
                     // Any earlier entry for s is handled before the new task is stored. Both puts
                     // and the schedule happen under one lock, so other holders of observers.read
                     // see them together.
-                    synchronized (observers.read) {
+                    synchronized (observers.lock) {
                         onActivityPreStopped.IconCompatParcelizer();
-                        observers.IconCompatParcelizer(s);
-                        hasObservers.IconCompatParcelizer timeoutTask = new hasObservers.IconCompatParcelizer(observers, s);
-                        observers.RemoteActionCompatParcelizer.put(s, timeoutTask);
-                        observers.write.put(s, this);
+                        observers.cancel(s);
+                        WorkTimer.TimeoutRunnable timeoutTask = new WorkTimer.TimeoutRunnable(observers, s);
+                        observers.timeouts.put(s, timeoutTask);
+                        observers.listeners.put(s, this);
                         // ten minutes
-                        observers.AudioAttributesCompatParcelizer.schedule(timeoutTask, 600000L, TimeUnit.MILLISECONDS);
+                        observers.scheduler.schedule(timeoutTask, 600000L, TimeUnit.MILLISECONDS);
                     }
                 } else {
                     RemoteActionCompatParcelizer();
@@ -143,7 +143,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
     private void RemoteActionCompatParcelizer() {
         synchronized (this.AudioAttributesImplApi26Parcelizer) {
             this.AudioAttributesImplApi21Parcelizer.AudioAttributesCompatParcelizer();
-            this.write.MediaMetadataCompat.IconCompatParcelizer(this.MediaBrowserCompat$CustomActionResultReceiver);
+            this.write.MediaMetadataCompat.cancel(this.MediaBrowserCompat$CustomActionResultReceiver);
             PowerManager.WakeLock wakeLock = this.read;
             // The lock may never have been set. Releasing a wake lock that is not held throws,
             // hence both checks.
