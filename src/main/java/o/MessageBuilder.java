@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class MessageBuilder
-extends BuilderBase<MessageData, MessageBuilder> {
+extends MessageBuilderBase<MessageData, MessageBuilder> {
 
     private MessageBuilder() {
         super(MessageData.DEFAULT_INSTANCE);
