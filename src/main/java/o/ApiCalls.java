@@ -8,6 +8,13 @@ public final class ApiCalls {
     private ApiCalls() {
     }
 
+    /** ApiMethodImpl as o.ConnectionManager's state-machine half names it: a call on the client of one API. */
+    public abstract static class ApiCall<R, A> extends Requests.Request<ResultData, Api.Client> {
+        protected ApiCall(Api.ClientKey<Api.Client> clientKey) {
+            super(clientKey);
+        }
+    }
+
     public abstract static class CallImpl<R extends Result> extends app.ApiCalls.ApiCall<R, Object> {
         private final ClientApi<?> api;
         private final ApiClient<?> client;

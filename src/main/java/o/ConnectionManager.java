@@ -588,7 +588,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
             Requests.Request<?, ?> request = pendingRequests.remove();
             // Goes through execute rather than enqueue, so a request is never queued again while
             // flushing.
-            execute(request);
+            execute((ApiCalls.ApiCall) request);
         }
 
         clientState.flush((Bundle) null);
