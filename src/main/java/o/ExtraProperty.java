@@ -136,6 +136,14 @@ public abstract class ExtraProperty {
         return asJsonObject();
     }
 
+    /** getAsJsonArray: the property as a JSON array (an o.Encodable.Field); any other kind throws, as in Gson. */
+    public Encodable.Field asArray() {
+        if (this instanceof Encodable.Field) {
+            return (Encodable.Field) this;
+        }
+        throw new IllegalStateException("Not a JSON Array: " + this);
+    }
+
     private UnsupportedOperationException unsupported() {
         return new UnsupportedOperationException(getClass().getSimpleName());
     }

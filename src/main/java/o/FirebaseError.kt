@@ -42,4 +42,10 @@ class FirebaseError : NotificationHandler<Any>() {
         @zzlw(AudioAttributesCompatParcelizer = "content")
         var content: String? = null
     }
+
+    /** The detail of an error notification: its code and message. */
+    class Detail {
+        var code: String? = null
+        var message: String? = null
+    }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 // Plays Gson's Gson: hands on to the served Gson, made to read the app's renamed @SerializedName
-// annotations (zzlw, JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName) and their alternate names.
+// annotations (zzlw, JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
 open class GsonContext(@JvmField val gson: Gson) {
 
     constructor() : this(configure(GsonBuilder()).create())
@@ -75,6 +75,7 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(FieldName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
+            field.getAnnotation(`JsonDataEncoderBuilder$$Lambda$1`::class.java)?.let { return listOf(it.AudioAttributesCompatParcelizer) }
             return null
         }
     }

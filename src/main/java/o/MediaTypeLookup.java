@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MediaTypeLookup implements ValueWriter {
+public final class MediaTypeLookup implements ReflectionFactory, FieldIdReader {
 
   public static final int BASE = 70;
   private static final Map<String, Integer> codes;
@@ -367,6 +367,16 @@ public final class MediaTypeLookup implements ValueWriter {
   public final int readFieldId(final com.google.gson.stream.JsonReader decoder) throws IOException {
     Integer index = codes.get(decoder.nextName());
     return index == null ? -1 : index;
+  }
+
+  /** The field name that reads as the given id (o.ValueResolver writes it), or null if none does. */
+  static String nameOf(int id) {
+    for (Map.Entry<String, Integer> entry : codes.entrySet()) {
+      if (entry.getValue() == id) {
+        return entry.getKey();
+      }
+    }
+    return null;
   }
 
   // Decodes (20 - length) characters from the data table starting after the given offset.

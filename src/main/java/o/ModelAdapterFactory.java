@@ -1,5 +1,8 @@
 package o;
 
+import app.AdapterFactory;
+import app.ValueAdapter;
+import o.ModelAdapters.*;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
@@ -44,7 +47,7 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new TabTitleAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.elvelor.payment.PaymentPlanType.class) {
-            return (ValueAdapter<T>)new PaymentPlanTypeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new PaymentPlanAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == CreateRequestBody.class) {
             return (ValueAdapter<T>)new CreateRequestBodyAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
@@ -64,25 +67,25 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new InstallationResponse(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.TorleDexMessage.class) {
-            return (ValueAdapter<T>)new MessageAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new TorleDexMessageAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == VitalRange.class) {
-            return (ValueAdapter<T>)new VitalRangeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new VitalRangeTypeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.TorleDexAppointment.class) {
-            return (ValueAdapter<T>)new AppointmentAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new isRequestAllowed(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         // This is the model-package NetworkType, which pairs with RequestLimiter rather than
         // NetworkTypeAdapter.
         if (typeKey.rawType == com.torledex.model.NetworkType.class) {
-            return (ValueAdapter<T>)new RequestLimiter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new app.NetworkTypeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == LeftMargin.class) {
+        if (typeKey.rawType == AppointmentList.class) {
             // LeftMargin is served by the class named TorleDexAppointment; pairs come from this
             // table, not from names.
             return (ValueAdapter<T>)new TorleDexAppointment(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == FirebaseAppLifecycleListener.LongArrayRecord.class) {
+        if (typeKey.rawType == Records.LongArrayRecord.class) {
             return (ValueAdapter<T>)new LongArrayRecordAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == StartTime.class) {
@@ -97,7 +100,7 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new TokenResult(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.TorleDexMessagesResponse.class) {
-            return (ValueAdapter<T>)new MessagesResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new app.TorleDexMessagesResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.NetworkFilter.class) {
             return (ValueAdapter<T>)new NetworkFilterAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
@@ -105,8 +108,8 @@ public final class ModelAdapterFactory implements AdapterFactory
         if (typeKey.rawType == TransactionId.class) {
             return (ValueAdapter<T>)new TransactionIdAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == RateNotificationHandler.Payload.class) {
-            return (ValueAdapter<T>)new RatePayloadAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+        if (typeKey.rawType == RateNotificationHandler.Rate.class) {
+            return (ValueAdapter<T>)new RateAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == NetworkTab.class) {
             // NetworkTab uses the class named NetworkTypeResponse, while
@@ -116,8 +119,8 @@ public final class ModelAdapterFactory implements AdapterFactory
         if (typeKey.rawType == PlanId.class) {
             return (ValueAdapter<T>)new PlanIdAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == SetEntry.class) {
-            return (ValueAdapter<T>)new SetEntryAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+        if (typeKey.rawType == ChatMessage.class) {
+            return (ValueAdapter<T>)new ComponentSetAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.TorleDexAlert.class) {
             // This is the model-package TorleDexAlert; the package-o TorleDexAlert further down uses
@@ -131,13 +134,13 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new ComponentAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.HomeData.class) {
-            return (ValueAdapter<T>)new InstallationResponse$ResponseCode(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new InstallationResponse.ResponseCode(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == StartDate.class) {
             return (ValueAdapter<T>)new StartDateAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == EMRReadingsResponse.class) {
-            return (ValueAdapter<T>)new EMRReadingsResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new ReadingsResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == ResourceManagement.Setting.class) {
             return (ValueAdapter<T>)new FirebaseApp$UserUnlockReceiver(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
@@ -153,16 +156,16 @@ public final class ModelAdapterFactory implements AdapterFactory
         }
         if (typeKey.rawType == com.torledex.model.TorleDexRemindersResponse.class) {
             // Clock is the adapter for TorleDexRemindersResponse here.
-            return (ValueAdapter<T>)new Clock(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new RemindersResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == DataCollectionConfigStorage.class) {
-            return (ValueAdapter<T>)new DataCollectionConfigStorageAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new isRetryableError(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == ReminderNotificationHandler.Payload.class) {
-            return (ValueAdapter<T>)new ReminderPayloadAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new ReminderTypeAdapter.ReminderAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == ProvidedInterfaces.class) {
-            return (ValueAdapter<T>)new ProvidedInterfacesAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+        if (typeKey.rawType == ChatUser.class) {
+            return (ValueAdapter<T>)new ComponentProvidedInterfacesAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == NotificationInfo.class) {
             return (ValueAdapter<T>)new NotificationInfoAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
@@ -170,14 +173,14 @@ public final class ModelAdapterFactory implements AdapterFactory
         if (typeKey.rawType == OpeningHours.class) {
             return (ValueAdapter<T>)new OpeningHoursAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == FirebaseApp$GlobalBackgroundStateListener.State.class) {
-            return (ValueAdapter<T>)new BackgroundStateAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+        if (typeKey.rawType == FirebaseApp$GlobalBackgroundStateListener.Snapshot.class) {
+            return (ValueAdapter<T>)new ReflectiveTypeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
-        if (typeKey.rawType == PaymentMethod.class) {
+        if (typeKey.rawType == ReadingUnit.class) {
             return (ValueAdapter<T>)new PaymentMethodAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.NetworkTypeResponse.class) {
-            return (ValueAdapter<T>)new NetworkTypeResponseModelAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new app.NetworkTypeResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         // This is the package-o TorleDexAlert, distinct from the com.torledex.model.TorleDexAlert branch
         // above.

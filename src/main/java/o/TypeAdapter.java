@@ -10,7 +10,7 @@ import java.io.StringWriter;
 // Plays Gson's TypeAdapter (over the served one): generated adapters write to JsonWriter2 and read
 // from JsonReader2, under the method names each of them uses (write/toJson/writeValue,
 // read/fromJson/readValue); plain Gson streams are bridged through JSON text.
-public abstract class TypeAdapter<T> extends com.google.gson.TypeAdapter<T> {
+public abstract class TypeAdapter<T> extends app.ValueAdapter<T> {
 
     public void write(JsonWriter2 out, T value) throws IOException {
         toJson(out, value);

@@ -13,9 +13,9 @@ import java.util.Map;
  * fields.
  */
 public final class UserMessage extends BasePayload {
-    Params params;
+    FieldDescriptor params;
     HashMap<String, String> translations;
-    private List<PluginEntry> plugins;
+    private List<Plugin> plugins;
     PollData poll;
 
     /**
@@ -23,9 +23,9 @@ public final class UserMessage extends BasePayload {
      * received messages fill their fields the same way. translations and plugins arrive as JSON
      * text.
      */
-    static UserMessage create(String type, long createdAt, long messageSeq, ContextInfo context, String fromDeviceId, Messaging.Channel channel, String message, String chatName, String deliveredAt, String translations, long inviteeId, AccessControl.Policy accessLevel, List<String> pushTokens, String chatId, String vendorId, ServiceSettings inviteName, OpenGraph ogTag, boolean canChat, String plugins, Registrar registrar, PollData poll, boolean recipient) {
-        JsonObject obj = BasePayload.create(type, createdAt, messageSeq, context, fromDeviceId, channel, chatName, deliveredAt, inviteeId, accessLevel, pushTokens, chatId, vendorId, inviteName, canChat);
-        Element de = JsonObject.wrap(message);
+    static UserMessage create(String type, long createdAt, long messageSeq, ContextInfo context, String fromDeviceId, Messaging.Channel channel, String message, String chatName, String deliveredAt, String translations, long inviteeId, AccessControl.Policy accessLevel, List<String> pushTokens, String chatId, String vendorId, ServiceSettings inviteName, OgMetaData ogTag, boolean canChat, String plugins, Registrar registrar, PollData poll, boolean recipient) {
+        EncoderConfig obj = BasePayload.create(type, createdAt, messageSeq, context, fromDeviceId, channel, chatName, deliveredAt, inviteeId, accessLevel, pushTokens, chatId, vendorId, inviteName, canChat);
+        ExtraProperty de = EncoderConfig.fromObject(message);
         if (de == null) {
             de = NullElement.NULL;
         }
@@ -41,7 +41,7 @@ public final class UserMessage extends BasePayload {
             obj.members.put("translations", de);
         }
         if (ogTag != null) {
-            de = ogTag.toElement();
+            de = ogTag.toConfig();
             obj.members.put("og_tag", de);
         }
         // plugins is skipped for both null and "", unlike translations.
@@ -66,14 +66,14 @@ public final class UserMessage extends BasePayload {
         return payload;
     }
 
-    UserMessage(Element payload) {
+    UserMessage(ExtraProperty payload) {
         super(payload);
         this.params = null;
-        JsonObject json = payload.asObject();
+        EncoderConfig json = payload.asObject();
         // translations is never null after construction, so toElement iterates it without a check.
         this.translations = new HashMap<>();
         if (json.members.containsKey("translations")) {
-            for (Map.Entry<String, Element> member : json.members.get("translations").asObject().members.entrySet()) {
+            for (Map.Entry<String, ExtraProperty> member : json.members.get("translations").asObject().members.entrySet()) {
                 this.translations.put(member.getKey(), member.getValue().asString());
             }
         }
@@ -81,35 +81,35 @@ public final class UserMessage extends BasePayload {
             // plugins stays null when the key is absent. toElement treats null and empty alike and
             // omits the key.
             this.plugins = new ArrayList<>();
-            for (Element member : json.members.get("plugins").asArray()) {
-                this.plugins.add(new PluginEntry(member));
+            for (ExtraProperty member : json.members.get("plugins").asArray()) {
+                this.plugins.add(new Plugin(member));
             }
         }
         // A poll that is JSON null or not an object leaves poll null.
-        if (json.members.containsKey("poll") && json.members.get("poll") instanceof JsonObject) {
+        if (json.members.containsKey("poll") && json.members.get("poll") instanceof EncoderConfig) {
             this.poll = PollData.fromElement(json.members.get("poll").asObject());
         }
         // An explicit JSON null for params is treated like an absent key.
-        if (json.members.containsKey("params") && !(json.members.get("params") instanceof NullElement)) {
-            Converter converter = JsonProvider.INSTANCE.converter();
-            Element e = json.members.get("params");
-            this.params = (Params) TypeUtil.wrap(Params.class).cast(e != null ? converter.fromElement(new ElementReader(e), Params.class) : null);
+        if (json.members.containsKey("params") && !(json.members.get("params") instanceof EmptyExtraProperty)) {
+            JsonConverter converter = JsonProvider.converter;
+            ExtraProperty e = json.members.get("params");
+            this.params = (FieldDescriptor) TypeUtil.wrap(FieldDescriptor.class).cast(e != null ? converter.fromElement(new ElementReader(e), FieldDescriptor.class) : null);
         }
     }
 
     @Override
-    final Element toElement() {
-        JsonObject object = super.toElement().asObject();
+    final ExtraProperty toElement() {
+        EncoderConfig object = super.toElement().asObject();
         // type is always overwritten with the USER audience value, whatever the stored type is.
-        Element x = JsonObject.wrap(Messaging.Audience.USER.value());
+        ExtraProperty x = EncoderConfig.fromObject(Messaging.Audience.USER.value());
         if (x == null) {
             x = NullElement.NULL;
         }
         object.members.put("type", x);
-        JsonObject mTranslationsJson = new JsonObject();
+        EncoderConfig mTranslationsJson = new EncoderConfig();
         for (Map.Entry<String, String> entry : this.translations.entrySet()) {
             String key = entry.getKey();
-            Element value = JsonObject.wrap(entry.getValue());
+            ExtraProperty value = EncoderConfig.fromObject(entry.getValue());
             if (value == null) {
                 value = NullElement.NULL;
             }
@@ -119,48 +119,48 @@ public final class UserMessage extends BasePayload {
         // on a round trip.
         object.members.put("translations", mTranslationsJson);
         if (this.plugins != null && !this.plugins.isEmpty()) {
-            JsonArray array = new JsonArray();
-            for (PluginEntry entry : this.plugins) {
-                JsonObject pluginJson = new JsonObject();
-                Element vendor = JsonObject.wrap(entry.vendor);
+            Encodable.Field array = new Encodable.Field();
+            for (Plugin entry : this.plugins) {
+                EncoderConfig pluginJson = new EncoderConfig();
+                ExtraProperty vendor = EncoderConfig.fromObject(entry.vendor);
                 if (vendor == null) {
                     vendor = NullElement.NULL;
                 }
                 pluginJson.members.put("vendor", vendor);
-                Element pluginType = JsonObject.wrap(entry.type);
+                ExtraProperty pluginType = EncoderConfig.fromObject(entry.type);
                 if (pluginType == null) {
                     pluginType = NullElement.NULL;
                 }
                 pluginJson.members.put("type", pluginType);
-                JsonObject detailJson = new JsonObject();
+                EncoderConfig detailJson = new EncoderConfig();
                 for (Map.Entry<String, String> detail : entry.details.entrySet()) {
                     String key = detail.getKey();
-                    Element value = JsonObject.wrap(detail.getValue());
+                    ExtraProperty value = EncoderConfig.fromObject(detail.getValue());
                     if (value == null) {
                         value = NullElement.NULL;
                     }
                     detailJson.members.put(key, value);
                 }
                 pluginJson.members.put("detail", detailJson);
-                array.items.add(pluginJson);
+                array.elements.add(pluginJson);
             }
             object.members.put("plugins", array);
         }
         PollData pollData = this.poll;
         if (pollData != null) {
-            JsonObject pollJson = pollData.toElement();
+            EncoderConfig pollJson = pollData.toElement();
             object.members.put("poll", pollJson);
         }
         if (this.params != null) {
-            Converter converter2 = JsonProvider.INSTANCE.converter();
-            Params value = this.params;
-            Element paramsJson;
+            JsonConverter converter2 = JsonProvider.converter;
+            FieldDescriptor value = this.params;
+            ExtraProperty paramsJson;
             if (value == null) {
                 paramsJson = NullElement.NULL;
             } else {
                 paramsJson = converter2.toElement(value, value.getClass());
             }
-            Element x2 = paramsJson == null ? NullElement.NULL : paramsJson;
+            ExtraProperty x2 = paramsJson == null ? NullElement.NULL : paramsJson;
             object.members.put("params", x2);
         }
         return object;
