@@ -10,13 +10,23 @@ class ChatRoomResponse {
     class Data(
         @field:zzlw(AudioAttributesCompatParcelizer = "call_id") val callId: Int? = null,
         @field:zzlw(AudioAttributesCompatParcelizer = "channel") val body: Body? = null
-    )
+    ) {
+        /** body under the name o.RefreshTokenWorker reads it by. */
+        val read: Body? get() = body
+    }
 
     class Body(
         @field:zzlw(AudioAttributesCompatParcelizer = "url") val name: String? = null,
         @field:zzlw(AudioAttributesCompatParcelizer = "token") val value: String? = null
-    )
+    ) {
+        /** name and value under the names o.RefreshTokenWorker reads them by. */
+        val RemoteActionCompatParcelizer: String? get() = name
+        val write: String? get() = value
+    }
 
     /** code: the call id (a positive one opens the chat), data: the channel. */
-    class Result(val code: Int?, val data: Data?)
+    class Result(val code: Int?, val data: Data?) : setButtonDrawable.AudioAttributesCompatParcelizer {
+        override val read: Int? get() = code
+        override val AudioAttributesCompatParcelizer: Data? get() = data
+    }
 }

@@ -35,6 +35,11 @@ public interface ExecutionThread {
         return showStartTimePicker.AudioAttributesCompatParcelizer();
     }
 
+    /** observeScheduler() under the name o.RefreshTokenWorker calls it by. */
+    default onAppointmentClicked IconCompatParcelizer() {
+        return observeScheduler();
+    }
+
     default onAppointmentClicked subscribeOnScheduler() {
         return showStartTimePicker.AudioAttributesCompatParcelizer();
     }

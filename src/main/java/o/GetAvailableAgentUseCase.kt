@@ -1,4 +1,4 @@
 package o
 
-/** The available-agent lookup that o.PaymentResultVM holds for its subclasses; no line of it reads a member. */
-class GetAvailableAgentUseCase
+/** The available-agent lookup that o.PaymentResultVM holds for its subclasses: o.PaymentResultModule_ProvideIDateTimeFormatterFactory. */
+typealias GetAvailableAgentUseCase = PaymentResultModule_ProvideIDateTimeFormatterFactory

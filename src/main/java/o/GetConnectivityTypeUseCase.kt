@@ -6,3 +6,6 @@ class GetConnectivityTypeUseCase(val repository: Repository) {
         fun getConnectivityType(): String?
     }
 }
+
+/** The same use case under the name o.RefreshTokenWorker takes it by. */
+typealias getDiskUsed = GetConnectivityTypeUseCase

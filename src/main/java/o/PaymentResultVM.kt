@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import com.veltalor.base.data.exception.APIException
-import io.reactivex.disposables.CompositeDisposable
+import o.onSettingsClicked as CompositeDisposable
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -34,6 +34,46 @@ abstract class PaymentResultVM(
     protected fun compositeDisposable(): CompositeDisposable = mCompositeDisposable
 
     protected fun getAvailableAgentUseCase(): GetAvailableAgentUseCase = mGetAvailableAgentUseCase
+
+    // The view, the three getters above and track under the names o.RefreshTokenWorker calls them by.
+    protected val callModules: BaseScreen? get() = view
+
+    protected fun AudioAttributesImplApi21Parcelizer(): ExecutionThread = mExecutionThread
+
+    protected fun AudioAttributesImplApi26Parcelizer(): CompositeDisposable = mCompositeDisposable
+
+    protected fun MediaDescriptionCompat(): GetAvailableAgentUseCase = mGetAvailableAgentUseCase
+
+    protected fun write(event: setDiskUsed<common.CustomEventParams>) = track(event)
+
+    // The contact hub's steps that o.RefreshTokenWorker takes: video call picked, voice call picked, whether
+    // enabled, the call (language, city id), access check, live chat (language), call requirements check.
+    abstract fun onVideoCallSelected()
+
+    abstract fun AudioAttributesImplBaseParcelizer()
+
+    abstract fun isEnabled(): Boolean
+
+    abstract fun AudioAttributesCompatParcelizer(language: String, city_id: String)
+
+    abstract fun RemoteActionCompatParcelizer()
+
+    abstract fun AudioAttributesCompatParcelizer(language: String)
+
+    abstract fun write()
+
+    // The payment result's steps that the contact hub has none of.
+    override fun start() {}
+
+    override fun refresh() {}
+
+    override fun onTransactionReference(transactionReference: String) {}
+
+    override fun trackEventStatus(eventName: String, status: String) {}
+
+    override fun retry() {}
+
+    override fun onBackClicked() {}
 
     override fun checkAccess() {
         // A null holder or any other status leaves the view untouched; active users get the UAE

@@ -6,5 +6,8 @@ interface StatusRepository {
 
     interface Holder {
         fun statusOf(type: Int): SubscriptionStatus?
+
+        /** statusOf under the name o.RefreshTokenWorker reads it by (0 the live chat's, 1 the call's). */
+        fun write(type: Int): getErrorCode? = statusOf(type) as getErrorCode?
     }
 }

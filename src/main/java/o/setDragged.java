@@ -142,6 +142,17 @@ public class setDragged {
         return user == null || android.text.TextUtils.isEmpty(user.mobile);
     }
 
+    /** Whether the hub's doctor service is restricted: a signed-in user whose plan has no concierge (has_concierge). */
+    public boolean isRestricted() {
+        UserInfo user = preferences.user();
+        return user != null && !android.text.TextUtils.isEmpty(user.mobile) && !user.hasConcierge;
+    }
+
+    /** The user's subscription statuses (the app's StatusRepository, as o.PaymentResultVM reads them), null when none. */
+    public StatusRepository.Holder onBackPressed() {
+        return common.ServiceLocator.get(StatusRepository.class, null, null).getStatusHolder();
+    }
+
     /** The signed-in patient's id (o.MoreViewModel_Factory sends it with the insurance id). */
     public String onRequestPermissionsResult() {
         return preferences.getPatientId();
