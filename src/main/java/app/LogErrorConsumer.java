@@ -10,6 +10,16 @@ public final class LogErrorConsumer implements FragmentHome<Throwable> {
         this.logger = logger;
     }
 
+    /** With the app's logger (o.AppLogger), which logs the error at error level. */
+    public LogErrorConsumer(o.AppLogger logger) {
+        this(new CrashLogger() {
+            @Override
+            public void log(Throwable error) {
+                o.AppLogger.log(error);
+            }
+        });
+    }
+
     @Override
     public void accept(Throwable error) {
         logger.log(error);

@@ -10,6 +10,10 @@ public interface BasePresenter {
 
     void onDestroy();
 
+    /** A screen hands on the arguments it was started with (nothing by default). */
+    default void onArgumentsReceived(String key, Bundle bundle) {
+    }
+
     default void logEvent(String name, Bundle bundle) {
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A country of the phone-number pickers: its English and localized names, its ISO code (which
  * names its flag, e.g. "ae_flag") and its dial code ("+971").
  */
-public final class Country implements Parcelable, FilterableItem {
+public final class Country extends writeFIDCreateRequestBodyToOutputStream implements Parcelable, FilterableItem {
     public final String name;
     public final String localizedName;
     public final String code;
@@ -18,6 +18,13 @@ public final class Country implements Parcelable, FilterableItem {
         this.localizedName = localizedName;
         this.code = code;
         this.dialCode = dialCode;
+        // As the phone-number presenter's country filter matches it: the dial code and the ISO code.
+        this.write = dialCode;
+        this.read = code;
+    }
+
+    public String getIsoCode() {
+        return code;
     }
 
     /** The text the search filter matches: both names and the dial code. */

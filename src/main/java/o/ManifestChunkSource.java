@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import org.junit.experimental.theories.PotentialAssignment;
+import app.MedicalDeviceScanner;
 
 /**
  * Chunk source for one stream element (periodIndex) of a manifest. It keeps one chunk holder per
@@ -45,29 +45,29 @@ public final class ManifestChunkSource implements getReader {
         // v is the start time at the index found for positionUs. The following start time is
         // offered as a second candidate only when v lies before positionUs and a next chunk exists
         // (i < read - 1).
-        MedicalDeviceUniversalReaderImp.IconCompatParcelizer element = manifest.RemoteActionCompatParcelizer[periodIndex];
-        int i = setStatusBarBackgroundResource.IconCompatParcelizer(element.write, positionUs, true);
-        long v = element.write[i];
-        return parameters.IconCompatParcelizer(positionUs, v, v < positionUs && i < element.read - 1 ? element.write[i + 1] : v);
+        MedicalDeviceUniversalReaderImp.StreamElement element = manifest.streams[periodIndex];
+        int i = setStatusBarBackgroundResource.IconCompatParcelizer(element.chunkStartUs, positionUs, true);
+        long v = element.chunkStartUs[i];
+        return parameters.IconCompatParcelizer(positionUs, v, v < positionUs && i < element.chunkCount - 1 ? element.chunkStartUs[i + 1] : v);
     }
 
     @Override
     public final void IconCompatParcelizer(MedicalDeviceUniversalReaderImp newManifest) {
-        MedicalDeviceUniversalReaderImp.IconCompatParcelizer old = manifest.RemoteActionCompatParcelizer[periodIndex];
-        int i = old.read;
-        MedicalDeviceUniversalReaderImp.IconCompatParcelizer daf_new = newManifest.RemoteActionCompatParcelizer[periodIndex];
+        MedicalDeviceUniversalReaderImp.StreamElement old = manifest.streams[periodIndex];
+        int i = old.chunkCount;
+        MedicalDeviceUniversalReaderImp.StreamElement daf_new = newManifest.streams[periodIndex];
         // If either list is empty, every old chunk counts as dropped.
-        if (i != 0 && daf_new.read != 0) {
+        if (i != 0 && daf_new.chunkCount != 0) {
             int i1 = i - 1;
-            long startTime = old.write[i1];
-            long sumDurationsMs = old.RemoteActionCompatParcelizer(i1);
-            long nextStartTime = daf_new.write[0];
+            long startTime = old.chunkStartUs[i1];
+            long sumDurationsMs = old.getChunkDurationUs(i1);
+            long nextStartTime = daf_new.chunkStartUs[0];
             // The old last chunk ends after the new first chunk starts, so the lists overlap. The
             // offset then grows by the old index found for nextStartTime. Example: old starts
             // 0,2,...,18 s (2 s each); the new list starts at 8 s; the old list ends at 20 s > 8
             // s, so the index of 8 s (4) is added.
             if (startTime + sumDurationsMs > nextStartTime) {
-                sequenceOffset += setStatusBarBackgroundResource.IconCompatParcelizer(old.write, nextStartTime, true);
+                sequenceOffset += setStatusBarBackgroundResource.IconCompatParcelizer(old.chunkStartUs, nextStartTime, true);
             } else {
                 // No overlap: the whole old list is gone, e.g. 10 old chunks add 10.
                 sequenceOffset += i;
@@ -89,7 +89,7 @@ public final class ManifestChunkSource implements getReader {
         if (error != null) {
             throw error;
         } else {
-            this.scanner.RatingCompat();
+            this.scanner.throwPendingError();
         }
     }
 
@@ -116,19 +116,19 @@ public final class ManifestChunkSource implements getReader {
         if (error != null) {
             return;
         }
-        MedicalDeviceUniversalReaderImp.IconCompatParcelizer element = manifest.RemoteActionCompatParcelizer[periodIndex];
-        int chunkCount = element.read;
+        MedicalDeviceUniversalReaderImp.StreamElement element = manifest.streams[periodIndex];
+        int chunkCount = element.chunkCount;
         // No chunks: end of stream is flagged only when manifest.read is false.
         if (chunkCount == 0) {
-            output.write = !manifest.read;
+            output.write = !manifest.live;
             return;
         }
         int pos;
         if (list.isEmpty()) {
-            pos = setStatusBarBackgroundResource.IconCompatParcelizer(element.write, l, true);
+            pos = setStatusBarBackgroundResource.IconCompatParcelizer(element.chunkStartUs, l, true);
         } else {
             // Next chunk after the last loaded one, shifted by the chunks dropped from earlier manifests.
-            pos = (int) (list.get(list.size() - 1).write() - sequenceOffset);
+            pos = (int) (list.get(list.size() - 1).nextPosition() - sequenceOffset);
             // A negative index means the next chunk has already left the current manifest. The
             // error is stored so that read() throws it, and no chunk is produced.
             if (pos < 0) {
@@ -137,14 +137,14 @@ public final class ManifestChunkSource implements getReader {
             }
         }
         // Past the last chunk: same end-of-stream rule as an empty element.
-        if (pos >= element.read) {
-            output.write = !manifest.read;
+        if (pos >= element.chunkCount) {
+            output.write = !manifest.live;
             return;
         }
         // Unset when manifest.read is false. Otherwise it is the end of the last chunk minus j.
         // Example: last start 100,000,000 plus duration 2,000,000, with j 95,000,000, gives
         // 7,000,000.
-        long timeToLiveEdgeUs = !manifest.read ? -9223372036854775807L : element.write[element.read - 1] + element.RemoteActionCompatParcelizer(element.read - 1) - j;
+        long timeToLiveEdgeUs = !manifest.live ? -9223372036854775807L : element.chunkStartUs[element.chunkCount - 1] + element.getChunkDurationUs(element.chunkCount - 1) - j;
         int i2 = selection.MediaBrowserCompat$ItemReceiver();
         // One iterator per track, all starting at pos and running to the last chunk.
         BloodSugarForamedReader$1[] iterators = new BloodSugarForamedReader$1[i2];
@@ -153,35 +153,35 @@ public final class ManifestChunkSource implements getReader {
             iterators[i3] = new SegmentIterator(element, pos);
         }
         selection.IconCompatParcelizer(l - j, timeToLiveEdgeUs, list, iterators);
-        long startUs = element.write[pos];
-        long chunkEndUs = startUs + element.RemoteActionCompatParcelizer(pos);
+        long startUs = element.chunkStartUs[pos];
+        long chunkEndUs = startUs + element.getChunkDurationUs(pos);
         // A seek position is given only for the first chunk of an empty queue.
         long seekTimeUs = list.isEmpty() ? l : -9223372036854775807L;
         int selectedIndex = selection.read();
         onOperationFailed chunkHolder = segments[selectedIndex];
         int trackIndex = selection.RemoteActionCompatParcelizer(selectedIndex);
         // The format array and the start-time list must exist, and pos must lie inside the list.
-        if (!(element.AudioAttributesImplApi26Parcelizer != null)) {
+        if (!(element.chunks != null)) {
             throw new IllegalStateException();
         }
-        if (!(element.AudioAttributesCompatParcelizer != null)) {
+        if (!(element.chunkTimes != null)) {
             throw new IllegalStateException();
         }
-        if (!(pos < element.AudioAttributesCompatParcelizer.size())) {
+        if (!(pos < element.chunkTimes.size())) {
             throw new IllegalStateException();
         }
-        String bitratePlaceholder = "" + element.AudioAttributesImplApi26Parcelizer[trackIndex].read;
+        String bitratePlaceholder = "" + element.chunks[trackIndex].read;
         String startTimeSequencePlaceholder =
-                element.AudioAttributesCompatParcelizer.get(pos).toString();
+                element.chunkTimes.get(pos).toString();
         // Fill the URL template with the bitrate and the chunk start time.
-        String cloudPath = element.IconCompatParcelizer
+        String cloudPath = element.name
         .replace("{bitrate}", bitratePlaceholder)
         .replace("{Bitrate}", bitratePlaceholder)
         .replace("{start time}", startTimeSequencePlaceholder)
         .replace("{start_time}", startTimeSequencePlaceholder);
         String canonicalPath = MediaSessionCompat$QueueItem
                 .RemoteActionCompatParcelizer(element
-                        .RemoteActionCompatParcelizer, cloudPath);
+                        .baseUrl, cloudPath);
         getContentLength format = selection.AudioAttributesImplBaseParcelizer();
         BeWellScanController dataSpec = new BeWellScanController(Uri.parse(canonicalPath));
         Object selectionData = selection.RemoteActionCompatParcelizer();
@@ -210,7 +210,7 @@ public final class ManifestChunkSource implements getReader {
         // Only when z holds and a duration j is set does the failed chunk's track get passed to
         // the selection with j. Otherwise the error is not handled here.
         if (z && j != -9223372036854775807L) {
-            return selection.RemoteActionCompatParcelizer(selection.read(assignment.MediaSessionCompat$QueueItem), j);
+            return selection.RemoteActionCompatParcelizer(selection.read(assignment.trackFormat), j);
         }
         return false;
     }
@@ -229,24 +229,24 @@ public final class ManifestChunkSource implements getReader {
         periodIndex = i;
         this.selection = selection;
         scanControl = scan;
-        MedicalDeviceUniversalReaderImp.IconCompatParcelizer element = manifest.RemoteActionCompatParcelizer[i];
+        MedicalDeviceUniversalReaderImp.StreamElement element = manifest.streams[i];
         segments = new onOperationFailed[selection.MediaBrowserCompat$ItemReceiver()];
         for (int i2 = 0; i2 < segments.length; i2++) {
             int j = selection.RemoteActionCompatParcelizer(i2);
-            getContentLength format = element.AudioAttributesImplApi26Parcelizer[j];
+            getContentLength format = element.chunks[j];
             // requireNonNull throws if the format needs boxes but the manifest has none.
-            startLocalCameraDetectionNative.IconCompatParcelizer[]
+            ProtectionData.Entry[]
                     boxes = format.MediaBrowserCompat$ItemReceiver != null ?
-                            Objects.requireNonNull(manifest.AudioAttributesCompatParcelizer).RemoteActionCompatParcelizer :
+                            Objects.requireNonNull(manifest.schemeData).streams :
                             null;
             // The flag value is 4 only for element type 2, otherwise 0.
-            int i1 = element.MediaBrowserCompat$CustomActionResultReceiver != 2 ? 0 : 4;
+            int i1 = element.type != 2 ? 0 : 4;
             setPreviewNative.RemoteActionCompatParcelizer track =
                     new setPreviewNative.RemoteActionCompatParcelizer(j,
-                                                                      element.MediaBrowserCompat$CustomActionResultReceiver,
-                                                                      element.MediaBrowserCompat$ItemReceiver,
+                                                                      element.type,
+                                                                      element.timescale,
                                                                       -9223372036854775807L,
-                                                                      manifest.IconCompatParcelizer,
+                                                                      manifest.durationUs,
                                                                       format,
                                                                       0,
                                                                       boxes,
@@ -255,7 +255,7 @@ public final class ManifestChunkSource implements getReader {
                                                                       null);
             getDiastolic extractor = new getDiastolic(null, track);
             segments[i2] = new onOperationNotSupported(extractor,
-                                           element.MediaBrowserCompat$CustomActionResultReceiver,
+                                           element.type,
                                            format);
         }
     }
@@ -264,23 +264,23 @@ public final class ManifestChunkSource implements getReader {
      * Iterates chunk indices from the starting index to read - 1 of one element.
      */
     static final class SegmentIterator extends CrashlyticsReport$Session$Event$Application$Execution$Exception {
-        private final MedicalDeviceUniversalReaderImp.IconCompatParcelizer period;
-        public SegmentIterator(MedicalDeviceUniversalReaderImp.IconCompatParcelizer element, int manifestIndex) {
-            super(manifestIndex, element.read - 1);
+        private final MedicalDeviceUniversalReaderImp.StreamElement period;
+        public SegmentIterator(MedicalDeviceUniversalReaderImp.StreamElement element, int manifestIndex) {
+            super(manifestIndex, element.chunkCount - 1);
             period = element;
         }
 
         @Override
         public final long IconCompatParcelizer() {
             RemoteActionCompatParcelizer();
-            return period.write[(int) read()];
+            return period.chunkStartUs[(int) read()];
         }
 
         @Override
         public final long AudioAttributesCompatParcelizer() {
             RemoteActionCompatParcelizer();
             // End time is the start time plus that chunk's duration.
-            return period.write[(int) read()] + period.RemoteActionCompatParcelizer((int) read());
+            return period.chunkStartUs[(int) read()] + period.getChunkDurationUs((int) read());
         }
     }
 }

@@ -326,6 +326,11 @@ public final class MediaSessionCompat$QueueItem {
         return CommonUtils.getColumnIndexOrThrow(cursor, name);
     }
 
+    /** ExoPlayer's UriUtil.resolve: the reference resolved against the base URI (o.ManifestChunkSource's chunk URLs). */
+    public static String RemoteActionCompatParcelizer(String baseUri, String reference) {
+        return java.net.URI.create(baseUri == null ? "" : baseUri).resolve(reference).toString();
+    }
+
     /** kotlin-reflect's intersectTypes: the intersection of the types (o.ClassicTypeHandle markers) as one type. */
     public static removeFromRemoteSpeakerNative AudioAttributesCompatParcelizer(java.util.List<? extends removeFromRemoteSpeakerNative> types) {
         java.util.List<kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker> reals = new java.util.ArrayList<>(types.size());

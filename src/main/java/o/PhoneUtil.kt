@@ -18,6 +18,13 @@ class PhoneUtil private constructor(@JvmField val util: PhoneNumberUtil) {
 
     fun regionCodeForCountryCode(countryCode: Int): String = util.getRegionCodeForCountryCode(countryCode)
 
+    fun regionCodeForNumber(number: Phonenumber.PhoneNumber): String? = util.getRegionCodeForNumber(number)
+
+    fun countryCodeForRegion(regionCode: String): Int = util.getCountryCodeForRegion(regionCode)
+
+    val supportedRegions: Set<String>
+        get() = util.supportedRegions
+
     fun parse(number: String?, regionCode: String?): Phonenumber.PhoneNumber = util.parse(number, regionCode)
 
     /** Every calling code the metadata knows, with its regions. */
@@ -31,6 +38,9 @@ class PhoneUtil private constructor(@JvmField val util: PhoneNumberUtil) {
         FORMAT_NSN.invoke(util, number, metadata, format) as String
 
     companion object {
+        /** The util's own logger, for the warnings it gives. */
+        @JvmField val logger: java.util.logging.Logger = java.util.logging.Logger.getLogger(PhoneNumberUtil::class.java.name)
+
         private val METADATA = PhoneNumberUtil::class.java
             .getDeclaredMethod("getMetadataForRegionOrCallingCode", Int::class.javaPrimitiveType, String::class.java)
             .apply { isAccessible = true }

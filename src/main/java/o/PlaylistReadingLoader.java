@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import org.junit.experimental.theories.PotentialAssignment;
+import o.PotentialAssignment;
 
 public final class PlaylistReadingLoader {
     public boolean playlistErrorPending;
@@ -45,15 +45,15 @@ public final class PlaylistReadingLoader {
             // and a part moves to the next part of the same segment. An unfinished chunk is
             // repeated as is.
             if (previous.AudioAttributesImplApi26Parcelizer) {
-                return new Pair<>(Long.valueOf(previous.AudioAttributesImplBaseParcelizer == -1 ? previous.write() : previous.AudioAttributesCompatParcelizer), Integer.valueOf(previous.AudioAttributesImplBaseParcelizer != -1 ? previous.AudioAttributesImplBaseParcelizer + 1 : -1));
+                return new Pair<>(Long.valueOf(previous.AudioAttributesImplBaseParcelizer == -1 ? previous.nextPosition() : previous.position), Integer.valueOf(previous.AudioAttributesImplBaseParcelizer != -1 ? previous.AudioAttributesImplBaseParcelizer + 1 : -1));
             }
-            return new Pair<>(Long.valueOf(previous.AudioAttributesCompatParcelizer), Integer.valueOf(previous.AudioAttributesImplBaseParcelizer));
+            return new Pair<>(Long.valueOf(previous.position), Integer.valueOf(previous.AudioAttributesImplBaseParcelizer));
         }
         long j3 = playlist.write;
         // Unless positionIndependent is set, the lookup time comes from the previous chunk rather
         // than the requested j2.
         if (previous != null && !this.positionIndependent) {
-            j2 = previous.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+            j2 = previous.startTimeUs;
         }
         // A target at or past j3 + j lands just after the last listed segment. For example, a
         // first position of 100 with 5 segments gives 105.
@@ -105,7 +105,7 @@ public final class PlaylistReadingLoader {
         int variantIndex = -1;
         getContentLength[] contentlengthArr = this.dataset.read;
         for (int i = 0; i < contentlengthArr.length; i++) {
-            if (chunk.MediaSessionCompat$QueueItem == contentlengthArr[i]) {
+            if (chunk.trackFormat == contentlengthArr[i]) {
                 variantIndex = i;
                 break;
             }
@@ -113,7 +113,7 @@ public final class PlaylistReadingLoader {
         lambda$readReadingState$0$ForamedReader playlist = this.playlistTracker.IconCompatParcelizer(this.playlistUris[variantIndex], false);
         // Fails fast when the tracker has no playlist for this variant.
         Objects.requireNonNull(playlist);
-        int segmentIndex = (int) (chunk.AudioAttributesCompatParcelizer - playlist.AudioAttributesImplBaseParcelizer);
+        int segmentIndex = (int) (chunk.position - playlist.AudioAttributesImplBaseParcelizer);
         if (segmentIndex < 0) {
             return 1;
         }
@@ -127,7 +127,7 @@ public final class PlaylistReadingLoader {
             return 0;
         }
         Uri partUri = Uri.parse(MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(playlist.MediaSessionCompat$QueueItem, part.MediaBrowserCompat$MediaItem));
-        Uri chunkUri = chunk.ParcelableVolumeInfo.AudioAttributesImplApi26Parcelizer;
+        Uri chunkUri = chunk.dataSpec.uri;
         // Null-aware comparison, so two null URIs count as the same.
         boolean same = partUri == null ? chunkUri == null : partUri.equals(chunkUri);
         return same ? 1 : 2;
@@ -148,7 +148,7 @@ public final class PlaylistReadingLoader {
                 if (i >= contentlengthArr.length) {
                     i = -1;
                     break;
-                } else if (previous.MediaSessionCompat$QueueItem == contentlengthArr[i]) {
+                } else if (previous.trackFormat == contentlengthArr[i]) {
                     break;
                 } else {
                     i++;
@@ -359,12 +359,12 @@ public final class PlaylistReadingLoader {
             this.dataCache.read(uri, bArr);
             return null;
         }
-        BeWellScanController.IconCompatParcelizer builder = new BeWellScanController.IconCompatParcelizer();
-        builder.AudioAttributesImplApi21Parcelizer = uri;
-        builder.AudioAttributesCompatParcelizer = 1;
+        BeWellScanController.Builder builder = new BeWellScanController.Builder();
+        builder.uri = uri;
+        builder.flags = 1;
         // The request loads through keyScan, not mediaScan, and receives the shared scratch
         // buffer.
-        return new CopiedRequest(this.keyScan, builder.RemoteActionCompatParcelizer(), this.variants[i], this.selection.write(), this.selection.RemoteActionCompatParcelizer(), this.scratch);
+        return new CopiedRequest(this.keyScan, builder.build(), this.variants[i], this.selection.write(), this.selection.RemoteActionCompatParcelizer(), this.scratch);
     }
 
     static final class SegmentRange extends CrashlyticsReport$Session$Event$Application$Execution$Exception {

@@ -1,9 +1,9 @@
 package o;
 
 public final class ProgramCheckoutFragment_GeneratedInjector implements navigateToContactDoctorFragment {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutFragment_GeneratedInjector(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutFragment_GeneratedInjector(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 

@@ -3,16 +3,16 @@ package o;
 import com.veltalor.base.data.exception.APIException;
 
 public final class ProgramCheckoutViewModel$handle$1 implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutViewModel$handle$1(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutViewModel$handle$1(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        ProgramDetailsAction$GetProgramDetails view = this.condition.write;
+        ProgramDetailsAction.GetProgramDetails view = this.condition.write;
         if (view != null) {
             // API errors show their own text from write(); any other error shows getMessage(),
             // which may be null. Nothing is shown without a view.

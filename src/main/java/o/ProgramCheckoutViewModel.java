@@ -1,9 +1,9 @@
 package o;
 
 public final class ProgramCheckoutViewModel implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutViewModel(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutViewModel(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 

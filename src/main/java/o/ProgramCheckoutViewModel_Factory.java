@@ -3,9 +3,9 @@ package o;
 import com.selravik.wecare.R;
 
 public final class ProgramCheckoutViewModel_Factory implements navigateToContactDoctorFragment {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutViewModel_Factory(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutViewModel_Factory(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 
@@ -15,7 +15,7 @@ public final class ProgramCheckoutViewModel_Factory implements navigateToContact
      */
     @Override
     public final void run() {
-        ProgramDetailsAction$GetProgramDetails view = this.condition.write;
+        ProgramDetailsAction.GetProgramDetails view = this.condition.write;
         if (view != null) {
             view.showMessage(this.condition.read.getString(R.string.reg_msg_sent));
             this.condition.write.onMessageSent();

@@ -1,11 +1,11 @@
 package o;
 
 public final class ProgramCheckoutViewModel_HiltModules$BindsModule implements navigateToReminderScreen {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
     private String first;
     private String second;
 
-    public ProgramCheckoutViewModel_HiltModules$BindsModule(ProgramDetailsAction$GetTermsAndCondition condition, String first, String second) {
+    public ProgramCheckoutViewModel_HiltModules$BindsModule(ProgramDetailsAction.GetTermsAndCondition condition, String first, String second) {
         this.condition = condition;
         this.first = first;
         this.second = second;

@@ -3,9 +3,9 @@ package o;
 import com.selravik.wecare.R;
 
 public final class ProgramCheckoutViewModel_HiltModules$KeyModule implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutViewModel_HiltModules$KeyModule(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutViewModel_HiltModules$KeyModule(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 
@@ -15,11 +15,11 @@ public final class ProgramCheckoutViewModel_HiltModules$KeyModule implements Fra
      */
     @Override
     public final void accept(Object obj) {
-        ProgramDetailsAction$GetTermsAndCondition condition = this.condition;
+        ProgramDetailsAction.GetTermsAndCondition condition = this.condition;
         String message = (Throwable) obj instanceof OnPayNowClicked
                 ? condition.read.getString(R.string.pls_enter_phone_number)
                 : condition.read.getString(R.string.registration_invalid_phone);
-        ProgramDetailsAction$GetProgramDetails view = condition.write;
+        ProgramDetailsAction.GetProgramDetails view = condition.write;
         if (view != null) {
             view.showError(message);
             condition.write.setInputEnabled(true);

@@ -6,11 +6,11 @@ import com.selravik.wecare.R;
  * Validates the message title and content, then sends them and reports the outcome to the view.
  */
 public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
     private String content;
     private String title;
 
-    public ProgramCheckoutViewModel_HiltModules(ProgramDetailsAction$GetTermsAndCondition condition, String content, String title) {
+    public ProgramCheckoutViewModel_HiltModules(ProgramDetailsAction.GetTermsAndCondition condition, String content, String title) {
         this.condition = condition;
         this.content = content;
         this.title = title;
@@ -18,10 +18,10 @@ public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome 
 
     @Override
     public final void accept(Object obj) {
-        ProgramDetailsAction$GetTermsAndCondition condition = this.condition;
+        ProgramDetailsAction.GetTermsAndCondition condition = this.condition;
         String content = this.content;
         String title = this.title;
-        ProgramDetailsAction$GetProgramDetails view = condition.write;
+        ProgramDetailsAction.GetProgramDetails view = condition.write;
         if (view != null) {
             view.hideKeyboard();
             // Input and send stay disabled on the early-return paths below; this method never

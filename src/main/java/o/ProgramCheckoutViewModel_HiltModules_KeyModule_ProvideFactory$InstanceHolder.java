@@ -1,9 +1,9 @@
 package o;
 
 public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
 
-    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(ProgramDetailsAction$GetTermsAndCondition condition) {
+    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(ProgramDetailsAction.GetTermsAndCondition condition) {
         this.condition = condition;
     }
 

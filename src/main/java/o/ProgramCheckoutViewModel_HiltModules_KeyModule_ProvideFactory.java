@@ -1,12 +1,18 @@
 package o;
 
 public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements FragmentHome {
-    private ProgramDetailsAction$GetTermsAndCondition condition;
+    private ProgramDetailsAction.GetTermsAndCondition condition;
     private Captured$Value$Ref.AudioAttributesCompatParcelizer payload;
 
-    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory(ProgramDetailsAction$GetTermsAndCondition condition, Captured$Value$Ref.AudioAttributesCompatParcelizer payload) {
+    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory(ProgramDetailsAction.GetTermsAndCondition condition, Captured$Value$Ref.AudioAttributesCompatParcelizer payload) {
         this.condition = condition;
         this.payload = payload;
+    }
+
+    /** As the country detection calls it: the payload is the parsed number's calling code. */
+    public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory(ProgramDetailsAction.GetTermsAndCondition condition, com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsed) {
+        this(condition, new Captured$Value$Ref.AudioAttributesCompatParcelizer());
+        this.payload.value = parsed.getCountryCode();
     }
 
     /**
@@ -15,10 +21,10 @@ public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory
      */
     @Override
     public final void accept(Object obj) {
-        ProgramDetailsAction$GetTermsAndCondition condition = this.condition;
+        ProgramDetailsAction.GetTermsAndCondition condition = this.condition;
         Captured$Value$Ref.AudioAttributesCompatParcelizer payload = this.payload;
         if (((Boolean) obj).booleanValue()) {
-            ProgramDetailsAction$GetProgramDetails view = condition.write;
+            ProgramDetailsAction.GetProgramDetails view = condition.write;
             if (view != null) {
                 view.setCountryCode(String.valueOf(payload.value));
             }

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
+import app.LogErrorConsumer
 import com.google.i18n.phonenumbers.NumberParseException
 import com.torledex.signup.password.passwordlogin.PasswordLoginActivity
 import com.torledex.signup.password.passwordlogin.`PasswordLoginActivity$5`
@@ -20,6 +21,12 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             PasswordLoginActivity.accessMergeValue(callback.`this$0`),
         )
     }
+
+    override fun onAction(buttonTintHolder: ButtonTintHolder) = onAction()
+
+    override fun onCustomActionResult() {}
+
+    override fun onItemReceived() {}
 
     interface GetPrivacyPolicy : BasePresenter {
 
@@ -48,20 +55,46 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             country:
             Country
         )
+
+        // The members the presenter's Java actions and consumers (o.ProgramCheckoutViewModel*) call.
+        fun showLoading(show: Boolean)
+
+        fun hideKeyboard()
+
+        fun showMessage(message: String?)
+
+        fun onMessageSent()
+
+        fun setCountry(country: writeFIDCreateRequestBodyToOutputStream)
+
+        fun setInputEnabled(enabled: Boolean)
+
+        fun setSendEnabled(enabled: Boolean)
+
+        fun setCountryCode(countryCode: String)
     }
 
     /**
      * The view and context are nullable because onDestroy clears them.
      */
     class GetTermsAndCondition(
-        internal var context: Context?,
-        internal var view: GetProgramDetails?,
+        context: Context?,
+        view: GetProgramDetails?,
         internal var accountDataSource: AccountDataSource,
         internal var userSettings: UserSettings,
         private var phoneNumberChecker: PhoneNumberChecker,
         internal var programCheckoutAction: ProgramCheckoutAction) : GetPrivacyPolicy {
 
-        internal var disposables = onSettingsClicked()
+        // The fields the presenter's Java actions and consumers (o.ProgramCheckoutViewModel*) read by these names.
+        @JvmField var read = context
+        @JvmField var write = view
+        internal var context by this::read
+        internal var view by this::write
+        @JvmField internal val repository = accountDataSource
+        @JvmField internal val schedulers: SchedulerProvider = object : SchedulerProvider {}
+        @JvmField internal val validator = programCheckoutAction
+
+        @JvmField internal var disposables = onSettingsClicked()
 
         override fun onArgumentsReceived(
             key: String,
@@ -74,7 +107,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             countryIsoCode: String?) {
             // The subscription is kept in disposables so that onDestroy can cancel it.
             val checkResult = phoneNumberChecker.check(countryCode, phoneNumber)
-            val mapper = ProgramCheckoutViewModel_HiltModules.BindsModule(this, countryCode, phoneNumber)
+            val mapper = `ProgramCheckoutViewModel_HiltModules$BindsModule`(this, countryCode, phoneNumber)
             `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
             val mapped = DevicesActivity_ViewBinding(checkResult, mapper)
             // When an assembly hook is installed, the mapped result passes through it before the
@@ -84,7 +117,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
                 (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, mapped) as onAboutClicked<*> else mapped)
                     .subscribe(
                         ProgramCheckoutViewModel_HiltModules(this, countryIsoCode, phoneNumber),
-                        ProgramCheckoutViewModel_HiltModules.KeyModule(this),
+                        `ProgramCheckoutViewModel_HiltModules$KeyModule`(this),
                     ),
             )
         }
@@ -127,7 +160,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
                 }
 
                 if (!TextUtils.isEmpty(countryIsoCode)) {
-                    val iterator = CountryProvider.getCountries(context).iterator()
+                    val iterator = CountryLoader.loadCountries(context).iterator()
                     if (iterator.hasNext()) {
                         val country = iterator.next()
                         if (country.isoCode.equals(countryIsoCode)) {
@@ -182,7 +215,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
                 countryIsoCode = "AE"
             }
 
-            val list = CountryProvider.getCountries(context)
+            val list = CountryLoader.loadCountries(context)
             val countries = isHasOldData.fromIterable(list)
             // The countries are filtered by a predicate built from the chosen code and ISO code.
             val predicate = ProgramCheckoutViewState(countryCode, countryIsoCode)
@@ -192,10 +225,10 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             disposables.add(
                 (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, filtered) as isHasOldData<*> else filtered)
                     .subscribe(
-                        ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder(this),
+                        `ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder`(this),
                         onVideoClick.errorNotImplemented,
                         onVideoClick.emptyAction,
-                        onVideoClick.emptyConsumer(),
+                        onVideoClick.emptyConsumer<Any>(),
                     ),
             )
         }

@@ -1,5 +1,5 @@
 package o;
 
-// Plays ExoPlayer's Format: one track of a stream of o.MedicalDeviceUniversalReaderImp; no caller reads a member of it.
-public final class Track {
+// Plays ExoPlayer's Format: one track of a stream of o.MedicalDeviceUniversalReaderImp; it is an o.getContentLength.
+public final class Track extends getContentLength {
 }

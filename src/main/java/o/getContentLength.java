@@ -4,9 +4,13 @@ package o;
 // holds only what its readers use: the sample MIME type (sampleMimeType for o.databaseFiles,
 // addOnContextAvailableListener for o.readFromDevice: both are set from one value), the codecs
 // (AudioAttributesCompatParcelizer), and the encoder delay and padding in samples
-// (MediaBrowserCompat$CustomActionResultReceiver, AudioAttributesImplBaseParcelizer).
-public final class getContentLength {
-    public String sampleMimeType;
+// (MediaBrowserCompat$CustomActionResultReceiver, AudioAttributesImplBaseParcelizer); the bitrate (read), role flags
+// (PlaybackStateCompat) and DRM data (MediaBrowserCompat$ItemReceiver) for the chunk sources. It is an o.TrackFormat (and holds
+// sampleMimeType there), so chunks can be made of it.
+public class getContentLength extends TrackFormat {
+    public int read;
+    public int PlaybackStateCompat;
+    public getBitmap MediaBrowserCompat$ItemReceiver;
     public String addOnContextAvailableListener;
     public String AudioAttributesCompatParcelizer;
     public int MediaBrowserCompat$CustomActionResultReceiver;

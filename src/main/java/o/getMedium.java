@@ -23,5 +23,22 @@ public final class getMedium {
             this.IconCompatParcelizer = toleranceBeforeUs;
             this.AudioAttributesCompatParcelizer = toleranceAfterUs;
         }
+
+        /** resolveSeekPositionUs: the sync point (first or second) within the tolerances nearest to positionUs, else the earliest allowed position. */
+        public long IconCompatParcelizer(long positionUs, long firstSyncUs, long secondSyncUs) {
+            if (IconCompatParcelizer == 0L && AudioAttributesCompatParcelizer == 0L) {
+                return positionUs;
+            }
+            long min = positionUs - IconCompatParcelizer;
+            long max = positionUs + AudioAttributesCompatParcelizer;
+            min = min > positionUs ? Long.MIN_VALUE : min;
+            max = max < positionUs ? Long.MAX_VALUE : max;
+            boolean firstValid = min <= firstSyncUs && firstSyncUs <= max;
+            boolean secondValid = min <= secondSyncUs && secondSyncUs <= max;
+            if (firstValid && secondValid) {
+                return Math.abs(firstSyncUs - positionUs) <= Math.abs(secondSyncUs - positionUs) ? firstSyncUs : secondSyncUs;
+            }
+            return firstValid ? firstSyncUs : secondValid ? secondSyncUs : min;
+        }
     }
 }

@@ -14,6 +14,22 @@ public final class setStatusBarBackgroundResource {
         return TimeUtil.scaleTime(time, multiplier, divisor);
     }
 
+    /** Util.EMPTY_BYTE_ARRAY */
+    public static final byte[] AudioAttributesImplBaseParcelizer = new byte[0];
+
+    /** Util.binarySearchFloor on a sorted list (o.PlaylistReadingLoader's segments), by the same rule as for an array. */
+    public static <T> int write(java.util.List<? extends Comparable<? super T>> list, T value, boolean stayInBounds) {
+        int index = java.util.Collections.binarySearch(list, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index > 0 && list.get(index - 1).compareTo(value) == 0) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
+
     public static int IconCompatParcelizer(long[] array, long value, boolean stayInBounds) {
         int index = java.util.Arrays.binarySearch(array, value);
         if (index < 0) {

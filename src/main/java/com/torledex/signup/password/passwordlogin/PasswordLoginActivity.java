@@ -75,6 +75,16 @@ public class PasswordLoginActivity extends BaseActivity implements PasswordLogin
         return activity.userStatusCode;
     }
 
+    /** The user's settings, where the merge choice is stored. */
+    public static o.UserSettings accessSettings(PasswordLoginActivity activity) {
+        return new o.UserSettings(activity);
+    }
+
+    /** The merge choice: whether this number came with guest data to merge. */
+    public static boolean accessMergeValue(PasswordLoginActivity activity) {
+        return activity.hasOldData;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
