@@ -142,19 +142,23 @@ object DependencyStart {
 
     /** The Koin modules of the holders that are in the build. */
     @JvmStatic
-    fun modules(): List<Module> = MODULES.flatMap { entry ->
+    fun modules(): List<Module> = MODULES.flatMap { modules(it) }
+
+    /** The Koin modules of one holder ("class#member"; none when the holder is not in the build). */
+    @JvmStatic
+    fun modules(entry: String): List<Module> {
         val (holder, member) = entry.split('#')
         val clazz = try {
             Class.forName(holder)
         } catch (e: ClassNotFoundException) {
-            return@flatMap emptyList<Module>()
+            return emptyList()
         } catch (e: LinkageError) {
             // A holder whose module names its classes through the hidden lookup (o.ChipCornerDeclarations) refuses here:
             // ExceptionInInitializerError the first time, NoClassDefFoundError after.
             android.util.Log.w("DependencyStart", "$holder stopped at its hidden-name lookup", e)
-            return@flatMap emptyList<Module>()
+            return emptyList()
         }
-        koinModules(read(clazz, member))
+        return koinModules(read(clazz, member))
     }
 
     private fun read(clazz: Class<*>, member: String): Any? {
@@ -167,7 +171,9 @@ object DependencyStart {
         return field.get(if (java.lang.reflect.Modifier.isStatic(field.modifiers)) null else instance)
     }
 
-    private fun koinModules(value: Any?): List<Module> = when (value) {
+    /** The Koin modules a holder gives: a Module, an o.onIncomingExited, or a list of them. */
+    @JvmStatic
+    fun koinModules(value: Any?): List<Module> = when (value) {
         is Module -> listOf(value)
         is onIncomingExited -> listOf(value.koinModule)
         is Iterable<*> -> value.flatMap { koinModules(it) }

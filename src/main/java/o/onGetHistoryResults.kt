@@ -6,4 +6,11 @@ abstract class onGetHistoryResults(level: onGetRoomPropertiesResult) : org.koin.
     abstract fun write(level: onGetRoomPropertiesResult, msg: String)
 
     override fun log(level: onGetRoomPropertiesResult, msg: String) = write(level, msg)
+
+    /** Logger.level, as the start block (o.StartupAction) reads it. */
+    val IconCompatParcelizer: onGetRoomPropertiesResult
+        get() = level
+
+    /** Logger.log, as the start block calls it. */
+    fun read(level: onGetRoomPropertiesResult, msg: String) = log(level, msg)
 }

@@ -15,5 +15,9 @@ interface onMessageSearchResults {
         /** The same, under the name o.ReminderModule calls (as Subscription). */
         @JvmStatic
         fun bind(module: Any, definition: getSelectedLocalMonitors) = RemoteActionCompatParcelizer(module, definition)
+
+        /** ScopeDefinition.ROOT_SCOPE_QUALIFIER: the root scope's qualifier, which o.StartupAction creates it with. */
+        @JvmStatic
+        fun write(): org.koin.core.qualifier.Qualifier = ScopeQualifiers.ROOT
     }
 }

@@ -1,0 +1,13 @@
+package o
+
+// Plays the block Koin 2.2.3's KoinApplication times for createRootScope: makes the root scope unless one exists.
+class `getHistory$RemoteActionCompatParcelizer`(private val history: getHistory) :
+    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(0), `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> {
+    override fun ak_(): ReminderDetailsActivity {
+        val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
+        if (registry.read == null) {
+            registry.read = registry.IconCompatParcelizer(org.koin.core.scope.ScopeDefinition.ROOT_SCOPE_ID, onMessageSearchResults.write(), null)
+        }
+        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+    }
+}

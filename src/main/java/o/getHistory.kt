@@ -1,0 +1,52 @@
+@file:OptIn(org.koin.core.annotation.KoinInternal::class)
+
+package o
+
+import org.koin.core.KoinApplication
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.scope.ScopeDefinition as KoinScopeDefinition
+
+// Plays Koin 2.2.3's KoinApplication (holds the served one; AudioAttributesCompatParcelizer is its Koin).
+class getHistory(@JvmField val koinApplication: KoinApplication = KoinApplication.init()) {
+    @JvmField
+    val AudioAttributesCompatParcelizer = KoinAccess(koinApplication.koin)
+
+    // Plays Koin 2.2.3's Koin as a start block reaches it: its logger, its scope registry and loadModules (read).
+    class KoinAccess(@JvmField val koin: org.koin.core.Koin) {
+        var IconCompatParcelizer: onGetHistoryResults = leave()
+            set(value) {
+                field = value
+                koin.setupLogger(value)
+            }
+
+        @JvmField
+        val AudioAttributesCompatParcelizer = Scopes(koin.scopeRegistry)
+
+        /** Koin.loadModules: each entry a module of the tree (an o.onIncomingExited, a Koin Module or a list of them). */
+        fun read(modules: List<Any?>) = koin.loadModules(common.DependencyStart.koinModules(modules))
+    }
+
+    // Plays Koin 2.2.3's ScopeRegistry: scope definitions by id (write), the root scope (read) and createScope.
+    class Scopes(private val registry: ScopeRegistry) {
+        val write: Map<String, KoinScopeDefinition>
+            get() = registry.scopeDefinitions
+
+        /** The root scope (ScopeRegistry._rootScope, private to Koin: read and set through reflection). */
+        var read: onMediaDisabled?
+            get() = (ROOT.get(registry) as Scope?)?.let(::onMediaDisabled)
+            set(value) = ROOT.set(registry, value?.koinScope)
+
+        fun IconCompatParcelizer(id: String, qualifier: Qualifier, source: Any?) =
+            onMediaDisabled(registry.createScope(id, qualifier, source))
+
+        private companion object {
+            val ROOT = ScopeRegistry::class.java.getDeclaredField("_rootScope").apply { isAccessible = true }
+        }
+    }
+}
+
+/** ScopeDefinition.definitions, as o.StartupAction counts them. */
+val KoinScopeDefinition.IconCompatParcelizer: Set<org.koin.core.definition.BeanDefinition<*>>
+    get() = definitions
