@@ -15,7 +15,7 @@ public final class AuthServiceProxy extends DownloadingAsyncPrettyPrinterFactory
     private static int sKey = 79;
     private static int sIndex = 1;
 
-    AuthServiceProxy(final IBinder iBinder) {
+    public AuthServiceProxy(final IBinder iBinder) {
         super(iBinder, decode(false, (ViewConfiguration.getWindowTouchSlop() >> 8) + 66, new char[]{}, 42 - (ViewConfiguration.getLongPressTimeout() >> 16), View.resolveSize(0, 0) + 178).intern());
     }
 
