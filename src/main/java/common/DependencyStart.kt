@@ -1,8 +1,13 @@
+@file:OptIn(KoinInternal::class)
+
 package common
 
 import android.app.Application
+import o.StartupAction
+import o.getHistory
 import o.onIncomingExited
-import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -10,8 +15,8 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.module.Module
 
-// Plays Koin 2.2.3's startKoin { androidContext(app); modules(...) }: the app's own start block (o.StartupAction)
-// names module holders that this commit lacks, so this start loads the modules the tree declares, by their holders.
+// Plays Koin 2.2.3's startKoin(appDeclaration): runs the app's own start block (o.StartupAction), whose module holders
+// that this commit lacks (o/StartupModuleHolders.kt) each read an entry of this list of the modules the tree declares.
 object DependencyStart {
 
     /** Holder class and member (method, getter or field) of every module the tree declares. */
@@ -110,34 +115,39 @@ object DependencyStart {
         "com.veltalor.b2cFeature.common.di.B2CCommonModule#getB2cCommonModule"
     )
 
-    /** Starts Koin for the application (a Koin started before, e.g. by an earlier Application, is stopped first). */
+    /**
+     * Starts Koin for the application through the app's own start block, o.StartupAction (a Koin started before, e.g.
+     * by an earlier Application, is stopped first).
+     */
     @JvmStatic
     fun start(application: Application) {
         if (GlobalContext.getOrNull() != null) {
             stopKoin()
         }
-        val koinApplication = startKoin {
-            androidContext(application)
-        }
-        val koin = koinApplication.koin
-        val declared = HashSet<BeanDefinition<*>>()
-        for (module in modules()) {
+        val koinApplication = startKoin { }
+        StartupAction(application).RemoteActionCompatParcelizer(getHistory(koinApplication))
+        koinApplication.createEagerInstances()
+    }
+
+    /** Loads the modules into Koin one by one, as o.StartupAction's Koin (o.getHistory) loads them. */
+    @JvmStatic
+    fun load(koin: Koin, modules: List<Module>) {
+        for (module in modules) {
             // Two modules of the tree declare the same type and name: the first one stays, the rest of the second loads
             // (Koin 2.2.3 keeps Module.definitions internal to Kotlin; its getter is public on the JVM).
+            val declared = koin.scopeRegistry.scopeDefinitions.values.flatMapTo(HashSet()) { it.definitions }
             @Suppress("UNCHECKED_CAST")
             val definitions = Module::class.java.getMethod("getDefinitions").invoke(module) as HashSet<BeanDefinition<*>>
             definitions.filter { it in declared }.forEach {
                 koin.logger.error("DependencyStart: $it is declared twice; the first one stays")
                 definitions.remove(it)
             }
-            declared.addAll(definitions)
             try {
                 koin.loadModules(listOf(module))
             } catch (e: DefinitionOverrideException) {
                 koin.logger.error("DependencyStart: ${e.message}")
             }
         }
-        koinApplication.createEagerInstances()
     }
 
     /** The Koin modules of the holders that are in the build. */

@@ -24,8 +24,19 @@ class getHistory(@JvmField val koinApplication: KoinApplication = KoinApplicatio
         @JvmField
         val AudioAttributesCompatParcelizer = Scopes(koin.scopeRegistry)
 
-        /** Koin.loadModules: each entry a module of the tree (an o.onIncomingExited, a Koin Module or a list of them). */
-        fun read(modules: List<Any?>) = koin.loadModules(common.DependencyStart.koinModules(modules))
+        /**
+         * Koin.loadModules: each entry a module of the tree (an o.onIncomingExited, a Koin Module or a list of them), loaded
+         * as common.DependencyStart loads them: in the order of its list, where a definition declared twice keeps the first
+         * one. A module loaded before declares nothing new and is passed over (loading it again would drop its own
+         * definitions as declared twice).
+         */
+        fun read(modules: List<Any?>) {
+            val order = common.DependencyStart.modules()
+            val batch = common.DependencyStart.koinModules(modules).filter { loaded.add(it) }
+            common.DependencyStart.load(koin, batch.sortedBy { order.indexOf(it).let { i -> if (i < 0) order.size else i } })
+        }
+
+        private val loaded = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<org.koin.core.module.Module, Boolean>())
     }
 
     // Plays Koin 2.2.3's ScopeRegistry: scope definitions by id (write), the root scope (read) and createScope.
