@@ -12,8 +12,10 @@ import com.google.gson.JsonObject
  * Stand-in server routes for the provider network: a user's rating of a provider (provider_id and
  * rate, 1 to 5), kept as a row of table "provider_rates" (one per user and provider; a new rating
  * replaces the user's earlier one); the providers around a place (type, latitude, longitude; optional
- * search in the name, radius in km, page), nearest first, with their distance, [PER_PAGE] a page (the
- * page numbers, and the page's rows under data.data).
+ * search in the name, radius in km, page, and the filter's country_id, city_id, area_id, provider_type,
+ * speciality_id (a row of "network_specialities", matched by its label among the provider's specialties)
+ * and home_delivery), nearest first, with their distance, [PER_PAGE] a page (the page numbers, and the
+ * page's rows under data.data).
  * The filter's lists: a country's cities, a city's areas and the specialities (label, label_ar, value).
  * The providers are the rows of "providers", the lists those of "network_cities", "network_areas" and
  * "network_specialities" (data/providers.json).
@@ -45,8 +47,14 @@ object ProvidersRoutes : RouteSet {
         val search = r.field("search").orEmpty().trim()
         val radius = r.field("radius")?.toDoubleOrNull()
         val page = (r.field("page")?.toIntOrNull() ?: 1).coerceAtLeast(1)
+        val chosen = listOf("country_id", "city_id", "area_id", "provider_type", "home_delivery")
+            .mapNotNull { k -> r.field(k)?.let { k to it } }
+        val speciality = r.field("speciality_id")
+            ?.let { id -> s.find("network_specialities", "value", id)?.let { Store.text(it, "label") } ?: "" }
         val found = s.table("providers")
             .filter { type.isEmpty() || Store.text(it, "provider_type") == type }
+            .filter { row -> chosen.all { (k, v) -> Store.text(row, k) == v } }
+            .filter { speciality == null || it.getAsJsonArray("specialties")?.any { n -> n.asString == speciality } == true }
             .filter { search.isEmpty() || Store.text(it, "name").orEmpty().contains(search, ignoreCase = true) }
             .map { row -> row.deepCopy().apply { addProperty("distance", Math.round(km(lat, lng, row) * 10) / 10.0) } }
             .filter { radius == null || it.get("distance").asDouble <= radius }

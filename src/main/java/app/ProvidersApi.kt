@@ -17,6 +17,7 @@ import o.HttpGet
 import o.HttpPost
 import o.QueryParam
 import o.RequestUrl
+import retrofit2.http.QueryMap
 
 interface ProvidersApi {
 
@@ -36,6 +37,7 @@ interface ProvidersApi {
         @QueryParam("page") page: Int?,
         @QueryParam("search") name: String?,
         @QueryParam("radius") radius: Double?,
+        @QueryMap filters: Map<String, String>,
         @HeaderParams headers: Map<String, String>): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>>
 
     // Static helpers that call the API with a decoded first argument.
@@ -49,7 +51,7 @@ interface ProvidersApi {
 
         @JvmStatic
         fun getProviders(api: ProvidersApi, type: String, lat: Double, lng: Double,
-                         page: Int?, name: String?, radius: Double?, headers: Map<String, String>, marker: Any?): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>> {
+                         page: Int?, name: String?, radius: Double?, filters: Map<String, String>, headers: Map<String, String>, marker: Any?): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>> {
             val step = branchSeed + 5
             branchState = step % 128
             val parity = step % 2
@@ -61,7 +63,7 @@ interface ProvidersApi {
             val result = api.getProviders(decode((64805
                     - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
                     24 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
-                    View.resolveSizeAndState(0, 0, 0) + 21).intern(), type, lat, lng, page, name, radius, headers)
+                    View.resolveSizeAndState(0, 0, 0) + 21).intern(), type, lat, lng, page, name, radius, filters, headers)
             val nextStep = branchSeed + 9
             branchState = nextStep % 128
             val nextParity = nextStep % 2

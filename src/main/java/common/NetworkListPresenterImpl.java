@@ -5,7 +5,9 @@ import android.content.Context;
 import com.selravik.wecare.R;
 import com.torledex.model.NetworkPOI;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -16,9 +18,9 @@ import o.NetworkFilterState;
 import o.NetworkUtils;
 
 /**
- * The providers around a place, of the type chosen in the providers' filter (all types when none is), nearest
- * first. The first page replaces the list; loadMoreNetworks appends the next page until the last one, one request
- * at a time.
+ * The providers around a place, of the type chosen in the providers' filter (all types when none is) and, once the
+ * filter is applied, of its country, city, area, speciality and delivery, nearest first. The first page replaces
+ * the list; loadMoreNetworks appends the next page until the last one, one request at a time.
  */
 public class NetworkListPresenterImpl implements NetworkListPresenter {
     private NetworkListView view;
@@ -70,9 +72,10 @@ public class NetworkListPresenterImpl implements NetworkListPresenter {
         final int next = page + 1;
         NetworkFilterState filter = NetworkFilterState.instance;
         String type = filter != null && filter.type != null ? String.valueOf(filter.type.getValue()) : "";
+        Map<String, String> filters = filter != null && filter.applied ? filter.buildParams() : Collections.emptyMap();
         loading = true;
         view.setBusy(true);
-        requests.add(networkService.getProviders(type, latitude, longitude, next, null, null, lookupService.headers())
+        requests.add(networkService.getProviders(type, latitude, longitude, next, null, null, filters, lookupService.headers())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> onPage(next, reply), error -> onError()));

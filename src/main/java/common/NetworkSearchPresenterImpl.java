@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.selravik.wecare.R;
 import com.torledex.model.NetworkPOI;
 
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -70,7 +71,7 @@ public class NetworkSearchPresenterImpl implements NetworkSearchPresenter {
         String type = filter != null && filter.type != null ? String.valueOf(filter.type.getValue()) : "";
         loading = true;
         view.setBusy(true);
-        requests.add(networkService.getProviders(type, latitude, longitude, next, query, null, lookupService.headers())
+        requests.add(networkService.getProviders(type, latitude, longitude, next, query, null, Collections.emptyMap(), lookupService.headers())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(reply -> onPage(next, reply), error -> onError()));

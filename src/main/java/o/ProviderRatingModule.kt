@@ -26,8 +26,8 @@ val providerRatingModule = module {
     single<SchedulerFactory> { object : SchedulerFactory {} }
     factory<NetworkService> {
         val api = get<RestClient>(named("Default_Retrofit")).create(ProvidersApi::class.java)
-        NetworkService { type, latitude, longitude, page, search, radius, headers ->
-            ProvidersApi.Defaults.getProviders(api, type, latitude, longitude, page, search, radius, headers, null)
+        NetworkService { type, latitude, longitude, page, search, radius, filters, headers ->
+            ProvidersApi.Defaults.getProviders(api, type, latitude, longitude, page, search, radius, filters, headers, null)
         }
     }
     factory<LookupService> {

@@ -15,6 +15,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selravik.wecare.R
+import com.torledex.model.NetworkCity
+import com.torledex.model.NetworkCountry
+import com.torledex.model.NetworkSpeciality
 import com.torledex.network.filter.ActivityNetworkFilter
 import com.torledex.network.listview.FragmentNetworkList
 import com.torledex.model.NetworkPOI
@@ -22,6 +25,7 @@ import com.torledex.network.mapview.FragmentMapNetwork
 import com.torledex.network.networkdetails.ActivityNetworkDetails
 import com.torledex.network.search.ActivityNetworkSearch
 import com.veltalor.AppBench
+import o.JsonMapper
 import o.NetworkFilterState
 import o.TabsPagerAdapter
 import org.junit.After
@@ -93,6 +97,36 @@ class ActivityNetworkTest {
         val filter = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ActivityNetworkFilter::class.java.name, filter.intent.component!!.className)
         assertEquals(5000, filter.requestCode)
+    }
+
+    @Test
+    fun aCityAndSpecialityFilterNarrowsTheListAndARowNavigatesToItsProvider() {
+        val screen = open()
+        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+
+        // The filter screen, opened from the toolbar, applies Egypt, Cairo and Dermatology (the test picks them).
+        shadowOf(screen).clickMenuItem(R.id.action_filter)
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        NetworkFilterState.instance!!.apply {
+            country = NetworkCountry().apply { label = "Egypt"; value = 1 }
+            city = JsonMapper().fromJson("""{"label": "Cairo", "value": 11}""", NetworkCity::class.java)
+            speciality = JsonMapper().fromJson("""{"label": "Dermatology", "value": 2}""", NetworkSpeciality::class.java)
+        }
+        val filter = Robolectric.buildActivity(ActivityNetworkFilter::class.java, asked.intent).setup().get()
+        shadowOf(filter).clickMenuItem(R.id.action_apply)
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(filter).resultCode, null)
+
+        // Of the two clinics with Dermatology only the one in Cairo is left; its row's directions lead to its place.
+        bench.waitFor("the filtered list") { list.adapter?.takeIf { it.itemCount == 1 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 1600)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Nile Clinic", row.findViewById<TextView>(R.id.tv_provider_name).text.toString())
+        row.findViewById<View>(R.id.action_navigate).performClick()
+        assertEquals("geo:30.0444,31.2357?q=30.0444,31.2357", shadowOf(screen).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -33,6 +33,7 @@ import o.NetworkFilterState;
 import common.NetworkListPresenter;
 import common.NetworkListPresenterImpl;
 import common.NetworkListView;
+import common.NetworkItemHandler;
 import common.NetworkService;
 import common.Navigation;
 import common.LookupService;
@@ -210,6 +211,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
                 }
             }
         };
+        adapter.navigateCallback = new NetworkItemHandler(hostActivity);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setAdapter(adapter);
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
