@@ -17,9 +17,10 @@ import common.ProgramSelectionViewModel;
 
 /**
  * The binding of fragment_payment_result, written by hand in the shape data binding generates: the views by id and
- * the variables installIdProvider, paymentResultVM, isSuccess, backClickListener and homeClickListener. A success
- * shows the chosen program and the way home; a failure asks to contact us and offers the plans again or going on as
- * a free user (progress while that registration runs). The toolbar's back goes to the back listener.
+ * the variables installIdProvider, paymentResultVM, isSuccess, programName, backClickListener and homeClickListener.
+ * A success shows the chosen program (else programName, the screen's PROGRAM_NAME argument) and the way home; a
+ * failure asks to contact us and offers the plans again or going on as a free user (progress while that registration
+ * runs). The toolbar's back goes to the back listener.
  */
 public class FragmentPaymentResultBinding {
     private final View root;
@@ -35,6 +36,7 @@ public class FragmentPaymentResultBinding {
     private ProgramSelectionViewModel installIdProvider;
     private PaymentResultVM paymentResultVM;
     private boolean isSuccess;
+    private String programName;
     private View.OnClickListener backClickListener;
     private View.OnClickListener homeClickListener;
 
@@ -100,6 +102,15 @@ public class FragmentPaymentResultBinding {
         show();
     }
 
+    public String getProgramName() {
+        return programName;
+    }
+
+    public void setProgramName(String programName) {
+        this.programName = programName;
+        show();
+    }
+
     public void setBackClickListener(View.OnClickListener backClickListener) {
         this.backClickListener = backClickListener;
     }
@@ -110,7 +121,8 @@ public class FragmentPaymentResultBinding {
 
     private void show() {
         tvPaymentResultTitle.setText(isSuccess ? R.string.payment_success : R.string.payment_failed_title);
-        if (!isSuccess) textView10.setText(R.string.payment_failed_please_contact_us_for_help);
+        if (isSuccess) textView10.setText(programName != null ? programName : "");
+        else textView10.setText(R.string.payment_failed_please_contact_us_for_help);
         btnPaymentHome.setVisibility(isSuccess ? View.VISIBLE : View.GONE);
         btnPlans.setVisibility(isSuccess ? View.GONE : View.VISIBLE);
         // As the layout's generated binding: a signed-in user (the view model's isLoggedIn) is not offered the free

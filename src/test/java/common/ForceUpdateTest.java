@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.selravik.wecare.R;
 import com.torledex.signup.SignUpStart;
+import com.torledex.signup.mobilelogin.MobileLoginActivity;
 
+import app.AppVersionRepository;
 import backend.StandInServer;
+import o.AppSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,5 +49,25 @@ public class ForceUpdateTest {
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * Issue 52: the start (after the splash's version call) opens the forced update only for a server version above
+     * the manifest's versionCode (10); the seeded one, 10, opens the login.
+     */
+    @Test
+    public void theStartForcesTheUpdateOnlyForAServerVersionAboveTheManifests() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(AppSettings.PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putBoolean(AppSettings.KEY_LANGUAGE_SELECTED, true).commit();
+        AppVersionRepository versions = ServiceLocator.get(AppVersionRepository.class, null, null);
+        versions.getAppVersion().blockingGet();
+        assertEquals(MobileLoginActivity.class.getName(), StartIntentFactory.create(app).getComponent().getClassName());
+
+        synchronized (server.store) {
+            server.store.table("app_version").get(0).addProperty("last_version", "11");
+        }
+        versions.getAppVersion().blockingGet();
+        assertEquals(ForceUpdateActivity.class.getName(), StartIntentFactory.create(app).getComponent().getClassName());
     }
 }

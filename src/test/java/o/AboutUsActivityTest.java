@@ -47,7 +47,8 @@ public class AboutUsActivityTest {
     @Test
     public void itsRowsOpenWhoWeAreTheTermsAndThePrivacyPolicy() throws Exception {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertTrue(((TextView) about.findViewById(R.id.appVersion)).getText().toString().startsWith("Version"));
+        // Issue 52: the manifest's versionName.
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.appVersion)).getText().toString());
 
         about.findViewById(R.id.termsLayout).performClick();
         Intent terms = shadowOf(about).getNextStartedActivity();

@@ -71,12 +71,15 @@ public class SelectLanguageTest {
     }
 
     /**
-     * The first run with a newer version on the server (the splash's version call, made here since the splash stops at
-     * its integrity check): the start intent is the language choice told that an update is due; the pick opens the
-     * forced update.
+     * The first run with a newer version on the server (above the manifest's 10; the splash's version call, made here
+     * since the splash stops at its integrity check): the start intent is the language choice told that an update is
+     * due; the pick opens the forced update.
      */
     @Test
     public void onTheFirstRunWithAnUpdateDueThePickOpensTheForcedUpdate() {
+        synchronized (server.store) {
+            server.store.table("app_version").get(0).addProperty("last_version", "11");
+        }
         common.ServiceLocator.get(AppVersionRepository.class, null, null).getAppVersion().blockingGet();
         Intent start = common.StartIntentFactory.create(app);
         assertEquals(SelectLanguageActivity.class.getName(), start.getComponent().getClassName());

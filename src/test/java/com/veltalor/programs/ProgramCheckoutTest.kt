@@ -127,6 +127,8 @@ class ProgramCheckoutTest {
         assertEquals(ProgramsActivity::class.java.name, paid.component!!.className)
         val result = Robolectric.buildActivity(ProgramsActivity::class.java, paid).setup().get()
         assertEquals("Payment successful", bench.waitFor("the result") { result.findViewById<TextView>(R.id.tvPaymentResultTitle) }.text.toString())
+        // Issue 52: under it the push's program, not the failure text.
+        assertEquals("Diabetes care", result.findViewById<TextView>(R.id.textView10).text.toString())
 
         val pendingPush = paymentPush(3)
         assertEquals(R.id.paymentPendingFragment, pendingPush.getIntExtra("destination", 0))

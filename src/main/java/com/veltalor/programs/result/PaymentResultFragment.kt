@@ -59,6 +59,7 @@ class PaymentResultFragment : Hilt_PaymentResultFragment() {
             lifecycleOwner = viewLifecycleOwner
             installIdProvider = this@PaymentResultFragment.installIdProvider
             paymentResultVM = this@PaymentResultFragment.paymentResultVM
+            programName = arguments?.getString("PROGRAM_NAME")
             isSuccess = navArgs.isSuccess
             setBackClickListener {
                 with(parentFragmentManager) {
