@@ -11,10 +11,11 @@ import com.google.gson.JsonObject
 /**
  * Stand-in server routes for adding and editing a reminder (part of the stand-in backend, see StandInServer),
  * reminder.ReminderApi's addReminder and editReminder: the reminder is checked (a type 0 reading / 1 medication /
- * 2 task, a name for a medication or task, a reading type for a reading, a frequency 0..5, one to five alert times
- * "hour:minute:seconds", a start date not after the end date), kept in table "reminders" for the signed-in user (its
- * alert times then come in RemindersRoutes' schedule) and answered as the server keeps it, with one alert a time on
- * the start day. An edit replaces the user's reminder of that id (the type stays).
+ * 2 task, a name for a medication or task, a reading type of table "reminder_reading_types" for a reading, whose name
+ * the reminder takes, a frequency 0..5, one to five alert times "hour:minute:seconds", a start date not after the end
+ * date), kept in table "reminders" for the signed-in user (its alert times then come in RemindersRoutes' schedule) and
+ * answered as the server keeps it, with one alert a time on the start day. An edit replaces the user's reminder of
+ * that id (the type stays).
  */
 object AddReminderRoutes : RouteSet {
 
@@ -28,7 +29,7 @@ object AddReminderRoutes : RouteSet {
     private fun add(r: Request, s: Store): Reply {
         val row = s.insert("reminders", JsonObject().apply { addProperty("user_id", user(r, s)) })
         return try {
-            Reply.ok(keep(r, row, null))
+            Reply.ok(keep(r, s, row, null))
         } catch (refused: Reply.Refusal) {
             s.table("reminders").remove(row)
             throw refused
@@ -39,11 +40,11 @@ object AddReminderRoutes : RouteSet {
         val user = user(r, s)
         val row = s.where("reminders", "id", r.need("reminder_id")).firstOrNull { Store.text(it, "user_id") == user }
             ?: Reply.refuse(404, "Reminder not found.")
-        return Reply.ok(keep(r, row, row.get("type").asInt))
+        return Reply.ok(keep(r, s, row, row.get("type").asInt))
     }
 
     /** Checks the sent reminder and writes it into [row]; the answer is the reminder as kept. */
-    private fun keep(r: Request, row: JsonObject, keptType: Int?): JsonObject {
+    private fun keep(r: Request, s: Store, row: JsonObject, keptType: Int?): JsonObject {
         val body = r.json?.takeIf { it.isJsonObject }?.asJsonObject ?: Reply.refuse(422, "The reminder is required.")
         val type = keptType ?: body.get("reminder_type")?.asInt ?: Reply.refuse(422, "The reminder type field is required.")
         if (type !in 0..2) Reply.refuse(422, "The selected reminder type is invalid.")
@@ -51,6 +52,8 @@ object AddReminderRoutes : RouteSet {
         if (type != 0 && name.isEmpty()) Reply.refuse(422, "The reminder name field is required.")
         val readingType = body.get("reminder_type_id")?.asInt ?: 0
         if (type == 0 && readingType <= 0) Reply.refuse(422, "The reading type field is required.")
+        val readingName = if (type != 0) null else s.find("reminder_reading_types", "reading_id", readingType.toString())
+            ?.get("reading_name")?.asString ?: Reply.refuse(422, "The selected reading type is invalid.")
         val frequency = body.get("frequency_type")?.asInt ?: -1
         if (frequency !in 0..5) Reply.refuse(422, "The selected frequency type is invalid.")
         val times = body.getAsJsonArray("alert_times")?.map { it.asString } ?: emptyList()
@@ -65,7 +68,7 @@ object AddReminderRoutes : RouteSet {
         if (end != null && end < start) Reply.refuse(422, "The end date must be after the start date.")
 
         row.apply {
-            addProperty("name", if (type == 0) "Reading $readingType" else name)
+            addProperty("name", readingName ?: name)
             addProperty("type", type)
             add("times", JsonArray().apply { clock.forEach { (h, m) -> add("%02d:%02d".format(h, m)) } })
             addProperty("updated_at", System.currentTimeMillis() / 1000)

@@ -399,7 +399,7 @@ class ChatRoomFragment : Fragment() {
         val liveChatRoomActivity = activity as LiveChatActivity
         val callId: Int = liveChatCallId
         val launcherActivity: Activity = liveChatRoomActivity
-        val intent = Intent().setClassName(launcherActivity, "o.AttachmentPickerActivity")
+        val intent = Intent(launcherActivity, o.AttachmentPickerActivity::class.java)
         intent.putExtra("chooserType", chooserType as Parcelable)
         intent.putExtra("KEY_CHAT_ROOM_ID", callId)
         launcherActivity.startActivityForResult(intent, 1005)

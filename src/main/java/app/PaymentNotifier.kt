@@ -3,6 +3,7 @@ package app
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.os.bundleOf
+import common.ProgramsActivity
 
 class PaymentNotifier : NotificationHandler<String>() {
     override fun showNotification(context: Context, notificationPayload: String) {
@@ -11,7 +12,7 @@ class PaymentNotifier : NotificationHandler<String>() {
         val publisher = NotificationPublisher(manager)
 
         publisher.publish(context, paymentData.content, "Payment") {
-            setClassName(context, "common.ProgramsActivity").putExtra(
+            setClass(context, ProgramsActivity::class.java).putExtra(
                 "destination", if (paymentData.paymentStatus == 3) com.selravik.wecare.R.id.paymentPendingFragment else com.healthx.app.R.id.paymentResultFragment
             ).putExtras(
                 bundleOf(

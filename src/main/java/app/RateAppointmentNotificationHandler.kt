@@ -7,6 +7,7 @@ import android.content.Intent
 import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
+import o.ReadingDetailActivity
 
 class RateAppointmentNotificationHandler : NotificationHandler<String>() {
     class Payload {
@@ -42,7 +43,7 @@ class RateAppointmentNotificationHandler : NotificationHandler<String>() {
                 // Only a single-video notification puts the list under the details screen, so Back
                 // from details returns to the list; other counts add no entry.
                 if (payload.videoIds.size == 1) {
-                    addNextIntentWithParentStack(Intent().setClassName(context, "app.VideoListActivity"))
+                    addNextIntentWithParentStack(Intent(context, VideoListActivity::class.java))
                 }
             }, PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
@@ -55,13 +56,13 @@ class RateAppointmentNotificationHandler : NotificationHandler<String>() {
             // Exactly one id opens that video's details; an empty array or several ids open the
             // list instead.
             if (payload.videoIds.size == 1) {
-                setClassName(context, "app.VideoDetailsActivity")
+                setClass(context, ReadingDetailActivity::class.java)
                 putExtras(bundleOf(
                         "ID" to payload.videoIds[0],
                         "SOURCE" to 1L
                 ))
             } else {
-                setClassName(context, "app.VideoListActivity")
+                setClass(context, VideoListActivity::class.java)
             }
         })
 

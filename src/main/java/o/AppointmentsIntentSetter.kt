@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import com.torledex.appointments.AppointmentsActivity
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
@@ -12,6 +13,6 @@ class AppointmentsIntentSetter(
     private val context: Context
 ) : Lambda<Unit>(1), Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {
-        intent.setClassName(context, "com.torledex.appointments.AppointmentsActivity")
+        intent.setClass(context, AppointmentsActivity::class.java)
     }
 }

@@ -191,15 +191,6 @@ public final class MediaSessionCompat$QueueItem {
         }
     }
 
-    /** The same, for a screen started by class name (not in the build yet, so not named as a class). */
-    public static void write(String activityClassName) {
-        for (android.app.Activity activity : new java.util.ArrayList<>(ActivityTracker.getOpenActivities())) {
-            if (activity.getClass().getName().equals(activityClassName)) {
-                activity.finish();
-            }
-        }
-    }
-
     /** Koin's Fragment.getSharedViewModel (the activity's view model), as the digest rate pop-up gets its view model. */
     public static <T extends androidx.lifecycle.ViewModel> T write(androidx.fragment.app.Fragment fragment,
             kotlin.reflect.KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0<?> parameters) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import o.Gson
 import com.google.gson.annotations.SerializedName
 import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
+import com.torledex.messages.messageDetails.MessageDetailsActivity
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 
@@ -21,7 +22,7 @@ class MessageNotificationHandler : NotificationHandler<String>() {
     // Opens the message details screen, with the link to load when the payload has one.
     private class MessageDetailsAction(private val context: Context, private val payload: MessagePayload) : (Intent) -> Unit {
         override fun invoke(intent: Intent) {
-            intent.setClassName(context, "com.torledex.messages.messageDetails.MessageDetailsActivity")
+            intent.setClass(context, MessageDetailsActivity::class.java)
             // The id is always set, so a payload without one opens details for id 0.
             intent.putExtra("key_message_id", payload.id)
 

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import app.LiveChatActivity
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.activity_chat_no_doctor_available.*
 
@@ -62,7 +63,7 @@ class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParceliz
             `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_USER_ID", liveChatToken),
             `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_LANGUAGE", liveChatLanguage)
         )
-        val chatActivityIntent = Intent().setClassName(this, "app.LiveChatActivity")
+        val chatActivityIntent = Intent(this, LiveChatActivity::class.java)
         chatActivityIntent.putExtras(extras)
         // If LiveChatActivity is already in the task, the screens above it are cleared and that
         // instance is reused rather than stacked again.
@@ -90,7 +91,7 @@ class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParceliz
 
     override fun onBackPressed() {
         super.onBackPressed()
-        `MediaSessionCompat$QueueItem`.write("app.LiveChatActivity")
+        `MediaSessionCompat$QueueItem`.write(LiveChatActivity::class.java)
         finish()
     }
 

@@ -32,7 +32,7 @@ abstract class NotificationSender : NotificationHandlerBase() {
             {
                 // Tapping opens ReadingDetailActivity with the payload id and this sender's source
                 // id, both as Long.
-                setClassName(context, "o.ReadingDetailActivity")
+                setClass(context, ReadingDetailActivity::class.java)
                 putExtras(
                     bundleOf(
                         "ID" to payload.id,
@@ -54,7 +54,7 @@ abstract class NotificationSender : NotificationHandlerBase() {
                 {
                     // This SOURCE extra is an Int; toInt() keeps only the low 32 bits of the Long.
                     val sourceID = sourceId().toInt()
-                    val intent = Intent().setClassName(context, "o.DigestListActivity")
+                    val intent = Intent(context, DigestListActivity::class.java)
                     intent.putExtras(
                         bundleOf(
                             "SOURCE" to sourceID

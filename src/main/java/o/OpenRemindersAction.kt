@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import com.torledex.reminder.showReminders.ShowRemindersActivity
 
 /**
  * This [.invoke] is used to open [ShowRemindersActivity]
@@ -11,7 +12,7 @@ internal class OpenRemindersAction(private val context: Context) : ActivityReadi
     `CountriesAdapter$ViewHolder`<Any, Any> {
 
     override fun invoke(value: Any): Any {
-        (value as Intent).setClassName(context, "com.torledex.reminder.showReminders.ShowRemindersActivity")
+        (value as Intent).setClass(context, ShowRemindersActivity::class.java)
         return ReminderDetailsActivity.result
     }
 }

@@ -20,7 +20,7 @@ class RateNotificationHandler : NotificationHandler<String>() {
         // Kotlin string concatenation writes a null doctor or location as "null", e.g.
         // "null\nClinic".
         NotificationPublisher(manager, contentIntent = contentIntent).send(context, rate.doctor + "\n" + rate.location, context.getString(R.string.notification_channel_rate_appointment), {
-            setClassName(context, "o.RateAppointmentActivity")
+            setClass(context, RateAppointmentActivity::class.java)
             // The activity gets the id (read as a Long), the doctor as title, and the type.
             putExtra("KEY_Rate_ID", rate.id.toLong())
             putExtra("KEY_Rate_TITLE", rate.doctor)

@@ -2,6 +2,7 @@ package o
 
 import android.app.NotificationManager
 import android.content.Context
+import com.torledex.reminder.showReminders.ShowRemindersActivity
 import com.selravik.wecare.R
 
 class ReminderNotificationHandler : NotificationHandler<String>() {
@@ -20,7 +21,7 @@ class ReminderNotificationHandler : NotificationHandler<String>() {
         // Shows the "content" text on the reminders channel, and tapping it opens
         // ShowRemindersActivity.
         NotificationPublisher(context.getSystemService("notification") as NotificationManager).send(context, Gson().fromJson(notificationPayload, Payload::class.java).content, context.getString(R.string.notification_channel_reminders), {
-            this.setClassName(context, "com.torledex.reminder.showReminders.ShowRemindersActivity")
+            this.setClass(context, ShowRemindersActivity::class.java)
         })
         // Sent after posting so the home notifications list reloads with the new reminder.
         IntentBroadcaster.broadcast(context) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.torledex.appointments.AppointmentsActivity;
 import com.torledex.messages.messageList.MessagesListActivity;
 import com.torledex.network.ActivityNetwork;
+import com.torledex.profile.ProfileActivity;
 import com.torledex.readings.readingFragment.ReadingsActivity;
 import com.torledex.reminder.showReminders.ShowRemindersActivity;
 import com.torledex.settings.SettingsActivity;
@@ -76,7 +77,7 @@ public class FragmentMore extends Fragment {
     }
 
     void navigateToUserProfile() {
-        startActivity(new Intent().setClassName(requireContext(), "com.torledex.profile.ProfileActivity"));
+        startActivity(new Intent(requireContext(), ProfileActivity.class));
     }
 
     void navigateToNeedHelp() { NeedHelpActivity.start(requireActivity()); }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.torledex.settings.calllanguage.CallLanguageActivity;
+import com.torledex.settings.interfacelanguage.InterfaceLanguageActivity;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.torledex.signup.splash.SplashActivity;
 import com.torledex.vitalunits.ActivityReadingsUnits;
@@ -127,7 +128,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
     @Optional
     public void onInterfaceLanguageClicked() {
         // 505 is matched in onActivityResult to apply the chosen interface language.
-        startActivityForResult(new Intent().setClassName(this, "com.torledex.settings.interfacelanguage.InterfaceLanguageActivity"), 505);
+        startActivityForResult(new Intent(this, InterfaceLanguageActivity.class), 505);
     }
 
     @OnClick

@@ -82,7 +82,7 @@ class DigestPushTest {
     fun aHealthVideoPushOpensTheVideoOverTheHealthVideosList() {
         deliver("source" to "health_content", "message" to """{"title":"Health videos","message":"A new video for you","video_ids":[102]}""")
         val stack = opened()
-        assertEquals(listOf("app.VideoListActivity", "app.VideoDetailsActivity"), stack.map { it.component!!.className })
+        assertEquals(listOf("app.VideoListActivity", "o.ReadingDetailActivity"), stack.map { it.component!!.className })
         assertEquals(listOf(102L, 1L), listOf(stack[1].getLongExtra("ID", 0), stack[1].getLongExtra("SOURCE", 0)))
 
         val videos = Robolectric.buildActivity(app.VideoListActivity::class.java, stack[0]).setup().get()
@@ -91,8 +91,9 @@ class DigestPushTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
         assertEquals(listOf("Stretch at your desk", "Using a glucometer"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tvDigestTitle).text.toString() })
 
-        // The video's details: the alias app.VideoDetailsActivity opens the digest details screen.
-        val details = Robolectric.buildActivity(o.ReadingDetailActivity::class.java, stack[1]).setup().get()
+        // The video's details: the tap's own intent opens the screen it names.
+        @Suppress("UNCHECKED_CAST")
+        val details = Robolectric.buildActivity(Class.forName(stack[1].component!!.className) as Class<Activity>, stack[1]).setup().get()
         val title = details.findViewById<TextView>(R.id.tvDigestTitle)
         bench.waitFor("the video's details") { title.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Using a glucometer", title.text.toString())

@@ -524,7 +524,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // Guests get no profile screen, and the event is not tracked for them.
         if (!premiumHelper.getValue().isGuest()) {
             presenter.trackEvent("Home_View_Profile");
-            startActivity(new Intent().setClassName(hostActivity, "com.torledex.profile.ProfileActivity"));
+            startActivity(new Intent(hostActivity, com.torledex.profile.ProfileActivity.class));
         }
     }
 

@@ -517,7 +517,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         if (status == AlertType.GUEST_REGISTRATION) {
             presenter.registerGuest();
         } else if (status == AlertType.DEMOGRAPHICS) {
-            startActivity(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity"));
+            com.torledex.signup.personalinfo.PersonalInfoActivity.startForUpdate(this);
         } else if (status == AlertType.UNCONFIRMED_READINGS) {
             startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
         } else if (status == AlertType.INVALIDATED_EMAIL || status == AlertType.EMAIL_NOT_EXIST) {

@@ -27,6 +27,7 @@ import com.torledex.readings.missingReadingInfo.MissingInfoActivity;
 import com.torledex.readings.manual_reading.ManualReadingActivity;
 import common.ScreenViewLogger;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
+import com.torledex.signup.personalinfo.PersonalInfoActivity;
 import common.EventLogger;
 import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
@@ -257,7 +258,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         if (refreshActionDataType == AlertType.GUEST_REGISTRATION) {
             openLogin();
         } else if (refreshActionDataType == AlertType.DEMOGRAPHICS) {
-            startActivityForResult(new Intent().setClassName(this, "com.torledex.signup.personalinfo.PersonalInfoActivity").putExtra("is_update_info", true), 502);
+            PersonalInfoActivity.startForUpdate(this);
         } else if (refreshActionDataType == AlertType.UNCONFIRMED_READINGS) {
             startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
         } else if (refreshActionDataType == AlertType.INVALIDATED_EMAIL || refreshActionDataType == AlertType.EMAIL_NOT_EXIST) {

@@ -163,9 +163,9 @@ class AddReminderActivityTest {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("source", "Reminder")
             .putExtra("message", """{"content":"Your reminders changed"}"""))
+        // Daily from the day the calendar gave (tomorrow): its first time is tomorrow at 13:45.
         val now = System.currentTimeMillis() / 1000
-        val day = now - now % (24 * 60 * 60)
-        val at = (day + 13 * 3600 + 45 * 60).let { if (it > now) it else it + 24 * 60 * 60 }
+        val at = now - now % (24 * 60 * 60) + 24 * 60 * 60 + 13 * 3600 + 45 * 60
         val job = bench.await("the task's notification job") {
             shadowOf(Looper.getMainLooper()).idle()
             WorkManagerImpl.getInstance(bench.app)!!.getWorkInfosByTag("Reminders").get().map { bench.spec(it.id).input }

@@ -11,6 +11,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import com.selravik.wecare.R
 import com.torledex.model.TorleDexReminder
+import com.torledex.reminder.reminderDetails.ReminderDetailsActivity
 import o.GsonContext
 import o.UserInfo
 import org.junit.After
@@ -30,7 +31,8 @@ import java.util.Calendar
  * The reminders calendar, opened as the More list and the home card open it, signed in as the seeded user 601
  * (Metformin daily at 08:00 and 20:00, Blood sugar at 08:00): the month's days are marked and the selected day
  * lists its alerts in time order; a reminder added from the calendar comes back in it; a row opens the
- * reminder's details; the next month shown is loaded with its first day selected, and a
+ * reminder's details; a weekly reading reminder is listed on its week days only, named by its reading type; the
+ * next month shown is loaded with its first day selected, and a
  * reminders notification tapped then brings the calendar back to this month; without a connection the retry
  * panel shows, and retrying loads the month.
  */
@@ -105,6 +107,37 @@ class ShowRemindersActivityTest {
         assertEquals("com.torledex.reminder.reminderDetails.ReminderDetailsActivity", details.component!!.className)
         val kept = bench.rows("reminders").single { it.get("name").asString == "Walk" }
         assertEquals(kept.get("id").asInt, details.getIntExtra("reminder_id", -1))
+    }
+
+    @Test
+    fun aWeeklyReadingReminderIsListedOnItsDaysOnlyAndNamedByItsType() {
+        // Heart rate (reading type 14) on Tuesdays and Fridays at 09:30, from the 1st of this month.
+        val first = org.threeten.bp.LocalDate.now().withDayOfMonth(1)
+        GlobalContext.get().get<ReminderApi>().addReminder(TorleDexReminder().apply {
+            reminderType = 0; setReadingTypeId(14); frequencyType = 3; frequencyRecurrence = arrayListOf(Calendar.TUESDAY, Calendar.FRIDAY)
+            startDate = (first.toEpochDay() * 24 * 60 * 60).toString(); alertTimes = arrayListOf("9:30:00")
+        }).blockingGet()
+        val screen = open()
+        screen.awaitRows("today's alerts") { it.isNotEmpty() }
+        val calendar = screen.findViewById<MaterialCalendarView>(R.id.calendarView)
+        val tuesday = (1..7).first { first.withDayOfMonth(it).dayOfWeek == org.threeten.bp.DayOfWeek.TUESDAY }
+
+        calendar.getDayView(tuesday + 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Metformin", "Blood sugar", "Metformin"), screen.rows())
+        calendar.getDayView(tuesday).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Metformin", "Blood sugar", "Heart Rate", "Metformin"), screen.rows())
+
+        // Its row opens its details, which show the reading type's name.
+        screen.findViewById<RecyclerView>(R.id.showReminders_recyclerView).findViewHolderForAdapterPosition(2)!!
+            .itemView.findViewById<View>(R.id.show_reminder_parent_layout).performClick()
+        val details = Robolectric.buildActivity(ReminderDetailsActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().get()
+        val name = bench.await("the details") {
+            shadowOf(Looper.getMainLooper()).idle()
+            details.findViewById<TextView>(R.id.tv_reminder_name).text.toString().takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Heart Rate", name)
     }
 
     @Test

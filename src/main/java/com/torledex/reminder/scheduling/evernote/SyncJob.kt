@@ -10,6 +10,7 @@ import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
+import com.torledex.reminder.showReminders.ShowRemindersActivity
 import com.selravik.wecare.R
 import java.util.concurrent.TimeUnit
 import o.ActivityHolder
@@ -77,7 +78,7 @@ class SyncJob(context: Context, workerParams: WorkerParameters) : Worker(context
                 inputData.getString(NOTIFICATION_TEXT_KEY)!!,
                 REMINDERS_JOB_TAG,
                 {
-                    setClassName(applicationContext, "com.torledex.reminder.showReminders.ShowRemindersActivity")
+                    setClass(applicationContext, ShowRemindersActivity::class.java)
                     if (inputData.keyValueMap.containsKey(REMINDER_ID_KEY)) {
                         putExtra("is_open_for_details", true)
                         // Falls back to -1 when the stored value is not an Int.

@@ -14,6 +14,7 @@ import butterknife.Optional;
 import butterknife.Unbinder;
 
 import com.teldazo.util.RXUtil;
+import com.torledex.profile.ProfileActivity;
 import com.torledex.signup.needhelp.NeedHelpActivity;
 import com.selravik.wecare.R;
 
@@ -276,8 +277,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
 
     @Override
     public final void openProfile() {
-        // Named by its class, so this screen builds without the profile screen's own dependencies.
-        Intent intent = new Intent().setClassName(this, "com.torledex.profile.ProfileActivity");
+        Intent intent = new Intent(this, ProfileActivity.class);
         // CLEAR_TOP with finish() leaves ProfileActivity on top and removes this screen from the
         // back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

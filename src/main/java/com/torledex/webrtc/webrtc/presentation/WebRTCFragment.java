@@ -280,7 +280,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     //noinspection SimplifiableIfStatement
     if (item.getItemId() == R.id.action_contact_history) {
-      startActivity(new Intent().setClassName(requireContext(), "o.HistoryActivity"));
+      startActivity(new Intent(requireContext(), o.HistoryActivity.class));
       return true;
     } return super.onOptionsItemSelected(item);
   }
@@ -411,13 +411,13 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         languageProvider.AudioAttributesCompatParcelizer().getLanguageCode(getContext());
     bundle.putString("LIVE_CHAT_LANGUAGE", chatLanguage);
 
-    Intent intent = new Intent().setClassName(requireContext(), "app.LiveChatActivity");
+    Intent intent = new Intent(getActivity(), app.LiveChatActivity.class);
     intent.putExtras(bundle);
     startActivity(intent);
   }
 
   @Override public void openChatError(int chatErrorType) {
-    Intent intent = new Intent().setClassName(requireContext(), "o.NoDoctorAvailableActivity");
+    Intent intent = new Intent(getActivity(), o.NoDoctorAvailableActivity.class);
     intent.putExtra("Chat_Error_Type", chatErrorType);
 
     String currentLanguage =
@@ -529,7 +529,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Optional @OnClick(R.id.groupCallLanguage) public void onLanguageChangeClick() {
     // The request code 1297 must match the check in onActivityResult.
-    startActivityForResult(new Intent().setClassName(requireActivity(), "com.torledex.settings.calllanguage.CallLanguageActivity"), 1297);
+    startActivityForResult(new Intent(requireActivity(), com.torledex.settings.calllanguage.CallLanguageActivity.class), 1297);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -99,7 +99,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun openProfile() {
-        startActivity(Intent().setClassName(requireContext(), "com.torledex.profile.ProfileActivity"))
+        startActivity(Intent(requireContext(), com.torledex.profile.ProfileActivity::class.java))
     }
 
     private fun openOurDoctors() {
