@@ -76,8 +76,9 @@ class MedicationDeliveryActivity : BaseActivity(), MyOrdersButtonClickListener, 
         fragment.arguments = arguments
         val current = supportFragmentManager.findFragmentById(android.R.id.content)
         val transaction = supportFragmentManager.beginTransaction()
-        // The landing and a new order keep their views under the screens they open: their presenters live only as long
-        // as those views, and the landing reloads when an order is created.
+        // The landing and a new order keep their views under the screens they open (the landing reloads when an order is
+        // created); a screen that replaces them (a new address over the addresses list) destroys their views, and each
+        // rebuilt view takes a new presenter.
         if (current is MedicationDeliveryFragment || current is CreateOrderFragment) transaction.hide(current).add(android.R.id.content, fragment, screen)
         else transaction.replace(android.R.id.content, fragment, screen)
         transaction.addToBackStack(screen).commit()

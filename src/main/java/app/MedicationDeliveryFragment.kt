@@ -27,13 +27,16 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
     // Views looked up by id, kept until the view is destroyed
     private var viewCache: HashMap<Int, View?>? = null
 
-    // Resolved from the root dependency scope on first use
-    private val presenter: MedicationDeliveryContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
+    // A new presenter for each view, resolved from the root dependency scope: detach drops the view for good, and the
+    // view comes back after a screen on top.
+    private lateinit var presenter: MedicationDeliveryContract.Presenter
+
+    private fun resolvePresenter(): MedicationDeliveryContract.Presenter {
         val rootScope = checkNotNull(
             Injector.containerOf(this).scopeRegistry.rootScope
         ) { "No root scoped initialized" }
 
-        rootScope.resolve(
+        return rootScope.resolve(
             MedicationDeliveryContract.Presenter::class,
             null,
             { Injector.parameters(arrayOf(this)) }
@@ -60,6 +63,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        presenter = resolvePresenter()
         presenter.start()
 
         val tvMyOrders = cachedViewById(R.id.tvMyOrders) as TextView

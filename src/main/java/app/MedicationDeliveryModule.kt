@@ -28,6 +28,7 @@ import o.OrderStatusUseCase
 import o.OrderSupportUseCase
 import o.OrderUpdateUseCase
 import o.OrdersPageLoader
+import o.PreferenceDataSource
 import o.OrdersRemoteLoader
 import o.PrescriptionImageParts
 import o.RestClient
@@ -47,6 +48,12 @@ val medicationDeliveryModule = module {
     }
     factory { DatePatternConverter(DateTimeFormatter()) }
     factory { GetActiveOrderUseCase(ActiveOrdersRepository { get<MedicationDeliveryDataSource>().getOrders() }) }
+    // The user's delivery id: the one their registration gave (the repository keeps it), else the one their profile has.
+    factory { GetUserYodawyIdUseCase(UserYodawyIdRepository { get<PreferenceDataSource>().getMedicationId() ?: get<PreferenceDataSource>().user()?.yodawyId.orEmpty() }) }
+    factory { RegisterUserInMedicationDeliveryUseCase(MedicationDeliveryRegistration { get<MedicationDeliveryRepository>().registerUser() }) }
+    factory<ReportActionContract.Presenter> { (view: ReportActionContract.View) ->
+        ReportActionPresenter(view, object : ExecutionThread {}, get(), get(), get(), onSettingsClicked())
+    }
     factory<ActiveOrderContract.Presenter> { (view: ActiveOrderContract.View) ->
         ActiveOrderPresenter(view, object : ExecutionThread {}, onSettingsClicked(), get())
     }

@@ -21,6 +21,7 @@ import com.td.core.R as CoreR
 import common.SpacingItemDecoration
 import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_create_order.*
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import android.content.IntentFilter
@@ -39,7 +40,8 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
     private var userName: String? = null
     private var membershipImage: String? = null
 
-    private val presenter: CreateOrderView.Presenter by inject { parametersOf(this) }
+    // A new presenter for each view: stop drops the view for good, and the view comes back after a screen on top.
+    private lateinit var presenter: CreateOrderView.Presenter
 
     private val deferredPermission: Deferred by lazy {
         Deferred(requireActivity())
@@ -187,6 +189,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
 
         groupAddress.setOnClickListener { chooseAddressClickListener.onChooseAddressClicked(address) }
 
+        presenter = get<CreateOrderView.Presenter> { parametersOf(this) }
         presenter.start()
 
         presenter.loadMembership()

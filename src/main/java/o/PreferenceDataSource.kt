@@ -128,6 +128,9 @@ open class PreferenceDataSource(context: Context, private val mapper: GsonContex
 
     fun saveMedicationId(medicationId: String?) = put(KEY_MEDICATION_ID, medicationId)
 
+    /** The user's id at the medication delivery service, kept by [saveMedicationId], or null before a registration. */
+    fun getMedicationId(): String? = preferences.getString(KEY_MEDICATION_ID, null)
+
     fun saveFlag(enabled: Boolean) {
         preferences.edit().putBoolean(KEY_FLAG, enabled).apply()
     }

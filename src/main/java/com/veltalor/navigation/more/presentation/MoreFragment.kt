@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.MedicationDeliveryEntry
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.veltalor.navigation.more.domain.model.MoreItemType
 import com.torledex.messages.messageList.MessagesListActivity
@@ -91,6 +92,7 @@ class MoreFragment : Hilt_MoreFragment() {
             MoreItemType.NEED_HELP -> openNeedHelp()
             MoreItemType.DIGEST_SOURCE -> openDigestWithSource()
             MoreItemType.OUR_DOCTORS -> openOurDoctors()
+            MoreItemType.MEDICATION_DELIVERY -> MedicationDeliveryEntry(this).open()
         }
     }
 
