@@ -1,5 +1,8 @@
 package ble;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** One measurement of a device: a treatment record time, or a scale's weight record. */
 public class Measurement extends TimedDataEvent {
 
@@ -13,6 +16,9 @@ public class Measurement extends TimedDataEvent {
         }
     }
 
+    /** The scale measurement last built for each address, until the result posted for that address takes it. */
+    static final Map<String, Measurement> built = new ConcurrentHashMap<>();
+
     public final Record record;
 
     public Measurement(String mac, long time) {
@@ -23,5 +29,6 @@ public class Measurement extends TimedDataEvent {
     public Measurement(Record record) {
         super(record.mac, record.time);
         this.record = record;
+        built.put(record.mac, this);
     }
 }

@@ -1,5 +1,8 @@
 package ble;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** A measurement frame of the first body scale, with its fields as the scale sends them. */
 public class ScaleMeasurementEvent extends AddressEvent {
 
@@ -24,10 +27,14 @@ public class ScaleMeasurementEvent extends AddressEvent {
         }
     }
 
+    /** The frame last built for each address, until the result posted for that address takes it. */
+    static final Map<String, ScaleMeasurementEvent> built = new ConcurrentHashMap<>();
+
     public final Data data;
 
     public ScaleMeasurementEvent(Data data) {
         super(data.mac);
         this.data = data;
+        built.put(data.mac, this);
     }
 }

@@ -1,8 +1,11 @@
 package common;
 
+import android.net.Uri;
+
 /**
  * The Fitbit sign-in page where the user lets the app read the tracker (OAuth code grant; the page answers the app
- * with a "code"). The page's address is the setting "fitbit.auth.url" when set (a run points it at this machine).
+ * with a "code" at the redirect address o.AuthApi trades it with, which opens the devices screen). The page's address
+ * is the setting "fitbit.auth.url" when set (a run points it at this machine).
  */
 public final class TrackerAuthUrl {
     private TrackerAuthUrl() {
@@ -10,6 +13,6 @@ public final class TrackerAuthUrl {
 
     public static String build() {
         String page = System.getProperty("fitbit.auth.url", "https://www.fitbit.com/oauth2/authorize");
-        return page + "?response_type=code&scope=activity";
+        return page + "?response_type=code&scope=activity&redirect_uri=" + Uri.encode("exampleapp://authorization-completed");
     }
 }

@@ -143,9 +143,9 @@ public class BloodSugarAccuCheckReader extends AccuCheckReader<BloodSugarReading
                 int unit = record.getUnit();
                 if(record.getType() != accuChekControlSolutionType) {
                     // Unit 0 scales by 100000, any other unit by 1000; for example 5.5 with unit 1
-                    // gives 5500. The int cast truncates, so a product of 109.99 becomes 109.
+                    // gives 5500. The product is rounded, so 100000 * 0.00117 (116.99 in floats) stays 117.
                     float factor = unit == 0 ? 100000.0f: 1000.0f;
-                    int glucoseConcentration = (int) (factor * record.getGlucoseConcentration());
+                    int glucoseConcentration = Math.round(factor * record.getGlucoseConcentration());
                     int sequenceNumber = record.getSequenceNumber();
                     long convertedTime = TimeUtils.convertTime(record.getTime().getTimeInMillis());
                     BloodSugarReadingData bloodSugarReadingData = new BloodSugarReadingData(glucoseConcentration, convertedTime, sequenceNumber);

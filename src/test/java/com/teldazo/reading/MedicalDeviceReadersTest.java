@@ -148,7 +148,7 @@ public class MedicalDeviceReadersTest {
         BeWellGlucometer beWell = new BeWellGlucometer("00:22:33:44:66:01").record(95, now - 3600_000L).record(112, now);
         ForaMeter fora = new ForaMeter("00:22:33:44:66:02", ForaMeter.Kind.GLUCOSE).value(134);
         AccuChekMeter accuChek = new AccuChekMeter("00:22:33:44:66:03")
-                .record(40, 101, now - 7200_000L).record(41, 160, now - 60_000L, AccuChekMeter.CONTROL_SOLUTION).record(42, 127, now);
+                .record(40, 101, now - 7200_000L).record(41, 160, now - 60_000L, AccuChekMeter.CONTROL_SOLUTION).record(42, 117, now);
         Map<String, MedicalDevice> devices = find(beWell, fora, accuChek);
 
         BloodSugarReading beWellReading = read(devices.get(beWell.address));
@@ -162,7 +162,7 @@ public class MedicalDeviceReadersTest {
         BloodSugarReading accuChekReading = read(new MedicalDeviceReader.Builder().setLastSequenceNumber(40), devices.get(accuChek.address), null);
         assertEquals(MedicalDevice.Model.AccuCheck, accuChekReading.getDeviceModel());
         assertEquals(1, accuChekReading.getReadingDataList().size());
-        assertEquals(127, accuChekReading.getReadingDataList().get(0).getSugarValue());
+        assertEquals(117, accuChekReading.getReadingDataList().get(0).getSugarValue());
         assertEquals(42, accuChekReading.getReadingDataList().get(0).getSequenceNumber());
     }
 

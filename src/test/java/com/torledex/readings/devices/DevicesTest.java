@@ -193,20 +193,24 @@ public class DevicesTest {
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(page.getData().toString().startsWith("https://www.fitbit.com/oauth2/authorize?response_type=code"));
+        String redirect = page.getData().getQueryParameter("redirect_uri");
 
         // The page answers without a code: nothing is connected. With the code, Fitbit is connected.
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("wecare://fitbit?error=access_denied")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect + "?error=access_denied")));
         assertEquals("Syncing trackers failed", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPreferences.instance.preferences.getBoolean("tracker_connected_Fitbit", false));
         // The code is traded for a token at Fitbit's token host, then Fitbit is connected.
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("wecare://fitbit?code=4f2a")));
+        // The browser's return to the redirect address opens the devices screen (the open one, singleTask).
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect + "?code=4f2a")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(DevicesActivity.class.getName(), app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        controller.newIntent(back);
         RecyclerView connected = screen.findViewById(R.id.recycle_connected_trackers);
         for (int i = 0; i < 1200 && connected.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(25);
             idle();
         }
         synchronized (server.store) {
-            assertEquals(1, server.store.where("fitbit_tokens", "code", "4f2a").size());
+            assertEquals(redirect, server.store.find("fitbit_tokens", "code", "4f2a").get("redirect_uri").getAsString());
         }
         assertEquals("Fitbit", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
         assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_Fitbit", false));

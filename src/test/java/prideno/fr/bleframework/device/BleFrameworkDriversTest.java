@@ -188,13 +188,15 @@ public class BleFrameworkDriversTest {
         connect(scale, Scale.class);
         BleBench.await("measurement", () -> !posted(ScaleConnectionResult.class).isEmpty());
         assertEquals(scale.address, posted(ScaleConnectionResult.class).get(0).mac);
+        assertEquals(72, posted(ScaleConnectionResult.class).get(0).measurement.data.magnitude);
     }
 
     @Test
     public void babyScaleSetsItsUnitAndReportsEachWeight() {
-        BeWellWeighingScale scale = new BeWellWeighingScale("00:11:22:33:44:06", BeWellWeighingScale.Kind.BABY);
+        BeWellWeighingScale scale = new BeWellWeighingScale("00:11:22:33:44:06", BeWellWeighingScale.Kind.BABY).reading(4250);
         BabyScale baby = connect(scale, BabyScale.class);
         BleBench.await("first weight", () -> posted(MeasurementResult.class).size() == 1);
+        assertEquals(4250, posted(MeasurementResult.class).get(0).reading.record.weight);
 
         baby.setUnit(BabyScale.MEASUREMENT_UNIT_KG);
         BleBench.await("second weight", () -> posted(MeasurementResult.class).size() == 2);
