@@ -32,6 +32,7 @@ import o.NoDoctorAvailableActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
+import o.AttachmentPickerActivity
 
 /**
  * Resolved on first use in onCreateView, while the fragment is attached; with no context the cast
@@ -399,7 +400,7 @@ class ChatRoomFragment : Fragment() {
         val liveChatRoomActivity = activity as LiveChatActivity
         val callId: Int = liveChatCallId
         val launcherActivity: Activity = liveChatRoomActivity
-        val intent = Intent(launcherActivity, o.AttachmentPickerActivity::class.java)
+        val intent = Intent(launcherActivity, AttachmentPickerActivity::class.java)
         intent.putExtra("chooserType", chooserType as Parcelable)
         intent.putExtra("KEY_CHAT_ROOM_ID", callId)
         launcherActivity.startActivityForResult(intent, 1005)

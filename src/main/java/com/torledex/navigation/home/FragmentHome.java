@@ -111,6 +111,7 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.isHasOldData;
 import io.reactivex.disposables.Disposable;
 import o.FragmentMore;
+import com.torledex.profile.ProfileActivity;
 
 /**
  * Home screen: greeting, user name, company logo, next reminder, latest readings, alerts and
@@ -524,7 +525,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // Guests get no profile screen, and the event is not tracked for them.
         if (!premiumHelper.getValue().isGuest()) {
             presenter.trackEvent("Home_View_Profile");
-            startActivity(new Intent(hostActivity, com.torledex.profile.ProfileActivity.class));
+            startActivity(new Intent(hostActivity, ProfileActivity.class));
         }
     }
 

@@ -58,6 +58,7 @@ import common.TrackerAuthUrl;
 import common.TorleDexTrackerService;
 import common.TorleDexUser;
 import o.BaseActivity;
+import com.torledex.signup.personalinfo.PersonalInfoActivity;
 
 /**
  * Screen listing the user's devices, other devices, connected trackers and other trackers. The
@@ -517,7 +518,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         if (status == AlertType.GUEST_REGISTRATION) {
             presenter.registerGuest();
         } else if (status == AlertType.DEMOGRAPHICS) {
-            com.torledex.signup.personalinfo.PersonalInfoActivity.startForUpdate(this);
+            PersonalInfoActivity.startForUpdate(this);
         } else if (status == AlertType.UNCONFIRMED_READINGS) {
             startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
         } else if (status == AlertType.INVALIDATED_EMAIL || status == AlertType.EMAIL_NOT_EXIST) {

@@ -103,6 +103,10 @@ import o.setChannelId;
 import o.setCustomView;
 import o.setLineHeight;
 import o.BaseFragment;
+import app.LiveChatActivity;
+import com.torledex.settings.calllanguage.CallLanguageActivity;
+import o.HistoryActivity;
+import o.NoDoctorAvailableActivity;
 
 /**
  * Contact-doctor screen that starts voice calls, video calls and live chat, and acts as the view
@@ -280,7 +284,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     //noinspection SimplifiableIfStatement
     if (item.getItemId() == R.id.action_contact_history) {
-      startActivity(new Intent(requireContext(), o.HistoryActivity.class));
+      startActivity(new Intent(requireContext(), HistoryActivity.class));
       return true;
     } return super.onOptionsItemSelected(item);
   }
@@ -411,13 +415,13 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         languageProvider.AudioAttributesCompatParcelizer().getLanguageCode(getContext());
     bundle.putString("LIVE_CHAT_LANGUAGE", chatLanguage);
 
-    Intent intent = new Intent(getActivity(), app.LiveChatActivity.class);
+    Intent intent = new Intent(getActivity(), LiveChatActivity.class);
     intent.putExtras(bundle);
     startActivity(intent);
   }
 
   @Override public void openChatError(int chatErrorType) {
-    Intent intent = new Intent(getActivity(), o.NoDoctorAvailableActivity.class);
+    Intent intent = new Intent(getActivity(), NoDoctorAvailableActivity.class);
     intent.putExtra("Chat_Error_Type", chatErrorType);
 
     String currentLanguage =
@@ -529,7 +533,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Optional @OnClick(R.id.groupCallLanguage) public void onLanguageChangeClick() {
     // The request code 1297 must match the check in onActivityResult.
-    startActivityForResult(new Intent(requireActivity(), com.torledex.settings.calllanguage.CallLanguageActivity.class), 1297);
+    startActivityForResult(new Intent(requireActivity(), CallLanguageActivity.class), 1297);
   }
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -30,6 +30,7 @@ import o.OpenAppOnPlayStoreUseCase
 import o.formatText
 import o.showConfirmDialog
 import o.showDialog
+import com.torledex.profile.ProfileActivity
 
 @AndroidEntryPoint
 class MoreFragment : Hilt_MoreFragment() {
@@ -101,7 +102,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun openProfile() {
-        startActivity(Intent(requireContext(), com.torledex.profile.ProfileActivity::class.java))
+        startActivity(Intent(requireContext(), ProfileActivity::class.java))
     }
 
     private fun openOurDoctors() {
