@@ -84,13 +84,25 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
         }
     }
 
-    /** Marks the message read in the kept first page too, so it shows read when that page shows again. */
+    /**
+     * Marks the message read on the server (its page then finds it read and tells the server nothing) and in the
+     * kept first page too, so it shows read when that page shows again; a failure only tells.
+     */
     @Override
     public void markAsRead(TorleDexMessage message) {
+        message.setRead(true);
         TorleDexMessage kept = repository.find(message.getId());
         if (kept != null) {
             kept.setRead(true);
         }
+        requests.add(api.markAsRead(message.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(onDigestSubscriptionsClicked.mainThread())
+                .subscribe(done -> { }, error -> {
+                    if (view != null) {
+                        view.showMessage(errorHandler.getMessage(error));
+                    }
+                }));
     }
 
     @Override

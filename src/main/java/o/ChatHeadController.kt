@@ -23,6 +23,7 @@ class ChatHeadController(
         gson: zzlm
 ) : PushNotificationHandler {
     private var chatHeadHelper: ChatHeadHelper? = null
+    override var chatHeadData: Bundle? = null
 
     override fun canHandle(remoteMessage: RemoteMessage): Boolean {
         val context = weakContext.get()

@@ -39,13 +39,17 @@ interface PushNotificationHandler : MessageProcessor {
 
     fun showNotification()
 
+    /** The chat room's arguments (updateChatHead), which the bubble is shown with. */
+    var chatHeadData: Bundle?
+
     // The chat room's names for the same bubble (app.ChatHeadManager is this interface).
-    fun showChatHead() = show(null)
+    fun showChatHead() = show(chatHeadData)
 
     fun hideChatHead() = hide()
 
-    /** Names the bubble after the chat's doctor (CHAT_NAME_KEY of the room's arguments). */
+    /** Keeps the room's arguments (its channel, user, call, doctor) and names the bubble after the doctor (CHAT_NAME_KEY). */
     fun updateChatHead(data: Bundle?) {
+        chatHeadData = data
         data?.getString("CHAT_NAME_KEY")?.let { setChatName(it) }
     }
 

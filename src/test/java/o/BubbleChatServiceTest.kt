@@ -3,7 +3,9 @@ package o
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import app.ChatService
 import app.LiveChatActivity
+import com.elvelor.appstartup.ChatModuleInitializer
 import com.selravik.wecare.R
 import com.veltalor.AppBench
 import com.veltalor.fcm.MyFirebaseMessagingService
@@ -16,13 +18,15 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The chat bubble's service while a chat is minimised: it stays in the foreground with the doctor's join
  * notice, and a chat push (one carrying "sendbird") goes to the app's bubble driver (o.ChatHeadController),
  * which hands the message to the service: the chat notification then shows it and opens the chat room.
- * The driver itself starts the service only once attached, and its attach stops at the program's hidden-class
- * lookup (it refuses): the test starts the service with the extras the room hands the driver.
+ * The service is started as leaving the chat room starts it (back, with the overlay permission granted): the driver
+ * starts it with the room's arguments. The app's start attached its driver through the chat module's initializer; the
+ * bench's own Koin start made a new one, which the same initializer attaches here (then stops at the hidden-class lookup).
  */
 @RunWith(RobolectricTestRunner::class)
 class BubbleChatServiceTest {
@@ -33,12 +37,19 @@ class BubbleChatServiceTest {
 
     @Test
     fun aChatPushWhileTheChatIsMinimisedIsShownInTheChatNotification() {
-        val room = Intent()
+        runCatching { ChatModuleInitializer().create(bench.app) }
+        ChatService().openChannel("chat-channel-9", "Dr. Hana", null)
+        val opened = Intent(bench.app, LiveChatActivity::class.java)
             .putExtra("LIVE_CHAT_CHANNEL_URL", "chat-channel-9")
             .putExtra("LIVE_CHAT_USER_ID", "token-701")
             .putExtra("LIVE_CHAT_CALL_ID", 9)
-            .putExtra("CHAT_NAME_KEY", "Dr. Hana")
-        val service = Robolectric.buildService(BubbleChatService::class.java, room).create().startCommand(0, 1).get()
+        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowSettings.setCanDrawOverlays(true)
+        room.onBackPressed()
+        assertTrue(room.isFinishing)
+        val started = shadowOf(bench.app).nextStartedService
+        val service = Robolectric.buildService(BubbleChatService::class.java, started).create().startCommand(0, 1).get()
         val joined = shadowOf(service).lastForegroundNotification
         assertEquals(5, shadowOf(service).lastForegroundNotificationId)
         assertEquals("Dr. Hana " + service.getString(R.string.dr_joined_txt), joined.extras.getCharSequence("android.text").toString())

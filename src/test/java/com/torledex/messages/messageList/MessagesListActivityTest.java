@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The messages inbox, opened with its intent: it lists the signed-in user's messages from the
  * server (newest first, nobody else's), searches them, shows them all again when the search closes, and a
- * tapped message opens its page.
+ * tapped unread message is marked read on the server and opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListActivityTest {
@@ -70,5 +70,8 @@ public class MessagesListActivityTest {
         assertNotNull(opened);
         assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Your lab results are ready", ((TorleDexMessage) opened.getParcelableExtra("key_message")).getTitle());
+        // The inbox marks it read on the server (its page, finding it read, tells the server nothing).
+        bench.waitFor("the read mark", () -> bench.rows("messages").stream()
+                .filter(r -> r.get("id").getAsInt() == 9101 && r.get("is_read").getAsInt() == 1).findFirst().orElse(null));
     }
 }
