@@ -1,6 +1,10 @@
 package bench
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import butterknife.internal.DebouncingOnClickListener
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The one way the tests start the app, as a fresh process does before a screen opens: the statics that a
  * process keeps made fresh (Robolectric keeps them from test to test), the app-startup provider
- * (WorkManager), the app's own Koin start (common.DependencyStart), and the app's "Default_Retrofit"
+ * (WorkManager, the process lifecycle), the app's own Koin start (common.DependencyStart), and the app's "Default_Retrofit"
  * REST client declared here ONLY while the app's network module (o.ApiClients) does not declare it.
  */
 object AppStart {
@@ -64,6 +68,15 @@ object AppStart {
         // process sets no scheduler hook: it is made now, before a test sets one (a test clock), else the app's timers
         // in every later test would run on that test's clock and never fire.
         showStartTimePicker.computation()
+        // androidx's process lifecycle (ProcessLifecycleOwner), which the app-startup provider attaches once per process
+        // to that process's Application, counting its started and resumed screens: this test's screens would not move it.
+        // Attached to this Application, with a new process's counts (after the first start, which the provider attaches).
+        if (AppInitializer.getInstance(app).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
+            }
+            ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+        }
     }
 
     /**

@@ -1,8 +1,10 @@
 package o
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.ChatService
 import app.LiveChatActivity
 import com.elvelor.appstartup.ChatModuleInitializer
@@ -18,15 +20,20 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
 
 /**
  * The chat bubble's service while a chat is minimised: it stays in the foreground with the doctor's join
  * notice, and a chat push (one carrying "sendbird") goes to the app's bubble driver (o.ChatHeadController),
  * which hands the message to the service: the chat notification then shows it and opens the chat room.
  * The service is started as leaving the chat room starts it (back, with the overlay permission granted): the driver
- * starts it with the room's arguments. The app's start attached its driver through the chat module's initializer; the
- * bench's own Koin start made a new one, which the same initializer attaches here (then stops at the hidden-class lookup).
+ * starts it with the room's arguments; the room was the app's only screen, so the app goes to the background and the
+ * driver puts the bubble up, and a tap on it opens the same room. The app's start attached its driver through the
+ * chat module's initializer; the bench's own Koin start made a new one, which the same initializer attaches here
+ * (then stops at the hidden-class lookup).
  */
 @RunWith(RobolectricTestRunner::class)
 class BubbleChatServiceTest {
@@ -43,16 +50,21 @@ class BubbleChatServiceTest {
             .putExtra("LIVE_CHAT_CHANNEL_URL", "chat-channel-9")
             .putExtra("LIVE_CHAT_USER_ID", "token-701")
             .putExtra("LIVE_CHAT_CALL_ID", 9)
-        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
+        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowSettings.setCanDrawOverlays(true)
-        room.onBackPressed()
-        assertTrue(room.isFinishing)
+        room.get().onBackPressed()
+        assertTrue(room.get().isFinishing)
         val started = shadowOf(bench.app).nextStartedService
         val service = Robolectric.buildService(BubbleChatService::class.java, started).create().startCommand(0, 1).get()
         val joined = shadowOf(service).lastForegroundNotification
         assertEquals(5, shadowOf(service).lastForegroundNotificationId)
         assertEquals("Dr. Hana " + service.getString(R.string.dr_joined_txt), joined.extras.getCharSequence("android.text").toString())
+        // The room stops; past the process lifecycle's delay the app is in the background and the bubble is up.
+        room.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val bubble = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.filterIsInstance<ChatHeadView>().single()
+        assertEquals(View.VISIBLE, bubble.visibility)
 
         val driver = KoinJavaComponent.get<PushNotificationHandler>(PushNotificationHandler::class.java)
         assertTrue(driver is ChatHeadController)
@@ -74,5 +86,11 @@ class BubbleChatServiceTest {
             .putExtra("sendbird", """{"message":"And drink water","created_at":1700000060000,"sender":{"name":"Dr. Hana"}}"""))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("And drink water", manager.getNotification(LiveChatNotifier.notificationId).tickerText.toString())
+
+        // A tap on the bubble opens the same room.
+        bubble.performClick()
+        val back = shadowOf(bench.app).nextStartedActivity
+        assertEquals(LiveChatActivity::class.java.name, back.component!!.className)
+        assertEquals("chat-channel-9", back.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
     }
 }
