@@ -1,11 +1,11 @@
 package o
 
-/** Runs [block] on the main thread (posted, so a caller on another thread returns at once). */
+/** Runs [block] on the main thread (o.MainThread: posted from another thread, which returns at once). */
 fun mainThread(block: () -> Unit) {
     MainThread.post(Runnable { block() })
 }
 
-/** Runs [runnable] on the main thread (posted). */
+/** Runs [runnable] on the main thread (o.MainThread). */
 fun mainThread(runnable: Runnable) {
     MainThread.post(runnable)
 }

@@ -63,7 +63,8 @@ class BubbleChatServiceTest {
         // The room stops; past the process lifecycle's delay the app is in the background and the bubble is up.
         room.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val bubble = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.filterIsInstance<ChatHeadView>().single()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE))
+        val bubble = windows.views.filterIsInstance<ChatHeadView>().single()
         assertEquals(View.VISIBLE, bubble.visibility)
 
         val driver = KoinJavaComponent.get<PushNotificationHandler>(PushNotificationHandler::class.java)
@@ -87,8 +88,9 @@ class BubbleChatServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("And drink water", manager.getNotification(LiveChatNotifier.notificationId).tickerText.toString())
 
-        // A tap on the bubble opens the same room.
+        // A tap on the bubble opens the same room and takes the bubble down.
         bubble.performClick()
+        assertTrue(windows.views.none { it is ChatHeadView })
         val back = shadowOf(bench.app).nextStartedActivity
         assertEquals(LiveChatActivity::class.java.name, back.component!!.className)
         assertEquals("chat-channel-9", back.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
