@@ -10,7 +10,7 @@ import common.AppLog;
 
 /**
  * The contact-doctor screen's helper for the chat state and the location step of a video call:
- * it asks the device for one location fix and tells the screen when it is there.
+ * it asks the device for one location fix and tells the screen while it loads and when it is there.
  */
 public class ChatNotifier {
   public final Context context;
@@ -46,9 +46,13 @@ public class ChatNotifier {
       manager.requestSingleUpdate(provider, fix -> {
         location = fix;
         if (listener instanceof ViewStateListener) {
+          ((ViewStateListener) listener).onLocationLoadingFinished();
           ((ViewStateListener) listener).onLocationReady();
         }
       }, Looper.getMainLooper());
+      if (listener instanceof ViewStateListener) {
+        ((ViewStateListener) listener).onLocationLoadingStarted();
+      }
     } catch (SecurityException e) {
       AppLog.e(e.getMessage());
     }

@@ -30,8 +30,9 @@ public class PermissionHelper {
     listener.onPermissionsGranted(requestCode);
   }
 
+  /** Empty results are a request that was cut short (Android's cancellation): no outcome is told. */
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    if (listener == null) {
+    if (listener == null || grantResults.length == 0) {
       return;
     }
     for (int i = 0; i < grantResults.length; i++) {

@@ -26,7 +26,7 @@ import o.onSetFavoriteResult;
 
 /**
  * The contact-doctor hub's presenter: guest and subscription checks, the voice call to the service
- * line, the steps of a video call (requirements, call permissions), the live-chat request and the
+ * line, the steps of a video call (requirements, call permissions, location), the live-chat request and the
  * analytics events.
  */
 public class WebRtcPresenter {
@@ -117,14 +117,19 @@ public class WebRtcPresenter {
   }
 
   /**
-   * With the call permissions granted: the call is reported as started on the current network, and a doctor is asked
-   * for (by city when one is given, as o.RefreshTokenWorker does). A call with its id, resource and token opens;
-   * without them, or refused by the server, no doctor is free; no call at all means the service is down; any other
+   * With the call permissions granted and a location (else the screen asks for it, and its onLocationReady goes on
+   * with startVideoCall): the call is reported as started on the current network, and a doctor is asked for (by city
+   * when one is given, as o.RefreshTokenWorker does). A call with its id, resource and token opens; without them, or
+   * refused by the server, no doctor is free; no call at all means the service is down; any other
    * failure is the connection's. The request's source is a hidden string in the first commit: none is sent.
    */
   public void startCall(String language, String cityId) {
     if (!networkChecker.isConnected(activity)) {
       view.onConnectionError();
+      return;
+    }
+    if (locationRepository.getLocation() == null) {
+      view.requestLocationPermissions();
       return;
     }
     view.onVideoCallStarted(new VideoCallInfo(networkChecker.getConnectionType(activity)));

@@ -3,8 +3,8 @@ package app;
 import o.CompanyListing;
 import o.LanguageModels;
 
-/** What the contact-doctor presenter asks of its screen (WebRTCFragment). */
-public interface WebRtcView {
+/** What the contact-doctor presenter asks of its screen (WebRTCFragment), the location steps among them. */
+public interface WebRtcView extends ViewStateListener {
   void showLoading();
 
   void hideLoading();

@@ -70,7 +70,7 @@ val contactDoctorModule = module {
     single { NetworkChecker() }
     single { LiveChatHandler() }
     single<CallRepository> { DefaultCallRepository() }
-    single<LocationRepository> { DefaultLocationRepository() }
+    single<LocationRepository> { DefaultLocationRepository(androidContext()) }
     single<SessionRepository> { DefaultSessionRepository() }
     single<SettingsRepository> { DefaultSettingsRepository() }
     single<SubscriptionRepository> {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.concurrent.TimeUnit
 
 /**
- * The video consultation as the hub starts it: a subscribed user with the call permissions taps video call, the
+ * The video consultation as the hub starts it: a subscribed user with the call permissions and a location taps video call, the
  * stand-in server hands out a call with a doctor, and the hub opens it in the call screen, which joins the call's
  * room on the stand-in video service (stubs/com/mibevo). The call's timers run on a test clock.
  */
@@ -52,13 +54,16 @@ class VideoCallActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The hub of a subscribed user who holds the call permissions, after a tap on video call. */
+    /** The hub of a subscribed user who holds the call and location permissions and whose device has a fix, after a tap on video call. */
     private fun tapVideoCall() {
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply {
             id = "701"; firstName = "Nadia"; lastName = "Kamel"; mobile = "+201000000701"; isSubscribe = true
         }, null)
         shadowOf(bench.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-            Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(bench.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER))
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         // The ringing tone: Robolectric's media player plays any source for 3 seconds.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }

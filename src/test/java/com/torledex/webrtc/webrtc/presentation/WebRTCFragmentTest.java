@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.os.Looper;
 import android.widget.Button;
@@ -29,24 +32,28 @@ import com.veltalor.AppBench;
 
 import common.Injector;
 
+import java.util.Arrays;
 import java.util.List;
 
 import o.OurDoctorsActivity;
 import o.PreferenceDataSource;
 import o.UserInfo;
+import o.VideoCallActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The contact-doctor hub as a tab shows it (the fragment added to its host activity; its presenter and
  * dependencies from the app's Koin start; the stand-in server): the voice call dials the service line, a
  * guest is asked to log in first, our doctors opens the doctors list, the live chat opens the chat that the server
- * started, and the video call is offered a subscription or asks for the call permissions (a refusal offers the app settings).
+ * started, and the video call is offered a subscription or asks for the call permissions (a refusal offers the app settings),
+ * then for the location (a refusal says where to allow it), and the call opens once the device has a fix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebRTCFragmentTest {
@@ -64,6 +71,16 @@ public class WebRTCFragmentTest {
     user.mobile = "+201000000701";
     user.isSubscribe = subscribed;
     Injector.get(PreferenceDataSource.class, null, null).saveUser(user, null);
+  }
+
+  /** The user answers the hub's last permission request; Android hands the answer on. */
+  private String[] answer(WebRTCFragment hub, int requestCode, int result) {
+    String[] asked = shadowOf(host).getLastRequestedPermission().requestedPermissions;
+    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(bench.getApp()).grantPermissions(asked);
+    int[] results = new int[asked.length];
+    Arrays.fill(results, result);
+    hub.onRequestPermissionsResult(requestCode, asked, results);
+    return asked;
   }
 
   private WebRTCFragment showHub() {
@@ -173,5 +190,35 @@ public class WebRTCFragmentTest {
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     assertEquals("package:" + host.getPackageName(), settings.getDataString());
     assertEquals(calls, bench.rows("video_calls").size());
+  }
+
+  @Test
+  public void videoCallAsksForTheLocationAfterTheCallPermissionsAndOpensTheCallOnceTheLocationIsReady() {
+    signedIn(true);
+    int calls = bench.rows("video_calls").size();
+    WebRTCFragment hub = showHub();
+    hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    answer(hub, 333, PackageManager.PERMISSION_GRANTED);
+    // The location refused: the hub says where to allow it, and no call is asked for.
+    assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+        answer(hub, 334, PackageManager.PERMISSION_DENIED));
+    assertEquals(host.getString(R.string.do_not_ask_again_location_permission_title),
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals(calls, bench.rows("video_calls").size());
+
+    // Tapped again and the location allowed: the call waits for the device's fix, then opens.
+    LocationManager locations = (LocationManager) host.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    answer(hub, 334, PackageManager.PERMISSION_GRANTED);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(calls, bench.rows("video_calls").size());
+    shadowOf(host).clearNextStartedActivities(); // the system's permission requests
+    shadowOf(locations).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+    Intent call = bench.waitFor("the call screen", () -> shadowOf(host).getNextStartedActivity());
+    assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+    assertEquals(calls + 1, bench.rows("video_calls").size());
   }
 }
