@@ -24,7 +24,10 @@ interface ProfileApi {
         @FormField(name = "gender") gender: String?,
         @FormField(name = "email_communications") hasAgreedtoEmailCommunications: String?,
         @FormField(name = "sms_communications") hasAgreedtoSmsCommunications: String?,
-        @FormField(name = "phone_number") phoneNumber: String?
+        @FormField(name = "phone_number") phoneNumber: String?,
+        @FormField(name = "height") height: String?,
+        @FormField(name = "country_id") countryId: String?,
+        @FormField(name = "city_id") cityId: String?
     ): AsyncResult<ProfileData>
 
     @HttpPost

@@ -14,6 +14,9 @@ interface ProfileRepository {
         hasAgreedtoEmailCommunications: String?,
         hasAgreedtoSmsCommunications: String?,
         phoneNumber: String?,
+        height: String?,
+        countryId: String?,
+        cityId: String?,
     ): AsyncResult<ProfileData>
 
     fun requestEmailVerification(email: String): AsyncAction

@@ -16,8 +16,11 @@ internal class ProfileRepositoryImpl(private val profileApi: ProfileApi) : Profi
         hasAgreedtoEmailCommunications: String?,
         hasAgreedtoSmsCommunications: String?,
         phoneNumber: String?,
+        height: String?,
+        countryId: String?,
+        cityId: String?,
     ): AsyncResult<ProfileData> {
-        return profileApi.updateProfile(firstName, lastName, dateOfBirth, gender, hasAgreedtoEmailCommunications, hasAgreedtoSmsCommunications, phoneNumber)
+        return profileApi.updateProfile(firstName, lastName, dateOfBirth, gender, hasAgreedtoEmailCommunications, hasAgreedtoSmsCommunications, phoneNumber, height, countryId, cityId)
     }
 
     override fun requestEmailVerification(email: String): AsyncAction {

@@ -97,7 +97,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     }
 
     /**
-     * Sends the edit through app.ProfileRepository (names, birth date and gender: the fields its update call takes).
+     * Sends the edit through app.ProfileRepository (names, birth date, gender, height, country and city).
      * The answer's patient and company are kept as the signed-in user, and the screen shows them in view mode.
      */
     @Override
@@ -113,7 +113,8 @@ public class ProfilePresenterImpl implements ProfilePresenter {
         }
         view.setProgressVisible(true);
         disposables.add(DependencyResolver.resolve(ProfileRepository.class, null, null)
-                .updateProfile(profile.firstName, profile.lastName, profile.dateOfBirth, profile.gender, null, null, null)
+                .updateProfile(profile.firstName, profile.lastName, profile.dateOfBirth, profile.gender, null, null, null,
+                        profile.height, profile.countryId, profile.cityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

@@ -10,10 +10,10 @@ public class getOsDisplayVersionString {
         this.repository = repository;
     }
 
-    /** Sends the edit; the update call takes the names, birth date and gender. */
+    /** Sends the edit: the names, birth date, gender, height, country and city. */
     public onAboutClicked<ProfileData> AudioAttributesCompatParcelizer(AudioAttributesCompatParcelizer request) {
         return onAboutClicked.wrap(repository.updateProfile(request.firstName, request.lastName, request.birthDate,
-                request.gender, null, null, null).singleOrError().doOnSuccess(profile ->
+                request.gender, null, null, null, request.height, request.countryId, request.cityId).singleOrError().doOnSuccess(profile ->
                 common.ServiceLocator.get(PreferenceDataSource.class, null, null).saveUser(profile.getPatient(), profile.getCompany())));
     }
 

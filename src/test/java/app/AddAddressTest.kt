@@ -71,7 +71,7 @@ class AddAddressTest {
     }
 
     private fun openAddresses(): MedicationDeliveryActivity {
-        bench.SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        bench.SignedIn.user(server, "201000000501", "home-pass-501", app)
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()

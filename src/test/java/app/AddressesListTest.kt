@@ -62,7 +62,7 @@ class AddressesListTest {
     }
 
     private fun openAddresses(beforeOpening: () -> Unit = {}): View {
-        bench.SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        bench.SignedIn.user(server, "201000000501", "home-pass-501", app)
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         val landing = host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()

@@ -46,7 +46,7 @@ class AttachmentSubtypesActivityTest {
     fun theSubtypePickedFromTheServersListIsSentWithTheFile() {
         val user = UserInfo()
         user.id = "701"
-        user.mobile = "+201000000701"
+        user.mobile = "201000000701"
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(user, null)
         shadowOf(bench.app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE

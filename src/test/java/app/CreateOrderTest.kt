@@ -50,7 +50,7 @@ class CreateOrderTest {
 
     @Test
     fun photographedPrescriptionsWithAChosenAddressAreKeptByTheServerAndListed() {
-        bench.SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        bench.SignedIn.user(server, "201000000501", "home-pass-501", app)
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         takePhoto(host)

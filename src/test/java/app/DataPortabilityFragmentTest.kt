@@ -55,7 +55,7 @@ class DataPortabilityFragmentTest {
 
     @Test
     fun theRequestIsKeptByTheServerAndNotOfferedAgainWithinADay() {
-        SignedIn.user(server, "+201000000601", "push-pass-601", app)
+        SignedIn.user(server, "201000000601", "push-pass-601", app)
         val page = open()
         val list = await("the data kinds") { page.requireView().findViewById<RecyclerView>(R.id.myDataList).takeIf { it.adapter != null } }
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)

@@ -31,7 +31,7 @@ class HomeApiTest {
         server = StandInServer.start()
         val http = OkHttpClient()
         val login = http.newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000501").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000501").add("device_serial", "serial").add("device_id", "device")
             .add("password", "home-pass-501").build()).build()).execute()
         val token = JsonMapper().gson.fromJson(login.body!!.string(), com.google.gson.JsonObject::class.java)
             .getAsJsonObject("data").get("token").asString

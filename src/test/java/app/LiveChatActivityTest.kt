@@ -42,7 +42,7 @@ class LiveChatActivityTest {
     fun aMessageSentComesBackInTheRoomAndTheChatCanBeLeft() {
         val user = UserInfo()
         user.id = "701"
-        user.mobile = "+201000000701"
+        user.mobile = "201000000701"
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(user, null)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val hub = WebRTCFragment()
@@ -102,7 +102,7 @@ class LiveChatActivityTest {
      */
     @Test
     fun backMinimisesTheChatWhichStaysOpen() {
-        Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply { id = "701"; mobile = "+201000000701" }, null)
+        Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply { id = "701"; mobile = "201000000701" }, null)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val hub = WebRTCFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()

@@ -35,7 +35,7 @@ class MedicationDeliveryLandingTest {
 
     @Test
     fun registersShowsTheOrdersAndReloadsWhenAnOrderIsCreated() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         val landing = host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()

@@ -38,7 +38,7 @@ class MyOrdersTest {
 
     @Test
     fun myOrdersListsTheActiveOrdersAndTheHistory() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         server.store.insert("delivery_orders", JsonParser.parseString(ORDER).asJsonObject)
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()

@@ -35,7 +35,7 @@ class OrderDetailsTest {
 
     @Test
     fun showsTheTappedOrderAndCallsThePharmacy() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         tapFirstOrder(host)
@@ -58,7 +58,7 @@ class OrderDetailsTest {
     @Test
     fun anOrderWithoutACallCenterSaysNoAgentIsAvailable() {
         server.store.where("delivery_orders", "Id", "9001").forEach { it.remove("YodawyCallCenter") }
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         tapFirstOrder(host)

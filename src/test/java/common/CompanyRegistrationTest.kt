@@ -12,6 +12,7 @@ import backend.Store
 import bench.SignedIn
 import com.selravik.wecare.R
 import com.torledex.profile.ProfileActivity
+import com.torledex.profile.company.CompanyProfileActivity
 import com.torledex.signup.insuranceselection.insuranceid.InsuranceIdActivity
 import com.torledex.signup.insuranceselection.tpa.InsuranceTPAActivity
 import com.torledex.signup.insuranceselection.tpa.tpaList.InsuranceTPAListingActivity
@@ -31,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
  * Company registration from the profile of user 601, who lives in the United Arab Emirates and has no company: the
  * company row opens the registration, which lists the insurance companies of the user's country; AXA Gulf has one
  * TPA, so picking it goes straight to the insurance ID, and the member's ID makes the account a company account on
- * the server and in the app. Orient Insurance has two TPAs, so it goes through its TPA step first.
+ * the server and in the app. Orient Insurance has two TPAs, so it goes through its TPA step first, and its member's ID
+ * with the picked TPA registers the company, which the company profile then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompanyRegistrationTest {
@@ -79,7 +81,7 @@ class CompanyRegistrationTest {
 
         await("the company kept with the user") { user().getAsJsonObject("company") }
         assertEquals("AXA-100200", Store.text(user(), "insurance_unique_id"))
-        assertEquals("AXA Gulf", Store.text(user().getAsJsonObject("company"), "name"))
+        assertEquals("AXA Gulf", Store.text(user().getAsJsonObject("company"), "company_name"))
         await("the company account in the app") {
             ServiceLocator.get(PreferenceDataSource::class.java, null, null).user()?.userCompany
         }
@@ -87,7 +89,7 @@ class CompanyRegistrationTest {
 
     private fun signIn() {
         synchronized(server.store) { server.store.find("users", "id", "601")!!.addProperty("country_id", "2") }
-        SignedIn.user(server, "+201000000601", "push-pass-601", app)
+        SignedIn.user(server, "201000000601", "push-pass-601", app)
     }
 
     private fun RecyclerView.row(position: Int, what: String): View {
@@ -125,5 +127,20 @@ class CompanyRegistrationTest {
         val insuranceId = shadowOf(host).nextStartedActivity
         assertEquals(InsuranceIdActivity::class.java.name, insuranceId.component!!.className)
         assertEquals(22, insuranceId.getIntExtra("selected_company_id", -1))
+        val idScreen = Robolectric.buildActivity(InsuranceIdActivity::class.java, insuranceId).setup().get()
+        idScreen.findViewById<EditText>(R.id.edt_insurance_id).setText("POL-3310/MEM-0042")
+        idScreen.findViewById<View>(com.healthx.app.R.id.btn_continue).performClick()
+        await("the company account in the app") {
+            ServiceLocator.get(PreferenceDataSource::class.java, null, null).user()?.userCompany
+        }
+
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java,
+            Intent().setClassName(app, "com.torledex.profile.ProfileActivity")).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        profile.findViewById<View>(R.id.view_company_selector).performClick()
+        val company = Robolectric.buildActivity(CompanyProfileActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        assertEquals(listOf("Orient Insurance", "Orient Insurance", "POL-3310/MEM-0042"),
+            listOf(R.id.tv_company_value, R.id.tv_insurance_company_value, R.id.tv_insurance_id_value)
+                .map { company.findViewById<TextView>(it).text.toString() })
     }
 }

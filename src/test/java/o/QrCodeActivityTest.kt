@@ -57,7 +57,7 @@ class QrCodeActivityTest {
     @Test
     fun anInsuredMemberSeesTheQrCodeOfTheirRecordAndTheirInsuranceCard() {
         synchronized(server.store) { server.store.find("users", "id", "501")!!.addProperty("insurance_unique_id", "AXA-100200") }
-        SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        SignedIn.user(server, "201000000501", "home-pass-501", app)
         val screen = open()
 
         assertEquals("MRN: 501", screen.findViewById<TextView>(R.id.tvMRN).text.toString())
@@ -75,7 +75,7 @@ class QrCodeActivityTest {
 
     @Test
     fun aUserWithoutInsuranceGetsTheCardNotAvailableView() {
-        SignedIn.user(server, "+201000000601", "push-pass-601", app)
+        SignedIn.user(server, "201000000601", "push-pass-601", app)
         val screen = open()
         shadowOf(Looper.getMainLooper()).idle()
         val cardTab = screen.cardTab()
@@ -86,7 +86,7 @@ class QrCodeActivityTest {
     @Test
     fun aCardTheServerLacksShowsTheErrorAndTryAgainFetchesItOnceItIsThere() {
         synchronized(server.store) { server.store.find("users", "id", "501")!!.addProperty("insurance_unique_id", "AXA-100300") }
-        SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        SignedIn.user(server, "201000000501", "home-pass-501", app)
         val cardTab = open().cardTab()
         await("the error view") { cardTab.findViewById<View>(R.id.clErrorViewWithRetryButton).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(null, cardTab.findViewById<ImageView>(R.id.ivInsuranceCard).drawable)

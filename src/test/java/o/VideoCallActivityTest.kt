@@ -55,7 +55,7 @@ class VideoCallActivityTest {
     /** The hub of a subscribed user who holds the call permissions, after a tap on video call. */
     private fun tapVideoCall() {
         Injector.get(PreferenceDataSource::class.java, null, null).saveUser(UserInfo().apply {
-            id = "701"; firstName = "Nadia"; lastName = "Kamel"; mobile = "+201000000701"; isSubscribe = true
+            id = "701"; firstName = "Nadia"; lastName = "Kamel"; mobile = "201000000701"; isSubscribe = true
         }, null)
         shadowOf(bench.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

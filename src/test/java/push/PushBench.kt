@@ -35,7 +35,7 @@ class PushBench {
 
     fun signIn(): PushBench {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000601").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000601").add("device_serial", "serial").add("device_id", "device")
             .add("password", "push-pass-601").build()).build()).execute()
         val data = com.google.gson.Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
         token = data.get("token").asString

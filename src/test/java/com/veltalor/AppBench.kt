@@ -22,7 +22,7 @@ class AppBench {
 
     fun signInAndStart(): AppBench {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000701").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000701").add("device_serial", "serial").add("device_id", "device")
             .add("password", "programs-pass-701").build()).build()).execute()
         val token = com.google.gson.Gson().fromJson(login.body!!.string(), JsonObject::class.java)
             .getAsJsonObject("data").get("token").asString

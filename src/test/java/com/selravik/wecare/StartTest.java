@@ -117,7 +117,7 @@ public class StartTest {
 
     /** Behind the splash's checks: a seeded user signed in, the home container opened with the sign-in flows' intent. */
     static void showContainer(Context context, backend.StandInServer server) throws InterruptedException {
-        bench.SignedIn.user(server, "+201000000501", "home-pass-501", (android.app.Application) context);
+        bench.SignedIn.user(server, "201000000501", "home-pass-501", (android.app.Application) context);
         com.torledex.home.ActivityContainer container = Robolectric.buildActivity(com.torledex.home.ActivityContainer.class,
                 common.NavigationIntents.createNextScreenIntent(context)).setup().get();
         o.SessionState session = common.ServiceLocator.get(o.SessionState.class, null, null);

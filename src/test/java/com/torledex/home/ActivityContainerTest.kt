@@ -35,7 +35,7 @@ class ActivityContainerTest {
 
     @Test
     fun opensWithItsThreeTabsAndTheBottomNavigationSwitchesThem() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,7 +70,7 @@ class ActivityContainerTest {
 
     @Test
     fun theHomeCardOpensTheContactTabWhereAFreeUsersVideoCallOffersASubscriptionAndSubscribeGoesHome() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
         val pages = container.mViewPager.adapter as ContainerPagerAdapter

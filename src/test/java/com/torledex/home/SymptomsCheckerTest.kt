@@ -36,7 +36,7 @@ class SymptomsCheckerTest {
 
     @Test
     fun theCheckUpCardOpensTheFormAndBackAsksBeforeLeavingIt() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         LocaleUtils.setLanguage(app, "ar")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
@@ -65,7 +65,7 @@ class SymptomsCheckerTest {
     /** The covid card's form (the checker with login) asks before a tab is left only until its page says it may be left. */
     @Test
     fun theCovidFormAsksBeforeLeavingUntilItsPageSaysItMayBeLeft() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         LocaleUtils.setLanguage(app, "ar")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()

@@ -60,7 +60,7 @@ class ProfileActivityTest {
         click(screen.findViewById(R.id.view_change_password_selector))
         val password = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ChangePasswordActivity::class.java.name, password.intent.component!!.className)
-        assertEquals("+201000000501", password.intent.getStringExtra("mobile_number"))
+        assertEquals("201000000501", password.intent.getStringExtra("mobile_number"))
         assertEquals(500, password.requestCode)
         shadowOf(screen).nextStartedActivity
 
@@ -83,7 +83,7 @@ class ProfileActivityTest {
     /** User 501 signed in on the stand-in server, kept as the login keeps them. */
     private fun signIn() {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000501").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000501").add("device_serial", "serial").add("device_id", "device")
             .add("password", "home-pass-501").build()).build()).execute()
         val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
         AppStart.start(app)

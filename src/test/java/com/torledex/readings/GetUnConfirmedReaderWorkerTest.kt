@@ -42,13 +42,13 @@ class GetUnConfirmedReaderWorkerTest {
         AppStart.freshProcess()
         // Omar (seeded user 3601) has an Accu-Chek meter.
         synchronized(bench.server.store) {
-            bench.server.store.find("users", "mobile", "+201000003601")!!.addProperty("has_accucheck_device", true)
+            bench.server.store.find("users", "mobile", "201000003601")!!.addProperty("has_accucheck_device", true)
         }
 
         // He logs in with his password, on the screen the number screen opens for a known number: a first login
         // queues the sync.
         val screen = Robolectric.buildActivity(PasswordLoginActivity::class.java, Intent(bench.app, PasswordLoginActivity::class.java)
-            .putExtra("com.torledex.app_user_mobile", "+201000003601")).setup().get()
+            .putExtra("com.torledex.app_user_mobile", "201000003601")).setup().get()
         screen.findViewById<EditText>(R.id.et_password).setText("readings-pass-3601")
         screen.findViewById<View>(R.id.btn_login).performClick()
         bench.await("the next screen") { shadowOf(Looper.getMainLooper()).idle(); shadowOf(screen).nextStartedActivity }

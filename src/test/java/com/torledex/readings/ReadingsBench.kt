@@ -23,7 +23,7 @@ object ReadingsBench {
         // A fresh start of the app: the statics that the process keeps (ORMLite's database helper, ...) made anew.
         AppStart.freshProcess()
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000003601").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000003601").add("device_serial", "serial").add("device_id", "device")
             .add("password", "readings-pass-3601").build()).build()).execute()
         val token = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data").get("token").asString
         // The login kept as the app keeps it (the token where its header interceptor reads it), and the app's

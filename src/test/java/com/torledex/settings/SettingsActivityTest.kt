@@ -69,7 +69,7 @@ class SettingsActivityTest {
     fun stop() = bench.stop()
 
     private fun signedInWithMobile() =
-        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"201000000601\"}", UserInfo::class.java), null)
 
     private fun open(): ActivityController<SettingsActivity> =
         Robolectric.buildActivity(SettingsActivity::class.java, Intent(bench.app, SettingsActivity::class.java)).setup()

@@ -36,7 +36,7 @@ class ActivityReadingsUnitsTest {
     init {
         // The units' process-wide repository, which a new process starts without (Robolectric keeps statics).
         UnitsRepository.instance = null
-        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"201000000601\"}", UserInfo::class.java), null)
     }
 
     private val opened = ArrayList<ActivityController<ActivityReadingsUnits>>()

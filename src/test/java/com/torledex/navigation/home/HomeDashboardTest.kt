@@ -58,7 +58,7 @@ class HomeDashboardTest {
 
     @Test
     fun homeLoadShowsTheUserTheirCompanyAndTheirLatestReadingOfEachCard() {
-        val session = signIn("+201000000501", "home-pass-501")
+        val session = signIn("201000000501", "home-pass-501")
         val presenter = homePresenter()
 
         presenter.loadHome(false)
@@ -76,7 +76,7 @@ class HomeDashboardTest {
 
     @Test
     fun failedAndOfflineLoadsShowTheErrorAndTheHomeDataKeptFromTheLastLoad() {
-        signIn("+201000000501", "home-pass-501")
+        signIn("201000000501", "home-pass-501")
         val presenter = homePresenter()
         presenter.loadHome(false)
         awaitCall("setLoading", false)

@@ -124,7 +124,7 @@ class HomeTabTest {
         val email = shadowOf(host).nextStartedActivityForResult!!.intent
         assertEquals("com.torledex.profile.changeemail.EmailVerificationActivity", email.component!!.className)
         assertEquals("home_email_verification", email.getStringExtra("verification_selection"))
-        assertEquals("+201000000501", email.getStringExtra("mobile_number"))
+        assertEquals("201000000501", email.getStringExtra("mobile_number"))
         assertEquals("mona@example.org", email.getStringExtra("email"))
 
         tap(view, R.id.constrain_contact_a_doctor, opens = false)
@@ -209,7 +209,7 @@ class HomeTabTest {
     /** Signs user 501 in on the stand-in server as the login keeps it, then shows the Home tab in its host. */
     private fun openHome(keepOnThePhone: (ActivityHelper) -> Unit = {}): FragmentHome {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000501").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000501").add("device_serial", "serial").add("device_id", "device")
             .add("password", "home-pass-501").build()).build()).execute()
         val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
         AppStart.start(app)

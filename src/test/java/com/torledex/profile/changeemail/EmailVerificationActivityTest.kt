@@ -55,7 +55,7 @@ class EmailVerificationActivityTest {
         signIn()
         val screen = Robolectric.buildActivity(EmailVerificationActivity::class.java, Intent(app, EmailVerificationActivity::class.java)
             .putExtra("verification_selection", "home_email_verification")
-            .putExtra("mobile_number", "+201000000501")
+            .putExtra("mobile_number", "201000000501")
             .putExtra("email", "mona@example.org")).setup().get()
         val address = screen.findViewById<EditText>(R.id.edt_email)
         assertEquals("mona@example.org", address.text.toString())
@@ -93,7 +93,7 @@ class EmailVerificationActivityTest {
     /** User 501 signed in on the stand-in server, kept as the login keeps them. */
     private fun signIn() {
         val login = OkHttpClient().newCall(Request.Builder().url(server.url).post(FormBody.Builder()
-            .add("phone_number", "+201000000501").add("device_serial", "serial").add("device_id", "device")
+            .add("phone_number", "201000000501").add("device_serial", "serial").add("device_id", "device")
             .add("password", "home-pass-501").build()).build()).execute()
         val data = Gson().fromJson(login.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
         AppStart.start(app)

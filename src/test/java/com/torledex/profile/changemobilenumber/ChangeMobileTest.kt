@@ -37,7 +37,7 @@ class ChangeMobileTest {
     @Test
     fun theMobileRowStartsTheChangeScreenWhichStopsAtItsIntegrityCheck() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
-        SignedIn.user(server, "+201000000601", "push-pass-601", app)
+        SignedIn.user(server, "201000000601", "push-pass-601", app)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java,
             Intent().setClassName(app, "com.torledex.profile.ProfileActivity")).setup().visible().get()
         // The profile arrives from the server on a background thread and its showProfile leaves edit mode: wait for it.

@@ -34,7 +34,7 @@ class ChangePasswordActivityTest {
     fun stop() = bench.stop()
 
     private fun open(): ChangePasswordActivity = Robolectric.buildActivity(ChangePasswordActivity::class.java,
-        Intent(bench.app, ChangePasswordActivity::class.java).putExtra("mobile_number", "+201000000601")).setup().get()
+        Intent(bench.app, ChangePasswordActivity::class.java).putExtra("mobile_number", "201000000601")).setup().get()
 
     private fun ChangePasswordActivity.type(id: Int, text: String) =
         findViewById<PasswordInputLayout>(id).editText!!.setText(text)
@@ -80,7 +80,7 @@ class ChangePasswordActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(VerifyPhoneNumberActivity::class.java.name, started.component!!.className)
-        assertEquals("+201000000601", started.getStringExtra("com.torledex.app_user_mobile"))
+        assertEquals("201000000601", started.getStringExtra("com.torledex.app_user_mobile"))
         assertEquals(RegisterUserToMedicationDeliveryResponse.PROFILE_RESET_PASSWORD, started.getSerializableExtra("com.verify_nav_status_code"))
     }
 }

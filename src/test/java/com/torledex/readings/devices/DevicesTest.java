@@ -59,7 +59,7 @@ public class DevicesTest {
         ReadingsBench.signIn(server);
         // The login keeps the user's profile; this one has no height yet.
         UserInfo user = new UserInfo();
-        user.mobile = "+201000003601";
+        user.mobile = "201000003601";
         user.firstName = "Omar";
         DependencyResolver.get(PreferenceDataSource.class, null, null).saveUser(user, null);
     }

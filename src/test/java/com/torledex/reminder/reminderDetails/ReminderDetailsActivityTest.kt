@@ -56,7 +56,7 @@ class ReminderDetailsActivityTest {
         ReminderManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         AlertRepository.instance = null
         ReminderScheduler.instance = null
-        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"201000000601\"}", UserInfo::class.java), null)
         GlobalContext.get().loadModules(listOf(module(override = true) {
             single<MessageProcessor> {
                 object : MessageProcessor {

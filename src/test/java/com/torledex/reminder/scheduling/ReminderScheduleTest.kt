@@ -41,7 +41,7 @@ class ReminderScheduleTest {
         AlertRepository.instance = null
         ReminderScheduler.instance = null
         // Signed in with a mobile number (not as a guest), as the login keeps the user.
-        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"201000000601\"}", UserInfo::class.java), null)
         // The chat's processor (the chat bubble's) is not in the build: one that takes no push.
         GlobalContext.get().loadModules(listOf(module(override = true) {
             single<MessageProcessor> {

@@ -39,7 +39,7 @@ class ShowRemindersActivityTest {
     private val bench = PushBench().signIn().startApp()
 
     init {
-        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"+201000000601\"}", UserInfo::class.java), null)
+        bench.preferences().saveUser(GsonContext().fromJson("{\"id\":601,\"mobile\":\"201000000601\"}", UserInfo::class.java), null)
     }
 
     @After

@@ -51,7 +51,7 @@ public class CallLanguageActivityTest {
   private CallLanguageActivity openFromHub() {
     UserInfo user = new UserInfo();
     user.id = "701";
-    user.mobile = "+201000000701";
+    user.mobile = "201000000701";
     Injector.get(PreferenceDataSource.class, null, null).saveUser(user, null);
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     WebRTCFragment hub = new WebRTCFragment();

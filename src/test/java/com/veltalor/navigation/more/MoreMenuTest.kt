@@ -42,7 +42,7 @@ class MoreMenuTest {
 
     @Test
     fun theHeaderShowsTheUserAndEachRowOpensItsScreen() {
-        SignedIn.user(server, "+201000000501", "home-pass-501")
+        SignedIn.user(server, "201000000501", "home-pass-501")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
         container.mNavigationView.selectedItemId = R.id.action_more

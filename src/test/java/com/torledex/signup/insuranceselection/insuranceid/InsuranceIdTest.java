@@ -90,7 +90,7 @@ public class InsuranceIdTest {
         }
         assertEquals("com.torledex.home.ActivityContainer", next.getComponent().getClassName());
         assertEquals("AXA-100200", Store.Companion.text(user, "insurance_unique_id"));
-        assertEquals("AXA Gulf", Store.Companion.text(user.getAsJsonObject("company"), "name"));
+        assertEquals("AXA Gulf", Store.Companion.text(user.getAsJsonObject("company"), "company_name"));
     }
 
     private static void idle() throws InterruptedException {

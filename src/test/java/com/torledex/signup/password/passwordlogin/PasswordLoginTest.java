@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
 import com.torledex.signup.SignUpStart;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
@@ -40,9 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A known number with a password: the number screen sends it to the password screen, a wrong
- * password is refused by the server and shown, the right one logs in and goes home; a forgotten password
- * gets a code from the server, and the verified code goes on to setting a new password.
+ * A seeded user's number (user 501, on a phone with an Egyptian SIM) with its password: the number screen sends it
+ * to the password screen, a wrong password is refused by the server and shown, the right one logs in
+ * and goes home; a forgotten password gets a code from the server, and the verified code goes on to
+ * setting a new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
@@ -53,11 +55,7 @@ public class PasswordLoginTest {
     public void start() {
         server = SignUpStart.start();
         app = RuntimeEnvironment.getApplication();
-        JsonObject user = new JsonObject();
-        user.addProperty("mobile", "971509998877");
-        user.addProperty("password", "secret123");
-        user.addProperty("setup_done", true);
-        server.store.insert("users", user);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("eg");
     }
 
     @After
@@ -69,7 +67,7 @@ public class PasswordLoginTest {
     public void aKnownNumberLogsInWithItsPassword() throws Exception {
         MobileLoginActivity numberScreen = Robolectric.buildActivity(MobileLoginActivity.class,
                 new Intent(app, MobileLoginActivity.class)).setup().get();
-        ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("509998877");
+        ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("10 0000 0501");
         numberScreen.findViewById(R.id.btn_continue).performClick();
         Intent intent = waitForNext(numberScreen);
         assertEquals(PasswordLoginActivity.class.getName(), intent.getComponent().getClassName());
@@ -88,7 +86,7 @@ public class PasswordLoginTest {
         assertFalse(session.isLoggedIn());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        ((EditText) screen.findViewById(R.id.et_password)).setText("secret123");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("home-pass-501");
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.btn_login).performClick();
         Intent next = waitForNext(screen);
@@ -102,7 +100,7 @@ public class PasswordLoginTest {
     public void aForgottenPasswordGetsACodeAndGoesOnToTheReset() throws InterruptedException {
         MobileLoginActivity numberScreen = Robolectric.buildActivity(MobileLoginActivity.class,
                 new Intent(app, MobileLoginActivity.class)).setup().get();
-        ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("509998877");
+        ((EditText) numberScreen.findViewById(R.id.et_phone_number)).setText("10 0000 0501");
         numberScreen.findViewById(R.id.btn_continue).performClick();
         Intent intent = waitForNext(numberScreen);
         PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class, intent).setup().get();
@@ -110,7 +108,7 @@ public class PasswordLoginTest {
         Intent verifyIntent = waitForNext(screen);
         assertEquals(VerifyPhoneNumberActivity.class.getName(), verifyIntent.getComponent().getClassName());
         assertEquals(RegisterUserToMedicationDeliveryResponse.RESET_PASSWORD, verifyIntent.getSerializableExtra("com.verify_nav_status_code"));
-        String code = server.store.code("971509998877");
+        String code = server.store.code("201000000501");
         assertTrue("the server sent a code to the number", code != null);
 
         VerifyPhoneNumberActivity verify = Robolectric.buildActivity(VerifyPhoneNumberActivity.class, verifyIntent).setup().get();

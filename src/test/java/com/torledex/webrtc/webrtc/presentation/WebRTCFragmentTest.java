@@ -61,7 +61,7 @@ public class WebRTCFragmentTest {
   private static void signedIn(boolean subscribed) {
     UserInfo user = new UserInfo();
     user.id = "701";
-    user.mobile = "+201000000701";
+    user.mobile = "201000000701";
     user.isSubscribe = subscribed;
     Injector.get(PreferenceDataSource.class, null, null).saveUser(user, null);
   }
