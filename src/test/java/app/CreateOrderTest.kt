@@ -102,7 +102,7 @@ class CreateOrderTest {
 
     /** The More tab's delivery row, as the signed-in home container shows it: the delivery screens it starts. */
     private fun openDelivery(): MedicationDeliveryActivity {
-        bench.SignedIn.user(server, "+201000000501", "home-pass-501", app)
+        bench.SignedIn.user(server, "201000000501", "home-pass-501", app)
         val container = Robolectric.buildActivity(ActivityContainer::class.java, NavigationIntents.createNextScreenIntent(app)).setup().get()
         container.mNavigationView.selectedItemId = R.id.action_more
         shadowOf(Looper.getMainLooper()).idle()
