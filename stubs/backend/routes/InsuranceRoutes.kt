@@ -29,12 +29,15 @@ object InsuranceRoutes : RouteSet {
             Reply.refuse(404, "No member of this insurance company has this ID.")
         }
         user.addProperty("insurance_unique_id", r.need("insurance_unique_id"))
-        user.add("company", JsonObject().apply {
-            addProperty("company_id", companyId)
-            addProperty("company_name", Store.text(company, "name"))
-            addProperty("insurance_company", Store.text(company, "name"))
-            addProperty("insurance_unique_id", r.need("insurance_unique_id"))
-        })
+        user.add("company", companyOf(company, r.need("insurance_unique_id")))
         return SignUpRoutes.login(user, s)
+    }
+
+    /** A member's company in the shape the app reads (o.Company): its id and name, the insurer and the member's ID. */
+    fun companyOf(company: JsonObject, uniqueId: String) = JsonObject().apply {
+        addProperty("company_id", Store.text(company, "id"))
+        addProperty("company_name", Store.text(company, "name"))
+        addProperty("insurance_company", Store.text(company, "name"))
+        addProperty("insurance_unique_id", uniqueId)
     }
 }

@@ -51,7 +51,7 @@ object SignUpStepsRoutes : RouteSet {
         }
         user.addProperty("insurance_unique_id", r.need("insurance_unique_id"))
         user.addProperty("date_of_birth", r.need("date_of_birth"))
-        user.add("company", member.get("company"))
+        user.add("company", InsuranceRoutes.companyOf(member.getAsJsonObject("company"), r.need("insurance_unique_id")))
         return finish(user, s, "insured")
     }
 

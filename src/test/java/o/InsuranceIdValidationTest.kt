@@ -82,7 +82,7 @@ class InsuranceIdValidationTest {
         synchronized(server.store) {
             assertEquals("DAM-778812", Store.text(user, "insurance_unique_id"))
             assertEquals("1990-01-05", Store.text(user, "date_of_birth"))
-            assertEquals("Daman", Store.text(user.getAsJsonObject("company"), "name"))
+            assertEquals("Daman", Store.text(user.getAsJsonObject("company"), "company_name"))
         }
         assertTrue("the checked member opens the session", Injector.get(PreferenceDataSource::class.java, null, null).isLoggedIn())
     }

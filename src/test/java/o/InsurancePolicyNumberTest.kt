@@ -84,7 +84,7 @@ class InsurancePolicyNumberTest {
         synchronized(server.store) {
             assertEquals("POL-3310/MEM-0042", Store.text(user, "insurance_unique_id"))
             assertEquals("1982-07-09", Store.text(user, "date_of_birth"))
-            assertEquals("Orient Insurance", Store.text(user.getAsJsonObject("company"), "name"))
+            assertEquals("Orient Insurance", Store.text(user.getAsJsonObject("company"), "company_name"))
         }
         assertTrue("the checked member opens the session", Injector.get(PreferenceDataSource::class.java, null, null).isLoggedIn())
         assertTrue(screen.isFinishing)
