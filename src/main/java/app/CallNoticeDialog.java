@@ -2,6 +2,6 @@ package app;
 
 import o.ProgramsListViewCreatedFragment;
 
-/** The notice shown when the user's provider does not cover video calls. */
+/** The notice that the mobile provider blocks video calls (a UAE SIM on mobile data). */
 public class CallNoticeDialog extends ProgramsListViewCreatedFragment {
 }

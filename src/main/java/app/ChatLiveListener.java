@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.torledex.webrtc.webrtc.presentation.WebRTCFragment;
 
-/** The subscribe button of the hub's subscription offer: closes the offer and refreshes the host. */
+import common.PremiumNavigator;
+
+/** The subscribe button of the hub's premium offer: closes the offer and opens the premium plans, as the profile's go-premium does. */
 public final class ChatLiveListener implements View.OnClickListener {
   private final WebRTCFragment fragment;
   private final SubscribeDialog dialog;
@@ -16,6 +18,6 @@ public final class ChatLiveListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     dialog.Z_();
-    fragment.notifyHost();
+    PremiumNavigator.open(fragment.requireActivity());
   }
 }

@@ -26,7 +26,7 @@ import o.onSetFavoriteResult;
 
 /**
  * The contact-doctor hub's presenter: guest and subscription checks, the voice call to the service
- * line, the steps of a video call (requirements, call permissions, location), the live-chat request and the
+ * line, the steps of a video call (requirements and the call notice, call permissions, location), the live-chat request and the
  * analytics events.
  */
 public class WebRtcPresenter {
@@ -99,12 +99,17 @@ public class WebRtcPresenter {
     videoCallAllowed = false;
   }
 
-  /** A guest is asked to log in, a user without a subscription is offered one. */
+  /**
+   * A guest is asked to log in, a user without a subscription is offered one; a subscriber on a UAE SIM's mobile data
+   * (o.PaymentResultVM.checkAccess's onActiveInUae) gets the call notice (dialog_video_call_provider_block) and no call.
+   */
   public void checkVideoCallRequirements() {
     if (isGuest()) {
       view.showGuestLoginDialog();
     } else if (!subscriptionRepository.isSubscribed()) {
       view.showSubscribeDialog();
+    } else if (networkChecker.isSimAvailableInUae(activity)) {
+      view.showCallNoticeDialog();
     } else {
       videoCallAllowed = true;
     }

@@ -7,6 +7,7 @@ import android.view.View
 import backend.StandInServer
 import com.selravik.wecare.R
 import com.torledex.navigation.home.FragmentHome
+import com.torledex.payment.paymentFeatures.PaymentFeaturesActivity
 import com.torledex.webrtc.webrtc.presentation.WebRTCFragment
 import com.veltalor.navigation.more.presentation.MoreFragment
 import common.NavigationIntents
@@ -69,7 +70,7 @@ class ActivityContainerTest {
     }
 
     @Test
-    fun theHomeCardOpensTheContactTabWhereAFreeUsersVideoCallOffersASubscriptionAndSubscribeGoesHome() {
+    fun theHomeCardOpensTheContactTabWhereAFreeUsersVideoCallOffersASubscriptionAndSubscribeOpensThePremiumPlans() {
         signIn("201000000501", "home-pass-501")
         val container = Robolectric.buildActivity(ActivityContainer::class.java,
             NavigationIntents.createNextScreenIntent(app)).setup().get()
@@ -90,7 +91,7 @@ class ActivityContainerTest {
         offer.requireView().findViewById<View>(R.id.btnSubscribe).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, hub.childFragmentManager.findFragmentByTag(SubscribeDialog::class.java.simpleName))
-        assertEquals(0, container.mViewPager.currentItem)
+        assertEquals(PaymentFeaturesActivity::class.java.name, shadowOf(container).nextStartedActivity.component!!.className)
     }
 
     private fun idleUntil(done: () -> Boolean) {

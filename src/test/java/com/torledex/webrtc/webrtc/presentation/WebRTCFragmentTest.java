@@ -16,13 +16,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.CallNoticeDialog;
 import app.SubscribeDialog;
 
 import com.google.gson.JsonObject;
@@ -47,12 +51,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The contact-doctor hub as a tab shows it (the fragment added to its host activity; its presenter and
  * dependencies from the app's Koin start; the stand-in server): the voice call dials the service line, a
  * guest is asked to log in first, our doctors opens the doctors list, the live chat opens the chat that the server
- * started, and the video call is offered a subscription or asks for the call permissions (a refusal offers the app settings),
+ * started, and the video call is offered a subscription, gives the call notice on a UAE SIM's mobile data, or asks for the call permissions (a refusal offers the app settings),
  * then for the location (a refusal says where to allow it), and the call opens once the device has a fix.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,7 +153,7 @@ public class WebRTCFragmentTest {
   }
 
   @Test
-  public void videoCallOffersASubscriptionOrAsksForTheCallPermissions() {
+  public void videoCallOffersASubscriptionGivesTheCallNoticeOnAUaeSimsMobileDataOrAsksForTheCallPermissions() {
     signedIn(false);
     WebRTCFragment hub = showHub();
     hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
@@ -156,7 +161,24 @@ public class WebRTCFragmentTest {
     assertNotNull(hub.getChildFragmentManager().findFragmentByTag(SubscribeDialog.class.getSimpleName()));
     assertNull(shadowOf(host).getLastRequestedPermission());
 
+    // A subscriber on a UAE SIM's mobile data: the provider blocks video calls, the notice shows and no call goes on.
     signedIn(true);
+    TelephonyManager telephony = (TelephonyManager) host.getSystemService(Context.TELEPHONY_SERVICE);
+    shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
+    shadowOf(telephony).setSimOperator("42402");
+    shadowOf(telephony).setSimCountryIso("ae");
+    shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true));
+    hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    CallNoticeDialog notice = (CallNoticeDialog) host.getSupportFragmentManager().findFragmentByTag(WebRTCFragment.class.getName());
+    assertNotNull(notice);
+    assertNull(shadowOf(host).getLastRequestedPermission());
+    notice.requireView().findViewById(R.id.btn_dismiss).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag(WebRTCFragment.class.getName()));
+
+    shadowOf(telephony).setSimCountryIso("eg");
     hub.getView().findViewById(R.id.cvVideoCallContainer).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
