@@ -9,7 +9,9 @@ import com.selravik.wecare.telemonitoring.models.VitalRecord;
 import com.teldazo.model.ReadingTypeEnum;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import common.DependencyResolver;
 import io.reactivex.schedulers.Schedulers;
@@ -17,6 +19,9 @@ import io.reactivex.schedulers.Schedulers;
 /** The vital readings' upkeep: reading type ids by name, and sending the records that the server does not have yet. */
 public class VitalManager {
     static VitalManager instance;
+
+    /** The ids of the records on their way to the server: an overlapping flush does not send them again. */
+    private static final Set<Long> SENDING = new HashSet<>();
 
     private final Context context;
 
@@ -34,10 +39,20 @@ public class VitalManager {
         return "";
     }
 
-    /** Sends the stored records that are not on the server yet (ReadingsApi.addReadings); once the server has them they are marked sent. */
+    /**
+     * Sends the stored records that are not on the server yet and not on their way already (ReadingsApi.addReadings);
+     * once the server has them they are marked sent.
+     */
     public void flushReadings() {
         final ActivityHelper database = ActivityRouter.IconCompatParcelizer(context, ActivityHelper.class);
-        final List<VitalRecord> unsent = database.unsyncedRecords();
+        final List<VitalRecord> unsent = new ArrayList<>();
+        synchronized (SENDING) {
+            for (VitalRecord record : database.unsyncedRecords()) {
+                if (SENDING.add(record.getVitalID())) {
+                    unsent.add(record);
+                }
+            }
+        }
         if (unsent.isEmpty()) {
             return;
         }
@@ -49,6 +64,13 @@ public class VitalManager {
         // A failed send leaves the records unsent: the next flush sends them again.
         ReadingsApi.DefaultArgs.addReadings(api, entries, null)
                 .subscribeOn(Schedulers.io())
+                .doFinally(() -> {
+                    synchronized (SENDING) {
+                        for (VitalRecord record : unsent) {
+                            SENDING.remove(record.getVitalID());
+                        }
+                    }
+                })
                 .subscribe(response -> database.markSynced(unsent), error -> { });
     }
 }

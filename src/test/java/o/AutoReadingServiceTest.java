@@ -189,6 +189,35 @@ public class AutoReadingServiceTest {
     }
 
     @Test
+    public void twoDevicesReportingWhileASendIsInFlightSendEachReadingOnce() throws InterruptedException {
+        long now = System.currentTimeMillis();
+        AccuChekMeter meter = new AccuChekMeter("00:22:33:44:88:18").record(42, 114, now - 60_000L).record(43, 213, now);
+        pair(meter);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(meter.address)).setBondState(BluetoothDevice.BOND_BONDED);
+        ServiceLocator.get(setDragged.class, null, null).saveLastSequenceNumber(41);
+        pair(new BeWellThermometer("00:22:33:44:88:19").reading(36.9f));
+        ActivityHelper database = ActivityRouter.get(app, ActivityHelper.class);
+
+        // The server answers no send until both devices' readings are kept on the phone.
+        synchronized (server.store) {
+            service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+            BleBench.await("all kept", 45, () -> database.unsyncedRecords().size() == 3);
+            Thread.sleep(500);
+        }
+
+        BleBench.await("all sent", 45, () -> database.unsyncedRecords().isEmpty()
+                && ReadingsBench.sent(server, "Blood Sugar").size() >= 2 && !ReadingsBench.sent(server, "Temperature").isEmpty());
+        Thread.sleep(1000);
+        List<String> values = new ArrayList<>();
+        for (JsonObject sent : ReadingsBench.sent(server, "Blood Sugar")) {
+            values.add(sent.get("value").getAsString());
+        }
+        java.util.Collections.sort(values);
+        assertEquals(java.util.Arrays.asList("114", "213"), values);
+        assertEquals(1, ReadingsBench.sent(server, "Temperature").size());
+    }
+
+    @Test
     public void withBluetoothOffTheServiceAsksToTurnItOn() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
