@@ -85,14 +85,14 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
     }
 
     /**
-     * Marks the message read on the server (its page then finds it read and tells the server nothing) and in the
-     * kept first page too, so it shows read when that page shows again; a failure only tells.
+     * Marks the message read on the server and in the kept first page too, so it shows read when that page shows
+     * again; the row's own message is left to the adapter, which marks it and rebinds the row (its page then finds
+     * it read and tells the server nothing). A failure only tells.
      */
     @Override
     public void markAsRead(TorleDexMessage message) {
-        message.setRead(true);
         TorleDexMessage kept = repository.find(message.getId());
-        if (kept != null) {
+        if (kept != null && kept != message) {
             kept.setRead(true);
         }
         requests.add(api.markAsRead(message.getId())

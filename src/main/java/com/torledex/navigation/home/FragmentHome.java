@@ -641,7 +641,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             presenter.trackEvent("Guest_Register");
             presenter.registerGuest();
         } else if (alertTypes == AlertType.DEMOGRAPHICS) {
-            PersonalInfoActivity.startForUpdate(hostActivity);
+            startActivityForResult(new Intent(hostActivity, PersonalInfoActivity.class).putExtra("is_update_info", true), 502);
         } else if (alertTypes == AlertType.UNCONFIRMED_READINGS) {
             // Started for a result so onActivityResult reloads readings when it finishes.
             startActivityForResult(new Intent(hostActivity, MissingInfoActivity.class), 599);

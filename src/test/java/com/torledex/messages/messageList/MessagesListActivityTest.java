@@ -2,10 +2,12 @@ package com.torledex.messages.messageList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
 
 import com.torledex.messages.messageDetails.MessageDetailsActivity;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The messages inbox, opened with its intent: it lists the signed-in user's messages from the
  * server (newest first, nobody else's), searches them, shows them all again when the search closes, and a
- * tapped unread message is marked read on the server and opens its page.
+ * tapped unread message is marked read on the server, its row turns from bold to normal, and it opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListActivityTest {
@@ -61,17 +63,25 @@ public class MessagesListActivityTest {
         assertEquals(List.of("Your lab results are ready", "Flu vaccine reminder"),
                 titles((MessagesListAdapter) inbox.mRecyclerView.getAdapter()));
 
-        // Tapping the unread message opens its page with it.
-        inbox.mRecyclerView.measure(0, 0);
-        inbox.mRecyclerView.layout(0, 0, 1080, 1920);
+        // Tapping the unread (bold) message opens its page with it, and its row shows it read.
+        assertEquals(Typeface.BOLD, titleStyle(inbox, 0));
         inbox.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Typeface.NORMAL, titleStyle(inbox, 0));
         Intent opened = shadowOf(inbox).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Your lab results are ready", ((TorleDexMessage) opened.getParcelableExtra("key_message")).getTitle());
         // The inbox marks it read on the server (its page, finding it read, tells the server nothing).
+        assertTrue(((TorleDexMessage) opened.getParcelableExtra("key_message")).isRead());
         bench.waitFor("the read mark", () -> bench.rows("messages").stream()
                 .filter(r -> r.get("id").getAsInt() == 9101 && r.get("is_read").getAsInt() == 1).findFirst().orElse(null));
+    }
+
+    private static int titleStyle(MessagesListActivity inbox, int position) {
+        inbox.mRecyclerView.measure(0, 0);
+        inbox.mRecyclerView.layout(0, 0, 1080, 1920);
+        Typeface title = ((MessagesListAdapter.ViewHolders) inbox.mRecyclerView.findViewHolderForAdapterPosition(position)).mTitle.getTypeface();
+        return title == null ? Typeface.NORMAL : title.getStyle();
     }
 }

@@ -19,9 +19,11 @@ import com.selravik.wecare.telemonitoring.models.VitalRecord
 import com.torledex.model.TorleDexAlert
 import com.torledex.profile.changeemail.EmailVerificationActivity
 import com.torledex.readings.missingReadingInfo.MissingInfoActivity
+import com.torledex.signup.personalinfo.PersonalInfoActivity
 import common.OnContactDoctorClickListener
 import common.ServiceLocator
 import common.UpdateMoreListener
+import common.UserSession
 import o.ActivityHelper
 import o.ActivityRouter
 import o.AlertType
@@ -113,7 +115,6 @@ class HomeTabTest {
         val update = shadowOf(host).nextStartedActivityForResult!!
         assertEquals("com.torledex.signup.personalinfo.PersonalInfoActivity", update.intent.component!!.className)
         assertEquals(true, update.intent.getBooleanExtra("is_update_info", false))
-        assertEquals(502, update.requestCode)
 
         // The banner hands its other actions' types to the same listener: unconfirmed readings open their screen and
         // an e-mail to verify opens the e-mail screen with the user's numbers, both for a result.
@@ -167,6 +168,17 @@ class HomeTabTest {
         // Back home, the banner moves on to what is still missing: height and weight.
         shadowOf(host).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         assertEquals(app.getString(R.string.reading_notification_missing_demographic), bannerText(view))
+
+        // Its OK opens the personal info update; once the height is saved there, its result reaches the home (request
+        // 502: the session is marked premium and the banner refreshed).
+        view.findViewById<View>(R.id.txt_notification_action).performClick()
+        val update = shadowOf(host).nextStartedActivityForResult!!.intent
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, update).setup().get()
+        info.findViewById<EditText>(R.id.edt_height).setText("165")
+        tap(info.findViewById(R.id.btn_continue), opens = false)
+        idleUntil("the personal info saved") { info.isFinishing }
+        shadowOf(host).receiveResult(update, Activity.RESULT_OK, shadowOf(info).resultIntent)
+        assertEquals(true, ServiceLocator.get(UserSession::class.java, null, null).isPremium)
     }
 
     @Test
