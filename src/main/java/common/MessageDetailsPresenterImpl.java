@@ -63,13 +63,16 @@ public class MessageDetailsPresenterImpl implements MessageDetailsPresenter {
         }
     }
 
-    /** An unread message is marked read on the server and in the kept page; a failure only tells. */
+    /**
+     * An unread message is marked read on the server and in the kept page; one that the inbox has marked read there
+     * already (the copy this page got may predate the mark) is not sent again. A failure only tells.
+     */
     private void markRead(TorleDexMessage message) {
-        if (message.isRead()) {
+        TorleDexMessage kept = repository.find(message.getId());
+        if (message.isRead() || kept != null && kept.isRead()) {
             return;
         }
         message.setRead(true);
-        TorleDexMessage kept = repository.find(message.getId());
         if (kept != null) {
             kept.setRead(true);
         }

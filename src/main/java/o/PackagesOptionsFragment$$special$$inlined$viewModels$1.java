@@ -2,7 +2,10 @@ package o;
 
 import com.torledex.model.UserData;
 
-/** The details were accepted: the session keeps the token the server gave, and the screen moves on. */
+/**
+ * The details were accepted: the session keeps the token the server gave and the patient it answered with as the
+ * signed-in user (as the profile's update does), and the screen moves on.
+ */
 public final class PackagesOptionsFragment$$special$$inlined$viewModels$1 implements FragmentHome {
     private final PackageItemRegistrationHandler handler;
     private final setDragged session;
@@ -17,6 +20,9 @@ public final class PackagesOptionsFragment$$special$$inlined$viewModels$1 implem
         UserData userData = (UserData) obj;
         if (userData != null && userData.getAccessToken() != null) {
             session.setAccessToken(userData.getAccessToken());
+        }
+        if (userData != null && userData.getPatient() != null) {
+            PatientRouter.route(session, userData.getPatient(), userData.getCompany());
         }
         PackageItemVH view = handler.view;
         if (view != null) {

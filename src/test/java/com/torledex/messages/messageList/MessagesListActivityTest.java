@@ -2,7 +2,6 @@ package com.torledex.messages.messageList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -73,7 +72,6 @@ public class MessagesListActivityTest {
         assertEquals(MessageDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Your lab results are ready", ((TorleDexMessage) opened.getParcelableExtra("key_message")).getTitle());
         // The inbox marks it read on the server (its page, finding it read, tells the server nothing).
-        assertTrue(((TorleDexMessage) opened.getParcelableExtra("key_message")).isRead());
         bench.waitFor("the read mark", () -> bench.rows("messages").stream()
                 .filter(r -> r.get("id").getAsInt() == 9101 && r.get("is_read").getAsInt() == 1).findFirst().orElse(null));
     }

@@ -170,7 +170,7 @@ class HomeTabTest {
         assertEquals(app.getString(R.string.reading_notification_missing_demographic), bannerText(view))
 
         // Its OK opens the personal info update; once the height is saved there, its result reaches the home (request
-        // 502: the session is marked premium and the banner refreshed).
+        // 502: the session is marked premium and the banner, finding the height kept, moves on).
         view.findViewById<View>(R.id.txt_notification_action).performClick()
         val update = shadowOf(host).nextStartedActivityForResult!!.intent
         val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, update).setup().get()
@@ -179,6 +179,8 @@ class HomeTabTest {
         idleUntil("the personal info saved") { info.isFinishing }
         shadowOf(host).receiveResult(update, Activity.RESULT_OK, shadowOf(info).resultIntent)
         assertEquals(true, ServiceLocator.get(UserSession::class.java, null, null).isPremium)
+        assertEquals("165", PreferenceDataSource.Companion.invoke().user()!!.height)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.notification_alert).visibility)
     }
 
     @Test
