@@ -87,7 +87,7 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
     /**
      * Marks the message read on the server and in the kept first page too, so it shows read when that page shows
      * again; the row's own message is left to the adapter, which marks it and rebinds the row (its page then finds
-     * it read and tells the server nothing). A failure only tells.
+     * it, or its kept copy, read and tells the server nothing). A failure only tells.
      */
     @Override
     public void markAsRead(TorleDexMessage message) {
