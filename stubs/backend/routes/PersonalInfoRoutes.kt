@@ -21,8 +21,9 @@ object PersonalInfoRoutes : RouteSet {
         val user = s.find("users", "id", userId) ?: Reply.refuse(404, "The user was not found.")
         user.addProperty("first_name", r.need("first_name"))
         user.addProperty("last_name", r.need("last_name"))
-        for (name in listOf("gender", "date_of_birth", "height")) {
-            r.field(name)?.let { user.addProperty(name, it) }
+        // The birth date is kept under the key the app's profile model reads, as ProfileRoutes keeps it.
+        for ((name, key) in listOf("gender" to "gender", "date_of_birth" to "data_of_birth", "height" to "height")) {
+            r.field(name)?.let { user.addProperty(key, it) }
         }
         return SignUpRoutes.login(user, s)
     }

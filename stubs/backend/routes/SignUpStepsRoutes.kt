@@ -39,7 +39,7 @@ object SignUpStepsRoutes : RouteSet {
     private fun nationalId(r: Request, s: Store): Reply {
         val user = registered(r, s)
         user.addProperty("national_id", r.need("national_id"))
-        user.addProperty("date_of_birth", r.need("date_of_birth"))
+        user.addProperty("data_of_birth", r.need("date_of_birth"))
         return finish(user, s, "national_id")
     }
 
@@ -50,7 +50,7 @@ object SignUpStepsRoutes : RouteSet {
             Reply.refuse(422, "No insurance membership has this ID and date of birth.")
         }
         user.addProperty("insurance_unique_id", r.need("insurance_unique_id"))
-        user.addProperty("date_of_birth", r.need("date_of_birth"))
+        user.addProperty("data_of_birth", r.need("date_of_birth"))
         user.add("company", InsuranceRoutes.companyOf(member.getAsJsonObject("company"), r.need("insurance_unique_id")))
         return finish(user, s, "insured")
     }

@@ -99,7 +99,7 @@ public class NationalIdTest {
         assertEquals("com.torledex.signup.personalinfo.PersonalInfoActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_free_user", false));
         assertEquals("784199012345671", Store.Companion.text(user, "national_id"));
-        assertEquals("1990-01-05", Store.Companion.text(user, "date_of_birth"));
+        assertEquals("1990-01-05", Store.Companion.text(user, "data_of_birth"));
         assertTrue("the checked ID opens the session", Injector.get(PreferenceDataSource.class, null, null).isLoggedIn());
         // The session's first token refresh is queued two days before the server's thirty days run out.
         WorkManagerImpl work = WorkManagerImpl.getInstance(app);

@@ -81,7 +81,7 @@ class InsuranceIdValidationTest {
         assertTrue(next.getBooleanExtra("is_free_user", false))
         synchronized(server.store) {
             assertEquals("DAM-778812", Store.text(user, "insurance_unique_id"))
-            assertEquals("1990-01-05", Store.text(user, "date_of_birth"))
+            assertEquals("1990-01-05", Store.text(user, "data_of_birth"))
             assertEquals("Daman", Store.text(user.getAsJsonObject("company"), "company_name"))
         }
         assertTrue("the checked member opens the session", Injector.get(PreferenceDataSource::class.java, null, null).isLoggedIn())

@@ -83,7 +83,7 @@ class InsurancePolicyNumberTest {
         assertEquals("com.torledex.home.ActivityContainer", home.component!!.className)
         synchronized(server.store) {
             assertEquals("POL-3310/MEM-0042", Store.text(user, "insurance_unique_id"))
-            assertEquals("1982-07-09", Store.text(user, "date_of_birth"))
+            assertEquals("1982-07-09", Store.text(user, "data_of_birth"))
             assertEquals("Orient Insurance", Store.text(user.getAsJsonObject("company"), "company_name"))
         }
         assertTrue("the checked member opens the session", Injector.get(PreferenceDataSource::class.java, null, null).isLoggedIn())

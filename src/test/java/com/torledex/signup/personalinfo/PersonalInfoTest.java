@@ -96,7 +96,7 @@ public class PersonalInfoTest {
         assertTrue(screen.isFinishing());
         assertEquals("Ann", Store.Companion.text(user, "first_name"));
         assertEquals("Lee", Store.Companion.text(user, "last_name"));
-        assertEquals("1990-01-05", Store.Companion.text(user, "date_of_birth"));
+        assertEquals("1990-01-05", Injector.get(PreferenceDataSource.class, null, null).user().dateOfBirth);
         assertEquals("female", Store.Companion.text(user, "gender"));
     }
 
