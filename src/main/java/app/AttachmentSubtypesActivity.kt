@@ -33,7 +33,7 @@ class AttachmentSubtypesActivity : BaseActivity(), AttachmentSubtypesFragment.On
                 putInt("ID_OF_LAST_SELECTED_SUBTYPE", lastSelectedSubtypeId)
             }
         }.also { fragment ->
-            supportFragmentManager.beginTransaction().add(R.id.subTypesFragment,fragment)
+            if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.subTypesFragment,fragment)
                 .commit()
         }
 
