@@ -11,7 +11,7 @@ public abstract class BaseRequest extends ReferenceBase
 
     public BaseRequest(Object receiver, Class owner, String name, String signature, int flags)
     {
-        super(receiver, owner, name, signature, 0);
+        super(receiver, owner, name, signature, flags);
     }
 
     /**
