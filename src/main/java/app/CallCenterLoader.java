@@ -52,11 +52,12 @@ public final class CallCenterLoader {
             // throws Resources.NotFoundException.
             int rawResourceId = resources.getIdentifier("call_centers", "raw", namespaceAddresses);
 
-            InputStream inputStream = context.getResources().openRawResource(rawResourceId);
             // "\\A" matches only at input start, so the whole stream is one token; an empty stream
             // gives "".
-            Scanner scanner = new Scanner(inputStream).useDelimiter("\\A");
-            return scanner.hasNext() ? scanner.next() : "";
+            try (InputStream inputStream = context.getResources().openRawResource(rawResourceId);
+                 Scanner scanner = new Scanner(inputStream).useDelimiter("\\A")) {
+                return scanner.hasNext() ? scanner.next() : "";
+            }
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
