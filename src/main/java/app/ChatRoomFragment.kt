@@ -198,17 +198,17 @@ class ChatRoomFragment : Fragment() {
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        // These three observers use the activity as owner, so they stay registered until the
-        // activity is destroyed, not the view.
-        chatViewModel.connectionState.observe(requireActivity(), Observer {
+        // These three observers use the view lifecycle as owner, so they are removed when the
+        // view is destroyed.
+        chatViewModel.connectionState.observe(viewLifecycleOwner, Observer {
             handleChatError(it.error)
         })
-        chatViewModel.channelStatus.observe(requireActivity(), Observer { channelStatus ->
+        chatViewModel.channelStatus.observe(viewLifecycleOwner, Observer { channelStatus ->
             if (channelStatus != null && (channelStatus.status == 4 || channelStatus.status == 1)) {
                 handleChatError(channelStatus.error)
             }
         })
-        chatViewModel.chatFailure.observe(requireActivity(), Observer {
+        chatViewModel.chatFailure.observe(viewLifecycleOwner, Observer {
             onChatFailure()
         })
         chatViewModel.chatEnded.observe(viewLifecycleOwner, Observer {
