@@ -39,7 +39,7 @@ class ChatRoomViewModel(
     private var join: ChatAction.JoinChannel? = null
     private var channelUrl: String? = null
     private var userId: String? = null
-    private val incoming: (ChatMessage2) -> Unit = { message -> messages.postValue(messagesOf(message)) }
+    private val incoming: (ChatMessage2) -> Unit = { message -> viewModelScope.launch { messages.value = messagesOf(message) } }
 
     override fun initialState() = Unit
 
