@@ -33,7 +33,7 @@ final class CodecMessageHandler extends Handler {
                 // Errors are stored, not thrown, so flush rethrows them on the caller's thread and
                 // the looper thread keeps running.
                 try {
-                    codecBufferEnqueuer.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+                    codecBufferEnqueuer.codec.queueInputBuffer(index, pendingBuffer.offset, size, presentationTimeUs, flags);
                     break;
                 } catch (RuntimeException e) {
                     codecBufferEnqueuer.pendingException.set(e);
@@ -48,10 +48,10 @@ final class CodecMessageHandler extends Handler {
                 try {
                     if (codecBufferEnqueuer.synchronizeCrypto) {
                         synchronized (CodecBufferEnqueuer.CRYPTO_LOCK) {
-                            codecBufferEnqueuer.codec.queueSecureInputBuffer(secureIndex, 0, cryptoInfo, securePresentationTimeUs, secureFlags);
+                            codecBufferEnqueuer.codec.queueSecureInputBuffer(secureIndex, pendingBuffer.offset, cryptoInfo, securePresentationTimeUs, secureFlags);
                         }
                     } else {
-                        codecBufferEnqueuer.codec.queueSecureInputBuffer(secureIndex, 0, cryptoInfo, securePresentationTimeUs, secureFlags);
+                        codecBufferEnqueuer.codec.queueSecureInputBuffer(secureIndex, pendingBuffer.offset, cryptoInfo, securePresentationTimeUs, secureFlags);
                     }
                     break;
                 } catch (RuntimeException e) {
