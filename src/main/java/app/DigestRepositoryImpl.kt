@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DigestRepositoryImpl(
     private val remoteDataSource: DigestRemoteDataSource,
     private val localDataSource: DigestLocalDataSource,
@@ -11,6 +13,8 @@ class DigestRepositoryImpl(
         return try {
             remoteDataSource.sendDigestRequest(parcelizer)
             DigestResult.RequestSent.INSTANCE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DigestResult.RequestFailed(e)
         }
@@ -20,6 +24,8 @@ class DigestRepositoryImpl(
         return try {
             remoteDataSource.submitDigestValue(parcelizer)
             DigestResult.ValueSubmitted(parcelizer.value)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DigestResult.ValueSubmitFailed(e)
         }
@@ -33,6 +39,8 @@ class DigestRepositoryImpl(
             remoteDataSource.updateDigest(params)
             localDataSource.updateDigest(params)
             DigestResult.DigestUpdated.INSTANCE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DigestResult.DigestUpdateFailed(e)
         }
@@ -43,6 +51,8 @@ class DigestRepositoryImpl(
             remoteDataSource.changeDigestState(param)
             localDataSource.changeDigestState(param)
             DigestResult.StateChanged.INSTANCE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DigestResult.StateChangeFailed(e)
         }
@@ -53,6 +63,8 @@ class DigestRepositoryImpl(
             val entity = remoteDataSource.getDigest(parcelizer)
             // Mapping errors are also reported as a load failure.
             DigestResult.DigestLoaded(mapper.toModel(entity))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DigestResult.DigestLoadFailed(e)
         }
