@@ -17,7 +17,7 @@ class LiveChatActivity : BaseActivity() {
         setContentView(R.layout.activity_live_chat_room)
 
         // On recreation the fragment manager restores the existing fragment, so this field is
-        // assigned only on first creation.
+        // taken from it instead of creating a new one.
         if (savedInstanceState == null) {
             chatRoomFragment = ChatRoomFragment()
             val extras = intent.extras
@@ -28,6 +28,10 @@ class LiveChatActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().apply {
                 replace(R.id.chatContainer, chatRoomFragment, null)
                 commit()
+            }
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.chatContainer) as? ChatRoomFragment)?.let {
+                chatRoomFragment = it
             }
         }
     }
