@@ -123,13 +123,13 @@ public final class MeterDetector implements RXUtil.Callback {
 						break;
 					}
 					result = new MeterInfo(value, name, level);
-					// Any model code other than "00" is final. Only "00" leads to the project-code
+					// Any model code other than "0000" is final. Only "0000" leads to the project-code
 					// query.
-					if (!result.modelCode.equals("00")) {
+					if (!result.modelCode.equals("0000")) {
 						return result;
 					}
 
-					// model code "00": read the project code instead
+					// model code "0000": read the project code instead
 					projectCodeSent = true;
 					projectCodeResponse = meter.sendCommand(CommandHelper
 							.buildCommand(MeterConstants.Command.ProjectCode));
