@@ -29,7 +29,7 @@ class NationalIdPresenter(
 
     init {
         this.nationalIdView?.setSkipVisible(
-            !preferenceDataSource.isNationalIdRequired() || !preferenceDataSource.isSkipAllowed()
+            !preferenceDataSource.isNationalIdRequired() || preferenceDataSource.isSkipAllowed()
         )
     }
 
