@@ -86,7 +86,7 @@ class OurDoctorsViewModel(private val loadOurDoctorsPage: SuspendUseCase<Int, Do
                 hasMorePages = false
 
                 defaultState.copy(doctors = if (currentState.isRefreshing) {
-                    currentState.doctors
+                    lastPageResult.doctors
                 } else {
                     currentState.doctors + lastPageResult.doctors
                 })
