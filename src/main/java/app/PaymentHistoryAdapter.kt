@@ -19,10 +19,12 @@ class PaymentHistoryAdapter(private val paymentHistoryActionHandler: PaymentHist
             // Re-setting the same status returns early, so no duplicate insert or remove
             // notification is sent.
             if (field == value) return
+            val hadFooter = field != 1
             field = value
             when (field) {
-                // The footer always sits one past the last item, at index paymentHistory.size.
-                2, 3 -> notifyItemInserted(paymentHistory.size)
+                // The footer always sits one past the last item, at index paymentHistory.size; a
+                // footer already shown (loading or error) changes in place.
+                2, 3 -> if (hadFooter) notifyItemChanged(paymentHistory.size) else notifyItemInserted(paymentHistory.size)
                 else -> notifyItemRemoved(paymentHistory.size)
             }
         }

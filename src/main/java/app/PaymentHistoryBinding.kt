@@ -161,7 +161,8 @@ class PaymentHistoryBinding : BasePaymentHistoryBinding {
         if (dirtyFlags and 0xfL != 0L) {
             val androidXRecyclerView = recyclerView
             // A null value leaves the views unchanged. The checks below return at the first match:
-            // items, loading, error, next-page error, next-page loading, empty.
+            // items (with their next-page footer), loading, error, next-page error, next-page
+            // loading, empty.
             if (viewStateValue != null) {
                 val items = viewStateValue.items
                 if (items.isNotEmpty()) {
@@ -174,6 +175,13 @@ class PaymentHistoryBinding : BasePaymentHistoryBinding {
                         // A copy is given so the adapter does not share the view state's list.
                         paymentHistoryAdapter.items = items.toMutableList()
                         androidXRecyclerView.scheduleLayoutAnimation()
+                    }
+                    if (viewStateValue.nextPageError != null) {
+                        paymentHistoryAdapter.setState(3)
+                    } else if (viewStateValue.isLoadingNextPage) {
+                        paymentHistoryAdapter.setState(2)
+                    } else {
+                        paymentHistoryAdapter.setState(1)
                     }
                     return
                 }
