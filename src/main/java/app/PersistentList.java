@@ -32,8 +32,8 @@ public final class PersistentList<E> implements Iterable<E> {
     }
 
     public final E get(final int index) {
-        // Negative indexes and indexes above size are rejected before any walking.
-        if (index < 0 || index > this.size) {
+        // Negative indexes and indexes at or above size are rejected before any walking.
+        if (index < 0 || index >= this.size) {
             throw new IndexOutOfBoundsException();
         }
         try {
