@@ -15,8 +15,7 @@ public final class ProviderHolder implements ValueProvider {
     }
 
     public static boolean isSupported() {
-        INSTANCE.flags().isSupported();
-        return true;
+        return INSTANCE.flags().isSupported();
     }
 
     public static boolean isEnabled() {
