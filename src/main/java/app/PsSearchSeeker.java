@@ -42,6 +42,7 @@ public final class PsSearchSeeker extends SearchSeeker {
 
         private SearchResult searchInBuffer(ByteArrayReader buffer, long targetScrTimeUs, long bufferStartOffset) {
             int startOfLastPacketPosition = -1;
+            int endOfLastPacketPosition = -1;
             long lastScrTimeUsInRange = 0x8000000000000001L;
             while (buffer.limit - buffer.position >= 4) {
                 if (DurationScanner.peekIntAt(buffer.data, buffer.position) != PACK_START_CODE) {
@@ -64,9 +65,10 @@ public final class PsSearchSeeker extends SearchSeeker {
                     startOfLastPacketPosition = buffer.position;
                 }
                 skipToEndOfCurrentPack(buffer);
+                endOfLastPacketPosition = buffer.position;
             }
             if (lastScrTimeUsInRange != 0x8000000000000001L) {
-                return SearchResult.underestimated(lastScrTimeUsInRange, bufferStartOffset + buffer.position);
+                return SearchResult.underestimated(lastScrTimeUsInRange, bufferStartOffset + endOfLastPacketPosition);
             }
             return SearchResult.NO_TIMESTAMP_IN_RANGE;
         }
