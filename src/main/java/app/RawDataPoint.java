@@ -73,7 +73,7 @@ public final class RawDataPoint extends AbstractParcelable {
 
     @Override
     public final String toString() {
-        return String.format(Locale.US, "RawDataPoint{%s@[%s, %s](%d,%d)}", Arrays.toString(this.values), Long.valueOf(this.endTimeNanos), Long.valueOf(this.startTimeNanos), Integer.valueOf(this.dataSourceIndex), Integer.valueOf(this.dataTypeIndex));
+        return String.format(Locale.US, "RawDataPoint{%s@[%s, %s](%d,%d)}", Arrays.toString(this.values), Long.valueOf(this.startTimeNanos), Long.valueOf(this.endTimeNanos), Integer.valueOf(this.dataSourceIndex), Integer.valueOf(this.dataTypeIndex));
     }
 
     @Override
