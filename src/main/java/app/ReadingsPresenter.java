@@ -555,9 +555,8 @@ public final class ReadingsPresenter implements ReadingsContract {
                         if (typeId == typeUnits.readingTypeId.intValue()) {
                             ReadingUnit firstUnit = typeUnits.units.get(0);
                             // If the first unit is not flagged as default, the second one is
-                            // taken. A type whose first unit is not default therefore needs at
-                            // least two units.
-                            unitName = firstUnit.isDefault.intValue() == 1 ? firstUnit.unitName : typeUnits.units.get(1).unitName;
+                            // taken. A type with a single unit uses that unit.
+                            unitName = firstUnit.isDefault.intValue() == 1 || typeUnits.units.size() < 2 ? firstUnit.unitName : typeUnits.units.get(1).unitName;
                         }
                     }
                 } else {
