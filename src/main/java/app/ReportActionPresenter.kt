@@ -113,7 +113,10 @@ class ReportActionPresenter(
                 showActiveOrders(this, it as List<*>)
             }, FragmentHome<Any?> {
                 when (it) {
-                    is JsonSyntaxException -> callback?.showNoActiveOrders()
+                    is JsonSyntaxException -> {
+                        callback?.hideLoading()
+                        callback?.showNoActiveOrders()
+                    }
                     else -> {
                         callback?.hideLoading()
                         callback?.showError()
