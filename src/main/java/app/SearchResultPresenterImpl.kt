@@ -44,6 +44,7 @@ class SearchResultPresenterImpl(
 
     override fun onDayChanged(date: String) {
         params?.date = date
+        disposables.clear()
         loadSearchResult(params)
     }
 
