@@ -29,10 +29,11 @@ final class SessionComponentReference extends WeakReference<SessionComponent> {
 
     @Override
     public final int hashCode() {
-        // get() is called twice; a referent cleared between the calls would make the second call
-        // return null.
-        if (get() != null) {
-            return get().hashCode();
+        // get() is read once, so the referent cannot be cleared between a check and its use. The
+        // hash follows the entry point, matching equals.
+        SessionComponent component = get();
+        if (component != null) {
+            return component.entryPoint().hashCode();
         }
         // A cleared reference hashes to 0.
         return 0;
