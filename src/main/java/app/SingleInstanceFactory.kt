@@ -25,7 +25,7 @@ class SingleInstanceFactory<out T : Any>(
      */
     override fun create(context: InstanceContext): T {
         return synchronized(this) {
-            value ?: super.create(context)
+            value ?: super.create(context).also { value = it }
         } ?: error("Single instance created couldn't return value")
     }
 
