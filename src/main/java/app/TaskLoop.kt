@@ -63,7 +63,7 @@ abstract class TaskLoop: TaskDispatcher() {
 
     companion object {
         @JvmStatic
-        fun useCountDelta(forApp: Boolean): Long = 4294967296L
+        fun useCountDelta(forApp: Boolean): Long = if (forApp) 4294967296L else 1L
     }
 
 }
