@@ -129,6 +129,9 @@ public final class TrackersPresenter implements
             if (!SyncStatus.isSyncing()) {
                 return;
             }
+            if (list == null) {
+                list = new ArrayList<>();
+            }
         }
         // Paired devices go to the first list, all others to the second
         List<DeviceItem> ios = new ArrayList<>();
@@ -382,7 +385,7 @@ public final class TrackersPresenter implements
         // Trackers are reloaded after marking Google Fit synced, so syncedTrackers holds the
         // updated state before it is inspected.
         loadTrackers();
-        if (!this.syncedTrackers.isEmpty() && this.syncedTrackers.get(0).getType() == com.torledex.model.TorleDexTracker.TrackerType.GoogleFit) {
+        if (this.syncedTrackers != null && !this.syncedTrackers.isEmpty() && this.syncedTrackers.get(0).getType() == com.torledex.model.TorleDexTracker.TrackerType.GoogleFit) {
             com.torledex.model.TorleDexTracker torleDexTracker = this.syncedTrackers.get(0);
             // A last fetch time of 0 means nothing has been fetched yet, so the start falls back
             // to TimeUtils.write(). The end is always the current time.
