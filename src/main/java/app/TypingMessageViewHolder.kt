@@ -20,7 +20,7 @@ class TypingMessageViewHolder(private val bindingItem: ItemTypingMessageBinding,
             bindingItem.tvTypingMessage.text = "${message.sender} ${context.getString(R.string.is_typing_message)}"
             // The callback restarts the drawable each time it ends, so the typing icon keeps
             // looping while shown.
-            animation?.let { it.registerAnimationCallback(AnimationCallback(it)) }
+            animation?.let { it.clearAnimationCallbacks(); it.registerAnimationCallback(AnimationCallback(it)) }
             animation?.start()
             bindingItem.ivTyping.setImageDrawable(animation)
         }
