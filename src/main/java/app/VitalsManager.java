@@ -66,6 +66,7 @@ public class VitalsManager extends o.VitalManager {
     /** Sends the stored readings that the server does not have yet. */
     public void refreshVitals() {
         flushReadings();
+        syncFlag = true;
     }
 
     public String calculateBmi(float weight, float height) {
@@ -105,7 +106,7 @@ public class VitalsManager extends o.VitalManager {
             if (refresh) {
                 flushReadings();
             }
-            syncFlag = true;
+            syncFlag = refresh;
         } finally {
             patchingRunning = false;
         }
