@@ -243,6 +243,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
             }
             if (VitalsManager.instance.patchingRunning) {
                 view.showMessage(context.getResources().getString(R.string.vitals_patching_running));
+                view.setBusy(false);
             } else {
                 saveVital(firstValue, secondValue, condition, readingType, date);
             }
@@ -330,7 +331,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
      */
     private void provideHeight(common.Callback<String> action) {
         PatientProfile profile = dataManager.AudioAttributesCompatParcelizer().getProfile();
-        String height = profile.height;
+        String height = profile == null ? null : profile.height;
         if (height != null && height.trim().length() != 0 && !height.trim().equals("0")) {
             action.onResult(height);
         }
