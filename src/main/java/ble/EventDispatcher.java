@@ -2,7 +2,9 @@ package ble;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +30,8 @@ public class EventDispatcher {
         List<Method> handlers = new ArrayList<>();
         for (Class<?> type = subscriber.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
-                if (method.isAnnotationPresent(createSubtypeInfoKey.class) && method.getParameterTypes().length == 1) {
+                if (method.isAnnotationPresent(createSubtypeInfoKey.class) && method.getParameterTypes().length == 1
+                        && !isOverridden(handlers, method)) {
                     method.setAccessible(true);
                     handlers.add(method);
                 }
@@ -38,6 +41,19 @@ public class EventDispatcher {
             subscribers.remove(subscriber);
             subscribers.put(subscriber, handlers);
         }
+    }
+
+    private static boolean isOverridden(List<Method> handlers, Method method) {
+        if (Modifier.isPrivate(method.getModifiers()) || Modifier.isStatic(method.getModifiers())) {
+            return false;
+        }
+        for (Method handler : handlers) {
+            if (handler.getName().equals(method.getName())
+                    && Arrays.equals(handler.getParameterTypes(), method.getParameterTypes())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** @throws IllegalArgumentException if the object is not registered */
