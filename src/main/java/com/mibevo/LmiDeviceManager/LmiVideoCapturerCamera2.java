@@ -42,6 +42,8 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
         private LmiVideoCapturerCapability[] capabilityArray = null;
         private LmiVideoCapturerCapability[] capabilityArrayCapture = null;
         private boolean stopping = false;
+        private boolean previewRepeating = false;
+        private MediaActionSound shutterSound = null;
         private long frameInterval = 33333333; // nanoseconds, 1s/30fps
         private int torchMode = CaptureRequest.FLASH_MODE_OFF;
         private int cameraRotation = 0;
@@ -441,6 +443,8 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
 
             // Without a video stream there is no preview reader, and the start succeeds only if a
             // still-picture reader exists.
+            if (useVideoStream && imageReaderWrapper != null)
+                imageReaderWrapper.close();
             if (useVideoStream)
                 imagereader = ImageReader.newInstance(width, height, pixelFormat, NUM_IMAGES);
             else if (imagereadercapture == null)
@@ -458,7 +462,7 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
 
             try {
                 if (context.checkPermission(Manifest.permission.CAMERA, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
+                    throw new Exception("Camera permission not granted");
                 }
 
                 if (cameraDevice == null) {
@@ -533,6 +537,7 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
                         CaptureRequest cr = captureRequest.build();
 
                         captureSession.setRepeatingRequest(cr, null, mhandler);
+                        previewRepeating = true;
 
                         // Kept only after the repeating request was set, so setTorchModeInternal
                         // rebuilds the request at the same rate.
@@ -593,6 +598,7 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
         public void stopInternal(boolean reset) {
             if (reset)
                 stopping = true;
+            previewRepeating = false;
 
             if (captureSession != null)
                 try {
@@ -612,11 +618,13 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
                     cameraDevice = null;
                 }
                 if (imagereader != null) {
-                    imagereader.close();
+                    imageReaderWrapper.close();
+                    imageReaderWrapper = null;
                     imagereader = null;
                 }
                 if (imagereadercapture != null) {
-                    imagereadercapture.close();
+                    imageReaderCaptureWrapper.close();
+                    imageReaderCaptureWrapper = null;
                     imagereadercapture = null;
                 }
 
@@ -665,9 +673,9 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
 
 
                 // The whole preview request is rebuilt, because a repeating request cannot be
-                // changed in place. Without a running session only torchMode is stored, and
+                // changed in place. Without a running preview only torchMode is stored, and
                 // startInternal applies it at the next start.
-                if (captureSession != null && imagereader != null) {
+                if (captureSession != null && imagereader != null && previewRepeating) {
                     CaptureRequest.Builder captureRequest;
                     captureRequest = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
                     captureRequest.addTarget(imagereader.getSurface());
@@ -716,7 +724,7 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
                     if (manager != null) {
                         int orientation = getOrientation();
                         // For example, an orientation of 90 is written as 270.
-                        captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, 360 - orientation);
+                        captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, (360 - orientation) % 360);
                     }
 
                     if (capturePictureQuality > 0)
@@ -740,8 +748,9 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
                     // catch below can undo it; requestedPhoto records whether it was counted.
                     imageReaderCaptureWrapper.incCountRequested();
                     requestedPhoto = true;
-                    MediaActionSound sound = new MediaActionSound();
-                    sound.play(MediaActionSound.SHUTTER_CLICK);
+                    if (shutterSound == null)
+                        shutterSound = new MediaActionSound();
+                    shutterSound.play(MediaActionSound.SHUTTER_CLICK);
 
                     captureSession.capture(cr, new CameraCaptureSession.CaptureCallback() {
                         @Override
@@ -927,7 +936,7 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
                         if (stallIntervalNs == 0)
                             stallIntervalNs = 10000000; //10ms
 
-                        long aeMinFrameIntervalNs = TimeUnit.SECONDS.toNanos(1) / stallIntervalNs;
+                        long aeMinFrameIntervalNs = stallIntervalNs;
                         long aeMaxFrameIntervalNs = aeMinFrameIntervalNs;
 
 
@@ -1019,9 +1028,10 @@ class LmiVideoCapturerCamera2 extends LmiVideoCapturer  implements ImageReader.O
             Image image = null;
 
             try {
-                // acquireLatestImage drops older queued images. Once all of a reader's images are
+                // Preview frames use acquireLatestImage, which drops older queued images; pictures
+                // are taken in order. Once all of a reader's images are
                 // held unreleased it fails, and this callback returns without delivering anything.
-                image = reader.acquireLatestImage();
+                image = (reader == imagereadercapture) ? reader.acquireNextImage() : reader.acquireLatestImage();
                 if (image == null)
                     return;
             } catch (Exception e) {
