@@ -14,6 +14,7 @@ class LmiVideoCapturerManagerCamera2 extends LmiVideoCapturerManager {
     private static Handler handler = null;
     private static HandlerThread handlerThread = null;
     private static CameraManager manager = null;
+    private static int detectorCount = 0;
 
     /**
      * Fills the shared manager; enumerateDevices and startDeviceDetector rely on it being
@@ -80,6 +81,11 @@ class LmiVideoCapturerManagerCamera2 extends LmiVideoCapturerManager {
         try {
             // If registration or enumeration throws, false is returned, but the callback field
             // keeps the new object.
+            synchronized (LmiVideoCapturerManagerCamera2.class) {
+                if (this.callback == null) {
+                    detectorCount++;
+                }
+            }
             this.callback = new AvailabilityCallback();
             manager.registerAvailabilityCallback(this.callback, getHandler());
             enumerateDevices();
@@ -98,7 +104,11 @@ class LmiVideoCapturerManagerCamera2 extends LmiVideoCapturerManager {
         // handler return early.
         this.callback.stop();
         manager.unregisterAvailabilityCallback(this.callback);
-        stopHandler();
+        synchronized (LmiVideoCapturerManagerCamera2.class) {
+            if (--detectorCount == 0) {
+                stopHandler();
+            }
+        }
         this.callback = null;
         return true;
     }
