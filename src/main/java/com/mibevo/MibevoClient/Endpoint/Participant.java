@@ -42,6 +42,12 @@ public class Participant {
         } else return false;
     }
 
+    @Override
+    public int hashCode() {
+        // Equality is decided natively, so every instance shares one hash to stay consistent with equals.
+        return 0;
+    }
+
     protected void dispose() {
         // Zeroing makes dispose idempotent, so finalize after an explicit dispose does nothing.
         if (objPtr != 0) this.destructNative(objPtr);
