@@ -105,7 +105,7 @@ public class AlarmBootReceiver extends BroadcastReceiver {
             }
             AlarmStore alarmStore = AlarmStore.instance;
             ReadResult result = alarmStore.load();
-            if (result.alerts.size() > 0) {
+            if (result.alerts == null || result.alerts.size() > 0) {
                 List alerts = result.alerts;
                 if (alerts == null) {
                     alarmStore.clear();
