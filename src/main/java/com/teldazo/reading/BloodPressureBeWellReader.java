@@ -73,7 +73,7 @@ public class BloodPressureBeWellReader extends BeWellReader<BloodPressureReading
 		}
 
 
-		if(stateEmitter != null)
+		if(stateEmitter != null && state != null)
 			stateEmitter.read(state);
 	}
 
