@@ -99,6 +99,10 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
         public void onConnectionStateChange_Disconnect(BluetoothGatt gatt, int status, int newState) {
             emitConnectionState(ConnectionState.Disconnected);
             currentReadingState = null;
+            if (readingDisposable != null) {
+                readingDisposable.dispose();
+                readingDisposable = null;
+            }
             if (bleConnection != null) {
                 bleConnection.disconnectGatt();
                 bleConnection.startListening();
@@ -387,8 +391,8 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
 
 
     private void readFromDevice() {
-        // Only one read pipeline may exist at a time. This field is cleared only in disconnect(),
-        // so every later call returns here until the reader disconnects.
+        // Only one read pipeline may exist at a time. This field is cleared when the read ends,
+        // on a disconnect callback and in disconnect(), so calls return here only while a read is active.
         if (readingDisposable != null) {
             return;
         }
@@ -444,8 +448,11 @@ abstract class ForamedReader<T extends Reading> implements MedicalDeviceReader<T
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         Consumer onNext = (v) -> {
         };
-        readingDisposable = hookedSubscribed.subscribe(onNext, (Consumer<Throwable>) AppLogger::log,
-                Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        readingDisposable = hookedSubscribed.subscribe(onNext, (Consumer<Throwable>) error -> {
+                    AppLogger.log(error);
+                    readingDisposable = null;
+                },
+                (Action) () -> readingDisposable = null, Functions.emptyConsumer());
     }
 
     /**
