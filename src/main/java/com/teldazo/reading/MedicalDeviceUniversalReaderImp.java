@@ -123,6 +123,11 @@ public class MedicalDeviceUniversalReaderImp implements MedicalDeviceUniversalRe
         // Cached readers hold the previous mapper's context, profile and sequence number, so they
         // must be dropped when the mapper changes.
         if (readerMap != null) {
+            for (com.teldazo.reading.contract.MedicalDeviceReader reader : readerMap.values()) {
+                if (reader != null) {
+                    reader.disconnect();
+                }
+            }
             readerMap.clear();
         }
         this.mapper = mapper;
