@@ -148,9 +148,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
                 }
 
             } else if (mConnectionState != ConnectionState.Disconnected) {
-                disconnect();
-                mConnectionState = ConnectionState.Disconnected;
-                onDisconnected();
+                disconnectGatt();
             }
 
         }
@@ -174,7 +172,6 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
             // when the service is absent.
             BluetoothGattCharacteristic characteristic = mBluetoothGatt.getService(MEASUREMENT_SERVICE_UUID).getCharacteristic(MEASUREMENT_CHARACTERISTIC_UUID);
 
-            mBluetoothGatt.readCharacteristic(characteristic);
             BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
 
             // Writing ENABLE_NOTIFICATION_VALUE to the descriptor turns notifications on at the
@@ -186,6 +183,12 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
             mBluetoothGatt.setCharacteristicNotification(characteristic, true);
         }
 
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            // The read is issued once the descriptor write has completed.
+            mBluetoothGatt.readCharacteristic(descriptor.getCharacteristic());
+        }
+
     };
 
     private void connect(BluetoothDevice bluetoothDevice) {
@@ -194,6 +197,9 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
         if (mConnectionState == ConnectionState.Connected
                 || mConnectionState == ConnectionState.Connecting) {
             return;
+        }
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.close();
         }
         // autoConnect false makes a direct connection attempt.
         mBluetoothGatt = bluetoothDevice.connectGatt(context, false, mGattCallback);
