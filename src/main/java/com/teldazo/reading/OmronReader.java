@@ -212,8 +212,10 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 return;
             }
-            readingStateEmitter.read(ReadingState.Failed);
-        } else {
+            if (readingStateEmitter != null) {
+                readingStateEmitter.read(ReadingState.Failed);
+            }
+        } else if (readingStateEmitter != null) {
             readingStateEmitter.read(ReadingState.Failed);
         }
     }
