@@ -76,31 +76,35 @@ class AccuCheckReadingStatusUiModel(
     private val preferenceDataSource by lazy(LazyThreadSafetyMode.NONE) { PreferenceDataSource.invoke() }
 
     /**
-     * Throws NullPointerException when there is no current subscription; runs only when
+     * Returns an empty status when there is no current subscription; runs only when
      * readingItem.status is null.
      */
     override val offlineStatus: String
-        get() = offlineReadingStatusUseCase.execute(
-            OfflineReadingStatusUseCase.Params.create(
-                preferenceDataSource.getCurrentSubscription()!!,
-                readingItem.medicalDeviceId,
-                readingItem.value,
-                readingItem.readingCondition,
-                readingItem.readingTypeId
+        get() = preferenceDataSource.getCurrentSubscription()?.let { subscription ->
+            offlineReadingStatusUseCase.execute(
+                OfflineReadingStatusUseCase.Params.create(
+                    subscription,
+                    readingItem.medicalDeviceId,
+                    readingItem.value,
+                    readingItem.readingCondition,
+                    readingItem.readingTypeId
+                )
             )
-        )
+        } ?: ReadingStatus.DEFAULT.statusName
 
     /**
-     * Also throws when there is no current subscription.
+     * Also returns an empty status when there is no current subscription.
      */
     override val offlineAboveOrBelowNormalStatus: String
-        get() = offlineReadingAboveOrBelowNormalStatusUseCase.execute(
-            OfflineReadingAboveOrBelowNormalStatusUseCase.Params.create(
-                preferenceDataSource.getCurrentSubscription()!!,
-                readingItem.medicalDeviceId,
-                readingItem.value,
-                readingItem.readingCondition,
-                readingItem.readingTypeId
+        get() = preferenceDataSource.getCurrentSubscription()?.let { subscription ->
+            offlineReadingAboveOrBelowNormalStatusUseCase.execute(
+                OfflineReadingAboveOrBelowNormalStatusUseCase.Params.create(
+                    subscription,
+                    readingItem.medicalDeviceId,
+                    readingItem.value,
+                    readingItem.readingCondition,
+                    readingItem.readingTypeId
+                )
             )
-        )
+        } ?: ReadingStatus.DEFAULT.statusName
 }
