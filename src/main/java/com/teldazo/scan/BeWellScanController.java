@@ -1,6 +1,7 @@
 package com.teldazo.scan;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Build;
@@ -91,14 +92,19 @@ class BeWellScanController {
             bleCenter.lastSeen.clear();
             bleCenter.scanMask = SCAN_OPTIONS;
             if (Build.VERSION.SDK_INT >= 21) {
-                bleCenter.bluetoothAdapter.getBluetoothLeScanner()
-                        .startScan(null, new ScanSettings.Builder().setScanMode(1).build(), bleCenter.getScanCallback());
+                BluetoothLeScanner scanner = bleCenter.bluetoothAdapter.getBluetoothLeScanner();
+                if (scanner != null) {
+                    scanner.startScan(null, new ScanSettings.Builder().setScanMode(1).build(), bleCenter.getScanCallback());
+                } else {
+                    // Bluetooth is off, so the next scan() must try the radio again.
+                    bleCenter.scanning = false;
+                }
             } else {
                 bleCenter.bluetoothAdapter.startLeScan(bleCenter.leScanCallback);
             }
             // The sweeper runs at once and then every 2000 ms. stopScan cancels the timer and
             // nulls it, so the next scan makes a fresh one.
-            if (bleCenter.sweepTimer == null) {
+            if (bleCenter.scanning && bleCenter.sweepTimer == null) {
                 bleCenter.sweepTimer = new Timer();
                 bleCenter.sweepTimer.scheduleAtFixedRate(new StaleDeviceSweeper(bleCenter), 0L, 2000L);
             }
