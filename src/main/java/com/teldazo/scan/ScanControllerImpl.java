@@ -40,7 +40,7 @@ public class ScanControllerImpl implements ScanController {
 
     private ScanSettings scanSettings;
     private RxBleClient rxBleClient;
-    private List<MedicalDevice> paired = new ArrayList<>();
+    private volatile List<MedicalDevice> paired = new ArrayList<>();
     private BeWellScanController beWellScanController;
     private MedicalDeviceUniversalReader reader;
     private Set<MedicalDevice> foundedDevices;
@@ -216,9 +216,9 @@ public class ScanControllerImpl implements ScanController {
                 ? (isHasOldData<Set<MedicalDevice>>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, withLifecycle) : withLifecycle;
 
         Consumer<Set<MedicalDevice>> onNext = medicalDevices -> {
-            // The emitted set becomes the reference for the next comparison and for
+            // A copy of the emitted set becomes the reference for the next comparison and for
             // getCurrentVisibleDevices, which hands out copies.
-            foundedDevices = medicalDevices;
+            foundedDevices = new SimpleSet<>(medicalDevices);
             AppLogger.log("Disconnecting!! doOnNext : " + foundedDevices.size());
         };
         Consumer onError = Functions.emptyConsumer();
