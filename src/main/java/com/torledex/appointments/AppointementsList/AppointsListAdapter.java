@@ -58,7 +58,7 @@ final class AppointsListAdapter extends RecyclerView.Adapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_appointement, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_appointement, parent, false);
         return new ViewHolders(view);
     }
 
@@ -68,8 +68,8 @@ final class AppointsListAdapter extends RecyclerView.Adapter
         ViewHolders viewHolder = (ViewHolders) holder;
         TorleDexAppointment appointment = appointments.get(position);
 
-        // The row text is written only when a time is present. Otherwise the three text views keep
-        // whatever they showed before.
+        // The row text is written only when a time is present. Otherwise the three text views are
+        // cleared.
         if(appointment.getTime() != null) {
 
             // getTime() only decides whether the row is filled; the displayed time comes from
@@ -89,6 +89,10 @@ final class AppointsListAdapter extends RecyclerView.Adapter
                 // Set to empty so a recycled row does not keep another appointment's provider.
                 viewHolder.mProviderName.setText("");
             }
+        } else {
+            viewHolder.mAppointmentTime.setText("");
+            viewHolder.mDrName.setText("");
+            viewHolder.mProviderName.setText("");
         }
         // Read status 1 shows the time and doctor name in normal weight; any other value shows
         // them in bold. The provider name weight is never changed.
@@ -128,9 +132,13 @@ final class AppointsListAdapter extends RecyclerView.Adapter
          */
         @OnClick
         void setItemClicked(){
-            listener.onItemClick(appointments.get(getAdapterPosition()));
-            appointments.get(getAdapterPosition()).setReadStatus(1);
-            notifyItemChanged(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClick(appointments.get(position));
+            appointments.get(position).setReadStatus(1);
+            notifyItemChanged(position);
         }
     }
 }
