@@ -292,7 +292,7 @@ public class AppointsListFragment extends BaseFragment implements ItemClickListe
         mCalendarView.decorators.add(new DayDecorator());
         mCalendarView.adapter.setDecorators(mCalendarView.decorators);
         // Loads the list for the same day number used in the selection above.
-        presenter.onDayClicked(CalendarDate.today().date.day);
+        presenter.onDayClicked(selectedDate.day);
 
     }
 
