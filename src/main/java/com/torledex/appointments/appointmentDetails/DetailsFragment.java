@@ -87,6 +87,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     public PermissionHelper permissionHelper;
     public o.PhoneDialer dialer;
     private LocationApiClient locationClient;
+    private boolean locationConnected;
     private double latitude;
     private double longitude;
     private ScreenViewLogger screenAnalytics = ServiceLocator.resolve(ScreenViewLogger.class,
@@ -199,6 +200,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
         unbinder.unbind();
         presenter.onDestroy();
         hideProgress();
+        locationConnected = false;
         locationClient.disconnect();
         super.onDestroyView();
     }
@@ -296,10 +298,13 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     }
 
     /**
-     * Does nothing without both coordinate strings or without a last known location. If GPS is
-     * off, it shows a dialog and returns.
+     * Does nothing while the location client is not connected, without both coordinate strings or
+     * without a last known location. If GPS is off, it shows a dialog and returns.
      */
     public final void calculateDistance() {
+        if (!locationConnected) {
+            return;
+        }
         if (!TextUtils.isEmpty(appointment.getLatitude()) && !TextUtils.isEmpty(appointment.getLongitude())) {
             if (!LocationUtils.isGpsEnabled(getActivity())) {
                 String message = getResources().getString(R.string.network_gps_disabled_message);
@@ -324,6 +329,7 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
                 // Redraws the address with the new distance. The client is then disconnected, so a
                 // later onConnected cannot repeat the calculation.
                 setAddress(appointment.getProviderAddress());
+                locationConnected = false;
                 locationClient.disconnect();
 
             }
@@ -338,11 +344,19 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
 
     @Override
     public void onConnected(Bundle bundle) {
-        calculateDistance();
+        locationConnected = true;
+        if (permissionHelper.context != null
+                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            calculateDistance();
+        }
     }
 
     @Override
     public void onConnectionSuspended(int i) {
+        locationConnected = false;
         // Reconnecting lets onConnected retry the distance calculation.
         locationClient.connect();
     }
