@@ -600,6 +600,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
                         getString(R.string.leave_symptoms_negative_btn), BackDismissListener.instance).show();
                 return;
             }
+            onHomeSelected();
         } else {
             super.onBackPressed();
         }
