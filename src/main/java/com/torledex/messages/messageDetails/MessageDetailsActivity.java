@@ -97,7 +97,8 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
       startActivity(browser);
     }
 
-    TorleDexMessage message = (TorleDexMessage) intent.getExtras().get("key_message");
+    Bundle extras = intent.getExtras();
+    TorleDexMessage message = extras != null ? (TorleDexMessage) extras.get("key_message") : null;
 
     presenter.loadMessage(messageId, message);
   }
