@@ -72,6 +72,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
   public MessagesListPresenter presenter;
 
   private LinearLayoutManager layoutManager;
+  private RecyclerView.OnScrollListener scrollListener;
   SearchView searchView;
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -172,7 +173,10 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     mRecyclerView.setAdapter(adapter);
 
-    mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+    if (scrollListener != null) {
+      mRecyclerView.removeOnScrollListener(scrollListener);
+    }
+    scrollListener = new RecyclerView.OnScrollListener() {
       @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
       }
@@ -186,7 +190,8 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
           presenter.loadNextPage();
         }
       }
-    });
+    };
+    mRecyclerView.addOnScrollListener(scrollListener);
     mRecyclerView.scrollToPosition(0);
   }
 
