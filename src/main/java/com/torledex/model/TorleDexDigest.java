@@ -76,6 +76,7 @@ public class TorleDexDigest implements Parcelable{
         id = in.readLong();
         title = in.readString();
         author = in.readString();
+        description = in.readString();
         thumbnailImage = in.readString();
         infographImage = in.readString();
         videoLink = in.readString();
@@ -213,6 +214,7 @@ public class TorleDexDigest implements Parcelable{
         parcel.writeLong(id);
         parcel.writeString(title);
         parcel.writeString(author);
+        parcel.writeString(description);
         parcel.writeString(thumbnailImage);
         parcel.writeString(infographImage);
         parcel.writeString(videoLink);
