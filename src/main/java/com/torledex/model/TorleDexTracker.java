@@ -101,6 +101,11 @@ public class TorleDexTracker implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return type == null ? 0 : type.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
