@@ -262,6 +262,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
         // Views must be bound before any @BindView field is touched below. The unbinder is
         // released in onDestroy.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         unbinder = ButterKnife.bind(this, view);
 
         digestFragment = (DigestHomeFragment) getChildFragmentManager()
@@ -306,6 +309,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         if (AppEventBus.instance == null) {
             AppEventBus.instance = new AppEventBus();
         }
+        if (mediaDisposable != null) {
+            mediaDisposable.dispose();
+        }
         mediaDisposable = AppEventBus.instance.events.subscribe(new NotificationEventConsumer(this),
                 onVideoClick.ON_ERROR_MISSING,
                 onVideoClick.EMPTY_ACTION,
@@ -318,6 +324,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // Subscribed only after the presenter is assigned above, because accountHandler calls
         // presenter.loadHomeData without a null check. Events go through the AppEventBus$3
         // transformer before reaching accountHandler.
+        if (remindersDisposable != null) {
+            remindersDisposable.dispose();
+        }
         remindersDisposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new AppEventBus$3(),
                 "composer is null")).apply(events))
                 .subscribe(accountHandler,
@@ -339,6 +348,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             AppEventBus.instance = new AppEventBus();
         }
         // Subscribed on every resume. Errors are only logged.
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+        }
         locationDisposable = AppEventBus.instance.events.subscribe(new ResumeEventConsumer(this),
                 e -> {
                     final AppLog aFile = AppLog.INSTANCE;
@@ -432,8 +444,8 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         // the adapter gets 4 items, the first being the placeholder. Its reading is null, so
         // clicking it opens ManualReadingActivity in onReadingClicked.
         latestReadings.add(0, new DataCollectionConfigStorage());
-        // The adapter and snap helper are attached only on the first call. Later calls reuse the
-        // adapter, so the snap helper is never attached twice.
+        // The adapter is created only on the first call. Later calls reuse it, attaching it and a
+        // snap helper again only when the RecyclerView is a new one without this adapter.
         if (homeAdapter == null) {
             homeAdapter = new HomeReadingsAdapter(hostActivity, latestReadings,
                     new ReadingStatusUiModelFactory(),
@@ -445,6 +457,10 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             mRecyclerViewReadings.setAdapter(homeAdapter);
         } else {
             homeAdapter.setReadings(latestReadings);
+            if (mRecyclerViewReadings.getAdapter() != homeAdapter) {
+                new ReadingsSnapHelper().attachToRecyclerView(mRecyclerViewReadings);
+                mRecyclerViewReadings.setAdapter(homeAdapter);
+            }
         }
     }
 
