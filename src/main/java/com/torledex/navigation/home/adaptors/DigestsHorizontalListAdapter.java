@@ -56,7 +56,7 @@ public final class DigestsHorizontalListAdapter
             // makes sure the ADAPTER position of the view holder is always known
             final TorleDexDigest digest = digests.get(viewHolders.getAdapterPosition());
 
-            Glide.with(context).applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.app_logo_gray))
+            Glide.with(viewHolders.itemView.getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.app_logo_gray))
                 .load(digest.getThumbnailImage()).into(viewHolders.mHeaderImage);
             viewHolders.mTitle.setText(digest.getTitle());
             viewHolders.mDescription.setText(Html.fromHtml(digest.getDescription()));
