@@ -469,6 +469,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
         if (requestCode == 101) {
             Context context = permissionHelper.context;
             if (context != null && PermissionCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                permissionGranted = true;
                 if (NetworkUtils.isLocationEnabled(this)) {
                     if (!tabsLoaded) {
                         setupTabs();
