@@ -148,6 +148,10 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
     @Override
     public void onDestroyView()
     {
+        // Stop the location wait, since its load would update views that are about to be unbound.
+        // A recreated view starts a new wait from onCreateView.
+        handler.removeCallbacks(locationRunnable);
+        locationTimedOut = false;
         // After this, the bound view fields are null.
         unbinder.unbind();
         presenter.onDestroy();
