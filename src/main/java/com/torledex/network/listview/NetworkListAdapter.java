@@ -73,6 +73,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
         viewHolder.mProviderName.setText(item.getName());
         if (!TextUtils.isEmpty(item.getAddress()))
             viewHolder.mProviderAddress.setText(item.getAddress());
+        else viewHolder.mProviderAddress.setText("");
         viewHolder.mDistance.setText(FormatUtils.formatDistance(context, item.getDistance()));
         // INVISIBLE rather than GONE keeps the call action's space in the row when there is no
         // phone number.
