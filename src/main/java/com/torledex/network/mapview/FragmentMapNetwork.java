@@ -148,7 +148,9 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        locationTracker.connect();
+        if (locationTracker != null) {
+            locationTracker.connect();
+        }
     }
 
     @Override
@@ -166,6 +168,7 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
             onSearchClicked();
         }
         if (reloadPending) {
+            reloadPending = false;
             try {
                 mapDelegate.delegate.clear();
             } catch (RemoteException e) {
