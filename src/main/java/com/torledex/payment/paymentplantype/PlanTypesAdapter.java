@@ -76,7 +76,11 @@ public final class PlanTypesAdapter extends RecyclerView.Adapter {
       public void onRecyclerViewItemClicked() {
          // The plan is looked up by the holder's current adapter position, not by the position it
          // was bound at.
-         PlanTypesAdapter.this.itemClickListener.onItemClick(PlanTypesAdapter.this.planTypes.get(this.getAdapterPosition()));
+         final int position = this.getAdapterPosition();
+         if (position == RecyclerView.NO_POSITION) {
+            return;
+         }
+         PlanTypesAdapter.this.itemClickListener.onItemClick(PlanTypesAdapter.this.planTypes.get(position));
       }
    }
 }
