@@ -378,6 +378,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
                 mTvNotification.setVisibility(View.GONE);
             } else if (requestCode == 500) {
                 String mobile = data.getStringExtra("mob_no_key");
+                mobileNumber = mobile;
 
                 // Shown with a leading plus, e.g. "971501234567" becomes "+971501234567". A value
                 // that already starts with "+" is left as is.
@@ -703,6 +704,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     @Override public void onBackPressed() {
         if (editing) {
             resetEditState();
+            dateOfBirthOverride = null;
             showProfile(userProfile);
             // This local shadows the field of the same name and holds the same profile.
             UserInfo userProfile = ProfileActivity.this.userProfile;
