@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
@@ -47,6 +48,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
     @BindView(R.id.btn_verify)
     Button mBtnVerify;
     private VerifyEmailPresenter presenter;
+    private Unbinder unbinder;
     private String email;
 
     /**
@@ -65,7 +67,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_verify_profile_email, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
         if (getArguments() != null) {
             email = getArguments().getString("arg_param_email");
@@ -153,6 +155,7 @@ public class VerifyEmailFragment extends BaseFragment implements VerifyEmailView
         // Released before super.onDestroyView() so presenter callbacks stop before the view is
         // torn down.
         this.presenter.onDestroy();
+        unbinder.unbind();
         super.onDestroyView();
     }
 }
