@@ -204,12 +204,12 @@ public class ProfileMobileFragment extends BaseFragment
     @Override
     public final void setPhoneInvalid (boolean invalid) {
         mViewPhoneContainer
-                .setBackgroundResource(R.drawable.mobile_no_invalid_border);
+                .setBackgroundResource(invalid ? R.drawable.mobile_no_invalid_border : R.drawable.mobile_no_border);
     }
 
     @Override
     public final void showFailedIcon (boolean show) {
-        mImgFailed.setVisibility(View.VISIBLE);
+        mImgFailed.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
