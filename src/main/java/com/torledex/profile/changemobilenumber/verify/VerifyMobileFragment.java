@@ -63,6 +63,8 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
 
     VerifyMobilePresenter presenter;
 
+    private CountDownTimer resendTimer;
+
     public VerifyMobileFragment() {
         // Required empty public constructor
     }
@@ -156,7 +158,10 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
         final Long timerLength = attempt == 1 ?
                 (delaySeconds * 1000) // first attempt: the given delay
                 : ((attempt - 1) * (long) (delaySeconds * 1000)); // later attempts: the delay times (attempt - 1)
-        new CountDownTimer(timerLength, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(timerLength, 1000) {
 
             // Ticks come once a second. For example, 125000 ms left gives 125 s, which is passed
             // as 2 minutes and 5 seconds.
@@ -273,6 +278,10 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
     @Override
     public void onDestroyView() {
         // The presenter is released before the superclass tears down the view.
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
         presenter.onDestroy();
         super.onDestroyView();
     }
