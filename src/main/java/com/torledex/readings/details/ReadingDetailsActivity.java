@@ -127,6 +127,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
         } else {
             showToast(this, getResources().getString(R.string.generic_unknown_error), false);
             finish();
+            return;
         }
 
         unbinder = ButterKnife.bind(this);
@@ -199,6 +200,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
         // Ignored until showSummary has created the adapter.
         if (pagerAdapter != null) {
             pagerAdapter.fragments.clear();
+            pagerAdapter.titles.clear();
             addPages(readingSummary);
             pagerAdapter.refresh();
         }
@@ -240,9 +242,11 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
     public void onDestroy() {
         // Order matters: stop the stream, null the view so a late response is skipped by
         // responseConsumer, then clear bindings before super.
-        subscription.write();
-        presenter.view = null;
-        unbinder.unbind();
+        if (presenter != null) {
+            subscription.write();
+            presenter.view = null;
+            unbinder.unbind();
+        }
         super.onDestroy();
     }
 
