@@ -54,6 +54,15 @@ public class DeviceDetailsActivity extends BaseActivity {
         startActivityForResult(new Intent(this, MissingInfoActivity.class), 599);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 599) {
+            MedicalDevice medicalDevice = DeviceMapper.toMedicalDevice(device);
+            mGroupMissingInfo.setVisibility(DeviceMapper.hasMissingInfo(medicalDevice) ? View.VISIBLE : View.GONE);
+        }
+    }
+
     /** The device is no longer paired, the reading service hears it on the readings bus and drops it, and the list is told which one. */
     void disconnectDevice() {
         MedicalDevice medicalDevice = DeviceMapper.toMedicalDevice(device);
