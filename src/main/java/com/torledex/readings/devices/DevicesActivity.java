@@ -471,10 +471,10 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(TrackerAuthUrl.build()));
-        // setFlags replaces the whole flag set, so after these two calls only
-        // FLAG_ACTIVITY_NO_HISTORY is set.
+        // setFlags replaces the whole flag set and addFlags keeps it, so after these two calls
+        // both FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS and FLAG_ACTIVITY_NO_HISTORY are set.
         intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         // The intent is first pinned to Chrome. If Chrome cannot handle it, the package is cleared
         // and the user picks any app for the same URL.
         intent.setPackage("com.android.chrome");
