@@ -399,12 +399,12 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 // Hours and minutes are not zero-padded, so 9:05 becomes "9:5:00". The duplicate
-                // check below compares these strings exactly.
+                // check below compares hour and minute values, not the strings.
                 String newAlertText = selectedHour + ":" + selectedMinute + ":00";
                 int existingAlertIndex = -1;
                 if (alertTimes != null && !alertTimes.isEmpty()) {
                     for (int i = 0; i < alertTimes.size(); i++) {
-                        if (alertTimes.get(i).time.equals(newAlertText)) {
+                        if (isSameTime(alertTimes.get(i).time, selectedHour, selectedMinute)) {
                             existingAlertIndex = i;
                             break;
                         }
@@ -428,6 +428,15 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
         }, hour, minute, false);
         mTimePicker.setTitle(getString(R.string.add_reminder_select_time));
         mTimePicker.show();
+    }
+
+    private static boolean isSameTime(String time, int hour, int minute) {
+        try {
+            String[] parts = time.split(":");
+            return Integer.parseInt(parts[0]) == hour && Integer.parseInt(parts[1]) == minute;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
