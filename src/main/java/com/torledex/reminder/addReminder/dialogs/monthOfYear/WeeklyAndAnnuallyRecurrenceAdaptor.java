@@ -41,6 +41,7 @@ public final class WeeklyAndAnnuallyRecurrenceAdaptor extends RecyclerView.Adapt
         ViewHolders holders = (ViewHolders) viewHolder;
         final RecurrenceItem registrar = items.get(i);
         holders.tvMonthName.setText(registrar.label);
+        holders.mCheckBoxDay.setOnCheckedChangeListener(null);
         if (registrar.selected) {
             holders.mCheckBoxDay.setChecked(true);
             holders.tvMonthName.setSelected(true);
