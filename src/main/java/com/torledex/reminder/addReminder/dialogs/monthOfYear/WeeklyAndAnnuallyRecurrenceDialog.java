@@ -46,8 +46,8 @@ public class WeeklyAndAnnuallyRecurrenceDialog extends DialogFragment implements
     private Unbinder unbinder;
 
     /**
-     * The arguments Bundle survives fragment re-creation. listener does not, so it must be set
-     * again on any new instance.
+     * The arguments Bundle survives fragment re-creation. listener does not; onCreate takes it
+     * back from a host activity that listens.
      */
     public static WeeklyAndAnnuallyRecurrenceDialog newInstance(int recurrenceType, ArrayList<RecurrenceItem> recurrences) {
 
@@ -66,6 +66,10 @@ public class WeeklyAndAnnuallyRecurrenceDialog extends DialogFragment implements
         if (getArguments() != null) {
             recurrenceType = getArguments().getInt("recurrenceType");
             recurrences = getArguments().getParcelableArrayList("reminderRecurrences");
+        }
+        // A re-created dialog has lost its listener; a host that listens takes the pick again.
+        if (listener == null && getActivity() instanceof OnRecurrenceSelectedListener) {
+            listener = (OnRecurrenceSelectedListener) getActivity();
         }
     }
 
@@ -120,7 +124,9 @@ public class WeeklyAndAnnuallyRecurrenceDialog extends DialogFragment implements
     public void onClick(View view) {
         if (view.getId() == R.id.tv_ok) {
             // Unselected items are passed along too, unlike in DaysOfMonthDialog.
-            listener.onRecurrenceSelected(recurrences);
+            if (listener != null) {
+                listener.onRecurrenceSelected(recurrences);
+            }
             dismiss();
         }
     }
