@@ -85,7 +85,7 @@ public final class NetworkListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_network, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_network, parent, false);
         return new ViewHolders(view);
     }
 

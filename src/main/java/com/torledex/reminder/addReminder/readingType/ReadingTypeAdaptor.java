@@ -36,8 +36,8 @@ public final class ReadingTypeAdaptor extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent, the row root's layout attributes are not applied during inflation.
-        View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.reading_type_item, null);
+        // The parent is given without attaching, so the row root's layout attributes are applied during inflation.
+        View view =  LayoutInflater.from(parent.getContext()).inflate(R.layout.reading_type_item, parent, false);
         return new ViewHolders(view);
     }
 

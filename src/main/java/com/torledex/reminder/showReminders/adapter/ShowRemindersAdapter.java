@@ -52,7 +52,7 @@ public final class ShowRemindersAdapter extends RecyclerView.Adapter {
         context = viewGroup.getContext();
         View itemView = LayoutInflater.
                 from(viewGroup.getContext()).
-                inflate(R.layout.list_item_showreminders, null);
+                inflate(R.layout.list_item_showreminders, viewGroup, false);
         return new ViewHolders(itemView);
     }
 
