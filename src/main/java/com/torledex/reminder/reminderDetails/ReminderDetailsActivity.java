@@ -297,6 +297,7 @@ public class ReminderDetailsActivity extends BaseActivity implements ReminderDet
                 ((ImageView) findViewById(com.healthx.app.R.id.img_medicine_end)).setImageResource(R.drawable.date_enable);
             }
         } else {
+            DrawableUtils.setTint(mImgNote.getDrawable(), ResourceUtils.getColor(this, R.color.colorMidGrey));
             mImgRecurrence.setImageResource(R.drawable.date_disable);
             if (reminderType == 2) {
                 mImgReminderIcon.setImageResource(R.drawable.task_icon_disable);
