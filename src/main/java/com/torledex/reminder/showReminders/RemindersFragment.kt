@@ -301,9 +301,9 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
             selectedDay = maxDay
         }
 
-        // Move the selection to the last day of the shown month
+        // Move the selection into the shown month
         currentlySelectedDate =
-            date.date.withDayOfMonth(date.date.month.length(date.date.isLeapYear))
+            date.date
 
         val currentCalendar = Calendar.getInstance()
         val currentYear = currentCalendar.get(Calendar.YEAR)
@@ -320,6 +320,7 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
         } else {
             1
         }
+        currentlySelectedDate = currentlySelectedDate.withDayOfMonth(selectedDay)
         calendarView.setSelectedDate(currentlySelectedDate)
         showSelectedDate(currentlySelectedDate)
         mPresenter.updateCalendar(currentlySelectedDate.toCalendar(), isSelectedDateToday)
@@ -340,7 +341,7 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
     }
 
     /**
-     * Registered in onViewCreated and unregistered in onDestroy. Each broadcast reloads the
+     * Registered in onViewCreated and unregistered in onDestroyView. Each broadcast reloads the
      * calendar.
      */
     private val refreshReceiver = object : BroadcastReceiver() {
@@ -369,22 +370,24 @@ internal class RemindersFragment : BaseFragment(), RemindersView,
             if (requestCode == 1111) {
                 mPresenter.updateCalendar(currentlySelectedDate.toCalendar(), isSelectedDateToday)
             } else if (requestCode == 2121) {
-                mPresenter.updateCalendar(currentlySelectedDate.toCalendar(), isSelectedDateToday)
                 val isdeletedResult = data?.getBooleanExtra("is_deleted_result", false) ?: false
-                // After a deletion, the dot decorators are dropped and the calendar is reloaded
-                // from the current time.
+                // After a deletion, the dot decorators are dropped before the shown month is
+                // reloaded.
                 if (isdeletedResult) {
                     clearDecorators()
-                    val instance = Calendar.getInstance()
-                    mPresenter.updateCalendar(instance, isSelectedDateToday)
                 }
+                mPresenter.updateCalendar(currentlySelectedDate.toCalendar(), isSelectedDateToday)
             }
         }
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         mPresenter.onDestroy()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refreshReceiver)
         super.onDestroy()
     }
 
