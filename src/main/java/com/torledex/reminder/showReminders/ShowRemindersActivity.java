@@ -67,7 +67,7 @@ public class ShowRemindersActivity extends BaseActivity {
     {
         super.onActivityResult(requestCode, resultCode, data);
         // The fragment must see results too, including the one for request code 2121 from
-        // onNewIntent; it exists by now because onCreate creates it.
+        // onNewIntent; it exists by now because onCreate finds or creates it.
         this.remindersFragment.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -80,14 +80,17 @@ public class ShowRemindersActivity extends BaseActivity {
         setSupportActionBar(mToolBar);
         getSupportActionBar().IconCompatParcelizer(getString(com.healthx.app.R.string.reminders_tab));
         getSupportActionBar().read(true);
-        // When the extras are absent, the screen opens in list mode with reminder id 0.
-        this.remindersFragment = RemindersFragment.newInstance(getIntent().getBooleanExtra("is_open_for_details", false), getIntent().getIntExtra("reminder_id", 0));
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        createFragmentContainer transaction = new setChannelId(fragmentManager);
-        // Later code reads this.remindersFragment directly, so it must be set before any result or
-        // new intent arrives.
-        transaction.read(R.id.remindersFrameLayout, this.remindersFragment, null, 1);
-        transaction.RemoteActionCompatParcelizer();
+        this.remindersFragment = (RemindersFragment) fragmentManager.findFragmentById(R.id.remindersFrameLayout);
+        if (this.remindersFragment == null) {
+            // When the extras are absent, the screen opens in list mode with reminder id 0.
+            this.remindersFragment = RemindersFragment.newInstance(getIntent().getBooleanExtra("is_open_for_details", false), getIntent().getIntExtra("reminder_id", 0));
+            createFragmentContainer transaction = new setChannelId(fragmentManager);
+            // Later code reads this.remindersFragment directly, so it must be set before any result or
+            // new intent arrives.
+            transaction.read(R.id.remindersFrameLayout, this.remindersFragment, null, 1);
+            transaction.RemoteActionCompatParcelizer();
+        }
     }
 
     @Override
