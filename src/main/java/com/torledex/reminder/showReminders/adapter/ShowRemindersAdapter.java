@@ -163,7 +163,9 @@ public final class ShowRemindersAdapter extends RecyclerView.Adapter {
         @OnClick(R.id.show_reminder_parent_layout)
         void setItemClicked()
         {
-            ShowRemindersAdapter.this.listener.onItemClick((TorleDexAlert)alerts.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            ShowRemindersAdapter.this.listener.onItemClick((TorleDexAlert)alerts.get(position));
         }
     }
 }
