@@ -119,6 +119,7 @@ public class NotificationAlert extends FrameLayout {
         switch (notificationType) {
             case OFFLINE_READING:
                 user.setOfflineReadingNotified(true);
+                Preferences.instance.seen = true;
                 break;
             case BLUETOOTH_OFF:
                 user.setBluetoothNotified(true);
