@@ -220,6 +220,9 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
       RxBus.instance = new RxBus();
     }
     ReminderReadingAlertDialog<Object> events = RxBus.instance.bus;
+    if (disposableHolder != null) {
+      disposableHolder.write();
+    }
     // The handle is kept so onDestroy can release the subscription through disposableHolder. Bus
     // events go to ChatEventConsumer, which is built with this fragment.
     disposableHolder = isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new BusTransformer(), "composer is null")
