@@ -65,14 +65,14 @@ class ElapsedDateTimeFormatter(
             .write(Room(diff * 1000L))
     }
 
-    private fun String.arabicize(): String = replace("0", "\u06f0")
-        .replace("1", "\u06f1")
-        .replace("2", "\u06f2")
-        .replace("3", "\u06f3")
+    private fun String.arabicize(): String = replace("0", "\u0660")
+        .replace("1", "\u0661")
+        .replace("2", "\u0662")
+        .replace("3", "\u0663")
         .replace("4", "\u0664")
         .replace("5", "\u0665")
         .replace("6", "\u0666")
         .replace("7", "\u0667")
-        .replace("8", "\u06f8")
-        .replace("9", "\u06f9")
+        .replace("8", "\u0668")
+        .replace("9", "\u0669")
 }
