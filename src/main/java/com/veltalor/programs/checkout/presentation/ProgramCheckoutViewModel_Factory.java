@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class ProgramCheckoutViewModel_Factory implements Factory<ProgramCheckoutViewModel> {
   private SelectReminderTypeDialog_ViewBinding<GetPaymentUrlDetailsUseCase> useCaseProvider;
 
+  public ProgramCheckoutViewModel_Factory(SelectReminderTypeDialog_ViewBinding<GetPaymentUrlDetailsUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public final ProgramCheckoutViewModel get() {
     return new ProgramCheckoutViewModel(useCaseProvider.get());
