@@ -152,6 +152,8 @@ class ProgramDetailsFragment : Hilt_ProgramDetailsFragment() {
     }
 
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
     }
 }
