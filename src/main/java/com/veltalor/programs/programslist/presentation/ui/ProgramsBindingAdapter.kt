@@ -79,7 +79,7 @@ fun TextView.setTermsAndPrivacyText(
     // Make the first occurrence of each linked phrase clickable
     val spannableString = SpannableString(message)
     var startIndex: Int = message.indexOf(linkedTermsOfUse)
-    spannableString.setSpan(
+    if (startIndex >= 0) spannableString.setSpan(
         termsOfUseSpan,
         startIndex,
         startIndex + linkedTermsOfUse.length,
@@ -87,7 +87,7 @@ fun TextView.setTermsAndPrivacyText(
     )
 
     startIndex = message.indexOf(linkedPrivacyPolicy)
-    spannableString.setSpan(
+    if (startIndex >= 0) spannableString.setSpan(
         privacyPolicySpan,
         startIndex,
         startIndex + linkedPrivacyPolicy.length,
@@ -114,7 +114,7 @@ fun TextView.setInformedConsentText(
 
     val spannableString = SpannableString(message)
     val startIndex: Int = message.indexOf(linkedInformedConsent)
-    spannableString.setSpan(
+    if (startIndex >= 0) spannableString.setSpan(
         informedConsentSpan,
         startIndex,
         startIndex + linkedInformedConsent.length,
