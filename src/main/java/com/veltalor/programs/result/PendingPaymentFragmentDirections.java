@@ -13,7 +13,7 @@ public class PendingPaymentFragmentDirections {
   }
 
   public static class ActionGotoPaymentResult implements calculateUsedDiskSpaceInBytes {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
