@@ -27,6 +27,7 @@ final class ApiClientImpl extends ApiClient {
     private final List<ConnectionCallbacks> connectionCallbacks;
     private final List<OnConnectionFailedListener> failedListeners;
     private final Set<ClientConnectionCallbacks> answered = new HashSet<>();
+    private final Set<ClientConnectionCallbacks> failedOptional = new HashSet<>();
     final int signInMode;
     private boolean connecting;
     private boolean connected;
@@ -71,6 +72,7 @@ final class ApiClientImpl extends ApiClient {
             }
             this.connecting = true;
             this.answered.clear();
+            this.failedOptional.clear();
         } finally {
             this.lock.unlock();
         }
@@ -112,6 +114,14 @@ final class ApiClientImpl extends ApiClient {
     void onClientFailed(ClientConnectionCallbacks callbacks, ConnectionResult result) {
         // An optional API's failure counts as an answer; the client connects without it.
         if (callbacks.optional) {
+            this.lock.lock();
+            try {
+                if (this.connecting) {
+                    this.failedOptional.add(callbacks);
+                }
+            } finally {
+                this.lock.unlock();
+            }
             onClientConnected(callbacks, null);
             return;
         }
@@ -138,6 +148,7 @@ final class ApiClientImpl extends ApiClient {
             this.connecting = false;
             this.connected = false;
             this.answered.clear();
+            this.failedOptional.clear();
         } finally {
             this.lock.unlock();
         }
@@ -169,7 +180,17 @@ final class ApiClientImpl extends ApiClient {
 
     @Override
     public boolean isConnectedTo(ApiDefinition<?> api) {
-        return this.connected && this.clients.containsKey(api.clientKey);
+        this.lock.lock();
+        try {
+            for (ClientConnectionCallbacks callbacks : this.failedOptional) {
+                if (callbacks.api.clientKey.equals(api.clientKey)) {
+                    return false;
+                }
+            }
+            return this.connected && this.clients.containsKey(api.clientKey);
+        } finally {
+            this.lock.unlock();
+        }
     }
 
     @Override
