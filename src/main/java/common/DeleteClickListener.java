@@ -16,8 +16,9 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.listener != null) {
-            adapter.listener.onDelete(adapter.readings.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (adapter.listener != null && position >= 0) {
+            adapter.listener.onDelete(adapter.readings.get(position));
         }
     }
 }
