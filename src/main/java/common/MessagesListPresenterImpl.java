@@ -3,6 +3,7 @@ package common;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.torledex.model.TorleDexMessage;
 import com.torledex.model.TorleDexMessagesResponse;
@@ -33,6 +34,8 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
     private String query;
     /** The list on screen when a search started, shown again when it is cleared. */
     private List<TorleDexMessage> beforeSearch;
+    /** The page reached when a search started, restored with that list. */
+    private int beforeSearchPage;
 
     public MessagesListPresenterImpl(Context context, MessagesListView view, MessagesRepository repository,
             MessagesApi api, AnalyticsTracker tracker, ErrorHandler errorHandler) {
@@ -66,6 +69,7 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
     public void search(String query, List<TorleDexMessage> loaded) {
         if (this.query == null) {
             beforeSearch = loaded;
+            beforeSearchPage = page;
         }
         this.query = query;
         resetPagination();
@@ -78,6 +82,7 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
         resetPagination();
         if (beforeSearch != null && !beforeSearch.isEmpty()) {
             view.showMessages(beforeSearch);
+            page = beforeSearchPage;
             beforeSearch = null;
         } else {
             load(1);
@@ -133,6 +138,9 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
         if (view == null) {
             return;
         }
+        if (!TextUtils.equals(searched, query)) {
+            return;
+        }
         if (messages == null) {
             view.showMessage(context.getString(com.selravik.wecare.R.string.generic_error));
             return;
@@ -165,6 +173,7 @@ public class MessagesListPresenterImpl implements MessagesListPresenter {
         }
         TorleDexMessagesResponse cached = repository.getCachedMessages();
         if (cached != null && cached.getData() != null && !cached.getData().isEmpty()) {
+            resetPagination();
             view.showMessages(cached.getData());
             view.showMessage(errorHandler.getMessage(error));
         } else if (errorHandler.isNetworkError(error)) {
