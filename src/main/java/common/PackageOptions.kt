@@ -1,6 +1,7 @@
 package common
 
 import o.ResponseParser
+import kotlin.coroutines.cancellation.CancellationException
 
 /** A program package (months, promo code and plans), as the packages call lists it. */
 typealias PackageItem = o.SessionReportingCoordinator
@@ -36,6 +37,8 @@ data class PackageOptionsState(
 class PackagesUseCase(private val api: ResponseParser) {
     suspend fun getPackages(programId: Long): PackageResult = try {
         PackageResult.Success(api.getPackages(programId = programId))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         PackageResult.Error(e.message)
     }
