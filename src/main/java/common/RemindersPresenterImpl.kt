@@ -61,6 +61,7 @@ class RemindersPresenterImpl(
     }
 
     private fun load() {
+        disposables.clear()
         if (!networkMonitor.isConnected) {
             view?.showState(ViewState.NO_INTERNET_CONNECTION)
             return
