@@ -38,8 +38,9 @@ public final class RequestPresenter implements ScreenContract.Presenter {
 
     @Override
     public final void onDestroy() {
-        // Only the view is released here, so any callback that reaches the view must allow it to
-        // be null after this.
+        // Pending subscriptions are cleared and the view is released here, so any callback that
+        // reaches the view must allow it to be null after this.
+        disposables.clear();
         this.view = null;
     }
 
