@@ -62,7 +62,7 @@ public class NetworkFilterPresenterImpl implements NetworkFilterPresenter {
                     shown.accept(items);
                 }, error -> {
                     view.setBusy(false);
-                    view.setEmail(context.getString(R.string.something_went_wrong));
+                    view.showMessage(context.getString(R.string.something_went_wrong));
                 }));
     }
 }
