@@ -21,7 +21,7 @@ public abstract class AbstractClock extends BaseInstant implements Serializable 
     }
 
     public AbstractClock(long j, Zone zone) {
-        this(0L, IsoCalendar.getInstance(zone));
+        this(j, IsoCalendar.getInstance(zone));
     }
 
     private AbstractClock(long j, CalendarSystem calendar) {
