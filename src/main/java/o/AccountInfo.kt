@@ -30,12 +30,12 @@ class AccountInfo {
         this.baseScopes = if (baseScopes == null) Collections.emptySet() else Collections.unmodifiableSet(baseScopes)
         val holders = scopeHolders ?: Collections.emptyMap()
         this.scopeHolders = holders
-        this.requestCode = 0
+        this.requestCode = requestCode
         this.view = view
         this.label = label
         this.secondary = secondary
         this.connectState = connectState
-        this.multiAccount = false
+        this.multiAccount = multiAccount
         // Union of base scopes and every holder's scopes, e.g. base {a} plus holder {b, c} gives
         // {a, b, c}; a holder with null scopes throws.
         val combined = HashSet(this.baseScopes)
