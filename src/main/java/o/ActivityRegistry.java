@@ -22,6 +22,6 @@ public class ActivityRegistry {
     }
 
     public void unregister(Activity activity) {
-        open.remove(activity);
+        instance.open.remove(activity);
     }
 }
