@@ -93,7 +93,8 @@ interface AlertView : BaseView, withAuthToken {
       var blockedToOverride = false
 
       fun showAlert(alertParams: AlertParams) {
-        // Each call makes a new frame; hideAlert then hides only the most recent one.
+        // A blocked call keeps the shown frame; otherwise each call makes a new frame.
+        if (isAlertShown && blockedToOverride) return
         alertView = AlertFrame(this)
         setupViews(alertParams, alertView.views)
         // With defaults, hasIcon is true, so iconResId -1 is applied unless it was set.
