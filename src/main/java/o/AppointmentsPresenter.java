@@ -88,7 +88,12 @@ public final class AppointmentsPresenter implements AppointmentsListener {
             } else {
                 // fetchMonth gets month minus one. The connection error is shown even when this
                 // load succeeds.
-                boolean loaded = fetchMonth(month - 1, year);
+                boolean loaded;
+                try {
+                    loaded = fetchMonth(month - 1, year);
+                } catch (RuntimeException e) {
+                    loaded = false;
+                }
                 if (!loaded) view.showLoadFailed();
                 view.showToast(context.getString(R.string.connection_error));
             }
