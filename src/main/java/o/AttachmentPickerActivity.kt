@@ -109,7 +109,7 @@ class AttachmentPickerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops network callbacks from touching this activity's views after it is destroyed.
-        connectivityManager.unregisterNetworkCallback(networkCallback)
+        if (chooserType != null) connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -172,6 +172,13 @@ class AttachmentPickerActivity : BaseActivity() {
                     ) { openDocuments(this) }
                 }
 
+            } else {
+                val perms = arrayOf(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+                PermissionHelper.requestPermissions(this, perms) { openDocuments(this) }
             }
         } else if (type == AttachmentType.Camera && CameraSupport.hasCameraApp(this)) {
             val perms =
@@ -479,6 +486,7 @@ class AttachmentPickerActivity : BaseActivity() {
             findViewById<View>(R.id.ivSendCaption).isEnabled =
                 connectivityFlag && !getFilePath(this@AttachmentPickerActivity).isNullOrEmpty()
         }
+        runOnUiThread {
         if (connectivityFlag) {
             // The success banner only replaces a visible failure banner, so the onAvailable that
             // arrives right after registration shows nothing.
@@ -505,6 +513,7 @@ class AttachmentPickerActivity : BaseActivity() {
             findViewById<ConnectionAlertView>(R.id.connectionNotificationAlert).show(
                 connectionFailedAlertBuilder
             )
+        }
         }
     }
 
