@@ -49,6 +49,8 @@ public class BaseActivity
 
   private ProgressDialog progressDialog;
 
+  private boolean bluetoothRequestPending;
+
   public static void showToast(Context context, String message, boolean debugItem) {
 
     if (ToastGate.isEnabled()) {
@@ -424,6 +426,7 @@ public class BaseActivity
 
   public void showBluethoothEnableAlert() {
     startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 3);
+    bluetoothRequestPending = true;
   }
 
   @Override
@@ -431,6 +434,10 @@ public class BaseActivity
     super.onActivityResult(requestCode, resultCode, intent);
     switch (requestCode) {
       case 3:
+        if (bluetoothRequestPending) {
+          bluetoothRequestPending = false;
+          break;
+        }
       case 2: {
         // Before Android M, permissions are granted at install, so the result is taken as granted.
         boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? SearchView.write(this,
