@@ -31,10 +31,8 @@ abstract class BaseMessageViewHolder(view: View) : RecyclerView.ViewHolder(view)
                 notSentIcon?.visibility = View.GONE
             }
             2, 3 -> {
-                if (status == 3) {
-                    firstCheck?.setImageResource(R.drawable.ic_checked_seen)
-                    secondCheck?.setImageResource(R.drawable.ic_checked_seen)
-                }
+                firstCheck?.setImageResource(if (status == 3) R.drawable.ic_checked_seen else R.drawable.ic_checked_sent)
+                secondCheck?.setImageResource(if (status == 3) R.drawable.ic_checked_seen else R.drawable.ic_checked_sent)
                 firstCheck?.visibility = View.VISIBLE
                 secondCheck?.visibility = View.VISIBLE
                 notSent?.visibility = View.GONE
@@ -49,6 +47,8 @@ abstract class BaseMessageViewHolder(view: View) : RecyclerView.ViewHolder(view)
             else -> {
                 firstCheck?.visibility = View.GONE
                 secondCheck?.visibility = View.GONE
+                notSent?.visibility = View.GONE
+                notSentIcon?.visibility = View.GONE
             }
         }
     }
