@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.definition.Options
+import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.module.Module
 
 // Plays Koin 2.2.3's ModuleKt.addDefinition over a Koin Module (its definitions; a second one for the same type
@@ -9,9 +10,13 @@ object Binder {
     @JvmStatic
     fun bind(module: Module, binding: getSelectedLocalMonitors) {
         val definitions = KoinModuleAccess.definitions(module)
-        if (!definitions.add(binding.koinDefinition) && (binding.koinDefinition.options.override || KoinModuleAccess.override(module))) {
-            definitions.remove(binding.koinDefinition)
-            definitions.add(binding.koinDefinition)
+        if (!definitions.add(binding.koinDefinition)) {
+            if (binding.koinDefinition.options.override || KoinModuleAccess.override(module)) {
+                definitions.remove(binding.koinDefinition)
+                definitions.add(binding.koinDefinition)
+            } else {
+                throw DefinitionOverrideException("Already existing definition or try to override an existing one: ${binding.koinDefinition}")
+            }
         }
     }
 }

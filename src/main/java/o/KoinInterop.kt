@@ -3,6 +3,7 @@ package o
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.error.DefinitionOverrideException
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -62,9 +63,13 @@ object KoinInterop {
     fun addDefinition(module: Any, definition: BeanDefinition<*>) {
         val target = module as? onIncomingExited ?: throw IllegalArgumentException("Not a module: $module")
         val definitions = KoinModuleAccess.definitions(target.koinModule)
-        if (!definitions.add(definition) && (definition.options.override || KoinModuleAccess.override(target.koinModule))) {
-            definitions.remove(definition)
-            definitions.add(definition)
+        if (!definitions.add(definition)) {
+            if (definition.options.override || KoinModuleAccess.override(target.koinModule)) {
+                definitions.remove(definition)
+                definitions.add(definition)
+            } else {
+                throw DefinitionOverrideException("Already existing definition or try to override an existing one: $definition")
+            }
         }
     }
 }
