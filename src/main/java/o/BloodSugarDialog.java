@@ -102,15 +102,17 @@ public class BloodSugarDialog extends BaseActivity implements View.OnClickListen
         }
     }
     private void reset() {
+        if (!saved) {
+            // Store the pending reading before it is replaced by the new one.
+            resetSendToServerTimer();
+            saveBGRecord(false);
+        }
         record = new VitalRecord();
         saved = false;
         getData();
         // Cancel the old timeout before posting a new one so that only one is ever pending.
         resetSendToServerTimer();
         TimeHelper timeHelper = TimeHelper.INSTANCE;
-        // This overwrites the reading time taken from the intent, so a reused dialog is stamped
-        // with the current time.
-        readingTime = System.currentTimeMillis() / 1000;
         setSendToServerTimer();
     }
     @Override
