@@ -140,8 +140,8 @@ abstract class BloodSugarReadingData {
 	                // Granule to microseconds. For example, 48000 at 48000 Hz gives 1000000. A
 	                // sampleRate of 0 throws ArithmeticException.
 	                long timeUs = ((this.pageGranule * 1000000L) / ((long) this.sampleRate));
-	                trackOutput.sampleData(packetBuffer, packetBuffer.position);
-				    trackOutput.sampleMetadata(timeUs, 1, packetBuffer.position, 0, null);
+	                trackOutput.sampleData(packetBuffer, packetBuffer.limit);
+				    trackOutput.sampleMetadata(timeUs, 1, packetBuffer.limit, 0, null);
 	                // The target has been reached, so every later packet is emitted again.
 	                this.targetGranule = -1;
 	            }

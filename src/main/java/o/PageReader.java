@@ -41,7 +41,7 @@ final class PageReader {
                     // Header type bit 1 marks a packet continued from an earlier page. With
                     // nothing buffered, that tail has no start, so its segments are skipped along
                     // with the header.
-                    if ((this.header.type & 1) == 1 && this.buffer.position == 0) {
+                    if ((this.header.type & 1) == 1 && this.buffer.limit == 0) {
                         skipBytes += sumRun(0);
                         startIndex = this.runIndex;
                     } else {
@@ -59,17 +59,17 @@ final class PageReader {
             int segmentIndex = this.segmentIndex + this.runIndex;
             if (run > 0) {
                 packetBuffer = this.buffer;
-                int i = packetBuffer.position + run;
+                int i = packetBuffer.limit + run;
                 if (i > packetBuffer.data.length) {
                     packetBuffer.data = Arrays.copyOf(packetBuffer.data, i);
                 }
-                streamReader.readFully(this.buffer.data, this.buffer.position, run);
+                streamReader.readFully(this.buffer.data, this.buffer.limit, run);
                 packetBuffer = this.buffer;
-                int newPosition = packetBuffer.position + run;
-                if ((newPosition >= 0 && newPosition <= packetBuffer.data.length ? 1 : 0) == 0) {
+                int newLimit = packetBuffer.limit + run;
+                if ((newLimit >= 0 && newLimit <= packetBuffer.data.length ? 1 : 0) == 0) {
                     throw new IllegalArgumentException();
                 }
-                packetBuffer.position = newPosition;
+                packetBuffer.limit = newLimit;
                 // A last lacing value below 255 ends the packet. A 255 means it continues on the
                 // next page.
                 this.packetEnd = this.header.segmentTable[segmentIndex - 1] != 255;
