@@ -54,9 +54,14 @@ class BubbleChatService : Service() {
             it.callback.getNotification(it.notificationState(), it.chatRoomData)
         }
 
-        // Runs on every start command so the service stays in the foreground. Command 9 reuses id
+        // Runs on every start command that has a notification so the service stays in the
+        // foreground; without a controller the service stops. Command 9 reuses id
         // 5 when it reposts the notification.
-        startForeground(5, notification)
+        if (notification != null) {
+            startForeground(5, notification)
+        } else if (controller == null) {
+            stopSelf()
+        }
 
         // START_STICKY lets the system recreate the service after it is killed. That restart may
         // deliver a null intent, which skips the bundle branch.
