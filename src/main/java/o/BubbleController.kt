@@ -63,8 +63,8 @@ class BubbleController(
 
     private fun loadHistory() {
         var localChat = ActivityTracker.currentActivity()
-        // No notification is shown while a live call screen is in front.
-        if (localChat is LiveCallActivity) {
+        // No notification is shown while a live call screen is in front or the context is gone.
+        if (localChat is LiveCallActivity || context.get() == null) {
             return
         }
         chatNotifier.show(buildIntent()) {
@@ -90,7 +90,6 @@ class BubbleController(
         MainThread.post(this)
         messages.clear()
         LiveChatNotifier.setShowing(false)
-        chatHeadView = null
         job.cancel()
     }
 
@@ -202,6 +201,7 @@ class BubbleController(
         chatHeadView?.let {
             windowManager?.removeView(it)
         }
+        chatHeadView = null
     }
 
     // The chat bubble service's names for this controller's parts and steps.
