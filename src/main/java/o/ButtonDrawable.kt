@@ -96,9 +96,9 @@ class ButtonDrawable : HelperWidget() {
                         val firstCol: LayoutWidget? = barrier[realCol]
                         // Widgets with visibility 8 are skipped and take no part in the chain.
                         if (firstCol != null && firstCol.visibility != 8) {
-                            if (col == 0) {
+                            if (lastVisibleCol == null) {
                                 firstCol.connect(firstCol.leftAnchor, leftAnchor, 0)
-                                // Only the widget at position 0 carries the chain style and bias
+                                // Only the first visible widget carries the chain style and bias
                                 // for the whole horizontal chain.
                                 firstCol.horizontalChainStyle = anim
                                 firstCol.horizontalBias = interpolator
@@ -106,7 +106,7 @@ class ButtonDrawable : HelperWidget() {
                             if (col == columnsCount - 1) {
                                 firstCol.connect(firstCol.rightAnchor, rightAnchor, 0)
                             }
-                            if (col > 0) {
+                            if (lastVisibleCol != null) {
                                 // Linking both ways between neighbours forms the chain, with
                                 // hasDecor as the horizontal gap.
                                 firstCol.connect(firstCol.leftAnchor, lastVisibleCol!!.rightAnchor, hasDecor)
@@ -116,10 +116,11 @@ class ButtonDrawable : HelperWidget() {
                         }
                     }
                     // Chain the row widgets vertically
+                    lastVisibleCol = null
                     for (row in 0 until rowsCount) {
                         val firstRow: LayoutWidget? = rows[row]
                         if (firstRow != null && firstRow.visibility != 8) {
-                            if (row == 0) {
+                            if (lastVisibleCol == null) {
                                 firstRow.connect(firstRow.topAnchor, topAnchor, 0)
                                 firstRow.verticalChainStyle = dispatchKey
                                 firstRow.verticalBias = viewWeight
@@ -127,7 +128,7 @@ class ButtonDrawable : HelperWidget() {
                             if (row == rowsCount - 1) {
                                 firstRow.connect(firstRow.bottomAnchor, bottomAnchor, 0)
                             }
-                            if (row > 0) {
+                            if (lastVisibleCol != null) {
                                 // Rows are linked the same way, with baseContext as the vertical
                                 // gap.
                                 firstRow.connect(firstRow.topAnchor, lastVisibleCol!!.bottomAnchor, baseContext)
