@@ -9,7 +9,7 @@ sealed class CallResult : addGetAuthTokenListener {
     public class Failure(public val error: Throwable) : CallResult()
     public class Fault(public val error: Throwable) : CallResult()
     public class Breakdown(public val error: Throwable) : CallResult()
-    public class Malfunction(error: Throwable) : CallResult()
+    public class Malfunction(public val error: Throwable) : CallResult()
     public class Mishap(public val error: Throwable) : CallResult()
     public object Idle : CallResult()
     public object Pending : CallResult()
