@@ -68,7 +68,7 @@ public class CancelRunnable implements SimpleAction, Runnable {
         // Only the root id goes to the tracker and the schedulers, not each dependent id.
         workContext.tracker.track(workId);
         for (Scheduler scheduler : workContext.schedulers) {
-            scheduler.schedule(workId);
+            scheduler.cancel(workId);
         }
     }
 }
