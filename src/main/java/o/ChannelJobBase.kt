@@ -31,7 +31,7 @@ abstract class ChannelJobBase<E>(parentContext: CoroutineContext, active: Boolea
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "Binary compatibility with kotlinx.coroutines <= 1.1")
     final override fun cancel(cause: Throwable?): Boolean {
         cancelInternal(JobCancellationException(job(), null, this))
-        return false
+        return true
     }
 
     override val isClosedForReceive: Boolean
