@@ -76,8 +76,9 @@ public final class ChatAttachmentsWorker implements getDoctorName {
             calendar.set(5, calendar.getActualMinimum(5));
             calendar.set(11, 0);
             calendar.set(12, 0);
-            // Fields 5, 11 and 12 are DAY_OF_MONTH, HOUR_OF_DAY and MINUTE; seconds and
-            // milliseconds keep their current values. For a 30-day month, from is day 1 at 00:00
+            calendar.set(13, 0);
+            // Fields 5, 11, 12 and 13 are DAY_OF_MONTH, HOUR_OF_DAY, MINUTE and SECOND;
+            // milliseconds keep their current value. For a 30-day month, from is day 1 at 00:00
             // and to is day 30 at 23:59, both in epoch seconds in the calendar's time zone.
             String from = Long.toString(calendar.getTimeInMillis() / 1000);
             calendar.set(5, 1);
