@@ -21,12 +21,12 @@ class ChatDetailsActivity : AppCompatActivity() {
     private val networkCallback = object : ConnectivityManager.NetworkCallback(){
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            onConnectionChanged(true)
+            runOnUiThread { onConnectionChanged(true) }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            onConnectionChanged(false)
+            runOnUiThread { onConnectionChanged(false) }
         }
     }
 

@@ -32,12 +32,12 @@ class HistoryActivity : PlaybackStateCompat(), SearchView.OnQueryTextListener {
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            updateConnectionStatus(true)
+            runOnUiThread { updateConnectionStatus(true) }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            updateConnectionStatus(false)
+            runOnUiThread { updateConnectionStatus(false) }
         }
     }
     private var searchView: SearchView? = null
