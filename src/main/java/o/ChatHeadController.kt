@@ -77,9 +77,9 @@ class ChatHeadController(
             val context = weakContext.get()
             // The service is started and observers are added only when it is not already running,
             // so a repeated show does not register them twice.
-            if (context == null || !context.isServiceRunning(BubbleChatService::class.java)) {
+            if (context != null && !context.isServiceRunning(BubbleChatService::class.java)) {
                 isActive = true
-                val intent = Intent(weakContext.get(), BubbleChatService::class.java)
+                val intent = Intent(context, BubbleChatService::class.java)
                 data?.let { intent.putExtras(it) }
                 weakContext.get()?.startServiceCompat(intent)
                 lifecycleOwner.lifecycle.addObserver(this)
