@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ChatLookupUseCase @ReminderReadingAlertDialog_ViewBinding constructor(
     private val repository: NativeSessionFileGzipper
 ) : UseCase<Long?, UseCaseResult<List<SessionReportingCoordinator>>> {
@@ -10,6 +12,8 @@ class ChatLookupUseCase @ReminderReadingAlertDialog_ViewBinding constructor(
             // exception.
             val result = repository.read(params!!)
             UseCaseResult.Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             UseCaseResult.Failure(e)
         }
