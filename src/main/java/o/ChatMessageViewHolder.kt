@@ -12,13 +12,11 @@ class ChatMessageViewHolder(private val bindingItem: ChatItemBinding) :
     BaseChatViewHolder(bindingItem.root) {
 
     /**
-     * Descriptors that are not ChatMessage are ignored. Status icons change only when isRead is
-     * true.
+     * Descriptors that are not ChatMessage are ignored. Status icons are updated on every bind.
      */
     override fun bind(message: ComponentDescriptor) {
         if (message is ChatMessage) {
             bindingItem.update(message)
-            if (message.isRead) {
                 // Status 4 shows both not-sent icons and 0 shows pending. Any other status hides
                 // all three, so at most one state's icons show.
                 when (message.status) {
@@ -38,7 +36,6 @@ class ChatMessageViewHolder(private val bindingItem: ChatItemBinding) :
                         bindingItem.ivChatMessageNotSentIcon.visibility = View.GONE
                     }
                 }
-            }
 
         }
     }
@@ -80,8 +77,11 @@ class ChatMessageViewHolder(private val bindingItem: ChatItemBinding) :
                ivMessageSentCheck?.setVisibility(8);
                logs?.setVisibility(8);
             }
-            // Status 2 sets no image, so both checks keep whatever drawable they last showed.
+            // Status 2 shows the sent drawable on both checks.
             2 -> {
+               val delivered: Int = R.drawable.ic_checked_sent;
+               ivMessageSentSecondCheck?.setImageResource(delivered);
+               ivMessageSentCheck?.setImageResource(delivered);
                ivMessageSentSecondCheck?.setVisibility(0);
                ivMessageSentCheck?.setVisibility(0);
                tvMessageSentText?.setVisibility(8);
@@ -105,6 +105,8 @@ class ChatMessageViewHolder(private val bindingItem: ChatItemBinding) :
             else -> {
                ivMessageSentSecondCheck?.setVisibility(8);
                ivMessageSentCheck?.setVisibility(8);
+               tvMessageSentText?.setVisibility(8);
+               logs?.setVisibility(8);
             }
          }
       }
