@@ -75,12 +75,12 @@ public class ConfigAdapter {
     }
 
     public final void read(JsonConverter gson, JsonReader2 in, ValueWriter valueWriter) throws IOException {
-        // Fields come as array elements, and nextIndex maps each one to a field id.
-        in.beginArray();
+        // Fields come as object members, and nextIndex maps each one to a field id.
+        in.beginObject();
         while (in.hasNext()) {
             readField(gson, in, valueWriter.nextIndex(in));
         }
-        in.endArray();
+        in.endObject();
     }
 
     protected final void writeFields(JsonWriter2 out, ItemWriter itemWriter) throws IOException {
