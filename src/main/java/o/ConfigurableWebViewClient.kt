@@ -58,7 +58,7 @@ class ConfigurableWebViewClient constructor(
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         // The whole code must equal "-8"; a null error becomes "null" and never matches.
-        if (error?.errorCode.toString().matches(ERROR_CODE_REGEX)) {
+        if (request?.isForMainFrame == true && error?.errorCode.toString().matches(ERROR_CODE_REGEX)) {
             this.errorShown = true
             Navigation.showState(webView, -2631992)
                 .setOnClickListener {
