@@ -452,6 +452,9 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
 
     @Override
     public boolean isConnected() {
+        if (this.clientRecords == null) {
+            return isWaiting();
+        }
         lock.lock();
 
         try {
