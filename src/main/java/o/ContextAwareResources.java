@@ -14,7 +14,7 @@ public final class ContextAwareResources extends Resources
     public final Drawable getDrawable(final int id) throws NotFoundException {
         // The context is held weakly. Once it is gone, drawables fall back to the base Resources
         // lookup.
-        final Context context = this.contextRef.get();
+        final Context context = this.contextRef != null ? this.contextRef.get() : null;
         if (context != null) {
             return ResourcesManager.getInstance().loadDrawable(context, this, id);
         }
