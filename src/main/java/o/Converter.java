@@ -15,11 +15,11 @@ public interface Converter<F, T> {
         /**
          * Both defaults return null. Subclasses override only the conversions they support.
          */
-        public Converter<?, ResponseBody> responseBodyConverter(Type type) {
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type) {
             return null;
         }
 
-        public Converter<RequestBody, ?> requestBodyConverter(Type type, Annotation[] annotations, RestClient client) {
+        public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotations, RestClient client) {
             return null;
         }
     }
