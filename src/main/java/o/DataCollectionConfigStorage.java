@@ -80,4 +80,8 @@ public class DataCollectionConfigStorage implements Parcelable {
     public boolean equals(Object obj) {
         return (obj instanceof DataCollectionConfigStorage) && ((DataCollectionConfigStorage) obj).id == this.id;
     }
+
+    public int hashCode() {
+        return this.id;
+    }
 }
