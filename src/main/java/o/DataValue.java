@@ -141,7 +141,7 @@ public final class DataValue extends ParcelableBase {
                 return Arrays.toString(this.floatArray);
             case 7:
                 byte[] bytes = this.bytesValue;
-                int length = bytes.length;
+                int length = bytes == null ? 0 : bytes.length;
                 if (bytes != null && bytes.length != 0 && length > 0 && length <= bytes.length) {
                     // Hex dump: offset prefix, 16 bytes per line, " -" after the eighth byte
                     int lineCount = ((length + 16) - 1) / 16;
