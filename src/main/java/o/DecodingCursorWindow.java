@@ -74,6 +74,7 @@ public abstract class DecodingCursorWindow extends BaseCursor {
         synchronized (updatedRows) {
             if (isFieldUpdated(i)) {
                 super.copyStringToBuffer(i, charArrayBuffer);
+                return;
             }
         }
         cursorWindow.copyStringToBuffer(position, i, charArrayBuffer);
