@@ -23,6 +23,9 @@ class DependencyViewModel(
     val resultFlag = MutableLiveData<Boolean?>()
     val errorState = MutableLiveData<Throwable?>()
 
+    // Latest items handed to itemsLiveData, which a posted value reaches only later
+    private var currentItems: List<Dependency>? = null
+
     // Loads the first page and replaces the current items
     private suspend fun load(query: String?): PagedResponse<List<Dependency>> {
         errorFlag.postValue(null)
@@ -34,6 +37,7 @@ class DependencyViewModel(
         isLoadingFlag.postValue(false)
         // A null page keeps the previous items, and the empty flag is then posted as null.
         if (response.data != null) {
+            currentItems = response.data
             itemsLiveData.postValue(response.data)
         }
         updateEmpty(response.data)
@@ -78,10 +82,11 @@ class DependencyViewModel(
                 setLoading(page, false)
                 // If no list has been loaded yet, this is null and the page is dropped without
                 // posting.
-                val items = itemsLiveData.value?.toMutableList()
+                val items = (currentItems ?: itemsLiveData.value)?.toMutableList()
                 val data = response.data
                 if (data != null) {
                     items?.addAll(data)
+                    currentItems = items
                     itemsLiveData.postValue(items)
                 }
             } catch (e: Exception) {
@@ -99,6 +104,7 @@ class DependencyViewModel(
                 // The old results are cleared before the new query loads, so they never show under
                 // it.
                 emptyFlag.postValue(false)
+                currentItems = emptyList()
                 itemsLiveData.postValue(emptyList())
                 load(query)
             } catch (e: Exception) {
