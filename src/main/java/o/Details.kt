@@ -59,7 +59,7 @@ data class Details(
                 options = obj.valueOrNull("options") { it.asJsonArray }
                     ?.filter { it.isJsonObject }
                     ?.mapNotNull { PollOption.fromJson(it.asJsonObject) } ?: emptyList(),
-                createdBy = obj.valueOrNull("created_by") { it.asString } ?: "POLL_DETAILS_DEFAULT_CREATED_BY",
+                createdBy = obj.valueOrNull("created_by") { it.asString },
                 anonymous = obj.valueOrNull("is_anonymous") { it.asBoolean } ?: false,
                 allowUserSuggestion = obj.valueOrNull("allow_user_suggestion") { it.asBoolean } ?: false,
                 allowMultipleVotes = obj.valueOrNull("allow_multiple_votes") { it.asBoolean } ?: false,
