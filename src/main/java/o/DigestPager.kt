@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class DigestPager(
     private val remote: DigestRemote,
     private val mapper: DigestMapper
@@ -18,6 +20,7 @@ class DigestPager(
                 DigestResult.Empty
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             // Failures after page 1 give LoadMoreError; a page-1 failure gives Error.
             if (page > 1) DigestResult.LoadMoreError(exception) else DigestResult.Error(exception)
         }
