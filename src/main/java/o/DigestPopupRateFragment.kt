@@ -49,7 +49,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
         })
 
         //observer rate
-        viewModel.state.write(requireActivity(), object :getText<Any?>{
+        viewModel.state.write(viewLifecycleOwner, object :getText<Any?>{
             override fun onChanged(it: Any?) {
                 val res = (it as DigestDetailsViewState).digest
                 // A null or unrated digest leaves the popup open; only a rated digest reaches
