@@ -164,7 +164,7 @@ public final class DigestStoreImpl
       if (m % 2 != 0) {
         selectStatement.inUse.set(false);
       } else {
-        selectStatement.inUse.set(true);
+        selectStatement.inUse.set(false);
       }
     }
   }
