@@ -101,8 +101,9 @@ class DynamicValue : ExtraProperty {
         RatingCompat()!![0]
 
     /**
-     * Hashes integral numbers by their long value and other numbers by their double bits, which
-     * keeps this consistent with equals: Int 7 and Long 7 both hash to 7.
+     * Hashes integral numbers and whole-valued numbers by their long value and other numbers by
+     * their double bits, which keeps this consistent with equals: Int 7, Long 7 and Double 7.0 all
+     * hash to 7.
      */
     override fun hashCode(): Int {
         val v = value ?: return 31
@@ -111,7 +112,8 @@ class DynamicValue : ExtraProperty {
             isIntegral(this) -> AudioAttributesImplApi21Parcelizer()!!.toLong()
             v is Number -> {
                 val doubleValue = AudioAttributesImplApi21Parcelizer()!!.toDouble()
-                java.lang.Double.doubleToLongBits(doubleValue)
+                val whole = doubleValue.toLong()
+                if (whole.toDouble() == doubleValue) whole else java.lang.Double.doubleToLongBits(doubleValue)
             }
             else -> return v.hashCode()
         }
