@@ -24,8 +24,9 @@ public final class EntryInputStream extends FilterInputStream {
       int count = Math.max(0, super.read(this.buffer, 0, length));
       if(count != length) {
          int remaining = length - count;
-         if(Math.max(0, super.read(this.buffer, count, remaining)) != remaining) {
-            this.reader.append(this.buffer, 0, count);
+         int second = Math.max(0, super.read(this.buffer, count, remaining));
+         if(second != remaining) {
+            this.reader.append(this.buffer, 0, count + second);
             return false;
          }
       }
@@ -130,5 +131,13 @@ public final class EntryInputStream extends FilterInputStream {
    public final int read(byte[] bytes) throws IOException {
       // Delegates so the entry limit applies here too.
       return this.read(bytes, 0, bytes.length);
+   }
+
+   @Override
+   public final int read() throws IOException {
+      // Delegates so the entry limit applies here too.
+      byte[] one = new byte[1];
+      int count = this.read(one, 0, 1);
+      return count <= 0 ? -1 : one[0] & 0xFF;
    }
 }
