@@ -97,6 +97,13 @@ final class EntryOutputStream extends OutputStream {
         }
     }
 
+    @Override
+    public final void close() throws IOException {
+        if (this.fileOut != null) {
+            this.fileOut.close();
+        }
+    }
+
     EntryOutputStream(File unzippedDir, ZipSink fileSink) {
         this.reader = new ZipEntryReader();
         this.directory = unzippedDir;
