@@ -14,9 +14,8 @@ public final class ErrorLoggingConsumer implements FragmentHome {
     public final void accept(Object value) {
         Throwable error = (Throwable)value;
         ErrorLog log = ErrorLog.INSTANCE;
-        String message = error.getMessage();
-        // A Throwable with a null message throws NullPointerException here and is not logged.
-        Objects.requireNonNull(message);
+        // A Throwable with a null message is logged with its string form instead.
+        String message = Objects.toString(error.getMessage(), error.toString());
         ErrorLog.log(message, error);
     }
 
