@@ -27,8 +27,8 @@ abstract class TaskLoop: TaskDispatcher() {
         }
     }
 
-    fun incrementUseCount() {
-        useCount += 1
+    fun incrementUseCount(forApp: Boolean = false) {
+        useCount += useCountDelta(forApp)
         hasPending = true
     }
 

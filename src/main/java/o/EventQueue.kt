@@ -12,7 +12,7 @@ abstract class EventQueue : TaskLoop() {
     companion object {
         @JvmStatic
         fun retain(queue: EventQueue, unconfined: Boolean?) {
-            queue.incrementUseCount()
+            queue.incrementUseCount(unconfined ?: false)
         }
 
         @JvmStatic
