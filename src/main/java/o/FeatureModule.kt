@@ -34,7 +34,7 @@ object FeatureModule {
             IconCompatParcelizer,
             DataRepository::class,
             null,
-            { DataRepositoryImpl(RemoteActionCompatParcelizer(RemoteDataSourceImpl::class, null, null) as RemoteDataSourceImpl) },
+            { DataRepositoryImpl(RemoteActionCompatParcelizer(RemoteDataSource::class, null, null) as RemoteDataSourceImpl) },
             hideStatisticsDialog.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
@@ -43,7 +43,7 @@ object FeatureModule {
             IconCompatParcelizer,
             DataInteractor::class,
             null,
-            { DataInteractor(RemoteActionCompatParcelizer(DataRepositoryImpl::class, null, null) as DataRepositoryImpl) },
+            { DataInteractor(RemoteActionCompatParcelizer(DataRepository::class, null, null) as DataRepositoryImpl) },
             hideStatisticsDialog.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
