@@ -136,6 +136,7 @@ public class FidListener extends BaseImageView {
             if (currentScale == 1) {
                 Drawable drawable = getDrawable();
                 if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0) {
+                    lastMeasuredHeight = 0;
                     return;
                 }
 
