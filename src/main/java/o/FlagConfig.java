@@ -27,7 +27,7 @@ public final class FlagConfig {
     }
 
     public final Flag<Double> getDouble(String name, double defaultValue) {
-        return new CSS$SetPropertyTextRequest(this, "measurement.test.double_flag", -3.0, true);
+        return new CSS$SetPropertyTextRequest(this, name, defaultValue, true);
     }
 
     public final Flag<Long> getLong(String name, long defaultValue) {
