@@ -29,7 +29,7 @@ public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$Specialitie
                            boolean delayErrors) {
         super(source);
         this.mapper = mapper;
-        this.delayErrors = false;
+        this.delayErrors = delayErrors;
     }
 
     @Override
