@@ -39,11 +39,7 @@ class GetMoreItemsUseCase @Injectable constructor(
   private fun MoreItemModel.createHeaderModel(): MoreItem.Header {
     val isGuest = profileRepository.isGuest()
     val userName = profileRepository.getName()
-    val title = if (!isGuest) {
-      if (userName.isNullOrBlank()) "profile_user" else "profile_guest_user"
-    } else {
-      "profile_guest_user"
-    }
+    val title = if (!isGuest) "profile_user" else "profile_guest_user"
 
     return MoreItem.Header(
       text = userName,
