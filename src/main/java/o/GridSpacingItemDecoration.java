@@ -21,7 +21,7 @@ this.leftSpacing = left;
 this.topSpacing = top;
 this.rightSpacing = right;
 this.bottomSpacing = bottom;
-// spanCount is only ever 1. Without grid params, every item falls in span 0.
+// spanCount defaults to 1 until a grid layout manager supplies its span count. Without grid params, every item falls in span 0.
 this.spanCount = 1;
 }
 public GridSpacingItemDecoration(int spacing)
@@ -42,6 +42,8 @@ int spanIndex;
 if (layoutParams instanceof GridLayoutManager.LayoutParams)
 {
 GridLayoutManager.LayoutParams gridParams = (GridLayoutManager.LayoutParams) layoutParams;
+if (parent.getLayoutManager() instanceof GridLayoutManager)
+this.spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
 spanSize = gridParams.getSpanSize();
 spanIndex = gridParams.getSpanIndex();
 }
