@@ -47,12 +47,12 @@ class HistoryChatListViewModel(
         response.data?.let {
             chatList.value = it
         }
-        // When data is null, isEmpty becomes null rather than true or false.
+        // When data is null, isEmpty becomes true.
         updateIsEmpty(response.data)
         return response
     }
     private fun updateIsEmpty(chatList: List<HistoryChatItem>?) {
-        isEmpty.value = chatList?.isEmpty()
+        isEmpty.value = chatList?.isEmpty() ?: true
     }
     internal suspend fun refresh() {
         try {
