@@ -95,7 +95,7 @@ class HistoryListFragment : Fragment(),
         searchQuery = query
         // Runs in viewModelScope, so the work outlives this view and stops only when the view
         // model is cleared.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+        viewModel.viewModelScope.launch {
             viewModel.search(query)
         }
     }
@@ -112,13 +112,13 @@ class HistoryListFragment : Fragment(),
     }
 
     private fun loadInitial() {
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+        viewModel.viewModelScope.launch {
             viewModel.loadInitialPage()
         }
     }
 
     private fun loadPage(page: Int) {
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+        viewModel.viewModelScope.launch {
             viewModel.loadPage(page, searchQuery)
         }
     }
