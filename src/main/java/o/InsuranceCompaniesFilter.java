@@ -31,7 +31,7 @@ public final class InsuranceCompaniesFilter extends Filter {
             if (charSequence.length() > 0) {
                 List arrayList = new ArrayList();
                 for (int i = 0; i < this.items.size(); i++) {
-                    if (((FilterableItem) this.items.get(i)).getFilter().toLowerCase().contains(charSequence)) {
+                    if (((FilterableItem) this.items.get(i)).getFilter().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                         arrayList.add(this.items.get(i));
                     }
                 }
