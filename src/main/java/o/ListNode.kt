@@ -8,8 +8,10 @@ open class ListNode {
     open fun isRemoved(): Boolean = removed
 
     open fun remove(): Boolean {
-        if (removed) return false
-        removed = true
-        return true
+        synchronized(this) {
+            if (removed) return false
+            removed = true
+            return true
+        }
     }
 }
