@@ -15,6 +15,7 @@ internal class LiveDataBlockScopeImpl<T>(
     context: CoroutineContext
 ) : LiveDataBlockScope<T> {
     private val coroutineContext = context + Dispatchers.Main.immediate
+    private var emittedSource: LiveData<T>? = null
 
     override val latestValue: T?
         get() = target.value
@@ -24,6 +25,8 @@ internal class LiveDataBlockScopeImpl<T>(
     }
 
     override suspend fun emitSource(source: LiveData<T>): DisposableHandle = withContext(coroutineContext) {
+        emittedSource?.let { target.removeSource(it) }
+        emittedSource = source
         target.addSource(source) { target.value = it }
         DisposableHandle { target.removeSource(source) }
     }
