@@ -18,6 +18,7 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
     private final ProgressBar progressBar;
     private final TextView titleText;
     private final TextView subtitleText;
+    private boolean decorationAdded;
 
     public LoadingItemBinding(DataBindingComponent bindingComponent, View root) {
         // The value 5 is the number of bound views, read from bindings[0] to bindings[4].
@@ -280,9 +281,10 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
             LoadingBindingAdapters.bindState(this.recyclerView, state);
             this.recyclerView.setVisibility(i4);
         }
-        // Adding the decoration appends a new one on each call, so it runs only on a full rebind
-        // (bit 8) to keep it from stacking up.
-        if ((8 & j) != 0) {
+        // Adding the decoration appends a new one on each call, so it runs only on the first full
+        // rebind (bit 8) to keep it from stacking up.
+        if ((8 & j) != 0 && !this.decorationAdded) {
+            this.decorationAdded = true;
             RecyclerView recyclerView = this.recyclerView;
             float dimension = recyclerView.getResources().getDimension(com.intuit.sdp.R.dimen._11sdp);
             recyclerView.addItemDecoration((RecyclerView.ItemDecoration) new ItemWidthPercentageDecoration((int) dimension, 1, 0.0f));
