@@ -217,7 +217,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             if (previousValue % 2 != 0) {
                 this.view.showProgress(true);
             } else {
-                this.view.showProgress(false);
+                this.view.showProgress(true);
             }
         }
     }
