@@ -38,9 +38,9 @@ class MediaPayloadFormat(
                 return emptyList<List<T>>().iterator()
             }
 
-            // Both flags are fixed here, whatever partialWindows says.
+            // Buffer reuse is fixed here; keeping partial windows follows partialWindows.
             val reuseBuffer = true
-            val keepPartialWindows = true
+            val keepPartialWindows = partialWindows
 
             return kotlin.sequences.iterator {
                 // Capping the first allocation at 1024 keeps a huge size from reserving memory up
@@ -72,7 +72,7 @@ class MediaPayloadFormat(
                         }
                     }
 
-                    // A shorter last window is also emitted, so no element is lost.
+                    // A shorter last window is also emitted when partial windows are kept.
                     if (buffer.isNotEmpty() && (keepPartialWindows || buffer.size == size)) {
                         yield(buffer)
                     }
