@@ -57,9 +57,9 @@ public final class MessageListParams extends ListQueryParams {
     return newParams;
   }
 
-    // The argument is ignored; the flag is always cleared.
+    // Sets whether only subchannel messages are shown.
     public final void setShowSubchannelMessagesOnly(boolean showSubchannelMessagesOnly) {
-        this.showSubchannelMessagesOnly = false;
+        this.showSubchannelMessagesOnly = showSubchannelMessagesOnly;
     }
 
     public final void setReplyTypeFilter(ReplyType replyTypeFilter) {
@@ -107,8 +107,8 @@ public final class MessageListParams extends ListQueryParams {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        // showSubchannelMessagesOnly keeps its current value here, because its setter always
-        // clears it.
+        // showSubchannelMessagesOnly keeps its current value here, because the constructor
+        // copies it directly.
         return new MessageListParams(getPreviousResultSize(),
                 getNextResultSize(),
                 getMessageType(),
