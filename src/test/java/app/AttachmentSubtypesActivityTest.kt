@@ -121,4 +121,14 @@ class AttachmentSubtypesActivityTest {
         assertEquals(subtypes.getString(R.string.medical_record), only.text.toString())
         assertTrue(only.isChecked)
     }
+
+    @Test
+    fun afterARotationTheListIsShownOnce() {
+        val intent = Intent(bench.app, AttachmentSubtypesActivity::class.java).putExtra("ID_OF_LAST_SELECTED_SUBTYPE", 18)
+        val subtypes = Robolectric.buildActivity(AttachmentSubtypesActivity::class.java, intent).setup()
+        subtypes.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, subtypes.get().supportFragmentManager.fragments.filterIsInstance<o.AttachmentSubtypesFragment>().size)
+    }
 }

@@ -150,4 +150,48 @@ class LiveChatActivityTest {
         assertEquals("Dr. Late", room.findViewById<TextView>(R.id.tvDrName).text.toString())
         assertEquals(setOf("token-701"), ChatService().channel("chat-channel-late")!!.members)
     }
+
+    @Test
+    fun twoMessagesComingInTogetherBothShowInTheRoom() {
+        val url = "chat-channel-pair"
+        ChatService().openChannel(url, "Dr. Pair", null)
+        val opened = android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "app.LiveChatActivity")
+            .putExtra("LIVE_CHAT_CHANNEL_URL", url)
+            .putExtra("LIVE_CHAT_USER_ID", "token-702")
+            .putExtra("LIVE_CHAT_CALL_ID", 78)
+        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The doctor's two messages come in on the chat service's thread before the room's thread runs again.
+        ChatService().join(url, "doctor-9")
+        val doctor = Thread {
+            ChatService().send(url, "doctor-9", ChatMessage(message = "Hello"))
+            ChatService().send(url, "doctor-9", ChatMessage(message = "How do you feel?"))
+        }
+        doctor.start()
+        doctor.join()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, room.findViewById<RecyclerView>(R.id.chatMessagesList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRoomRecreatedByARotationJoinsItsChannelOnANewIntent() {
+        val url = "chat-channel-turned"
+        ChatService().openChannel(url, "Dr. Turned", null)
+        val opened = android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "app.LiveChatActivity")
+            .putExtra("LIVE_CHAT_CHANNEL_URL", url)
+            .putExtra("LIVE_CHAT_USER_ID", "token-703")
+            .putExtra("LIVE_CHAT_CALL_ID", 79)
+        val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        room.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        ChatService().channel(url)!!.members.clear()
+
+        room.newIntent(opened)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(setOf("token-703"), ChatService().channel(url)!!.members)
+    }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ReadingTypesManager;
+import app.UnitsManager;
 import backend.StandInServer;
 import common.AppPreferences;
 import common.DependencyStart;
@@ -61,6 +62,7 @@ public class ReadingsOverviewTest {
         app = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
         ReadingTypesManager.instance = null;
+        UnitsManager.instance = null;
         DependencyStart.start(app);
         ReadingsBench.signIn(server);
     }
@@ -261,6 +263,19 @@ public class ReadingsOverviewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("70.5", value(screen, "Weight"));
         assertEquals("Kg", ((TextView) cell(screen, "Weight").findViewById(R.id.txt_reading_unit)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceReadingOfATypeWithOneKeptUnitShowsThatUnit() throws InterruptedException {
+        // The units kept on the phone: weight has one unit, not flagged as default.
+        app.getSharedPreferences("wecare_preferences", android.content.Context.MODE_PRIVATE).edit().putString("units_json",
+                "{\"data\":[{\"readingTypeId\":2,\"units\":[{\"unitName\":\"lb\",\"isDefault\":0}]}]}").commit();
+        ReadingsActivity screen = open();
+
+        TorleDexDatabase.instance.bus.onNext(new WeightScaleReading(MedicalDevice.Model.BeWell, 155.5f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("155.5", value(screen, "Weight"));
+        assertEquals("lb", ((TextView) cell(screen, "Weight").findViewById(R.id.txt_reading_unit)).getText().toString());
     }
 
     @Test
