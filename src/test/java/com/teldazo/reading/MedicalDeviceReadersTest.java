@@ -135,6 +135,25 @@ public class MedicalDeviceReadersTest {
         assertPressure(read(devices.get(omron.address)), MedicalDevice.Model.Omron, 118, 77, 64);
     }
 
+    /** The cuff reports the measurement's end before its result; the reading-state stream goes on after it. */
+    @Test
+    public void aBeWellCuffsFinishedMeasurementLeavesTheReadingStatesOpen() {
+        BeWellBloodPressureCuff cuff = new BeWellBloodPressureCuff("00:22:33:44:55:04").reading(121, 79, 66);
+        MedicalDevice device = find(cuff).get(cuff.address);
+        MedicalDeviceReader reader = new MedicalDeviceReader.Builder().setContext(context).build();
+        final List<ConnectionState> states = new ArrayList<>();
+        final List<BloodPressureReading> readings = new ArrayList<>();
+        final List<Throwable> stateErrors = new ArrayList<>();
+        subscriptions.add(reader.observeReadingState(device).subscribe(state -> { }, stateErrors::add));
+        subscriptions.add(reader.<BloodPressureReading>observeReadings(device).subscribe(readings::add, Throwable::printStackTrace));
+        subscriptions.add(reader.observeConnectionState(device).subscribe(states::add, Throwable::printStackTrace));
+        BleBench.await("cuff connected", () -> states.contains(ConnectionState.Connected));
+        cuff.pressStart();
+        BleBench.await("cuff reading", () -> !readings.isEmpty());
+
+        assertEquals(new ArrayList<Throwable>(), stateErrors);
+    }
+
     private static void assertPressure(BloodPressureReading reading, MedicalDevice.Model model, int systolic, int diastolic, int pulse) {
         assertEquals(model, reading.getDeviceModel());
         assertEquals(systolic, reading.getSystolic());

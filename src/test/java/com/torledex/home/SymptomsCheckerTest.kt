@@ -92,6 +92,25 @@ class SymptomsCheckerTest {
         assertEquals(2, container.mViewPager.currentItem)
     }
 
+    /** Once the covid form's page says it may be left, back leaves it for the home tab without asking. */
+    @Test
+    fun backLeavesTheCovidFormOnceItsPageSaysItMayBeLeft() {
+        signIn("201000000501", "home-pass-501")
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
+        home.requireView().findViewById<View>(R.id.covidCheckUpCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (container.supportFragmentManager.findFragmentById(R.id.webViewContainer) as ChecklistPage).setCanLeave(true)
+
+        container.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, container.webViewContainer.visibility)
+        assertEquals(View.VISIBLE, container.mViewPager.visibility)
+        assertEquals(0, container.mViewPager.currentItem)
+    }
+
     /** The last question asked: the home tab's loader, shown when its data arrives, may come after it. */
     private fun asked() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it !is ProgressDialog }
 

@@ -20,6 +20,7 @@ import com.torledex.model.TorleDexAlert
 import com.torledex.profile.changeemail.EmailVerificationActivity
 import com.torledex.readings.missingReadingInfo.MissingInfoActivity
 import com.torledex.signup.personalinfo.PersonalInfoActivity
+import common.HomeRefreshListener
 import common.OnContactDoctorClickListener
 import common.ServiceLocator
 import common.UpdateMoreListener
@@ -146,6 +147,18 @@ class HomeTabTest {
         }
         val steps = card(home.requireView().findViewById(R.id.recycle_reading_home), 3)
         assertEquals("4200", steps.findViewById<TextView>(R.id.txt_reading_value).text.toString())
+    }
+
+    @Test
+    fun theReadingCardsShowAgainWhenTheTabsViewIsMadeAgain() {
+        val home = openHome()
+        // The pager lets go of a far tab's view and makes it again on the way back.
+        host.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        val readings = home.requireView().findViewById<RecyclerView>(R.id.recycle_reading_home)
+
+        HomeRefreshListener(home).onRefresh()
+        idleUntil("the cards in the new view") { readings.adapter?.itemCount == 5 }
     }
 
     @Test
