@@ -1,5 +1,6 @@
 package com.torledex.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * The profile as the More tab opens it, for the signed-in company user 501 kept as the login keeps them: it shows the
  * user's name, number and e-mail with the company row (no payment history); the password row opens the change
  * password screen with the mobile number; the e-mail row does nothing until the edit item is tapped, then opens the
- * e-mail screen with the address.
+ * e-mail screen with the address; a new number from the mobile screen is the one the password row then passes on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
@@ -73,6 +74,13 @@ class ProfileActivityTest {
         assertEquals("email_verification", email.intent.getStringExtra("verification_selection"))
         assertEquals("mona@example.org", email.intent.getStringExtra("email"))
         assertEquals(501, email.requestCode)
+
+        // The mobile row's screen returns a new number: the password row then passes that one on.
+        click(screen.findViewById(R.id.view_phone_number_selector))
+        val phone = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(phone.intent, Activity.RESULT_OK, Intent().putExtra("mob_no_key", "201000000777"))
+        click(screen.findViewById(R.id.view_change_password_selector))
+        assertEquals("201000000777", shadowOf(screen).nextStartedActivityForResult.intent.getStringExtra("mobile_number"))
     }
 
     private fun click(view: View) {

@@ -43,7 +43,8 @@ import reminder.ReminderApi
  * Adding a reminder as the signed-in user 601, on the screen opened as the reminders calendar opens it
  * (AddReminderActivity.start with the picked day): a medication reminder entered on the screen reaches the server,
  * which keeps it, and a reminder push then sets its notification at the time given; a medication without a name is
- * refused by the screen and nothing is sent; a kept reminder opened for editing is changed on the server.
+ * refused by the screen and nothing is sent; a kept reminder opened for editing refuses its own time as a new
+ * alert time and is changed on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddReminderActivityTest {
@@ -191,6 +192,14 @@ class AddReminderActivityTest {
         assertEquals(1112, intent.requestCode)
         val screen = Robolectric.buildActivity(AddReminderActivity::class.java, intent.intent).setup().get()
         assertEquals("Walk", screen.findViewById<EditText>(com.healthx.app.R.id.edt_reminder_name).text.toString())
+        // The kept time, picked again as a new alert time, is refused as the same time.
+        val (hour, minute) = screen.alertTimes.single().time.split(":").map { it.toInt() }
+        screen.findViewById<View>(R.id.tv_add_time).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(screen.getString(R.string.you_already_have_alert_time_in_same_time), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, screen.alertTimes.size)
 
         screen.findViewById<EditText>(com.healthx.app.R.id.edt_reminder_name).setText("Walk the dog")
         Thread.sleep(1100)

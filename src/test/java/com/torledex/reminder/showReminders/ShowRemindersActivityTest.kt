@@ -32,7 +32,7 @@ import java.util.Calendar
  * (Metformin daily at 08:00 and 20:00, Blood sugar at 08:00): the month's days are marked and the selected day
  * lists its alerts in time order; a reminder added from the calendar comes back in it; a row opens the
  * reminder's details; a weekly reading reminder is listed on its week days only, named by its reading type; the
- * next month shown is loaded with its first day selected, and a
+ * next month shown is loaded with its first day selected, which a reminder added from it starts on, and a
  * reminders notification tapped then brings the calendar back to this month; without a connection the retry
  * panel shows, and retrying loads the month.
  */
@@ -172,6 +172,10 @@ class ShowRemindersActivityTest {
         }
         assertEquals(listOf("Metformin", "Blood sugar", "Metformin"), screen.awaitRows("the 1st's alerts") { it.size == 3 })
         assertEquals(1, (calendar.getDayView(15).text as android.text.Spanned).getSpans(0, 1, DotSpan::class.java).size)
+        // Add from the calendar without picking a day: the add screen gets the selected 1st.
+        screen.findViewById<View>(R.id.show_reminders_add_reminder_iv).performClick()
+        val add = shadowOf(screen).nextStartedActivityForResult.intent.getLongExtra("start_date", 0)
+        assertEquals(next, org.threeten.bp.Instant.ofEpochMilli(add).atZone(org.threeten.bp.ZoneId.systemDefault()).toLocalDate())
 
         // A reminders notification without a reminder of its own, tapped while the calendar is on top: back to this
         // month, loaded again.
