@@ -3,6 +3,7 @@ package o
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -99,6 +100,15 @@ class AttachmentPickerActivityTest {
         assertEquals("42", sent.fileName)
         assertEquals(2, sent.fileSize)
         assertEquals(opened.getStringExtra("LIVE_CHAT_USER_ID"), sent.sender?.userId)
+    }
+
+    @Test
+    fun withoutAChooserTypeThePickerClosesAndIsDestroyedCleanly() {
+        // As on a device: a network callback that was never registered can't be unregistered.
+        shadowOf(bench.app.getSystemService(ConnectivityManager::class.java)).setStrictUnregistration(true)
+        val picker = Robolectric.buildActivity(AttachmentPickerActivity::class.java, Intent(bench.app, AttachmentPickerActivity::class.java)).setup()
+        assertTrue(picker.get().isFinishing)
+        picker.destroy()
     }
 
     @Test

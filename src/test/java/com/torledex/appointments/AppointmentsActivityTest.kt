@@ -13,6 +13,8 @@ import com.veltalor.AppBench
 import o.AppointmentCalendarView
 import o.AppointmentDetailsActivity
 import o.AppointmentsIntentSetter
+import o.GsonContext
+import o.PreferenceDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -115,6 +117,18 @@ class AppointmentsActivityTest {
         val fragment = open()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Dr. Salma Adel"), bench.waitFor("today's appointments") { rows(list).takeIf { it.isNotEmpty() } })
+        assertEquals(bench.app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun offlineARefusedFetchShowsTheLoadFailure() {
+        shadowOf(bench.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        // A session the server no longer knows: the direct fetch is refused.
+        PreferenceDataSource(bench.app, GsonContext(com.google.gson.Gson())).saveAccessToken("ended-session")
+
+        val fragment = open()
+        val message = fragment.requireView().findViewById<TextView>(com.healthx.app.R.id.tv_msg_text)
+        assertEquals(bench.app.getString(R.string.load_failed), message.text.toString())
         assertEquals(bench.app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -77,6 +77,7 @@ class EmailVerificationActivityTest {
         codeField.setText(if (code == "111111") "222222" else "111111")
         click(screen.findViewById(R.id.btn_verify))
         idleUntil { screen.findViewById<TextView>(R.id.tv_notification).let { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
+        assertEquals("The verification code is not valid.", screen.findViewById<TextView>(R.id.tv_notification).text.toString())
         assertFalse(screen.isFinishing)
 
         codeField.setText(code)
