@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import com.torledex.messages.messageDetails.MessageDetailsActivity;
 import com.torledex.model.TorleDexMessage;
@@ -74,6 +77,38 @@ public class MessagesListActivityTest {
         // The inbox marks it read on the server (its page, finding it read, tells the server nothing).
         bench.waitFor("the read mark", () -> bench.rows("messages").stream()
                 .filter(r -> r.get("id").getAsInt() == 9101 && r.get("is_read").getAsInt() == 1).findFirst().orElse(null));
+    }
+
+    @Test
+    public void closingASearchKeepsThePagesShownAndAddsNoneTwice() {
+        AppBench bench = new AppBench().signInAndStart();
+        for (int i = 1; i <= 18; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", 9200 + i);
+            row.addProperty("user_id", "701");
+            row.addProperty("title", "Health tip " + i);
+            row.addProperty("body", "Drink water.");
+            row.addProperty("is_read", 1);
+            row.addProperty("time", 1765900000 + i);
+            synchronized (bench.getServer().store) {
+                bench.getServer().store.insert("messages", row);
+            }
+        }
+        MessagesListActivity inbox = Robolectric.buildActivity(MessagesListActivity.class,
+                new Intent(app, MessagesListActivity.class)).setup().get();
+        MessagesListAdapter all = bench.waitFor("the first page", () -> (MessagesListAdapter) inbox.mRecyclerView.getAdapter());
+        inbox.presenter.loadNextPage();
+        bench.waitFor("the second page", () -> all.messages.size() == 20 ? all : null);
+
+        inbox.onQueryTextSubmit("flu");
+        bench.waitFor("the search", () -> inbox.mRecyclerView.getAdapter() != all ? inbox.mRecyclerView.getAdapter() : null);
+        inbox.searchView.findViewById(com.td.core.R.id.search_close_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Both pages show again; the page after them is empty, so the next load adds nothing.
+        inbox.presenter.loadNextPage();
+        bench.waitFor("the next page", () -> inbox.mProgressBar.getVisibility() == View.GONE ? inbox : null);
+        assertEquals(20, ((MessagesListAdapter) inbox.mRecyclerView.getAdapter()).messages.size());
     }
 
     private static int titleStyle(MessagesListActivity inbox, int position) {
