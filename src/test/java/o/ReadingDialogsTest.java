@@ -13,6 +13,7 @@ import com.selravik.wecare.R;
 import com.torledex.readings.ReadingsBench;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -118,5 +119,23 @@ public class ReadingDialogsTest {
         assertEquals(List.of("128", "Before Meal", "1760200000", "6", "12"), List.of(Store.Companion.text(sugar, "value"),
                 Store.Companion.text(sugar, "reading_condition"), Store.Companion.text(sugar, "date"),
                 Store.Companion.text(sugar, "reading_type_id"), Store.Companion.text(sugar, "medical_device_id")));
+    }
+
+    @Test
+    public void aSecondBloodSugarOnTheOpenDialogKeepsTheFirstAndBothReadingTimes() throws InterruptedException {
+        Intent first = new Intent(app, BloodSugarDialog.class).putExtra("com.ycwc.blood_sugar_value", "128")
+                .putExtra("com.ycwc.blood_sugar_reading_time", 1760200000L).putExtra("com.ycwc.xoimeter_medical_device_id", 12);
+        BloodSugarDialog dialog = Robolectric.buildActivity(BloodSugarDialog.class, first).setup().get();
+        Intent second = new Intent(app, BloodSugarDialog.class).putExtra("com.ycwc.blood_sugar_value", "140")
+                .putExtra("com.ycwc.blood_sugar_reading_time", 1760200300L).putExtra("com.ycwc.xoimeter_medical_device_id", 12);
+        dialog.onNewIntent(second);
+        dialog.findViewById(R.id.txt_after_meal).performClick();
+
+        waitFor(() -> ReadingsBench.sent(server, "Blood Sugar").size() == 2);
+        List<JsonObject> sugar = ReadingsBench.sent(server, "Blood Sugar");
+        List<String> readings = new ArrayList<>();
+        for (JsonObject each : sugar) readings.add(Store.Companion.text(each, "value") + " " + Store.Companion.text(each, "date"));
+        readings.sort(null);
+        assertEquals(List.of("128 1760200000", "140 1760200300"), readings);
     }
 }
