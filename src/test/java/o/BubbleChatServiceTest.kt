@@ -1,6 +1,7 @@
 package o
 
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -94,5 +95,13 @@ class BubbleChatServiceTest {
         val back = shadowOf(bench.app).nextStartedActivity
         assertEquals(LiveChatActivity::class.java.name, back.component!!.className)
         assertEquals("chat-channel-9", back.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
+    }
+
+    @Test
+    fun aStickyRestartWithoutItsChatStopsTheService() {
+        // The system restarts the sticky service with a null intent: it has no chat to show.
+        val service = Robolectric.buildService(BubbleChatService::class.java).create().get()
+        service.onStartCommand(null, Service.START_FLAG_RETRY, 1)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
