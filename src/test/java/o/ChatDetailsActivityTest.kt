@@ -1,6 +1,7 @@
 package o
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.veltalor.AppBench
 import common.Injector
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 /**
@@ -88,6 +91,15 @@ class ChatDetailsActivityTest {
         assertTrue(banner.isShowing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertEquals(View.GONE, banner.visibility)
+
+        // The system reports a lost network on its own thread, to this screen and to the history under it.
+        val callbacks = shadowOf(screen.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        var failure: Throwable? = null
+        Thread { runCatching { callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) } }.onFailure { failure = it } }
+            .apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(failure)
+        assertTrue(banner.isShowing)
 
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
