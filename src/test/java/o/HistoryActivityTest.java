@@ -25,6 +25,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +145,30 @@ public class HistoryActivityTest {
     bench.waitFor("the error", () -> error.getVisibility() == View.VISIBLE ? true : null);
     assertEquals(screen.getString(R.string.connection_not_available),
         ((TextView) chats.getView().findViewById(R.id.tvError)).getText().toString());
+  }
+
+  @Test
+  public void twoCallPagesThatArriveTogetherAreBothListed() {
+    // The call tab's view model on its own dispatcher (the main thread), with pages that answer at once.
+    CallHistoryRepository calls = new CallHistoryRepository() {
+      @Override
+      public Object getDependencies(int page, String query, Continuation<? super ApiResponse<List<CallHistoryItem>>> done) {
+        ApiResponse<List<CallHistoryItem>> response = new ApiResponse<>();
+        response.currentPage = page;
+        response.lastPage = 3;
+        response.data = List.of(new CallHistoryItem((long) page, "Dr. " + page, null, 0L));
+        return response;
+      }
+    };
+    DependencyViewModel model = new DependencyViewModel(new GetDependenciesUseCase(calls), Dispatchers.getMain());
+    model.refresh();
+    shadowOf(Looper.getMainLooper()).idle();
+    model.loadPage(2, null);
+    model.loadPage(3, null);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    List<String> names = new ArrayList<>();
+    for (CallHistoryItem item : model.getItemsLiveData().getValue()) names.add(item.getAgentName());
+    assertEquals(List.of("Dr. 1", "Dr. 2", "Dr. 3"), names);
   }
 }
