@@ -99,6 +99,16 @@ class CompanyRegistrationTest {
     }
 
     @Test
+    fun aSearchWithCapitalsFindsTheCompany() {
+        signIn()
+        val screen = Robolectric.buildActivity(CompanyRegistrationActivity::class.java).setup().visible().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycle_companies)
+        await("the UAE companies") { list.adapter?.takeIf { it.itemCount == 3 } }
+        screen.findViewById<EditText>(R.id.searchView).setText("Orient")
+        await("Orient Insurance alone") { list.adapter?.takeIf { it.itemCount == 1 } }
+    }
+
+    @Test
     fun aCompanyWithSeveralTpasGoesThroughItsTpaStep() {
         signIn()
         val screen = Robolectric.buildActivity(CompanyRegistrationActivity::class.java).setup().visible().get()

@@ -49,4 +49,10 @@ class MoreItemsTest {
         assertEquals(MoreItemType.values().toList(), types)
         assertEquals("beat_sugar_tips", (rows[11] as MoreItem.Item).text)
     }
+
+    @Test
+    fun aSignedInUserGetsTheUserTitleWithOrWithoutAName() {
+        assertEquals("profile_user", (rows(guest = false, profile = true, name = "Mona")[0] as MoreItem.Header).textRes)
+        assertEquals("profile_user", (rows(guest = false, profile = true, name = null)[0] as MoreItem.Header).textRes)
+    }
 }
