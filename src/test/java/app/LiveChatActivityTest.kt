@@ -128,13 +128,7 @@ class LiveChatActivityTest {
     @Test
     fun aChannelTheServiceDoesNotHaveOffersARetryThatJoinsItOnceItIsOpen() {
         // The extras the hub sends, for a chat whose channel the service has not opened yet.
-        val opened = android.content.Intent().setClassName(
-            org.robolectric.RuntimeEnvironment.getApplication(),
-            "app.LiveChatActivity"
-        )
-            .putExtra("LIVE_CHAT_CHANNEL_URL", "chat-channel-late")
-            .putExtra("LIVE_CHAT_USER_ID", "token-701")
-            .putExtra("LIVE_CHAT_CALL_ID", 77)
+        val opened = roomIntent("chat-channel-late", "token-701", 77)
         val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -155,10 +149,7 @@ class LiveChatActivityTest {
     fun twoMessagesComingInTogetherBothShowInTheRoom() {
         val url = "chat-channel-pair"
         ChatService().openChannel(url, "Dr. Pair", null)
-        val opened = android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "app.LiveChatActivity")
-            .putExtra("LIVE_CHAT_CHANNEL_URL", url)
-            .putExtra("LIVE_CHAT_USER_ID", "token-702")
-            .putExtra("LIVE_CHAT_CALL_ID", 78)
+        val opened = roomIntent(url, "token-702", 78)
         val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -179,10 +170,7 @@ class LiveChatActivityTest {
     fun aRoomRecreatedByARotationJoinsItsChannelOnANewIntent() {
         val url = "chat-channel-turned"
         ChatService().openChannel(url, "Dr. Turned", null)
-        val opened = android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "app.LiveChatActivity")
-            .putExtra("LIVE_CHAT_CHANNEL_URL", url)
-            .putExtra("LIVE_CHAT_USER_ID", "token-703")
-            .putExtra("LIVE_CHAT_CALL_ID", 79)
+        val opened = roomIntent(url, "token-703", 79)
         val room = Robolectric.buildActivity(LiveChatActivity::class.java, opened).setup()
         shadowOf(Looper.getMainLooper()).idle()
         room.recreate()
@@ -194,4 +182,11 @@ class LiveChatActivityTest {
 
         assertEquals(setOf("token-703"), ChatService().channel(url)!!.members)
     }
+
+    /** The extras the hub sends to open the room of a channel. */
+    private fun roomIntent(url: String, userId: String, callId: Int) =
+        android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "app.LiveChatActivity")
+            .putExtra("LIVE_CHAT_CHANNEL_URL", url)
+            .putExtra("LIVE_CHAT_USER_ID", userId)
+            .putExtra("LIVE_CHAT_CALL_ID", callId)
 }

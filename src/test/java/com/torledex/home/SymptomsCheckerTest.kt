@@ -38,12 +38,7 @@ class SymptomsCheckerTest {
     fun theCheckUpCardOpensTheFormAndBackAsksBeforeLeavingIt() {
         signIn("201000000501", "home-pass-501")
         LocaleUtils.setLanguage(app, "ar")
-        val container = Robolectric.buildActivity(ActivityContainer::class.java,
-            NavigationIntents.createNextScreenIntent(app)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
-        home.requireView().findViewById<View>(R.id.generalCheckUpCard).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val container = openCard(R.id.generalCheckUpCard)
 
         assertEquals(View.VISIBLE, container.webViewContainer.visibility)
         assertEquals(View.GONE, container.mViewPager.visibility)
@@ -67,12 +62,7 @@ class SymptomsCheckerTest {
     fun theCovidFormAsksBeforeLeavingUntilItsPageSaysItMayBeLeft() {
         signIn("201000000501", "home-pass-501")
         LocaleUtils.setLanguage(app, "ar")
-        val container = Robolectric.buildActivity(ActivityContainer::class.java,
-            NavigationIntents.createNextScreenIntent(app)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
-        home.requireView().findViewById<View>(R.id.covidCheckUpCard).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val container = openCard(R.id.covidCheckUpCard)
         val page = container.supportFragmentManager.findFragmentById(R.id.webViewContainer) as ChecklistPage
         assertEquals("https://covid19.infermedica.com/ar/", page.url)
 
@@ -96,12 +86,7 @@ class SymptomsCheckerTest {
     @Test
     fun backLeavesTheCovidFormOnceItsPageSaysItMayBeLeft() {
         signIn("201000000501", "home-pass-501")
-        val container = Robolectric.buildActivity(ActivityContainer::class.java,
-            NavigationIntents.createNextScreenIntent(app)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
-        home.requireView().findViewById<View>(R.id.covidCheckUpCard).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val container = openCard(R.id.covidCheckUpCard)
         (container.supportFragmentManager.findFragmentById(R.id.webViewContainer) as ChecklistPage).setCanLeave(true)
 
         container.onBackPressed()
@@ -113,6 +98,17 @@ class SymptomsCheckerTest {
 
     /** The last question asked: the home tab's loader, shown when its data arrives, may come after it. */
     private fun asked() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it !is ProgressDialog }
+
+    /** The home container as the sign-in opens it, with the given card of the home tab tapped. */
+    private fun openCard(card: Int): ActivityContainer {
+        val container = Robolectric.buildActivity(ActivityContainer::class.java,
+            NavigationIntents.createNextScreenIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (container.mViewPager.adapter as ContainerPagerAdapter).getItem(0)
+        home.requireView().findViewById<View>(card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return container
+    }
 
     private fun signIn(phone: String, password: String) = bench.SignedIn.user(server, phone, password, app)
 }
