@@ -90,7 +90,7 @@ final class MeterGattCallback extends BluetoothGattCallback {
         // must expose FFF0/FFF1 and all others the 1523/1524 service. The characteristic's first
         // descriptor is the one written.
         if (i == 0) {
-            if (bluetoothGatt.getDevice().getName().equalsIgnoreCase("knv v125") || bluetoothGatt.getDevice().getName().equalsIgnoreCase("diamond balance")) {
+            if ("knv v125".equalsIgnoreCase(bluetoothGatt.getDevice().getName()) || "diamond balance".equalsIgnoreCase(bluetoothGatt.getDevice().getName())) {
                 BluetoothGattService service2 = bluetoothGatt.getService(MeterManager.FFF0_SERVICE_UUID);
                 this.manager.characteristic = service2.getCharacteristic(MeterManager.FFF1_CHARACTERISTIC_UUID);
                 this.manager.descriptor = (BluetoothGattDescriptor) this.manager.characteristic.getDescriptors().get(0);

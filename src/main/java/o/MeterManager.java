@@ -373,10 +373,10 @@ public class MeterManager extends MeterTransport {
             }
             MeterGattCallback meterGattCallback = new MeterGattCallback(this, context);
             if (this.gatt == null) {
-                // The device must report a name; it is compared case-insensitively. These two
-                // models use the autoConnect overload, and all others go through connectGattCompat
-                // with the LE transport.
-                if (device.getName().equalsIgnoreCase("knv v125") || device.getName().equalsIgnoreCase("diamond balance")) {
+                // The name is compared case-insensitively; a device without one is neither model.
+                // These two models use the autoConnect overload, and all others go through
+                // connectGattCompat with the LE transport.
+                if ("knv v125".equalsIgnoreCase(device.getName()) || "diamond balance".equalsIgnoreCase(device.getName())) {
                     this.gatt = device.connectGatt(context, true, meterGattCallback);
                     if (this.gatt != null) {
                         setState(2);
