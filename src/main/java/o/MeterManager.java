@@ -667,11 +667,12 @@ public class MeterManager extends MeterTransport {
                     }
                     // Wait until the pending write has been acknowledged
                     ByteArrayOutputStream pending;
+                    long waitStart = System.currentTimeMillis();
                     do {
                         Thread.sleep((long) packetReader.manager.writeIntervalMs);
-                        // Checked on each pass so a disconnect ends the wait instead of polling
-                        // forever.
-                        if (packetReader.manager.gatt == null) {
+                        // Checked on each pass so a disconnect or timeoutMs ends the wait instead
+                        // of polling forever.
+                        if (packetReader.manager.gatt == null || System.currentTimeMillis() - waitStart > (long) packetReader.manager.timeoutMs) {
                             throw new CommunicationTimeoutException();
                         }
                         pending = packetReader.outputStream;
@@ -898,12 +899,17 @@ public class MeterManager extends MeterTransport {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
+                BluetoothDevice device = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                BluetoothGatt bondGatt = this.manager.gatt;
+                if (bondGatt == null || device == null || !device.equals(bondGatt.getDevice())) {
+                    return;
+                }
                 switch (intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", Integer.MIN_VALUE)) {
                     case 10:
                         this.manager.disconnectGatt();
                         return;
                     case 12:
-                        this.manager.gatt.discoverServices();
+                        bondGatt.discoverServices();
                         return;
                     default:
                         return;
@@ -1029,16 +1035,17 @@ public class MeterManager extends MeterTransport {
                             return;
                         }
                         if (stream.available() > 0) {
-                            int available = this.inputStream.available();
+                            int available = stream.available();
                             byte[] bArr = new byte[available];
-                            this.inputStream.read(bArr);
-                            if (this.buffer != null) {
-                                if (this.buffer.size() > 0) {
-                                    this.buffer.size();
+                            stream.read(bArr);
+                            List<Byte> buf = this.buffer;
+                            if (buf != null) {
+                                if (buf.size() > 0) {
+                                    buf.size();
                                 }
                                 for (int i = 0; i < available; i++) {
                                     byte b = bArr[i];
-                                    this.buffer.add(Byte.valueOf(b));
+                                    buf.add(Byte.valueOf(b));
                                     MeterManager.this.rawBuffer.add(Byte.valueOf(b));
                                 }
                             }
@@ -1047,6 +1054,14 @@ public class MeterManager extends MeterTransport {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // Only the manager's current socket thread reports the loss; a cancelled one
+                    // just ends.
+                    synchronized (MeterManager.this) {
+                        if (MeterManager.this.socketThread == this) {
+                            MeterManager.notifyConnectionLost(MeterManager.this);
+                        }
+                    }
+                    return;
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
                 }
@@ -1254,6 +1269,7 @@ public class MeterManager extends MeterTransport {
                                 this.manager.handler.sendMessage(msg);
                             }
                             // Move on to the next device, using an insecure socket for the next attempt
+                            int failedIndex = this.index;
                             this.index++;
                             // Wraps to 0; with 3 sockets, a failure at index 2 moves on to index
                             // 0.
@@ -1263,7 +1279,7 @@ public class MeterManager extends MeterTransport {
                             try {
                                 socket.close();
                                 BluetoothSocket insecSocket = device.createInsecureRfcommSocketToServiceRecord(MeterManager.getSppUuid());
-                                this.sockets.set(this.index, insecSocket);
+                                this.sockets.set(failedIndex, insecSocket);
                             } catch (IOException ioException) {
                             }
                             this.manager.connectInProgress = false;
@@ -1301,9 +1317,12 @@ public class MeterManager extends MeterTransport {
 
         /**
          * true starts a scan on the handler thread and schedules it to stop 10 s later. false
-         * clears the pending flag and stops the scan. Both paths need a non-null handler.
+         * clears the pending flag and stops the scan. Both paths do nothing without a handler.
          */
         public final void notifyBind(boolean notify) {
+            if (handler == null) {
+                return;
+            }
             if (notify) {
                 if (handler != null) {
                     // Stop scanning again after 10 seconds
