@@ -126,6 +126,7 @@ class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParceliz
                 tvIssueDescription.setText(R.string.chat_no_doctor_available_description)
                 btnIssuePositiveAction.setText(R.string.chat_no_doctor_available_positive_btn)
                 btnIssueNegativeAction.setText(R.string.chat_no_doctor_available_negative_btn)
+                btnIssueNegativeAction.visibility = View.VISIBLE
                 btnIssuePositiveAction.setOnClickListener {
                     leaveChatPresenter.read(liveChatLanguage)
                 }
