@@ -169,9 +169,9 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
             // navigation passes through the parent activities.
             val stackBuilder = TaskStackBuilder.create(contextRef.get())
             stackBuilder.addNextIntentWithParentStack(intent)
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or NotificationPublisher.immutable())
         } else {
-            pendingIntent = PendingIntent.getActivity(contextRef.get(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            pendingIntent = PendingIntent.getActivity(contextRef.get(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or NotificationPublisher.immutable())
         }
         return pendingIntent
     }

@@ -21,7 +21,8 @@ class NotificationFactory private constructor() : RXUtil.ClickListener {
             val intent = Intent().apply(intentBuilder)
 
             return PendingIntent.getActivity(
-                context, requestCode, intent, 0
+                context, requestCode, intent,
+                if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0
             )
         }
     }

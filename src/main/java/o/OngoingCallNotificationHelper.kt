@@ -39,7 +39,7 @@ class OngoingCallNotificationHelper(context: Context, private val videoCallExtra
             val endCallIntent: Intent =
                 Intent("com.selravik.wecare.ACTION_END_CALL")
 
-            return PendingIntent.getBroadcast(INSTANCE.context, 0, endCallIntent, 0)
+            return PendingIntent.getBroadcast(INSTANCE.context, 0, endCallIntent, NotificationPublisher.immutable())
         }
     } // closes companion object
 
