@@ -192,6 +192,7 @@ class NotificationView @JvmOverloads constructor(
                 // the size is read but nothing is reported to the delete listener
                 notificationsOf(view).size
             }
+            adapterOf(view).items.remove(notification)
             adapterOf(view).notifyDataSetChanged()
 
             // Only the collapsed state is refilled here, which trims the shown list back to the
