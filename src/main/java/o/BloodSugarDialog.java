@@ -73,6 +73,10 @@ public class BloodSugarDialog extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         new ActivityHelper();
         ActivityHelper.current.detach(this);
+        // A recreated dialog posts its own timeout; otherwise the pending one still stores the reading.
+        if (isChangingConfigurations()) {
+            resetSendToServerTimer();
+        }
         super.onDestroy();
     }
 

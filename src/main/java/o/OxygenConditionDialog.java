@@ -77,6 +77,10 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
     public void onDestroy() {
         new ActivityRegistry();
         ActivityRegistry.instance.unregister(this);
+        // A recreated dialog posts its own timeout; otherwise the pending one still stores the reading.
+        if (isChangingConfigurations()) {
+            resetSendToServerTimer();
+        }
         super.onDestroy();
     }
 
@@ -103,6 +107,9 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
     }
 
     private void reset() {
+        if (!this.saved) {
+            saveBGRecord(false);
+        }
         this.vitalRecord = new VitalRecord();
         this.saved = false;
         getValue();
