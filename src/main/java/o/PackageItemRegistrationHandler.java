@@ -69,7 +69,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         } else if(Strings.trim(info.lastName).isEmpty()) {
             status = false;
             view.showMessage(context.getString(R.string.reg_pls_enter_last_name));
-        } else if(!TextUtils.isEmpty(info.height) && !(Float.parseFloat(info.height) >= 1 && Float.parseFloat(info.height) <= 301)) {
+        } else if(!TextUtils.isEmpty(info.height) && !isValidHeight(info.height)) {
             status = false;
             view.showMessage(context.getString(R.string.reading_pls_enter_valid_height));
         } else if(TextUtils.isEmpty(info.dateOfBirth)) {
@@ -197,6 +197,15 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
             tracker.logEvent(request);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static boolean isValidHeight(String height) {
+        try {
+            float value = Float.parseFloat(height);
+            return value >= 1 && value <= 301;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

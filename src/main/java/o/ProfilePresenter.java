@@ -213,9 +213,14 @@ public final class ProfilePresenter implements
             // 301.5 fails.
             boolean heightSettingZero = validObj.RemoteActionCompatParcelizer.onCreate() == 0.0F;
             // A given height has to lie between 1 and 301.
-            boolean heightValid = (heightSettingZero || !migrateLegacyId.RemoteActionCompatParcelizer(inputHeight))
-                    && (migrateLegacyId.RemoteActionCompatParcelizer(inputHeight)
-                    || (Float.parseFloat(inputHeight) >= 1.0F && Float.parseFloat(inputHeight) <= 301.0F));
+            boolean heightValid;
+            try {
+                heightValid = (heightSettingZero || !migrateLegacyId.RemoteActionCompatParcelizer(inputHeight))
+                        && (migrateLegacyId.RemoteActionCompatParcelizer(inputHeight)
+                        || (Float.parseFloat(inputHeight) >= 1.0F && Float.parseFloat(inputHeight) <= 301.0F));
+            } catch (NumberFormatException e) {
+                heightValid = false;
+            }
             if (!heightValid) {
                 view.a_(context.getString(R.string.reading_pls_enter_valid_height));
                 isValid = false;
