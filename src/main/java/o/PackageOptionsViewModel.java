@@ -91,6 +91,8 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
         if (isvalid) {
             // Busy is set before the request goes out. The code sent to the number logs it in, and
             // the password becomes the account's password.
+            view.setPasswordError(false);
+            view.setConfirmError(false);
             view.setBusy(true);
             settingsClicked.add(deviceIds.getAdvertisingId()
                     .flatMap(serial -> otpLoginUseCase.execute(new OtpLoginUseCase.OtpLoginRequest(phone, serial, otp, password)))
