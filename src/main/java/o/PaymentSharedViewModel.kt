@@ -59,7 +59,7 @@ class PaymentSharedViewModel(
      * paid gives the transaction number, refused gives a click without one, other addresses give null.
      */
     fun outcome(address: String?): kotlin.Pair<Boolean, PlanClick>? {
-        val uri = Uri.parse(address ?: return null)
+        val uri = Uri.parse(address ?: return null).takeIf { it.isHierarchical } ?: return null
         val success = uri.getQueryParameter("success") ?: return null
         if (uri.getQueryParameter("pending") == "true") return null
         return if (success == "true") true to PlanClick(uri.getQueryParameter("id")) else false to PlanClick(null)
