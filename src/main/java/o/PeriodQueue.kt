@@ -111,6 +111,9 @@ class PeriodQueue private constructor() {
                 info.requestedContentPositionUs, id.windowSequenceNumber
             )
         }
+        if (period.adPlaybackState.adGroups[id.nextAdGroupIndex].count == -1) {
+            return null
+        }
         val nextAdIndex = period.adPlaybackState.adGroups[id.nextAdGroupIndex].getNextAdIndexToPlay(-1)
         if (nextAdIndex == period.adPlaybackState.adGroups[id.nextAdGroupIndex].count) {
             return contentPeriodInfo(
