@@ -13,6 +13,7 @@ class PlansPager @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val recyclerView = RecyclerView(context)
     val mLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     private var transformer: ((View, Float) -> Unit)? = null
+    private var syncingFromScroll = false
 
     var orientation: Int
         get() = mLayoutManager.orientation
@@ -27,7 +28,7 @@ class PlansPager @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var currentItem = 0
         set(value) {
             field = value
-            recyclerView.scrollToPosition(value)
+            if (!syncingFromScroll) recyclerView.scrollToPosition(value)
         }
 
     var adapter: RecyclerView.Adapter<*>?
@@ -41,7 +42,11 @@ class PlansPager @JvmOverloads constructor(context: Context, attrs: AttributeSet
         PagerSnapHelper().attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                mLayoutManager.findFirstVisibleItemPosition().takeIf { it >= 0 }?.let { currentItem = it }
+                mLayoutManager.findFirstVisibleItemPosition().takeIf { it >= 0 }?.let {
+                    syncingFromScroll = true
+                    currentItem = it
+                    syncingFromScroll = false
+                }
                 val t = transformer ?: return
                 for (i in 0 until view.childCount) {
                     val page = view.getChildAt(i)
