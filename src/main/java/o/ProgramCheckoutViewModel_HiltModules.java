@@ -24,13 +24,15 @@ public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome 
         ProgramDetailsAction.GetProgramDetails view = condition.write;
         if (view != null) {
             view.hideKeyboard();
-            // Input and send stay disabled on the early-return paths below; this method never
-            // re-enables them.
+            // Input and send are disabled while sending and re-enabled on the early-return paths
+            // below.
             condition.write.setInputEnabled(false);
             condition.write.setSendEnabled(false);
             // With no network, the connection error is shown and no request is built.
             if (!normalize.isNetworkAvailable(condition.read)) {
                 condition.write.showError(condition.read.getString(R.string.connection_error));
+                condition.write.setInputEnabled(true);
+                condition.write.setSendEnabled(true);
                 return;
             }
             boolean valid = false;
@@ -42,6 +44,10 @@ public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome 
                 condition.write.showError(condition.read.getString(R.string.reg_enter_msg_content));
             } else {
                 valid = true;
+            }
+            if (!valid) {
+                condition.write.setInputEnabled(true);
+                condition.write.setSendEnabled(true);
             }
             if (valid) {
                 // Sends the message in the background and reports the outcome to the view
