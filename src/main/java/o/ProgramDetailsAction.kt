@@ -161,7 +161,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
 
                 if (!TextUtils.isEmpty(countryIsoCode)) {
                     val iterator = CountryLoader.loadCountries(context).iterator()
-                    if (iterator.hasNext()) {
+                    while (iterator.hasNext()) {
                         val country = iterator.next()
                         if (country.isoCode.equals(countryIsoCode)) {
                             AppLogger.log(country.name)
