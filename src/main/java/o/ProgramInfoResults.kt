@@ -3,6 +3,7 @@ package o
 import app.ProgramInfoRepository
 import com.veltalor.base.data.exception.APIException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A program's details and documents as results for the details screen: what the server refuses
@@ -26,6 +27,8 @@ class ProgramInfoResults(private val repository: ProgramInfoRepository) {
         ProgramResult.Message(e.message)
     } catch (e: IOException) {
         ProgramResult.Refresh
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ProgramResult.Error
     }
