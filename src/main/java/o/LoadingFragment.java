@@ -68,6 +68,9 @@ public class LoadingFragment extends Fragment {
             progressDialog = null;
         }
         ActivityRouter.clear();
+        if (host.isFinishing() || host.isChangingConfigurations()) {
+            SharedDialogHelper.instance = null;
+        }
         super.onDestroy();
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.ref.WeakReference;
+
 import com.selravik.wecare.R;
 
 /**
@@ -20,6 +22,8 @@ public class ProgressDialogFragment extends Fragment {
     public ProgressDialog progressDialog;
     public ScreenController controller = null;
 
+    private static WeakReference<HostActivity> helperHost = null;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,9 +34,11 @@ public class ProgressDialogFragment extends Fragment {
         // Back and outside taps cannot close it, so only dismissProgress or onDestroy hides it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.generic_loading));
-        // SharedState is created only once and then shared by every fragment.
-        if (SharedDialogHelper.instance == null)
+        // SharedState is created once per host activity and then shared by its fragments.
+        if (SharedDialogHelper.instance == null || helperHost == null || helperHost.get() != host) {
             SharedDialogHelper.instance = new SharedDialogHelper(host);
+            helperHost = new WeakReference<>(host);
+        }
         // A controller assigned before onCreate is kept rather than replaced.
         if (controller == null)
             controller = ComponentProvider.obtain(
@@ -90,6 +96,12 @@ public class ProgressDialogFragment extends Fragment {
         }
 
         ComponentProvider.release();
+
+        if (helperHost != null && helperHost.get() == host
+                && (host.isFinishing() || host.isChangingConfigurations())) {
+            SharedDialogHelper.instance = null;
+            helperHost = null;
+        }
 
         super.onDestroy();
     }

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-/** The dialog helper the screens share, made once by the first o.LoadingFragment with its activity. */
+/** The dialog helper the screens share, made by an o.LoadingFragment or o.ProgressDialogFragment with its activity, dropped when that activity goes. */
 public class SharedDialogHelper {
     public static SharedDialogHelper instance;
 
