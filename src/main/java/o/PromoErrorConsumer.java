@@ -10,13 +10,13 @@ public final class PromoErrorConsumer implements FragmentHome {
     }
 
     /**
-     * Logs the error with its message. A throwable with a null message makes requireNonNull throw
-     * NullPointerException before anything is logged.
+     * Logs the error with its message. A throwable with a null message is logged using its
+     * string form instead.
      */
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        String message = th.getMessage();
+        String message = Objects.toString(th.getMessage(), th.toString());
         Objects.requireNonNull(message);
         AppLog.INSTANCE.e((String) message, th);
     }
