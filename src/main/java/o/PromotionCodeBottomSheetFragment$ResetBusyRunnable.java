@@ -12,7 +12,9 @@ public final class PromotionCodeBottomSheetFragment$ResetBusyRunnable implements
 
     @Override
     public final void run() {
-        this.handler.view.setBusy(false);
-        this.handler.view.setSubmitEnabled(true);
+        if (this.handler.view != null) {
+            this.handler.view.setBusy(false);
+            this.handler.view.setSubmitEnabled(true);
+        }
     }
 }
