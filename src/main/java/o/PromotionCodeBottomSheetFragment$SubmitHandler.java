@@ -89,6 +89,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
 
     @Override
     public final void onDestroy() {
+        this.subscription.clear();
         this.context = null;
         this.view = null;
     }
