@@ -104,6 +104,11 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
       HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
       onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSource, onFinally);
       navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+      onProvidersClicked previous = this.subscription;
+      if (previous != null && !previous.RemoteActionCompatParcelizer()) {
+         previous.write();
+      }
+
       // The result is kept so that stopLoading and onDestroy can end it.
       this.subscription = (hook3 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withFinally)
