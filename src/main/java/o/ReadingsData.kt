@@ -113,7 +113,7 @@ class ReadingsByUser(private val readingsRepository: UserReadingsRepository) {
             override fun hashCode(): Int {
                 // Hashes the same three fields that equals compares, combined with factor 31, so
                 // filters that are equal give the same hash.
-                return (from!!.hashCode() * 31 + (to?.hashCode() ?: 0)) * 31 + (type?.hashCode() ?: 0)
+                return ((from?.hashCode() ?: 0) * 31 + (to?.hashCode() ?: 0)) * 31 + (type?.hashCode() ?: 0)
             }
         }
     }
