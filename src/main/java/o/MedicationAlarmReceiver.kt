@@ -49,7 +49,9 @@ class MedicationAlarmReceiver : BroadcastReceiver() {
 
     private object PendingIntentFactory : (Context, Function1<*, *>) -> PendingIntent {
         override fun invoke(context: Context, intentBuilder: Function1<*, *>): PendingIntent {
-            return PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntent.getActivity(context, 0,
+                context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent(),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }

@@ -45,15 +45,15 @@ class ReminderReceiver: BroadcastReceiver() {
                 currentHour = times[0].toInt()
                 val currentMinute = times[1].toInt()
 
-                //only notify when the reminder hour is not before the current hour and the minutes are off by at most 5
+                //only notify when the reminder time and the current time are at most 5 minutes apart
                 //for instance: notification time is 13:00, current time is 13:05 then notify
                 //for instance: notification time is 12:40 and current time is 13:00, then do NOT notify
 
-                val sync = reminderHour >= currentHour
-
                 // Absolute difference, so the window is 5 minutes either way. Reminder 13:00 at
                 // 13:05 gives 5.
-                val min = Math.abs(currentMinute - reminderMinute)
+                val min = Math.abs(currentHour * 60 + currentMinute - (reminderHour * 60 + reminderMinute)).let { Math.min(it, 24 * 60 - it) }
+
+                val sync = min <= 5
 
                 var pendSync = true
                 if (sync && (min == 0 || min <= 5)) {
@@ -110,7 +110,9 @@ class ReminderReceiver: BroadcastReceiver() {
         override fun invoke(context: Context, logLine: Function1<*, *>): PendingIntent {
             // FLAG_CANCEL_CURRENT cancels any earlier matching PendingIntent before this one is
             // made.
-            return PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_CANCEL_CURRENT)
+            return PendingIntent.getActivity(context, 0,
+                    context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent(),
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }
