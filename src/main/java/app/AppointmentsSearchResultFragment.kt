@@ -332,7 +332,7 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
                                 Locale.getDefault()
                             ).format(
                                 SimpleDateFormat(
-                                    "yyyy-MM-dd hh:mm:ss",
+                                    "yyyy-MM-dd HH:mm:ss",
                                     Locale.getDefault()
                                 ).parse(availabletimes.time)
                             )

@@ -64,7 +64,7 @@ class SearchResultAdapter(
                 if (time != null) {
                     // Slot times are read as GMT. A string that doesn't match the pattern throws
                     // ParseException out of the bind.
-                    val availableFromDate: DateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+                    val availableFromDate: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                     availableFromDate.timeZone = TimeZone.getTimeZone("GMT")
                     val date: Date = availableFromDate.parse(time)
                     val availableCalender = Calendar.getInstance()
