@@ -52,9 +52,9 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
                     showList(isDoctors)
 
                     val lastPage = it.data?.lastPage ?: 1
-                    // Pagination is offered only from the first page, when more pages exist and at
-                    // least 15 items are loaded; page 1, last page 3 and 20 items enables it.
-                    if (page == 1 && lastPage > 1 && isDoctors.size >= 15)
+                    // Pagination is offered while later pages remain and at least 15 items are
+                    // loaded; page 1, last page 3 and 20 items enables it.
+                    if (page < lastPage && isDoctors.size >= 15)
                         view?.enablePagination() else view?.disablePagination()
                 }, {
                     view?.showError(it.message)
@@ -71,6 +71,7 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
 
     override fun setQuery(query: String?) {
         state?.query = query
+        items.clear()
         updateResults(state, items)
     }
 
@@ -143,7 +144,7 @@ class SearchResultPresenter constructor(private var view: SearchResultContract.V
     }
 
     override fun onDestroy() {
-        if (compositeDisposable.isDisposed) compositeDisposable.dispose()
+        if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
         // Callbacks that arrive after this reach no view, because every view call is null-safe.
         view = null
     }
