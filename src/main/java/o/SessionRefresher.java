@@ -275,9 +275,8 @@ public final class SessionRefresher {
         if (this.expirationCode.get() == 400302) {
             int i2 = seqB + 103;
             seqA = i2 % 128;
-            if (i2 % 2 == 0) {
-                z = true;
-            }
+            int i3 = i2 % 2;
+            z = true;
         }
         return z;
     }
@@ -723,7 +722,7 @@ public final class SessionRefresher {
                 requestBody = ApiClient.newRequestBody();
                 String publicUrl = ApiEndpoint.USERS_USERID_SESSION_KEY.publicUrl();
                 Object[] objArr = new Object[1];
-                objArr[1] = ApiEndpoint.urlEncodeUTF8(ChatClient.getCurrentUser().userId);
+                objArr[0] = ApiEndpoint.urlEncodeUTF8(ChatClient.getCurrentUser().userId);
                 str = String.format(publicUrl, objArr);
             } else {
                 requestBody = ApiClient.newRequestBody();
