@@ -28,15 +28,15 @@ public final class SliceDataSource extends ByteStreamSource {
     }
 
     @Override
-    protected final InputStream openRange(long unused, long unusedInt) throws IOException {
-        long start = this.offset;
+    protected final InputStream openRange(long position, long length) throws IOException {
+        long start = this.offset + position;
         if (start < 0L) {
             start = 0L;
-        } else if (start > this.source.size()) {
-            start = this.source.size();
+        } else if (start > this.end) {
+            start = this.end;
         }
-        long end = start + unusedInt;
-        end = (end >= 0L ? (end > this.source.size() ? this.source.size() : end) : 0L);
+        long end = start + length;
+        end = (end >= 0L ? (end > this.end ? this.end : end) : 0L);
         return source.openRange(start, end - start);
     }
 
