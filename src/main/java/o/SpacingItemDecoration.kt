@@ -136,9 +136,9 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration {
                 // came in with.
                 2 -> if (lm is GridLayoutManager) {
                     val spanCount = lm.spanCount
-                    // Integer division drops a partial last row. Example: 7 items in 3 spans gives
-                    // 2.
-                    val rowCount = itemCount / spanCount
+                    // A partial last row counts as a row. Example: 7 items in 3 spans gives
+                    // 3.
+                    val rowCount = (itemCount + spanCount - 1) / spanCount
                     outRect.right = spacing
                     outRect.left = if (position % spanCount == spanCount - 1) spacing else 0
                     outRect.top = spacing
@@ -166,12 +166,12 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration {
                 }
                 2 -> if (lm is GridLayoutManager) {
                     val spanCount = lm.spanCount
-                    val rowCount = itemCount / spanCount + if (itemCount % 2 == 1) 1 else 0
+                    val rowCount = itemCount / spanCount + if (itemCount % spanCount != 0) 1 else 0
 
                     outRect.left = spacing
                     outRect.right = if (position % spanCount == spanCount - 1) spacing else 0
                     outRect.top = spacing
-                    outRect.bottom = if (position / spanCount == rowCount) spacing else 0
+                    outRect.bottom = if (position / spanCount == rowCount - 1) spacing else 0
                     return
                 }
             }
