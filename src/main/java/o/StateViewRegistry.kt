@@ -5,7 +5,7 @@ import android.util.SparseArray
 class StateViewRegistry private constructor() {
 
     companion object {
-        var instance: StateViewRegistry? = null
+        var instance: StateViewRegistry? = StateViewRegistry()
     }
 
     var stateViews = SparseArray<Int>()
