@@ -16,11 +16,11 @@ final class Status
     
     /**
      * A zero timestamp means never marked or reset, so it counts as expired. Otherwise it expires
-     * 3600000 ms, one hour, after mark().
+     * n ms after mark().
      */
     public final boolean hasExpired(final long n) {
         if (this.timestamp != 0L) {
-            return this.clock.now() - this.timestamp >= 3600000L;
+            return this.clock.now() - this.timestamp >= n;
         }
         return true;
     }
