@@ -47,7 +47,7 @@ class PaymentSharedViewModel(
                     "?payment_token=" + data.paymentToken
                 uiState.value = app.PaymentUiState(data, false, null)
             } catch (e: Exception) {
-                error.value = e.message
+                error.value = e.message ?: e.toString()
                 uiState.value = app.PaymentUiState(null, false, e)
             }
             loading.value = false

@@ -20,7 +20,7 @@ class SubscriptionPlansViewModel(
                 val params = GetSubscriptionPlansParams(null, preferences.temporaryToken().ifEmpty { null })
                 plans.value = api.getSubscriptionPlans(params.serviceId, preferences.temporaryToken().ifEmpty { null })
             } catch (e: Exception) {
-                error.value = e.message
+                error.value = e.message ?: e.toString()
             }
         }
     }
