@@ -10,11 +10,12 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  * Passes on at most count items from the source, then disposes upstream and completes.
  */
 public final class TakeOperator<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
-    // Always takes a single item; the limit passed to the constructor is not used.
-    private long count = 1;
+    // The number of items to take, as passed to the constructor.
+    private long count;
 
     public TakeOperator(ObservableSource<T> source, long limit) {
         super(source);
+        this.count = limit;
     }
 
     @Override
