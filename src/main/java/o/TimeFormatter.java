@@ -149,7 +149,7 @@ public final class TimeFormatter {
       long millis;
       if (seq % 2 != 0) {
          calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-         millis = calendar.getTimeInMillis() | ServerTime.getOffset() + MINUTE_MILLIS;
+         millis = calendar.getTimeInMillis() + ServerTime.getOffset() * MINUTE_MILLIS;
       } else {
          calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
          // The offset is counted in minutes, so an offset of 5 moves the clock by 300000 ms.
