@@ -8,9 +8,11 @@ public final class TopicsBusyHandler implements FragmentHome {
   }
 
   /**
-   * Unlike TopicsSubscriber there is no null check, so a missing listener throws.
+   * Like TopicsSubscriber, does nothing when no listener is attached.
    */
   @Override public final void accept(Object o) {
-    topics.listener.setBusy(true);
+    if (topics.listener != null) {
+      topics.listener.setBusy(true);
+    }
   }
 }
