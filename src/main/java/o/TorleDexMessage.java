@@ -47,9 +47,10 @@ public final class TorleDexMessage {
     message.sticky = true;
     message.what = what;
 
-    // Each message goes to a fresh EventBus and to the database dispatcher. The dispatcher
+    // Each message goes to the shared EventBus and to the database dispatcher. The dispatcher
     // instance is created on first use if none exists yet.
-    new AppEventBus().post(message);
+    if (AppEventBus.instance == null) AppEventBus.instance = new AppEventBus();
+    AppEventBus.instance.post(message);
     if (TorleDexDatabase.instance == null) TorleDexDatabase.instance = new TorleDexDatabase();
     TorleDexDatabase.instance.reader.onNext(message);
   }
@@ -78,7 +79,8 @@ public final class TorleDexMessage {
       message.payload = payload;
     message.what = what;
 
-    new AppEventBus().post(message);
+    if (AppEventBus.instance == null) AppEventBus.instance = new AppEventBus();
+    AppEventBus.instance.post(message);
     if (TorleDexDatabase.instance == null) TorleDexDatabase.instance = new TorleDexDatabase();
     TorleDexDatabase.instance.reader.onNext(message);
   }
@@ -193,8 +195,10 @@ public final class TorleDexMessage {
 
     // The refresh event and the sticky message with code 0 are posted before the user refresh
     // starts.
-    new AppEventBus().post(event);
-    new AppEventBus().post(msg);
+    if (AppEventBus.instance == null) AppEventBus.instance = new AppEventBus();
+    final AppEventBus bus = AppEventBus.instance;
+    bus.post(event);
+    bus.post(msg);
     if (UserManager.instance == null)
       UserManager.instance = new UserManager(context);
     UserManager.instance.refresh();
