@@ -113,12 +113,15 @@ public class UserInfo implements Parcelable{
         height = parcel.readString();
         isPolicyAccepted = parcel.readByte() != 0;
         isEmailVerified = parcel.readByte() != 0;
+        hasConcierge = parcel.readByte() != 0;
         hasContentService = parcel.readByte() != 0;
         hasAccucheckDevice = parcel.readByte() != 0;
         supportNumber = parcel.readString();
         // Read with Company's class loader to match the writeParcelable call.
         userCompany = (Company) parcel.readParcelable(Company.class.getClassLoader());
         yodawyId = parcel.readString();
+        countryId = parcel.readString();
+        cityId = parcel.readString();
         temporaryToken = parcel.readString();
         // isUnverified comes before hasBeatSugar, as in writeToParcel.
         isUnverified = parcel.readByte() != 0;
@@ -146,11 +149,14 @@ public class UserInfo implements Parcelable{
         dest.writeString(height);
         dest.writeByte((byte) (isPolicyAccepted ? 1 : 0));
         dest.writeByte((byte) (isEmailVerified ? 1 : 0));
+        dest.writeByte((byte) (hasConcierge ? 1 : 0));
         dest.writeByte((byte) (hasContentService ? 1 : 0));
         dest.writeByte((byte) (hasAccucheckDevice ? 1 : 0));
         dest.writeString(supportNumber);
         dest.writeParcelable(userCompany, flags);
         dest.writeString(yodawyId);
+        dest.writeString(countryId);
+        dest.writeString(cityId);
         dest.writeString(temporaryToken);
         dest.writeByte((byte) (isUnverified ? 1 : 0));
         dest.writeByte((byte) (hasBeatSugar ? 1 : 0));
