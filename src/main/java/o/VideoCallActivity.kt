@@ -118,10 +118,10 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_call)
 
-        // finish() does not end onCreate. The extras block below is skipped when extras are
-        // missing.
+        // finish() does not end onCreate, so it returns here when extras are missing.
         if (intent.extras == null) {
             finish()
+            return
         }
 
         // Each of the four keys must be present; a missing one makes the !! throw.
@@ -208,21 +208,19 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
 
     /**
      * An unknown participant is appended and the whole list refreshed. A known one is updated in
-     * place and only its row is refreshed. The list is changed on the calling thread; only the
-     * adapter notification is posted to the UI thread.
+     * place and only its row is refreshed. The list change and the adapter notification are both
+     * posted to the UI thread.
      */
     private fun updateParticipant(list: MutableList<ParticipantTile>, participant: Participant, camera: RemoteCamera?, show: Boolean) {
-        val index = indexOfParticipant(list, participant)
-        if (index == -1) {
-            list.add(ParticipantTile(participant, camera, show))
-            runOnUiThread {
+        runOnUiThread {
+            val index = indexOfParticipant(list, participant)
+            if (index == -1) {
+                list.add(ParticipantTile(participant, camera, show))
                 participantAdapter.notifyDataSetChanged()
-            }
-        } else {
-            list[index].participant = participant
-            list[index].camera = camera
-            list[index].shown = show
-            runOnUiThread {
+            } else {
+                list[index].participant = participant
+                list[index].camera = camera
+                list[index].shown = show
                 participantAdapter.notifyItemChanged(index)
             }
         }
@@ -399,10 +397,12 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
     }
 
     override fun onParticipantLeft(participant: Participant) {
-        val index = indexOfParticipant(participants, participant)
-        if (index != -1) {
-            participants.removeAt(index)
-            runOnUiThread(ParticipantViewUpdater(this, index))
+        runOnUiThread {
+            val index = indexOfParticipant(participants, participant)
+            if (index != -1) {
+                participants.removeAt(index)
+                ParticipantViewUpdater(this, index).run()
+            }
         }
     }
 
@@ -412,8 +412,8 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
 
         // The size is checked before the add below, so only the first real participant stops the
         // ringtone and switches to the call view.
-        if (participants.size == 0) {
-            runOnUiThread {
+        runOnUiThread {
+            if (participants.size == 0) {
                 stopRinging()
                 showVideoCall()
             }
