@@ -96,8 +96,9 @@ class VideoFragment : BaseFragment() {
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
-            // Only the start of playback is handled. Pausing leaves isPlaying set, which onResume
-            // relies on.
+            // The screen is kept on while playing. Otherwise only the start of playback is
+            // handled. Pausing leaves isPlaying set, which onResume relies on.
+            fragment.view?.keepScreenOn = isPlaying
             if (isPlaying) {
                 fragment.reportPlayEvent()
                 fragment.hideThumbnail()
@@ -114,6 +115,8 @@ class VideoFragment : BaseFragment() {
     private lateinit var binding: VideoFragmentBinding
     private lateinit var player: SimpleExoPlayer
     var webView: WebView? = null
+    private var fullScreenCallback: Observable.OnPropertyChangedCallback? = null
+    private var resumePlayRequest = false
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -192,7 +195,7 @@ class VideoFragment : BaseFragment() {
                             exitFullScreen()
                         }
                     }
-                }
+                }.also { fullScreenCallback = it }
         )
 
         findViewById<ImageView>(R.id.iv_fullScreen_image)!!
@@ -228,15 +231,17 @@ class VideoFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        if (player.isPlaying) {
+        resumePlayRequest = player.playWhenReady
+        if (player.playWhenReady) {
             player.playWhenReady = false
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // Resumes only if the view model still records playing, or if playback had already ended.
-        if (viewModel.data.value?.isPlaying?.get() != true
+        // Resumes only if play was requested at pause, if the view model still records playing,
+        // or if playback had already ended.
+        if (!resumePlayRequest && viewModel.data.value?.isPlaying?.get() != true
                 && player.playbackState != Player.STATE_ENDED) return
         player.playWhenReady = true
     }
@@ -266,6 +271,8 @@ class VideoFragment : BaseFragment() {
         // each time.
         webView?.let { WebViewUtil.destroy(it) }
         webView = null
+        fullScreenCallback?.let { viewModel.isFullScreen.removeOnPropertyChangedCallback(it) }
+        fullScreenCallback = null
         player.release()
         super.onDestroyView()
         // The cache is cleared so views of the destroyed layout are not returned for the next one.
