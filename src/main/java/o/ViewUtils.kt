@@ -79,7 +79,7 @@ class ViewUtils : RXUtil.Callback {
 
             val params = listView.layoutParams
             // Example: three 100px rows with a 2px divider give 300 + 2 × 2 = 304.
-            params.height = totalHeight + (listView.dividerHeight * (listAdapter.count - 1))
+            params.height = totalHeight + (listView.dividerHeight * maxOf(listAdapter.count - 1, 0))
             listView.layoutParams = params
         }
 
