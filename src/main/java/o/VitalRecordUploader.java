@@ -573,10 +573,10 @@ public final class VitalRecordUploader {
     public final String toMetric(double weight, double height) {
         String weightUnit = savedUnitFor("Weight");
         String heightUnit = savedUnitFor("Height");
-        if (weightUnit.equalsIgnoreCase("lb")) {
+        if ("lb".equalsIgnoreCase(weightUnit)) {
             weight = AppUtils.lbsToKg(weight);
         }
-        if (heightUnit.equalsIgnoreCase("inch")) {
+        if ("inch".equalsIgnoreCase(heightUnit)) {
             height = AppUtils.inchToCm(height);
         }
         return AppUtils.format(weight, height);
