@@ -37,7 +37,8 @@ public abstract class getParams extends AxisRendererBase {
 
     public void calculate(float minRange, float maxRange, boolean inverted) {
         // Applies only to an axis wider than 10 units with a custom range. The bounds' bottom edge
-        // maps to the minimum and the top edge to the maximum, replacing the passed values.
+        // maps to the minimum and the top edge to the maximum (reversed when inverted), replacing
+        // the passed values.
         if (this.axis != null && this.axis.bounds.width() > 10.0f) {
             boolean isRangeCustom = this.axis.min > this.axis.max || this.axis.max > 1.0f;
             if (isRangeCustom) {
@@ -45,8 +46,13 @@ public abstract class getParams extends AxisRendererBase {
                 this.matrix.mapPoint(this.axis.bounds.left, this.axis.bounds.top, tpMinMax);
                 TransformPoint tpMaxMin = TransformPoint.obtain(0.0d, 0.0d);
                 this.matrix.mapPoint(this.axis.bounds.left, this.axis.bounds.bottom, tpMaxMin);
-                minRange = (float) tpMaxMin.y;
-                maxRange = (float) tpMinMax.y;
+                if (!inverted) {
+                    minRange = (float) tpMaxMin.y;
+                    maxRange = (float) tpMinMax.y;
+                } else {
+                    minRange = (float) tpMinMax.y;
+                    maxRange = (float) tpMaxMin.y;
+                }
                 TransformPoint.recycle(tpMinMax);
                 TransformPoint.recycle(tpMaxMin);
             }
