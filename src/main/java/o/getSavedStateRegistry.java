@@ -58,6 +58,8 @@ public final class getSavedStateRegistry {
             // Any parse failure becomes null so that read() can fall back rather than propagate
             // the error.
             return null;
+        } finally {
+            xml.close();
         }
     }
 
