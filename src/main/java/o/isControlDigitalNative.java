@@ -208,7 +208,7 @@ public final class isControlDigitalNative extends TypeSubstitutionBase {
                   this.outputBuffer.RemoteActionCompatParcelizer = 1;
                } else {
                   // For example, a previous number of 10 expects 11.
-                  int expectedSequenceNumber = (this.previousSequenceNumber + 1) % 65535;
+                  int expectedSequenceNumber = (this.previousSequenceNumber + 1) % 65536;
                   if (sequenceNumber != expectedSequenceNumber) {
                      // unexpected sequence number: the packet is dropped
                      Integer.valueOf(expectedSequenceNumber);
