@@ -29,7 +29,7 @@ final class newRequestQueue {
         }
         // Example: 0x41 gives mask 0x40, one extra byte and value 1; with next byte 0x02 the
         // result is 258.
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         input.IconCompatParcelizer(this.buffer.IconCompatParcelizer, 1, extraBytes);
         while (index < extraBytes) {
             byte[] data = this.buffer.IconCompatParcelizer;
