@@ -6,10 +6,10 @@ public final class readFile extends DOMStorage$DomStorageItemUpdatedParams<close
     }
 
     /**
-     * The index argument is ignored; element 0 is always returned.
+     * Returns the element at the given index.
      */
     public final getSkipBufferLocked RemoteActionCompatParcelizer(int i) {
-        return ((closeOutputStreamQuietly) this.write).read(0);
+        return ((closeOutputStreamQuietly) this.write).read(i);
     }
 
     public final readFile AudioAttributesCompatParcelizer(checkEOF eof) {
