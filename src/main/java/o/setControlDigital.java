@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
 import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
@@ -200,7 +201,7 @@ public interface setControlDigital extends addToLocalSpeaker, isSuspended {
         public static disableDebugRecording write(setControlDigital c, setVolumeNative t) { return of(K.getTypeParameterClassifier(tc(t))); }
         @SuppressWarnings("unchecked")
         public static Collection<removeFromRemoteSpeakerNative> MediaBrowserCompat$SearchResultReceiver(setControlDigital c, setVolumeNative t) { return (Collection) ClassicTypeHandle.all(K.supertypes(tc(t))); }
-        public static recorderInCall read(setControlDigital c, setVolumeNative t) { return new recorderInCall(K.getClassFqNameUnsafe(tc(t)).asString()); }
+        public static recorderInCall read(setControlDigital c, setVolumeNative t) { FqNameUnsafe name = K.getClassFqNameUnsafe(tc(t)); return name == null ? null : new recorderInCall(name.asString()); }
         public static LmiVideoCapturerCamera2$CaptureThreadRunnable RemoteActionCompatParcelizer(setControlDigital c, setVolumeNative t) { return primitive(K.getPrimitiveType(tc(t))); }
         public static LmiVideoCapturerCamera2$CaptureThreadRunnable AudioAttributesCompatParcelizer(setControlDigital c, setVolumeNative t) { return primitive(K.getPrimitiveArrayType(tc(t))); }
 
