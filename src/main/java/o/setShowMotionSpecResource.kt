@@ -17,7 +17,7 @@ class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
         setContentView(R.layout.activity_fragment)
 
         // This runs only on first creation. After recreation the fragment manager restores the
-        // fragment and the lateinit field stays unset, which is why onTimeSlotSelected checks
+        // fragment and the lateinit field is taken from it by tag; onTimeSlotSelected still checks
         // isInitialized.
         if (savedInstanceState == null) {
             val bookAppointmentDetailsModel =
@@ -35,6 +35,10 @@ class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
                 1
             )
             transaction.RemoteActionCompatParcelizer()
+        } else {
+            (supportFragmentManager.findFragmentByTag(
+                onOurDoctorsViewClicked.read(BookAppointmentDetailsFragment::class.java).simpleName
+            ) as? BookAppointmentDetailsFragment)?.let { bookAppointmentSearchResultDetailsFragment = it }
         }
 
         setSupportActionBar(findViewById<AppToolbar>(R.id.trudoctoolbar))
@@ -100,8 +104,8 @@ class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
     override fun onTimeSlotSelected(bookAppointmentBookingResponseModel: BookAppointmentDetailsTimeSlots?) {
         supportFragmentManager.popBackStack()
 
-        // The field is unset after recreation, so the selected slot is not pushed to the details
-        // fragment in that case.
+        // The field is unset if the restored details fragment was not found, so the selected slot
+        // is not pushed to the details fragment in that case.
         if (this::bookAppointmentSearchResultDetailsFragment.isInitialized) {
             val detailsFragment = bookAppointmentSearchResultDetailsFragment
             detailsFragment.selectedSlot = bookAppointmentBookingResponseModel
