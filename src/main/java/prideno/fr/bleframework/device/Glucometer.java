@@ -223,9 +223,9 @@ public class Glucometer extends GenericDevice {
 					// set() leaves MILLISECOND at the value taken by getInstance().
 					cal.set(year, monthOfYear, dayOfMonth, hourOfDay, minutes, seconds);
 
-					BleDeviceRecord deviceRecord = new BleDeviceRecord(address, System.currentTimeMillis());
-
 					long timestamp = cal.getTimeInMillis();
+
+					BleDeviceRecord deviceRecord = new BleDeviceRecord(address, timestamp);
 
 					getBleCenter();
 
@@ -249,7 +249,7 @@ public class Glucometer extends GenericDevice {
 					BleDeviceRecord deviceRecord = new BleDeviceRecord(address, System.currentTimeMillis());
 
 					int storageNumberCount = (((responseData[2] < 0) ? (responseData[2] & 0xFF) : responseData[2])) +
-							(((responseData[3] < 0) ? (responseData[3] & 0xFF) : responseData[3]));
+							((((responseData[3] < 0) ? (responseData[3] & 0xFF) : responseData[3])) << 8);
 
 					deviceRecord.count = storageNumberCount;
 
