@@ -79,7 +79,7 @@ public class Glucometer extends GenericDevice {
 		BLECenter bleCenter = getBleCenter();
 		BleConnection bleConnection = getBleConnection();
 		bleCenter.executor.execute(bleConnection);
-		// The address leaves pendingDevices once its connection has been handed to the executor.
+		// The address leaves lastSeen once its connection has been handed to the executor.
 		bleCenter.lastSeen.remove(bleConnection.device.getAddress());
 	}
 

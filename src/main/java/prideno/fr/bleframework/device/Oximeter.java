@@ -88,7 +88,7 @@ public class Oximeter
     BLECenter bleCenter = getBleCenter();
     BleConnection bleConnection = getBleConnection();
     bleCenter.executor.execute(bleConnection);
-    // The address leaves pendingDevices once its connection has been queued on the executor.
+    // The address leaves lastSeen once its connection has been queued on the executor.
     bleCenter.lastSeen.remove(bleConnection.device.getAddress());
   }
   
