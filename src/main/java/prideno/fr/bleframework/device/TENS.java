@@ -371,6 +371,9 @@ public class TENS extends GenericDevice {
                         BLECommand command = BLECommand.TENS_GET_TREATMENT_RECORD;
                         RecordCommandResult commandResult = new RecordCommandResult(mac, command, 0);
 
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.post(new MainThreadPoster(commandResult));
+
                         self.getBleConnection().disconnect();
                     }
 
