@@ -141,7 +141,7 @@ public class ECG extends GenericDevice {
 
                         // The full record is delivered before the final segment.
                         ecgGattCallback.onGetRecordWaveData(currentRecord.copy());
-                        ecgGattCallback.onGetRecordWaveDataSegment(concat);
+                        ecgGattCallback.onGetRecordWaveDataSegment(value);
                     } else {
                         byte[] concat = new byte[value.length + currentRecord.data.length];
                         System.arraycopy(currentRecord.data, 0, concat, 0, currentRecord.data.length);
