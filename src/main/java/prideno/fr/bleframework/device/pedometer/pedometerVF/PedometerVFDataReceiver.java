@@ -256,6 +256,11 @@ public class PedometerVFDataReceiver
             // 运动数据
             else if(data[0] == 0x08 && (data[1] == 0x03 || (data[1] == (byte) 0xee && data[2] == 0x00)))
             {
+                if(currentOperatedActivityData == null && (data[1] != 0x03 || data[2] != 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == 0x03)
                 {
                     if(data[2] == 0x01)                 // 0x0803
@@ -289,8 +294,8 @@ public class PedometerVFDataReceiver
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
 
                             sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] & 0xfc) >> 2) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
-                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
-                            sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] >> 4) & 0xff) + (data[8 + i * SPORT_ITEM_LENGTH] << 4));
+                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] & 0xff) >> 2) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
+                            sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] & 0xff) >> 4) + ((data[8 + i * SPORT_ITEM_LENGTH] & 0xff) << 4));
 
                             setItem(currentOperatedActivityData.items, i + (productNumber - 3) * 3, sportItem);
                         }
@@ -298,9 +303,9 @@ public class PedometerVFDataReceiver
                 }
                 else if(Byte.compare(data[1], (byte) 0xee) == 0)
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedActivityData.items != null;
 
-                    for(PedometerSportItem sportItem: currentOperatedActivityData.items)
+                    for(PedometerSportItem sportItem: isSynchronised ? currentOperatedActivityData.items : new ArrayList<PedometerSportItem>())
                     {
                         if(sportItem == null)
                         {
@@ -315,6 +320,11 @@ public class PedometerVFDataReceiver
             // 睡眠数据
             else if(data[0] == 0x08 && (data[1] == 0x04 || (data[1] == (byte) 0xee && data[2] == 0x02)))
             {
+                if(currentOperatedSleepData == null && (data[1] != 0x04 || data[2] != 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == 0x04)
                 {
                     if(data[2] == 0x01)                 // 0x0804
@@ -342,7 +352,7 @@ public class PedometerVFDataReceiver
                             PedometerSleepItem sleepItem = new PedometerSleepItem();
 
                             sleepItem.state = PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]);
-                            sleepItem.duration = data[5 + (i << 1)];
+                            sleepItem.duration = data[5 + (i << 1)] & 0xff;
 
                             setItem(currentOperatedSleepData.items, i + ((productNumber - 3) << 3), sleepItem);
                         }
@@ -350,9 +360,9 @@ public class PedometerVFDataReceiver
                 }
                 else if((Byte.compare(data[1], (byte) 0xee) == 0))
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedSleepData.items != null;
 
-                    for(PedometerSleepItem sleepItem: currentOperatedSleepData.items)
+                    for(PedometerSleepItem sleepItem: isSynchronised ? currentOperatedSleepData.items : new ArrayList<PedometerSleepItem>())
                     {
                         if(sleepItem == null)
                         {
@@ -367,6 +377,11 @@ public class PedometerVFDataReceiver
             // 今天心率数据
             else if(data[0] == (byte) 0x08 && (data[1] == (byte) 0x07 || (data[1] == (byte) 0xee && data[2] == 0x04)))
             {
+                if(currentOperatedHRData == null && (data[1] != (byte) 0x07 || data[2] != (byte) 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == (byte) 0x07)
                 {
                     if(data[2] == (byte) 0x01)                  // 0x0807
@@ -398,9 +413,9 @@ public class PedometerVFDataReceiver
                 }
                 else if((Byte.compare(data[1], (byte) 0xee) == 0))
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedHRData.items != null;
 
-                    for(HrSample hrItem: currentOperatedHRData.items)
+                    for(HrSample hrItem: isSynchronised ? currentOperatedHRData.items : new ArrayList<HrSample>())
                     {
                         if(hrItem == null)
                         {
@@ -420,6 +435,11 @@ public class PedometerVFDataReceiver
             // 历史运动数据
             else if(data[0] == 0x08 && (data[1] == 0x05 || (data[1] == (byte) 0xee && data[2] == 0x01)))
             {
+                if(currentOperatedActivityData == null && (data[1] != 0x05 || data[2] != 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == 0x05)
                 {
                     if(data[2] == 0x01)                 // 0x0805
@@ -452,9 +472,9 @@ public class PedometerVFDataReceiver
                             byte flag = (byte) (data[4 + i * SPORT_ITEM_LENGTH] & 0b00000011);
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
 
-                            sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
-                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] >> 2) & 0xff) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
-                            sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] >> 4) & 0xff) + (data[8 + i * SPORT_ITEM_LENGTH] << 4));
+                            sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] & 0xfc) >> 2) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
+                            sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] & 0xff) >> 2) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
+                            sportItem.duration = (((data[7 + i * SPORT_ITEM_LENGTH] & 0xff) >> 4) + ((data[8 + i * SPORT_ITEM_LENGTH] & 0xff) << 4));
 
                             setItem(currentOperatedActivityData.getItems(), i + (productNumber - 3) * 3, sportItem);
                         }
@@ -462,9 +482,9 @@ public class PedometerVFDataReceiver
                 }
                 else if(Byte.compare(data[1], (byte) 0xee) == 0)
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedActivityData.getItems() != null;
 
-                    for(PedometerSportItem sportItem: currentOperatedActivityData.getItems())
+                    for(PedometerSportItem sportItem: isSynchronised ? currentOperatedActivityData.getItems() : new ArrayList<PedometerSportItem>())
                     {
                         if(sportItem == null)
                         {
@@ -484,6 +504,11 @@ public class PedometerVFDataReceiver
             // 历史睡眠数据
             else if(data[0] == 0x08 && (data[1] == 0x06 || (data[1] == (byte) 0xee && data[2] == 0x03)))
             {
+                if(currentOperatedSleepData == null && (data[1] != 0x06 || data[2] != 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == 0x06)
                 {
                     if(data[2] == 0x01)                 // 0x0806
@@ -511,7 +536,7 @@ public class PedometerVFDataReceiver
                             PedometerSleepItem sleepItem = new PedometerSleepItem();
 
                             sleepItem.setState(PedometerSleepItem.PedoSleepState.fromByte(data[4 + (i << 1)]));
-                            sleepItem.setDuration(data[5 + (i << 1)]);
+                            sleepItem.setDuration(data[5 + (i << 1)] & 0xff);
 
                             setItem(currentOperatedSleepData.getItems(), i + ((productNumber - 3) << 3), sleepItem);
                         }
@@ -519,9 +544,9 @@ public class PedometerVFDataReceiver
                 }
                 else if((Byte.compare(data[1], (byte) 0xee) == 0))
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedSleepData.getItems() != null;
 
-                    for(PedometerSleepItem sleepItem: currentOperatedSleepData.getItems())
+                    for(PedometerSleepItem sleepItem: isSynchronised ? currentOperatedSleepData.getItems() : new ArrayList<PedometerSleepItem>())
                     {
                         if(sleepItem == null)
                         {
@@ -541,6 +566,11 @@ public class PedometerVFDataReceiver
             // 历史心率数据
             else if(data[0] == 0x08 && (data[1] == 0x08 || (data[1] == (byte) 0xee && data[2] == 0x05)))
             {
+                if(currentOperatedHRData == null && (data[1] != 0x08 || data[2] != 0x01))
+                {
+                    return;
+                }
+
                 if(data[1] == 0x08)
                 {
                     if(data[2] == 0x01)                 // 0x0808
@@ -572,9 +602,9 @@ public class PedometerVFDataReceiver
                 }
                 else if((Byte.compare(data[1], (byte) 0xee) == 0))
                 {
-                    boolean isSynchronised = true;
+                    boolean isSynchronised = currentOperatedHRData.getItems() != null;
 
-                    for(HrSample hrItem: currentOperatedHRData.getItems())
+                    for(HrSample hrItem: isSynchronised ? currentOperatedHRData.getItems() : new ArrayList<HrSample>())
                     {
                         if(hrItem == null)
                         {
