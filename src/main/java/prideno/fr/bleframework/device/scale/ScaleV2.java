@@ -637,14 +637,14 @@ public class ScaleV2 extends GenericDevice {
                     currentOperatedMeasurementDataBuilder.complete = true;
                     currentOperatedMeasurementDataBuilder.valid = true;
 
-                    // Posted two seconds later. The runnable reads
-                    // currentOperatedMeasurementDataBuilder when it runs, so a builder replaced
-                    // within that window is the one reported.
+                    // Posted two seconds later. The runnable reports the builder completed here,
+                    // even if currentOperatedMeasurementDataBuilder is replaced within that window.
+                    final MeasurementData.Builder completedBuilder = currentOperatedMeasurementDataBuilder;
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             String mac = self.getBleDevice().getAddress();
-                            MeasurementData scaleData = new MeasurementData(currentOperatedMeasurementDataBuilder);
+                            MeasurementData scaleData = new MeasurementData(completedBuilder);
                             MeasurementResult scaleResult = new MeasurementResult(mac, scaleData);
                             getBleCenter();
                             new Handler(Looper.getMainLooper()).post(new MainThreadPoster(scaleResult));
