@@ -506,11 +506,12 @@ public class MeterManager extends MeterTransport {
     }
 
     /**
-     * Closes the GATT link, drops the PacketReader buffers and stops the watchdog, then sets state
-     * 0 and a 1000 ms back-off.
+     * Closes the GATT link, unregisters the bond receiver, drops the PacketReader buffers and stops
+     * the watchdog, then sets state 0 and a 1000 ms back-off.
      */
     public final void disconnectGatt() {
         synchronized (this) {
+            unregisterBondReceiver(this);
             if (this.gatt != null) {
                 // These two models are only closed; all others are disconnected and then closed.
                 // The test here is a lower-case contains, unlike the exact name match in connect.

@@ -212,6 +212,10 @@ public abstract class BleManager<E extends BleManagerCallbacks> {
                     operationPending = false;
                 }
                 bluetoothGatt.close();
+                if (receiverRegistered) {
+                    context.unregisterReceiver(bondReceiver);
+                    receiverRegistered = false;
+                }
                 gatt = null;
                 onLinkClosed();
                 if (status != BluetoothGatt.GATT_SUCCESS && !asked) {
