@@ -53,8 +53,8 @@ object AccChekParser {
         val lastPacketCode = characteristicValueInString.subSequence(2, 4).toString()
         /**
          * A second byte of 01 means a one-packet response, e.g. "0101F003..." is parsed at once.
-         * Equal first and second bytes with data buffered end a sequence: the buffer is parsed and
-         * this packet is not added to it. Otherwise a first byte of 01 starts a new buffer and any
+         * Equal first and second bytes with data buffered end a sequence: this packet is appended
+         * and the buffer is parsed. Otherwise a first byte of 01 starts a new buffer and any
          * other packet is appended.
          */
         if (lastPacketCode == FIRST_PACKETS_CODE) {
@@ -63,7 +63,7 @@ object AccChekParser {
                 (firstPacketCode == lastPacketCode) &&
                 currentResponseData.isNotEmpty()
         ) {
-            returnResponse = handleResponseData(currentResponseData)
+            returnResponse = handleResponseData(currentResponseData + characteristicValueInString.trim())
         } else {
             // Handle the sequences of the response
             currentResponseData = if (firstPacketCode == FIRST_PACKETS_CODE) {

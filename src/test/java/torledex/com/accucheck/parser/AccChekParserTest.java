@@ -41,12 +41,12 @@ public class AccChekParserTest {
 
     @Test
     public void multiPacketResponseIsBufferedUntilTheClosingPacket() {
-        // packet 01 of 03 starts the buffer, 02 of 03 is appended, 03 03 parses what was buffered
+        // packet 01 of 03 starts the buffer, 02 of 03 is appended, 03 03 is appended and all is parsed
         String first = "0103F003" + "00000000" + "0011";
         assertEquals(AccChekParser.AccuCheckResponseState.SEQUENCES, parse(first).getState());
         assertEquals(AccChekParser.AccuCheckResponseState.SEQUENCES, parse("0203ABCD").getState());
         AccChekParser.AccuChekResponse done = parse("0303");
         assertEquals(AccChekParser.AccuCheckResponseState.SUCCESS, done.getState());
-        assertEquals(first + "0203ABCD", done.getData());
+        assertEquals(first + "0203ABCD" + "0303", done.getData());
     }
 }
