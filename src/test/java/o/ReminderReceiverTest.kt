@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /**
  * The reading-time alarm: fired through AlarmManager for the declared receiver, it notifies when the
@@ -52,5 +54,20 @@ class ReminderReceiverTest {
 
         fire(2, System.currentTimeMillis() - 30 * 60_000, "Blood sugar")
         assertEquals(1, shadowOf(notifications).allNotifications.size)
+    }
+
+    @Test
+    fun aReminderTwoHoursAheadAtTheSameMinuteDoesNotNotifyYet() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        DependencyStart.start(app)
+        // A zone where it is now noon, so the reminder falls later the same day.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(12 * 3_600_000 - (System.currentTimeMillis() % 86_400_000L).toInt(), "At12"))
+        try {
+            fire(1, System.currentTimeMillis() + 2 * 3_600_000, "Blood pressure")
+            assertEquals(0, shadowOf(notifications).allNotifications.size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
