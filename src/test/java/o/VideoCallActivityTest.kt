@@ -258,4 +258,10 @@ class VideoCallActivityTest {
         assertEquals(VideoCallActivity::class.java.name, call.component!!.className)
         assertEquals(bench.rows("video_calls").last().get("id").asString, call.getStringExtra("key_mibevo_call_id"))
     }
+
+    @Test
+    fun theCallScreenOpenedWithoutTheCallsExtrasCloses() {
+        val screen = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(bench.app, VideoCallActivity::class.java)).setup().get()
+        assertTrue(screen.isFinishing)
+    }
 }
