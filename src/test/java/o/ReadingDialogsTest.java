@@ -106,6 +106,22 @@ public class ReadingDialogsTest {
     }
 
     @Test
+    public void aSecondOxygenReadingOnTheOpenDialogKeepsTheFirst() throws InterruptedException {
+        Intent first = new Intent(app, OxygenConditionDialog.class)
+                .putExtra("com.ycwc.xoimeter_value", "96").putExtra("com.ycwc.xoimeter_medical_device_id", 8);
+        OxygenConditionDialog dialog = Robolectric.buildActivity(OxygenConditionDialog.class, first).setup().get();
+        dialog.onNewIntent(new Intent(app, OxygenConditionDialog.class)
+                .putExtra("com.ycwc.xoimeter_value", "93").putExtra("com.ycwc.xoimeter_medical_device_id", 8));
+        dialog.findViewById(R.id.txt_on_air).performClick();
+
+        waitFor(() -> ReadingsBench.sent(server, "Oxygen Level").size() == 2);
+        List<String> values = new ArrayList<>();
+        for (JsonObject each : ReadingsBench.sent(server, "Oxygen Level")) values.add(Store.Companion.text(each, "value"));
+        values.sort(null);
+        assertEquals(List.of("93", "96"), values);
+    }
+
+    @Test
     public void theMealPickedForABloodSugarIsSentWithIt() throws InterruptedException {
         // As the blood sugar handler starts it for a meter's reading (Accu-Chek, device id 12).
         Intent reading = new Intent(app, BloodSugarDialog.class).putExtra("com.ycwc.blood_sugar_value", "128")
