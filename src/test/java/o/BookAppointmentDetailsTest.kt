@@ -53,11 +53,11 @@ class BookAppointmentDetailsTest {
         return BookAppointmentDetailsTimeSlots(801, gmt("yyyy-MM-dd HH:mm:ss"), gmt("hh:mm aa"))
     }
 
-    private fun open(vararg slots: BookAppointmentDetailsTimeSlots): setShowMotionSpecResource {
+    private fun open(vararg slots: BookAppointmentDetailsTimeSlots, recreate: Boolean = false): setShowMotionSpecResource {
         val details = BookAppointmentSearchResultDetails(1, "Dr. Hany Fawzy", null, Speciality(917, "Cardiology"), 0,
             listOf(SpecialitiesItem("Cardiology")), null, 300.0, null, "12 Nile St, Cairo", "+201000000801", "EGP", slots.toList())
         val intent = Intent(bench.app, setShowMotionSpecResource::class.java).putExtra("bookDetailsItemDataKey", details)
-        return Robolectric.buildActivity(setShowMotionSpecResource::class.java, intent).setup().get()
+        return Robolectric.buildActivity(setShowMotionSpecResource::class.java, intent).setup().apply { if (recreate) recreate() }.get()
     }
 
     private fun shownDate(slot: BookAppointmentDetailsTimeSlots): String =
@@ -110,6 +110,20 @@ class BookAppointmentDetailsTest {
         }.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = bench.waitFor("the booked appointment") { laidOut(list).takeIf { it.childCount > 0 } }
         assertEquals("Dr. Hany Fawzy", rows.getChildAt(0).findViewById<TextView>(R.id.tv_dr_name).text.toString())
+    }
+
+    @Test
+    fun aSlotChosenAfterTheScreenIsRecreatedIsShownOnTheDetails() {
+        val second = slot(12)
+        val screen = open(slot(10), second, recreate = true)
+        val date = screen.findViewById<TextView>(R.id.bookSlotDate)
+        date.performClick()
+        val slots = bench.waitFor("the time slots") {
+            screen.supportFragmentManager.fragments.filterIsInstance<setHideMotionSpec>().firstOrNull()?.view as RecyclerView?
+        }
+        laidOut(slots).getChildAt(1).findViewById<View>(R.id.timeSlotItemLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(shownDate(second), date.text.toString())
     }
 
     @Test
