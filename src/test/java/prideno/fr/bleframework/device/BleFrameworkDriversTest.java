@@ -22,6 +22,7 @@ import ble.BleEvent;
 import ble.CommandResult;
 import ble.MeasurementResult;
 import ble.OverloadNotice;
+import ble.RecordCommandResult;
 import ble.ScaleConnectionResult;
 import bledevice.BeWellActivityTracker;
 import bledevice.BeWellEcg;
@@ -116,6 +117,16 @@ public class BleFrameworkDriversTest {
         assertEquals(7, unit.lastValue());
         BleBench.await("hang up", () -> events.stream().anyMatch(e -> e instanceof User$UserAuthType
                 && ((User$UserAuthType) e).IconCompatParcelizer == User$UserAuthType.DISCONNECTED));
+    }
+
+    @Test
+    public void tensReportsTheEndOfItsTreatmentRecordDownload() {
+        BeWellTens unit = new BeWellTens("00:11:22:33:44:08").treatment(System.currentTimeMillis());
+        TENS tens = connect(unit, TENS.class);
+
+        tens.getTreatmentRecord();
+        BleBench.await("download end", () -> !posted(RecordCommandResult.class).isEmpty());
+        assertEquals(0, posted(RecordCommandResult.class).get(0).status);
     }
 
     @Test
