@@ -115,4 +115,21 @@ public class PersonalInfoTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(user.has("first_name"));
     }
+
+    @Test
+    public void aHeightThatIsNoNumberShowsTheInvalidHeightNotice() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PersonalInfoActivity.startForUpdate(host);
+        PersonalInfoActivity screen = Robolectric.buildActivity(PersonalInfoActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_first_name)).setText("Ann");
+        ((EditText) screen.findViewById(R.id.edt_last_name)).setText("Lee");
+        ((EditText) screen.findViewById(R.id.edt_height)).setText(".");
+
+        screen.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView notice = screen.findViewById(R.id.tv_notification);
+        assertEquals(app.getString(R.string.reading_pls_enter_valid_height), notice.getText().toString());
+        assertFalse(user.has("first_name"));
+    }
 }
