@@ -51,7 +51,7 @@ class SubscriptionPaymobTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     /** Picks the second plan and pays on the Paymob page; the test's own call sets the payment paid, or leaves it. */
-    private fun payForTheSecondPlan(paid: Boolean): SubscriptionActivity {
+    private fun payForTheSecondPlan(paid: Boolean, blankFirst: Boolean = false): SubscriptionActivity {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, PaymentIntentFactory.createIntent(bench.app)).setup().get()
         val plans = waitFor("the plans") { activity.findViewById<RadioGroup>(R.id.rgPlans)?.takeIf { it.childCount == 2 } }
@@ -66,6 +66,7 @@ class SubscriptionPaymobTest {
         // Plays the browser: asks the gateway page where it sends the payer, and starts loading that address.
         val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().body!!.string()
         val next = com.google.gson.JsonParser.parseString(page).asJsonObject.getAsJsonObject("data").get("redirect").asString
+        if (blankFirst) shadowOf(web).webViewClient.onPageStarted(web, "about:blank", null)
         shadowOf(web).webViewClient.onPageStarted(web, next, null)
         return activity
     }
@@ -97,5 +98,12 @@ class SubscriptionPaymobTest {
         assertEquals(emptyList<Any>(), bench.rows("b2c_subscriptions"))
         activity.findViewById<Button>(R.id.btnBackToSubscription).performClick()
         waitFor("the plans again") { activity.findViewById<RadioGroup>(R.id.rgPlans) }
+    }
+
+    @Test
+    fun aBlankPageOnTheWayToTheGatewaysAnswerIsPassedOver() {
+        val activity = payForTheSecondPlan(paid = false, blankFirst = true)
+
+        waitFor("the failure screen") { activity.findViewById<TextView>(R.id.tvPaymentFailedText) }
     }
 }
