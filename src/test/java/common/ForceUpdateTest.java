@@ -52,7 +52,7 @@ public class ForceUpdateTest {
     }
 
     /**
-     * Issue 52: the start (after the splash's version call) opens the forced update only for a server version above
+     * The start (after the splash's version call) opens the forced update only for a server version above
      * the manifest's versionCode (10); the seeded one, 10, opens the login.
      */
     @Test

@@ -47,7 +47,7 @@ public class AboutUsActivityTest {
     @Test
     public void itsRowsOpenWhoWeAreTheTermsAndThePrivacyPolicy() throws Exception {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        // Issue 52: the manifest's versionName.
+        // The manifest's versionName.
         assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.appVersion)).getText().toString());
 
         about.findViewById(R.id.termsLayout).performClick();

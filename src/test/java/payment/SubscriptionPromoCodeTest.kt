@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The subscription plans' promo code (issue 13): the plans' "Add a promo code" opens the promo-code sheet; a wrong
+ * The subscription plans' promo code: the plans' "Add a promo code" opens the promo-code sheet; a wrong
  * code is refused under the field, a valid one is kept by the server and the success sheet shows it.
  */
 @RunWith(RobolectricTestRunner::class)

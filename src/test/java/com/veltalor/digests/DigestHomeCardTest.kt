@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home digest card (issue 14): the latest digests of every source, a tap opens one, an expired one says so. */
+/** The home digest card: the latest digests of every source, a tap opens one, an expired one says so. */
 @RunWith(RobolectricTestRunner::class)
 class DigestHomeCardTest {
     private val bench = AppBench().signInAndStart()

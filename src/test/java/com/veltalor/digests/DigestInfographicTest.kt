@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import push.PushBench
 
 /**
- * An infographic digest's details (issue 14): the infographic shows under the text and opens on its own when
+ * An infographic digest's details: the infographic shows under the text and opens on its own when
  * tapped; an unread one closed is reported read (DigestReadWorker), and the server keeps the report.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The digests (issue 14), for user 701: the list of a source as the More menu and the pushes open it
+ * The digests, for user 701: the list of a source as the More menu and the pushes open it
  * (o.DigestListActivity with SOURCE), a digest's details from a tap, liking it, the liked list and the search.
  */
 @RunWith(RobolectricTestRunner::class)

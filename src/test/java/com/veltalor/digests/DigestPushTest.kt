@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The digest pushes (issues 14, 19): a "digest" or "tips" message shows a notification whose tap opens the
+ * The digest pushes: a "digest" or "tips" message shows a notification whose tap opens the
  * digest's details over the digest list of its source (the list is its parent on the back stack).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Rating a digest from its details (issue 14): the rate pop-up sends the stars, rounded, and closes once rated. */
+/** Rating a digest from its details: the rate pop-up sends the stars, rounded, and closes once rated. */
 @RunWith(RobolectricTestRunner::class)
 class DigestRateTest {
     private val bench = AppBench().signInAndStart()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import push.PushBench
 
 /**
- * A video digest's details (issue 14): the player shows under the text and plays on a tap (the player is the
+ * A video digest's details: the player shows under the text and plays on a tap (the player is the
  * stand-in of stubs/com/google/android/exoplayer2), full screen and back out of it; leaving reports the share
  * watched (DigestReadWorker) and the server keeps it. An expired video shows the expired pop-up instead.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Package options (issue 13): from the chosen program's details, its packages and each package's plans. */
+/** Package options: from the chosen program's details, its packages and each package's plans. */
 @RunWith(RobolectricTestRunner::class)
 class PackageOptionsTest {
     private val bench = AppBench().signInAndStart()

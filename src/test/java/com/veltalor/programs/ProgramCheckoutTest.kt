@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Checkout, the payment page and its result (issue 13): a plan chosen on package options, paid on the gateway's page. */
+/** Checkout, the payment page and its result: a plan chosen on package options, paid on the gateway's page. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramCheckoutTest {
     private val bench = AppBench().signInAndStart()
@@ -127,7 +127,7 @@ class ProgramCheckoutTest {
         assertEquals(ProgramsActivity::class.java.name, paid.component!!.className)
         val result = Robolectric.buildActivity(ProgramsActivity::class.java, paid).setup().get()
         assertEquals("Payment successful", bench.waitFor("the result") { result.findViewById<TextView>(R.id.tvPaymentResultTitle) }.text.toString())
-        // Issue 52: under it the push's program, not the failure text.
+        // Under it the push's program, not the failure text.
         assertEquals("Diabetes care", result.findViewById<TextView>(R.id.textView10).text.toString())
 
         val pendingPush = paymentPush(3)

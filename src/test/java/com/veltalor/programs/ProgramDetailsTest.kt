@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Program details with its terms and informed consent (issue 13), opened from the programs list as the user goes on with one. */
+/** Program details with its terms and informed consent, opened from the programs list as the user goes on with one. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramDetailsTest {
     private val bench = AppBench().signInAndStart()

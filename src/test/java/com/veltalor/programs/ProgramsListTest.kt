@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The programs list (issue 13), opened as Home opens it, for the seeded user 701 signed in. */
+/** The programs list, opened as Home opens it, for the seeded user 701 signed in. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramsListTest {
     private val bench = AppBench().signInAndStart()

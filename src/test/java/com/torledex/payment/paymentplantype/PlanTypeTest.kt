@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Plan types and the PayPal checkout (issue 12), begun behind the plan features screen's integrity check (which stays in
+ * Plan types and the PayPal checkout, begun behind the plan features screen's integrity check (which stays in
  * force): the plan types opened with the intent that screen's subscribe button starts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The PayPal result (issue 12), begun behind the plan features screen's integrity check (which stays in force; nothing
+ * The PayPal result, begun behind the plan features screen's integrity check (which stays in force; nothing
  * in this commit starts the result after PayPal): opened with the extras the screen declares.
  */
 @RunWith(RobolectricTestRunner::class)

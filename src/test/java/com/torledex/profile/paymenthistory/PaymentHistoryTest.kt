@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The payment history (issue 12), opened as the profile opens it, for the seeded user 701 signed in. */
+/** The payment history, opened as the profile opens it, for the seeded user 701 signed in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentHistoryTest {
     private val bench = AppBench().signInAndStart()

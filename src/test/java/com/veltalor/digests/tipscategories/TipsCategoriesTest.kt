@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Tip-category subscriptions (issue 14), opened as the digest list's menu opens it, for user 701. */
+/** Tip-category subscriptions, opened as the digest list's menu opens it, for user 701. */
 @RunWith(RobolectricTestRunner::class)
 class TipsCategoriesTest {
     private val bench = AppBench().signInAndStart()
