@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.Koin
+
 class ResolutionContext(
     koin: Koin,
     val scope: Scope,
