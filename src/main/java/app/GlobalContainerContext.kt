@@ -1,5 +1,6 @@
 package app
 
+import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 
 // Plays Koin 2.1's GlobalContext: get() hands the started application, container() its Koin.
@@ -7,5 +8,5 @@ object GlobalContainerContext {
     @JvmStatic
     fun get(): GlobalContainerContext = this
 
-    fun container(): Container = GlobalContext.get()
+    fun container(): Koin = GlobalContext.get()
 }

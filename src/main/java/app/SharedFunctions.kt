@@ -2,6 +2,7 @@ package app
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
+import org.koin.core.Koin
 
 /** Koin's lookups as the app package's screens call them. */
 object SharedFunctions {
@@ -9,5 +10,5 @@ object SharedFunctions {
     fun parametersOf(values: Array<Any>): InjectionParameters = InjectionParameters(*values)
 
     // Plays koin-android's ComponentCallbacks.getKoin().
-    fun getContainer(callbacks: ComponentCallbacks): Container = callbacks.getKoin()
+    fun getContainer(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.torledex.TrackNotificationOpenedEventWorker
 import java.util.Collections
+import org.koin.core.Koin
 
 /**
  * Track 'notification opened' events.
@@ -48,7 +49,7 @@ class TrackNotificationReceiver : BroadcastReceiver(), ContainerComponent {
         intent.getParcelableExtra<PendingIntent>("pending_intent")?.send()
     }
 
-    override fun getKoin(): Container = GlobalContainerContext.get().container()
+    override fun getKoin(): Koin = GlobalContainerContext.get().container()
 
     class NoOpListener : ResultCallbacks.Listener {
         private constructor()
