@@ -6,9 +6,9 @@ import com.teldazo.model.MedicalDeviceId
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 
 import o.DeviceInfo
-import o.KoinComponent
 import o.ReadingEncoder
 import o.ReadingFormatter
+import org.koin.core.component.KoinComponent
 
 class ReadingStatusUiModelFactory :
     KoinComponent {
