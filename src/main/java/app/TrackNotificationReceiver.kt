@@ -7,11 +7,12 @@ import android.content.Intent
 import com.torledex.TrackNotificationOpenedEventWorker
 import java.util.Collections
 import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
 /**
  * Track 'notification opened' events.
  */
-class TrackNotificationReceiver : BroadcastReceiver(), ContainerComponent {
+class TrackNotificationReceiver : BroadcastReceiver(), KoinComponent {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts with any other action are ignored.
