@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 import o.ContextUtils
 import o.DataPortabilityAdapter
+import org.koin.core.qualifier.Qualifier
 
 class DataPortabilityFragment : Fragment(), DataPortabilityContract.Screen {
 
@@ -102,7 +103,7 @@ class DataPortabilityFragment : Fragment(), DataPortabilityContract.Screen {
 
     class PresenterInitializer(
         private val callbacks: ComponentCallbacks,
-        private val result: InjectionQualifier?,
+        private val result: Qualifier?,
         private val holder: () -> InjectionParameters
     ) : () -> DataPortabilityContract.Presenter {
 

@@ -1,11 +1,13 @@
 package app
 
+import org.koin.core.qualifier.Qualifier
+
 // Registers the api, repository, interactor and presenter factories in the module's root scope
 internal object DefinitionModule : (DiModule) -> Unit {
 
     override fun invoke(module: DiModule) {
         val apiDefinition: (DiScope, DiParameters) -> ServiceApi = BindingThree
-        val qualifier: DiQualifier? = null
+        val qualifier: Qualifier? = null
         val apiScope: DefinitionScope = module.rootScope
         val apiOptions: DefinitionOptions = DiModule.makeOptions(module)
         DefinitionScope.save(apiScope, InstanceDefinition(apiScope, ServiceApi::class, qualifier, apiDefinition, DefinitionKind.Factory, emptyList(), apiOptions))

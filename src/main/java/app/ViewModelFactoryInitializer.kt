@@ -1,8 +1,10 @@
 package app
 
+import org.koin.core.qualifier.Qualifier
+
 class ViewModelFactoryInitializer(
     private val owner: ViewModelOwner,
-    private val qualifier: InjectionQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> InjectionParameters)?
 ) : () -> DigestListViewModel {
     override fun invoke(): DigestListViewModel {

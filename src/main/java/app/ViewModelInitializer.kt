@@ -1,10 +1,11 @@
 package app
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class ViewModelInitializer(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: InjectionQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> InjectionParameters)?
 ) : () -> AppConfigProvider {
     override fun invoke(): AppConfigProvider {

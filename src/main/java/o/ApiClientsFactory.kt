@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 // Registers every single definition of the network module, in order.
 internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgFunction<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         val module = value as DiModule
 
         val storeServiceDefinition: TwoArgFunction = DraggedServiceFactory.INSTANCE
-        val noQualifier: DefinitionQualifier? = null
+        val noQualifier: Qualifier? = null
         val storeServiceDefinitions = DefinitionFactory.INSTANCE
         val storeServiceScope = module.scopeDefinition
         val storeServiceOptions = module.createOptions(false, false)
@@ -57,7 +59,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(bundleScope,
             DependencyDefinition<Any>(bundleScope, bundleType, noQualifier, bundleDefinition, bundleKind, bundleSecondaryTypes, bundleOptions))
 
-        val defaultHttpQualifier: DefinitionQualifier = NamedQualifier("Default_ok_http")
+        val defaultHttpQualifier: Qualifier = NamedQualifier("Default_ok_http")
         val defaultHttpDefinition: TwoArgFunction = AuxClientFactory.INSTANCE
         val defaultHttpDefinitions = DefinitionFactory.INSTANCE
         val defaultHttpScope = module.scopeDefinition
@@ -78,7 +80,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(jsonScope,
             DependencyDefinition<Any>(jsonScope, jsonType, noQualifier, jsonDefinition, jsonKind, jsonSecondaryTypes, jsonOptions))
 
-        val defaultRestQualifier: DefinitionQualifier = NamedQualifier("Default_Retrofit")
+        val defaultRestQualifier: Qualifier = NamedQualifier("Default_Retrofit")
         val defaultRestDefinition: TwoArgFunction = DefaultClientFactory.INSTANCE
         val defaultRestDefinitions = DefinitionFactory.INSTANCE
         val defaultRestScope = module.scopeDefinition
@@ -89,7 +91,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(defaultRestScope,
             DependencyDefinition<Any>(defaultRestScope, defaultRestType, defaultRestQualifier, defaultRestDefinition, defaultRestKind, defaultRestSecondaryTypes, defaultRestOptions))
 
-        val fitBitHttpQualifier: DefinitionQualifier = NamedQualifier("FitBit_ok_http")
+        val fitBitHttpQualifier: Qualifier = NamedQualifier("FitBit_ok_http")
         val fitBitHttpDefinition: TwoArgFunction = TimeoutClientFactory.INSTANCE
         val fitBitHttpDefinitions = DefinitionFactory.INSTANCE
         val fitBitHttpScope = module.scopeDefinition
@@ -100,7 +102,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(fitBitHttpScope,
             DependencyDefinition<Any>(fitBitHttpScope, fitBitHttpType, fitBitHttpQualifier, fitBitHttpDefinition, fitBitHttpKind, fitBitHttpSecondaryTypes, fitBitHttpOptions))
 
-        val covidHttpQualifier: DefinitionQualifier = NamedQualifier("Covid_ok_http")
+        val covidHttpQualifier: Qualifier = NamedQualifier("Covid_ok_http")
         val covidHttpDefinition: TwoArgFunction = LongTimeoutClientFactory.INSTANCE
         val covidHttpDefinitions = DefinitionFactory.INSTANCE
         val covidHttpScope = module.scopeDefinition
@@ -111,7 +113,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(covidHttpScope,
             DependencyDefinition<Any>(covidHttpScope, covidHttpType, covidHttpQualifier, covidHttpDefinition, covidHttpKind, covidHttpSecondaryTypes, covidHttpOptions))
 
-        val fitBitRestQualifier: DefinitionQualifier = NamedQualifier("FitBit_Retrofit")
+        val fitBitRestQualifier: Qualifier = NamedQualifier("FitBit_Retrofit")
         val fitBitRestDefinition: TwoArgFunction = RetrofitClientFactory.INSTANCE
         val fitBitRestDefinitions = DefinitionFactory.INSTANCE
         val fitBitRestScope = module.scopeDefinition
@@ -122,7 +124,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(fitBitRestScope,
             DependencyDefinition<Any>(fitBitRestScope, fitBitRestType, fitBitRestQualifier, fitBitRestDefinition, fitBitRestKind, fitBitRestSecondaryTypes, fitBitRestOptions))
 
-        val covidRestQualifier: DefinitionQualifier = NamedQualifier("Covid_Retrofit")
+        val covidRestQualifier: Qualifier = NamedQualifier("Covid_Retrofit")
         val covidRestDefinition: TwoArgFunction = CovidClientFactory.INSTANCE
         val covidRestDefinitions = DefinitionFactory.INSTANCE
         val covidRestScope = module.scopeDefinition

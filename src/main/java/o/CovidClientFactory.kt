@@ -1,6 +1,7 @@
 package o
 
 import java.util.Objects
+import org.koin.core.qualifier.Qualifier
 
 internal class CovidClientFactory private constructor() : ArityLambda(2),
     TwoArgFunction {
@@ -44,7 +45,7 @@ internal class CovidClientFactory private constructor() : ArityLambda(2),
             val adapterFactories = urlBuilder.callAdapterFactories
             Objects.requireNonNull(adapterFactory, "factory == null")
             adapterFactories.add(adapterFactory)
-            val noQualifier: DefinitionQualifier? = null
+            val noQualifier: Qualifier? = null
             val noParameters: ParametersProvider? = null
             val mapper = scope.resolve(ReflectionUtil.classOf(JsonMapper::class.java), noQualifier,
                 noParameters) as JsonMapper?
@@ -53,7 +54,7 @@ internal class CovidClientFactory private constructor() : ArityLambda(2),
             val converterFactories = urlBuilder.converterFactories
             Objects.requireNonNull(jsonFactory, "factory == null")
             converterFactories.add(jsonFactory)
-            val clientQualifier: DefinitionQualifier = NamedQualifier("Covid_ok_http")
+            val clientQualifier: Qualifier = NamedQualifier("Covid_ok_http")
             val client = scope.resolve(ReflectionUtil.classOf(HttpClient::class.java),
                 clientQualifier, noParameters) as HttpClient?
             Objects.requireNonNull(client, "client == null")

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Objects
+import org.koin.core.qualifier.Qualifier
 
 internal class DefaultClientFactory private constructor() : ArityLambda(2),
     TwoArgFunction {
@@ -64,7 +65,7 @@ internal class DefaultClientFactory private constructor() : ArityLambda(2),
             val converterFactories = urlBuilder.converterFactories
             Objects.requireNonNull(defaultFactory, "factory == null")
             converterFactories.add(defaultFactory)
-            val noQualifier: DefinitionQualifier? = null
+            val noQualifier: Qualifier? = null
             val noParameters: ParametersProvider? = null
             val mapper = scope.resolve(ReflectionUtil.classOf(JsonMapper::class.java), noQualifier,
                 noParameters) as JsonMapper?
@@ -73,7 +74,7 @@ internal class DefaultClientFactory private constructor() : ArityLambda(2),
             val jsonFactories = urlBuilder.converterFactories
             Objects.requireNonNull(jsonFactory, "factory == null")
             jsonFactories.add(jsonFactory)
-            val clientQualifier: DefinitionQualifier = NamedQualifier("Default_ok_http")
+            val clientQualifier: Qualifier = NamedQualifier("Default_ok_http")
             val client = scope.resolve(ReflectionUtil.classOf(HttpClient::class.java),
                 clientQualifier, noParameters) as HttpClient?
             Objects.requireNonNull(client, "client == null")

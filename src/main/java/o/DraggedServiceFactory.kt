@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 internal class DraggedServiceFactory private constructor() : ArityLambda(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope
         val params = value2 as DefinitionParams
-        val noQualifier: DefinitionQualifier? = null
+        val noQualifier: Qualifier? = null
         val noParameters: ParametersProvider? = null
         val store = scope.resolve(ReflectionUtil.classOf(SharedStore::class.java), noQualifier,
             noParameters) as SharedStore

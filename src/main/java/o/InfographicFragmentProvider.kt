@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy factory that resolves the view model through the fragment lookup, without qualifier or
@@ -8,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class InfographicFragmentProvider(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ViewModelParameters)?
 ) : () -> DigestDetailsViewModel {
     override fun invoke(): DigestDetailsViewModel {

@@ -1,10 +1,11 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class PresenterCallable(
   private val callbacks: ComponentCallbacks,
-  private val result: ScopeQualifier?,
+  private val result: Qualifier?,
   private val parameters: Producer<DependencyParameters>
 ) : FunctionBase(0), Producer<Any?> {
 

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Objects
+import org.koin.core.qualifier.Qualifier
 
 internal class RetrofitClientFactory private constructor() : ArityLambda(2),
     TwoArgFunction {
@@ -45,7 +46,7 @@ internal class RetrofitClientFactory private constructor() : ArityLambda(2),
             val adapterFactories = urlBuilder.callAdapterFactories
             Objects.requireNonNull(adapterFactory, "factory == null")
             adapterFactories.add(adapterFactory)
-            val noQualifier: DefinitionQualifier? = null
+            val noQualifier: Qualifier? = null
             val noParameters: ParametersProvider? = null
             val mapper = scope.resolve(ReflectionUtil.classOf(JsonMapper::class.java), noQualifier,
                 noParameters) as JsonMapper?
@@ -54,7 +55,7 @@ internal class RetrofitClientFactory private constructor() : ArityLambda(2),
             val converterFactories = urlBuilder.converterFactories
             Objects.requireNonNull(jsonFactory, "factory == null")
             converterFactories.add(jsonFactory)
-            val clientQualifier: DefinitionQualifier = NamedQualifier("FitBit_ok_http")
+            val clientQualifier: Qualifier = NamedQualifier("FitBit_ok_http")
             val client = scope.resolve(ReflectionUtil.classOf(HttpClient::class.java),
                 clientQualifier, noParameters) as HttpClient?
             Objects.requireNonNull(client, "client == null")

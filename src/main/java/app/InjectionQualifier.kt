@@ -1,4 +1,0 @@
-package app
-
-// Plays Koin 2.2.3's Qualifier (the real interface).
-typealias InjectionQualifier = org.koin.core.qualifier.Qualifier
