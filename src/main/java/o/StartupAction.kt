@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import android.content.Context
+import org.koin.core.logger.Level
 
 /**
  * Startup step that installs a logger, context declarations and the module list into the given
@@ -25,8 +26,8 @@ class StartupAction(private val application: Application) :
         val context: Context = application
         // A message is written only when the logger's level is at or below INFO. The same check
         // gates the timing branches further down.
-        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= onGetRoomPropertiesResult.INFO) {
-            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(onGetRoomPropertiesResult.INFO, "[init] declare Android Context")
+        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
+            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(Level.INFO, "[init] declare Android Context")
         }
         // context is the Application passed in, so this branch always runs. It adds its own
         // Application declaration next to the plain Context one below.
@@ -150,7 +151,7 @@ class StartupAction(private val application: Application) :
         ) + listOf(`PendingPaymentFragment$$special$$inlined$activityViewModels$1`.RemoteActionCompatParcelizer())
 
         // Loads the modules, timing it when info logging is enabled
-        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= onGetRoomPropertiesResult.INFO) {
+        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // With info logging, loading is wrapped so it can be timed. The measured span covers
             // only the ak_ call between the mark and elapsedNow.
             val loading: `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> = `getHistory$write`(history, modules)
@@ -164,20 +165,20 @@ class StartupAction(private val application: Application) :
             val count = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer.write.values
                 .map { it.IconCompatParcelizer.size }
                 .sum()
-            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(onGetRoomPropertiesResult.INFO, "loaded $count definitions - $duration ms")
+            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(Level.INFO, "loaded $count definitions - $duration ms")
         } else {
             // Without info logging, the modules load directly with no timing or count.
             history.AudioAttributesCompatParcelizer.read(modules)
         }
 
         // Creates the root context, timing it when info logging is enabled
-        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= onGetRoomPropertiesResult.INFO) {
+        if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // Root creation is timed the same way; the message carries only the duration.
             val creation: `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> = `getHistory$RemoteActionCompatParcelizer`(history)
             val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
             creation.ak_()
             val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
-            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(onGetRoomPropertiesResult.INFO, "create context - $duration ms")
+            history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(Level.INFO, "create context - $duration ms")
         } else {
             val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
             // A root is created only when none exists, so an existing root is kept. The new one is

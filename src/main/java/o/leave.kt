@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.logger.Level
+
 /**
  * A log writer at level NONE whose writes go to standard error.
  */
 class leave :
-    onGetHistoryResults(onGetRoomPropertiesResult.NONE) {
+    onGetHistoryResults(Level.NONE) {
     override fun write(
-        level: onGetRoomPropertiesResult,
+        level: Level,
         msg: String
     ) {
         System.err.println("should not see this - $level - $msg")

@@ -1,16 +1,18 @@
 package o
 
+import org.koin.core.logger.Level
+
 // Plays Koin's Logger: a served org.koin.core.logger.Logger at the given level whose log hands on to write.
-abstract class onGetHistoryResults(level: onGetRoomPropertiesResult) : org.koin.core.logger.Logger(level) {
+abstract class onGetHistoryResults(level: Level) : org.koin.core.logger.Logger(level) {
 
-    abstract fun write(level: onGetRoomPropertiesResult, msg: String)
+    abstract fun write(level: Level, msg: String)
 
-    override fun log(level: onGetRoomPropertiesResult, msg: String) = write(level, msg)
+    override fun log(level: Level, msg: String) = write(level, msg)
 
     /** Logger.level, as the start block (o.StartupAction) reads it. */
-    val IconCompatParcelizer: onGetRoomPropertiesResult
+    val IconCompatParcelizer: Level
         get() = level
 
     /** Logger.log, as the start block calls it. */
-    fun read(level: onGetRoomPropertiesResult, msg: String) = log(level, msg)
+    fun read(level: Level, msg: String) = log(level, msg)
 }
