@@ -1,5 +1,6 @@
 package app
 
+import org.koin.core.definition.Options
 import org.koin.core.qualifier.Qualifier
 
 // Registers the api, repository, interactor and presenter factories in the module's root scope
@@ -9,19 +10,19 @@ internal object DefinitionModule : (DiModule) -> Unit {
         val apiDefinition: (DiScope, DiParameters) -> ServiceApi = BindingThree
         val qualifier: Qualifier? = null
         val apiScope: DefinitionScope = module.rootScope
-        val apiOptions: DefinitionOptions = DiModule.makeOptions(module)
+        val apiOptions: Options = DiModule.makeOptions(module)
         DefinitionScope.save(apiScope, InstanceDefinition(apiScope, ServiceApi::class, qualifier, apiDefinition, DefinitionKind.Factory, emptyList(), apiOptions))
         val repositoryDefinition: (DiScope, DiParameters) -> ServiceRepository = BindingTwo
         val repositoryScope: DefinitionScope = module.rootScope
-        val repositoryOptions: DefinitionOptions = DiModule.makeOptions(module)
+        val repositoryOptions: Options = DiModule.makeOptions(module)
         DefinitionScope.save(repositoryScope, InstanceDefinition(repositoryScope, ServiceRepository::class, qualifier, repositoryDefinition, DefinitionKind.Factory, emptyList(), repositoryOptions))
         val interactorDefinition: (DiScope, DiParameters) -> ServiceInteractor = BindingOne
         val interactorScope: DefinitionScope = module.rootScope
-        val interactorOptions: DefinitionOptions = DiModule.makeOptions(module)
+        val interactorOptions: Options = DiModule.makeOptions(module)
         DefinitionScope.save(interactorScope, InstanceDefinition(interactorScope, ServiceInteractor::class, qualifier, interactorDefinition, DefinitionKind.Factory, emptyList(), interactorOptions))
         val presenterDefinition: (DiScope, DiParameters) -> ServicePresenter = BindingFour
         val presenterScope: DefinitionScope = module.rootScope
-        val presenterOptions: DefinitionOptions = DiModule.makeOptions(module)
+        val presenterOptions: Options = DiModule.makeOptions(module)
         DefinitionScope.save(presenterScope, InstanceDefinition(presenterScope, ServicePresenter::class, qualifier, presenterDefinition, DefinitionKind.Factory, emptyList(), presenterOptions))
     }
 }

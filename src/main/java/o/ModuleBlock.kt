@@ -2,6 +2,7 @@ package o
 
 import kotlin.reflect.KClass
 import o.InstanceDefinition as getSelectedLocalMonitors
+import org.koin.core.definition.Options
 
 /**
  * Fills the module with ten definitions, one block per type, each built by the matching Function2
@@ -15,7 +16,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition: Function2<onMediaDisabled, onIncomingEntered, RippleResource> = DefaultRetrofitFactory
         val kind: invite = invite.RemoteActionCompatParcelizer
         val instances: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes: List<KClass<*>> = emptyList()
         val primaryType: KClass<*> = RippleResource::class
         val strategy: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -43,7 +44,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition2: Function2<onMediaDisabled, onIncomingEntered, UnboundedRipple> = ResourceWrapperFactory
         val kind2: invite = invite.RemoteActionCompatParcelizer
         val instances2: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope2: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope2: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes2: List<KClass<*>> = emptyList()
         val primaryType2: KClass<*> = UnboundedRipple::class
         val strategy2: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -65,7 +66,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition3: Function2<onMediaDisabled, onIncomingEntered, ViewPagerSetup> = ModeEnabledFactory
         val kind3: invite = invite.RemoteActionCompatParcelizer
         val instances3: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope3: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope3: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes3: List<KClass<*>> = emptyList()
         val primaryType3: KClass<*> = ViewPagerSetup::class
         val strategy3: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -91,7 +92,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition4: Function2<onMediaDisabled, onIncomingEntered, BoxBackgroundColorResource> = RippleTabFactory
         val kind4: invite = invite.RemoteActionCompatParcelizer
         val instances4: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope4: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope4: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes4: List<KClass<*>> = emptyList()
         val primaryType4: KClass<*> = BoxBackgroundColorResource::class
         val strategy4: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -113,7 +114,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition5: Function2<onMediaDisabled, onIncomingEntered, BoxStrokeColorStateList> = StrokeColorFactory
         val kind5: invite = invite.RemoteActionCompatParcelizer
         val instances5: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope5: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope5: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes5: List<KClass<*>> = emptyList()
         val primaryType5: KClass<*> = BoxStrokeColorStateList::class
         val strategy5: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -135,7 +136,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition6: Function2<onMediaDisabled, onIncomingEntered, FocusedRectEnabled> = FocusedRectFactory
         val kind6: invite = invite.RemoteActionCompatParcelizer
         val instances6: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope6: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope6: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes6: List<KClass<*>> = emptyList()
         val primaryType6: KClass<*> = FocusedRectEnabled::class
         val strategy6: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -157,7 +158,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition7: Function2<onMediaDisabled, onIncomingEntered, BoxCornerRadii> = CornerRadiiFactory
         val kind7: invite = invite.RemoteActionCompatParcelizer
         val instances7: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope7: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope7: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes7: List<KClass<*>> = emptyList()
         val primaryType7: KClass<*> = BoxCornerRadii::class
         val strategy7: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -179,7 +180,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition8: Function2<onMediaDisabled, onIncomingEntered, BoxStrokeErrorColor> = StrokeErrorFactory
         val kind8: invite = invite.RemoteActionCompatParcelizer
         val instances8: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope8: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope8: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes8: List<KClass<*>> = emptyList()
         val primaryType8: KClass<*> = BoxStrokeErrorColor::class
         val strategy8: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -201,7 +202,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition9: Function2<onMediaDisabled, onIncomingEntered, CornerRadiiResources> = CornerRadiiResourcesFactory
         val kind9: invite = invite.RemoteActionCompatParcelizer
         val instances9: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope9: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope9: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes9: List<KClass<*>> = emptyList()
         val primaryType9: KClass<*> = CornerRadiiResources::class
         val strategy9: hideStatisticsDialog = hideStatisticsDialog.Factory
@@ -228,7 +229,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val definition10: Function2<onMediaDisabled, onIncomingEntered, CounterOverflowTextAppearance> = ConfigFactory
         val kind10: invite = invite.RemoteActionCompatParcelizer
         val instances10: onMessageSearchResults = module.IconCompatParcelizer
-        val rootScope10: inviteN = onIncomingExited.AudioAttributesCompatParcelizer(module)
+        val rootScope10: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes10: List<KClass<*>> = emptyList()
         val primaryType10: KClass<*> = CounterOverflowTextAppearance::class
         val strategy10: hideStatisticsDialog = hideStatisticsDialog.Factory
