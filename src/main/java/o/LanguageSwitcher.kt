@@ -8,6 +8,7 @@ import android.view.View
 import common.Injector
 import common.LocaleUtils
 import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
 
 // Seeds mixed into every decoded character
 private val cipherLongSeed = 0L
@@ -39,7 +40,7 @@ private fun changeLanguage(context: Context, language: String) {
         ExternalLink.instance = ExternalLink(context)
     }
     ExternalLink.instance = null
-    unloadKoinModules(Injector.get(LanguageModule::class.java, null, null))
+    unloadKoinModules(Injector.get(Module::class.java, null, null))
     LocaleUtils.setLanguage(context, language)
 
     Injector.get(LanguageObserver::class.java, null, null)
