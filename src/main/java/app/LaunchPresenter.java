@@ -20,7 +20,7 @@ import o.PromotionCodeBottomSheetFragment;
 import o.AppLogger;
 import o.BoxImagesAdapter;
 import common.LocaleHelper;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ParametersProvider;
 import common.ServiceLocator;
 
@@ -71,7 +71,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
                 LocaleHelper.setLocale(context, "");
             }
             Class<LanguageController> controllerClass = LanguageController.class;
-            DependencyQualifier qualifier = (DependencyQualifier) null;
+            Qualifier qualifier = (Qualifier) null;
             ParametersProvider parameters = (ParametersProvider) null;
             ServiceLocator.get(controllerClass, qualifier, parameters)
                     .register(ServiceLocator.get(LanguageListener.class, qualifier, parameters));
@@ -195,7 +195,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
                 boolean subscriptionCached;
                 try {
                     subscriptionCached = ServiceLocator.get(SubscriptionManager.class,
-                            (DependencyQualifier) null, (ParametersProvider) null).isSubscriptionCached();
+                            (Qualifier) null, (ParametersProvider) null).isSubscriptionCached();
                 } catch (Exception caught) {
                     error = caught;
                     throw error;

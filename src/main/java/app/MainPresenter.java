@@ -22,7 +22,7 @@ import o.TrackersAdaptor$ViewHolder_ViewBinding;
 import o.CitiesAdapter$ViewHolder;
 import o.NetworkUtils;
 import o.AnalyticsRequest;
-import common.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 
 /**

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import o.CitiesAdapter$ViewHolder;
 
@@ -20,7 +20,7 @@ public final class SugarAlarmCanceller {
     private static List<String> reminderIds;
 
     public static void cancelAlarms(Context context) {
-        ReminderStore store = (ReminderStore) DependencyResolver.get(ReminderStore.class, (DependencyQualifier) null,
+        ReminderStore store = (ReminderStore) DependencyResolver.get(ReminderStore.class, (Qualifier) null,
                 (CitiesAdapter$ViewHolder) null);
         ReminderSettings lifecycle = store.getLifecycle();
         if (lifecycle != null && !TextUtils.isEmpty(lifecycle.reminderTimes)) {

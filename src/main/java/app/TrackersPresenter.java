@@ -37,7 +37,7 @@ import o.FragmentMore;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import com.teldazo.scan.contract.ScanController;
 import common.DeviceItem;
-import common.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.LazyMode;
 
 public final class TrackersPresenter implements
@@ -64,7 +64,7 @@ public final class TrackersPresenter implements
     public TrackersPresenter(Activity activity, TrackersView view, DeviceRepository deviceRepository,
                              SchedulerProvider trackerRepository, FitbitAuthRepository clientIdProvider,
                              UrlProvider urlProvider, TrackerSyncRepository breadcrumbs, DeviceMapper tokenStore) {
-        InjectionQualifier qualifier = (InjectionQualifier) null;
+        Qualifier qualifier = (Qualifier) null;
         ValueFactory parameters = (ValueFactory) null;
         Checks.checkParameter(ScanController.class, "clazz");
         // The ScanController is resolved by class only, with no qualifier or parameters, on the

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import app.ParameterChecks;
 import o.ValuePair;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Collects function signatures keyed by qualified descriptor, kept in the order they were first

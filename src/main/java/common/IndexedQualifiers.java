@@ -1,6 +1,7 @@
 package common;
 
 import java.util.Map;
+import org.koin.core.qualifier.Qualifier;
 
 /** Plays kotlin-reflect's TypeEnhancementInfo as common.FunctionTable builds it: a type's qualifiers keyed by position. */
 public final class IndexedQualifiers {

@@ -10,6 +10,7 @@ import o.AssemblyHook;
 import o.ResultSource;
 import o.SchedulerProvider;
 import o.WorkScheduler;
+import org.koin.core.qualifier.Qualifier;
 
 public final class RequestPresenter implements ScreenContract.Presenter {
     public Context context;
@@ -23,7 +24,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
 
     public RequestPresenter(Context context, ScreenView screenView,
             RequestUseCase client, SchedulerProvider schedulerProvider) {
-        DependencyQualifier qualifier = (DependencyQualifier) null;
+        Qualifier qualifier = (Qualifier) null;
         ValueFactory parameters = (ValueFactory) null;
         NullChecks.requireNonNullParameter(UserSession.class, "clazz");
         // The account is looked up through a LazyValue at first use in subscribe, not while

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 class ArgsLoader(
     private val owner: StoreOwner,
     private val qualifier: Qualifier?,

@@ -14,7 +14,7 @@ import com.teldazo.model.MedicalDeviceId;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.UserSession;
 
@@ -159,7 +159,7 @@ public class BloodSugarDialog extends BaseActivity implements View.OnClickListen
             VitalTypesDB.instance = new VitalTypesDB(this);
         }
         record.setVitalTypeID(VitalTypesDB.instance.getVitalTypeId("Blood Sugar"));
-        record.setUserID(ServiceLocator.get(UserSession.class, (DependencyQualifier) null,
+        record.setUserID(ServiceLocator.get(UserSession.class, (Qualifier) null,
                 (CitiesAdapter$ViewHolder) null).getUserId());
         record.setVitalValue(value);
         record.setVitalCondition(condition);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import common.LazyValue;
 import common.LazyValues;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ContextHolder {
    /**

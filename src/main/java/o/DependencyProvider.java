@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 // Plays Koin 2.2.3's KoinJavaComponent.get under another name (create = get from the started Koin), and
 // javax.inject.Provider as transport-runtime's Dagger factories hold their inputs (o.CacheHeaderProvider).
 public interface DependencyProvider<T> extends javax.inject.Provider<T> {

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 // Registers the data source, repository and interactor factories.
 internal object ModuleDeclarationHandler :
     ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),

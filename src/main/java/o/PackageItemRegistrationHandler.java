@@ -17,6 +17,7 @@ import common.LazyMode;
 import common.LazyValue;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Validates registration input, runs the registration off the UI thread and reports back on the UI
@@ -28,7 +29,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      */
     onSettingsClicked disposables = new onSettingsClicked();
     LazyValue<setDragged> source = LazyFactory.create(LazyMode.NONE,
-            (NoArgFunction) new Injector$lazyGet(setDragged.class, (InjectQualifier) null, (NoArgFunction) null));
+            (NoArgFunction) new Injector$lazyGet(setDragged.class, (Qualifier) null, (NoArgFunction) null));
     Context context;
     PackageItemVH view;
     private SchedulerProvider schedulers;
@@ -58,7 +59,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
 
     @Override
     public void submit(UserInfo info) {
-        setDragged result = Injector.get(setDragged.class, (InjectQualifier) null, (NoArgFunction) null);
+        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (NoArgFunction) null);
 
         // Fields are checked in a fixed order: first name, last name, height, date of birth,
         // gender. Only the first failing field's message is shown.
@@ -143,7 +144,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      */
     @Override
     public void retry() {
-        setDragged result = Injector.get(setDragged.class, (InjectQualifier) null, (NoArgFunction) null);
+        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (NoArgFunction) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
         navigateToReminderScreen registerMapper = (navigateToReminderScreen) new RegisterAsPaidUseCase$execute$1<>(useCase);

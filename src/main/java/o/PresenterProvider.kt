@@ -2,10 +2,11 @@ package o
 
 import android.content.ComponentCallbacks
 import o.OrderDetailsContract.OrderDetailsPresenter
+import org.koin.core.qualifier.Qualifier
 
 class PresenterProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: InjectionQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> InjectionParameters
 ) {
     fun call(): OrderDetailsPresenter {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class ProviderHolder(
     callbacks: ComponentCallbacks,

@@ -6,6 +6,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
 import common.ParameterSupplier;
 import common.ServiceLocator;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ReadingsSyncObserver implements ItemConsumer {
     private DeviceSyncManager owner;

@@ -15,6 +15,7 @@ import common.DependencyResolver;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Collects vital readings into VitalRecord lists and posts them through VitalRecordApi. It also
@@ -89,7 +90,7 @@ public final class VitalRecordUploader {
         this.pendingRecords = new ArrayList<>();
         this.sendingData = false;
         this.context = context;
-        InjectionQualifier qualifier = null;
+        Qualifier qualifier = null;
         InjectionParameters parameters = null;
         this.smsBodyProvider = DependencyResolver.get(SmsBodyProvider.class, qualifier, parameters);
         this.smsSupport = DependencyResolver.get(SmsSupport.class, qualifier, parameters);
@@ -200,7 +201,7 @@ public final class VitalRecordUploader {
     // Sends the records: subscribe on the io scheduler, observe on the main one,
     // with subscribe and finally hooks; each step passes through the assembly hook.
     public final void submitRecords(List<VitalRecord> list, boolean notifyResult) {
-        InjectionQualifier qualifier = null;
+        Qualifier qualifier = null;
         InjectionParameters parameters = null;
         SchedulerProvider schedulerProvider = DependencyResolver.get(SchedulerProvider.class, qualifier, parameters);
         onAboutClicked request = ReadingsApi.DefaultArgs.addReadings(DependencyResolver.get(ReadingsApi.class, qualifier, parameters),

@@ -18,7 +18,7 @@ import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
 import common.EventLogger;
-import common.LookupQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ParameterSource;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
@@ -35,10 +35,10 @@ public class AppointmentsActivity extends BaseActivity {
     /**
      * Resolved during field initialisation, before onCreate runs.
      */
-    private ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, (LookupQualifier) null, (ParameterSource) null);
+    private ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, (Qualifier) null, (ParameterSource) null);
     @BindView(2131363403)
     AppToolbar mToolBar;
-    private EventLogger viewTracker = ServiceLocator.resolve(EventLogger.class, (LookupQualifier) null, (ParameterSource) null);
+    private EventLogger viewTracker = ServiceLocator.resolve(EventLogger.class, (Qualifier) null, (ParameterSource) null);
 
     @Override
     public void attachBaseContext(Context context) {

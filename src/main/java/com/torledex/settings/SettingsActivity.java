@@ -32,7 +32,7 @@ import o.PermissionHelper;
 import common.PrefsManager;
 import common.ServiceLocator;
 import common.ServiceParameters;
-import common.ServiceQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.SessionRepository;
 import common.SettingsContract;
 import common.SettingsDataSource;
@@ -65,7 +65,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
 
     public SettingsPresenter presenter;
     private PermissionHelper permissionHelper;
-    private PrefsManager prefsManager = ServiceLocator.get(PrefsManager.class, (ServiceQualifier) null,
+    private PrefsManager prefsManager = ServiceLocator.get(PrefsManager.class, (Qualifier) null,
             (ServiceParameters) null);
 
     @Override
@@ -76,15 +76,15 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
 
         initToolbar(mToolBar, getString(R.string.settings));
         presenter = new SettingsPresenterImpl(this, this,
-                ServiceLocator.get(SettingsDataSource.class, (ServiceQualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(NotificationsRepository.class, (ServiceQualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(LanguageRepository.class, (ServiceQualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(AutoReadingRepository.class, (ServiceQualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(SmsRepository.class, (ServiceQualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(SessionRepository.class, (ServiceQualifier) null, (ServiceParameters) null));
+                ServiceLocator.get(SettingsDataSource.class, (Qualifier) null, (ServiceParameters) null),
+                ServiceLocator.get(NotificationsRepository.class, (Qualifier) null, (ServiceParameters) null),
+                ServiceLocator.get(LanguageRepository.class, (Qualifier) null, (ServiceParameters) null),
+                ServiceLocator.get(AutoReadingRepository.class, (Qualifier) null, (ServiceParameters) null),
+                ServiceLocator.get(SmsRepository.class, (Qualifier) null, (ServiceParameters) null),
+                ServiceLocator.get(SessionRepository.class, (Qualifier) null, (ServiceParameters) null));
         // The saved state is applied before AutoReadingListener is attached on the next lines, so
         // restoring it doesn't run the listener.
-        toggleAutomaticReading.setChecked(ServiceLocator.get(PrefsManager.class, (ServiceQualifier) null,
+        toggleAutomaticReading.setChecked(ServiceLocator.get(PrefsManager.class, (Qualifier) null,
                 (ServiceParameters) null).isAutomaticReadingEnabled());
         presenter.loadSettings();
 

@@ -18,7 +18,7 @@ import o.AppSettings;
 import common.Injector;
 import app.TermsPoliciesBuilder;
 import common.ParameterSupplier;
-import common.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import o.PreferenceDataSource;
 import common.StaticPagePresenter;
 import common.StaticPageView;

@@ -27,7 +27,7 @@ import common.ChoiceListener;
 import common.EventBusHelper;
 import common.EventHandler;
 import common.InjectProvider;
-import common.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.Injector;
 import common.JsonUtils;
 import common.LazyFactory;
@@ -94,7 +94,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
     /**
      * The session is resolved lazily, on the first getValue call.
      */
-    private LazyValue<UserSession> mUnitsViewModel = LazyFactory.create(LazyMode.NONE, (ParametersProvider) new InjectProvider(UserSession.class, (InjectionQualifier) null, (ParametersProvider) null));
+    private LazyValue<UserSession> mUnitsViewModel = LazyFactory.create(LazyMode.NONE, (ParametersProvider) new InjectProvider(UserSession.class, (Qualifier) null, (ParametersProvider) null));
 
     /**
      * Saved units take precedence over reading units, and only one source is applied per call. The
@@ -369,8 +369,8 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
             mPresenter.loadUserUnits(mUnitsViewModel.getValue().getUserId());
             // Fetch the stored units on the io scheduler and deliver them to the repository on the ui scheduler.
             UnitsRepository repository = mRepository;
-            SchedulerProvider schedulers = Injector.get(SchedulerProvider.class, (InjectionQualifier) null, (ParametersProvider) null);
-            ReadingUnitsUseCase useCase = Injector.get(ReadingUnitsUseCase.class, (InjectionQualifier) null, (ParametersProvider) null);
+            SchedulerProvider schedulers = Injector.get(SchedulerProvider.class, (Qualifier) null, (ParametersProvider) null);
+            ReadingUnitsUseCase useCase = Injector.get(ReadingUnitsUseCase.class, (Qualifier) null, (ParametersProvider) null);
             String userId = repository.preferences.getUserId();
             onAboutClicked units = useCase.execute(new ReadingUnitsUseCase.Params(userId, (byte) 0));
             TaskScheduler ioScheduler = schedulers.io();
@@ -423,7 +423,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
         this.mSavedReadings = orders == null ? null : JsonUtils.converter.fromJson(orders, ReadingUnitsResponse.class);
         String rctOrders = mRepository.preferences.getSavedUnitsJson();
         this.savedUnits = rctOrders == null ? null : JsonUtils.converter.fromJson(rctOrders, SavedUnitsResponse.class);
-        mPresenter = new ReadingUnitsPresenterImpl(Injector.get(ReadingUnitsService.class, (InjectionQualifier) null, (ParametersProvider) null), Injector.get(SchedulerProvider.class, (InjectionQualifier) null, (ParametersProvider) null), Injector.get(ReadingUnitsRequestFactory.class, (InjectionQualifier) null, (ParametersProvider) null), Injector.get(ReadingUnitsStore.class, (InjectionQualifier) null, (ParametersProvider) null), Injector.get(UserStore.class, (InjectionQualifier) null, (ParametersProvider) null), this.mRepository);
+        mPresenter = new ReadingUnitsPresenterImpl(Injector.get(ReadingUnitsService.class, (Qualifier) null, (ParametersProvider) null), Injector.get(SchedulerProvider.class, (Qualifier) null, (ParametersProvider) null), Injector.get(ReadingUnitsRequestFactory.class, (Qualifier) null, (ParametersProvider) null), Injector.get(ReadingUnitsStore.class, (Qualifier) null, (ParametersProvider) null), Injector.get(UserStore.class, (Qualifier) null, (ParametersProvider) null), this.mRepository);
         // The presenter is attached before loadUnits so its callbacks reach this view.
         this.mPresenter.attach(this);
         loadUnits();

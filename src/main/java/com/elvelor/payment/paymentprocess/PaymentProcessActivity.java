@@ -21,7 +21,7 @@ import o.PaymentApi;
 import o.PreferenceDataSource;
 import o.BaseActivity;
 import common.DependencyParameters;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.LocaleHelper;
 import o.PaymentProcessContract;
 import o.PaymentProcessPresenter;
@@ -61,7 +61,7 @@ public class PaymentProcessActivity extends BaseActivity implements PaymentProce
         getApplicationContext();
         // resolve dependencies; only the payment repository is handed to the presenter
         Class<PaymentApi> serviceClass = PaymentApi.class;
-        DependencyQualifier qualifier = null;
+        Qualifier qualifier = null;
         DependencyParameters parameters = null;
         ServiceLocator.get(serviceClass, qualifier, parameters);
         PaymentRepository repository = ServiceLocator.get(PaymentRepository.class, qualifier, parameters);

@@ -28,7 +28,7 @@ import common.MessageDetailsView;
 import common.MessageLinkClickListener;
 import common.MessagesRepository;
 import common.MessagesApi;
-import common.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.UserStore;
 import common.AppToolbar;

@@ -36,7 +36,7 @@ import common.MessagesListPresenterImpl;
 import common.MessagesListView;
 import common.MessagesRepository;
 import common.PullToRefreshListener;
-import common.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.AppToolbar;
 import o.BaseActivity;

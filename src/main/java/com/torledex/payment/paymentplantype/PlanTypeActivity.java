@@ -23,7 +23,7 @@ import java.util.List;
 
 import common.ArgsFactory;
 import common.DependencyParameters;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import o.OnItemClickListener;
 import common.PaymentPresenter;
 import common.PaymentPresenterImpl;
@@ -59,7 +59,7 @@ public class PlanTypeActivity extends BaseActivity implements PlanTypeView {
       // is set only here.
       ButterKnife.bind(this);
       this.initToolbar(this.toolbar, this.toolBarTitle);
-      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(PaymentRepository.class, (DependencyQualifier)null, (DependencyParameters)null), ArgsFactory.of(SchedulerProvider.class, (DependencyQualifier)null, (DependencyParameters)null));
+      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(PaymentRepository.class, (Qualifier)null, (DependencyParameters)null), ArgsFactory.of(SchedulerProvider.class, (Qualifier)null, (DependencyParameters)null));
       this.presenter.start();
    }
 

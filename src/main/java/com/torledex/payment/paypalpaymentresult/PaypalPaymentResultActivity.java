@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import common.BaseView;
 import common.DependencyInjector;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ExpiryDateFormatter;
 import common.InjectionParameters;
 import common.LanguageHelper;
@@ -103,7 +103,7 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
         setContentView(R.layout.activity_paypal_payment_result);
 
         // Dependencies are looked up without a qualifier or parameters
-        DependencyQualifier qualifier = null;
+        Qualifier qualifier = null;
         InjectionParameters parameters = null;
         paymentTracker = DependencyInjector.get(PreferenceDataSource.class, qualifier, parameters);
 

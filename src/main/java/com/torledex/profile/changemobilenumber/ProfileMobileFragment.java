@@ -29,7 +29,7 @@ import common.ChangePhoneConfirmListener;
 import o.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.DialogUtils;
 import common.ErrorHandler;
@@ -134,27 +134,27 @@ public class ProfileMobileFragment extends BaseFragment
         // ButterKnife.bind, so callbacks the presenter makes during start() find bound views.
         final BaseActivity context = this.hostActivity;
         final ProfileViewModel viewModel =
-                DependencyResolver.resolve(ProfileViewModel.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(ProfileViewModel.class, (Qualifier) null, (ParametersHolder) null);
 
         final AccountRepository accountRepository =
-                DependencyResolver.resolve(AccountRepository.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(AccountRepository.class, (Qualifier) null, (ParametersHolder) null);
 
         final CountryRepository countryRepository =
-                DependencyResolver.resolve(CountryRepository.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(CountryRepository.class, (Qualifier) null, (ParametersHolder) null);
 
         final PhoneNumberValidator phoneNumberValidator =
-                DependencyResolver.resolve(PhoneNumberValidator.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(PhoneNumberValidator.class, (Qualifier) null, (ParametersHolder) null);
 
         final VerificationRepository verificationRepository =
-                DependencyResolver.resolve(VerificationRepository.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (ParametersHolder) null);
 
         final SessionManager sessionManager =
-                DependencyResolver.resolve(SessionManager.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (ParametersHolder) null);
 
         final AnalyticsTracker analyticsTracker =
-                DependencyResolver.resolve(AnalyticsTracker.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(AnalyticsTracker.class, (Qualifier) null, (ParametersHolder) null);
         final ErrorHandler errorHandler =
-                DependencyResolver.resolve(ErrorHandler.class, (DependencyQualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(ErrorHandler.class, (Qualifier) null, (ParametersHolder) null);
         this.presenter = new ProfileMobilePresenterImpl(context, this, viewModel, accountRepository, countryRepository,
                 phoneNumberValidator, verificationRepository, sessionManager, analyticsTracker, errorHandler);
         // start() may call showPhoneNumber right away. Its setText goes through the watcher above,

@@ -24,7 +24,7 @@ import o.CompanyProfileView;
 import o.DependencyProvider;
 import common.AnalyticsTracker;
 import o.ProfileRepository;
-import o.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import o.ScopeHolder;
 import common.AppToolbar;
 import common.LayoutGroup;

@@ -21,7 +21,7 @@ import java.util.List;
 import common.AppDependency;
 import common.ArgChecks;
 import common.DependencyInitializer;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.LanguageHelper;
 import common.LazyFactory;
 import common.LazyMode;
@@ -89,7 +89,7 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
 
     ReadingTypeManageAdaptor(Context context, List<ReadingType> list) {
         // sets up the dependency lookup; the returned holder is not kept
-        DependencyQualifier qualifier = (DependencyQualifier) null;
+        Qualifier qualifier = (Qualifier) null;
         ArgChecks.checkParameter(AppDependency.class, "clazz");
         LazyFactory.create(LazyMode.NONE, (ValueProvider) new DependencyInitializer(AppDependency.class, qualifier, (ValueProvider) null));
         this.context = context;

@@ -36,7 +36,7 @@ import common.AppToolbar;
 import common.ApplicationLevelDependenciesProvider;
 import common.ChoiceListener;
 import common.DecoderState;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.DeviceItem;
 import common.DevicesEventConsumer;
@@ -118,8 +118,8 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         mRecycleMyDevices.setNestedScrollingEnabled(false);
         mRecycleOtherDevices.setNestedScrollingEnabled(false);
 
-        ApplicationLevelDependenciesProvider mApplicationLevelDependenciesProviderInterface = DependencyResolver.get(ApplicationLevelDependenciesProvider.class, (DependencyQualifier) null, (ParametersProvider) null);
-        DependencyQualifier qualifier = (DependencyQualifier) null;
+        ApplicationLevelDependenciesProvider mApplicationLevelDependenciesProviderInterface = DependencyResolver.get(ApplicationLevelDependenciesProvider.class, (Qualifier) null, (ParametersProvider) null);
+        Qualifier qualifier = (Qualifier) null;
         ParametersProvider parameters = (ParametersProvider) null;
         // Every lookup here passes a null qualifier and null parameters.
         DevicesRepository devicesRepository = DependencyResolver.get(DevicesRepository.class, qualifier, parameters);
@@ -524,7 +524,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         } else if (status == AlertType.INVALIDATED_EMAIL || status == AlertType.EMAIL_NOT_EXIST) {
             // The user and mobile number are fetched fresh on each tap, so they reflect the
             // current session.
-            NavigatorHost mNavigatorHost = DependencyResolver.get(NavigatorHost.class, (DependencyQualifier) null, (ParametersProvider) null);
+            NavigatorHost mNavigatorHost = DependencyResolver.get(NavigatorHost.class, (Qualifier) null, (ParametersProvider) null);
             TorleDexUser homeTorleDexUser = mNavigatorHost.getUser();
             Intent intent = new Intent(this, EmailVerificationActivity.class);
             intent.putExtra("verification_selection", "home_email_verification");

@@ -40,7 +40,7 @@ import common.AppEventBus;
 import common.KeyboardUtils;
 import common.LocaleHelper;
 import o.onIncomingEntered;
-import common.LookupQualifier;
+import org.koin.core.qualifier.Qualifier;
 import shared.ManualReadingPresenter;
 import shared.ManualReadingPresenterImpl;
 import shared.ManualReadingView;
@@ -131,7 +131,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
                 .subscribe(this.resultConsumer, onVideoClick.ON_ERROR_MISSING, onVideoClick.EMPTY_ACTION,
                         onVideoClick.emptyConsumer());
         final ActivityHelper helper = this.getHelper();
-        final LookupQualifier qualifier = null;
+        final Qualifier qualifier = null;
         final onIncomingEntered parameters = null;
         final ReadingsRepository repository = ServiceLocator.get(ReadingsRepository.class, qualifier, parameters);
         this.presenter = new ManualReadingPresenterImpl(this, this, helper, repository,

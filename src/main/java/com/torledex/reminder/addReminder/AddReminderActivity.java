@@ -53,7 +53,7 @@ import common.AppToolbar;
 import common.Completion;
 import common.DatePickerLauncher;
 import common.DebugLog;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.ErrorHandler;
 import common.LocaleHelper;
@@ -217,7 +217,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
             frequencyType = 1;
             mTvFrequency.setText(getString(R.string.add_reminder_frequency_daily));
         }
-        DependencyQualifier qualifier = null;
+        Qualifier qualifier = null;
         presenter = new AddReminderPresenterImpl(this,
                 this,
                 DependencyResolver.get(ReminderRepository.class, qualifier, null),

@@ -49,7 +49,7 @@ import common.ServiceLocator;
 import common.StatusChangeListener;
 import common.TimeFormatter;
 import common.User;
-import common.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.Tag;
 import common.AppToolbar;
 import o.BaseActivity;

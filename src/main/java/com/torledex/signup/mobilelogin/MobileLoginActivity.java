@@ -28,7 +28,7 @@ import common.AppPreferences;
 import o.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.KeyboardUtils;
 import o.LanguageSwitcher;
@@ -84,7 +84,7 @@ public class MobileLoginActivity extends BaseActivity implements MobileLoginView
         // Views must be bound before the presenter is built and initialized, because presenter
         // callbacks such as setCountry and showPhoneError write straight into the bound fields.
         ButterKnife.bind(this);
-        DependencyQualifier qualifier = null;
+        Qualifier qualifier = null;
         ParametersProvider stateRegistry = null;
         this.presenter = new MobileLoginPresenterImpl(this, this, DependencyResolver.get(LoginRepository.class, qualifier, stateRegistry), DependencyResolver.get(UserRepository.class, qualifier, stateRegistry), DependencyResolver.get(SessionManager.class, qualifier, stateRegistry), DependencyResolver.get(AnalyticsTracker.class, qualifier, stateRegistry), DependencyResolver.get(AppPreferences.class, qualifier, stateRegistry), DependencyResolver.get(SchedulerProvider.class, qualifier, stateRegistry), DependencyResolver.get(ResourceProvider.class, qualifier, stateRegistry), DependencyResolver.get(CountryRepository.class, qualifier, stateRegistry));
         mEtPhoneNumber.clearFocus();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import common.ColorUtils;
 import common.DependencyParameters;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.GetTipCategoriesUseCase;
 import common.LocalBroadcaster;
@@ -70,7 +70,7 @@ public class TipsCategoriesActivity extends BaseActivity implements TipsCategori
         // 1 is the vertical orientation; false keeps items in normal, non-reversed order.
         layoutManager = new LinearLayoutManager(this, 1, false);
         mTextViewReload.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_retry, 0, 0, 0);
-        presenter = new TipsCategoriesPresenterImpl(this, this, DependencyResolver.resolve(GetTipCategoriesUseCase.class, (DependencyQualifier) null, (DependencyParameters) null), DependencyResolver.resolve(SaveTipCategoriesUseCase.class, (DependencyQualifier) null, (DependencyParameters) null), DependencyResolver.resolve(TipCategoriesResources.class, (DependencyQualifier) null, (DependencyParameters) null));
+        presenter = new TipsCategoriesPresenterImpl(this, this, DependencyResolver.resolve(GetTipCategoriesUseCase.class, (Qualifier) null, (DependencyParameters) null), DependencyResolver.resolve(SaveTipCategoriesUseCase.class, (Qualifier) null, (DependencyParameters) null), DependencyResolver.resolve(TipCategoriesResources.class, (Qualifier) null, (DependencyParameters) null));
         // Loading starts from onCreate, so presenter callbacks may arrive before onResume.
         presenter.loadCategories();
     }

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import o.ColorResolver;
 import common.DependencyResolver;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.ParametersHolder;
 import common.ErrorReporter;
 import common.KeyboardUtils;
@@ -128,11 +128,11 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
 
             presenter = new VerifyMobilePresenterImpl(this.hostActivity,
                     this, mobileNumber,
-                    DependencyResolver.resolve(UserRepository.class, (DependencyQualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(VerificationRepository.class, (DependencyQualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(SessionManager.class, (DependencyQualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(PreferenceDataSource.class, (DependencyQualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(ErrorReporter.class, (DependencyQualifier) null, (ParametersHolder) null));
+                    DependencyResolver.resolve(UserRepository.class, (Qualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(PreferenceDataSource.class, (Qualifier) null, (ParametersHolder) null),
+                    DependencyResolver.resolve(ErrorReporter.class, (Qualifier) null, (ParametersHolder) null));
         }
 
         return view;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import o.BaseActivity;
 import o.CreationExtras;
-import o.CreationKey;
+import org.koin.core.qualifier.Qualifier;
 import o.ObjectCreator;
 import o.ReadingTypeInteractor;
 import o.ReadingTypePresenter;
@@ -65,13 +65,13 @@ public class ReadingTypeActivity extends BaseActivity implements ReadingTypeView
         this.initToolbar(mToolBar, getString(R.string.reading_reminder_title));
 
         // Dependencies are resolved without a qualifier and without parameters
-        ReadingTypeInteractor interactor = ObjectCreator.create(ReadingTypeInteractor.class, (CreationKey) null, (CreationExtras) null);
+        ReadingTypeInteractor interactor = ObjectCreator.create(ReadingTypeInteractor.class, (Qualifier) null, (CreationExtras) null);
         // The presenter gets this activity as its view, so every callback below may be driven by
         // it.
         this.presenter = new ReadingTypePresenterImpl(this,
                 interactor,
-                ObjectCreator.create(ReminderRepository.class, (CreationKey) null, (CreationExtras) null),
-                ObjectCreator.create(ReadingTypeService.class, (CreationKey) null, (CreationExtras) null));
+                ObjectCreator.create(ReminderRepository.class, (Qualifier) null, (CreationExtras) null),
+                ObjectCreator.create(ReadingTypeService.class, (Qualifier) null, (CreationExtras) null));
 
         // Loading starts on every creation, including recreation after a configuration change.
         this.presenter.loadReadingTypes();

@@ -34,7 +34,7 @@ import o.CountryFilterConsumer;
 import common.CountrySelectionListener;
 import o.DelegateWebViewCallback;
 import common.InjectionParameters;
-import common.InjectionQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.Injector;
 import common.KeyboardUtils;
 import o.RxScheduler;
@@ -115,8 +115,8 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
                         onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         delegateWebView = new CountriesPresenter(this, this,
-                Injector.inject(CitiesRepository.class, (InjectionQualifier) null, (InjectionParameters) null),
-                Injector.inject(SchedulerProvider.class, (InjectionQualifier) null, (InjectionParameters) null));
+                Injector.inject(CitiesRepository.class, (Qualifier) null, (InjectionParameters) null),
+                Injector.inject(SchedulerProvider.class, (Qualifier) null, (InjectionParameters) null));
         delegateWebView.onCallback();
     }
 

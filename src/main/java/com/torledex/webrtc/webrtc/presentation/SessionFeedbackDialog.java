@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.BaseDialogFragment;
-import common.DependencyQualifier;
+import org.koin.core.qualifier.Qualifier;
 import common.FeedbackViewModel;
 import common.Injector;
 import common.ParameterSupplier;
@@ -52,7 +52,7 @@ public class SessionFeedbackDialog extends BaseDialogFragment {
   private Unbinder unbinder;
   private SessionFeedback.FeedbackStatus feedbackStatus;
   // Its verification flag picks the wording shown when no agents are available.
-  private UserInfo userProfile = Injector.get(FeedbackViewModel.class, (DependencyQualifier) null,
+  private UserInfo userProfile = Injector.get(FeedbackViewModel.class, (Qualifier) null,
       (ParameterSupplier) null).getUserProfile();
 
   /**
