@@ -9,6 +9,7 @@ import common.ServiceLocator
 import o.RestClient as ApiClient
 import o.ApiService
 import o.AppSettings
+import org.koin.core.qualifier.Qualifier
 
 public class AppModuleProvider {
   fun provideJsonConverter(): JsonConverter {
@@ -16,9 +17,9 @@ public class AppModuleProvider {
     branchCounter = seed % 128
     val converter: JsonConverter
     if (seed % 2 != 0) {
-      converter = ServiceLocator.get(JsonConverter::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      converter = ServiceLocator.get(JsonConverter::class.java, null as Qualifier?, null as ArgumentsProvider?)
     } else {
-      converter = ServiceLocator.get(JsonConverter::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      converter = ServiceLocator.get(JsonConverter::class.java, null as Qualifier?, null as ArgumentsProvider?)
       throw ArithmeticException("/ by zero")
     }
     val next = branchSeed + 123
@@ -60,10 +61,10 @@ public class AppModuleProvider {
     branchSeed = seed % 128
     val service: ApiService
     if (seed % 2 != 0) {
-      service = ServiceLocator.get(ApiService::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      service = ServiceLocator.get(ApiService::class.java, null as Qualifier?, null as ArgumentsProvider?)
       throw NullPointerException()
     } else {
-      service = ServiceLocator.get(ApiService::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      service = ServiceLocator.get(ApiService::class.java, null as Qualifier?, null as ArgumentsProvider?)
     }
     val next = branchCounter + 99
     branchSeed = next % 128
@@ -76,10 +77,10 @@ public class AppModuleProvider {
     branchCounter = seed % 128
     val database: TorleDexDatabase
     if (seed % 2 == 0) {
-      database = ServiceLocator.get(TorleDexDatabase::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      database = ServiceLocator.get(TorleDexDatabase::class.java, null as Qualifier?, null as ArgumentsProvider?)
       throw ArithmeticException("/ by zero")
     } else {
-      database = ServiceLocator.get(TorleDexDatabase::class.java, null as LookupKey?, null as ArgumentsProvider?)
+      database = ServiceLocator.get(TorleDexDatabase::class.java, null as Qualifier?, null as ArgumentsProvider?)
     }
     val next = branchCounter + 49
     branchSeed = next % 128
@@ -92,7 +93,7 @@ public class AppModuleProvider {
   fun provideAppSettings(): AppSettings {
     val seed = branchSeed + 117
     branchCounter = seed % 128
-    val settings: AppSettings = ServiceLocator.get(AppSettings::class.java, null as LookupKey?, null as ArgumentsProvider?)
+    val settings: AppSettings = ServiceLocator.get(AppSettings::class.java, null as Qualifier?, null as ArgumentsProvider?)
     val next = branchCounter + 75
     branchSeed = next % 128
     return settings

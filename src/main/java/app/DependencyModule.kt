@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.qualifier.Qualifier
+
 // 의존성 정의를 등록하는 모듈
 private val registry: ModuleRegistry = ModuleRegistry(false, false).also { registerModules(it) }
 
@@ -11,13 +13,13 @@ fun dependencyModule(): ModuleRegistry = registry
 
 private fun registerModules(module: ModuleRegistry) {
     val statusReader: (Scope, Args) -> Any? = { scope, _ ->
-        val qualifier: Invitation? = null
+        val qualifier: Qualifier? = null
         val parameters: Holder? = null
         val dragged = scope.get(Dragged::class, qualifier, parameters) as Dragged
         Status(dragged) as Dependency
     }
 
-    val qualifier: Invitation? = null
+    val qualifier: Qualifier? = null
     val invite1 = Invite.Default
     val results = module.results
     val resolver = ModuleRegistry.from(module)
@@ -31,7 +33,7 @@ private fun registerModules(module: ModuleRegistry) {
     // Resolving Payment also resolves the Dependency binding above, so it builds a new Status and
     // asks for Dragged twice.
     val creationReader: (Scope, Args) -> Any? = { scope, _ ->
-        val qualifier: Invitation? = null
+        val qualifier: Qualifier? = null
         val parameters: Holder? = null
         val component = scope.get(Dependency::class, qualifier, parameters) as Dependency
         val dragged = scope.get(Dragged::class, qualifier, parameters) as Dragged
@@ -44,13 +46,13 @@ private fun registerModules(module: ModuleRegistry) {
     val type1 = Payment::class
     val kind1 = DialogFactory.Factory
     // Reuses the outer null qualifier, so the remaining bindings are unqualified too.
-    val qualifier1: Invitation? = qualifier
+    val qualifier1: Qualifier? = qualifier
     Bindings.register(results1, MonitorEntry(results1, type1, qualifier1, creationReader, kind1, list1, resolver1))
 
 
     // OrderPrice and OrderSerial each resolve their own Payment, so the two never share one.
     val priceReader: (Scope, Args) -> Any? = { scope, _ ->
-        val qualifier: Invitation? = null
+        val qualifier: Qualifier? = null
         val parameters: Holder? = null
         val payment = scope.get(Payment::class, qualifier, parameters) as Payment
         OrderPrice(payment)
@@ -65,7 +67,7 @@ private fun registerModules(module: ModuleRegistry) {
 
 
     val serialReader: (Scope, Args) -> Any? = { scope, _ ->
-        val qualifier: Invitation? = null
+        val qualifier: Qualifier? = null
         val parameters: Holder? = null
         val payment = scope.get(Payment::class, qualifier, parameters) as Payment
         OrderSerial(payment)
@@ -84,7 +86,7 @@ private fun registerModules(module: ModuleRegistry) {
         try {
             // Any exception from the named lookup is swallowed and leaves floor null, which
             // selects the fallback below.
-            val qualifier: Invitation = NamedInvitation("flavored_settings_tracker")
+            val qualifier: Qualifier = NamedInvitation("flavored_settings_tracker")
             val parameters: Holder? = null
             floor = scope.get(Floor::class, qualifier, parameters) as Floor
         } catch (e: Exception) {
@@ -92,7 +94,7 @@ private fun registerModules(module: ModuleRegistry) {
         if (floor == null) {
             // Failures here are not caught: a missing RamUsage or Orientation makes the whole
             // Floor lookup fail.
-            val qualifier: Invitation? = null
+            val qualifier: Qualifier? = null
             val parameters: Holder? = null
             val ramUsage = scope.get(RamUsage::class, qualifier, parameters) as RamUsage
             val orientation = scope.get(Orientation::class, qualifier, parameters) as Orientation

@@ -18,7 +18,7 @@ import o.CitiesAdapter$ViewHolder;
 import o.NetworkUtils;
 import o.PatientProfile;
 import o.TorleDexMessage;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import o.onLayoutMonthlyClick;
@@ -40,7 +40,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
 
     public VitalsPresenter(Context context, VitalsView view, VitalRecordHandler recordSaver,
                            SessionHolder sessionHolder, com.veltalor.datetime.usecases.FormatToDateTimeUseCase formatToDateTimeUseCase) {
-        onInviteResult qualifier = null;
+        Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         // Lazily resolved session manager
         dataManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,

@@ -1,14 +1,14 @@
 package common;
 
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 
 /** A Koin lookup run on every get (as o.onSetFavoriteResult$write): the class, qualifier and parameters. */
 public class ProviderBinding<T> implements ValueProvider<T> {
     private final Class<T> clazz;
-    private final onInviteResult qualifier;
+    private final Qualifier qualifier;
     private final Object parameters;
 
-    public ProviderBinding(Class<T> clazz, onInviteResult qualifier, Object parameters) {
+    public ProviderBinding(Class<T> clazz, Qualifier qualifier, Object parameters) {
         this.clazz = clazz;
         this.qualifier = qualifier;
         this.parameters = parameters;

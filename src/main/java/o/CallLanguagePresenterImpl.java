@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Loads call languages through the data source and saves a choice through the language repository.
@@ -28,7 +29,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             CallLanguageRepository languageRepository, AnalyticsTracker analytics, SchedulerProvider schedulerProvider) {
         super();
         // Event.class is passed with no qualifier and no parameters.
-        onInviteResult qualifier = (onInviteResult) null;
+        Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
         goToHome.RemoteActionCompatParcelizer(Event.class, "clazz");
         events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,

@@ -1,6 +1,7 @@
 package o;
 
 import common.ViewState;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ChatAttachmentsErrorHandler implements FragmentHome {
   private ChatAttachmentsWorker worker;
@@ -29,7 +30,7 @@ public final class ChatAttachmentsErrorHandler implements FragmentHome {
     } 
     // Without a connection, fall back to the cached reminders if enabled.
     if (chatAttachmentsWorker.loadFromCache) {
-      com.torledex.model.TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
+      com.torledex.model.TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
       // A null response leaves the current reminders untouched.
       if (response != null) {
         chatAttachmentsWorker.groupAlertsByDay(response);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Loads alerts for a selected month, groups them by day of month and pushes each day's list to the
@@ -165,7 +166,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
 
     private void fetchReminders() {
         // A null response leaves the view as it was.
-        TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
+        TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
         if (response != null) {
             groupAlertsByDay(response);
             showAlertsForDay();

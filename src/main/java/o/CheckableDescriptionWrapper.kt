@@ -1,8 +1,10 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconContentDescription {
-        val qualifier: onInviteResult? = null
+        val qualifier: Qualifier? = null
         // The single setStartIconCheckable dependency is resolved without a qualifier. The cast
         // throws if it is null or mistyped.
         return setStartIconContentDescription(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), qualifier, null) as setStartIconCheckable)

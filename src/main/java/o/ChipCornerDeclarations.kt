@@ -4,7 +4,7 @@ import android.content.Context
 import o.getSelectedLocalMonitors as InstanceDefinition
 import o.onIncomingEntered as Request
 import o.onIncomingExited as Session
-import o.onInviteResult as DispatcherKey
+import org.koin.core.qualifier.Qualifier as DispatcherKey
 import o.onMediaDisabled as Container
 import o.onMediaEnabled as NamedKey
 

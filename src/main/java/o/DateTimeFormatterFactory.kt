@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -16,7 +16,7 @@ internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<Pay
      * chain. The result is wrapped in a new PaymentResultModule_ProvideIDateTimeFormatterFactory.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PaymentResultModule_ProvideIDateTimeFormatterFactory {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PaymentResultModule_ProvideIDateTimeFormatterFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

@@ -3,7 +3,7 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.allowSubscriber
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onOurDoctorsViewClicked
@@ -16,5 +16,5 @@ internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding<A
     override fun read(receiver: Any?, value: Any?): ApiService =
             ((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
                     onOurDoctorsViewClicked.read(allowSubscriber::class.java),
-                    onMediaEnabled("Default_Retrofit") as onInviteResult?, null) as allowSubscriber).IconCompatParcelizer(ApiService::class.java)
+                    onMediaEnabled("Default_Retrofit") as Qualifier?, null) as allowSubscriber).IconCompatParcelizer(ApiService::class.java)
 }

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 public final class DraggedResetTask implements navigateToContactDoctorFragment {
     private PersistedInstallation installation;
 
@@ -11,7 +13,7 @@ public final class DraggedResetTask implements navigateToContactDoctorFragment {
     public final void run() {
         // Resolves setDragged with no qualifier or parameters, then passes false to each of its
         // six setters.
-        setDragged dragged = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+        setDragged dragged = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
         dragged.read(false);
         dragged.MediaMetadataCompat(false);
         dragged.AudioAttributesCompatParcelizer(false);

@@ -8,7 +8,7 @@ import o.getSelectedLocalMonitors
 import o.hideStatisticsDialog
 import o.invite
 import o.onIncomingExited
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
 
@@ -51,7 +51,7 @@ object FactoryModule {
             val logBuilderFactory = EventLogFactory
             // This one null qualifier is passed to all twelve registrations, so each registration
             // is identified only by its class key.
-            val qualifier: onInviteResult? = null
+            val qualifier: Qualifier? = null
             val logBuilderDefinitions = invite.RemoteActionCompatParcelizer
             val logBuilderScope = module.IconCompatParcelizer
             val logBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)

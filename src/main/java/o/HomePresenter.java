@@ -17,6 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Presenter for the home screen. It holds the view until onDestroy, and every asynchronous chain
@@ -47,7 +48,7 @@ public final class HomePresenter implements PresenterContract {
                   final common.EventLogger eventTracker,
                   final TokenStore tokenStore) {
 
-        onInviteResult qualifier = (onInviteResult) null;
+        Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
         // Lazily injected session state
         this.sessionProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,

@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconOnLongClickListener {
         // The first definition parameter is the index
         val index = (params.AudioAttributesCompatParcelizer(0) as Number).toInt()
-        val qualifier: onInviteResult? = null
+        val qualifier: Qualifier? = null
         return setStartIconOnLongClickListener(index, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconContentDescription::class.java), qualifier, null) as setStartIconContentDescription)
     }
 }

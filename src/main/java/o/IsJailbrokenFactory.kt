@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -16,7 +16,7 @@ internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValu
      * resolve itself. The result is wrapped in an EventLogRepository.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return EventLogRepository(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

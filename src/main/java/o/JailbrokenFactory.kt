@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -16,7 +16,7 @@ internal object JailbrokenFactory : ActivityReadingsUnits_ViewBinding<OperatingS
      * holder, so it shares the Event_Log chain.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): OperatingSystemUseCase {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return OperatingSystemUseCase(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

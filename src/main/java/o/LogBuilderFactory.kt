@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -17,7 +17,7 @@ internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_
      * constructor.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_Event_Log {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_OperatingSystem(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.torledex.model.TorleDexTracker;
 
 import java.util.Objects;
+import org.koin.core.qualifier.Qualifier;
 
 public final class LoginPresenter implements setBuildingNumber, LoginActions {
 
@@ -28,7 +29,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             LogOutHandler reader, getOrderPrice compositeSource,
             getOrderSerial paymentSource, getFloor loginUseCase) {
         viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
-                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (onInviteResult) null,
+                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null,
                         (CitiesAdapter$ViewHolder) null));
         this.context = context;
         this.view = view;

@@ -13,6 +13,7 @@ import com.selravik.wecare.R;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import org.koin.core.qualifier.Qualifier;
 
 public final class MessageListPresenter implements availableFirebaseOptions {
     private static long decodeKey = -3804056508989881485L;
@@ -31,7 +32,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
     private getOrientation analytics;
 
     public MessageListPresenter(isSuccessfulResponseCode view, Context context, CrashlyticsFileMarker fileMarker, setChipStrokeColorResource scheduler, getRamUsed firebaseHelper, getOrientation analytics) {
-        this.repository = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null));
+        this.repository = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
         this.view = view;
         this.context = context;
         this.fileMarker = fileMarker;

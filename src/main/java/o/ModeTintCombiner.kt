@@ -1,8 +1,10 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 object ModeTintCombiner : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconCheckable {
-        val qualifier: onInviteResult? = null
+        val qualifier: Qualifier? = null
         // Both dependencies are resolved without a qualifier or parameters. Each cast throws if a
         // lookup returns null or another type.
         return setPrefixText(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setEndIconTintMode::class.java), qualifier, null) as setEndIconTintMode, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setTabIconTint::class.java), qualifier, null) as setTabIconTint)

@@ -3,6 +3,7 @@ package o
 import common.OrdersApi
 import io.reactivex.disposables.CompositeDisposable
 import o.ModuleVariant as ExitedState
+import org.koin.core.qualifier.Qualifier
 
 // Registers a factory definition for each dependency of the orders history screen.
 object ModuleBuilder : (onIncomingExited) -> Unit {
@@ -65,7 +66,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
      */
     operator fun invoke(m: ExitedState): ReminderDetailsActivity {
         // 1) LogText, created from the "Default_Retrofit" subscriber
-        val rt: Route? = null
+        val rt: Qualifier? = null
         val logTextInvite = Invite.Default
         val logTextResults = m.results
         val logTextOptions = ExitedState.optionsOf(m)

@@ -6,7 +6,7 @@ import o.ModuleVariant as ExitedState
 import o.getSelectedLocalMonitors as InstanceDefinition
 import o.onIncomingEntered as Request
 import o.ModuleVariant as Session
-import o.onInviteResult as DispatcherKey
+import org.koin.core.qualifier.Qualifier as DispatcherKey
 import o.onMediaDisabled as Container
 import o.onMediaEnabled as NamedKey
 

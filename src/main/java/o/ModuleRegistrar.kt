@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 
 // Registers one factory per provided type in the module's root binder, none of them qualified.
 object ModuleRegistrar :
@@ -28,7 +29,7 @@ object ModuleRegistrar :
         // below.
         val definition: NoInternetActivity<onMediaDisabled, onIncomingEntered, setChipMinHeightResource> = DefaultModuleFactory
         // With a null qualifier, the definition is keyed by its type alone.
-        val qualifier: onInviteResult? = null
+        val qualifier: Qualifier? = null
         val scope = module.IconCompatParcelizer
         val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val boundTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer

@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -16,7 +16,7 @@ internal object OperatingSystemFactory : ActivityReadingsUnits_ViewBinding<AutoV
      * constructor. Each call goes through IsJailbrokenFactory and the Event_Log chain beneath it.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

@@ -14,6 +14,7 @@ import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
 import common.UserSession;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Asks whether an oxygen reading was taken on oxygen or on air. If no choice is made in time, the
@@ -32,7 +33,7 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
     private onLayoutAlternateDayClick<UserSession> userSource;
 
     public OxygenConditionDialog() {
-        onInviteResult qualifier = null;
+        Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         // Default condition used when the timeout saves the reading before the user picks one.
         this.condition = "On Oxygen";

@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -17,7 +17,7 @@ internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<Insur
      * PaymentResultFactory definition.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): InsuranceCard {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PendingPaymentFragment_MembersInjector(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -17,7 +17,7 @@ internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<Pending
      * PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragmentDirections.ActionGotoPaymentResult {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import org.koin.core.qualifier.Qualifier
 
 class PendingPaymentFragmentDirections(loader: InviteListener) : LifecycleCallback {
 
@@ -32,7 +33,7 @@ class PendingPaymentFragmentDirections(loader: InviteListener) : LifecycleCallba
         lazy(
             LazyThreadSafetyMode.NONE, `onSetFavoriteResult$write`(
                 PaymentFlag::class.java,
-                null as onInviteResult?, null as `CitiesAdapter$ViewHolder`<onIncomingEntered>?
+                null as Qualifier?, null as `CitiesAdapter$ViewHolder`<onIncomingEntered>?
             ) as `CitiesAdapter$ViewHolder`<PaymentFlag>
         )
         this.loader = loader

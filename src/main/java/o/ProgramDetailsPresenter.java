@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Presenter behind ProgramDetailsViewModel. Every request it starts is added to disposables so
@@ -25,7 +26,7 @@ public final class ProgramDetailsPresenter
     public ProgramDetailsPresenter(Context context1, ProgramDetailsViewModel programdetailsviewmodel, SmsAuthRepository smsauthrepository, Clock clock1, MergeConfig requestfactory, SessionTimer sessiontimer, SchedulerProvider schedulerprovider, app.ScreenTrackingUseCase eventtracker, app.EventLoggingUseCase eventlogger)
     {
         disposables = new onSettingsClicked();
-        onInviteResult qualifier = null;
+        Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         goToHome.RemoteActionCompatParcelizer(ResultInfo.class, "clazz");
         // Lazily injected, no synchronization

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Service base that registers three broadcast receivers in onCreate and unregisters them in
@@ -40,7 +41,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
 
     private FragmentHome<Object> eventConsumer;
 
-    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null));
+    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
 
     public ReadingService() {
         eventConsumer = new getNextPageUrl(this);
@@ -133,7 +134,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.token = onSetFavoriteResult.write(withClearedAuthToken.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+        this.token = onSetFavoriteResult.write(withClearedAuthToken.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
 
         // Every receiver registered here is unregistered in onDestroy. Adding one here means
         // adding its unregister there too.
@@ -182,7 +183,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         this.dispatchBluetoothSearch();
     }
 
-    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null));
+    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
 
     /**
      * The checks run in order: the setting flag, location permission, location enabled, then

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.List;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ReadingsPresenter extends BusyHost implements ReadingsContract$Presenter {
     Context context;
@@ -15,7 +16,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
     ReadingsView view;
 
     public ReadingsPresenter(ReadingsView readingsView, Context context, CycleDetectingLockFactory$PotentialDeadlockException graph, UncheckedExecutionException helper, setChipStrokeColorResource schedulers) {
-        onInviteResult qualifier = (onInviteResult) null;
+        Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
         goToHome.RemoteActionCompatParcelizer(setDragged.class, "clazz");
         // Resolves setDragged with no qualifier or parameters, in the same way as

@@ -9,7 +9,7 @@ import o.getSelectedLocalMonitors
 import o.hideStatisticsDialog
 import o.invite
 import o.onIncomingExited
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaEnabled
 import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
@@ -45,7 +45,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // This string must match the one TimestampPairFactory passes, or DateFormatters
                 // cannot find the elapsed formatter.
                 val formatterOption =
-                        onMediaEnabled("ElapsedDateMax2DaysFormat") as onInviteResult?
+                        onMediaEnabled("ElapsedDateMax2DaysFormat") as Qualifier?
                 val inviteInstance2 = invite.RemoteActionCompatParcelizer
                 val instance2 = this.IconCompatParcelizer
                 val debugMode2 = onIncomingExited.AudioAttributesCompatParcelizer(this)
@@ -64,7 +64,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // This string must match the one TimestampPairFactory uses for its second
                 // argument.
                 val formatterOption2 =
-                        onMediaEnabled("RemainDateMax7DaysFormat") as onInviteResult?
+                        onMediaEnabled("RemainDateMax7DaysFormat") as Qualifier?
                 val inviteInstance3 = invite.RemoteActionCompatParcelizer
                 val instance3 = this.IconCompatParcelizer
                 val debugMode3 = onIncomingExited.AudioAttributesCompatParcelizer(this)

@@ -1,6 +1,7 @@
 package o;
 
 import com.torledex.model.TorleDexRemindersResponse;
+import org.koin.core.qualifier.Qualifier;
 
 public final class RemindersResponseConsumer implements FragmentHome {
     private RemindersWorker worker;
@@ -17,7 +18,7 @@ public final class RemindersResponseConsumer implements FragmentHome {
         // Only while pendingSync, the response is also posted to the Event.class bus. The worker
         // then handles it and calls load again.
         if (remindersWorker.pendingSync) {
-            onSetFavoriteResult.write(common.AppEventBus.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
+            onSetFavoriteResult.write(common.AppEventBus.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null)
                     .post(response);
         }
         remindersWorker.handleResponse(response);

@@ -5,7 +5,7 @@ import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onOurDoctorsViewClicked
@@ -19,7 +19,7 @@ internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPayme
      * class.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragment_GeneratedInjector {
-        val result: onInviteResult = onMediaEnabled("Default_Retrofit")
+        val result: Qualifier = onMediaEnabled("Default_Retrofit")
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
             onOurDoctorsViewClicked.read(allowSubscriber::class.java),

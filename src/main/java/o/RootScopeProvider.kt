@@ -1,9 +1,10 @@
 package o
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
 
 class RootScopeProvider(private val componentCallbacks: ComponentCallbacks,
-                        private val qualifier: onInviteResult?,
+                        private val qualifier: Qualifier?,
                         private val parametersProvider: () -> Any?) : () -> ReportContract.Presenter {
 
     override fun invoke(): ReportContract.Presenter {

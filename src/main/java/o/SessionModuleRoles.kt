@@ -11,8 +11,5 @@ typealias ScopeSpec = onIncomingExited
 // Plays Koin 2.2.3's BeanDefinition (the same class as getSelectedLocalMonitors).
 typealias ServiceDefinition = getSelectedLocalMonitors
 
-// Plays Koin 2.2.3's Qualifier (the same interface as onInviteResult).
-typealias ServiceQualifier = onInviteResult
-
 // Plays Koin 2.2.3's DefinitionParameters (the same class as onIncomingEntered).
 typealias DefinitionArguments = onIncomingEntered

@@ -2,7 +2,7 @@ package o
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onOurDoctorsViewClicked
@@ -15,8 +15,8 @@ internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding<DateFor
     override fun read(receiver: Any?, value: Any?): DateFormatters =
             DateFormatters((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
                     onOurDoctorsViewClicked.read(DateFormatter::class.java),
-                    onMediaEnabled("ElapsedDateMax2DaysFormat") as onInviteResult?, null) as DateFormatter,
+                    onMediaEnabled("ElapsedDateMax2DaysFormat") as Qualifier?, null) as DateFormatter,
             receiver.RemoteActionCompatParcelizer(
                     onOurDoctorsViewClicked.read(DateFormatter::class.java),
-                    onMediaEnabled("RemainDateMax7DaysFormat") as onInviteResult?, null) as DateFormatter)
+                    onMediaEnabled("RemainDateMax7DaysFormat") as Qualifier?, null) as DateFormatter)
 }

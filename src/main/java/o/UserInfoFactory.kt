@@ -4,7 +4,7 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
-import o.onInviteResult
+import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onOurDoctorsViewClicked
 
@@ -16,7 +16,7 @@ internal object UserInfoFactory : ActivityReadingsUnits_ViewBinding<AutoValue_Cr
      * this definition depends on IsJailbrokenFactory and everything that factory resolves.
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_User.UseCase {
-        val result: onInviteResult? = null
+        val result: Qualifier? = null
         val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_User.UseCase(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(

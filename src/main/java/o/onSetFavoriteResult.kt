@@ -2,6 +2,7 @@ package o
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import org.koin.core.qualifier.Qualifier
 
 class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil.RemoteActionCompatParcelizer {
     override fun AudioAttributesCompatParcelizer(o: Any?): Int {
@@ -11,7 +12,7 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
     companion object {
         // Repeats the lookup once when the first attempt yields null.
         @JvmStatic
-        fun <T> write(clazz: Class<T>, result: onInviteResult?, holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?): T {
+        fun <T> write(clazz: Class<T>, result: Qualifier?, holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?): T {
             val kClass = onOurDoctorsViewClicked.read(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Runs a request through a chain of schedulers and hooks, and keeps the resulting subscription in
@@ -25,12 +26,12 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
     @Override
     public final void RemoteActionCompatParcelizer() {
         // Fetched before the context check, so the success callback below receives this instance.
-        setDragged session = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+        setDragged session = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
         // When this check fails, no request is made: init gets false and the value from a
         // separately fetched instance, and the method returns.
         if (!normalize.AudioAttributesImplBaseParcelizer(this.context)) {
             this.init.a_(false);
-            setDragged offlineSession = onSetFavoriteResult.write(setDragged.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+            setDragged offlineSession = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
             this.init.AudioAttributesCompatParcelizer(offlineSession.reportFullyDrawn());
             return;
         }

@@ -25,7 +25,7 @@ import common.ScreenViewParams;
 import o.CitiesAdapter$ViewHolder;
 import o.LanguageObserver;
 import o.LanguageSettings;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.BaseActivity;
 
@@ -41,9 +41,9 @@ public class SelectLanguageActivity extends BaseActivity {
     private Unbinder unbinder;
 
     public SelectLanguageActivity() {
-        this.analytics = onSetFavoriteResult.write(ScreenViewLogger.class, (onInviteResult) null,
+        this.analytics = onSetFavoriteResult.write(ScreenViewLogger.class, (Qualifier) null,
                 (CitiesAdapter$ViewHolder) null);
-        this.selectionLogger = onSetFavoriteResult.write(EventLogger.class, (onInviteResult) null,
+        this.selectionLogger = onSetFavoriteResult.write(EventLogger.class, (Qualifier) null,
                 (CitiesAdapter$ViewHolder) null);
     }
 
@@ -147,8 +147,8 @@ public class SelectLanguageActivity extends BaseActivity {
             }
             LocaleHelper.setLocale(this, "");
         }
-        onSetFavoriteResult.write(LanguageObserver.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null)
-                .onLanguageChanged(onSetFavoriteResult.write(LanguageSettings.class, (onInviteResult) null,
+        onSetFavoriteResult.write(LanguageObserver.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null)
+                .onLanguageChanged(onSetFavoriteResult.write(LanguageSettings.class, (Qualifier) null,
                         (CitiesAdapter$ViewHolder) null));
         LocaleHelper.setLanguageSelected(this);
         openNextScreen();

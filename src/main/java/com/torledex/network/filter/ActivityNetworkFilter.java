@@ -38,7 +38,7 @@ import core.NetworkFilterPresenterImpl;
 import o.NetworkFilterState;
 import core.SpecialityRepository;
 import o.CitiesAdapter$ViewHolder;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import common.AppToolbar;
 import o.BaseActivity;
@@ -93,7 +93,7 @@ public class ActivityNetworkFilter extends BaseActivity implements FilterView {
         getSupportActionBar().read(true);
         getSupportActionBar().IconCompatParcelizer(getString(R.string.network_filter_title));
 
-        onInviteResult qualifier = (onInviteResult) null;
+        Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
         presenter = new NetworkFilterPresenterImpl(this, this,
                 onSetFavoriteResult.write(NetworkApi.class, qualifier, parameters),

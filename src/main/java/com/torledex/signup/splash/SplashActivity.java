@@ -69,7 +69,7 @@ import o.CrashlyticsReportWithSessionId;
 import o.DataSet;
 import o.MapValue;
 import o.SearchView;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.BaseActivity;
 
@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity {
         public final void openPaymentResult() {
             // PaymentResultNavigator is fetched with the same null qualifier and null parameters
             // as the lookups in onCreate.
-            onSetFavoriteResult.write(PaymentResultNavigator.class, (onInviteResult) null,
+            onSetFavoriteResult.write(PaymentResultNavigator.class, (Qualifier) null,
                     (CitiesAdapter$ViewHolder) null).openPaymentResult(SplashActivity.this);
             SplashActivity.this.finish();
         }
@@ -1619,7 +1619,7 @@ public class SplashActivity extends BaseActivity {
             // parameters. Several results are not kept here; only the ones passed to
             // SplashPresenter are stored.
             Class<NetworkClient> networkClientClass = NetworkClient.class;
-            onInviteResult qualifier = (onInviteResult) null;
+            Qualifier qualifier = (Qualifier) null;
             CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
             onSetFavoriteResult.write(networkClientClass, qualifier, parameters);
             onSetFavoriteResult.write(CrashlyticsReportWithSessionId.class, qualifier, parameters);
@@ -1674,7 +1674,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void setCountryShortCode() {
         // The preferences are looked up on every call, with null qualifier and null parameters.
-        CountryPreferences countryPreferences = onSetFavoriteResult.write(CountryPreferences.class, (onInviteResult) null, (CitiesAdapter$ViewHolder) null);
+        CountryPreferences countryPreferences = onSetFavoriteResult.write(CountryPreferences.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
         for (String entry : getResources().getStringArray(R.array.CountryCodes)) {
             // Entries have the form "name,code". An entry without a comma throws
             // ArrayIndexOutOfBoundsException at parts[1], and anything after a second comma is

@@ -37,7 +37,7 @@ import o.clearConditionalUserProperty;
 import o.isHasOldData;
 import o.navigateToReminderScreen;
 import o.onAppointmentClicked;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.onSettingsClicked;
 import o.onVideoClick;
@@ -119,7 +119,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
                 .write(new MoreItemModel(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
 
 
-        onInviteResult qualifier = null;
+        Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         presenter = new MoreFragment$onViewCreated$1$1(this, this, onSetFavoriteResult.write(clearConditionalUserProperty.class, qualifier, parameters), onSetFavoriteResult.write(onSettingsClicked.class, qualifier, parameters), onSetFavoriteResult.write(setChipStrokeColorResource.class, qualifier, parameters), onSetFavoriteResult.write(AnalyticsConnectorRegistrar.class, qualifier, parameters));
         presenter.loadCompanies(countryId);

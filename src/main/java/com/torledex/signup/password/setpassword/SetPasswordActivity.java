@@ -43,7 +43,7 @@ import common.ScreenViewLogger;
 import o.isHasOldData;
 import o.navigateToReminderScreen;
 import o.onAppointmentClicked;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.onVideoClick;
 import o.SchedulerProvider;
@@ -162,7 +162,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
                 );
 
         // Every dependency lookup below uses a null qualifier and null parameters.
-        onInviteResult qualifier = null;
+        Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         OtpLoginUseCase otpLogin = onSetFavoriteResult.write(OtpLoginUseCase.class, qualifier, parameters);
         MergeDataSource merge = onSetFavoriteResult.write(MergeDataSource.class, qualifier, parameters);

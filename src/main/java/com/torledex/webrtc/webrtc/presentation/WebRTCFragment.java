@@ -89,7 +89,7 @@ import o.ReminderReadingAlertDialog;
 import o.createFragmentContainer;
 import o.isHasOldData;
 import o.isVisible;
-import o.onInviteResult;
+import org.koin.core.qualifier.Qualifier;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import o.onLayoutMonthlyClick;
@@ -158,7 +158,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         }
       }
     };
-    onInviteResult qualifier = null;
+    Qualifier qualifier = null;
     CitiesAdapter$ViewHolder parameters = null;
     // Resolves the chat language dependency lazily on first use
     languageProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
@@ -172,7 +172,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
         .AudioAttributesCompatParcelizer(contactDoctorReceiver,
             new IntentFilter("action.contactDoctor.open"));
     permissionHelper = new PermissionHelper(this);
-    onInviteResult qualifier = null;
+    Qualifier qualifier = null;
     CitiesAdapter$ViewHolder parameters = null;
     // The presenter exists only from onCreate on. It is started in onViewCreated and destroyed in
     // onDestroy. Each dependency is looked up by its class, with a null qualifier and null
@@ -234,7 +234,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
     // Each branch loads content only for the doctors view that the layout currently shows.
     if (groupDoctorsNewGif.getVisibility() == View.VISIBLE) {
-      onInviteResult qualifier = null;
+      Qualifier qualifier = null;
       CitiesAdapter$ViewHolder parameters = null;
       BaseViewModel viewModel = (OurDoctorsImagesViewModel) MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(
           this,
