@@ -1,5 +1,6 @@
 package app
 
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
 // 의존성 정의를 등록하는 모듈
@@ -25,7 +26,7 @@ private fun registerModules(module: ModuleRegistry) {
     val resolver = ModuleRegistry.from(module)
     val list: List<Any?> = LanguageHolder.items
     val type = Dependency::class
-    val kind = DialogFactory.Factory
+    val kind = Kind.Factory
     // Every binding here is an unqualified Factory, so each lookup runs its reader again rather
     // than reusing an earlier instance.
     Bindings.register(results, MonitorEntry(results, type, qualifier, statusReader, kind, list, resolver))
@@ -44,7 +45,7 @@ private fun registerModules(module: ModuleRegistry) {
     val resolver1 = ModuleRegistry.from(module)
     val list1: List<Any?> = LanguageHolder.items
     val type1 = Payment::class
-    val kind1 = DialogFactory.Factory
+    val kind1 = Kind.Factory
     // Reuses the outer null qualifier, so the remaining bindings are unqualified too.
     val qualifier1: Qualifier? = qualifier
     Bindings.register(results1, MonitorEntry(results1, type1, qualifier1, creationReader, kind1, list1, resolver1))
@@ -62,7 +63,7 @@ private fun registerModules(module: ModuleRegistry) {
     val resolver2 = ModuleRegistry.from(module)
     val list2: List<Any?> = LanguageHolder.items
     val type2 = OrderPrice::class
-    val kind2 = DialogFactory.Factory
+    val kind2 = Kind.Factory
     Bindings.register(results2, MonitorEntry(results2, type2, qualifier1, priceReader, kind2, list2, resolver2))
 
 
@@ -77,7 +78,7 @@ private fun registerModules(module: ModuleRegistry) {
     val resolver3 = ModuleRegistry.from(module)
     val list3: List<Any?> = LanguageHolder.items
     val type3 = OrderSerial::class
-    val kind3 = DialogFactory.Factory
+    val kind3 = Kind.Factory
     Bindings.register(results3, MonitorEntry(results3, type3, qualifier1, serialReader, kind3, list3, resolver3))
 
     // 이름으로 등록된 Floor가 있으면 그것을 쓰고, 없으면 기본 구현을 만든다
@@ -108,7 +109,7 @@ private fun registerModules(module: ModuleRegistry) {
     val resolver4 = ModuleRegistry.from(module)
     val list4: List<Any?> = LanguageHolder.items
     val type4 = Floor::class
-    val kind4 = DialogFactory.Factory
+    val kind4 = Kind.Factory
     // Registered without a qualifier, so plain Floor lookups go through floorReader.
     Bindings.register(results4, MonitorEntry(results4, type4, qualifier1, floorReader, kind4, list4, resolver4))
 }

@@ -3,7 +3,7 @@ package app
 import o.CallLanguagesAdapter
 import o.MediaSessionCompat
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.onIncomingExited
 import o.onMessageSearchResults
 
@@ -26,7 +26,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                     RemoteActionCompatParcelizer(DigestStorage::class, null, null) as DigestStorage,
                     RemoteActionCompatParcelizer(DigestMapper::class, null, null) as DigestMapper)
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
             onIncomingExited.AudioAttributesCompatParcelizer(module)))
 
@@ -41,7 +41,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                 DigestInteractor(
                     RemoteActionCompatParcelizer(DigestRepository::class, null, null) as DigestRepository)
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
             onIncomingExited.AudioAttributesCompatParcelizer(module)))
 
@@ -57,7 +57,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                 params.AudioAttributesCompatParcelizer<Int>(0),
                 RemoteActionCompatParcelizer(DigestInteractor::class, null, null) as DigestInteractor)
         },
-        hideStatisticsDialog.Factory,
+        Kind.Factory,
         CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
         onIncomingExited.AudioAttributesCompatParcelizer(module))
     // The definition is kept in a local so that the same object is registered here and then passed

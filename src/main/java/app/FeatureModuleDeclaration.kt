@@ -5,7 +5,7 @@ import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`CountriesAdapter$ViewHolder`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.onIncomingExited
 import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
@@ -27,7 +27,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remi
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
                         onOurDoctorsViewClicked.read(FeatureApi::class.java), null,
-                        FeatureApiDefinition.instance, hideStatisticsDialog.Factory,
+                        FeatureApiDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
@@ -40,7 +40,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remi
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
                         onOurDoctorsViewClicked.read(FeatureRepository::class.java), null,
-                        FeatureRepositoryDefinition.instance, hideStatisticsDialog.Factory,
+                        FeatureRepositoryDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
@@ -53,7 +53,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remi
                         moduleDeclaration.IconCompatParcelizer,
                         onOurDoctorsViewClicked.read(
                         FeatureUseCase::class.java), null,
-                        FeatureUseCaseDefinition.instance, hideStatisticsDialog.Factory,
+                        FeatureUseCaseDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
@@ -66,7 +66,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remi
                         moduleDeclaration.IconCompatParcelizer,
                         onOurDoctorsViewClicked.read(
                         FeatureViewModel::class.java), null,
-                        FeatureViewModelDefinition.instance, hideStatisticsDialog.Factory,
+                        FeatureViewModelDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )

@@ -6,7 +6,7 @@ import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.invite
 import o.onIncomingEntered
 import o.onIncomingExited
@@ -29,7 +29,7 @@ object FilesModule {
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width = onOurDoctorsViewClicked.read(FilesKey::class.java)
-            val dialog = hideStatisticsDialog.Factory
+            val dialog = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results,
                 getSelectedLocalMonitors(results, width, null, FilesKeyDefinition, dialog, list, options)
@@ -40,7 +40,7 @@ object FilesModule {
             val options1 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width1 = onOurDoctorsViewClicked.read(FileKey::class.java)
-            val dialog1 = hideStatisticsDialog.Factory
+            val dialog1 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results1,
                 getSelectedLocalMonitors(results1, width1, null, FileKeyDefinition, dialog1, list1, options1)
@@ -51,7 +51,7 @@ object FilesModule {
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width2 = onOurDoctorsViewClicked.read(StatusReadingFactory::class.java)
-            val dialog2 = hideStatisticsDialog.Factory
+            val dialog2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results2,
                 getSelectedLocalMonitors(results2, width2, null, StatusReadingFactoryDefinition, dialog2, list2, options2)

@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.definition.Kind
+
 /**
  * Module that registers the API service, its remote data source, the repository and the use case
  * as factories in the root scope.

@@ -7,7 +7,7 @@ import o.NoInternetActivity
 import o.ReminderDetailsActivity
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.invite
 import o.onIncomingEntered
 import o.onIncomingExited
@@ -31,7 +31,7 @@ object SessionModule {
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val dialog3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width = onOurDoctorsViewClicked.read(SessionApplicationBuilder::class.java)
-            val orderSummaryModel = hideStatisticsDialog.Factory
+            val orderSummaryModel = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 factory,
                 getSelectedLocalMonitors(factory, width, null, SessionApplicationBuilderDefinition, orderSummaryModel, dialog3, options)
@@ -42,7 +42,7 @@ object SessionModule {
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width2 = onOurDoctorsViewClicked.read(SessionVersion::class.java)
-            val orderSummaryModel2 = hideStatisticsDialog.Factory
+            val orderSummaryModel2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 factory3,
                 getSelectedLocalMonitors(factory3, width2, null, SessionVersionDefinition, orderSummaryModel2, list2, options2)
@@ -53,7 +53,7 @@ object SessionModule {
             val options3 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width3 = onOurDoctorsViewClicked.read(LanguageSelector::class.java)
-            val factory4 = hideStatisticsDialog.Factory
+            val factory4 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results3,
                 getSelectedLocalMonitors(results3, width3, null, LanguageSelectorDefinition, factory4, list3, options3)
@@ -64,7 +64,7 @@ object SessionModule {
             val options4 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
             val width4 = onOurDoctorsViewClicked.read(LanguageSelectorUseCase::class.java)
-            val factory5 = hideStatisticsDialog.Factory
+            val factory5 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results4,
                 getSelectedLocalMonitors(results4, width4, null, LanguageSelectorUseCaseDefinition, factory5, list4, options4)

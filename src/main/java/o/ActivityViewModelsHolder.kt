@@ -3,6 +3,7 @@
 package o
 
 import com.elvelor.appstartup.ChatModuleInitializer
+import org.koin.core.definition.Kind
 
 // Module with a single definition that provides the list of startup initializer classes.
 val initializerModule: onIncomingExited = onIncomingExited(false, false).apply {
@@ -17,7 +18,7 @@ val initializerModule: onIncomingExited = onIncomingExited(false, false).apply {
             List::class,
             null,
             { listOf(ChatModuleInitializer::class.java) },
-            hideStatisticsDialog.Single,
+            Kind.Single,
             emptyList(),
             options
         )

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
 // Registers every single definition of the network module, in order.
@@ -14,7 +15,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val storeServiceOptions = module.createOptions(false, false)
         val storeServiceSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val storeServiceType = ReflectionUtil.classOf(StoreBackedService::class.java)
-        val storeServiceKind = DefinitionKind.Single
+        val storeServiceKind = Kind.Single
         ScopeDefinition.save(storeServiceScope,
             DependencyDefinition<Any>(storeServiceScope, storeServiceType, noQualifier, storeServiceDefinition, storeServiceKind, storeServiceSecondaryTypes, storeServiceOptions))
 
@@ -24,7 +25,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val loggerOptions = module.createOptions(false, false)
         val loggerSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val loggerType = ReflectionUtil.classOf(AppHttpLogger::class.java)
-        val loggerKind = DefinitionKind.Single
+        val loggerKind = Kind.Single
         val loggerBean = DependencyDefinition<Any>(loggerScope, loggerType, noQualifier, loggerDefinition, loggerKind, loggerSecondaryTypes, loggerOptions)
         ScopeDefinition.save(loggerScope, loggerBean)
         DefinitionBinder.bind(loggerBean, ReflectionUtil.classOf(LoggingInterceptor.Logger::class.java))
@@ -35,7 +36,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val loggingOptions = module.createOptions(false, false)
         val loggingSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val loggingType = ReflectionUtil.classOf(LoggingInterceptor::class.java)
-        val loggingKind = DefinitionKind.Single
+        val loggingKind = Kind.Single
         ScopeDefinition.save(loggingScope,
             DependencyDefinition<Any>(loggingScope, loggingType, noQualifier, loggingDefinition, loggingKind, loggingSecondaryTypes, loggingOptions))
 
@@ -45,7 +46,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val scheduleOptions = module.createOptions(false, false)
         val scheduleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val scheduleType = ReflectionUtil.classOf(ScheduleService::class.java)
-        val scheduleKind = DefinitionKind.Single
+        val scheduleKind = Kind.Single
         ScopeDefinition.save(scheduleScope,
             DependencyDefinition<Any>(scheduleScope, scheduleType, noQualifier, scheduleDefinition, scheduleKind, scheduleSecondaryTypes, scheduleOptions))
 
@@ -55,7 +56,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val bundleOptions = module.createOptions(false, false)
         val bundleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val bundleType = ReflectionUtil.classOf(ApiErrorInterceptor::class.java)
-        val bundleKind = DefinitionKind.Single
+        val bundleKind = Kind.Single
         ScopeDefinition.save(bundleScope,
             DependencyDefinition<Any>(bundleScope, bundleType, noQualifier, bundleDefinition, bundleKind, bundleSecondaryTypes, bundleOptions))
 
@@ -66,7 +67,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val defaultHttpOptions = module.createOptions(false, false)
         val defaultHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val defaultHttpType = ReflectionUtil.classOf(HttpClient::class.java)
-        val defaultHttpKind = DefinitionKind.Single
+        val defaultHttpKind = Kind.Single
         ScopeDefinition.save(defaultHttpScope,
             DependencyDefinition<Any>(defaultHttpScope, defaultHttpType, defaultHttpQualifier, defaultHttpDefinition, defaultHttpKind, defaultHttpSecondaryTypes, defaultHttpOptions))
 
@@ -76,7 +77,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val jsonOptions = module.createOptions(false, false)
         val jsonSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val jsonType = ReflectionUtil.classOf(JsonMapper::class.java)
-        val jsonKind = DefinitionKind.Single
+        val jsonKind = Kind.Single
         ScopeDefinition.save(jsonScope,
             DependencyDefinition<Any>(jsonScope, jsonType, noQualifier, jsonDefinition, jsonKind, jsonSecondaryTypes, jsonOptions))
 
@@ -87,7 +88,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val defaultRestOptions = module.createOptions(false, false)
         val defaultRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val defaultRestType = ReflectionUtil.classOf(RestClient::class.java)
-        val defaultRestKind = DefinitionKind.Single
+        val defaultRestKind = Kind.Single
         ScopeDefinition.save(defaultRestScope,
             DependencyDefinition<Any>(defaultRestScope, defaultRestType, defaultRestQualifier, defaultRestDefinition, defaultRestKind, defaultRestSecondaryTypes, defaultRestOptions))
 
@@ -98,7 +99,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val fitBitHttpOptions = module.createOptions(false, false)
         val fitBitHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val fitBitHttpType = ReflectionUtil.classOf(HttpClient::class.java)
-        val fitBitHttpKind = DefinitionKind.Single
+        val fitBitHttpKind = Kind.Single
         ScopeDefinition.save(fitBitHttpScope,
             DependencyDefinition<Any>(fitBitHttpScope, fitBitHttpType, fitBitHttpQualifier, fitBitHttpDefinition, fitBitHttpKind, fitBitHttpSecondaryTypes, fitBitHttpOptions))
 
@@ -109,7 +110,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val covidHttpOptions = module.createOptions(false, false)
         val covidHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val covidHttpType = ReflectionUtil.classOf(HttpClient::class.java)
-        val covidHttpKind = DefinitionKind.Single
+        val covidHttpKind = Kind.Single
         ScopeDefinition.save(covidHttpScope,
             DependencyDefinition<Any>(covidHttpScope, covidHttpType, covidHttpQualifier, covidHttpDefinition, covidHttpKind, covidHttpSecondaryTypes, covidHttpOptions))
 
@@ -120,7 +121,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val fitBitRestOptions = module.createOptions(false, false)
         val fitBitRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val fitBitRestType = ReflectionUtil.classOf(RestClient::class.java)
-        val fitBitRestKind = DefinitionKind.Single
+        val fitBitRestKind = Kind.Single
         ScopeDefinition.save(fitBitRestScope,
             DependencyDefinition<Any>(fitBitRestScope, fitBitRestType, fitBitRestQualifier, fitBitRestDefinition, fitBitRestKind, fitBitRestSecondaryTypes, fitBitRestOptions))
 
@@ -131,7 +132,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         val covidRestOptions = module.createOptions(false, false)
         val covidRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
         val covidRestType = ReflectionUtil.classOf(RestClient::class.java)
-        val covidRestKind = DefinitionKind.Single
+        val covidRestKind = Kind.Single
         ScopeDefinition.save(covidRestScope,
             DependencyDefinition<Any>(covidRestScope, covidRestType, covidRestQualifier, covidRestDefinition, covidRestKind, covidRestSecondaryTypes, covidRestOptions))
 

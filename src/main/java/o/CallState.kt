@@ -6,10 +6,9 @@ import org.koin.core.qualifier.Qualifier
 
 // Plays Koin 2.2.3's Module under the names o.SubscriberBuilder and o.PresenterModule use: CallState is the module
 // (its `results` the root scope, CallState.subscription its default options), Dispatcher what saves a definition
-// into it (Dispatcher.register), DialogFactory the definition kind.
+// into it (Dispatcher.register).
 typealias CallState = onIncomingExited
 typealias Dispatcher = onIncomingExited
-typealias DialogFactory = hideStatisticsDialog
 
 /** Koin's BeanDefinition(...) as o.SubscriberBuilder writes it (o.Subscriber itself is the Reactive Streams subscriber). */
 fun Subscriber(

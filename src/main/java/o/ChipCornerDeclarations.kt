@@ -4,6 +4,7 @@ import android.content.Context
 import o.getSelectedLocalMonitors as InstanceDefinition
 import o.onIncomingEntered as Request
 import o.onIncomingExited as Session
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier as DispatcherKey
 import o.onMediaDisabled as Container
 import o.onMediaEnabled as NamedKey
@@ -56,7 +57,7 @@ object ChipCornerDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, localizedType, localizedKey, localizedDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
 
             val resourceDefinition: Container.(Request) -> ChipResource = {
@@ -90,7 +91,7 @@ object ChipCornerDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, ChipResource::class, defInstance1, resourceDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
 
             val iconDefinition: Container.(Request) -> ChipIconResult = {
@@ -102,7 +103,7 @@ object ChipCornerDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, ChipIconResult::class, defInstance1, iconDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
         }
         val module = Session(false, false)

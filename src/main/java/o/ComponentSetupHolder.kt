@@ -1,6 +1,7 @@
 package o
 
 import app.DoctorsRepository
+import org.koin.core.definition.Kind
 
 /**
  * Holds a single module whose definitions are all declared once, when this object is first loaded.
@@ -21,15 +22,15 @@ object ComponentSetupHolder {
         // Every definition is saved in the module's root scope; the last one is also handed on once saved
         val moduleDeclaration: (onIncomingExited) -> Unit = { declared ->
             val runtimeScope = declared.IconCompatParcelizer
-            onMessageSearchResults.RemoteActionCompatParcelizer(runtimeScope, getSelectedLocalMonitors(runtimeScope, onOurDoctorsViewClicked.read(ComponentRuntime::class.java), null, ComponentSetupHolderRead3.INSTANCE, hideStatisticsDialog.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
+            onMessageSearchResults.RemoteActionCompatParcelizer(runtimeScope, getSelectedLocalMonitors(runtimeScope, onOurDoctorsViewClicked.read(ComponentRuntime::class.java), null, ComponentSetupHolderRead3.INSTANCE, Kind.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
             val eagerScope = declared.IconCompatParcelizer
-            onMessageSearchResults.RemoteActionCompatParcelizer(eagerScope, getSelectedLocalMonitors(eagerScope, onOurDoctorsViewClicked.read(maybeInitializeEagerComponents::class.java), null, ComponentSetupHolderRead4.INSTANCE, hideStatisticsDialog.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
+            onMessageSearchResults.RemoteActionCompatParcelizer(eagerScope, getSelectedLocalMonitors(eagerScope, onOurDoctorsViewClicked.read(maybeInitializeEagerComponents::class.java), null, ComponentSetupHolderRead4.INSTANCE, Kind.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
             val doctorsScope = declared.IconCompatParcelizer
-            onMessageSearchResults.RemoteActionCompatParcelizer(doctorsScope, getSelectedLocalMonitors(doctorsScope, onOurDoctorsViewClicked.read(DoctorsRepository::class.java), null, ComponentSetupHolderRead2.INSTANCE, hideStatisticsDialog.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
+            onMessageSearchResults.RemoteActionCompatParcelizer(doctorsScope, getSelectedLocalMonitors(doctorsScope, onOurDoctorsViewClicked.read(DoctorsRepository::class.java), null, ComponentSetupHolderRead2.INSTANCE, Kind.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
             val testsScope = declared.IconCompatParcelizer
-            onMessageSearchResults.RemoteActionCompatParcelizer(testsScope, getSelectedLocalMonitors(testsScope, onOurDoctorsViewClicked.read(initializeAllComponentsForTests::class.java), null, ComponentSetupHolderRead5.INSTANCE, hideStatisticsDialog.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
+            onMessageSearchResults.RemoteActionCompatParcelizer(testsScope, getSelectedLocalMonitors(testsScope, onOurDoctorsViewClicked.read(initializeAllComponentsForTests::class.java), null, ComponentSetupHolderRead5.INSTANCE, Kind.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared)))
             val chatListScope = declared.IconCompatParcelizer
-            val chatListDefinition = getSelectedLocalMonitors(chatListScope, onOurDoctorsViewClicked.read(ChatListViewModel::class.java), null, ComponentSetupHolderRead1.INSTANCE, hideStatisticsDialog.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared))
+            val chatListDefinition = getSelectedLocalMonitors(chatListScope, onOurDoctorsViewClicked.read(ChatListViewModel::class.java), null, ComponentSetupHolderRead1.INSTANCE, Kind.Factory, CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(declared))
             onMessageSearchResults.RemoteActionCompatParcelizer(chatListScope, chatListDefinition)
             MediaSessionCompat.QueueItem.AudioAttributesCompatParcelizer(chatListDefinition)
         }

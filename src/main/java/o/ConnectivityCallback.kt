@@ -2,6 +2,7 @@ package o
 
 import android.net.ConnectivityManager
 import kotlin.jvm.internal.Lambda
+import org.koin.core.definition.Kind
 
 object ConnectivityCallback : Lambda<Unit>(1),
     Function1<IncomingExited, Unit> {
@@ -17,7 +18,7 @@ object ConnectivityCallback : Lambda<Unit>(1),
                 ConnectivityManager::class,
                 null,
                 ConnectivityLookup,
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList(),
                 IncomingExited.defaultOptions(p1)
             )
@@ -30,7 +31,7 @@ object ConnectivityCallback : Lambda<Unit>(1),
                 ManagerWrapper::class,
                 null,
                 ConnectivityProvider,
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList(),
                 IncomingExited.defaultOptions(p1)
             )

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 /**
  * Registers the factories for [setContents], [getApp] and [setFilename] in the given module.
  */
@@ -13,21 +15,21 @@ internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remind
         val contentsOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val contentsSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val contentsClass = onOurDoctorsViewClicked.read(setContents::class.java)
-        onMessageSearchResults.RemoteActionCompatParcelizer(contentsScope, getSelectedLocalMonitors(contentsScope, contentsClass, null, ContentsMapper, hideStatisticsDialog.Factory, contentsSecondaryTypes, contentsOptions))
+        onMessageSearchResults.RemoteActionCompatParcelizer(contentsScope, getSelectedLocalMonitors(contentsScope, contentsClass, null, ContentsMapper, Kind.Factory, contentsSecondaryTypes, contentsOptions))
 
         invite.RemoteActionCompatParcelizer
         val appScope = module.IconCompatParcelizer
         val appOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val appSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val appClass = onOurDoctorsViewClicked.read(getApp::class.java)
-        onMessageSearchResults.RemoteActionCompatParcelizer(appScope, getSelectedLocalMonitors(appScope, appClass, null, AppMapper, hideStatisticsDialog.Factory, appSecondaryTypes, appOptions))
+        onMessageSearchResults.RemoteActionCompatParcelizer(appScope, getSelectedLocalMonitors(appScope, appClass, null, AppMapper, Kind.Factory, appSecondaryTypes, appOptions))
 
         invite.RemoteActionCompatParcelizer
         val filenameScope = module.IconCompatParcelizer
         val filenameOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val filenameSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val filenameClass = onOurDoctorsViewClicked.read(setFilename::class.java)
-        onMessageSearchResults.RemoteActionCompatParcelizer(filenameScope, getSelectedLocalMonitors(filenameScope, filenameClass, null, FilenameMapper, hideStatisticsDialog.Factory, filenameSecondaryTypes, filenameOptions))
+        onMessageSearchResults.RemoteActionCompatParcelizer(filenameScope, getSelectedLocalMonitors(filenameScope, filenameClass, null, FilenameMapper, Kind.Factory, filenameSecondaryTypes, filenameOptions))
 
         return ReminderDetailsActivity.RemoteActionCompatParcelizer
     }

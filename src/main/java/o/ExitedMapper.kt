@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
     `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
 
@@ -10,33 +12,33 @@ internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<ReminderDetails
         val options1 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
         val types1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // Each definition is keyed by the class its provider returns, with a null qualifier.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope1, getSelectedLocalMonitors(scope1, onOurDoctorsViewClicked.read(getScionFrontendApiImplementation::class.java), null, provider1, hideStatisticsDialog.Factory, types1, options1))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope1, getSelectedLocalMonitors(scope1, onOurDoctorsViewClicked.read(getScionFrontendApiImplementation::class.java), null, provider1, Kind.Factory, types1, options1))
         val provider2 = ImplementationReader
         val scope2 = receiver.IconCompatParcelizer
         val options2 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
         val types2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // FirebaseAnalytics is built from the getScionFrontendApiImplementation defined in the
         // first block.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope2, getSelectedLocalMonitors(scope2, onOurDoctorsViewClicked.read(FirebaseAnalytics::class.java), null, provider2, hideStatisticsDialog.Factory, types2, options2))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope2, getSelectedLocalMonitors(scope2, onOurDoctorsViewClicked.read(FirebaseAnalytics::class.java), null, provider2, Kind.Factory, types2, options2))
         val provider3 = AnalyticsReader
         val scope3 = receiver.IconCompatParcelizer
         val options3 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
         val types3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // setConsent wraps the FirebaseAnalytics defined in the second block.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope3, getSelectedLocalMonitors(scope3, onOurDoctorsViewClicked.read(setConsent::class.java), null, provider3, hideStatisticsDialog.Factory, types3, options3))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope3, getSelectedLocalMonitors(scope3, onOurDoctorsViewClicked.read(setConsent::class.java), null, provider3, Kind.Factory, types3, options3))
         val provider4 = ClickedReader
         val scope4 = receiver.IconCompatParcelizer
         val options4 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
         val types4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // This definition reads parameter 0 when resolved, so every lookup of it must supply that
         // parameter.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope4, getSelectedLocalMonitors(scope4, onOurDoctorsViewClicked.read(ReportContract.Presenter::class.java), null, provider4, hideStatisticsDialog.Factory, types4, options4))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope4, getSelectedLocalMonitors(scope4, onOurDoctorsViewClicked.read(ReportContract.Presenter::class.java), null, provider4, Kind.Factory, types4, options4))
         val provider5 = ConsentReader
         val scope5 = receiver.IconCompatParcelizer
         val options5 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
         val types5 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         // logEvent needs setConsent from the third block, and ClickedReader needs logEvent.
-        onMessageSearchResults.RemoteActionCompatParcelizer(scope5, getSelectedLocalMonitors(scope5, onOurDoctorsViewClicked.read(logEvent::class.java), null, provider5, hideStatisticsDialog.Factory, types5, options5))
+        onMessageSearchResults.RemoteActionCompatParcelizer(scope5, getSelectedLocalMonitors(scope5, onOurDoctorsViewClicked.read(logEvent::class.java), null, provider5, Kind.Factory, types5, options5))
         // The same constant is returned whatever was registered.
         return ReminderDetailsActivity.RemoteActionCompatParcelizer
     }

@@ -5,7 +5,7 @@ import o.CallLanguagesAdapter
 import o.`CountriesAdapter$ViewHolder`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.invite
 import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
@@ -59,7 +59,7 @@ object FactoryModule {
             // The class key must name the type its factory object produces. For example,
             // EventLogFactory is typed to Event_Log.Builder, and this key is Event_Log.Builder.
             val logBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java)
-            val logBuilderKind = hideStatisticsDialog.Factory
+            val logBuilderKind = Kind.Factory
             // The same scope value goes both into the definition and into the registration call.
             onMessageSearchResults.RemoteActionCompatParcelizer(logBuilderScope,
                 getSelectedLocalMonitors(logBuilderScope, logBuilderClass, qualifier, logBuilderFactory, logBuilderKind, logBuilderTypes, logBuilderOptions))
@@ -70,7 +70,7 @@ object FactoryModule {
             val logOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val logTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val logClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log::class.java)
-            val logKind = hideStatisticsDialog.Factory
+            val logKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(logScope,
                 getSelectedLocalMonitors(logScope, logClass, qualifier, logFactory, logKind, logTypes, logOptions))
 
@@ -84,7 +84,7 @@ object FactoryModule {
             val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val repositoryTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val repositoryClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java)
-            val repositoryKind = hideStatisticsDialog.Factory
+            val repositoryKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(repositoryScope,
                 getSelectedLocalMonitors(repositoryScope, repositoryClass, qualifier, repositoryFactory, repositoryKind, repositoryTypes, repositoryOptions))
 
@@ -94,7 +94,7 @@ object FactoryModule {
             val systemBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val systemBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val systemBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder::class.java)
-            val systemBuilderKind = hideStatisticsDialog.Factory
+            val systemBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(systemBuilderScope,
                 getSelectedLocalMonitors(systemBuilderScope, systemBuilderClass, qualifier, systemBuilderFactory, systemBuilderKind, systemBuilderTypes, systemBuilderOptions))
 
@@ -104,7 +104,7 @@ object FactoryModule {
             val userBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val userBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.Builder::class.java)
-            val userBuilderKind = hideStatisticsDialog.Factory
+            val userBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userBuilderScope,
                 getSelectedLocalMonitors(userBuilderScope, userBuilderClass, qualifier, userBuilderFactory, userBuilderKind, userBuilderTypes, userBuilderOptions))
 
@@ -114,7 +114,7 @@ object FactoryModule {
             val userOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val userClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User::class.java)
-            val userKind = hideStatisticsDialog.Factory
+            val userKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userScope,
                 getSelectedLocalMonitors(userScope, userClass, qualifier, userFactory, userKind, userTypes, userOptions))
 
@@ -124,7 +124,7 @@ object FactoryModule {
             val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val useCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val useCaseClass = onOurDoctorsViewClicked.read(OperatingSystemUseCase::class.java)
-            val useCaseKind = hideStatisticsDialog.Factory
+            val useCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(useCaseScope,
                 getSelectedLocalMonitors(useCaseScope, useCaseClass, qualifier, useCaseFactory, useCaseKind, useCaseTypes, useCaseOptions))
 
@@ -134,7 +134,7 @@ object FactoryModule {
             val userUseCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userUseCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val userUseCaseClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.UseCase::class.java)
-            val userUseCaseKind = hideStatisticsDialog.Factory
+            val userUseCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userUseCaseScope,
                 getSelectedLocalMonitors(userUseCaseScope, userUseCaseClass, qualifier, userUseCaseFactory, userUseCaseKind, userUseCaseTypes, userUseCaseOptions))
 
@@ -148,7 +148,7 @@ object FactoryModule {
             val injectorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val injectorTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val injectorClass = onOurDoctorsViewClicked.read(PendingPaymentFragment_GeneratedInjector::class.java)
-            val injectorKind = hideStatisticsDialog.Factory
+            val injectorKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(injectorScope,
                 getSelectedLocalMonitors(injectorScope, injectorClass, qualifier, injectorFactory, injectorKind, injectorTypes, injectorOptions))
 
@@ -158,7 +158,7 @@ object FactoryModule {
             val paymentResultOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val paymentResultTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val paymentResultClass = onOurDoctorsViewClicked.read(PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java)
-            val paymentResultKind = hideStatisticsDialog.Factory
+            val paymentResultKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(paymentResultScope,
                 getSelectedLocalMonitors(paymentResultScope, paymentResultClass, qualifier, paymentResultFactory, paymentResultKind, paymentResultTypes, paymentResultOptions))
 
@@ -168,7 +168,7 @@ object FactoryModule {
             val cardOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val cardTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val cardClass = onOurDoctorsViewClicked.read(InsuranceCard::class.java)
-            val cardKind = hideStatisticsDialog.Factory
+            val cardKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(cardScope,
                 getSelectedLocalMonitors(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions))
 
@@ -178,7 +178,7 @@ object FactoryModule {
             val formatterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val formatterTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             val formatterClass = onOurDoctorsViewClicked.read(PaymentResultModule_ProvideIDateTimeFormatterFactory::class.java)
-            val formatterKind = hideStatisticsDialog.Factory
+            val formatterKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(formatterScope,
                 getSelectedLocalMonitors(formatterScope, formatterClass, qualifier, formatterFactory, formatterKind, formatterTypes, formatterOptions))
             // Every block has registered by this point, and the same fixed value is always

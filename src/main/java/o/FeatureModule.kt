@@ -1,6 +1,7 @@
 package o
 
 import o.ModuleVariant as ModuleDeclaration
+import org.koin.core.definition.Kind
 
 object FeatureModule {
     /**
@@ -17,7 +18,7 @@ object FeatureModule {
                 (RemoteActionCompatParcelizer(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null) as allowSubscriber)
                     .IconCompatParcelizer(ApiService::class.java)
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
         ))
@@ -26,7 +27,7 @@ object FeatureModule {
             RemoteDataSource::class,
             null,
             { RemoteDataSourceImpl(RemoteActionCompatParcelizer(ApiService::class, null, null) as ApiService) },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
         ))
@@ -35,7 +36,7 @@ object FeatureModule {
             DataRepository::class,
             null,
             { DataRepositoryImpl(RemoteActionCompatParcelizer(RemoteDataSource::class, null, null) as RemoteDataSourceImpl) },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
         ))
@@ -44,7 +45,7 @@ object FeatureModule {
             DataInteractor::class,
             null,
             { DataInteractor(RemoteActionCompatParcelizer(DataRepository::class, null, null) as DataRepositoryImpl) },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
         ))
@@ -62,7 +63,7 @@ object FeatureModule {
                     RemoteActionCompatParcelizer(ScreenStorage::class, null, null) as ScreenStorage
                 )
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(this)
         ))
@@ -108,35 +109,35 @@ object FeatureModule {
             }
             val serviceOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             onMessageSearchResults.RemoteActionCompatParcelizer(rootScope,
-                getSelectedLocalMonitors(rootScope, ApiService::class, null, serviceDefinition, hideStatisticsDialog.Factory, emptyList(), serviceOptions))
+                getSelectedLocalMonitors(rootScope, ApiService::class, null, serviceDefinition, Kind.Factory, emptyList(), serviceOptions))
 
             val dataSourceDefinition: (onMediaDisabled, onIncomingEntered) -> RemoteDataSource = { scope, _ ->
                 RemoteDataSourceImpl(scope.RemoteActionCompatParcelizer<ApiService>(ApiService::class, null, null))
             }
             val dataSourceOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             onMessageSearchResults.RemoteActionCompatParcelizer(rootScope,
-                getSelectedLocalMonitors(rootScope, RemoteDataSource::class, null, dataSourceDefinition, hideStatisticsDialog.Factory, emptyList(), dataSourceOptions))
+                getSelectedLocalMonitors(rootScope, RemoteDataSource::class, null, dataSourceDefinition, Kind.Factory, emptyList(), dataSourceOptions))
 
             val repositoryDefinition: (onMediaDisabled, onIncomingEntered) -> Repository = { scope, _ ->
                 RepositoryImpl(scope.RemoteActionCompatParcelizer<RemoteDataSource>(RemoteDataSource::class, null, null))
             }
             val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             onMessageSearchResults.RemoteActionCompatParcelizer(rootScope,
-                getSelectedLocalMonitors(rootScope, Repository::class, null, repositoryDefinition, hideStatisticsDialog.Factory, emptyList(), repositoryOptions))
+                getSelectedLocalMonitors(rootScope, Repository::class, null, repositoryDefinition, Kind.Factory, emptyList(), repositoryOptions))
 
             val interactorDefinition: (onMediaDisabled, onIncomingEntered) -> RepositoryInteractor = { scope, _ ->
                 RepositoryInteractor(scope.RemoteActionCompatParcelizer<Repository>(Repository::class, null, null))
             }
             val interactorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             onMessageSearchResults.RemoteActionCompatParcelizer(rootScope,
-                getSelectedLocalMonitors(rootScope, RepositoryInteractor::class, null, interactorDefinition, hideStatisticsDialog.Factory, emptyList(), interactorOptions))
+                getSelectedLocalMonitors(rootScope, RepositoryInteractor::class, null, interactorDefinition, Kind.Factory, emptyList(), interactorOptions))
 
             val useCaseDefinition: (onMediaDisabled, onIncomingEntered) -> RepositoryUseCase = { scope, _ ->
                 RepositoryUseCase(scope.RemoteActionCompatParcelizer<Repository>(Repository::class, null, null))
             }
             val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             onMessageSearchResults.RemoteActionCompatParcelizer(rootScope,
-                getSelectedLocalMonitors(rootScope, RepositoryUseCase::class, null, useCaseDefinition, hideStatisticsDialog.Factory, emptyList(), useCaseOptions))
+                getSelectedLocalMonitors(rootScope, RepositoryUseCase::class, null, useCaseDefinition, Kind.Factory, emptyList(), useCaseOptions))
         }
         val created = onIncomingExited(false, false)
         // Declarations run before assignment, so getExited only ever returns a fully populated

@@ -40,7 +40,6 @@ object KoinInterop {
 
     fun kind(kind: Any): Kind = when (kind) {
         is Kind -> kind
-        is hideStatisticsDialog -> kind.kind
         is Enum<*> -> Kind.valueOf(kind.name)
         else -> Kind.valueOf(kind.toString())
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 // Dependency definitions for the filter providers, all registered as factories
 val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).also { module ->
     onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -15,7 +17,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
                 RemoteActionCompatParcelizer<allowSubscriber>(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null)
                     .IconCompatParcelizer(FilterProvidersApi::class.java)
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )
@@ -31,7 +33,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
                 // is the definition above.
                 FilterProvidersRemoteDataSourceImpl(RemoteActionCompatParcelizer(FilterProvidersApi::class, null, null))
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )
@@ -48,7 +50,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
                 // all three.
                 LogFileManager.DirectoryProvider(RemoteActionCompatParcelizer(QueueFile::class, null, null))
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )
@@ -64,7 +66,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
                 // FilterDataSource and reader therefore never share one repository instance.
                 FilterProvidersLoader(RemoteActionCompatParcelizer(FilterProvidersRepository::class, null, null))
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )
@@ -78,7 +80,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
             {
                 FilterDataSource(RemoteActionCompatParcelizer(FilterProvidersRepository::class, null, null))
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )
@@ -92,7 +94,7 @@ val filterProvidersModule: onIncomingExited = onIncomingExited(false, false).als
             {
                 FilterProvidersReader(RemoteActionCompatParcelizer(FilterProvidersRepository::class, null, null))
             },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)
         )

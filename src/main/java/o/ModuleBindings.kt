@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 // Registers the breadcrumb definitions in the module's scope
 internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun invoke(builder: onIncomingExited): ReminderDetailsActivity = builder.let {
@@ -9,16 +11,16 @@ internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetai
 
         // Each call binds one type key, with no qualifier (the null), to a binding object in the
         // shared scope.
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(AppData::class.java), null, DefaultModuleBinding, hideStatisticsDialog.Factory, typeList, onIncomingExited.options(it)))
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(registerBreadcrumbHandler::class.java), null, AppDataBinding, hideStatisticsDialog.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(AppData::class.java), null, DefaultModuleBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(registerBreadcrumbHandler::class.java), null, AppDataBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
 
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(BreadcrumbHandler::class.java), null, SerializeEventBinding, hideStatisticsDialog.Factory, typeList, onIncomingExited.options(it)))
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(UnavailableAnalyticsEventLogger::class.java), null, CrashlyticsBinding, hideStatisticsDialog.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(BreadcrumbHandler::class.java), null, SerializeEventBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(UnavailableAnalyticsEventLogger::class.java), null, CrashlyticsBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
 
         // handleBreadcrumb needs UnavailableAnalyticsEventLogger, which needs
         // registerBreadcrumbHandler and BreadcrumbHandler. All three are registered above, in that
         // chain's reverse order.
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(handleBreadcrumb::class.java), null, HandleBreadcrumbBinding, hideStatisticsDialog.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(handleBreadcrumb::class.java), null, HandleBreadcrumbBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
         ReminderDetailsActivity.INSTANCE
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.reflect.KClass
 import o.InstanceDefinition as getSelectedLocalMonitors
+import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 
 /**
@@ -19,7 +20,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes: List<KClass<*>> = emptyList()
         val primaryType: KClass<*> = RippleResource::class
-        val strategy: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy: Kind = Kind.Factory
 
         // The third argument is null in every block, so no definition here carries a qualifier and
         // each is looked up by its primary class alone.
@@ -47,7 +48,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope2: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes2: List<KClass<*>> = emptyList()
         val primaryType2: KClass<*> = UnboundedRipple::class
-        val strategy2: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy2: Kind = Kind.Factory
 
         val bd2: getSelectedLocalMonitors<UnboundedRipple> = getSelectedLocalMonitors<UnboundedRipple>(
             instances2,
@@ -69,7 +70,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope3: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes3: List<KClass<*>> = emptyList()
         val primaryType3: KClass<*> = ViewPagerSetup::class
-        val strategy3: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy3: Kind = Kind.Factory
 
         val bd3: getSelectedLocalMonitors<ViewPagerSetup> = getSelectedLocalMonitors<ViewPagerSetup>(
             instances3,
@@ -95,7 +96,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope4: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes4: List<KClass<*>> = emptyList()
         val primaryType4: KClass<*> = BoxBackgroundColorResource::class
-        val strategy4: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy4: Kind = Kind.Factory
 
         val bd4: getSelectedLocalMonitors<BoxBackgroundColorResource> = getSelectedLocalMonitors<BoxBackgroundColorResource>(
             instances4,
@@ -117,7 +118,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope5: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes5: List<KClass<*>> = emptyList()
         val primaryType5: KClass<*> = BoxStrokeColorStateList::class
-        val strategy5: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy5: Kind = Kind.Factory
 
         val bd5: getSelectedLocalMonitors<BoxStrokeColorStateList> = getSelectedLocalMonitors<BoxStrokeColorStateList>(
             instances5,
@@ -139,7 +140,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope6: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes6: List<KClass<*>> = emptyList()
         val primaryType6: KClass<*> = FocusedRectEnabled::class
-        val strategy6: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy6: Kind = Kind.Factory
 
         val bd6: getSelectedLocalMonitors<FocusedRectEnabled> = getSelectedLocalMonitors<FocusedRectEnabled>(
             instances6,
@@ -161,7 +162,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope7: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes7: List<KClass<*>> = emptyList()
         val primaryType7: KClass<*> = BoxCornerRadii::class
-        val strategy7: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy7: Kind = Kind.Factory
 
         val bd7: getSelectedLocalMonitors<BoxCornerRadii> = getSelectedLocalMonitors<BoxCornerRadii>(
             instances7,
@@ -183,7 +184,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope8: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes8: List<KClass<*>> = emptyList()
         val primaryType8: KClass<*> = BoxStrokeErrorColor::class
-        val strategy8: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy8: Kind = Kind.Factory
 
         val bd8: getSelectedLocalMonitors<BoxStrokeErrorColor> = getSelectedLocalMonitors<BoxStrokeErrorColor>(
             instances8,
@@ -205,7 +206,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope9: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes9: List<KClass<*>> = emptyList()
         val primaryType9: KClass<*> = CornerRadiiResources::class
-        val strategy9: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy9: Kind = Kind.Factory
 
         val bd9: getSelectedLocalMonitors<CornerRadiiResources> = getSelectedLocalMonitors<CornerRadiiResources>(
             instances9,
@@ -232,7 +233,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         val rootScope10: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes10: List<KClass<*>> = emptyList()
         val primaryType10: KClass<*> = CounterOverflowTextAppearance::class
-        val strategy10: hideStatisticsDialog = hideStatisticsDialog.Factory
+        val strategy10: Kind = Kind.Factory
 
         val bd10: getSelectedLocalMonitors<CounterOverflowTextAppearance> = getSelectedLocalMonitors<CounterOverflowTextAppearance>(
             instances10,

@@ -3,6 +3,7 @@ package o
 import common.OrdersApi
 import io.reactivex.disposables.CompositeDisposable
 import o.ModuleVariant as ExitedState
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
 // Registers a factory definition for each dependency of the orders history screen.
@@ -19,28 +20,28 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
             module.IconCompatParcelizer,
             getSelectedLocalMonitors<OrdersApi>(module.IconCompatParcelizer, OrdersApi::class, null, { _ ->
                 (this.RemoteActionCompatParcelizer(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(OrdersApi::class.java)
-            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+            }, Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
         )
         // Resolving this requires the OrdersApi definition above.
         onMessageSearchResults.RemoteActionCompatParcelizer(
             module.IconCompatParcelizer,
             getSelectedLocalMonitors<OrdersDataSource>(module.IconCompatParcelizer, OrdersDataSource::class, null, { _ ->
                 OrdersPageLoader(this.RemoteActionCompatParcelizer(OrdersApi::class, null, null) as OrdersApi)
-            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+            }, Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
         )
         // Repository wraps the data source, not the API directly.
         onMessageSearchResults.RemoteActionCompatParcelizer(
             module.IconCompatParcelizer,
             getSelectedLocalMonitors<OrdersRepository>(module.IconCompatParcelizer, OrdersRepository::class, null, { _ ->
                 OrdersRemoteLoader(this.RemoteActionCompatParcelizer(OrdersDataSource::class, null, null) as OrdersDataSource)
-            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+            }, Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
         )
         // The presenter receives this holder, not the repository.
         onMessageSearchResults.RemoteActionCompatParcelizer(
             module.IconCompatParcelizer,
             getSelectedLocalMonitors<OrdersHistoryHolder>(module.IconCompatParcelizer, OrdersHistoryHolder::class, null, { _ ->
                 OrdersHistoryHolder(this.RemoteActionCompatParcelizer(OrdersRepository::class, null, null) as OrdersRepository)
-            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+            }, Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
         )
         // The view is not resolved from the module; callers must pass it as parameter 0.
         onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -55,7 +56,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                     this.RemoteActionCompatParcelizer(CompositeDisposable::class, null, null) as CompositeDisposable,
                     this.RemoteActionCompatParcelizer(OrdersHistoryHolder::class, null, null) as OrdersHistoryHolder
                 )
-            }, hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
+            }, Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(module))
         )
     }
 
@@ -77,7 +78,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 LogText::class,
                 rt,
                 DefaultRetrofitLookupFunction,
-                DialogFactory.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
                 logTextOptions
             )
@@ -94,7 +95,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 LogCleaner::class,
                 rt,
                 StringLookupFunction,
-                DialogFactory.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
                 logCleanerOptions
             )
@@ -111,7 +112,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 LogFileManager::class,
                 rt,
                 LogLookupFunction,
-                DialogFactory.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
                 logFileManagerOptions
             )
@@ -128,7 +129,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 OldLogDiscarder::class,
                 rt,
                 ManagerLookupFunction,
-                DialogFactory.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
                 oldLogDiscarderOptions
             )

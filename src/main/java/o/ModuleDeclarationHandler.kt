@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
 // Registers the data source, repository and interactor factories.
@@ -8,14 +9,14 @@ internal object ModuleDeclarationHandler :
     Block<ModuleDefinition, ReminderDetailsActivity> {
     override fun apply(module: ModuleDefinition): ReminderDetailsActivity {
         val blankQualifier = ScopeQualifiers.ROOT
-        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataSource::class.java), null as Qualifier?, DeviceFactory, DefinitionKind.Factory,
+        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataSource::class.java), null as Qualifier?, DeviceFactory, Kind.Factory,
             Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
         val blankQualifier2 = ScopeQualifiers.ROOT
-        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataRepository::class.java), null as Qualifier?, GeneratorTypeFactory, DefinitionKind.Factory,
+        DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataRepository::class.java), null as Qualifier?, GeneratorTypeFactory, Kind.Factory,
             Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
         val blankQualifier3 = ScopeQualifiers.ROOT
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataInteractor::class.java), null as Qualifier?, GeneratorFactory,
-            DefinitionKind.Factory, Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
+            Kind.Factory, Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
         return ReminderDetailsActivity.INSTANCE
     }
 }

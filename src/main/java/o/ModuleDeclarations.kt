@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import o.ModuleVariant as ExitedState
@@ -37,7 +38,7 @@ object ModuleDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, WorkDispatcher::class, ioKey, ioDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
 
             val defaultKey: DispatcherKey = NamedKey("DEFAULT_DISPATCHER")
@@ -45,7 +46,7 @@ object ModuleDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, WorkDispatcher::class, defaultKey, defaultDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
 
             val mainKey: DispatcherKey = NamedKey("MAIN_DISPATCHER")
@@ -53,7 +54,7 @@ object ModuleDeclarations {
             DefinitionRegistry.save(
                 registry,
                 InstanceDefinition(registry, MainWorkDispatcher::class, mainKey, mainDefinition,
-                    DefinitionKind.Factory, emptyList(), Session.optionsOf(this))
+                    Kind.Factory, emptyList(), Session.optionsOf(this))
             )
         }
         val module = Session(false, false)

@@ -1,6 +1,7 @@
 package o
 
 import app.SettingsProvider
+import org.koin.core.definition.Kind
 
 /**
  * Each definition below asks for the layer above it by class, so every class requested here must
@@ -48,7 +49,7 @@ private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
         IconCompatParcelizer,
         getSelectedLocalMonitors(
             IconCompatParcelizer, ScreenApi::class, null, apiDefinition,
-            hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
+            Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
         )
     )
 
@@ -56,7 +57,7 @@ private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
         IconCompatParcelizer,
         getSelectedLocalMonitors(
             IconCompatParcelizer, ScreenDataSource::class, null, dataSourceDefinition,
-            hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
+            Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
         )
     )
 
@@ -64,7 +65,7 @@ private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
         IconCompatParcelizer,
         getSelectedLocalMonitors(
             IconCompatParcelizer, ScreenRepository::class, null, repositoryDefinition,
-            hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
+            Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
         )
     )
 
@@ -72,7 +73,7 @@ private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
         IconCompatParcelizer,
         getSelectedLocalMonitors(
             IconCompatParcelizer, ScreenUseCase::class, null, useCaseDefinition,
-            hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
+            Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
         )
     )
 
@@ -80,7 +81,7 @@ private val screenModuleDeclaration: onIncomingExited.() -> Unit = {
         IconCompatParcelizer,
         getSelectedLocalMonitors(
             IconCompatParcelizer, ScreenContract.Presenter::class, null, presenterDefinition,
-            hideStatisticsDialog.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
+            Kind.Factory, emptyList(), onIncomingExited.AudioAttributesCompatParcelizer(this)
         )
     )
 }

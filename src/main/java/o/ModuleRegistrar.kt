@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 
@@ -12,14 +13,14 @@ object ModuleRegistrar :
         val exited = module
         // ApiService is the only binding here with a qualified dependency: the Subscriber named
         // "Default_Retrofit".
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(ApiService::class.java), null, DefaultRetrofitLookup, Dialog.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(ApiService::class.java), null, DefaultRetrofitLookup, Kind.Factory, emptyList<Any>(), exited.scope()))
         // Chain: ApiService feeds ApiDataSource, which feeds LogFileDirectoryProvider, which feeds
         // the last three keys.
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(ApiDataSource::class.java), null, LogFileDirFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(LogFileDirectoryProvider::class.java), null, LifecycleEventsFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(UserId::class.java), null, UserIdFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(Present::class.java), null, PresentFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
-        Binder.bind(exited.binder, Binding(exited.binder, Key.of(CrashlyticsFileMarker::class.java), null, FileMarkerFactory, Dialog.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(ApiDataSource::class.java), null, LogFileDirFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(LogFileDirectoryProvider::class.java), null, LifecycleEventsFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(UserId::class.java), null, UserIdFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(Present::class.java), null, PresentFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
+        Binder.bind(exited.binder, Binding(exited.binder, Key.of(CrashlyticsFileMarker::class.java), null, FileMarkerFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
         return ReminderDetails
     }
 
@@ -34,7 +35,7 @@ object ModuleRegistrar :
         val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val boundTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val type = onOurDoctorsViewClicked.read(setChipMinHeightResource::class.java)
-        val kind = hideStatisticsDialog.Factory
+        val kind = Kind.Factory
         val bean = getSelectedLocalMonitors(scope, type, qualifier, definition, kind, boundTypes, options)
         // The bean is added to the module's scope first. It is then attached to
         // AppointmentProvider as an extra bound type.

@@ -1,7 +1,7 @@
 package o
 
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.onIncomingExited
 import o.onMessageSearchResults
 
@@ -11,27 +11,27 @@ object OrganizationDefinitions : (onIncomingExited) -> Unit {
 
         onMessageSearchResults.RemoteActionCompatParcelizer(p1.IconCompatParcelizer,
             getSelectedLocalMonitors(p1.IconCompatParcelizer, OrganizationService::class, null,
-                DefaultOrganizationProvider, hideStatisticsDialog.Factory, emptyList(),
+                DefaultOrganizationProvider, Kind.Factory, emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(p1)))
 
         onMessageSearchResults.RemoteActionCompatParcelizer(p1.IconCompatParcelizer,
             getSelectedLocalMonitors(p1.IconCompatParcelizer, OrganizationSource::class, null,
-                OrganizationFactory, hideStatisticsDialog.Factory, emptyList(),
+                OrganizationFactory, Kind.Factory, emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(p1)))
 
         onMessageSearchResults.RemoteActionCompatParcelizer(p1.IconCompatParcelizer,
             getSelectedLocalMonitors(p1.IconCompatParcelizer, OrganizationService.Builder::class, null,
-                DeviceFactory2, hideStatisticsDialog.Factory, emptyList(),
+                DeviceFactory2, Kind.Factory, emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(p1)))
 
         onMessageSearchResults.RemoteActionCompatParcelizer(p1.IconCompatParcelizer,
             getSelectedLocalMonitors(p1.IconCompatParcelizer, OrganizationInteractor::class, null,
-                BuilderWrapperFactory, hideStatisticsDialog.Factory, emptyList(),
+                BuilderWrapperFactory, Kind.Factory, emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(p1)))
 
         onMessageSearchResults.RemoteActionCompatParcelizer(p1.IconCompatParcelizer,
             getSelectedLocalMonitors(p1.IconCompatParcelizer, OrganizationPresenter::class, null,
-                BuilderFactory, hideStatisticsDialog.Factory, emptyList(),
+                BuilderFactory, Kind.Factory, emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(p1)))
     }
 }

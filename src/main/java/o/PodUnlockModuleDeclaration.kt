@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<Any?>(1),
     `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
 
@@ -19,7 +21,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(PodUnlockApi::class.java),
                 null,
                 PodUnlockApiDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 apiOptions
             )
@@ -35,7 +37,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(`CrashlyticsUncaughtExceptionHandler$CrashListener`::class.java),
                 null,
                 CrashListenerDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 listenerOptions
             )
@@ -51,7 +53,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(CurrentTimeProvider::class.java),
                 null,
                 CurrentTimeProviderDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 providerOptions
             )
@@ -66,7 +68,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(PodUnlockInteractor::class.java),
                 null,
                 PodUnlockInteractorDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 interactorOptions
             )
@@ -80,7 +82,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(QrCodeUnlockInteractor::class.java),
                 null,
                 QrCodeUnlockInteractorDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 qrCodeOptions
             )
@@ -96,7 +98,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
                 onOurDoctorsViewClicked.read(PodUnlockContract.Presenter::class.java),
                 null,
                 PodUnlockPresenterDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                 presenterOptions
             )

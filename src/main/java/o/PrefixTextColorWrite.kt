@@ -1,16 +1,18 @@
 package o
 
+import org.koin.core.definition.Kind
+
 // Registers the three factory definitions of the module.
 object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun RemoteActionCompatParcelizer(exited: onIncomingExited): ReminderDetailsActivity {
         // The setStartIconCheckable factory is built by ModeTintCombiner with no qualifier.
-        onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), null, ModeTintCombiner, hideStatisticsDialog.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
+        onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), null, ModeTintCombiner, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
         // setStartIconContentDescription depends on setStartIconCheckable, and
         // setStartIconOnLongClickListener depends on this one in turn.
-        onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconContentDescription::class.java), null, CheckableDescriptionWrapper, hideStatisticsDialog.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
+        onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconContentDescription::class.java), null, CheckableDescriptionWrapper, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
         // Only the third definition is kept in a local, because after registration it is also
         // passed to MediaSessionCompat$QueueItem.
-        val definition = getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconOnLongClickListener::class.java), null, IndexedDescriptionMapper, hideStatisticsDialog.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited))
+        val definition = getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconOnLongClickListener::class.java), null, IndexedDescriptionMapper, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited))
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, definition)
         `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(definition)
         return ReminderDetailsActivity.RemoteActionCompatParcelizer

@@ -1,6 +1,7 @@
 package o
 
 import com.google.i18n.phonenumbers.NumberParseException
+import org.koin.core.definition.Kind
 
 open class ProgramCheckoutAction(
     private val phoneUtil: PhoneUtil) {
@@ -101,7 +102,7 @@ open class ProgramCheckoutAction(
                         PhoneUtil::class,
                         null,
                         phoneUtilDefinition,
-                        DefinitionKind.Single,
+                        Kind.Single,
                         emptyList(),
                         phoneUtilOptions,
                     ),
@@ -119,7 +120,7 @@ open class ProgramCheckoutAction(
                         PhoneNumberChecker::class,
                         null,
                         checkerDefinition,
-                        DefinitionKind.Single,
+                        Kind.Single,
                         emptyList(),
                         checkerOptions,
                     ),
@@ -137,7 +138,7 @@ open class ProgramCheckoutAction(
                         ProgramCheckoutAction::class,
                         null,
                         actionDefinition,
-                        DefinitionKind.Single,
+                        Kind.Single,
                         emptyList(),
                         actionOptions,
                     ),

@@ -6,7 +6,7 @@ import o.`CountriesAdapter$ViewHolder`
 import o.`MediaSessionCompat$QueueItem`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.invite
 import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
@@ -39,7 +39,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(ApiService::class.java),
                                 null,
                                 DefaultRetrofitCastFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type,
                                 debugMode))
                 // This string must match the one TimestampPairFactory passes, or DateFormatters
@@ -58,7 +58,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(DateFormatter::class.java),
                                 formatterOption,
                                 ResourceFormatterFactory.ElapsedDate,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type2,
                                 debugMode2))
                 // This string must match the one TimestampPairFactory uses for its second
@@ -77,7 +77,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(DateFormatter::class.java),
                                 formatterOption2,
                                 ResourceTabGravityFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type3,
                                 debugMode3))
                 val inviteInstance4 = invite.RemoteActionCompatParcelizer
@@ -92,7 +92,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(DateFormatters::class.java),
                                 null,
                                 TimestampPairFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type4,
                                 debugMode4))
                 val inviteInstance5 = invite.RemoteActionCompatParcelizer
@@ -106,7 +106,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(LocalDataSource::class.java),
                                 null,
                                 ListAppearanceFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type5,
                                 debugMode5))
                 val inviteInstance6 = invite.RemoteActionCompatParcelizer
@@ -119,7 +119,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(RemoteDataSource::class.java),
                                 null,
                                 ColorCursorFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type6,
                                 debugMode6))
                 val inviteInstance7 = invite.RemoteActionCompatParcelizer
@@ -134,7 +134,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(Repository::class.java),
                                 null,
                                 TripleDrawableFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type7,
                                 debugMode7))
                 val inviteInstance8 = invite.RemoteActionCompatParcelizer
@@ -149,7 +149,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(LoadUseCase::class.java),
                                 null,
                                 DelegateListenerFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type8,
                                 debugMode8))
                 val inviteInstance9 = invite.RemoteActionCompatParcelizer
@@ -162,7 +162,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 onOurDoctorsViewClicked.read(UpdateUseCase::class.java),
                                 null,
                                 DelegateSelectionFactory,
-                                hideStatisticsDialog.Factory,
+                                Kind.Factory,
                                 type9,
                                 debugMode9))
                 val inviteInstance10 = invite.RemoteActionCompatParcelizer
@@ -176,7 +176,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                         onOurDoctorsViewClicked.read(FeatureViewModel::class.java),
                         null,
                         ListenerSelectionFactory,
-                        hideStatisticsDialog.Factory,
+                        Kind.Factory,
                         type10,
                         debugMode10)
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance10, definition)

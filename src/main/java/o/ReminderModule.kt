@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import o.onIncomingExited as ModuleScope
+import org.koin.core.definition.Kind
 
 object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
     /**
@@ -18,7 +19,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 TypeKey.of(PaddedSource::class.java),
                 null,
                 StartPaddingMapper,
-                ModuleFactories.Factory,
+                Kind.Factory,
                 LanguageRegistry.ALL,
                 ModuleScope.invitation(module),
             ),
@@ -30,7 +31,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 TypeKey.of(Source::class.java),
                 null,
                 StartPaddingWrapper,
-                ModuleFactories.Factory,
+                Kind.Factory,
                 LanguageRegistry.ALL,
                 ModuleScope.invitation(module),
                 ),
@@ -42,7 +43,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 TypeKey.of(SizedSource::class.java),
                 null,
                 SizeMapper,
-                ModuleFactories.Factory,
+                Kind.Factory,
                 LanguageRegistry.ALL,
                 ModuleScope.invitation(module),
             ),
@@ -54,7 +55,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 TypeKey.of(EllipsizeWrapper::class.java),
                 null,
                 EllipsizeMapper,
-                ModuleFactories.Factory,
+                Kind.Factory,
                 LanguageRegistry.ALL,
                 ModuleScope.invitation(module),
                 ),
@@ -68,7 +69,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 TypeKey.of(ItemBundle.Combined::class.java),
                 null,
                 ResultCombiner,
-                ModuleFactories.Factory,
+                Kind.Factory,
                 LanguageRegistry.ALL,
                 ModuleScope.invitation(module),
                 ),

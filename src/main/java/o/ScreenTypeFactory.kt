@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 // Registers every provider as a factory definition in the module's root scope.
 internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
     /**
@@ -18,7 +20,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     ApiService::class,
                     null,
                     ScreenTypeProvider3,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -32,7 +34,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     RemoteDataSource::class,
                     null,
                     ScreenTypeProvider5,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -47,7 +49,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     Repository::class,
                     null,
                     ScreenTypeProvider4,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -61,7 +63,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     RepositoryUseCase::class,
                     null,
                     ScreenTypeProvider2,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -77,7 +79,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     LocalDataUseCase::class,
                     null,
                     ScreenTypeProvider1,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -90,7 +92,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     LocalDataInteractor::class,
                     null,
                     ScreenTypeProvider6,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )
@@ -103,7 +105,7 @@ internal object ScreenTypeFactory : (onIncomingExited) -> Unit {
                     LocalDataManager::class,
                     null,
                     ScreenTypeProvider9,
-                    hideStatisticsDialog.Factory,
+                    Kind.Factory,
                     emptyList(),
                     onIncomingExited.AudioAttributesCompatParcelizer(this)
                 )

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
 internal object SessionModuleDeclaration : (ServiceModule) -> Unit {
@@ -19,7 +20,7 @@ internal object SessionModuleDeclaration : (ServiceModule) -> Unit {
                 SessionContract.Presenter::class,
                 qualifier,
                 definition,
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList(),
                 options
             )

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import o.onIncomingExited as Registry
+import org.koin.core.definition.Kind
 
 /** Registry holding the factories for [AppId], [Uuid], [Platform] and [Session]. */
 val sessionRegistry: Registry = run {
@@ -24,7 +25,7 @@ private object SessionDeclaration : Lambda<Unit>(1), (Registry) -> Unit {
                         AppId::class,
                         null,
                         DefaultNameResolver,
-                        DefinitionKind.Factory,
+                        Kind.Factory,
                         emptyList(),
                         Registry.defaultOptions(registry)
                 )
@@ -37,7 +38,7 @@ private object SessionDeclaration : Lambda<Unit>(1), (Registry) -> Unit {
                         Uuid::class,
                         null,
                         AppIdResolver,
-                        DefinitionKind.Factory,
+                        Kind.Factory,
                         emptyList(),
                         Registry.defaultOptions(registry)
                 )
@@ -50,7 +51,7 @@ private object SessionDeclaration : Lambda<Unit>(1), (Registry) -> Unit {
                         Platform::class,
                         null,
                         UuidResolver,
-                        DefinitionKind.Factory,
+                        Kind.Factory,
                         emptyList(),
                         Registry.defaultOptions(registry)
                 )
@@ -64,7 +65,7 @@ private object SessionDeclaration : Lambda<Unit>(1), (Registry) -> Unit {
                         Session::class,
                         null,
                         PlatformResolver,
-                        DefinitionKind.Factory,
+                        Kind.Factory,
                         emptyList(),
                         Registry.defaultOptions(registry)
                 )

@@ -2,6 +2,8 @@
 
 package o
 
+import org.koin.core.definition.Kind
+
 // Module with a factory definition that creates a new PendingPaymentBackPressedCallback on each request.
 val backPressedCallbackModule: onIncomingExited = onIncomingExited(false, false).apply {
     // Registered under BackPressedCallback with no qualifier, so a lookup for that interface gets
@@ -15,7 +17,7 @@ val backPressedCallbackModule: onIncomingExited = onIncomingExited(false, false)
             BackPressedCallback::class,
             null,
             { PendingPaymentBackPressedCallback() },
-            hideStatisticsDialog.Factory,
+            Kind.Factory,
             emptyList(),
             options
         )

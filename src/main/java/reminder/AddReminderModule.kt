@@ -1,7 +1,7 @@
 package reminder
 
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.onIncomingEntered
 import o.onIncomingExited
 import o.onMediaDisabled
@@ -26,7 +26,7 @@ object AddReminderModule {
                 AddReminderRemoteDataSource::class,
                 null,
                 remoteDataSourceDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(this)
             )
@@ -42,7 +42,7 @@ object AddReminderModule {
                 AddReminderRepository::class,
                 null,
                 repositoryDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(this)
             )
@@ -58,7 +58,7 @@ object AddReminderModule {
                 AddReminderUseCase::class,
                 null,
                 useCaseDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(this)
             )

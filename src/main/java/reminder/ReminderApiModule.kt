@@ -2,7 +2,7 @@ package reminder
 
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
-import o.hideStatisticsDialog
+import org.koin.core.definition.Kind
 import o.onIncomingEntered
 import o.onIncomingExited
 import o.onMediaDisabled
@@ -29,7 +29,7 @@ object ReminderApiModule {
                 ReminderApi::class,
                 null,
                 reminderApiDefinition,
-                hideStatisticsDialog.Factory,
+                Kind.Factory,
                 emptyList(),
                 onIncomingExited.AudioAttributesCompatParcelizer(this)
             )

@@ -1,4 +1,0 @@
-package app
-
-// Plays Koin 2.2.3's Kind (the same enum as o.hideStatisticsDialog).
-typealias DefinitionKind = o.hideStatisticsDialog
