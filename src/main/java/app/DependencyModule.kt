@@ -1,5 +1,6 @@
 package app
 
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ private fun registerModules(module: ModuleRegistry) {
     }
 
     val qualifier: Qualifier? = null
-    val invite1 = Invite.Default
+    val invite1 = Definitions
     val results = module.results
     val resolver = ModuleRegistry.from(module)
     val list: List<Any?> = LanguageHolder.items
@@ -40,7 +41,7 @@ private fun registerModules(module: ModuleRegistry) {
         val dragged = scope.get(Dragged::class, qualifier, parameters) as Dragged
         CreationDate(component, dragged) as Payment
     }
-    val invite2 = Invite.Default
+    val invite2 = Definitions
     val results1 = module.results
     val resolver1 = ModuleRegistry.from(module)
     val list1: List<Any?> = LanguageHolder.items
@@ -58,7 +59,7 @@ private fun registerModules(module: ModuleRegistry) {
         val payment = scope.get(Payment::class, qualifier, parameters) as Payment
         OrderPrice(payment)
     }
-    val invite3 = Invite.Default
+    val invite3 = Definitions
     val results2 = module.results
     val resolver2 = ModuleRegistry.from(module)
     val list2: List<Any?> = LanguageHolder.items
@@ -73,7 +74,7 @@ private fun registerModules(module: ModuleRegistry) {
         val payment = scope.get(Payment::class, qualifier, parameters) as Payment
         OrderSerial(payment)
     }
-    val invite4 = Invite.Default
+    val invite4 = Definitions
     val results3 = module.results
     val resolver3 = ModuleRegistry.from(module)
     val list3: List<Any?> = LanguageHolder.items
@@ -104,7 +105,7 @@ private fun registerModules(module: ModuleRegistry) {
         floor
     }
 
-    val invite5 = Invite.Default
+    val invite5 = Definitions
     val results4 = module.results
     val resolver4 = ModuleRegistry.from(module)
     val list4: List<Any?> = LanguageHolder.items

@@ -6,8 +6,8 @@ import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-import o.invite
 import o.onIncomingEntered
 import o.onIncomingExited
 import o.onMediaDisabled
@@ -24,7 +24,7 @@ object FilesModule {
     private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
         `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
         override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val results = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -35,7 +35,7 @@ object FilesModule {
                 getSelectedLocalMonitors(results, width, null, FilesKeyDefinition, dialog, list, options)
             )
 
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val results1 = module.IconCompatParcelizer
             val options1 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -46,7 +46,7 @@ object FilesModule {
                 getSelectedLocalMonitors(results1, width1, null, FileKeyDefinition, dialog1, list1, options1)
             )
 
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val results2 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer

@@ -7,8 +7,8 @@ import o.NoInternetActivity
 import o.ReminderDetailsActivity
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-import o.invite
 import o.onIncomingEntered
 import o.onIncomingExited
 import o.onMediaDisabled
@@ -26,7 +26,7 @@ object SessionModule {
     private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
         `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
         override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val factory = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val dialog3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -37,7 +37,7 @@ object SessionModule {
                 getSelectedLocalMonitors(factory, width, null, SessionApplicationBuilderDefinition, orderSummaryModel, dialog3, options)
             )
 
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val factory3 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -48,7 +48,7 @@ object SessionModule {
                 getSelectedLocalMonitors(factory3, width2, null, SessionVersionDefinition, orderSummaryModel2, list2, options2)
             )
 
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val results3 = module.IconCompatParcelizer
             val options3 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -59,7 +59,7 @@ object SessionModule {
                 getSelectedLocalMonitors(results3, width3, null, LanguageSelectorDefinition, factory4, list3, options3)
             )
 
-            invite.RemoteActionCompatParcelizer
+            Definitions
             val results4 = module.IconCompatParcelizer
             val options4 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer

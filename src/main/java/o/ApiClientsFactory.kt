@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
@@ -10,7 +11,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val storeServiceDefinition: TwoArgFunction = DraggedServiceFactory.INSTANCE
         val noQualifier: Qualifier? = null
-        val storeServiceDefinitions = DefinitionFactory.INSTANCE
+        val storeServiceDefinitions = Definitions
         val storeServiceScope = module.scopeDefinition
         val storeServiceOptions = module.createOptions(false, false)
         val storeServiceSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -20,7 +21,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
             DependencyDefinition<Any>(storeServiceScope, storeServiceType, noQualifier, storeServiceDefinition, storeServiceKind, storeServiceSecondaryTypes, storeServiceOptions))
 
         val loggerDefinition: TwoArgFunction = PlainServiceFactory.INSTANCE
-        val loggerDefinitions = DefinitionFactory.INSTANCE
+        val loggerDefinitions = Definitions
         val loggerScope = module.scopeDefinition
         val loggerOptions = module.createOptions(false, false)
         val loggerSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -31,7 +32,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         DefinitionBinder.bind(loggerBean, ReflectionUtil.classOf(LoggingInterceptor.Logger::class.java))
 
         val loggingDefinition: TwoArgFunction = BodyLoggingFactory.INSTANCE
-        val loggingDefinitions = DefinitionFactory.INSTANCE
+        val loggingDefinitions = Definitions
         val loggingScope = module.scopeDefinition
         val loggingOptions = module.createOptions(false, false)
         val loggingSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -41,7 +42,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
             DependencyDefinition<Any>(loggingScope, loggingType, noQualifier, loggingDefinition, loggingKind, loggingSecondaryTypes, loggingOptions))
 
         val scheduleDefinition: TwoArgFunction = ScheduleServiceFactory.INSTANCE
-        val scheduleDefinitions = DefinitionFactory.INSTANCE
+        val scheduleDefinitions = Definitions
         val scheduleScope = module.scopeDefinition
         val scheduleOptions = module.createOptions(false, false)
         val scheduleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -51,7 +52,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
             DependencyDefinition<Any>(scheduleScope, scheduleType, noQualifier, scheduleDefinition, scheduleKind, scheduleSecondaryTypes, scheduleOptions))
 
         val bundleDefinition: TwoArgFunction = ServiceBundleFactory.INSTANCE
-        val bundleDefinitions = DefinitionFactory.INSTANCE
+        val bundleDefinitions = Definitions
         val bundleScope = module.scopeDefinition
         val bundleOptions = module.createOptions(false, false)
         val bundleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -62,7 +63,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val defaultHttpQualifier: Qualifier = NamedQualifier("Default_ok_http")
         val defaultHttpDefinition: TwoArgFunction = AuxClientFactory.INSTANCE
-        val defaultHttpDefinitions = DefinitionFactory.INSTANCE
+        val defaultHttpDefinitions = Definitions
         val defaultHttpScope = module.scopeDefinition
         val defaultHttpOptions = module.createOptions(false, false)
         val defaultHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -72,7 +73,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
             DependencyDefinition<Any>(defaultHttpScope, defaultHttpType, defaultHttpQualifier, defaultHttpDefinition, defaultHttpKind, defaultHttpSecondaryTypes, defaultHttpOptions))
 
         val jsonDefinition: TwoArgFunction = FlaggedServiceFactory.INSTANCE
-        val jsonDefinitions = DefinitionFactory.INSTANCE
+        val jsonDefinitions = Definitions
         val jsonScope = module.scopeDefinition
         val jsonOptions = module.createOptions(false, false)
         val jsonSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -83,7 +84,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val defaultRestQualifier: Qualifier = NamedQualifier("Default_Retrofit")
         val defaultRestDefinition: TwoArgFunction = DefaultClientFactory.INSTANCE
-        val defaultRestDefinitions = DefinitionFactory.INSTANCE
+        val defaultRestDefinitions = Definitions
         val defaultRestScope = module.scopeDefinition
         val defaultRestOptions = module.createOptions(false, false)
         val defaultRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -94,7 +95,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val fitBitHttpQualifier: Qualifier = NamedQualifier("FitBit_ok_http")
         val fitBitHttpDefinition: TwoArgFunction = TimeoutClientFactory.INSTANCE
-        val fitBitHttpDefinitions = DefinitionFactory.INSTANCE
+        val fitBitHttpDefinitions = Definitions
         val fitBitHttpScope = module.scopeDefinition
         val fitBitHttpOptions = module.createOptions(false, false)
         val fitBitHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -105,7 +106,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val covidHttpQualifier: Qualifier = NamedQualifier("Covid_ok_http")
         val covidHttpDefinition: TwoArgFunction = LongTimeoutClientFactory.INSTANCE
-        val covidHttpDefinitions = DefinitionFactory.INSTANCE
+        val covidHttpDefinitions = Definitions
         val covidHttpScope = module.scopeDefinition
         val covidHttpOptions = module.createOptions(false, false)
         val covidHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -116,7 +117,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val fitBitRestQualifier: Qualifier = NamedQualifier("FitBit_Retrofit")
         val fitBitRestDefinition: TwoArgFunction = RetrofitClientFactory.INSTANCE
-        val fitBitRestDefinitions = DefinitionFactory.INSTANCE
+        val fitBitRestDefinitions = Definitions
         val fitBitRestScope = module.scopeDefinition
         val fitBitRestOptions = module.createOptions(false, false)
         val fitBitRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
@@ -127,7 +128,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
 
         val covidRestQualifier: Qualifier = NamedQualifier("Covid_Retrofit")
         val covidRestDefinition: TwoArgFunction = CovidClientFactory.INSTANCE
-        val covidRestDefinitions = DefinitionFactory.INSTANCE
+        val covidRestDefinitions = Definitions
         val covidRestScope = module.scopeDefinition
         val covidRestOptions = module.createOptions(false, false)
         val covidRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 
 /**
@@ -10,21 +11,21 @@ internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remind
 
     override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
 
-        invite.RemoteActionCompatParcelizer
+        Definitions
         val contentsScope = module.IconCompatParcelizer
         val contentsOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val contentsSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val contentsClass = onOurDoctorsViewClicked.read(setContents::class.java)
         onMessageSearchResults.RemoteActionCompatParcelizer(contentsScope, getSelectedLocalMonitors(contentsScope, contentsClass, null, ContentsMapper, Kind.Factory, contentsSecondaryTypes, contentsOptions))
 
-        invite.RemoteActionCompatParcelizer
+        Definitions
         val appScope = module.IconCompatParcelizer
         val appOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val appSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
         val appClass = onOurDoctorsViewClicked.read(getApp::class.java)
         onMessageSearchResults.RemoteActionCompatParcelizer(appScope, getSelectedLocalMonitors(appScope, appClass, null, AppMapper, Kind.Factory, appSecondaryTypes, appOptions))
 
-        invite.RemoteActionCompatParcelizer
+        Definitions
         val filenameScope = module.IconCompatParcelizer
         val filenameOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val filenameSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer

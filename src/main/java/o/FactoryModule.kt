@@ -5,8 +5,8 @@ import o.CallLanguagesAdapter
 import o.`CountriesAdapter$ViewHolder`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-import o.invite
 import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
 import o.onMessageSearchResults
@@ -52,7 +52,7 @@ object FactoryModule {
             // This one null qualifier is passed to all twelve registrations, so each registration
             // is identified only by its class key.
             val qualifier: Qualifier? = null
-            val logBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val logBuilderDefinitions = Definitions
             val logBuilderScope = module.IconCompatParcelizer
             val logBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val logBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -65,7 +65,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(logBuilderScope, logBuilderClass, qualifier, logBuilderFactory, logBuilderKind, logBuilderTypes, logBuilderOptions))
 
             val logFactory = LogBuilderFactory
-            val logDefinitions = invite.RemoteActionCompatParcelizer
+            val logDefinitions = Definitions
             val logScope = module.IconCompatParcelizer
             val logOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val logTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -79,7 +79,7 @@ object FactoryModule {
             // EventLogFactory builds that from allowSubscriber. Five later definitions resolve
             // Repository, so all of them depend on this chain.
             val repositoryFactory = IsJailbrokenFactory
-            val repositoryDefinitions = invite.RemoteActionCompatParcelizer
+            val repositoryDefinitions = Definitions
             val repositoryScope = module.IconCompatParcelizer
             val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val repositoryTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -89,7 +89,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(repositoryScope, repositoryClass, qualifier, repositoryFactory, repositoryKind, repositoryTypes, repositoryOptions))
 
             val systemBuilderFactory = OperatingSystemFactory
-            val systemBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val systemBuilderDefinitions = Definitions
             val systemBuilderScope = module.IconCompatParcelizer
             val systemBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val systemBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -99,7 +99,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(systemBuilderScope, systemBuilderClass, qualifier, systemBuilderFactory, systemBuilderKind, systemBuilderTypes, systemBuilderOptions))
 
             val userBuilderFactory = UserBuilderFactory
-            val userBuilderDefinitions = invite.RemoteActionCompatParcelizer
+            val userBuilderDefinitions = Definitions
             val userBuilderScope = module.IconCompatParcelizer
             val userBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -109,7 +109,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(userBuilderScope, userBuilderClass, qualifier, userBuilderFactory, userBuilderKind, userBuilderTypes, userBuilderOptions))
 
             val userFactory = UserFactory
-            val userDefinitions = invite.RemoteActionCompatParcelizer
+            val userDefinitions = Definitions
             val userScope = module.IconCompatParcelizer
             val userOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -119,7 +119,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(userScope, userClass, qualifier, userFactory, userKind, userTypes, userOptions))
 
             val useCaseFactory = JailbrokenFactory
-            val useCaseDefinitions = invite.RemoteActionCompatParcelizer
+            val useCaseDefinitions = Definitions
             val useCaseScope = module.IconCompatParcelizer
             val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val useCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -129,7 +129,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(useCaseScope, useCaseClass, qualifier, useCaseFactory, useCaseKind, useCaseTypes, useCaseOptions))
 
             val userUseCaseFactory = UserInfoFactory
-            val userUseCaseDefinitions = invite.RemoteActionCompatParcelizer
+            val userUseCaseDefinitions = Definitions
             val userUseCaseScope = module.IconCompatParcelizer
             val userUseCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userUseCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -143,7 +143,7 @@ object FactoryModule {
             // allowSubscriber named Default_Retrofit. Across both chains, allowSubscriber is the
             // only dependency this module does not register.
             val injectorFactory = RetrofitFactory
-            val injectorDefinitions = invite.RemoteActionCompatParcelizer
+            val injectorDefinitions = Definitions
             val injectorScope = module.IconCompatParcelizer
             val injectorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val injectorTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -153,7 +153,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(injectorScope, injectorClass, qualifier, injectorFactory, injectorKind, injectorTypes, injectorOptions))
 
             val paymentResultFactory = PaymentResultFactory
-            val paymentResultDefinitions = invite.RemoteActionCompatParcelizer
+            val paymentResultDefinitions = Definitions
             val paymentResultScope = module.IconCompatParcelizer
             val paymentResultOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val paymentResultTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -163,7 +163,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(paymentResultScope, paymentResultClass, qualifier, paymentResultFactory, paymentResultKind, paymentResultTypes, paymentResultOptions))
 
             val cardFactory = PaymentFragmentFactory
-            val cardDefinitions = invite.RemoteActionCompatParcelizer
+            val cardDefinitions = Definitions
             val cardScope = module.IconCompatParcelizer
             val cardOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val cardTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
@@ -173,7 +173,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions))
 
             val formatterFactory = DateTimeFormatterFactory
-            val formatterDefinitions = invite.RemoteActionCompatParcelizer
+            val formatterDefinitions = Definitions
             val formatterScope = module.IconCompatParcelizer
             val formatterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val formatterTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer

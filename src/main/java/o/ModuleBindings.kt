@@ -1,11 +1,12 @@
 package o
 
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 
 // Registers the breadcrumb definitions in the module's scope
 internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
     override fun invoke(builder: onIncomingExited): ReminderDetailsActivity = builder.let {
-        val defaultInvite = invite.INSTANCE
+        val defaultInvite = Definitions
         val results = it.scope
         val typeList = `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE
 

@@ -2,6 +2,7 @@ package o
 
 import kotlin.reflect.KClass
 import o.InstanceDefinition as getSelectedLocalMonitors
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.definition.Options
 
@@ -15,7 +16,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
     override fun invoke(module: onIncomingExited) {
         // Each type is registered as a factory definition in the module's root scope
         val definition: Function2<onMediaDisabled, onIncomingEntered, RippleResource> = DefaultRetrofitFactory
-        val kind: invite = invite.RemoteActionCompatParcelizer
+        val kind: Definitions = Definitions
         val instances: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes: List<KClass<*>> = emptyList()
@@ -43,7 +44,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
 
         // Building UnboundedRipple first resolves RippleResource, from the block above.
         val definition2: Function2<onMediaDisabled, onIncomingEntered, UnboundedRipple> = ResourceWrapperFactory
-        val kind2: invite = invite.RemoteActionCompatParcelizer
+        val kind2: Definitions = Definitions
         val instances2: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope2: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes2: List<KClass<*>> = emptyList()
@@ -65,7 +66,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition3: Function2<onMediaDisabled, onIncomingEntered, ViewPagerSetup> = ModeEnabledFactory
-        val kind3: invite = invite.RemoteActionCompatParcelizer
+        val kind3: Definitions = Definitions
         val instances3: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope3: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes3: List<KClass<*>> = emptyList()
@@ -91,7 +92,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         // own inputs are UnboundedRipple, ViewPagerSetup and TabIconTint, so any of those five
         // fails if one of these three cannot be resolved.
         val definition4: Function2<onMediaDisabled, onIncomingEntered, BoxBackgroundColorResource> = RippleTabFactory
-        val kind4: invite = invite.RemoteActionCompatParcelizer
+        val kind4: Definitions = Definitions
         val instances4: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope4: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes4: List<KClass<*>> = emptyList()
@@ -113,7 +114,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition5: Function2<onMediaDisabled, onIncomingEntered, BoxStrokeColorStateList> = StrokeColorFactory
-        val kind5: invite = invite.RemoteActionCompatParcelizer
+        val kind5: Definitions = Definitions
         val instances5: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope5: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes5: List<KClass<*>> = emptyList()
@@ -135,7 +136,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition6: Function2<onMediaDisabled, onIncomingEntered, FocusedRectEnabled> = FocusedRectFactory
-        val kind6: invite = invite.RemoteActionCompatParcelizer
+        val kind6: Definitions = Definitions
         val instances6: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope6: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes6: List<KClass<*>> = emptyList()
@@ -157,7 +158,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition7: Function2<onMediaDisabled, onIncomingEntered, BoxCornerRadii> = CornerRadiiFactory
-        val kind7: invite = invite.RemoteActionCompatParcelizer
+        val kind7: Definitions = Definitions
         val instances7: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope7: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes7: List<KClass<*>> = emptyList()
@@ -179,7 +180,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition8: Function2<onMediaDisabled, onIncomingEntered, BoxStrokeErrorColor> = StrokeErrorFactory
-        val kind8: invite = invite.RemoteActionCompatParcelizer
+        val kind8: Definitions = Definitions
         val instances8: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope8: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes8: List<KClass<*>> = emptyList()
@@ -201,7 +202,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         )
 
         val definition9: Function2<onMediaDisabled, onIncomingEntered, CornerRadiiResources> = CornerRadiiResourcesFactory
-        val kind9: invite = invite.RemoteActionCompatParcelizer
+        val kind9: Definitions = Definitions
         val instances9: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope9: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes9: List<KClass<*>> = emptyList()
@@ -228,7 +229,7 @@ internal object ModuleBlock : Function1<onIncomingExited, Unit> {
         // BoxBackgroundColorResource, UnboundedRipple and RippleResource, which needs
         // allowSubscriber under "Default_Retrofit".
         val definition10: Function2<onMediaDisabled, onIncomingEntered, CounterOverflowTextAppearance> = ConfigFactory
-        val kind10: invite = invite.RemoteActionCompatParcelizer
+        val kind10: Definitions = Definitions
         val instances10: onMessageSearchResults = module.IconCompatParcelizer
         val rootScope10: Options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val secondaryTypes10: List<KClass<*>> = emptyList()

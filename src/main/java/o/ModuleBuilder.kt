@@ -3,6 +3,7 @@ package o
 import common.OrdersApi
 import io.reactivex.disposables.CompositeDisposable
 import o.ModuleVariant as ExitedState
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 
@@ -68,7 +69,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
     operator fun invoke(m: ExitedState): ReminderDetailsActivity {
         // 1) LogText, created from the "Default_Retrofit" subscriber
         val rt: Qualifier? = null
-        val logTextInvite = Invite.Default
+        val logTextInvite = Definitions
         val logTextResults = m.results
         val logTextOptions = ExitedState.optionsOf(m)
         ResultsRegistry.register(
@@ -85,7 +86,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
         )
 
         // 2) LogCleaner ← WorkingFileSession(LogText)
-        val logCleanerInvite = Invite.Default
+        val logCleanerInvite = Definitions
         val logCleanerResults = m.results
         val logCleanerOptions = ExitedState.optionsOf(m)
         ResultsRegistry.register(
@@ -102,7 +103,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
         )
 
         // 3) LogFileManager ← CurrentSession(LogCleaner)
-        val logFileManagerInvite = Invite.Default
+        val logFileManagerInvite = Definitions
         val logFileManagerResults = m.results
         val logFileManagerOptions = ExitedState.optionsOf(m)
         ResultsRegistry.register(
@@ -119,7 +120,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
         )
 
         // 4) OldLogDiscarder ← OldLogDiscarder(LogFileManager)
-        val oldLogDiscarderInvite = Invite.Default
+        val oldLogDiscarderInvite = Definitions
         val oldLogDiscarderResults = m.results
         val oldLogDiscarderOptions = ExitedState.optionsOf(m)
         ResultsRegistry.register(

@@ -6,8 +6,8 @@ import o.`CountriesAdapter$ViewHolder`
 import o.`MediaSessionCompat$QueueItem`
 import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
+import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-import o.invite
 import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
 import o.onMediaEnabled
@@ -25,7 +25,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // LocalStorage, ResourceProvider, IDateTimeFormatter and the Default_Retrofit
                 // client have no definition in this holder. Resolution succeeds only if they are
                 // supplied from elsewhere.
-                val inviteInstance = invite.RemoteActionCompatParcelizer
+                val inviteInstance = Definitions
                 val instance = this.IconCompatParcelizer
                 // Every definition below takes the same scope, kind and flag from this holder.
                 // Only the type, the qualifier and the factory object differ between them.
@@ -46,7 +46,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // cannot find the elapsed formatter.
                 val formatterOption =
                         onMediaEnabled("ElapsedDateMax2DaysFormat") as Qualifier?
-                val inviteInstance2 = invite.RemoteActionCompatParcelizer
+                val inviteInstance2 = Definitions
                 val instance2 = this.IconCompatParcelizer
                 val debugMode2 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -65,7 +65,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // argument.
                 val formatterOption2 =
                         onMediaEnabled("RemainDateMax7DaysFormat") as Qualifier?
-                val inviteInstance3 = invite.RemoteActionCompatParcelizer
+                val inviteInstance3 = Definitions
                 val instance3 = this.IconCompatParcelizer
                 val debugMode3 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -80,7 +80,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type3,
                                 debugMode3))
-                val inviteInstance4 = invite.RemoteActionCompatParcelizer
+                val inviteInstance4 = Definitions
                 val instance4 = this.IconCompatParcelizer
                 val debugMode4 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -95,7 +95,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type4,
                                 debugMode4))
-                val inviteInstance5 = invite.RemoteActionCompatParcelizer
+                val inviteInstance5 = Definitions
                 val instance5 = this.IconCompatParcelizer
                 val debugMode5 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type5 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -109,7 +109,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type5,
                                 debugMode5))
-                val inviteInstance6 = invite.RemoteActionCompatParcelizer
+                val inviteInstance6 = Definitions
                 val instance6 = this.IconCompatParcelizer
                 val debugMode6 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type6 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -122,7 +122,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type6,
                                 debugMode6))
-                val inviteInstance7 = invite.RemoteActionCompatParcelizer
+                val inviteInstance7 = Definitions
                 val instance7 = this.IconCompatParcelizer
                 val debugMode7 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type7 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -137,7 +137,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type7,
                                 debugMode7))
-                val inviteInstance8 = invite.RemoteActionCompatParcelizer
+                val inviteInstance8 = Definitions
                 val instance8 = this.IconCompatParcelizer
                 val debugMode8 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type8 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -152,7 +152,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type8,
                                 debugMode8))
-                val inviteInstance9 = invite.RemoteActionCompatParcelizer
+                val inviteInstance9 = Definitions
                 val instance9 = this.IconCompatParcelizer
                 val debugMode9 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type9 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
@@ -165,7 +165,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                                 Kind.Factory,
                                 type9,
                                 debugMode9))
-                val inviteInstance10 = invite.RemoteActionCompatParcelizer
+                val inviteInstance10 = Definitions
                 val instance10 = this.IconCompatParcelizer
                 val debugMode10 = onIncomingExited.AudioAttributesCompatParcelizer(this)
                 val type10 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
