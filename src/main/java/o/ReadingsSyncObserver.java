@@ -4,8 +4,9 @@ import android.widget.Toast;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
-import common.ParameterSupplier;
 import common.ServiceLocator;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ReadingsSyncObserver implements ItemConsumer {
@@ -39,7 +40,7 @@ public final class ReadingsSyncObserver implements ItemConsumer {
         if (showToast) {
             Toast.makeText(manager.context, manager.context.getString(com.selravik.wecare.R.string.bluetooth_syncing_success), 0).show();
         }
-        common.EventLogger analytics = ServiceLocator.get(common.EventLogger.class, (Qualifier) null, (ParameterSupplier) null);
+        common.EventLogger analytics = ServiceLocator.get(common.EventLogger.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
         common.AnalyticsEvent<common.CustomEventParams> extraParameter = common.EventLogger.Companion.customEvent("Add_device_Reading", null, "firebase");
         // Analytics failures are caught and printed, so they cannot undo the sync that already
         // succeeded.

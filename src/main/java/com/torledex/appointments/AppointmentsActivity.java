@@ -18,8 +18,9 @@ import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
 import common.EventLogger;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import common.ParameterSource;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
 import common.ServiceLocator;
@@ -35,10 +36,10 @@ public class AppointmentsActivity extends BaseActivity {
     /**
      * Resolved during field initialisation, before onCreate runs.
      */
-    private ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, (Qualifier) null, (ParameterSource) null);
+    private ScreenViewLogger screenTracker = ServiceLocator.resolve(ScreenViewLogger.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
     @BindView(2131363403)
     AppToolbar mToolBar;
-    private EventLogger viewTracker = ServiceLocator.resolve(EventLogger.class, (Qualifier) null, (ParameterSource) null);
+    private EventLogger viewTracker = ServiceLocator.resolve(EventLogger.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
     @Override
     public void attachBaseContext(Context context) {

@@ -24,6 +24,7 @@ import com.torledex.vitalunits.ActivityReadingsUnits;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
+import kotlin.jvm.functions.Function0;
 import o.SettingsSwitchListenerOne;
 import common.AutoReadingRepository;
 import common.LanguageRepository;
@@ -31,7 +32,7 @@ import common.NotificationsRepository;
 import o.PermissionHelper;
 import common.PrefsManager;
 import common.ServiceLocator;
-import common.ServiceParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.SessionRepository;
 import common.SettingsContract;
@@ -66,7 +67,7 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
     public SettingsPresenter presenter;
     private PermissionHelper permissionHelper;
     private PrefsManager prefsManager = ServiceLocator.get(PrefsManager.class, (Qualifier) null,
-            (ServiceParameters) null);
+            (Function0<DefinitionParameters>) null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,16 +77,16 @@ public class SettingsActivity extends BaseActivity implements SettingsContract {
 
         initToolbar(mToolBar, getString(R.string.settings));
         presenter = new SettingsPresenterImpl(this, this,
-                ServiceLocator.get(SettingsDataSource.class, (Qualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(NotificationsRepository.class, (Qualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(LanguageRepository.class, (Qualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(AutoReadingRepository.class, (Qualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(SmsRepository.class, (Qualifier) null, (ServiceParameters) null),
-                ServiceLocator.get(SessionRepository.class, (Qualifier) null, (ServiceParameters) null));
+                ServiceLocator.get(SettingsDataSource.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(NotificationsRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(LanguageRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(AutoReadingRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(SmsRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(SessionRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         // The saved state is applied before AutoReadingListener is attached on the next lines, so
         // restoring it doesn't run the listener.
         toggleAutomaticReading.setChecked(ServiceLocator.get(PrefsManager.class, (Qualifier) null,
-                (ServiceParameters) null).isAutomaticReadingEnabled());
+                (Function0<DefinitionParameters>) null).isAutomaticReadingEnabled());
         presenter.loadSettings();
 
         toggleAutomaticReading.setOnCheckedChangeListener(new SettingsSwitchListenerOne(this));

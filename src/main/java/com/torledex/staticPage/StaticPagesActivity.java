@@ -14,10 +14,11 @@ import com.selravik.wecare.R;
 
 import common.AnalyticsTracker;
 import common.AppToolbar;
+import kotlin.jvm.functions.Function0;
 import o.AppSettings;
 import common.Injector;
 import app.TermsPoliciesBuilder;
-import common.ParameterSupplier;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import o.PreferenceDataSource;
 import common.StaticPagePresenter;
@@ -52,7 +53,7 @@ public class StaticPagesActivity extends BaseActivity implements StaticPageView 
 
         // dependencies are looked up without qualifier or parameters
         Qualifier qualifier = null;
-        ParameterSupplier parameters = null;
+        Function0<DefinitionParameters> parameters = null;
         StaticPagePresenter presenter = new StaticPagePresenter(this, this,
                 Injector.get(TermsPoliciesBuilder.class, qualifier, parameters),
                 Injector.get(PreferenceDataSource.class, qualifier, parameters),

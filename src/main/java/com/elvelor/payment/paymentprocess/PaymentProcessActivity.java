@@ -17,10 +17,11 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import o.PaymentApi;
 import o.PreferenceDataSource;
 import o.BaseActivity;
-import common.DependencyParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.LocaleHelper;
 import o.PaymentProcessContract;
@@ -62,7 +63,7 @@ public class PaymentProcessActivity extends BaseActivity implements PaymentProce
         // resolve dependencies; only the payment repository is handed to the presenter
         Class<PaymentApi> serviceClass = PaymentApi.class;
         Qualifier qualifier = null;
-        DependencyParameters parameters = null;
+        Function0<DefinitionParameters> parameters = null;
         ServiceLocator.get(serviceClass, qualifier, parameters);
         PaymentRepository repository = ServiceLocator.get(PaymentRepository.class, qualifier, parameters);
         ServiceLocator.get(PreferenceDataSource.class, qualifier, parameters);

@@ -21,13 +21,14 @@ import com.selravik.wecare.R;
 import common.AnalyticsTracker;
 import common.DateFormatter;
 import common.ErrorHandler;
-import common.InjectionParameters;
 import common.MessageDetailsPresenter;
 import common.MessageDetailsPresenterImpl;
 import common.MessageDetailsView;
 import common.MessageLinkClickListener;
 import common.MessagesRepository;
 import common.MessagesApi;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.UserStore;
@@ -57,7 +58,7 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
     initToolbar(mToolBar, getString(com.healthx.app.R.string.messages_tab));
 
     Qualifier qualifier = null;
-    InjectionParameters parameters = null;
+    Function0<DefinitionParameters> parameters = null;
     presenter =
         new MessageDetailsPresenterImpl(this, this, ServiceLocator.get(MessagesApi.class, qualifier, parameters),
             ServiceLocator.get(UserStore.class, qualifier, parameters),

@@ -27,7 +27,6 @@ import java.util.List;
 import common.AnalyticsTracker;
 import common.ColorHelper;
 import common.ErrorHandler;
-import common.InjectionParameters;
 import common.KeyboardUtils;
 import app.MessageClickHandler;
 import common.MessagesApi;
@@ -36,6 +35,8 @@ import common.MessagesListPresenterImpl;
 import common.MessagesListView;
 import common.MessagesRepository;
 import common.PullToRefreshListener;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.AppToolbar;
@@ -86,7 +87,7 @@ public class MessagesListActivity extends BaseActivity implements MessagesListVi
     mSwipeRefreshLayout.setOnRefreshListener(new PullToRefreshListener(this));
 
     Qualifier qualifier = null;
-    InjectionParameters parameters = null;
+    Function0<DefinitionParameters> parameters = null;
     presenter =
         new MessagesListPresenterImpl(this, this, ServiceLocator.get(MessagesRepository.class, qualifier, parameters),
             ServiceLocator.get(MessagesApi.class, qualifier, parameters),

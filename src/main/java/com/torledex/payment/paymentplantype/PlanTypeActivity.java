@@ -22,7 +22,8 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.ArgsFactory;
-import common.DependencyParameters;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import o.OnItemClickListener;
 import common.PaymentPresenter;
@@ -59,7 +60,7 @@ public class PlanTypeActivity extends BaseActivity implements PlanTypeView {
       // is set only here.
       ButterKnife.bind(this);
       this.initToolbar(this.toolbar, this.toolBarTitle);
-      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(PaymentRepository.class, (Qualifier)null, (DependencyParameters)null), ArgsFactory.of(SchedulerProvider.class, (Qualifier)null, (DependencyParameters)null));
+      this.presenter = new PaymentPresenterImpl(this.getApplicationContext(), this, ArgsFactory.of(PaymentRepository.class, (Qualifier)null, (Function0<DefinitionParameters>)null), ArgsFactory.of(SchedulerProvider.class, (Qualifier)null, (Function0<DefinitionParameters>)null));
       this.presenter.start();
    }
 

@@ -23,9 +23,10 @@ import java.util.Locale;
 
 import common.BaseView;
 import common.DependencyInjector;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.ExpiryDateFormatter;
-import common.InjectionParameters;
 import common.LanguageHelper;
 import common.LayoutGroup;
 import common.PaymentResultNavigator;
@@ -104,7 +105,7 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
 
         // Dependencies are looked up without a qualifier or parameters
         Qualifier qualifier = null;
-        InjectionParameters parameters = null;
+        Function0<DefinitionParameters> parameters = null;
         paymentTracker = DependencyInjector.get(PreferenceDataSource.class, qualifier, parameters);
 
         GetCashedUserStatusUseCase analyticsEventLogger = DependencyInjector.get(GetCashedUserStatusUseCase.class, qualifier, parameters);

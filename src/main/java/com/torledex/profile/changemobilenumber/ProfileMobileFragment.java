@@ -23,12 +23,14 @@ import common.AccountRepository;
 import common.AnalyticsTracker;
 import common.AppAlertDialog;
 import common.AppEditText;
+import kotlin.jvm.functions.Function0;
 import o.BackStackTransaction;
 import o.FragmentTransactionBase;
 import common.ChangePhoneConfirmListener;
 import o.Country;
 import common.CountryPickerListener;
 import common.CountryRepository;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.DialogUtils;
@@ -36,7 +38,6 @@ import common.ErrorHandler;
 import common.FragmentHostActivity;
 import androidx.fragment.app.FragmentManager;
 import common.KeyboardUtils;
-import common.ParametersHolder;
 import common.PhoneNumberValidator;
 import common.ProfileMobilePresenter;
 import common.ProfileMobilePresenterImpl;
@@ -134,27 +135,27 @@ public class ProfileMobileFragment extends BaseFragment
         // ButterKnife.bind, so callbacks the presenter makes during start() find bound views.
         final BaseActivity context = this.hostActivity;
         final ProfileViewModel viewModel =
-                DependencyResolver.resolve(ProfileViewModel.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(ProfileViewModel.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final AccountRepository accountRepository =
-                DependencyResolver.resolve(AccountRepository.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(AccountRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final CountryRepository countryRepository =
-                DependencyResolver.resolve(CountryRepository.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(CountryRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final PhoneNumberValidator phoneNumberValidator =
-                DependencyResolver.resolve(PhoneNumberValidator.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(PhoneNumberValidator.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final VerificationRepository verificationRepository =
-                DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final SessionManager sessionManager =
-                DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
 
         final AnalyticsTracker analyticsTracker =
-                DependencyResolver.resolve(AnalyticsTracker.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(AnalyticsTracker.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
         final ErrorHandler errorHandler =
-                DependencyResolver.resolve(ErrorHandler.class, (Qualifier) null, (ParametersHolder) null);
+                DependencyResolver.resolve(ErrorHandler.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
         this.presenter = new ProfileMobilePresenterImpl(context, this, viewModel, accountRepository, countryRepository,
                 phoneNumberValidator, verificationRepository, sessionManager, analyticsTracker, errorHandler);
         // start() may call showPhoneNumber right away. Its setText goes through the watcher above,

@@ -33,7 +33,8 @@ import common.ColorResolver;
 import common.EventLogger;
 import common.DatePickerFragment;
 import common.DateFormatter;
-import common.DependencyParameters;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.DialogLauncher;
 import o.SchedulerProvider;
@@ -162,11 +163,11 @@ public class PersonalInfoActivity extends BaseActivity
         // All dependencies are resolved through the ServiceLocator with no qualifier or
         // parameters. The presenter must exist before init() and the listeners below use it.
         presenter = new PackageItemRegistrationHandler(this, this,
-                ServiceLocator.get(RegistrationUseCase.class, (Qualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(RegisterAsPaidUseCase.class, (Qualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(ScreenViewLogger.class, (Qualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(EventLogger.class, (Qualifier) null, (DependencyParameters) null),
-                ServiceLocator.get(SchedulerProvider.class, (Qualifier) null, (DependencyParameters) null));
+                ServiceLocator.get(RegistrationUseCase.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(RegisterAsPaidUseCase.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(ScreenViewLogger.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(EventLogger.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                ServiceLocator.get(SchedulerProvider.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         isUpdateInfo = getIntent().getBooleanExtra("is_update_info",false);
         boolean isFreeUser = getIntent().getBooleanExtra("is_free_user", false);
         isFromRegistrationFlow = getIntent().getBooleanExtra("is_from_registration_flow",false);
@@ -308,7 +309,7 @@ public class PersonalInfoActivity extends BaseActivity
      * Height does not touch it. Nothing changes when there is no profile.
      */
     private void fillExistingInfo() {
-        ProfileProvider profileProvider = ServiceLocator.get(ProfileProvider.class, (Qualifier) null, (DependencyParameters) null);
+        ProfileProvider profileProvider = ServiceLocator.get(ProfileProvider.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
         UserInfo profile = profileProvider.getProfile();
         if (profile != null) {
             if (!TextUtils.isEmpty(FormUtils.unwrap(profile.firstName))) {

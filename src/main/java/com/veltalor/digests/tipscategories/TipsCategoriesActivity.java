@@ -22,7 +22,8 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.ColorUtils;
-import common.DependencyParameters;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.GetTipCategoriesUseCase;
@@ -70,7 +71,7 @@ public class TipsCategoriesActivity extends BaseActivity implements TipsCategori
         // 1 is the vertical orientation; false keeps items in normal, non-reversed order.
         layoutManager = new LinearLayoutManager(this, 1, false);
         mTextViewReload.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_retry, 0, 0, 0);
-        presenter = new TipsCategoriesPresenterImpl(this, this, DependencyResolver.resolve(GetTipCategoriesUseCase.class, (Qualifier) null, (DependencyParameters) null), DependencyResolver.resolve(SaveTipCategoriesUseCase.class, (Qualifier) null, (DependencyParameters) null), DependencyResolver.resolve(TipCategoriesResources.class, (Qualifier) null, (DependencyParameters) null));
+        presenter = new TipsCategoriesPresenterImpl(this, this, DependencyResolver.resolve(GetTipCategoriesUseCase.class, (Qualifier) null, (Function0<DefinitionParameters>) null), DependencyResolver.resolve(SaveTipCategoriesUseCase.class, (Qualifier) null, (Function0<DefinitionParameters>) null), DependencyResolver.resolve(TipCategoriesResources.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         // Loading starts from onCreate, so presenter callbacks may arrive before onResume.
         presenter.loadCategories();
     }

@@ -22,10 +22,11 @@ import com.selravik.wecare.R;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import o.ColorResolver;
 import common.DependencyResolver;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import common.ParametersHolder;
 import common.ErrorReporter;
 import common.KeyboardUtils;
 import o.PermissionHelper;
@@ -128,11 +129,11 @@ public class VerifyMobileFragment extends BaseFragment implements VerifyMobileVi
 
             presenter = new VerifyMobilePresenterImpl(this.hostActivity,
                     this, mobileNumber,
-                    DependencyResolver.resolve(UserRepository.class, (Qualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(PreferenceDataSource.class, (Qualifier) null, (ParametersHolder) null),
-                    DependencyResolver.resolve(ErrorReporter.class, (Qualifier) null, (ParametersHolder) null));
+                    DependencyResolver.resolve(UserRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                    DependencyResolver.resolve(VerificationRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                    DependencyResolver.resolve(SessionManager.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                    DependencyResolver.resolve(PreferenceDataSource.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                    DependencyResolver.resolve(ErrorReporter.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         }
 
         return view;

@@ -26,6 +26,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import common.AppToolbar;
+import kotlin.jvm.functions.Function0;
 import o.CountriesCallback;
 import o.CountriesPresenter;
 import o.CitiesRepository;
@@ -33,7 +34,7 @@ import common.CountriesView;
 import o.CountryFilterConsumer;
 import common.CountrySelectionListener;
 import o.DelegateWebViewCallback;
-import common.InjectionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.Injector;
 import common.KeyboardUtils;
@@ -115,8 +116,8 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
                         onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         delegateWebView = new CountriesPresenter(this, this,
-                Injector.inject(CitiesRepository.class, (Qualifier) null, (InjectionParameters) null),
-                Injector.inject(SchedulerProvider.class, (Qualifier) null, (InjectionParameters) null));
+                Injector.inject(CitiesRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                Injector.inject(SchedulerProvider.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         delegateWebView.onCallback();
     }
 

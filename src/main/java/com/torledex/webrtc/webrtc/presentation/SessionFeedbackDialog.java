@@ -17,10 +17,11 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.BaseDialogFragment;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.FeedbackViewModel;
 import common.Injector;
-import common.ParameterSupplier;
 import common.SessionFeedback;
 import o.UserInfo;
 
@@ -53,7 +54,7 @@ public class SessionFeedbackDialog extends BaseDialogFragment {
   private SessionFeedback.FeedbackStatus feedbackStatus;
   // Its verification flag picks the wording shown when no agents are available.
   private UserInfo userProfile = Injector.get(FeedbackViewModel.class, (Qualifier) null,
-      (ParameterSupplier) null).getUserProfile();
+      (Function0<DefinitionParameters>) null).getUserProfile();
 
   /**
    * Host actions for every button except cancel, which only dismisses.
