@@ -37,9 +37,9 @@ import common.NetworkItemHandler;
 import common.NetworkService;
 import common.Navigation;
 import common.LookupService;
-import common.ServiceFactory;
 import o.BaseActivity;
 import o.BaseFragment;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the networks around the location held in the shared NetworkFilterState. It loads more when
@@ -138,7 +138,7 @@ public class FragmentNetworkList extends BaseFragment implements NetworkListView
         unbinder = ButterKnife.bind(this, view);
         // Orientation 1 is vertical, and the list is not reversed.
         layoutManager = new LinearLayoutManager(hostActivity, 1, false);
-        presenter = new NetworkListPresenterImpl(this, hostActivity, ServiceFactory.create(NetworkService.class, null, null), ServiceFactory.create(LookupService.class, null, null));
+        presenter = new NetworkListPresenterImpl(this, hostActivity, KoinJavaComponent.get(NetworkService.class, null, null), KoinJavaComponent.get(LookupService.class, null, null));
         // This must run after bind() and after the presenter is created, because loading uses the
         // presenter and its results update the bound views.
         loadProviders();

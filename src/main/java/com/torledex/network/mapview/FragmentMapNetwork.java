@@ -29,7 +29,6 @@ import common.BackPressListener;
 import o.BaseFragment;
 import common.CameraFactory;
 import common.CameraRequest;
-import common.ClusterFactory;
 import common.ClusterManager;
 import common.ClusterManagerImpl;
 import common.ClusterRenderer;
@@ -59,6 +58,7 @@ import common.PoiMarkerCallback;
 import common.PoiMarkerOptions;
 import common.PoiRenderer;
 import o.ViewUtils;
+import org.koin.java.KoinJavaComponent;
 
 public class FragmentMapNetwork extends BaseFragment implements BackPressListener, LocationTracker.TrackerListener,
         LocationTracker.TrackerCallback, MapCallback, MessageReader.ReadyListener, MessageReader.StateListener,
@@ -112,8 +112,8 @@ public class FragmentMapNetwork extends BaseFragment implements BackPressListene
         // The cluster manager is built before the permission check, so onDestroy always has one to
         // release even after an early finish.
         clusterManager = new ClusterManagerImpl(hostActivity, this,
-                ClusterFactory.create(PoiRenderer.class, null, null),
-                ClusterFactory.create(ClusterRenderer.class, null, null));
+                KoinJavaComponent.get(PoiRenderer.class, null, null),
+                KoinJavaComponent.get(ClusterRenderer.class, null, null));
         pageContext = new PageContext(hostActivity);
         Context context = pageContext.context;
         // Without fine location permission, the screen shows a message and closes. The tracker and

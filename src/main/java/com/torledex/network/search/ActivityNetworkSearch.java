@@ -36,6 +36,7 @@ import java.util.List;
 import common.ExternalActions;
 import common.KeyboardUtils;
 import common.LookupService;
+import kotlin.jvm.functions.Function0;
 import o.NetworkFilterState;
 import common.NetworkItemHandler;
 import common.NetworkSearchPresenter;
@@ -43,11 +44,11 @@ import common.NetworkSearchPresenterImpl;
 import common.NetworkSearchView;
 import common.NetworkService;
 import common.ResultCallback;
-import common.ServiceConfig;
-import common.ServiceFactory;
-import common.ServiceListener;
 import common.AppToolbar;
 import o.BaseActivity;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Search screen for network providers. A search needs both a query and a location from the shared
@@ -112,8 +113,8 @@ public class ActivityNetworkSearch
     }
     filterState = NetworkFilterState.instance;
     layoutManager = new LinearLayoutManager(this, 1, false);
-    Object networkService = ServiceFactory.create(NetworkService.class, (ServiceConfig)null, (ServiceListener)null);
-    Object lookupService = ServiceFactory.create(LookupService.class, (ServiceConfig)null, (ServiceListener)null);
+    Object networkService = KoinJavaComponent.get(NetworkService.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
+    Object lookupService = KoinJavaComponent.get(LookupService.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
     presenter = new NetworkSearchPresenterImpl(this, this, (NetworkService)networkService, (LookupService)lookupService);
   }
   

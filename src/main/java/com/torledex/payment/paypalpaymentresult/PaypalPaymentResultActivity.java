@@ -22,7 +22,6 @@ import com.selravik.wecare.R;
 import java.util.Locale;
 
 import common.BaseView;
-import common.DependencyInjector;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -42,6 +41,7 @@ import common.EventLogger;
 import common.ScreenViewLogger;
 import common.AppToolbar;
 import o.BaseActivity;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the result of a PayPal payment. A boolean extra picks the layout: on success it shows the
@@ -106,16 +106,16 @@ public class PaypalPaymentResultActivity extends BaseActivity implements BaseVie
         // Dependencies are looked up without a qualifier or parameters
         Qualifier qualifier = null;
         Function0<DefinitionParameters> parameters = null;
-        paymentTracker = DependencyInjector.get(PreferenceDataSource.class, qualifier, parameters);
+        paymentTracker = KoinJavaComponent.get(PreferenceDataSource.class, qualifier, parameters);
 
-        GetCashedUserStatusUseCase analyticsEventLogger = DependencyInjector.get(GetCashedUserStatusUseCase.class, qualifier, parameters);
-        GetCashedPaymentRequestBodyUseCase trackingManager = DependencyInjector.get(GetCashedPaymentRequestBodyUseCase.class, qualifier, parameters);
-        SendSubscriptionUseCase paymentUseCase = DependencyInjector.get(SendSubscriptionUseCase.class, qualifier, parameters);
-        final RegisterAsFreeUserUseCase authenticationUseCase = DependencyInjector.get(RegisterAsFreeUserUseCase.class, qualifier, parameters);
-        ScreenViewLogger provideDataStore = DependencyInjector.get(ScreenViewLogger.class, qualifier, parameters);
-        EventLogger calendarUtility = DependencyInjector.get(EventLogger.class, qualifier, parameters);
-        ExecutionThread deviceIdGeneratingUseCase = DependencyInjector.get(ExecutionThread.class, qualifier, parameters);
-        CompositeDisposable getAssignedCustomerIdUseCase = DependencyInjector.get(CompositeDisposable.class, qualifier, parameters);
+        GetCashedUserStatusUseCase analyticsEventLogger = KoinJavaComponent.get(GetCashedUserStatusUseCase.class, qualifier, parameters);
+        GetCashedPaymentRequestBodyUseCase trackingManager = KoinJavaComponent.get(GetCashedPaymentRequestBodyUseCase.class, qualifier, parameters);
+        SendSubscriptionUseCase paymentUseCase = KoinJavaComponent.get(SendSubscriptionUseCase.class, qualifier, parameters);
+        final RegisterAsFreeUserUseCase authenticationUseCase = KoinJavaComponent.get(RegisterAsFreeUserUseCase.class, qualifier, parameters);
+        ScreenViewLogger provideDataStore = KoinJavaComponent.get(ScreenViewLogger.class, qualifier, parameters);
+        EventLogger calendarUtility = KoinJavaComponent.get(EventLogger.class, qualifier, parameters);
+        ExecutionThread deviceIdGeneratingUseCase = KoinJavaComponent.get(ExecutionThread.class, qualifier, parameters);
+        CompositeDisposable getAssignedCustomerIdUseCase = KoinJavaComponent.get(CompositeDisposable.class, qualifier, parameters);
 
         presenter = new SubscriptionPresenter(this, analyticsEventLogger, trackingManager, paymentUseCase, authenticationUseCase, provideDataStore, calendarUtility, deviceIdGeneratingUseCase, getAssignedCustomerIdUseCase);
 

@@ -23,7 +23,6 @@ import java.util.List;
 
 import common.AppToolbar;
 import common.CalendarHelper;
-import common.DependencyInjector;
 import common.FrequencyFormatter;
 import common.FrequencyPresenter;
 import common.FrequencyPresenterImpl;
@@ -32,6 +31,7 @@ import common.RecurrenceItem;
 import common.RecurrenceSelectionListener;
 import common.ResourceProvider;
 import o.BaseActivity;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen for choosing a reminder frequency. It returns the choice in the "frequency_result" extra.
@@ -85,9 +85,9 @@ public class FrequencyActivity extends BaseActivity implements FrequencyView, Co
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frequency);
         presenter = new FrequencyPresenterImpl(this,
-                DependencyInjector.resolve(CalendarHelper.class, null, null),
-                DependencyInjector.resolve(ResourceProvider.class, null, null),
-                DependencyInjector.resolve(FrequencyFormatter.class, null, null));
+                KoinJavaComponent.get(CalendarHelper.class, null, null),
+                KoinJavaComponent.get(ResourceProvider.class, null, null),
+                KoinJavaComponent.get(FrequencyFormatter.class, null, null));
         // Views must be bound before initFrequency below, which can push the restored state into
         // them.
         ButterKnife.bind(this);

@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import common.ApiServiceFactory;
 import common.AppToolbar;
 import common.Callbacks;
 import o.GetCitiesUseCase;
@@ -48,6 +47,7 @@ import o.isHasOldData;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.onCityClicked;
 import o.onProvidersClicked;
+import org.koin.java.KoinJavaComponent;
 
 public class CitiesListingActivity extends BaseActivity implements CitiesCallback, CitiesAdapter.CitySelectListener, CountriesView {
     @BindView(2131363403)
@@ -112,11 +112,11 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         presenter = new CitySelectionListener( // NOSONAR
                 this,
                 this,
-                ApiServiceFactory.create(
+                KoinJavaComponent.get(
                         GetCitiesUseCase.class,
                         null,
                         null),
-                ApiServiceFactory.create(
+                KoinJavaComponent.get(
                         SchedulerProvider.class,
                         null,
                         null)

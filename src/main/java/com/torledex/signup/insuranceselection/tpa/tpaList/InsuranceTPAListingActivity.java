@@ -28,7 +28,6 @@ import common.InsuranceService;
 import common.InsuranceTPAListingView;
 import common.InsuranceTPAService;
 import common.KeyboardUtils;
-import common.ApiServiceFactory;
 import common.TPAListingPresenter;
 import common.TPAListingPresenterImpl;
 import common.TPASelectionForwarder;
@@ -45,6 +44,7 @@ import o.isHasOldData;
 import o.onAppointmentClicked;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.onVideoClick;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lists the TPAs of one insurance company. Picking one returns it as the "selected_tpa" extra with
@@ -110,8 +110,8 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
                         , onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
 
         presenter = new TPAListingPresenterImpl(this, this,
-                ApiServiceFactory.create(InsuranceService.class, null, null),
-                ApiServiceFactory.create(InsuranceCompanyService.class, null, null), ApiServiceFactory.create(InsuranceTPAService.class, null, null));
+                KoinJavaComponent.get(InsuranceService.class, null, null),
+                KoinJavaComponent.get(InsuranceCompanyService.class, null, null), KoinJavaComponent.get(InsuranceTPAService.class, null, null));
 
 
         // The first list is requested only after the search subscription is in place.
