@@ -23,10 +23,10 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import o.BaseActivity;
-import o.CreationExtras;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import o.ObjectCreator;
 import o.ReadingTypeInteractor;
 import o.ReadingTypePresenter;
 import o.ReadingTypePresenterImpl;
@@ -35,6 +35,7 @@ import o.ReadingTypeView;
 import common.ReminderRepository;
 import common.AppToolbar;
 import common.LayoutGroup;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen that lists reading types. Loading and selection go through the presenter; this class only
@@ -65,13 +66,13 @@ public class ReadingTypeActivity extends BaseActivity implements ReadingTypeView
         this.initToolbar(mToolBar, getString(R.string.reading_reminder_title));
 
         // Dependencies are resolved without a qualifier and without parameters
-        ReadingTypeInteractor interactor = ObjectCreator.create(ReadingTypeInteractor.class, (Qualifier) null, (CreationExtras) null);
+        ReadingTypeInteractor interactor = KoinJavaComponent.get(ReadingTypeInteractor.class, (Qualifier) null, (Function0<DefinitionParameters>) null);
         // The presenter gets this activity as its view, so every callback below may be driven by
         // it.
         this.presenter = new ReadingTypePresenterImpl(this,
                 interactor,
-                ObjectCreator.create(ReminderRepository.class, (Qualifier) null, (CreationExtras) null),
-                ObjectCreator.create(ReadingTypeService.class, (Qualifier) null, (CreationExtras) null));
+                KoinJavaComponent.get(ReminderRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                KoinJavaComponent.get(ReadingTypeService.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
 
         // Loading starts on every creation, including recreation after a configuration change.
         this.presenter.loadReadingTypes();
