@@ -15,19 +15,20 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.selravik.wecare.R;
 
+import kotlin.jvm.functions.Function0;
 import o.BaseActivity;
 import o.ColorResolver;
 import o.Company;
 import o.CompanyProfilePresenter;
 import o.CompanyProfilePresenterImpl;
 import o.CompanyProfileView;
-import o.DependencyProvider;
 import common.AnalyticsTracker;
 import o.ProfileRepository;
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
-import o.ScopeHolder;
 import common.AppToolbar;
 import common.LayoutGroup;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the company and insurance details passed in the intent; the presenter decides which groups
@@ -75,10 +76,10 @@ public class CompanyProfileActivity extends BaseActivity implements CompanyProfi
         // object.
         companyInfo = getIntent().getExtras().getParcelable("company_key");
 
-        // Both dependencies come from DependencyProvider with no qualifier and no scope.
+        // Both dependencies come from KoinJavaComponent with no qualifier and no scope.
         presenter = new CompanyProfilePresenterImpl(this,
-                DependencyProvider.create(ProfileRepository.class, (Qualifier) null, (ScopeHolder) null),
-                DependencyProvider.create(AnalyticsTracker.class, (Qualifier) null, (ScopeHolder) null));
+                KoinJavaComponent.get(ProfileRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),
+                KoinJavaComponent.get(AnalyticsTracker.class, (Qualifier) null, (Function0<DefinitionParameters>) null));
         presenter.setCompany(companyInfo);
     }
 

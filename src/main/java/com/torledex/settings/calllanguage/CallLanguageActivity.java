@@ -27,7 +27,6 @@ import o.CallLanguagePresenter;
 import o.CallLanguagePresenterImpl;
 import o.CallLanguageView;
 import o.DependencyHolder;
-import o.DependencyProvider;
 import o.DependencyRequest;
 import o.Lazies;
 import common.LazyMode;
@@ -40,6 +39,7 @@ import o.ValueProvider;
 import o.CallLanguageResult;
 import common.AppToolbar;
 import common.LayoutGroup;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Screen listing call languages. The presenter loads and saves them; this class switches between
@@ -84,10 +84,10 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
 
         initToolbar(mToolBar, getString(R.string.settings_call_language));
         mRvLanguages.setLayoutManager(new LinearLayoutManager(this));
-        CallLanguageRepository languageRepository = DependencyProvider.get(CallLanguageRepository.class, null, null);
-        ReminderDataSource dataSource = DependencyProvider.get(ReminderDataSource.class, null, null);
-        AnalyticsTracker analytics = DependencyProvider.get(AnalyticsTracker.class, null, null);
-        SchedulerProvider schedulerProvider = DependencyProvider.get(SchedulerProvider.class, null, null);
+        CallLanguageRepository languageRepository = KoinJavaComponent.get(CallLanguageRepository.class, null, null);
+        ReminderDataSource dataSource = KoinJavaComponent.get(ReminderDataSource.class, null, null);
+        AnalyticsTracker analytics = KoinJavaComponent.get(AnalyticsTracker.class, null, null);
+        SchedulerProvider schedulerProvider = KoinJavaComponent.get(SchedulerProvider.class, null, null);
         // The bound views must exist before the presenter is built, since loadLanguages answers
         // through showLanguages or showError.
         presenter = new CallLanguagePresenterImpl(this,
