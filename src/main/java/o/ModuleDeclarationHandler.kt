@@ -2,19 +2,20 @@ package o
 
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.ScopeDefinition
 
 // Registers the data source, repository and interactor factories.
 internal object ModuleDeclarationHandler :
     ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
     Block<ModuleDefinition, ReminderDetailsActivity> {
     override fun apply(module: ModuleDefinition): ReminderDetailsActivity {
-        val blankQualifier = ScopeQualifiers.ROOT
+        val blankQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataSource::class.java), null as Qualifier?, DeviceFactory, Kind.Factory,
             Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
-        val blankQualifier2 = ScopeQualifiers.ROOT
+        val blankQualifier2 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataRepository::class.java), null as Qualifier?, GeneratorTypeFactory, Kind.Factory,
             Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
-        val blankQualifier3 = ScopeQualifiers.ROOT
+        val blankQualifier3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataInteractor::class.java), null as Qualifier?, GeneratorFactory,
             Kind.Factory, Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
         return ReminderDetailsActivity.INSTANCE

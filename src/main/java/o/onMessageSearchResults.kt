@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.scope.ScopeDefinition
+
 // Plays Koin 2.2.3's ModuleKt.addDefinition (declares a definition in a module's root scope); as a type, the
 // module's root ScopeDefinition that o.ModuleBlock reads (onIncomingExited.IconCompatParcelizer) and hands to it.
 interface onMessageSearchResults {
@@ -18,6 +20,6 @@ interface onMessageSearchResults {
 
         /** ScopeDefinition.ROOT_SCOPE_QUALIFIER: the root scope's qualifier, which o.StartupAction creates it with. */
         @JvmStatic
-        fun write(): org.koin.core.qualifier.Qualifier = ScopeQualifiers.ROOT
+        fun write(): org.koin.core.qualifier.Qualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
     }
 }
