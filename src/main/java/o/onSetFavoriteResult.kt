@@ -2,6 +2,7 @@ package o
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.Qualifier
 
 class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil.RemoteActionCompatParcelizer {
@@ -16,11 +17,11 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
             val kClass = onOurDoctorsViewClicked.read(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.
-            return (getSelectedLocalCameras.read().IconCompatParcelizer<T>(
+            return (GlobalContext.get().IconCompatParcelizer<T>(
                 kClass,
                 result,
                 holder
-            ) ?: getSelectedLocalCameras.read().IconCompatParcelizer<T>(
+            ) ?: GlobalContext.get().IconCompatParcelizer<T>(
                 kClass,
                 result,
                 holder
