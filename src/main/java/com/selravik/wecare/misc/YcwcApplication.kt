@@ -18,8 +18,8 @@ import common.CurrentActivityTracker
 import common.ForegroundTracker
 import common.LocaleWrapper
 import o.`MediaSessionCompat$QueueItem`
-import o.getSelectedLocalRenderers
 import o.setProviderType
+import org.koin.core.context.GlobalContext
 
 class YcwcApplication : setProviderType(), ForegroundTracker.Listener, LifecycleObserver, LifecycleOwner {
 
@@ -30,7 +30,7 @@ class YcwcApplication : setProviderType(), ForegroundTracker.Listener, Lifecycle
      * context.
      */
     override fun attachBaseContext(base: Context) {
-        `MediaSessionCompat$QueueItem`.RemoteActionCompatParcelizer(getSelectedLocalRenderers(), ApplicationHolder(this))
+        `MediaSessionCompat$QueueItem`.RemoteActionCompatParcelizer(GlobalContext, ApplicationHolder(this))
         AppSetup.prepare(base)
         super.attachBaseContext(LocaleWrapper().wrap(base, AppSetup.settings(base)))
     }
