@@ -32,8 +32,8 @@ import common.ServiceLocator
 import common.TipsNotificationHandler
 import common.UserSession
 import common.WorkManager
-import common.get
-import common.inject
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 
 /**
  * Receives FCM token refreshes and data messages, and routes each message to one notification
