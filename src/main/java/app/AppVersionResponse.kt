@@ -1,8 +1,8 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** The server's answer to the version check: the latest version of the app (its version code, as text). */
 class AppVersionResponse(
-    @field:zzlw(AudioAttributesCompatParcelizer = "last_version") val lastVersion: String?
+    @field:SerializedName("last_version") val lastVersion: String?
 )

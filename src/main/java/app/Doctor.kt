@@ -3,35 +3,35 @@ package app
 import android.os.Parcel
 import android.os.Parcelable
 import o.License
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable doctor record where every field may be null. Equality, hashing and the parcel layout
  * all cover the same eight fields in constructor order.
  */
 class Doctor(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id")
+    @field:SerializedName("id")
     @JvmField
     val id: Int? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "name")
+    @field:SerializedName("name")
     @JvmField
     val name: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "title")
+    @field:SerializedName("title")
     @JvmField
     val title: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "bio")
+    @field:SerializedName("bio")
     @JvmField
     val bio: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "photo")
+    @field:SerializedName("photo")
     @JvmField
     val photo: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "licenses")
+    @field:SerializedName("licenses")
     @JvmField
     val licenses: List<License>? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "specialties")
+    @field:SerializedName("specialties")
     @JvmField
     val specialties: List<Specialty>? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "languages")
+    @field:SerializedName("languages")
     @JvmField
     val languages: List<Language>? = null,
 ) : Parcelable {

@@ -1,10 +1,10 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** One page of [DoctorsService.getOurDoctors]. */
 class DoctorsResponse(
-    @field:zzlw(AudioAttributesCompatParcelizer = "items") val items: List<Doctor>? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "current_page") val currentPage: Int? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "last_page") val lastPage: Int? = null
+    @field:SerializedName("items") val items: List<Doctor>? = null,
+    @field:SerializedName("current_page") val currentPage: Int? = null,
+    @field:SerializedName("last_page") val lastPage: Int? = null
 )

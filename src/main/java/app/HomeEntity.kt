@@ -1,9 +1,9 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 data class HomeEntity(
-        @field:zzlw(AudioAttributesCompatParcelizer = "id") var id: Long,
+        @field:SerializedName("id") var id: Long,
         var source: Long
 ) : BaseEntity() {
 

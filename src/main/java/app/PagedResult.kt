@@ -1,10 +1,10 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** The items of one page of a list reply; the page numbers are in the reply (o.ApiResponse) that holds it. */
 class PagedResult<D> {
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     var data: D? = null
 }

@@ -1,11 +1,11 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** The plan that a payment paid for and that waits to be subscribed to (SubscriptionWorker). */
 data class PlanData(
-    @zzlw(AudioAttributesCompatParcelizer = "plan_id") val planId: Int,
-    @zzlw(AudioAttributesCompatParcelizer = "transaction_number") val transactionNumber: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "plan_cost") val planCost: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "promo_code_id") val promoCodeId: Int?
+    @SerializedName("plan_id") val planId: Int,
+    @SerializedName("transaction_number") val transactionNumber: String?,
+    @SerializedName("plan_cost") val planCost: String?,
+    @SerializedName("promo_code_id") val promoCodeId: Int?
 )

@@ -2,17 +2,17 @@ package app
 
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange
 import o.MedicalDeviceRange
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 class Ranges {
     /**
      * Both lists start as null, so readers must handle a missing list.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "medical_devices")
+    @SerializedName("medical_devices")
     @JvmField
     var medicalDevicesRanges: List<MedicalDeviceRange>? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "vital_signs")
+    @SerializedName("vital_signs")
     @JvmField
     var vitalSignsRanges: List<VitalRange>? = null
 }

@@ -1,18 +1,18 @@
 package app
 
 import com.selravik.wecare.telemonitoring.models.VitalRecord
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** One reading as ReadingsApi's addReadings sends it, made from a vital record kept on the phone. */
 class ReadingEntry(
-    @zzlw(AudioAttributesCompatParcelizer = "reading_type_id") val readingTypeId: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "type_name") val typeName: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "value") val value: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "reading_condition") val readingCondition: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "date") val date: Long,
-    @zzlw(AudioAttributesCompatParcelizer = "entry_method") val entryMethod: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "medical_device_id") val medicalDeviceId: Int?,
-    @zzlw(AudioAttributesCompatParcelizer = "is_confirmed") val isConfirmed: Boolean
+    @SerializedName("reading_type_id") val readingTypeId: String?,
+    @SerializedName("type_name") val typeName: String?,
+    @SerializedName("value") val value: String?,
+    @SerializedName("reading_condition") val readingCondition: String?,
+    @SerializedName("date") val date: Long,
+    @SerializedName("entry_method") val entryMethod: String?,
+    @SerializedName("medical_device_id") val medicalDeviceId: Int?,
+    @SerializedName("is_confirmed") val isConfirmed: Boolean
 ) {
     companion object {
         @JvmStatic

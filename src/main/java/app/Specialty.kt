@@ -2,13 +2,13 @@ package app
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** A doctor's specialty as the doctors API sends it (parcelled with [Doctor]). */
 data class Specialty(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "name")
+    @field:SerializedName("name")
     val name: String? = null
 ) : Parcelable {
 

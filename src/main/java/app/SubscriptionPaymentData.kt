@@ -1,10 +1,10 @@
 package app
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionPaymentData(
-    @field:zzlw(AudioAttributesCompatParcelizer = "iframe_id")
+    @field:SerializedName("iframe_id")
     var iframeId: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "payment_token")
+    @field:SerializedName("payment_token")
     var paymentToken: String? = null
 )

@@ -6,24 +6,24 @@ import o.FieldBinder;
 import o.GsonContext;
 import o.JsonReader2;
 import o.JsonWriter2;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /** The server's answer envelope as the tips calls read it whole: its status, message and data. */
 public class BaseResponse<T> {
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     public String status;
 
-    @zzlw(AudioAttributesCompatParcelizer = "message")
+    @SerializedName("message")
     public String message;
 
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public T data;
 
     /** The page a paged answer holds, and the address of the next one (null on the last): the inbox pages by them. */
-    @zzlw(AudioAttributesCompatParcelizer = "current_page")
+    @SerializedName("current_page")
     public Long currentPage;
 
-    @zzlw(AudioAttributesCompatParcelizer = "next_page_url")
+    @SerializedName("next_page_url")
     public String nextPageUrl;
 
     /** Writes the envelope's status and message by name, after a generated adapter has written its own fields. */

@@ -5,7 +5,7 @@ import android.content.Context
 import o.NotificationHandler
 import o.NotificationPublisher
 import o.zzlm
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * The push messages of a source that has no handler of its own: the payload's content, on the general
@@ -14,7 +14,7 @@ import o.zzlw
 open class DefaultNotificationHandler : NotificationHandler<String>() {
 
     class Payload {
-        @zzlw(AudioAttributesCompatParcelizer = "content")
+        @SerializedName("content")
         @JvmField
         var content: String? = null
     }

@@ -1,15 +1,15 @@
 package common;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /** A health-tip category and whether the user receives its tips. */
 public class TipCategory {
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     public String id;
 
-    @zzlw(AudioAttributesCompatParcelizer = "name")
+    @SerializedName("name")
     public String name;
 
-    @zzlw(AudioAttributesCompatParcelizer = "subscribed")
+    @SerializedName("subscribed")
     public boolean subscribed;
 }

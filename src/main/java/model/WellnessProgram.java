@@ -2,68 +2,68 @@ package model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A wellness program entry.
  */
 public final class WellnessProgram implements Parcelable {
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     private int id;
 
-    @zzlw(AudioAttributesCompatParcelizer = "name")
+    @SerializedName("name")
     private String name;
 
-    @zzlw(AudioAttributesCompatParcelizer = "picture")
+    @SerializedName("picture")
     private String picture;
 
-    @zzlw(AudioAttributesCompatParcelizer = "description")
+    @SerializedName("description")
     private String description;
 
-    @zzlw(AudioAttributesCompatParcelizer = "wellness_program")
+    @SerializedName("wellness_program")
     private String wellnessProgram;
 
-    @zzlw(AudioAttributesCompatParcelizer = "start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @zzlw(AudioAttributesCompatParcelizer = "duration")
+    @SerializedName("duration")
     private int duration;
 
-    @zzlw(AudioAttributesCompatParcelizer = "end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     private String status;
 
-    @zzlw(AudioAttributesCompatParcelizer = "created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @zzlw(AudioAttributesCompatParcelizer = "updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @zzlw(AudioAttributesCompatParcelizer = "user_enroll")
+    @SerializedName("user_enroll")
     public boolean userEnrolled;
 
-    @zzlw(AudioAttributesCompatParcelizer = "access_call_center")
+    @SerializedName("access_call_center")
     private int accessCallCenter;
 
-    @zzlw(AudioAttributesCompatParcelizer = "telemonitoring")
+    @SerializedName("telemonitoring")
     private int telemonitoring;
 
-    @zzlw(AudioAttributesCompatParcelizer = "blood_tests")
+    @SerializedName("blood_tests")
     private int bloodTests;
 
-    @zzlw(AudioAttributesCompatParcelizer = "price")
+    @SerializedName("price")
     private int price;
 
-    @zzlw(AudioAttributesCompatParcelizer = "program_id")
+    @SerializedName("program_id")
     private int programId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "visits")
+    @SerializedName("visits")
     private ProfileData visits;
 
-    @zzlw(AudioAttributesCompatParcelizer = "package")
+    @SerializedName("package")
     private ProgramPackage programPackage;
 
     public WellnessProgram() {}

@@ -1,37 +1,37 @@
 package o
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 class Alert {
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_id")
+    @SerializedName("reminder_id")
     var reminderId: Long = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_type")
+    @SerializedName("reminder_type")
     var reminderType = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_name")
+    @SerializedName("reminder_name")
     var reminderName: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "time")
+    @SerializedName("time")
     var time: Long = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "appointment_time")
+    @SerializedName("appointment_time")
     var appointmentTime: Long = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "to")
+    @SerializedName("to")
     var to: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "start_at")
+    @SerializedName("start_at")
     var startAt: Long = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     var status = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "is_active")
+    @SerializedName("is_active")
     var isActive = 0
 
     override fun hashCode(): Int {

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * @property status : This value returns the success or error statement of the particular request
  * @property message : This string returns the description of the action success or error response
@@ -20,7 +22,7 @@ class ApiResponse<D> {
      * Numeric fields start at 0. A 0 may mean the key was absent as well as a real zero.
      */
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "current_page")
+    @SerializedName("current_page")
     var currentPage: Int = 0
 
     /**
@@ -28,61 +30,61 @@ class ApiResponse<D> {
      * nothing is read.
      */
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "data", IconCompatParcelizer = ["items"])
+    @SerializedName(value = "data", alternate = ["items"])
     var data: D? = null
 
     /**
      * Private with no accessor in this class, but still part of equals, hashCode and toString.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "first_page_url")
+    @SerializedName("first_page_url")
     private var firstPageUrl: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "from")
+    @SerializedName("from")
     var from: Int = 0
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "last_page")
+    @SerializedName("last_page")
     var lastPage: Int = 0
 
     /**
      * Private like firstPageUrl; only equals, hashCode and toString read it here.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "last_page_url")
+    @SerializedName("last_page_url")
     private var lastPageUrl: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "message")
+    @SerializedName("message")
     var message: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "next_page_url")
+    @SerializedName("next_page_url")
     var nextPageUrl: String? = null
 
     /**
      * Private like the other URL fields; it also takes part in equality and hashing.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "path")
+    @SerializedName("path")
     private var path: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "per_page")
+    @SerializedName("per_page")
     var perPage: Int = 0
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "prev_page_url")
+    @SerializedName("prev_page_url")
     var prevPageUrl: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     var status: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "to")
+    @SerializedName("to")
     var to: Int = 0
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "total")
+    @SerializedName("total")
     var total: Int = 0
 
     /**

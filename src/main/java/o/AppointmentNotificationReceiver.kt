@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.app.NotificationManager
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -31,7 +32,7 @@ class AppointmentNotificationReceiver : BaseNotificationReceiver() {
     }
 
     class Payload {
-        @zzlw(AudioAttributesCompatParcelizer = "content")
+        @SerializedName("content")
         @JvmField
         var content: String? = null
     }

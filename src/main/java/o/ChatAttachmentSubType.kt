@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,8 +10,8 @@ import com.selravik.wecare.R
  * Sub-type of a chat attachment.
  */
 data class ChatAttachmentSubType(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "sub_type") val name: String?
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("sub_type") val name: String?
 ) : Parcelable {
 
     /**

@@ -1,21 +1,22 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Every field except senderProfilePhoto carries a zzlw key.
+ * Every field except senderProfilePhoto carries a @SerializedName key.
  */
 class ChatHistoryItem(
-        @field:zzlw(AudioAttributesCompatParcelizer = "type") val messageType: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "message") val message: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "file") val file: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "caption") val fileCaption: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "uploaded_file_type") val fileType: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "created_at") val messageDate: Long = 0,
-        @field:zzlw(AudioAttributesCompatParcelizer = "message_id") val messageId: Long = 0,
-        @field:zzlw(AudioAttributesCompatParcelizer = "user_name") private val senderName: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "user_group") val senderType: String? = null,
+        @field:SerializedName("type") val messageType: String? = null,
+        @field:SerializedName("message") val message: String? = null,
+        @field:SerializedName("file") val file: String? = null,
+        @field:SerializedName("caption") val fileCaption: String? = null,
+        @field:SerializedName("uploaded_file_type") val fileType: String? = null,
+        @field:SerializedName("created_at") val messageDate: Long = 0,
+        @field:SerializedName("message_id") val messageId: Long = 0,
+        @field:SerializedName("user_name") private val senderName: String? = null,
+        @field:SerializedName("user_group") val senderType: String? = null,
         val senderProfilePhoto: String? = null
 ) : Parcelable {
 

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A chat message as the chat bubble gets it from a chat push (its JSON) or writes it itself: the text,
  * when it was sent and who sent it. The chat notification reads the text as name and the time as uri.
  */
 open class ChatMessage(
-    @field:zzlw(AudioAttributesCompatParcelizer = "created_at") var sentAt: Long = 0L,
-    @field:zzlw(AudioAttributesCompatParcelizer = "message") var text: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "sender") var sender: Sender? = null
+    @field:SerializedName("created_at") var sentAt: Long = 0L,
+    @field:SerializedName("message") var text: String? = null,
+    @field:SerializedName("sender") var sender: Sender? = null
 ) : ChatSettings, ComponentDescriptor {
     val name: String?
         get() = text
@@ -81,8 +83,8 @@ open class ChatMessage(
     }
 
     class Sender(
-        @field:zzlw(AudioAttributesCompatParcelizer = "name") override val name: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "profile_url") val avatar: String? = null
+        @field:SerializedName("name") override val name: String? = null,
+        @field:SerializedName("profile_url") val avatar: String? = null
     ) : ComponentDescriptor.Info {
         /** A participant change's code (o.ChatObservers: 0 gives one notice row, any other code the other). */
         var code: Int = 0

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A live-chat request's answer. [Data] is what the server sends: the chat's call id (none when no
  * doctor is free) and its channel (url in name, the user's chat token in value); [Result] is what
@@ -8,16 +10,16 @@ package o
 class ChatRoomResponse {
 
     class Data(
-        @field:zzlw(AudioAttributesCompatParcelizer = "call_id") val callId: Int? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "channel") val body: Body? = null
+        @field:SerializedName("call_id") val callId: Int? = null,
+        @field:SerializedName("channel") val body: Body? = null
     ) {
         /** body under the name o.RefreshTokenWorker reads it by. */
         val read: Body? get() = body
     }
 
     class Body(
-        @field:zzlw(AudioAttributesCompatParcelizer = "url") val name: String? = null,
-        @field:zzlw(AudioAttributesCompatParcelizer = "token") val value: String? = null
+        @field:SerializedName("url") val name: String? = null,
+        @field:SerializedName("token") val value: String? = null
     ) {
         /** name and value under the names o.RefreshTokenWorker reads them by. */
         val RemoteActionCompatParcelizer: String? get() = name

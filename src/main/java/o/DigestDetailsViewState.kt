@@ -1,12 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class DigestDetailsViewState(
     val isLoading :Boolean = false,
     val isLoadingFavourite :Boolean = false,
     val isLoadingRate :Boolean = false,
     val isSuccessAddedFav :Boolean = false,
     val isSuccessRemoveFav :Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "results")
+    @field:SerializedName("results")
     val digest: Digest? = Digest(),
     val error: Throwable? = null,
     val errorAddFavourite :Throwable? = null,

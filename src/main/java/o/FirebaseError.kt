@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.app.NotificationManager
 import android.content.Context
 import com.selravik.wecare.R
@@ -39,7 +40,7 @@ class FirebaseError : NotificationHandler<Any>() {
     }
 
     class Payload {
-        @zzlw(AudioAttributesCompatParcelizer = "content")
+        @SerializedName("content")
         var content: String? = null
     }
 

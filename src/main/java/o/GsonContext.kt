@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 // Plays Gson's Gson: hands on to the served Gson, made to read the app's renamed @SerializedName
-// annotations (zzlw, JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
+// annotations (JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
 open class GsonContext(@JvmField val gson: Gson) {
 
     constructor() : this(configure(GsonBuilder()).create())
@@ -67,7 +67,6 @@ open class GsonContext(@JvmField val gson: Gson) {
 
         /** The JSON name a field is written under, then the other names it may be read from. */
         internal fun names(field: Field): List<String>? {
-            field.getAnnotation(zzlw::class.java)?.let { return listOf(it.AudioAttributesCompatParcelizer) + it.IconCompatParcelizer }
             field.getAnnotation(JsonName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
             field.getAnnotation(JsonField::class.java)?.let { return listOf(it.value.ifEmpty { it.name.ifEmpty { it.key } }) }
             field.getAnnotation(JsonKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }

@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Null by default, so absent consent text stays null.
  */
 data class InformedConsent(
-    @field:zzlw(AudioAttributesCompatParcelizer = "informed_consent")
+    @field:SerializedName("informed_consent")
     val informedConsent: String? = null
 )

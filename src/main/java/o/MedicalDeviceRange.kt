@@ -1,14 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange
 
 /** One medical device's reading ranges, as the ranges call answers them (app.Ranges.medicalDevicesRanges). */
 class MedicalDeviceRange {
-    @zzlw(AudioAttributesCompatParcelizer = "medical_device_id")
+    @SerializedName("medical_device_id")
     @JvmField
     var medicalDeviceId: Int = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "ranges")
+    @SerializedName("ranges")
     @JvmField
     var ranges: List<VitalRange>? = null
 }

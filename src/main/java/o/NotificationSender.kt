@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -76,13 +77,13 @@ abstract class NotificationSender : NotificationHandlerBase() {
      * Until set, id stays 0 and title and content stay null.
      */
     class Payload {
-        @zzlw(AudioAttributesCompatParcelizer = "title")
+        @SerializedName("title")
         var title: String? = null
 
-        @zzlw(AudioAttributesCompatParcelizer = "content")
+        @SerializedName("content")
         var content: String? = null
 
-        @zzlw(AudioAttributesCompatParcelizer = "id")
+        @SerializedName("id")
         var id: Long = 0
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is mutable and defaulted, so an instance can be built empty and filled in. Amounts
  * such as amountCents, capturedAmount and refundedAmountCents are held as nullable strings, so any
@@ -8,62 +10,62 @@ package o
  * map to single flat properties here.
  */
 data class PayMobPayloadData(
-    @field:zzlw(AudioAttributesCompatParcelizer = "acq_response_code")
+    @field:SerializedName("acq_response_code")
     var acqResponseCode: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "amount_cents")
+    @field:SerializedName("amount_cents")
     var amountCents: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "captured_amount")
+    @field:SerializedName("captured_amount")
     var capturedAmount: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "created_at")
+    @field:SerializedName("created_at")
     var createdAt: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "currency")
+    @field:SerializedName("currency")
     var currency: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "data.message")
+    @field:SerializedName("data.message")
     var dataMessage: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "error_occured")
+    @field:SerializedName("error_occured")
     var errorOccured: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "has_parent_transaction")
+    @field:SerializedName("has_parent_transaction")
     var hasParentTransaction: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "hmac")
+    @field:SerializedName("hmac")
     var hmac: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "integration_id")
+    @field:SerializedName("integration_id")
     var integrationId: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_3d_secure")
+    @field:SerializedName("is_3d_secure")
     var is3dSecure: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_auth")
+    @field:SerializedName("is_auth")
     var isAuth: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_capture")
+    @field:SerializedName("is_capture")
     var isCapture: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_refund")
+    @field:SerializedName("is_refund")
     var isRefund: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_refunded")
+    @field:SerializedName("is_refunded")
     var isRefunded: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_standalone_payment")
+    @field:SerializedName("is_standalone_payment")
     var isStandalonePayment: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_void")
+    @field:SerializedName("is_void")
     var isVoid: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_voided")
+    @field:SerializedName("is_voided")
     var isVoided: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "order")
+    @field:SerializedName("order")
     var order: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "owner")
+    @field:SerializedName("owner")
     var owner: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "pending")
+    @field:SerializedName("pending")
     var pending: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "profile_id")
+    @field:SerializedName("profile_id")
     var profileId: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "refunded_amount_cents")
+    @field:SerializedName("refunded_amount_cents")
     var refundedAmountCents: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "source_data.pan")
+    @field:SerializedName("source_data.pan")
     var sourceDataPan: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "source_data.sub_type")
+    @field:SerializedName("source_data.sub_type")
     var sourceDataSubType: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "source_data.type")
+    @field:SerializedName("source_data.type")
     var sourceDataType: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "success")
+    @field:SerializedName("success")
     var success: Boolean = false,
-    @field:zzlw(AudioAttributesCompatParcelizer = "txn_response_code")
+    @field:SerializedName("txn_response_code")
     var txnResponseCode: String? = null
 )

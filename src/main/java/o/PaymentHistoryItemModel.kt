@@ -1,27 +1,29 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * equals and hashCode cover the same nine fields, including the private createdAt, so two records
  * that differ only in createdAt are unequal.
  */
 class PaymentHistoryItemModel {
-    @zzlw(AudioAttributesCompatParcelizer = "id") var id: Int = 0
+    @SerializedName("id") var id: Int = 0
 
-    @zzlw(AudioAttributesCompatParcelizer = "plan_value") var planValue: Int? = null
+    @SerializedName("plan_value") var planValue: Int? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "start_date") var startDate: String? = null
+    @SerializedName("start_date") var startDate: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "end_date") var endDate: String? = null
+    @SerializedName("end_date") var endDate: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "transaction_id") var transactionId: String? = null
+    @SerializedName("transaction_id") var transactionId: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "created_at") private var createdAt: String? = null
+    @SerializedName("created_at") private var createdAt: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "current_subscription") var isCurrent: Boolean? = null
+    @SerializedName("current_subscription") var isCurrent: Boolean? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "plan") var plan: String? = null
+    @SerializedName("plan") var plan: String? = null
 
-    @zzlw(AudioAttributesCompatParcelizer = "payment_method") var paymentMethod: String? = null
+    @SerializedName("payment_method") var paymentMethod: String? = null
 
     /**
      * Keep this field list in step with hashCode, otherwise equal items could land in different

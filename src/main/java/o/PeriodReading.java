@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,17 +16,17 @@ public final class PeriodReading implements Parcelable {
             return new PeriodReading[i];
         }
     };
-    @zzlw(AudioAttributesCompatParcelizer = "period")
+    @SerializedName("period")
     public String period;
-    @zzlw(AudioAttributesCompatParcelizer = "value")
+    @SerializedName("value")
     public double value;
-    @zzlw(AudioAttributesCompatParcelizer = "systolic_value")
+    @SerializedName("systolic_value")
     public double systolic_value;
     /**
      * The serialized key is spelled "diaploic_value" and must match incoming data exactly as
      * written.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "diaploic_value")
+    @SerializedName("diaploic_value")
     public double diaploic_value;
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,18 +9,18 @@ import android.os.Parcelable
  * period, and the promo code applied to it (if any). Written to a parcel in the order the package model reads it back.
  */
 data class Plan(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "description") val description: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "price") val price: Double,
-    @field:zzlw(AudioAttributesCompatParcelizer = "currency") val currency: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "period") val period: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "is_recommended") val isRecommended: Boolean,
-    @field:zzlw(AudioAttributesCompatParcelizer = "promo_code") val promoCode: PromoCode?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("price") val price: Double,
+    @field:SerializedName("currency") val currency: String?,
+    @field:SerializedName("period") val period: String?,
+    @field:SerializedName("is_recommended") val isRecommended: Boolean,
+    @field:SerializedName("promo_code") val promoCode: PromoCode?,
 ) : Parcelable {
 
     /** A promo code applied to a plan. */
-    data class PromoCode(@field:zzlw(AudioAttributesCompatParcelizer = "code") val code: String?)
+    data class PromoCode(@field:SerializedName("code") val code: String?)
 
     override fun describeContents() = 0
 

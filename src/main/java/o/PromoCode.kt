@@ -1,10 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonParser
 import retrofit2.HttpException
 
 /** What the server answers to a promo code applied to (or removed from) a program: its message. */
-data class PromoCodeResponse(@field:zzlw(AudioAttributesCompatParcelizer = "message") val message: String?)
+data class PromoCodeResponse(@field:SerializedName("message") val message: String?)
 
 /** The promo code sheet's actions. */
 sealed class PromotionAction {

@@ -1,11 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Promotion(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "code") val code: String
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("code") val code: String
 ) : Parcelable {
 
     /**

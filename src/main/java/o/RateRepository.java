@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /** Holds the rating service that RatePresenter calls, and the request it sends. */
 public final class RateRepository {
     public final RateService service;
@@ -10,9 +12,9 @@ public final class RateRepository {
 
     /** One rating of one provider; the rate goes as its decimal text. */
     public static final class RateRequest {
-        @zzlw(AudioAttributesCompatParcelizer = "provider_id")
+        @SerializedName("provider_id")
         private final String providerId;
-        @zzlw(AudioAttributesCompatParcelizer = "rate")
+        @SerializedName("rate")
         private final String rate;
 
         /** The third argument is the callers' unused flags byte. */

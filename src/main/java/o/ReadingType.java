@@ -1,15 +1,16 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** A reading type with the units it can be shown in, as the server's units lists give it. */
 public final class ReadingType {
-    @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
+    @SerializedName("reading_type_id")
     public int readingTypeId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "reading_name")
+    @SerializedName("reading_name")
     public String readingName;
 
-    @zzlw(AudioAttributesCompatParcelizer = "units")
+    @SerializedName("units")
     public List<ReadingUnit> units;
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,39 +24,39 @@ public final class Reminder implements Parcelable {
             return new Reminder[i];
         }
     };
-    @zzlw(AudioAttributesCompatParcelizer = "additional_data")
+    @SerializedName("additional_data")
     public ReminderData additionalData;
-    @zzlw(AudioAttributesCompatParcelizer = "alerts")
+    @SerializedName("alerts")
     public ArrayList<TorleDexAlert> alerts;
-    @zzlw(AudioAttributesCompatParcelizer = "created_at")
+    @SerializedName("created_at")
     public String createdAt;
-    @zzlw(AudioAttributesCompatParcelizer = "doctor_creator")
+    @SerializedName("doctor_creator")
     public boolean isCreatedByDoctor;
-    @zzlw(AudioAttributesCompatParcelizer = "end_date")
+    @SerializedName("end_date")
     public long endDate;
-    @zzlw(AudioAttributesCompatParcelizer = "frequency")
+    @SerializedName("frequency")
     public int frequencyCount;
-    @zzlw(AudioAttributesCompatParcelizer = "frequency_type")
+    @SerializedName("frequency_type")
     public int frequencyType;
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     public int reminderId;
-    @zzlw(AudioAttributesCompatParcelizer = "reminderable_id")
+    @SerializedName("reminderable_id")
     public int reminderableId;
-    @zzlw(AudioAttributesCompatParcelizer = "notes")
+    @SerializedName("notes")
     public String notes;
-    @zzlw(AudioAttributesCompatParcelizer = "no_end")
+    @SerializedName("no_end")
     public boolean noEnd;
-    @zzlw(AudioAttributesCompatParcelizer = "patient_id")
+    @SerializedName("patient_id")
     private int patientId;
-    @zzlw(AudioAttributesCompatParcelizer = "recurrence")
+    @SerializedName("recurrence")
     public ArrayList<Integer> recurrence;
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_type")
+    @SerializedName("reminder_type")
     public int reminderType;
-    @zzlw(AudioAttributesCompatParcelizer = "start_date")
+    @SerializedName("start_date")
     public long startDate;
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     public int status;
-    @zzlw(AudioAttributesCompatParcelizer = "title")
+    @SerializedName("title")
     public String title;
 
     public Reminder() {}

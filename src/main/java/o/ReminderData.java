@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,15 +22,15 @@ public final class ReminderData implements Parcelable {
             return new ReminderData[size];
         }
     };
-    @zzlw(AudioAttributesCompatParcelizer = "mode")
+    @SerializedName("mode")
     public int mode;
-    @zzlw(AudioAttributesCompatParcelizer = "dose")
+    @SerializedName("dose")
     public ArrayList<Integer> doseList;
-    @zzlw(AudioAttributesCompatParcelizer = "dose_unit")
+    @SerializedName("dose_unit")
     public String doseUnit;
-    @zzlw(AudioAttributesCompatParcelizer = "address")
+    @SerializedName("address")
     public String address;
-    @zzlw(AudioAttributesCompatParcelizer = "phone")
+    @SerializedName("phone")
     public String phone;
 
     public ReminderData() {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /** Holds the verification service that o.VerificationActionsImpl asks for a new code with, and the request it sends. */
 public final class ResendCodeUseCase {
     public final VerificationService service;
@@ -10,7 +12,7 @@ public final class ResendCodeUseCase {
 
     /** The e-mail the new code goes to. */
     public static final class Params {
-        @zzlw(AudioAttributesCompatParcelizer = "email")
+        @SerializedName("email")
         private final String email;
 
         /** The second argument is the callers' unused flags byte. */

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,11 +9,11 @@ import android.os.Parcelable
  * same order.
  */
 data class SessionReportingCoordinator(
-    @field:zzlw(AudioAttributesCompatParcelizer = "package")
+    @field:SerializedName("package")
     public val months: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "promoCode")
+    @field:SerializedName("promoCode")
     private val promoCode: String,
-    @field:zzlw(AudioAttributesCompatParcelizer = "plans")
+    @field:SerializedName("plans")
     public val plans: List<Plan>?,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
@@ -10,12 +11,12 @@ import java.util.Locale
  * Equality, hashing and toString cover every constructor field; isSelected is left out of all
  * three.
  */
-class SubscriptionPlaneModel(@field:zzlw(AudioAttributesCompatParcelizer = "after_discount") private val afterDiscount: Double?, @field:zzlw(AudioAttributesCompatParcelizer = "count_months")
-                             private val countMonths: Int, @field:zzlw(AudioAttributesCompatParcelizer = "currency") val currency: String,
-                             @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String, @field:zzlw(AudioAttributesCompatParcelizer = "description") val description: String,
-                             @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int, @field:zzlw(AudioAttributesCompatParcelizer = "is_discounted") val isDiscounted: Boolean,
-                             @field:zzlw(AudioAttributesCompatParcelizer = "recommended") val isRecommended: Boolean, @field:zzlw(AudioAttributesCompatParcelizer = "period") val period: String,
-                             @field:zzlw(AudioAttributesCompatParcelizer = "service_id") private val serviceId: Int, @field:zzlw(AudioAttributesCompatParcelizer = "value") val value: Double) : Parcelable {
+class SubscriptionPlaneModel(@field:SerializedName("after_discount") private val afterDiscount: Double?, @field:SerializedName("count_months")
+                             private val countMonths: Int, @field:SerializedName("currency") val currency: String,
+                             @field:SerializedName("name") val name: String, @field:SerializedName("description") val description: String,
+                             @field:SerializedName("id") val id: Int, @field:SerializedName("is_discounted") val isDiscounted: Boolean,
+                             @field:SerializedName("recommended") val isRecommended: Boolean, @field:SerializedName("period") val period: String,
+                             @field:SerializedName("service_id") private val serviceId: Int, @field:SerializedName("value") val value: Double) : Parcelable {
 
     /**
      * Not written by writeToParcel, so a copy rebuilt from a Parcel always starts unselected.

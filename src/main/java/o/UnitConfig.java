@@ -1,9 +1,10 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** The default units per reading type (o.VitalRecordUploader reads the one flagged default). */
 public final class UnitConfig {
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<ReadingType> data;
 }

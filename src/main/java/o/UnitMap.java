@@ -1,17 +1,18 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** The saved reading types (the JSON o.VitalRecordUploader saves from the server's list) as names and type ids. */
 public final class UnitMap {
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<Entry> entries;
 
     public static final class Entry {
-        @zzlw(AudioAttributesCompatParcelizer = "reading_name")
+        @SerializedName("reading_name")
         public String name;
 
-        @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
+        @SerializedName("reading_type_id")
         public int value;
     }
 }

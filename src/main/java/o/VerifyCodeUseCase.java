@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /** Holds the verification service that o.VerificationActionsImpl checks a code with, and the request it sends. */
 public final class VerifyCodeUseCase {
     public final VerificationService service;
@@ -10,9 +12,9 @@ public final class VerifyCodeUseCase {
 
     /** The typed code and the e-mail it was sent to. */
     public static final class Params {
-        @zzlw(AudioAttributesCompatParcelizer = "code")
+        @SerializedName("code")
         private final String code;
-        @zzlw(AudioAttributesCompatParcelizer = "email")
+        @SerializedName("email")
         private final String email;
 
         /** The third argument is the callers' unused flags byte. */

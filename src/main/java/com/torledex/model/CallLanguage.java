@@ -1,6 +1,6 @@
 package com.torledex.model;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A language a doctor's call or chat can be held in, as the call-language list shows it; selected
@@ -8,13 +8,13 @@ import o.zzlw;
  */
 public class CallLanguage {
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     private int languageId;
-    @zzlw(AudioAttributesCompatParcelizer = "code")
+    @SerializedName("code")
     private String languageCode;
-    @zzlw(AudioAttributesCompatParcelizer = "name")
+    @SerializedName("name")
     private String name;
-    @zzlw(AudioAttributesCompatParcelizer = "is_selected")
+    @SerializedName("is_selected")
     private boolean selected;
 
     public CallLanguage(int languageId, String languageCode, String name, boolean selected) {

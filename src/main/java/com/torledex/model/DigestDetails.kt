@@ -1,32 +1,32 @@
 package com.torledex.model
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the key named in its zzlw annotation, not to its Kotlin name, so a
+ * Each property is bound to the key named in its @SerializedName annotation, not to its Kotlin name, so a
  * property can be renamed but an annotation string must keep matching the payload.
  */
 data class DigestDetails(
-    @zzlw(AudioAttributesCompatParcelizer = "category")
+    @SerializedName("category")
     val category: String,
-    @zzlw(AudioAttributesCompatParcelizer = "description")
+    @SerializedName("description")
     val description: String,
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     val id: Int,
-    @zzlw(AudioAttributesCompatParcelizer = "infograph_image")
+    @SerializedName("infograph_image")
     val infoGraphImage: String,
-    @zzlw(AudioAttributesCompatParcelizer = "is_premium")
+    @SerializedName("is_premium")
     val isPremium: String,
-    @zzlw(AudioAttributesCompatParcelizer = "is_read")
+    @SerializedName("is_read")
     val isRead: Int,
-    @zzlw(AudioAttributesCompatParcelizer = "published_at")
+    @SerializedName("published_at")
     val publishedAt: Int,
-    @zzlw(AudioAttributesCompatParcelizer = "thumbnail_image")
+    @SerializedName("thumbnail_image")
     val thumbnailImage: String,
-    @zzlw(AudioAttributesCompatParcelizer = "title")
+    @SerializedName("title")
     val title: String,
-    @zzlw(AudioAttributesCompatParcelizer = "type")
+    @SerializedName("type")
     val type: String,
-    @zzlw(AudioAttributesCompatParcelizer = "video_link")
+    @SerializedName("video_link")
     val videoLink: String
 )

@@ -1,16 +1,16 @@
 package com.torledex.model
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope around a single DigestDetails; message is typed Any, so callers must cast it before
  * use.
  */
 data class DigestDetailsResponse(
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     val `data`: DigestDetails,
-    @zzlw(AudioAttributesCompatParcelizer = "message")
+    @SerializedName("message")
     val message: Any,
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     val status: String
 )

@@ -3,20 +3,20 @@ package com.torledex.model;
 import com.selravik.wecare.misc.YcwcApplication;
 
 import o.AppLanguageKt;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A providers' area filter entry (value and its English and Arabic labels), shown in the app's language.
  */
 public class NetworkArea extends NetworkFilter {
 
-    @zzlw(AudioAttributesCompatParcelizer = "label")
+    @SerializedName("label")
     private String label;
 
-    @zzlw(AudioAttributesCompatParcelizer = "label_ar")
+    @SerializedName("label_ar")
     private String labelAr;
 
-    @zzlw(AudioAttributesCompatParcelizer = "value")
+    @SerializedName("value")
     private int value;
 
     public String getLabel() {

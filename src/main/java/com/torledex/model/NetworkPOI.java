@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A network place that can be passed between Android components as a Parcelable. The fields are
@@ -18,13 +18,13 @@ import o.zzlw;
 public class NetworkPOI implements Parcelable {
 
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     private int id;
 
-    @zzlw(AudioAttributesCompatParcelizer = "name")
+    @SerializedName("name")
     private String name;
 
-    @zzlw(AudioAttributesCompatParcelizer = "address")
+    @SerializedName("address")
     private String address;
 
     /**
@@ -32,43 +32,43 @@ public class NetworkPOI implements Parcelable {
      * getPOIPinLocation. If either is null, those calls throw NullPointerException; if either is
      * not a number, they throw NumberFormatException.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "longitude")
+    @SerializedName("longitude")
     private String longitude;
 
-    @zzlw(AudioAttributesCompatParcelizer = "latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @zzlw(AudioAttributesCompatParcelizer = "distance")
+    @SerializedName("distance")
     private double distance;
 
-    @zzlw(AudioAttributesCompatParcelizer = "provider_type")
+    @SerializedName("provider_type")
     private int providerType;
 
-    @zzlw(AudioAttributesCompatParcelizer = "opening_hours_from")
+    @SerializedName("opening_hours_from")
     private String openingHoursFrom;
 
-    @zzlw(AudioAttributesCompatParcelizer = "opening_hours_to")
+    @SerializedName("opening_hours_to")
     private String openingHoursTo;
 
-    @zzlw(AudioAttributesCompatParcelizer = "days_off")
+    @SerializedName("days_off")
     private List<String> daysOff = null;
 
-    @zzlw(AudioAttributesCompatParcelizer = "phone_numbers")
+    @SerializedName("phone_numbers")
     private List<String> phoneNumbers = null;
 
-    @zzlw(AudioAttributesCompatParcelizer = "website_address")
+    @SerializedName("website_address")
     private String websiteAddress;
 
-    @zzlw(AudioAttributesCompatParcelizer = "specialties")
+    @SerializedName("specialties")
     private List<String> specialties = null;
 
-    @zzlw(AudioAttributesCompatParcelizer = "home_delivery")
+    @SerializedName("home_delivery")
     private int homeDelivery;
 
-    @zzlw(AudioAttributesCompatParcelizer = "rating")
+    @SerializedName("rating")
     private float rating;
 
-    @zzlw(AudioAttributesCompatParcelizer = "user_rate")
+    @SerializedName("user_rate")
     private int userRate;
 
 

@@ -9,20 +9,20 @@ import o.JsonReader2;
 import o.JsonToken2;
 import o.JsonWriter2;
 import o.ReflectionFactory;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A network type filter whose displayed text depends on the current app language.
  */
 public class NetworkType extends NetworkFilter {
 
-    @zzlw(AudioAttributesCompatParcelizer = "label")
+    @SerializedName("label")
     private String label;
 
-    @zzlw(AudioAttributesCompatParcelizer = "label_ar")
+    @SerializedName("label_ar")
     private String labelAr;
 
-    @zzlw(AudioAttributesCompatParcelizer = "value")
+    @SerializedName("value")
     private int value;
 
 

@@ -2,14 +2,14 @@ package com.torledex.model;
 
 import java.util.List;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the list of network types; data stays null until it is set.
  */
 public class NetworkTypeResponse {
 
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<NetworkType> data;
 
     public List<NetworkType> getData() {

@@ -1,13 +1,13 @@
 package com.torledex.model;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A static page (terms, privacy policy or about us) as the server sends it: its HTML.
  */
 public class PageContent {
 
-    @zzlw(AudioAttributesCompatParcelizer = "content")
+    @SerializedName("content")
     private String content;
 
     public String getContent() {

@@ -2,7 +2,7 @@ package com.torledex.model;
 
 import model.PatientInfo;
 import model.CompanyInfo;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so its values come only from how the instance is populated. tokenExpiresIn is a
@@ -10,16 +10,16 @@ import o.zzlw;
  */
 public class ProfileData {
 
-    @zzlw(AudioAttributesCompatParcelizer = "patient")
+    @SerializedName("patient")
     private PatientInfo patient;
 
-    @zzlw(AudioAttributesCompatParcelizer = "company")
+    @SerializedName("company")
     private CompanyInfo company;
 
-    @zzlw(AudioAttributesCompatParcelizer = "token")
+    @SerializedName("token")
     private String token;
 
-    @zzlw(AudioAttributesCompatParcelizer = "expires_in")
+    @SerializedName("expires_in")
     private long tokenExpiresIn;
 
     public CompanyInfo getCompany() {

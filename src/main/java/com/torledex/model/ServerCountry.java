@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.FilterableItem;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /** A country of the server's lists (profile, insurance): its id, name and ISO code. */
 public class ServerCountry implements Parcelable, FilterableItem {
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     private int id;
 
-    @zzlw(AudioAttributesCompatParcelizer = "name")
+    @SerializedName("name")
     private String title;
 
-    @zzlw(AudioAttributesCompatParcelizer = "iso_code")
+    @SerializedName("iso_code")
     private String code;
 
     public ServerCountry(int id, String title, String code) {

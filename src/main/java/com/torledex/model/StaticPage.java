@@ -1,6 +1,6 @@
 package com.torledex.model;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Privacy policy, about and terms text in Arabic and English. The English terms live in appTerms,
@@ -8,22 +8,22 @@ import o.zzlw;
  */
 public class StaticPage {
 
-    @zzlw(AudioAttributesCompatParcelizer = "arabicpolicy")
+    @SerializedName("arabicpolicy")
     private String arabicPrivacyPolicy;
 
-    @zzlw(AudioAttributesCompatParcelizer = "englishpolicy")
+    @SerializedName("englishpolicy")
     private String englishPrivacyPolicy;
 
-    @zzlw(AudioAttributesCompatParcelizer = "terms")
+    @SerializedName("terms")
     private String appTerms;
 
-    @zzlw(AudioAttributesCompatParcelizer = "arabicabout")
+    @SerializedName("arabicabout")
     private String arabicAbout;
 
-    @zzlw(AudioAttributesCompatParcelizer = "englishabout")
+    @SerializedName("englishabout")
     private String englishAbout;
 
-    @zzlw(AudioAttributesCompatParcelizer = "arabicterms")
+    @SerializedName("arabicterms")
     private String arabicTerms;
 
     public String getArabicPrivacyPolicy() {

@@ -1,6 +1,6 @@
 package com.torledex.model;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subscription request data. planId and serviceId are ints, so an unset id reads 0 rather than
@@ -9,25 +9,25 @@ import o.zzlw;
  */
 public class SubscriptionRequest {
 
-    @zzlw(AudioAttributesCompatParcelizer = "transaction_id")
+    @SerializedName("transaction_id")
     public String transactionId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "patient_id")
+    @SerializedName("patient_id")
     public String patientId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "plan_id")
+    @SerializedName("plan_id")
     public int planId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "service_id")
+    @SerializedName("service_id")
     public int serviceId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "start_date")
+    @SerializedName("start_date")
     public String startDate;
 
-    @zzlw(AudioAttributesCompatParcelizer = "payment_method")
+    @SerializedName("payment_method")
     public String paymentMethod;
 
-    @zzlw(AudioAttributesCompatParcelizer = "device_id")
+    @SerializedName("device_id")
     public String deviceId;
 
 

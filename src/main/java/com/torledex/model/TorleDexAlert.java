@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.onClick;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 import o.zzth;
 
 /**
@@ -14,47 +14,47 @@ import o.zzth;
 @onClick(read = "trudocalert")
 public class TorleDexAlert implements Parcelable {
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     @zzth(generatedId = true, columnName = "id")
     public long id;
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_id")
+    @SerializedName("reminder_id")
     @zzth(columnName = "reminder_id")
     public long reminderId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_type")
+    @SerializedName("reminder_type")
     @zzth(columnName = "reminder_type")
     public int reminderType;
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_name")
+    @SerializedName("reminder_name")
     @zzth(columnName = "reminder_name")
     public String reminderName;
 
-    @zzlw(AudioAttributesCompatParcelizer = "time")
+    @SerializedName("time")
     @zzth(columnName = "time")
     public long time;
 
-    @zzlw(AudioAttributesCompatParcelizer = "appointment_time")
+    @SerializedName("appointment_time")
     @zzth(columnName = "appointment_time")
     public long appointmentTime;
 
-    @zzlw(AudioAttributesCompatParcelizer = "to")
+    @SerializedName("to")
     public String to;
 
-    @zzlw(AudioAttributesCompatParcelizer = "start_at")
+    @SerializedName("start_at")
     public long startAt;
 
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     @zzth(columnName = "status")
     public int status;
 
-    @zzlw(AudioAttributesCompatParcelizer = "is_active")
+    @SerializedName("is_active")
     public int isActive;
 
-    @zzlw(AudioAttributesCompatParcelizer = "title")
+    @SerializedName("title")
     public String title;
 
-    @zzlw(AudioAttributesCompatParcelizer = "description")
+    @SerializedName("description")
     public String description;
 
     /**

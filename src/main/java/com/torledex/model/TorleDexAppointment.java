@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An appointment that is Parcelable. Its scalar fields are boxed, so any of them may be null.
@@ -15,44 +15,44 @@ import o.zzlw;
  */
 public class TorleDexAppointment implements Parcelable {
 
-    @zzlw(AudioAttributesCompatParcelizer = "appointment_id")
+    @SerializedName("appointment_id")
     public Long appointmentId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "time")
+    @SerializedName("time")
     public Long time;
 
-    @zzlw(AudioAttributesCompatParcelizer = "doctor_name")
+    @SerializedName("doctor_name")
     public String doctorName;
 
-    @zzlw(AudioAttributesCompatParcelizer = "appointment_text")
+    @SerializedName("appointment_text")
     public String appointmentText;
 
-    @zzlw(AudioAttributesCompatParcelizer = "specialty")
+    @SerializedName("specialty")
     public String specialty;
 
-    @zzlw(AudioAttributesCompatParcelizer = "read")
+    @SerializedName("read")
     public Integer read;
 
-    @zzlw(AudioAttributesCompatParcelizer = "type")
+    @SerializedName("type")
     public String type;
 
-    @zzlw(AudioAttributesCompatParcelizer = "provider_name")
+    @SerializedName("provider_name")
     public String providerName;
 
-    @zzlw(AudioAttributesCompatParcelizer = "provider_address")
+    @SerializedName("provider_address")
     public String providerAddress;
 
-    @zzlw(AudioAttributesCompatParcelizer = "longitude")
+    @SerializedName("longitude")
     public String longitude;
 
-    @zzlw(AudioAttributesCompatParcelizer = "latitude")
+    @SerializedName("latitude")
     public String latitude;
 
     /**
      * Starts as an empty list because the Parcel constructor uses readList, which adds into this
      * existing list. A list written as null therefore comes back as an empty list, not null.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "phone_numbers")
+    @SerializedName("phone_numbers")
     public List<String> phoneNumbers = new ArrayList();
 
     public TorleDexAppointment() {

@@ -8,14 +8,14 @@ import o.GsonContext;
 import o.JsonReader2;
 import o.JsonWriter2;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 public class TorleDexAppointsResponse extends PagedResponse {
 
     /**
      * Starts as null, so callers must handle a missing list as well as an empty one.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<TorleDexAppointment> data = null;
 
     public List<TorleDexAppointment> getData() {

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import common.TimeZoneUtils;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout is fixed by writeToParcel and the Parcel constructor. Both list the fields in
@@ -15,31 +15,31 @@ import o.zzlw;
  */
 public class TorleDexDigest implements Parcelable{
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     private long id;
-    @zzlw(AudioAttributesCompatParcelizer = "title")
+    @SerializedName("title")
     private String title;
-    @zzlw(AudioAttributesCompatParcelizer = "author")
+    @SerializedName("author")
     private String author;
-    @zzlw(AudioAttributesCompatParcelizer = "thumbnail_image")
+    @SerializedName("thumbnail_image")
     private String thumbnailImage;
-    @zzlw(AudioAttributesCompatParcelizer = "infograph_image")
+    @SerializedName("infograph_image")
     private String infographImage;
-    @zzlw(AudioAttributesCompatParcelizer = "video_link")
+    @SerializedName("video_link")
     private String videoLink;
-    @zzlw(AudioAttributesCompatParcelizer = "external_link")
+    @SerializedName("external_link")
     private String externalLink;
-    @zzlw(AudioAttributesCompatParcelizer = "published_at")
+    @SerializedName("published_at")
     private long addedAt;
-    @zzlw(AudioAttributesCompatParcelizer = "is_premium")
+    @SerializedName("is_premium")
     private String isPremium;
-    @zzlw(AudioAttributesCompatParcelizer = "type")
+    @SerializedName("type")
     private String type;
-    @zzlw(AudioAttributesCompatParcelizer = "is_read")
+    @SerializedName("is_read")
     private int isRead;
-    @zzlw(AudioAttributesCompatParcelizer = "description")
+    @SerializedName("description")
     private String description;
-    @zzlw(AudioAttributesCompatParcelizer = "category")
+    @SerializedName("category")
     private String category;
 
     /**

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.TimeZone;
 
 import common.TimeZoneUtils;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel order is id, title, body, isRead, time, link in both writeToParcel and the Parcel
@@ -15,17 +15,17 @@ import o.zzlw;
  */
 public class TorleDexMessage implements Parcelable {
 
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     public long id;
-    @zzlw(AudioAttributesCompatParcelizer = "title")
+    @SerializedName("title")
     public String title;
-    @zzlw(AudioAttributesCompatParcelizer = "body")
+    @SerializedName("body")
     public String body;
-    @zzlw(AudioAttributesCompatParcelizer = "is_read")
+    @SerializedName("is_read")
     public int isRead;
-    @zzlw(AudioAttributesCompatParcelizer = "time")
+    @SerializedName("time")
     public long time;
-    @zzlw(AudioAttributesCompatParcelizer = "link")
+    @SerializedName("link")
     public String link;
 
     protected TorleDexMessage(Parcel in) {

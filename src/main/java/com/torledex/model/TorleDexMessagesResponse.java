@@ -3,14 +3,14 @@ package com.torledex.model;
 import java.util.List;
 
 import common.BaseResponse;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 public class TorleDexMessagesResponse extends BaseResponse {
 
     /**
      * Starts as null, so callers must handle a missing list as well as an empty one.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<TorleDexMessage> data = null;
 
     public List<TorleDexMessage> getData() {

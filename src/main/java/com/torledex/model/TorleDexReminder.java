@@ -2,7 +2,7 @@ package com.torledex.model;
 
 import java.util.ArrayList;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * endDate starts as "" while the other strings start as null, and the list fields also start as
@@ -10,33 +10,33 @@ import o.zzlw;
  */
 public class TorleDexReminder {
 
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_type")
+    @SerializedName("reminder_type")
     private int reminderType;
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_name")
+    @SerializedName("reminder_name")
     private String reminderName;
-    @zzlw(AudioAttributesCompatParcelizer = "frequency_type")
+    @SerializedName("frequency_type")
     private int frequencyType;
-    @zzlw(AudioAttributesCompatParcelizer = "start_date")
+    @SerializedName("start_date")
     private String startDate;
-    @zzlw(AudioAttributesCompatParcelizer = "end_date")
+    @SerializedName("end_date")
     private String endDate = "";
-    @zzlw(AudioAttributesCompatParcelizer = "dose")
+    @SerializedName("dose")
     private ArrayList<Integer> dose;
-    @zzlw(AudioAttributesCompatParcelizer = "dose_unit")
+    @SerializedName("dose_unit")
     private String doseUnit;
-    @zzlw(AudioAttributesCompatParcelizer = "mode")
+    @SerializedName("mode")
     private int mode;
-    @zzlw(AudioAttributesCompatParcelizer = "alert_times")
+    @SerializedName("alert_times")
     private ArrayList<String> alertTimes;
-    @zzlw(AudioAttributesCompatParcelizer = "frequency_recurrence")
+    @SerializedName("frequency_recurrence")
     private ArrayList<Integer> frequencyRecurrence;
     /**
      * The field is named readingTypeId but its annotation key is "reminder_type_id"; change one
      * only together with the other.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_type_id")
+    @SerializedName("reminder_type_id")
     private int readingTypeId;
-    @zzlw(AudioAttributesCompatParcelizer = "notes")
+    @SerializedName("notes")
     private String notes;
 
     public int getReminderType() {

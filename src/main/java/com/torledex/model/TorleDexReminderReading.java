@@ -3,7 +3,7 @@ package com.torledex.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In the shown code, instances come only from a Parcel, because the protected constructor is the
@@ -11,13 +11,13 @@ import o.zzlw;
  */
 public class TorleDexReminderReading implements Parcelable {
 
-    @zzlw(AudioAttributesCompatParcelizer = "reading_id")
+    @SerializedName("reading_id")
     private int readingId;
-    @zzlw(AudioAttributesCompatParcelizer = "reading_name")
+    @SerializedName("reading_name")
     private String readingName;
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     private int status;
-    @zzlw(AudioAttributesCompatParcelizer = "reminder_id")
+    @SerializedName("reminder_id")
     private int reminderId;
 
     protected TorleDexReminderReading(Parcel in) {

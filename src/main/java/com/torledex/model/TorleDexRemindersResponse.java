@@ -2,14 +2,14 @@ package com.torledex.model;
 
 import java.util.List;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 public class TorleDexRemindersResponse extends PagedResponse {
 
     /**
      * Elements are TorleDexAlert, not TorleDexReminder, and the list starts as null.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     public List<TorleDexAlert> data = null;
 
     public List<TorleDexAlert> getData() {

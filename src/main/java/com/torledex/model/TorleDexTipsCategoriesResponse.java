@@ -4,7 +4,7 @@ import java.util.List;
 
 import common.BaseResponse;
 import common.TipCategory;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Marked deprecated; the TipsCategory list starts as null until data is set.
@@ -12,7 +12,7 @@ import o.zzlw;
 @Deprecated
 public class TorleDexTipsCategoriesResponse extends BaseResponse {
 
-    @zzlw(AudioAttributesCompatParcelizer = "data")
+    @SerializedName("data")
     private List<TipCategory> data = null;
 
     public List<TipCategory> getData() {

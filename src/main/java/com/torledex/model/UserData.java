@@ -2,7 +2,7 @@ package com.torledex.model;
 
 import common.Company;
 import common.Patient;
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token and expiry have no setters, so nothing in this class changes them once the object is
@@ -10,16 +10,16 @@ import o.zzlw;
  */
 public class UserData {
 
-    @zzlw(AudioAttributesCompatParcelizer = "token")
+    @SerializedName("token")
     private String accessToken;
 
-    @zzlw(AudioAttributesCompatParcelizer = "expires_in")
+    @SerializedName("expires_in")
     private long tokenExpiresIn;
 
-    @zzlw(AudioAttributesCompatParcelizer = "patient")
+    @SerializedName("patient")
     private Patient patient;
 
-    @zzlw(AudioAttributesCompatParcelizer = "company")
+    @SerializedName("company")
     private Company company;
 
     public String getAccessToken() {

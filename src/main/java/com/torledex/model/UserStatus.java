@@ -1,19 +1,19 @@
 package com.torledex.model;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 public class UserStatus {
 
-    @zzlw(AudioAttributesCompatParcelizer = "code")
+    @SerializedName("code")
     private int code;
-    @zzlw(AudioAttributesCompatParcelizer = "has_old_data")
+    @SerializedName("has_old_data")
     private boolean hasOldData;
 
-    @zzlw(AudioAttributesCompatParcelizer = "trials")
+    @SerializedName("trials")
     private String trials;
-    @zzlw(AudioAttributesCompatParcelizer = "max_attempts")
+    @SerializedName("max_attempts")
     private int maxAttempts;
-    @zzlw(AudioAttributesCompatParcelizer = "wait_time")
+    @SerializedName("wait_time")
     private int waitTime;
 
     public int getCode() {

@@ -4,7 +4,7 @@ import com.torledex.model.TorleDexAlert;
 
 import java.util.ArrayList;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder: getters return and setters store the list references themselves, so callers share
@@ -12,10 +12,10 @@ import o.zzlw;
  */
 public class SchedulingReminders {
 
-    @zzlw(AudioAttributesCompatParcelizer = "alerts")
+    @SerializedName("alerts")
     ArrayList<TorleDexAlert> alerts;
 
-    @zzlw(AudioAttributesCompatParcelizer = "updates")
+    @SerializedName("updates")
     ArrayList<Integer> updates;
 
     public ArrayList<TorleDexAlert> getAlerts() {

@@ -3,16 +3,16 @@ package com.veltalor.cities.data
 import android.os.Parcel
 import android.os.Parcelable
 import o.FilterableItem
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order in writeToParcel and in the Parcel constructor must stay the same, since each reads
  * back exactly what the other wrote.
  */
 class City(
-    @zzlw(AudioAttributesCompatParcelizer = "value")
+    @SerializedName("value")
     val id: Int = -1,
-    @zzlw(AudioAttributesCompatParcelizer = "label")
+    @SerializedName("label")
     val title: String = ""
 ) : Parcelable, FilterableItem {
 

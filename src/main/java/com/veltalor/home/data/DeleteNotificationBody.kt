@@ -1,11 +1,11 @@
 package com.veltalor.home.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * One body carries several notification ids under the single name "id".
  */
 class DeleteNotificationBody(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id")
+    @field:SerializedName("id")
     val id: Array<Int>
 )

@@ -1,24 +1,24 @@
 package com.veltalor.home.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation gives the snake_case name, e.g. patientId is "patient_id"; every property is
  * non-null.
  */
 class Notification(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "patient_id")
+    @field:SerializedName("patient_id")
     val patientId: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "notifiable_id")
+    @field:SerializedName("notifiable_id")
     val notifiableId: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "notifiable_type")
+    @field:SerializedName("notifiable_type")
     val notifiableType: String,
-    @field:zzlw(AudioAttributesCompatParcelizer = "title")
+    @field:SerializedName("title")
     val title: String,
-    @field:zzlw(AudioAttributesCompatParcelizer = "description")
+    @field:SerializedName("description")
     val description: String,
-    @field:zzlw(AudioAttributesCompatParcelizer = "created_at")
+    @field:SerializedName("created_at")
     val createdAt: Long
 )

@@ -2,12 +2,12 @@ package com.veltalor.medicalcenters.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** A medical centre one can book at, as the server lists it (value, label). id -1 stands for "All". */
 class MedicalCenter(
-    @zzlw(AudioAttributesCompatParcelizer = "value") val id: Int = -1,
-    @zzlw(AudioAttributesCompatParcelizer = "label") val title: String = ""
+    @SerializedName("value") val id: Int = -1,
+    @SerializedName("label") val title: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,12 +2,12 @@ package com.veltalor.medicationdelivery.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /** A delivery address of the medication-delivery service: its id, the name the user gave it and the address text. */
-data class Address(@zzlw(AudioAttributesCompatParcelizer = "Id") var id: String,
-                   @zzlw(AudioAttributesCompatParcelizer = "AddressName") var addressName: String?,
-                   @zzlw(AudioAttributesCompatParcelizer = "Address") var address: String?) : Parcelable {
+data class Address(@SerializedName("Id") var id: String,
+                   @SerializedName("AddressName") var addressName: String?,
+                   @SerializedName("Address") var address: String?) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.readString(), parcel.readString())
 

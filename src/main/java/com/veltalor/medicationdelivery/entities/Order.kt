@@ -2,24 +2,24 @@ package com.veltalor.medicationdelivery.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
-data class Order(@zzlw(AudioAttributesCompatParcelizer = "Id") var id: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "CurrentStatus") var currentStatus: Int,
-                 @zzlw(AudioAttributesCompatParcelizer = "CreationDate") var creationDate: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "PrescriptionImages") var prescriptionImage: List<String>,
-                 @zzlw(AudioAttributesCompatParcelizer = "Pharmacy") var pharmacy: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "DeliveryFees") var fees: Double,
-                 @zzlw(AudioAttributesCompatParcelizer = "Notes") var notes: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "InsuranceCardImages") var insuranceCardImages: List<String>,
-                 @zzlw(AudioAttributesCompatParcelizer = "CoPayment") var coPayment: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "Address") var address: Address,
-                 @zzlw(AudioAttributesCompatParcelizer = "TotalBeforeInsuranceCoverage") var totalBeforeInsuranceCoverage: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "RejectionReasons") var rejectionReasons: List<String>,
-                 @zzlw(AudioAttributesCompatParcelizer = "OrderPrice") var orderPrice: Double,
-                 @zzlw(AudioAttributesCompatParcelizer = "OriginalSatus") var originalStatus: String,
-                 @zzlw(AudioAttributesCompatParcelizer = "OrderSerial") var orderSerial: Long,
-                 @zzlw(AudioAttributesCompatParcelizer = "YodawyCallCenter") val yodawyCallCenter: String? = null) : Parcelable {
+data class Order(@SerializedName("Id") var id: String,
+                 @SerializedName("CurrentStatus") var currentStatus: Int,
+                 @SerializedName("CreationDate") var creationDate: String,
+                 @SerializedName("PrescriptionImages") var prescriptionImage: List<String>,
+                 @SerializedName("Pharmacy") var pharmacy: String,
+                 @SerializedName("DeliveryFees") var fees: Double,
+                 @SerializedName("Notes") var notes: String,
+                 @SerializedName("InsuranceCardImages") var insuranceCardImages: List<String>,
+                 @SerializedName("CoPayment") var coPayment: String,
+                 @SerializedName("Address") var address: Address,
+                 @SerializedName("TotalBeforeInsuranceCoverage") var totalBeforeInsuranceCoverage: String,
+                 @SerializedName("RejectionReasons") var rejectionReasons: List<String>,
+                 @SerializedName("OrderPrice") var orderPrice: Double,
+                 @SerializedName("OriginalSatus") var originalStatus: String,
+                 @SerializedName("OrderSerial") var orderSerial: Long,
+                 @SerializedName("YodawyCallCenter") val yodawyCallCenter: String? = null) : Parcelable {
     // Reads fields in exactly the order writeToParcel writes them. Each !! throws if a null was
     // written for a non-null field. Only yodawyCallCenter is read without !!, so its null survives
     // the round trip.

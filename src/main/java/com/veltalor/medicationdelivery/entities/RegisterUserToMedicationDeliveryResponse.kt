@@ -1,8 +1,8 @@
 package com.veltalor.medicationdelivery.entities
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated key "medication_delivery_id" differs from the property name.
  */
-data class RegisterUserToMedicationDeliveryResponse(@zzlw(AudioAttributesCompatParcelizer = "medication_delivery_id") var medicationId: String)
+data class RegisterUserToMedicationDeliveryResponse(@SerializedName("medication_delivery_id") var medicationId: String)

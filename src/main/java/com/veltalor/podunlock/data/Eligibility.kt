@@ -1,8 +1,8 @@
 package com.veltalor.podunlock.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 class Eligibility(
-    @zzlw(AudioAttributesCompatParcelizer = "name") val name: String?,
-    @zzlw(AudioAttributesCompatParcelizer = "status") val status: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("status") val status: Int?,
 )

@@ -2,12 +2,12 @@ package com.veltalor.specialties.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 class Speciality(
-    @zzlw(AudioAttributesCompatParcelizer = "value") val id: Int = -1,
-    @zzlw(AudioAttributesCompatParcelizer = "label") val title: String = "",
-    @zzlw(AudioAttributesCompatParcelizer = "is_covered") val covered: Int = 1
+    @SerializedName("value") val id: Int = -1,
+    @SerializedName("label") val title: String = "",
+    @SerializedName("is_covered") val covered: Int = 1
 ) : Parcelable {
     /**
      * Only exactly 1 counts as covered; 0, -1 or any other value reads as false.

@@ -1,8 +1,8 @@
 package com.veltalor.workmanager.refreshtoken
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, with no defaults, unlike the other data classes here.
  */
-data class TokenData(@zzlw(AudioAttributesCompatParcelizer = "token") val token: String, @zzlw(AudioAttributesCompatParcelizer = "expires_in") val expiresIn: Long)
+data class TokenData(@SerializedName("token") val token: String, @SerializedName("expires_in") val expiresIn: Long)

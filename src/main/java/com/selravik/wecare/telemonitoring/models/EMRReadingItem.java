@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import o.zzlw;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of one reading. Equality and hash use only readingTypeId, so a set or map keeps
@@ -24,36 +24,36 @@ public class EMRReadingItem implements Parcelable, Comparable<EMRReadingItem> {
             return new EMRReadingItem[size];
         }
     };
-    @zzlw(AudioAttributesCompatParcelizer = "id")
+    @SerializedName("id")
     public int id;
-    @zzlw(AudioAttributesCompatParcelizer = "type_name")
+    @SerializedName("type_name")
     public String typeName;
-    @zzlw(AudioAttributesCompatParcelizer = "value")
+    @SerializedName("value")
     public String value;
-    @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
+    @SerializedName("reading_type_id")
     public String readingTypeId;
-    @zzlw(AudioAttributesCompatParcelizer = "entry_method")
+    @SerializedName("entry_method")
     public String entryMethod;
-    @zzlw(AudioAttributesCompatParcelizer = "reading_condition")
+    @SerializedName("reading_condition")
     public String readingCondition;
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     public String status;
-    @zzlw(AudioAttributesCompatParcelizer = "unit_id")
+    @SerializedName("unit_id")
     public String unitID;
-    @zzlw(AudioAttributesCompatParcelizer = "unit_name")
+    @SerializedName("unit_name")
     public String unitName;
-    @zzlw(AudioAttributesCompatParcelizer = "date")
+    @SerializedName("date")
     public long date;
-    @zzlw(AudioAttributesCompatParcelizer = "created_at")
+    @SerializedName("created_at")
     public String createdAt;
 
-    @zzlw(AudioAttributesCompatParcelizer = "can_delete")
+    @SerializedName("can_delete")
     public boolean canDelete;
 
-    @zzlw(AudioAttributesCompatParcelizer = "medical_device_id")
+    @SerializedName("medical_device_id")
     public Integer medicalDeviceId;
 
-    @zzlw(AudioAttributesCompatParcelizer = "status_type")
+    @SerializedName("status_type")
     public String aboveOrBelowNormalStatus;
 
     public boolean isOffline;

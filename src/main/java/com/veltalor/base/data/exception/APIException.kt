@@ -1,16 +1,16 @@
 package com.veltalor.base.data.exception
 
 import java.io.IOException
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * An exception representing an error response.
  */
 data class APIException(
-    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "code") var code: Int?,
-    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "status") var status: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "message") override var message: String?,
-    @JvmField @field:zzlw(AudioAttributesCompatParcelizer = "errors") var errors: List<String>?
+    @JvmField @field:SerializedName("code") var code: Int?,
+    @JvmField @field:SerializedName("status") var status: String?,
+    @field:SerializedName("message") override var message: String?,
+    @JvmField @field:SerializedName("errors") var errors: List<String>?
 ) : IOException() {
 
     /**

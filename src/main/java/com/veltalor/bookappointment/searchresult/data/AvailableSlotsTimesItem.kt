@@ -1,11 +1,11 @@
 package com.veltalor.bookappointment.searchresult.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bookable time; both shiftId and time are non-null.
  */
 class AvailableSlotsTimesItem(
-    @field:zzlw(AudioAttributesCompatParcelizer = "shift_id") val shiftId: Int,
-    @field:zzlw(AudioAttributesCompatParcelizer = "time") val time: String
+    @field:SerializedName("shift_id") val shiftId: Int,
+    @field:SerializedName("time") val time: String
 )

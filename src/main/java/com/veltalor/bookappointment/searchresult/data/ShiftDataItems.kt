@@ -1,6 +1,6 @@
 package com.veltalor.bookappointment.searchresult.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each being absent. Shifts and specialities
@@ -8,19 +8,19 @@ import o.zzlw
  * be reassigned after construction.
  */
 class ShiftDataItems(
-    @field:zzlw(AudioAttributesCompatParcelizer = "location_address") val locationAddress: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "fees") val fees: Double?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "gender") val gender: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "bio") val bio: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "title") val title: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "picture") val picture: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "contact_number") val contactNumber: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "location_name") var locationName: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "location_id") var locationId: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "shifts") val shifts: List<ShiftsItem>? = emptyList(),
-    @field:zzlw(AudioAttributesCompatParcelizer = "currency") val currency: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "consultation_time") val consultationTime: Int?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "specialities") val specialities: List<SpecialitiesItem>? = emptyList()
+    @field:SerializedName("location_address") val locationAddress: String?,
+    @field:SerializedName("fees") val fees: Double?,
+    @field:SerializedName("gender") val gender: String?,
+    @field:SerializedName("bio") val bio: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("picture") val picture: String?,
+    @field:SerializedName("contact_number") val contactNumber: String?,
+    @field:SerializedName("location_name") var locationName: String?,
+    @field:SerializedName("location_id") var locationId: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("shifts") val shifts: List<ShiftsItem>? = emptyList(),
+    @field:SerializedName("currency") val currency: String?,
+    @field:SerializedName("consultation_time") val consultationTime: Int?,
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("specialities") val specialities: List<SpecialitiesItem>? = emptyList()
 )

@@ -1,17 +1,17 @@
 package com.veltalor.bookappointment.searchresult.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. availableSlotsTimes defaults to empty yet may be null. Booked elements
  * are typed Any.
  */
 class ShiftsItem(
-    @field:zzlw(AudioAttributesCompatParcelizer = "shift_type") val shiftType: Int?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "booked") val booked: List<Any>?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "available_slots") val availableSlots: Int?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "start") val start: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "end") val end: String?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Int?,
-    @field:zzlw(AudioAttributesCompatParcelizer = "available_slots_times") val availableSlotsTimes: List<AvailableSlotsTimesItem>? = emptyList()
+    @field:SerializedName("shift_type") val shiftType: Int?,
+    @field:SerializedName("booked") val booked: List<Any>?,
+    @field:SerializedName("available_slots") val availableSlots: Int?,
+    @field:SerializedName("start") val start: String?,
+    @field:SerializedName("end") val end: String?,
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("available_slots_times") val availableSlotsTimes: List<AvailableSlotsTimesItem>? = emptyList()
 )

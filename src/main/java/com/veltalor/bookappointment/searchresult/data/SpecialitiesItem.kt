@@ -2,13 +2,13 @@ package com.veltalor.bookappointment.searchresult.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Parcelable code is written out (no Parcelize plugin in this build) from name, which may be null.
  */
 class SpecialitiesItem(
-    @field:zzlw(AudioAttributesCompatParcelizer = "name") val name: String?
+    @field:SerializedName("name") val name: String?
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
 

@@ -1,11 +1,11 @@
 package com.veltalor.medicationdelivery.submitorder.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared var, so the order id can be reassigned after construction.
  */
 data class CreateOrderResponse(
-    @zzlw(AudioAttributesCompatParcelizer = "order_id")
+    @SerializedName("order_id")
     var orderId: String
 )

@@ -1,23 +1,23 @@
 package com.veltalor.programs.checkout.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 class PaymentDetails {
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "InvoiceURL", IconCompatParcelizer = ["invoiceUrl"])
+    @SerializedName(value = "InvoiceURL", alternate = ["invoiceUrl"])
     var invoiceURL: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "ErrorUrl", IconCompatParcelizer = ["failedUrl"])
+    @SerializedName(value = "ErrorUrl", alternate = ["failedUrl"])
     var errorUrl: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "SuccessUrl", IconCompatParcelizer = ["successUrl"])
+    @SerializedName(value = "SuccessUrl", alternate = ["successUrl"])
     var successUrl: String? = null
 
     @JvmField
-    @zzlw(AudioAttributesCompatParcelizer = "pendingUrl")
+    @SerializedName("pendingUrl")
     var pendingUrl: String? = null
 
 

@@ -1,8 +1,8 @@
 package com.veltalor.qrcode_insurancecard.insurancecard.data
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * The image string defaults to null, so a card can exist without any image.
  */
-class InsuranceCard(@zzlw(AudioAttributesCompatParcelizer = "card") val insuranceCardImageBase64: String? = null)
+class InsuranceCard(@SerializedName("card") val insuranceCardImageBase64: String? = null)

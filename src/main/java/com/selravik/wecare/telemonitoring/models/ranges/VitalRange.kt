@@ -1,35 +1,35 @@
 package com.selravik.wecare.telemonitoring.models.ranges
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ages and min/max bounds are stored as strings, not numbers.
  */
 class VitalRange {
-    @zzlw(AudioAttributesCompatParcelizer = "age_from")
+    @SerializedName("age_from")
     lateinit var ageFrom: String
-    @zzlw(AudioAttributesCompatParcelizer = "age_to")
+    @SerializedName("age_to")
     lateinit var ageTo: String
-    @zzlw(AudioAttributesCompatParcelizer = "gender")
+    @SerializedName("gender")
     lateinit var gender: String
     /**
      * An Int, not a Boolean; it stays 0 when the no-arg constructor is used.
      */
-    @zzlw(AudioAttributesCompatParcelizer = "is_defaul")
+    @SerializedName("is_defaul")
     @JvmField var isDefaul: Int = 0
-    @zzlw(AudioAttributesCompatParcelizer = "max_value")
+    @SerializedName("max_value")
     lateinit var maxValue: String
-    @zzlw(AudioAttributesCompatParcelizer = "medical_device_id")
+    @SerializedName("medical_device_id")
     @JvmField var medicalDeviceId: Int = 0
-    @zzlw(AudioAttributesCompatParcelizer = "min_value")
+    @SerializedName("min_value")
     lateinit var minValue: String
-    @zzlw(AudioAttributesCompatParcelizer = "reading_condition")
+    @SerializedName("reading_condition")
     lateinit var readingCondition: String
-    @zzlw(AudioAttributesCompatParcelizer = "reading_type_id")
+    @SerializedName("reading_type_id")
     lateinit var readingTypeId: String
-    @zzlw(AudioAttributesCompatParcelizer = "status")
+    @SerializedName("status")
     lateinit var status: String
-    @zzlw(AudioAttributesCompatParcelizer = "status_type")
+    @SerializedName("status_type")
     lateinit var statusType: String
 
     /**

@@ -1,8 +1,8 @@
 package com.veltalor.navigation.more.domain.model
 
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
-data class MoreItemModel private constructor(@zzlw(AudioAttributesCompatParcelizer = "icon") val icon: String?, @zzlw(AudioAttributesCompatParcelizer = "id") val id: Int?, @zzlw(AudioAttributesCompatParcelizer = "text") val text: String, @zzlw(AudioAttributesCompatParcelizer = "type") val type: Int) {
+data class MoreItemModel private constructor(@SerializedName("icon") val icon: String?, @SerializedName("id") val id: Int?, @SerializedName("text") val text: String, @SerializedName("type") val type: Int) {
     /**
      * The only public constructor, so outside code gets this default, with id 0 rather than null.
      */

@@ -2,21 +2,21 @@ package com.veltalor.livechat.history.chat_list.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.zzlw
+import com.google.gson.annotations.SerializedName
 
 /**
  * One past chat with a doctor, as the contact history lists it and its transcript screen opens it
  * (parcelled under CHAT_ITEM_KEY). chatDate is in seconds.
  */
 data class HistoryChatItem(
-    @field:zzlw(AudioAttributesCompatParcelizer = "id") val id: Long? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "call_id") val callId: Int? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "channel_url") val chatChannelUrl: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "read_at") val readAt: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "doctor_name") val doctorName: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "doctor_image") val thumbnailImage: String? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "chat_date") val chatDate: Long? = null,
-    @field:zzlw(AudioAttributesCompatParcelizer = "last_message") val message: String? = null
+    @field:SerializedName("id") val id: Long? = null,
+    @field:SerializedName("call_id") val callId: Int? = null,
+    @field:SerializedName("channel_url") val chatChannelUrl: String? = null,
+    @field:SerializedName("read_at") val readAt: String? = null,
+    @field:SerializedName("doctor_name") val doctorName: String? = null,
+    @field:SerializedName("doctor_image") val thumbnailImage: String? = null,
+    @field:SerializedName("chat_date") val chatDate: Long? = null,
+    @field:SerializedName("last_message") val message: String? = null
 ) : Parcelable {
 
     private constructor(parcel: Parcel) : this(
