@@ -157,9 +157,7 @@ internal class RestServiceMethod private constructor(
                 template = path.ifEmpty { null }
             }
             for (a in method.annotations) when (a) {
-                is loginWithCAC -> verb("GET", a.write.ifEmpty { a.value })
                 is onCallCreatedByInvite -> verb("POST", a.AudioAttributesCompatParcelizer)
-                is HttpGet, is GetRequest, is ApiEndpoint -> verb("GET", "")
                 is HttpPost, is RequestMethod, is CallCreatedByInvite -> verb("POST", "")
                 is PostRequest -> verb("POST", a.path)
                 is retrofit2.http.GET -> verb("GET", a.value)

@@ -1,12 +1,12 @@
 package app
 
 import o.AutoValue_CrashlyticsReport
-import o.HttpGet
 import o.QueryParam
+import retrofit2.http.GET
 
 /** The alerts' REST call (app.AlertRepositoryImpl): the alerts between two dates. */
 interface AlertApis {
-    @HttpGet
+    @GET
     fun getAlerts(@QueryParam("from") from: String, @QueryParam("to") to: String): ApiCall<ApiResponse<List<AutoValue_CrashlyticsReport.Builder>>>
 
     /** Calls the endpoint as the repository hands it the arguments (the marker is not read). */

@@ -1,11 +1,11 @@
 package app
 
-import o.loginWithCAC
 import o.onAboutClicked
 import o.onRoomCreated
+import retrofit2.http.GET
 
 interface AppVersionService {
-    @loginWithCAC
+    @GET
     fun getAppVersion(@onRoomCreated url: String = Decoder.defaultUrl()): onAboutClicked<AppVersionResponse>
 
     object Decoder {

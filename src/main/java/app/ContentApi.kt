@@ -3,11 +3,11 @@ package app
 import o.ReminderDetailsActivity
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
-import o.loginWithCAC
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.onCallCreatedByInvite
 import o.onLicenseReceived
 import o.onRoomCreated
+import retrofit2.http.GET
 
 interface ContentApi {
 
@@ -51,7 +51,7 @@ interface ContentApi {
     ): ReminderDetailsActivity
 
 
-    @loginWithCAC(write = "{url}{digest_id}")
+    @GET("{url}{digest_id}")
     suspend fun getDigestDetails(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
@@ -59,7 +59,7 @@ interface ContentApi {
         @onLicenseReceived(IconCompatParcelizer = "source") locale: Long
     ): ContentDetails
 
-    @loginWithCAC(write = "{url}{digest_id}")
+    @GET("{url}{digest_id}")
     suspend fun getBeatSugarDetails(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long

@@ -1,16 +1,16 @@
 package app
 
 import android.graphics.Color
-import o.loginWithCAC
 import o.onLicenseReceived
 import o.onRoomCreated
+import retrofit2.http.GET
 
 interface DoctorsRepository {
     suspend fun getDoctors(page: Int): DoctorsResult
 }
 
 interface DoctorsService {
-    @loginWithCAC
+    @GET
     suspend fun getOurDoctors(
         @onRoomCreated value: String = decode(CharArray(0), 62683 - Color.alpha(0)).intern(),
         @onLicenseReceived(IconCompatParcelizer = "page") page: Int

@@ -3,18 +3,18 @@ package app
 import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
-import o.HttpGet
 import o.QueryParam
+import retrofit2.http.GET
 
 /** The providers' filter lists' REST calls as app.FilterProvidersRepositoryImpl makes them: a country's cities, a city's areas, the specialities. */
 interface FilterProvidersApi {
-    @HttpGet
+    @GET
     fun getCities(@QueryParam("country_id") countryId: String): ApiResponse<List<NetworkCity>>
 
-    @HttpGet
+    @GET
     fun getAreas(@QueryParam("city_id") cityId: String): ApiResponse<List<NetworkArea>>
 
-    @HttpGet
+    @GET
     fun getSpecialities(): ApiResponse<List<NetworkSpeciality>>
 
     /** Calls each endpoint as the repository hands it the arguments (the marker is not read). */

@@ -4,10 +4,10 @@ import com.torledex.model.HomeData
 import common.Patient
 import o.ApiResponse
 import o.SystemClock
-import o.loginWithCAC
 import o.onAboutClicked
 import o.onLicenseReceived
 import o.onRoomCreated
+import retrofit2.http.GET
 
 /**
  * The home screen's REST calls (read by HomeRepositoryImpl). The last argument of each is the
@@ -15,22 +15,22 @@ import o.onRoomCreated
  * sends the call to its base URL.
  */
 interface HomeApi {
-    @loginWithCAC
+    @GET
     fun getHomeData(@onRoomCreated url: String?): onAboutClicked<HomeData>
 
-    @loginWithCAC
+    @GET
     @Wrapped
     fun getPatients(
         @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
         @onRoomCreated url: String?
     ): onAboutClicked<ApiResponse<List<Patient>>>
 
-    @loginWithCAC
+    @GET
     fun getRanges(
         @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
         @onRoomCreated url: String?
     ): onAboutClicked<Ranges>
 
-    @loginWithCAC
+    @GET
     fun getSystemClock(@onRoomCreated url: String?): onAboutClicked<SystemClock>
 }

@@ -3,6 +3,7 @@ package app
 import android.view.ViewConfiguration
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
 import o.ApiCall
+import retrofit2.http.GET
 
 interface InsuranceCardApi {
     /**
@@ -10,7 +11,7 @@ interface InsuranceCardApi {
      *
      * @param insuranceId insurance id
      */
-    @Endpoint
+    @GET
     fun getInsuranceCard(
         @RequestParam insuranceId: String
     ): ApiCall<InsuranceCard>

@@ -4,17 +4,17 @@ import com.veltalor.workmanager.refreshtoken.TokenData
 import com.torledex.model.UserData
 import com.torledex.model.UserStatus
 import io.reactivex.Single
-import o.HttpGet
 import o.QueryParam
+import retrofit2.http.GET
 
 /** The login REST calls: refreshToken gives the signed-in user a new access token and its lifetime. */
 interface LoginAPI {
-    @HttpGet
+    @GET
     fun refreshToken(): Single<TokenData>
 
-    @HttpGet
+    @GET
     fun fetchUserStatus(@QueryParam("user_id") userId: String, @QueryParam("device_id") deviceId: String, @QueryParam("token") token: String): Single<UserStatus>
 
-    @HttpGet
+    @GET
     fun fetchUserData(@QueryParam("user_id") userId: String, @QueryParam("token") token: String): Single<UserData>
 }

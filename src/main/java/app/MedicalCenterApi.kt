@@ -4,12 +4,12 @@ import android.text.TextUtils
 import android.view.View
 import com.veltalor.medicalcenters.data.MedicalCenter
 import o.ApiCall
-import o.ApiEndpoint
 import o.ApiParam
+import retrofit2.http.GET
 
 interface MedicalCenterApi {
 
-    @ApiEndpoint
+    @GET
     fun getMedicalCenters(@ApiParam dm: String = Decoder.dm): ApiCall<List<MedicalCenter>>
 
     /*

@@ -2,16 +2,16 @@ package app
 
 import com.torledex.model.TorleDexMessage
 import io.reactivex.Completable
-import o.HttpGet
 import o.HttpPost
 import o.QueryParam
+import retrofit2.http.GET
 
 /** The inbox messages' REST calls that app.MessageRepositoryImpl makes: a page of them, one by id, and marking one read. */
 interface MessageApi {
-    @HttpGet
+    @GET
     fun getMessages(@QueryParam("page") page: String, @QueryParam("sender_id") senderId: String?): ApiResponse<PagedResult<List<TorleDexMessage>>>
 
-    @HttpGet
+    @GET
     fun getMessage(@QueryParam("message_id") messageId: String): ApiResponse<TorleDexMessage>
 
     @HttpPost

@@ -3,16 +3,16 @@ package app
 import com.torledex.model.ProfileData
 import o.FormBody
 import o.FormField
-import o.HttpGet
 import o.HttpPost
 import o.setReadingName
+import retrofit2.http.GET
 
 /**
  * The profile's calls (ProfileRepositoryImpl): the profile and its edit, the e-mail steps (a code is sent to the
  * address, and the code confirms it as the user's e-mail), the phone steps and the password.
  */
 interface ProfileApi {
-    @HttpGet
+    @GET
     fun getProfile(): AsyncResult<ProfileData>
 
     @HttpPost

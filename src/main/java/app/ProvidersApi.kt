@@ -13,10 +13,10 @@ import o.ApiResponse
 import o.FormEncoded
 import o.FormField
 import o.HeaderParams
-import o.HttpGet
 import o.HttpPost
 import o.QueryParam
 import o.RequestUrl
+import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
 interface ProvidersApi {
@@ -28,7 +28,7 @@ interface ProvidersApi {
         @FormField("provider_id") providerId: String,
         @FormField("rate") ratings: String): Completable
 
-    @HttpGet
+    @GET
     fun getProviders(
         @RequestUrl token: String,
         @QueryParam("type") type: String,

@@ -19,16 +19,16 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 
 import o.getFavoriteRooms
 import o.getRecentRooms
-import o.loginWithCAC
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.onCallCreatedByInvite
 import o.onRoomCreated
 import o.setReadingName
+import retrofit2.http.GET
 
 interface ReadingsApi {
 
-    @loginWithCAC
+    @GET
     @Wrapped
     fun getUnitsTypes(@onRoomCreated url:String): onAboutClicked<Envelope<List<Plan>>>
 
@@ -36,28 +36,28 @@ interface ReadingsApi {
     @Wrapped
     fun addReadings(@onRoomCreated url: String, @getRecentRooms entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
-    @loginWithCAC
+    @GET
     fun getUnconfirmedReadings(@onRoomCreated url: String): onAboutClicked<List<EMRReadingItem>>
 
     @Authorized
     @onCallCreatedByInvite
     fun deleteReading(@onRoomCreated url : String, @getFavoriteRooms(IconCompatParcelizer = "id") map: String): setReadingName
 
-    @loginWithCAC(write = "{url}{userId}{postfix}")
+    @GET("{url}{userId}{postfix}")
     @Wrapped
     fun getLastReadings(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
-    @loginWithCAC(write = "{url}{userId}{postfix}{readingType}/{category}")
+    @GET("{url}{userId}{postfix}{readingType}/{category}")
     fun getReadingsByPeriod(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "readingType") id:Int, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "category", write = true) category:String): onAboutClicked<List<EMRReadingItem>>
 
     @onCallCreatedByInvite(AudioAttributesCompatParcelizer = "{url}{userId}{postfix}")
     fun setUserUnites(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @getRecentRooms time: Timestamp): setReadingName
 
-    @loginWithCAC(write = "{url}{userId}{postfix}")
+    @GET("{url}{userId}{postfix}")
     @Wrapped
     fun getUserUnites(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String): onAboutClicked<Envelope<List<Plan>>>
 
-    @loginWithCAC(write = "{url}{userId}{postfix}{typeId}")
+    @GET("{url}{userId}{postfix}{typeId}")
     @Wrapped
     fun getLastTrends(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "typeId") id:Int): onAboutClicked<Envelope<TrendItem>>
 

@@ -3,14 +3,14 @@ package app
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.loginWithCAC
 import o.onAboutClicked
 import o.onLicenseReceived
 import o.onRoomCreated
+import retrofit2.http.GET
 
 interface SpecialitiesService {
 
-    @loginWithCAC
+    @GET
     fun getSpecialities(
         @onRoomCreated query: String = SpecialitiesDefaults.defaultQuery(),
         @onLicenseReceived(IconCompatParcelizer = "in_location") inLocation: Boolean = true,

@@ -2,19 +2,19 @@ package app
 
 import com.torledex.model.PageContent
 import io.reactivex.Single
-import o.loginWithCAC
 import o.onRoomCreated
+import retrofit2.http.GET
 
 /** The static pages: terms and conditions, privacy policy and about us. */
 interface TermsPoliciesApi {
 
-    @loginWithCAC
+    @GET
     fun getTerms(@onRoomCreated url: String): Single<PageContent>
 
-    @loginWithCAC
+    @GET
     fun getPrivacyPolicy(@onRoomCreated url: String): Single<PageContent>
 
-    @loginWithCAC
+    @GET
     fun getAboutUs(@onRoomCreated url: String): Single<PageContent>
 
     /**

@@ -2,13 +2,13 @@ package app
 
 import android.graphics.Color
 import android.view.View
-import o.loginWithCAC
 import o.onLicenseReceived
 import o.onRoomCreated
 import o.setChipStrokeColor
+import retrofit2.http.GET
 
 interface VideoCallsApi {
-    @loginWithCAC
+    @GET
     suspend fun getVideoCallsList(
         @onRoomCreated
         name: String,

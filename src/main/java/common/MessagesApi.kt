@@ -4,17 +4,17 @@ import app.Wrapped
 import com.torledex.model.TorleDexMessage
 import o.FieldName
 import o.FormEncoded
-import o.GetRequest
 import o.PostRequest
 import o.QueryParam
 import o.onAboutClicked
+import retrofit2.http.GET
 
 /** The user's inbox messages: a page at a time (optionally only those matching a search), one by id, and read marks. */
 interface MessagesApi {
-    @GetRequest
+    @GET
     fun getMessages(@QueryParam("page") page: Int, @QueryParam("search") search: String?): onAboutClicked<List<TorleDexMessage>>
 
-    @GetRequest
+    @GET
     fun getMessage(@QueryParam("message_id") messageId: Int): onAboutClicked<TorleDexMessage>
 
     @Wrapped

@@ -5,9 +5,9 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import com.veltalor.medicationdelivery.entities.Order
 import o.ApiCall
-import o.ApiEndpoint as ApiRequest
 import o.Endpoint
 import o.QueryParam
+import retrofit2.http.GET
 
 interface OrdersApi {
 
@@ -30,7 +30,7 @@ interface OrdersApi {
         }
     }
 
-    @ApiRequest
+    @GET
     fun getHistoryOrders(
         // The default endpoint is decoded on each call
         @Endpoint

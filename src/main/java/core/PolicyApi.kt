@@ -3,14 +3,14 @@ package core
 import com.torledex.model.StaticPage
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
-import o.loginWithCAC
 import o.onAboutClicked
 import o.onCallCreatedByInvite
 import o.setReadingName
+import retrofit2.http.GET
 
 /** The app's policy texts (privacy policy, terms and conditions) and the signed-in user's acceptance of them. */
 interface PolicyApi {
-    @loginWithCAC(write = "static-pages")
+    @GET("static-pages")
     fun getStaticPages(): onAboutClicked<StaticPage>
 
     @invalidateTokenOnLogout

@@ -5,6 +5,7 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import retrofit2.http.GET
 
 interface AddressService {
     @Request
@@ -213,7 +214,7 @@ interface AddressService {
         }
     }
 
-    @loginWithCAC
+    @GET
     fun getAddressesList(
         @onRoomCreated endpoint: String = decode(
             View.MeasureSpec.getSize(0) + 39,

@@ -3,13 +3,14 @@ package o
 import android.os.Process
 import android.os.SystemClock
 import android.view.View
+import retrofit2.http.GET
 
 interface AppData {
     /**
      * When value is omitted, the default is rebuilt on every call through StringCipher.decrypt and
      * then interned.
      */
-    @ApiEndpoint
+    @GET
     fun logout(
         @ApiParameter value: String = StringCipher.decrypt(
             (25861 - View.combineMeasuredStates(0, 0)).toChar(),

@@ -4,10 +4,11 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.torledex.model.CallLanguage
+import retrofit2.http.GET
 
 public interface CallLanguagesAPI {
 
-    @loginWithCAC
+    @GET
     public fun getCallLanguages(
         @onRoomCreated url: String
     ): onAboutClicked<ArrayList<CallLanguage>>

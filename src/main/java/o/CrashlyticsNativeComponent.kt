@@ -1,9 +1,10 @@
 package o
 
 import android.graphics.drawable.Drawable
+import retrofit2.http.GET
 
 interface CrashlyticsNativeComponent {
-    @loginWithCAC
+    @GET
     @setChipBackgroundColor
     suspend fun getSubTypesList(
         @onRoomCreated value: String,

@@ -3,15 +3,16 @@ package o
 import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
+import retrofit2.http.GET
 
 /** The providers' filter lists' REST calls (o.FilterProvidersRemoteDataSourceImpl): a country's cities, a city's areas, the specialities. */
 interface FilterProvidersApi {
-    @HttpGet
+    @GET
     fun getCities(@QueryParam("country_id") countryId: String): onAboutClicked<List<NetworkCity>>
 
-    @HttpGet
+    @GET
     fun getAreas(@QueryParam("city_id") cityId: String): onAboutClicked<List<NetworkArea>>
 
-    @HttpGet
+    @GET
     fun getSpecialities(): onAboutClicked<List<NetworkSpeciality>>
 }

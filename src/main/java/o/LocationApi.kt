@@ -6,21 +6,22 @@ import android.widget.ExpandableListView
 import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
+import retrofit2.http.GET
 
 interface LocationApi {
-    @loginWithCAC
+    @GET
     fun specialities(
         @onRoomCreated url: String
     ): onAboutClicked<List<NetworkSpeciality>>
 
-    @loginWithCAC(write = "{url}{country_id}{postfix}")
+    @GET("{url}{country_id}{postfix}")
     fun cities(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String,
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String,
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "country_id", write = true) countryId: String
     ): onAboutClicked<List<NetworkCity>>
 
-    @loginWithCAC(write = "{url}{city_id}{postfix}")
+    @GET("{url}{city_id}{postfix}")
     fun areas(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String,
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String,

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
+import retrofit2.http.GET
 
 interface MedicationDeliveryApi {
     @onCallCreatedByInvite
@@ -21,7 +22,7 @@ interface MedicationDeliveryApi {
         ).intern()
     ): onAboutClicked<RegisterUserToMedicationDeliveryResponse>
 
-    @loginWithCAC
+    @GET
     fun getActiveOrder(
         @onRoomCreated patientId: String = MedicationDeliveryDefaults.decode(
             true,

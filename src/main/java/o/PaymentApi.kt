@@ -6,10 +6,11 @@ import android.view.View
 import com.torledex.model.SubscriptionRequest
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import retrofit2.http.GET
 
 interface PaymentApi {
 
-    @GetRequest
+    @GET
     fun getPlanTypes(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @PathParam token: String = decrypt(CharArray(512), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
@@ -22,7 +23,7 @@ interface PaymentApi {
         @BodyParam subscriptionRequest: SubscriptionRequest
     ): ApiCall<UserData>
 
-    @GetRequest
+    @GET
     fun getPaymentHistory(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @PathParam token: String = decrypt(CharArray(512), 1 - (Process.myPid() shr 22)).intern(),
@@ -32,10 +33,10 @@ interface PaymentApi {
     @PostRequest
     fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @PathParam token: String?): Call<UserData>
 
-    @GetRequest
+    @GET
     fun pendingPayments(@PathParam token: String?): Call<List<PendingPayment>>
 
-    @GetRequest
+    @GET
     fun paymentPlans(@PathParam token: String?): Call<List<PaymentPlanType>>
 }
 

@@ -1,7 +1,9 @@
 package o
 
+import retrofit2.http.GET
+
 interface PendingPaymentFragment_GeneratedInjector {
-    @ApiEndpoint
+    @GET
     @RequestOptions
     fun getAvailableAgent(
         @RequestTarget token: String?,
@@ -10,7 +12,7 @@ interface PendingPaymentFragment_GeneratedInjector {
         @QueryKey("source") source: String?
     ): ApiCall<ApiResponse<CompanyListing>>
 
-    @ApiEndpoint
+    @GET
     @RequestOptions
     fun getAvailableAgentV4(
         @RequestTarget token: String?,

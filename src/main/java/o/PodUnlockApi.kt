@@ -1,10 +1,11 @@
 package o
 
 import com.veltalor.podunlock.data.Eligibility
+import retrofit2.http.GET
 
 /** The health pod server calls: a pod's status by its QR code, and the unlock of that pod. */
 interface PodUnlockApi {
-    @GetRequest
+    @GET
     fun getPodEligibility(@QueryParam("qr_code") qrCode: String): onAboutClicked<Eligibility>
 
     @HttpPost

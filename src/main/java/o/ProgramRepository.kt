@@ -1,6 +1,8 @@
 package o
 
+import retrofit2.http.GET
+
 interface ProgramRepository {
-    @GetRequest
+    @GET
     suspend fun getActivePrograms(@Endpoint type: String = ProgramRepositoryDefaults.getType()): List<ActiveProgram>
 }

@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
+import retrofit2.http.GET
 
 interface ResponseParser {
     companion object {
@@ -29,7 +30,7 @@ interface ResponseParser {
         }
     }
 
-    @loginWithCAC(value = "{url}{programId}{postfix}")
+    @GET("{url}{programId}{postfix}")
     suspend fun getPackages(
         @onAuthTypesWebProxyCredentialsRequest(name = "url", encoded = true)
         url: String = decode(

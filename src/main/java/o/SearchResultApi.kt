@@ -1,10 +1,11 @@
 package o
 
 import com.veltalor.bookappointment.searchresult.data.AppointmentShiftsSlot
+import retrofit2.http.GET
 
 /** The doctors' shifts with free slots matching a booking search, page by page (AppointmentSearchResultRepository's API). */
 interface SearchResultApi {
-    @loginWithCAC
+    @GET
     fun getAppointmentShiftsSlots(
         @onLicenseReceived(IconCompatParcelizer = "appointment_type") appointmentType: Int?,
         @onLicenseReceived(IconCompatParcelizer = "speciality_id") specialityId: Int?,

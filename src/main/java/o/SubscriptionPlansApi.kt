@@ -1,13 +1,14 @@
 package o
 
 import app.SubscriptionPaymentData
+import retrofit2.http.GET
 
 /**
  * The subscription (Paymob) calls: the plans a user may subscribe to (GetSubscriptionPlansParams) and the Paymob
  * payment token for a plan (GetPayMobPaymentTokenParams). The registration's temporary token is sent when there is one.
  */
 interface SubscriptionPlansApi {
-    @HttpGet
+    @GET
     suspend fun getSubscriptionPlans(
         @QueryParam("service_id") serviceId: Int?,
         @QueryParam("temp_token") tempToken: String?

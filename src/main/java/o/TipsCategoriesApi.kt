@@ -2,11 +2,12 @@ package o
 
 import app.Wrapped
 import common.BaseResponse
+import retrofit2.http.GET
 
 /** The health-tip categories of the user, and the ones they choose to receive. */
 interface TipsCategoriesApi {
     @Wrapped
-    @GetRequest
+    @GET
     fun getTipsCategories(): onAboutClicked<BaseResponse<List<TipCategory>>>
 
     @Wrapped

@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.veltalor.cities.data.City
+import retrofit2.http.GET
 
 interface setShowDividerVertical {
-    @loginWithCAC
+    @GET
     fun getCities(@onRoomCreated query : String): onAboutClicked<List<City>>
 
 

@@ -2,19 +2,19 @@ package shared
 
 import com.elvelor.payment.PaymentPlanType
 import model.WellnessProgram
-import o.GetRequest
 import o.QueryParam
 import o.UserInfo
 import o.onAboutClicked
+import retrofit2.http.GET
 
 /** The home container's server calls: the signed-in user's account, plans and wellness programs. */
 interface ContainerApi {
-    @GetRequest
+    @GET
     fun getUser(@QueryParam("user_id") userId: String?): onAboutClicked<UserInfo>
 
-    @GetRequest
+    @GET
     fun getUserPlans(@QueryParam("user_id") userId: String): onAboutClicked<List<PaymentPlanType>>
 
-    @GetRequest
+    @GET
     fun getUserPrograms(@QueryParam("user_id") userId: String): onAboutClicked<List<WellnessProgram>>
 }
