@@ -157,10 +157,8 @@ internal class RestServiceMethod private constructor(
                 template = path.ifEmpty { null }
             }
             for (a in method.annotations) when (a) {
-                is onCallCreatedByInvite -> verb("POST", a.AudioAttributesCompatParcelizer)
-                is HttpPost, is RequestMethod, is CallCreatedByInvite -> verb("POST", "")
-                is PostRequest -> verb("POST", a.path)
                 is retrofit2.http.GET -> verb("GET", a.value)
+                is RequestMethod -> verb("POST", "")
                 is retrofit2.http.POST -> verb("POST", a.value)
                 is retrofit2.http.PUT -> verb("PUT", a.value)
                 is retrofit2.http.PATCH -> verb("PATCH", a.value)

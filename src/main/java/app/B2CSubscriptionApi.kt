@@ -2,11 +2,11 @@ package app
 
 import o.FormBody
 import o.FormField
-import o.HttpPost
+import retrofit2.http.POST
 
 /** The REST call that subscribes the signed-in user to a paid plan (SubscribeUseCase). */
 interface B2CSubscriptionApi {
-    @HttpPost
+    @POST
     @FormBody
     suspend fun subscribe(
         @FormField(name = "plan_id") planId: Int,

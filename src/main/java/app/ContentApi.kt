@@ -4,15 +4,15 @@ import o.ReminderDetailsActivity
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
 import o.onAuthTypesWebProxyCredentialsRequest
-import o.onCallCreatedByInvite
 import o.onLicenseReceived
 import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface ContentApi {
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun addToFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
@@ -21,7 +21,7 @@ interface ContentApi {
     ): ReminderDetailsActivity
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun removeFromFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onRoomCreated url: String = decodeString(null, true, IntArray(4)).intern(),
@@ -31,7 +31,7 @@ interface ContentApi {
 
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun rateContent(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
@@ -41,7 +41,7 @@ interface ContentApi {
     ): ReminderDetailsActivity
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun readDigest(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onRoomCreated url: String = decodeString(byteArrayOf(), true, IntArray(4)).intern(),

@@ -3,12 +3,12 @@ package app
 import android.view.MotionEvent
 import o.FormBody
 import o.FormField
-import o.HttpPost as HttpRequest
 import o.RequestUrl
+import retrofit2.http.POST
 
 internal interface DeviceIdApi {
 
-    @HttpRequest
+    @POST
     @FormBody
     suspend fun updateDeviceId(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.

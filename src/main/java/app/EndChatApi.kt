@@ -6,13 +6,13 @@ import android.view.ViewConfiguration
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
 import o.onAuthTypesWebProxyCredentialsRequest
-import o.onCallCreatedByInvite
 import o.setChipBackgroundColor
 import o.setChipStrokeColor
+import retrofit2.http.POST
 
 interface EndChatApi {
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite(AudioAttributesCompatParcelizer = "{url}{callId}{urlPostfix}")
+    @POST("{url}{callId}{urlPostfix}")
     @setChipBackgroundColor
     suspend fun endChat(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true)

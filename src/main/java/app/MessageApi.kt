@@ -2,9 +2,9 @@ package app
 
 import com.torledex.model.TorleDexMessage
 import io.reactivex.Completable
-import o.HttpPost
 import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The inbox messages' REST calls that app.MessageRepositoryImpl makes: a page of them, one by id, and marking one read. */
 interface MessageApi {
@@ -14,7 +14,7 @@ interface MessageApi {
     @GET
     fun getMessage(@QueryParam("message_id") messageId: String): ApiResponse<TorleDexMessage>
 
-    @HttpPost
+    @POST
     fun updateMessage(@QueryParam("message_id") messageId: String): Completable
 
     /** Calls each endpoint as the repository hands it the arguments (the marker is not read). */

@@ -2,9 +2,10 @@ package app
 
 import android.view.View
 import android.view.ViewConfiguration
+import retrofit2.http.POST
 
 interface MyDataService {
-    @EndpointCall
+    @POST
     public fun sendMeMyData(@RequestParam key: String): MyDataResponse
 
     /** Supplies the default argument of [sendMeMyData]. */

@@ -3,9 +3,9 @@ package app
 import com.torledex.model.ProfileData
 import o.FormBody
 import o.FormField
-import o.HttpPost
 import o.setReadingName
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The profile's calls (ProfileRepositoryImpl): the profile and its edit, the e-mail steps (a code is sent to the
@@ -15,7 +15,7 @@ interface ProfileApi {
     @GET
     fun getProfile(): AsyncResult<ProfileData>
 
-    @HttpPost
+    @POST
     @FormBody
     fun updateProfile(
         @FormField(name = "first_name") firstName: String?,
@@ -30,22 +30,22 @@ interface ProfileApi {
         @FormField(name = "city_id") cityId: String?
     ): AsyncResult<ProfileData>
 
-    @HttpPost
+    @POST
     @FormBody
     fun requestEmailVerification(@FormField(name = "email") email: String): setReadingName
 
-    @HttpPost
+    @POST
     @FormBody
     fun verifyEmail(@FormField(name = "verification_code") verificationCode: String, @FormField(name = "email") email: String): setReadingName
 
-    @HttpPost
+    @POST
     @FormBody
     fun requestPhoneVerification(
         @FormField(name = "phone_number") phoneNumber: String,
         @FormField(name = "verification_type") verificationType: String
     ): AsyncResult<VerificationResponse>
 
-    @HttpPost
+    @POST
     @FormBody
     fun verifyPhone(
         @FormField(name = "advertising_id") advertisingId: String,
@@ -54,7 +54,7 @@ interface ProfileApi {
         @FormField(name = "is_phone_valid") isPhoneValid: Boolean
     ): setReadingName
 
-    @HttpPost
+    @POST
     @FormBody
     fun changePassword(
         @FormField(name = "first_name") firstName: String?,

@@ -13,15 +13,15 @@ import o.ApiResponse
 import o.FormEncoded
 import o.FormField
 import o.HeaderParams
-import o.HttpPost
 import o.QueryParam
 import o.RequestUrl
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
 interface ProvidersApi {
 
-    @HttpPost
+    @POST
     @FormEncoded
     fun addRate(
         @RequestUrl token: String,

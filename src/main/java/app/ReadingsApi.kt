@@ -21,10 +21,10 @@ import o.getFavoriteRooms
 import o.getRecentRooms
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
-import o.onCallCreatedByInvite
 import o.onRoomCreated
 import o.setReadingName
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface ReadingsApi {
 
@@ -32,7 +32,7 @@ interface ReadingsApi {
     @Wrapped
     fun getUnitsTypes(@onRoomCreated url:String): onAboutClicked<Envelope<List<Plan>>>
 
-    @onCallCreatedByInvite
+    @POST
     @Wrapped
     fun addReadings(@onRoomCreated url: String, @getRecentRooms entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
@@ -40,7 +40,7 @@ interface ReadingsApi {
     fun getUnconfirmedReadings(@onRoomCreated url: String): onAboutClicked<List<EMRReadingItem>>
 
     @Authorized
-    @onCallCreatedByInvite
+    @POST
     fun deleteReading(@onRoomCreated url : String, @getFavoriteRooms(IconCompatParcelizer = "id") map: String): setReadingName
 
     @GET("{url}{userId}{postfix}")
@@ -50,7 +50,7 @@ interface ReadingsApi {
     @GET("{url}{userId}{postfix}{readingType}/{category}")
     fun getReadingsByPeriod(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "readingType") id:Int, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "category", write = true) category:String): onAboutClicked<List<EMRReadingItem>>
 
-    @onCallCreatedByInvite(AudioAttributesCompatParcelizer = "{url}{userId}{postfix}")
+    @POST("{url}{userId}{postfix}")
     fun setUserUnites(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @getRecentRooms time: Timestamp): setReadingName
 
     @GET("{url}{userId}{postfix}")

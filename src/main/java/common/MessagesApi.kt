@@ -4,10 +4,10 @@ import app.Wrapped
 import com.torledex.model.TorleDexMessage
 import o.FieldName
 import o.FormEncoded
-import o.PostRequest
 import o.QueryParam
 import o.onAboutClicked
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The user's inbox messages: a page at a time (optionally only those matching a search), one by id, and read marks. */
 interface MessagesApi {
@@ -19,6 +19,6 @@ interface MessagesApi {
 
     @Wrapped
     @FormEncoded
-    @PostRequest
+    @POST
     fun markAsRead(@FieldName(name = "message_id") messageId: Long): onAboutClicked<BaseResponse<Any>>
 }

@@ -4,9 +4,9 @@ import com.torledex.model.StaticPage
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
 import o.onAboutClicked
-import o.onCallCreatedByInvite
 import o.setReadingName
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The app's policy texts (privacy policy, terms and conditions) and the signed-in user's acceptance of them. */
 interface PolicyApi {
@@ -14,6 +14,6 @@ interface PolicyApi {
     fun getStaticPages(): onAboutClicked<StaticPage>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite(AudioAttributesCompatParcelizer = "patient/policy")
+    @POST("patient/policy")
     fun acceptPolicy(@getFavoriteRooms(IconCompatParcelizer = "policy_accepted") accepted: String): setReadingName
 }

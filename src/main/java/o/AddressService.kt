@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface AddressService {
     @Request
@@ -139,7 +140,7 @@ interface AddressService {
     }
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun deleteAddress(@onRoomCreated str: String, @getFavoriteRooms(IconCompatParcelizer = "address_id") str2: String): setReadingName
 
     class Defaults {

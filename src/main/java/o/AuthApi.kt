@@ -2,9 +2,10 @@ package o
 
 import android.view.MotionEvent
 import com.torledex.readings.trackers.FitBitRefreshTokenResponse
+import retrofit2.http.POST
 
 interface AuthApi {
-    @PostRequest(path = "oauth2/token")
+    @POST("oauth2/token")
     @RequestTag(value = "")
     @FormEncoded
     fun refreshToken(

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.torledex.model.CallLanguage
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 public interface CallLanguagesAPI {
 
@@ -14,7 +15,7 @@ public interface CallLanguagesAPI {
     ): onAboutClicked<ArrayList<CallLanguage>>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     public fun setCallLanguage(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "language_id")

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.util.TypedValue
+import retrofit2.http.POST
 
 interface ConfirmBookAppointmentApi {
 
@@ -9,7 +10,7 @@ interface ConfirmBookAppointmentApi {
      * Book An Appointment
      */
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun confirmAppointment(
         @onRoomCreated id: String = decodeString(
             TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 30,

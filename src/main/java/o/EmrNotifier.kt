@@ -2,10 +2,11 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import retrofit2.http.POST
 
 public interface EmrNotifier {
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     @setChipBackgroundColor
     public suspend fun notifyEmrWithAttachment(
         @onRoomCreated metadata: String = decodeString(

@@ -1,6 +1,7 @@
 package o
 
 import android.view.KeyEvent
+import retrofit2.http.POST
 
 interface EventBusPublisher {
 	
@@ -43,7 +44,7 @@ interface EventBusPublisher {
 		}
 	}
 	
-	@HttpPost
+	@POST
 	fun initChatRoom(@RemoteParam value: String, @RemoteBody request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
 	
 }

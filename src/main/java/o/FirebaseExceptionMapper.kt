@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import retrofit2.http.POST
 
 /**
  * retrofitService for Fitbit API calls
@@ -11,7 +12,7 @@ import android.widget.ExpandableListView
 interface FirebaseExceptionMapper {
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun authenticate(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "token") fitbitToken: String?,

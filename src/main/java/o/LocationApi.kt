@@ -7,6 +7,7 @@ import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface LocationApi {
     @GET
@@ -29,7 +30,7 @@ interface LocationApi {
     ): onAboutClicked<List<NetworkArea>>
 
     // The places around a position, page by page, with the chosen filters (o.LocationTracker's list).
-    @HttpPost
+    @POST
     fun fetch(@BodyParam request: LocationComponent.Request): isHasOldData<Any>
 
     // Calls the endpoints with their default url and postfix; a non-null marker means an unsupported super call.

@@ -8,9 +8,10 @@ import android.widget.ExpandableListView
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface MedicationDeliveryApi {
-    @onCallCreatedByInvite
+    @POST
     fun registerUserInMedicationDelivery(
         @onRoomCreated userId: String = MedicationDeliveryDefaults.decode(
             true,

@@ -1,10 +1,11 @@
 package o
 
 import io.reactivex.Completable
+import retrofit2.http.POST
 
 /** The REST call that reports a notification opened (Orientation's sender): when it was sent and opened, and its source. */
 interface NotificationTrackingApi {
-    @HttpPost
+    @POST
     @FormBody
     fun notificationOpened(
         @FormField("sending_time") sendingTime: Long,

@@ -8,11 +8,12 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.POST
 
 interface PasswordApi {
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun setPassword(
         @onRoomCreated url: String = decryptString(
             (38751 - TextUtils.getTrimmedLength("")).toChar(),
@@ -27,7 +28,7 @@ interface PasswordApi {
     ):onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun updatePassword(
         @onRoomCreated url: String = decryptString(
             ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 51256).toChar(),
@@ -40,7 +41,7 @@ interface PasswordApi {
     ):setReadingName
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun loginUsingPassword(
         @onRoomCreated url: String = decryptString(
             (TypedValue.complexToFloat(0).compareTo(0.0f) + 2710).toChar(),
@@ -54,7 +55,7 @@ interface PasswordApi {
     ):onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun forgotPassword(
         @onRoomCreated url: String = decryptString(
             (-1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),

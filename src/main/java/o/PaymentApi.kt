@@ -7,6 +7,7 @@ import com.torledex.model.SubscriptionRequest
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface PaymentApi {
 
@@ -16,7 +17,7 @@ interface PaymentApi {
         @PathParam token: String = decrypt(CharArray(512), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
     ): ApiCall<List<PaymentPlanType>>
 
-    @PostRequest
+    @POST
     fun sendSubscription(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @PathParam token: String = decrypt(CharArray(512), TextUtils.indexOf("", "") + 1).intern(),
@@ -30,7 +31,7 @@ interface PaymentApi {
     ): ApiCall<List<PaymentHistoryItem>>
 
     /** o.ReportData's calls; it passes null for the token. */
-    @PostRequest
+    @POST
     fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @PathParam token: String?): Call<UserData>
 
     @GET

@@ -2,13 +2,14 @@ package o
 
 import com.veltalor.podunlock.data.Eligibility
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The health pod server calls: a pod's status by its QR code, and the unlock of that pod. */
 interface PodUnlockApi {
     @GET
     fun getPodEligibility(@QueryParam("qr_code") qrCode: String): onAboutClicked<Eligibility>
 
-    @HttpPost
+    @POST
     @FormBody
     fun unlockPod(@FormField(name = "qr_code") qrCode: String): onAboutClicked<Eligibility>
 }

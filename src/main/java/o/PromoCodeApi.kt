@@ -6,11 +6,12 @@ import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import retrofit2.http.POST
 
 interface PromoCodeApi {
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun applyPromoCode(
         @onRoomCreated token: String = PromoCodeDefaults.applyToken(),
         @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String,
@@ -18,7 +19,7 @@ interface PromoCodeApi {
     ): PromoCodeResponse
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun removePromoCode(
         @onRoomCreated token: String = PromoCodeDefaults.removeToken(),
         @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String

@@ -1,7 +1,9 @@
 package o;
 
+import retrofit2.http.POST;
+
 /** The providers' rating call: the provider id and the stars, sent as a JSON body. */
 public interface RateService {
-    @HttpPost
+    @POST
     setReadingName rateProvider(@BodyParam RateRepository.RateRequest request);
 }

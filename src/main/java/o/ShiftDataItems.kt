@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import retrofit2.http.POST
 
 internal fun interface ShiftDataItems {
     public class StringHelper {
@@ -110,7 +111,7 @@ internal fun interface ShiftDataItems {
      * write is the only abstract member, so a lambda can implement this interface. read hands it
      * the decoded string.
      */
-    @onCallCreatedByInvite
+    @POST
     public fun write(
         @onRoomCreated trackingString: String,
     ): setReadingName

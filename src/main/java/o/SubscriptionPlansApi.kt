@@ -2,6 +2,7 @@ package o
 
 import app.SubscriptionPaymentData
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * The subscription (Paymob) calls: the plans a user may subscribe to (GetSubscriptionPlansParams) and the Paymob
@@ -14,7 +15,7 @@ interface SubscriptionPlansApi {
         @QueryParam("temp_token") tempToken: String?
     ): List<PlansItem>
 
-    @HttpPost
+    @POST
     @FormBody
     suspend fun getPayMobPaymentToken(
         @FormField(name = "plan_id") planId: Int,

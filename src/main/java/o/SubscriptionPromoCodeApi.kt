@@ -1,12 +1,14 @@
 package o
 
+import retrofit2.http.POST
+
 /**
  * The REST call of the subscription promo-code sheet: applies a code to the subscription plans of the signed-in user
  * (or of the unfinished sign-up, by its temporary token, as app.ApplyPromoCodeParams carries); the answer is the
  * promotion applied (id and code).
  */
 interface SubscriptionPromoCodeApi {
-    @HttpPost
+    @POST
     @FormBody
     suspend fun applyPromoCode(
         @FormField(name = "code") promoCode: String,

@@ -3,6 +3,7 @@ package o
 import app.Wrapped
 import common.BaseResponse
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The health-tip categories of the user, and the ones they choose to receive. */
 interface TipsCategoriesApi {
@@ -11,6 +12,6 @@ interface TipsCategoriesApi {
     fun getTipsCategories(): onAboutClicked<BaseResponse<List<TipCategory>>>
 
     @Wrapped
-    @PostRequest
+    @POST
     fun subscribeToCategories(@BodyParam params: TipCategorySubscriptionParams): onAboutClicked<BaseResponse<Any>>
 }

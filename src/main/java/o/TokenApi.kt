@@ -1,8 +1,10 @@
 package o
 
+import retrofit2.http.POST
+
 /** Gets a new access token for the stored user name and password. */
 interface TokenApi {
-    @CallCreatedByInvite
+    @POST
     @FormEncoded
     suspend fun fetchToken(@FormField("username") username: String, @FormField("password") password: String): TokenResponse
 }

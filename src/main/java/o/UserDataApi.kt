@@ -12,11 +12,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.POST
 
 interface UserDataApi {
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun register(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
@@ -30,7 +31,7 @@ interface UserDataApi {
     ): onAboutClicked<RegistrationResult>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun registerAsFreeUser(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
@@ -38,7 +39,7 @@ interface UserDataApi {
     ): onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun validateNationalId(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "national_id") nationalId: String,
@@ -48,7 +49,7 @@ interface UserDataApi {
     ): onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun validateInsuranceId(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "insurance_unique_id") insuranceUniqueId: String,
@@ -58,7 +59,7 @@ interface UserDataApi {
     ): onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun skipNationalIdValidation(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
@@ -66,7 +67,7 @@ interface UserDataApi {
     ): onAboutClicked<UserData>
 
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     fun registerAsPaid(
         @onRoomCreated url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,

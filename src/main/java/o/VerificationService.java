@@ -1,10 +1,12 @@
 package o;
 
+import retrofit2.http.POST;
+
 /** The verification calls o.VerificationActionsImpl makes: check a code, or send a new one; each a JSON body. */
 public interface VerificationService {
-    @HttpPost
+    @POST
     setReadingName verifyCode(@BodyParam VerifyCodeUseCase.Params params);
 
-    @HttpPost
+    @POST
     setReadingName resendCode(@BodyParam ResendCodeUseCase.Params params);
 }

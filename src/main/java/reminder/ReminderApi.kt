@@ -2,7 +2,6 @@ package reminder
 
 import com.torledex.model.TorleDexReminder
 import o.BodyParam
-import o.PostRequest
 import o.Reminder
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
@@ -18,10 +17,10 @@ import retrofit2.http.Path
  * server answers with the reminder as it keeps it).
  */
 interface ReminderApi {
-    @PostRequest("reminders")
+    @POST("reminders")
     fun addReminder(@BodyParam reminder: TorleDexReminder): onAboutClicked<Reminder>
 
-    @PostRequest("reminders/{reminder_id}")
+    @POST("reminders/{reminder_id}")
     fun editReminder(
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "reminder_id") reminderId: Int,
         @BodyParam reminder: TorleDexReminder

@@ -6,12 +6,12 @@ import kotlin.math.sign
 import o.CipherState
 import o.getFavoriteRooms
 import o.invalidateTokenOnLogout
-import o.onCallCreatedByInvite
 import o.onRoomCreated
+import retrofit2.http.POST
 
 interface ProgramCheckOutApi {
     @invalidateTokenOnLogout
-    @onCallCreatedByInvite
+    @POST
     suspend fun getPaymentUrl(
         @onRoomCreated url: String = defaultPaymentUrl(),
         @getFavoriteRooms(IconCompatParcelizer = "plan_id") planId: Int,
