@@ -163,8 +163,7 @@ internal class RestServiceMethod private constructor(
                 is retrofit2.http.PUT -> verb("PUT", a.value)
                 is retrofit2.http.PATCH -> verb("PATCH", a.value)
                 is retrofit2.http.DELETE -> verb("DELETE", a.value)
-                is invalidateTokenOnLogout, is retrofit2.http.FormUrlEncoded, is FormEncoded, is UrlEncodedForm, is FormBody,
-                is RequestFormat, is ClearOnLogout -> formEncoded = true
+                is retrofit2.http.FormUrlEncoded -> formEncoded = true
                 is onAuthTypes, is retrofit2.http.Multipart, is RequestEncoding -> multipart = true
                 is retrofit2.http.Headers -> a.value.forEach { headers.add(it) }
             }

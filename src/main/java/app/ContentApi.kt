@@ -2,16 +2,16 @@ package app
 
 import o.ReminderDetailsActivity
 import o.getFavoriteRooms
-import o.invalidateTokenOnLogout
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.onLicenseReceived
 import o.onRoomCreated
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface ContentApi {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun addToFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
@@ -20,7 +20,7 @@ interface ContentApi {
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
     ): ReminderDetailsActivity
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun removeFromFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
@@ -30,7 +30,7 @@ interface ContentApi {
     ): ReminderDetailsActivity
 
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun rateContent(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
@@ -40,7 +40,7 @@ interface ContentApi {
         @getFavoriteRooms(IconCompatParcelizer = "rate") rate: Long,
     ): ReminderDetailsActivity
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun readDigest(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.

@@ -1,15 +1,15 @@
 package app
 
 import android.view.MotionEvent
-import o.FormBody
 import o.FormField
 import o.RequestUrl
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 internal interface DeviceIdApi {
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     suspend fun updateDeviceId(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @RequestUrl url: String = StringDecoder.decode(CharArray(28), 27 - MotionEvent.axisFromString("")).intern(),

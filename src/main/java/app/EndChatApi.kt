@@ -4,14 +4,14 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import o.getFavoriteRooms
-import o.invalidateTokenOnLogout
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.setChipBackgroundColor
 import o.setChipStrokeColor
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface EndChatApi {
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST("{url}{callId}{urlPostfix}")
     @setChipBackgroundColor
     suspend fun endChat(

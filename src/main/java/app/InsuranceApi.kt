@@ -3,15 +3,15 @@ package app
 import android.graphics.ImageFormat
 import com.torledex.model.UserData
 import o.ApiCall
-import o.FormBody
 import o.FormField
 import o.RequestMethod
 import o.TargetUrl
+import retrofit2.http.FormUrlEncoded
 
 interface InsuranceApi {
 
     @RequestMethod
-    @FormBody
+    @FormUrlEncoded
     fun validateInsuranceId(@TargetUrl token: String, @FormField(value = "patient_id") patientId: String,
                             @FormField(value = "insurance_company_id") insuranceCompanyId: Int,
                             @FormField(value = "insurance_unique_id") insuranceUniqueId: String

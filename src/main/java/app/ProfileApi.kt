@@ -1,9 +1,9 @@
 package app
 
 import com.torledex.model.ProfileData
-import o.FormBody
 import o.FormField
 import o.setReadingName
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -16,7 +16,7 @@ interface ProfileApi {
     fun getProfile(): AsyncResult<ProfileData>
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun updateProfile(
         @FormField(name = "first_name") firstName: String?,
         @FormField(name = "last_name") lastName: String?,
@@ -31,22 +31,22 @@ interface ProfileApi {
     ): AsyncResult<ProfileData>
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun requestEmailVerification(@FormField(name = "email") email: String): setReadingName
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun verifyEmail(@FormField(name = "verification_code") verificationCode: String, @FormField(name = "email") email: String): setReadingName
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun requestPhoneVerification(
         @FormField(name = "phone_number") phoneNumber: String,
         @FormField(name = "verification_type") verificationType: String
     ): AsyncResult<VerificationResponse>
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun verifyPhone(
         @FormField(name = "advertising_id") advertisingId: String,
         @FormField(name = "verification_code") verificationCode: String,
@@ -55,7 +55,7 @@ interface ProfileApi {
     ): setReadingName
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun changePassword(
         @FormField(name = "first_name") firstName: String?,
         @FormField(name = "last_name") lastName: String?,

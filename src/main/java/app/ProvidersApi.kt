@@ -10,11 +10,11 @@ import com.torledex.model.NetworkPOI
 import io.reactivex.Completable
 import o.ApiCall
 import o.ApiResponse
-import o.FormEncoded
 import o.FormField
 import o.HeaderParams
 import o.QueryParam
 import o.RequestUrl
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
@@ -22,7 +22,7 @@ import retrofit2.http.QueryMap
 interface ProvidersApi {
 
     @POST
-    @FormEncoded
+    @FormUrlEncoded
     fun addRate(
         @RequestUrl token: String,
         @FormField("provider_id") providerId: String,

@@ -3,9 +3,9 @@ package common
 import app.Wrapped
 import com.torledex.model.TorleDexMessage
 import o.FieldName
-import o.FormEncoded
 import o.QueryParam
 import o.onAboutClicked
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -18,7 +18,7 @@ interface MessagesApi {
     fun getMessage(@QueryParam("message_id") messageId: Int): onAboutClicked<TorleDexMessage>
 
     @Wrapped
-    @FormEncoded
+    @FormUrlEncoded
     @POST
     fun markAsRead(@FieldName(name = "message_id") messageId: Long): onAboutClicked<BaseResponse<Any>>
 }

@@ -2,9 +2,9 @@ package core
 
 import com.torledex.model.StaticPage
 import o.getFavoriteRooms
-import o.invalidateTokenOnLogout
 import o.onAboutClicked
 import o.setReadingName
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -13,7 +13,7 @@ interface PolicyApi {
     @GET("static-pages")
     fun getStaticPages(): onAboutClicked<StaticPage>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST("patient/policy")
     fun acceptPolicy(@getFavoriteRooms(IconCompatParcelizer = "policy_accepted") accepted: String): setReadingName
 }

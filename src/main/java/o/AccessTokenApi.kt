@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 private const val DECODE_KEY = 118
@@ -15,7 +16,7 @@ interface AccessTokenApi {
     /**
      * Requests an access token for the given temporary token and device id.
      */
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun getAccessToken(
         @onRoomCreated auth: String = decodeString(

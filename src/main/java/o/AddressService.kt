@@ -5,12 +5,13 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface AddressService {
     @Request
-    @RequestFormat
+    @FormUrlEncoded
     fun addAddress(
         @RequestToken xTenantToken: String,
         @FieldName(name = "AddressAlias") addressAlias: String,
@@ -24,7 +25,7 @@ interface AddressService {
     ): Address
 
     @Request
-    @RequestFormat
+    @FormUrlEncoded
     fun updateAddress(
         @RequestToken xTenantToken: String,
         @FieldName(name = "AddressAlias") addressAlias: String,
@@ -139,7 +140,7 @@ interface AddressService {
         }
     }
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun deleteAddress(@onRoomCreated str: String, @getFavoriteRooms(IconCompatParcelizer = "address_id") str2: String): setReadingName
 

@@ -2,12 +2,13 @@ package o
 
 import android.view.MotionEvent
 import com.torledex.readings.trackers.FitBitRefreshTokenResponse
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface AuthApi {
     @POST("oauth2/token")
     @RequestTag(value = "")
-    @FormEncoded
+    @FormUrlEncoded
     fun refreshToken(
         @FormField(name = "client_id") clientId: String,
         @FormField(name = "grant_type") grantType: String,

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.torledex.model.CallLanguage
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -14,7 +15,7 @@ public interface CallLanguagesAPI {
         @onRoomCreated url: String
     ): onAboutClicked<ArrayList<CallLanguage>>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     public fun setCallLanguage(
         @onRoomCreated url: String,

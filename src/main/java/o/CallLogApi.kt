@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -8,10 +9,10 @@ import retrofit2.http.POST
  */
 interface CallLogApi {
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun callEnded(@FormField(name = "call_id") callId: String, @FormField(name = "duration") duration: Long): setReadingName
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun addCallLogsFailure(@FormField(name = "call_id") callId: String, @FormField(name = "end_state") endState: Long): setReadingName
 }

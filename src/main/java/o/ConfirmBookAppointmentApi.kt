@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.util.TypedValue
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface ConfirmBookAppointmentApi {
@@ -9,7 +10,7 @@ interface ConfirmBookAppointmentApi {
     /**
      * Book An Appointment
      */
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun confirmAppointment(
         @onRoomCreated id: String = decodeString(

@@ -2,10 +2,11 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 public interface EmrNotifier {
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     @setChipBackgroundColor
     public suspend fun notifyEmrWithAttachment(

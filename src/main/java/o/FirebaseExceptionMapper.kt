@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -11,7 +12,7 @@ import retrofit2.http.POST
 
 interface FirebaseExceptionMapper {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun authenticate(
         @onRoomCreated url: String,

@@ -2,10 +2,11 @@ package o
 
 import android.os.Process
 import android.view.ViewConfiguration
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface MergeLegacyApi {
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun mergeLegacy(@onRoomCreated url: String, @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String, @getFavoriteRooms(IconCompatParcelizer = "merge") merge: String): setReadingName
 

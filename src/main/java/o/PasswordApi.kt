@@ -8,11 +8,12 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface PasswordApi {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun setPassword(
         @onRoomCreated url: String = decryptString(
@@ -27,7 +28,7 @@ interface PasswordApi {
         @getFavoriteRooms(IconCompatParcelizer = "otp") otp: String
     ):onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun updatePassword(
         @onRoomCreated url: String = decryptString(
@@ -40,7 +41,7 @@ interface PasswordApi {
         @getFavoriteRooms(IconCompatParcelizer = "confirm_password") confirmPassword: String
     ):setReadingName
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun loginUsingPassword(
         @onRoomCreated url: String = decryptString(
@@ -54,7 +55,7 @@ interface PasswordApi {
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ):onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun forgotPassword(
         @onRoomCreated url: String = decryptString(

@@ -1,12 +1,13 @@
 package o
 
 import com.torledex.model.UserData
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /** Sends the personal details entered at sign-up (RegistrationUseCase). */
 interface PersonalInfoApi {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST("personal-info")
     fun updatePersonalInfo(
         @getFavoriteRooms(IconCompatParcelizer = "first_name") firstName: String,

@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.podunlock.data.Eligibility
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -10,6 +11,6 @@ interface PodUnlockApi {
     fun getPodEligibility(@QueryParam("qr_code") qrCode: String): onAboutClicked<Eligibility>
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     fun unlockPod(@FormField(name = "qr_code") qrCode: String): onAboutClicked<Eligibility>
 }

@@ -6,11 +6,12 @@ import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface PromoCodeApi {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun applyPromoCode(
         @onRoomCreated token: String = PromoCodeDefaults.applyToken(),
@@ -18,7 +19,7 @@ interface PromoCodeApi {
         @getFavoriteRooms(IconCompatParcelizer = "program_id") programId: Long
     ): PromoCodeResponse
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun removePromoCode(
         @onRoomCreated token: String = PromoCodeDefaults.removeToken(),

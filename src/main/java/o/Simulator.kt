@@ -3,11 +3,12 @@ package o
 import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.ExpandableListView
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface Simulator {
 
-    @ClearOnLogout
+    @FormUrlEncoded
     @POST
     fun sendMessage(@Endpoint channelUrl: String, @FormField(name = "phone_number") phoneNumber: String, @FormField(name = "message") message: String): ReadingName
 

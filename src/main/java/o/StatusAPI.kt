@@ -5,11 +5,12 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 public interface StatusAPI {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST("{url}{reminderId}{postfix}")
     public fun changeStatus(
 

@@ -1,6 +1,7 @@
 package o
 
 import app.SubscriptionPaymentData
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -16,7 +17,7 @@ interface SubscriptionPlansApi {
     ): List<PlansItem>
 
     @POST
-    @FormBody
+    @FormUrlEncoded
     suspend fun getPayMobPaymentToken(
         @FormField(name = "plan_id") planId: Int,
         @FormField(name = "temp_token") tempToken: String?

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -9,7 +10,7 @@ import retrofit2.http.POST
  */
 interface SubscriptionPromoCodeApi {
     @POST
-    @FormBody
+    @FormUrlEncoded
     suspend fun applyPromoCode(
         @FormField(name = "code") promoCode: String,
         @FormField(name = "temp_token") tempToken: String?

@@ -12,11 +12,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface UserDataApi {
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun register(
         @onRoomCreated url: String,
@@ -30,7 +31,7 @@ interface UserDataApi {
         @getFavoriteRooms(IconCompatParcelizer = "policy_accepted") policyAccepted: String
     ): onAboutClicked<RegistrationResult>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun registerAsFreeUser(
         @onRoomCreated url: String,
@@ -38,7 +39,7 @@ interface UserDataApi {
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun validateNationalId(
         @onRoomCreated url: String,
@@ -48,7 +49,7 @@ interface UserDataApi {
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun validateInsuranceId(
         @onRoomCreated url: String,
@@ -58,7 +59,7 @@ interface UserDataApi {
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun skipNationalIdValidation(
         @onRoomCreated url: String,
@@ -66,7 +67,7 @@ interface UserDataApi {
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
 
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     fun registerAsPaid(
         @onRoomCreated url: String,

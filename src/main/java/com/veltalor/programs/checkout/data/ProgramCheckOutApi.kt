@@ -5,12 +5,12 @@ import android.widget.ExpandableListView
 import kotlin.math.sign
 import o.CipherState
 import o.getFavoriteRooms
-import o.invalidateTokenOnLogout
 import o.onRoomCreated
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface ProgramCheckOutApi {
-    @invalidateTokenOnLogout
+    @FormUrlEncoded
     @POST
     suspend fun getPaymentUrl(
         @onRoomCreated url: String = defaultPaymentUrl(),
