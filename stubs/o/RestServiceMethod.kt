@@ -164,7 +164,7 @@ internal class RestServiceMethod private constructor(
                 is retrofit2.http.PATCH -> verb("PATCH", a.value)
                 is retrofit2.http.DELETE -> verb("DELETE", a.value)
                 is retrofit2.http.FormUrlEncoded -> formEncoded = true
-                is onAuthTypes, is retrofit2.http.Multipart, is RequestEncoding -> multipart = true
+                is retrofit2.http.Multipart -> multipart = true
                 is retrofit2.http.Headers -> a.value.forEach { headers.add(it) }
             }
             val verb = checkNotNull(httpMethod) { "No HTTP method annotation on ${service.simpleName}.${method.name}" }

@@ -8,14 +8,14 @@ import okhttp3.MultipartBody
 import o.ApiCall
 import o.ParseState
 import o.RequestContent
-import o.RequestEncoding
 import o.RequestMethod
 import o.RequestPart
 import o.RequestUrl
+import retrofit2.http.Multipart
 
 interface OrderController {
     @RequestMethod
-    @RequestEncoding
+    @Multipart
     fun createOrder(
         @RequestUrl app: String,
         @RequestPart(name = "address_id") addressId: RequestContent?,

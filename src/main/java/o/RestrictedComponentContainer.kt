@@ -2,6 +2,7 @@ package o
 
 // The upload API's file part is OkHttp's MultipartBody.Part.
 import okhttp3.MultipartBody as startLocalSpeakerDetectionNative
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 
 interface RestrictedComponentContainer {
@@ -73,7 +74,7 @@ interface RestrictedComponentContainer {
             }
         }
 
-        @onAuthTypes
+        @Multipart
         @POST
         @setChipBackgroundColor
         suspend fun uploadChatAttachment(

@@ -1,6 +1,0 @@
-package o
-
-// Plays Retrofit's @Multipart under another name; read by the Retrofit replacement (RestClient).
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.FUNCTION)
-annotation class RequestEncoding
