@@ -196,8 +196,7 @@ internal class RestServiceMethod private constructor(
 
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
-                is onRoomCreated, is retrofit2.http.Url, is RequestUrl, is TargetUrl, is PathParam, is ApiParam, is RequestTarget, is Endpoint,
-                is RequestToken, is RemoteParam -> Param.Url
+                is retrofit2.http.Url -> Param.Url
                 is FormField -> Param.Field(a.value.ifEmpty { a.name }, false)
                 is FieldName -> Param.Field(a.name.ifEmpty { a.value }, false)
                 is QueryParam -> Param.Query(a.value, false)

@@ -1,12 +1,12 @@
 package app
 
 import o.onAboutClicked
-import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface AppVersionService {
     @GET
-    fun getAppVersion(@onRoomCreated url: String = Decoder.defaultUrl()): onAboutClicked<AppVersionResponse>
+    fun getAppVersion(@Url url: String = Decoder.defaultUrl()): onAboutClicked<AppVersionResponse>
 
     object Decoder {
         private var parityCounter = 0

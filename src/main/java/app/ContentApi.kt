@@ -4,10 +4,10 @@ import o.ReminderDetailsActivity
 import o.getFavoriteRooms
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.onLicenseReceived
-import o.onRoomCreated
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface ContentApi {
 
@@ -15,7 +15,7 @@ interface ContentApi {
     @POST
     suspend fun addToFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
+        @Url url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
     ): ReminderDetailsActivity
@@ -24,7 +24,7 @@ interface ContentApi {
     @POST
     suspend fun removeFromFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @onRoomCreated url: String = decodeString(null, true, IntArray(4)).intern(),
+        @Url url: String = decodeString(null, true, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
     ): ReminderDetailsActivity
@@ -34,7 +34,7 @@ interface ContentApi {
     @POST
     suspend fun rateContent(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @onRoomCreated url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
+        @Url url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
         @getFavoriteRooms(IconCompatParcelizer = "rate") rate: Long,
@@ -44,7 +44,7 @@ interface ContentApi {
     @POST
     suspend fun readDigest(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @onRoomCreated url: String = decodeString(byteArrayOf(), true, IntArray(4)).intern(),
+        @Url url: String = decodeString(byteArrayOf(), true, IntArray(4)).intern(),
         @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
         @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
         @getFavoriteRooms(IconCompatParcelizer = "percentage") percentage: Int

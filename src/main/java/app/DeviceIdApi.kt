@@ -2,9 +2,9 @@ package app
 
 import android.view.MotionEvent
 import o.FormField
-import o.RequestUrl
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 internal interface DeviceIdApi {
 
@@ -12,7 +12,7 @@ internal interface DeviceIdApi {
     @FormUrlEncoded
     suspend fun updateDeviceId(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @RequestUrl url: String = StringDecoder.decode(CharArray(28), 27 - MotionEvent.axisFromString("")).intern(),
+        @Url url: String = StringDecoder.decode(CharArray(28), 27 - MotionEvent.axisFromString("")).intern(),
         @FormField(name = "patient_id") patientId: String,
         @FormField(name = "device_id") deviceId: String,
     )

@@ -2,8 +2,8 @@ package app
 
 import android.graphics.Color
 import o.onLicenseReceived
-import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface DoctorsRepository {
     suspend fun getDoctors(page: Int): DoctorsResult
@@ -12,7 +12,7 @@ interface DoctorsRepository {
 interface DoctorsService {
     @GET
     suspend fun getOurDoctors(
-        @onRoomCreated value: String = decode(CharArray(0), 62683 - Color.alpha(0)).intern(),
+        @Url value: String = decode(CharArray(0), 62683 - Color.alpha(0)).intern(),
         @onLicenseReceived(IconCompatParcelizer = "page") page: Int
     ): DoctorsResponse
 }

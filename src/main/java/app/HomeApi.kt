@@ -6,8 +6,8 @@ import o.ApiResponse
 import o.SystemClock
 import o.onAboutClicked
 import o.onLicenseReceived
-import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * The home screen's REST calls (read by HomeRepositoryImpl). The last argument of each is the
@@ -16,21 +16,21 @@ import retrofit2.http.GET
  */
 interface HomeApi {
     @GET
-    fun getHomeData(@onRoomCreated url: String?): onAboutClicked<HomeData>
+    fun getHomeData(@Url url: String?): onAboutClicked<HomeData>
 
     @GET
     @Wrapped
     fun getPatients(
         @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
-        @onRoomCreated url: String?
+        @Url url: String?
     ): onAboutClicked<ApiResponse<List<Patient>>>
 
     @GET
     fun getRanges(
         @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
-        @onRoomCreated url: String?
+        @Url url: String?
     ): onAboutClicked<Ranges>
 
     @GET
-    fun getSystemClock(@onRoomCreated url: String?): onAboutClicked<SystemClock>
+    fun getSystemClock(@Url url: String?): onAboutClicked<SystemClock>
 }

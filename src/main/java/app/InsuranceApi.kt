@@ -5,14 +5,14 @@ import com.torledex.model.UserData
 import o.ApiCall
 import o.FormField
 import o.RequestMethod
-import o.TargetUrl
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Url
 
 interface InsuranceApi {
 
     @RequestMethod
     @FormUrlEncoded
-    fun validateInsuranceId(@TargetUrl token: String, @FormField(value = "patient_id") patientId: String,
+    fun validateInsuranceId(@Url token: String, @FormField(value = "patient_id") patientId: String,
                             @FormField(value = "insurance_company_id") insuranceCompanyId: Int,
                             @FormField(value = "insurance_unique_id") insuranceUniqueId: String
     ): ApiCall<UserData>

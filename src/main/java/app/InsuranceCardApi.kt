@@ -4,6 +4,7 @@ import android.view.ViewConfiguration
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
 import o.ApiCall
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface InsuranceCardApi {
     /**
@@ -13,7 +14,7 @@ interface InsuranceCardApi {
      */
     @GET
     fun getInsuranceCard(
-        @RequestParam insuranceId: String
+        @Url insuranceId: String
     ): ApiCall<InsuranceCard>
 
     object Decoder {

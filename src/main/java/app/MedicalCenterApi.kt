@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import com.veltalor.medicalcenters.data.MedicalCenter
 import o.ApiCall
-import o.ApiParam
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface MedicalCenterApi {
 
     @GET
-    fun getMedicalCenters(@ApiParam dm: String = Decoder.dm): ApiCall<List<MedicalCenter>>
+    fun getMedicalCenters(@Url dm: String = Decoder.dm): ApiCall<List<MedicalCenter>>
 
     /*
     * Decodes the default dm value of getMedicalCenters

@@ -3,10 +3,11 @@ package app
 import android.view.View
 import android.view.ViewConfiguration
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface MyDataService {
     @POST
-    public fun sendMeMyData(@RequestParam key: String): MyDataResponse
+    public fun sendMeMyData(@Url key: String): MyDataResponse
 
     /** Supplies the default argument of [sendMeMyData]. */
     object Defaults {

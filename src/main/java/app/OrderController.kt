@@ -10,14 +10,14 @@ import o.ParseState
 import o.RequestContent
 import o.RequestMethod
 import o.RequestPart
-import o.RequestUrl
 import retrofit2.http.Multipart
+import retrofit2.http.Url
 
 interface OrderController {
     @RequestMethod
     @Multipart
     fun createOrder(
-        @RequestUrl app: String,
+        @Url app: String,
         @RequestPart(name = "address_id") addressId: RequestContent?,
         @RequestPart(name = "notes") notes: RequestContent?,
         @RequestPart items: ArrayList<MultipartBody.Part>

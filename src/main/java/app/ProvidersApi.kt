@@ -13,24 +13,24 @@ import o.ApiResponse
 import o.FormField
 import o.HeaderParams
 import o.QueryParam
-import o.RequestUrl
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 interface ProvidersApi {
 
     @POST
     @FormUrlEncoded
     fun addRate(
-        @RequestUrl token: String,
+        @Url token: String,
         @FormField("provider_id") providerId: String,
         @FormField("rate") ratings: String): Completable
 
     @GET
     fun getProviders(
-        @RequestUrl token: String,
+        @Url token: String,
         @QueryParam("type") type: String,
         @QueryParam("latitude") lat: Double,
         @QueryParam("longitude") lng: Double,

@@ -21,27 +21,27 @@ import o.getFavoriteRooms
 import o.getRecentRooms
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
-import o.onRoomCreated
 import o.setReadingName
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface ReadingsApi {
 
     @GET
     @Wrapped
-    fun getUnitsTypes(@onRoomCreated url:String): onAboutClicked<Envelope<List<Plan>>>
+    fun getUnitsTypes(@Url url:String): onAboutClicked<Envelope<List<Plan>>>
 
     @POST
     @Wrapped
-    fun addReadings(@onRoomCreated url: String, @getRecentRooms entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
+    fun addReadings(@Url url: String, @getRecentRooms entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
     @GET
-    fun getUnconfirmedReadings(@onRoomCreated url: String): onAboutClicked<List<EMRReadingItem>>
+    fun getUnconfirmedReadings(@Url url: String): onAboutClicked<List<EMRReadingItem>>
 
     @Authorized
     @POST
-    fun deleteReading(@onRoomCreated url : String, @getFavoriteRooms(IconCompatParcelizer = "id") map: String): setReadingName
+    fun deleteReading(@Url url : String, @getFavoriteRooms(IconCompatParcelizer = "id") map: String): setReadingName
 
     @GET("{url}{userId}{postfix}")
     @Wrapped

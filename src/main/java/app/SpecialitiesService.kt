@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import o.onAboutClicked
 import o.onLicenseReceived
-import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface SpecialitiesService {
 
     @GET
     fun getSpecialities(
-        @onRoomCreated query: String = SpecialitiesDefaults.defaultQuery(),
+        @Url query: String = SpecialitiesDefaults.defaultQuery(),
         @onLicenseReceived(IconCompatParcelizer = "in_location") inLocation: Boolean = true,
     ): onAboutClicked<List<com.veltalor.specialties.data.Speciality>>
 }

@@ -2,20 +2,20 @@ package app
 
 import com.torledex.model.PageContent
 import io.reactivex.Single
-import o.onRoomCreated
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 /** The static pages: terms and conditions, privacy policy and about us. */
 interface TermsPoliciesApi {
 
     @GET
-    fun getTerms(@onRoomCreated url: String): Single<PageContent>
+    fun getTerms(@Url url: String): Single<PageContent>
 
     @GET
-    fun getPrivacyPolicy(@onRoomCreated url: String): Single<PageContent>
+    fun getPrivacyPolicy(@Url url: String): Single<PageContent>
 
     @GET
-    fun getAboutUs(@onRoomCreated url: String): Single<PageContent>
+    fun getAboutUs(@Url url: String): Single<PageContent>
 
     /**
      * Calls each page with its built-in url. The pages' paths are not in this commit: the base url

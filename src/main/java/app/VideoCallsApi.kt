@@ -3,14 +3,14 @@ package app
 import android.graphics.Color
 import android.view.View
 import o.onLicenseReceived
-import o.onRoomCreated
 import o.setChipStrokeColor
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface VideoCallsApi {
     @GET
     suspend fun getVideoCallsList(
-        @onRoomCreated
+        @Url
         name: String,
         @onLicenseReceived(IconCompatParcelizer = "page")
         page: Int,

@@ -5,9 +5,9 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import com.veltalor.medicationdelivery.entities.Order
 import o.ApiCall
-import o.Endpoint
 import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface OrdersApi {
 
@@ -33,7 +33,7 @@ interface OrdersApi {
     @GET
     fun getHistoryOrders(
         // The default endpoint is decoded on each call
-        @Endpoint
+        @Url
         endpoint: String = decode((35458 - PointF.length(0.0f, 0.0f).compareTo(0.0f)).toChar(), 37 - Drawable.resolveOpacity(0, 0), -1 - ImageFormat.getBitsPerPixel(0)).intern(),
         @QueryParam(value = "PageNumber") pageNumber: Int,
         @QueryParam(value = "PageSize") pageSize: Int): ApiCall<List<Order>>

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration
 import kotlin.math.sign
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 private const val DECODE_KEY = 118
 
@@ -19,7 +20,7 @@ interface AccessTokenApi {
     @FormUrlEncoded
     @POST
     suspend fun getAccessToken(
-        @onRoomCreated auth: String = decodeString(
+        @Url auth: String = decodeString(
             true,
             Gravity.getAbsoluteGravity(0, 0) + 45,
             charArrayOf(),

@@ -8,12 +8,13 @@ import android.view.ViewConfiguration
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface AddressService {
     @Request
     @FormUrlEncoded
     fun addAddress(
-        @RequestToken xTenantToken: String,
+        @Url xTenantToken: String,
         @FieldName(name = "AddressAlias") addressAlias: String,
         @FieldName(name = "latitude") latitude: Double,
         @FieldName(name = "longitude") longitude: Double,
@@ -27,7 +28,7 @@ interface AddressService {
     @Request
     @FormUrlEncoded
     fun updateAddress(
-        @RequestToken xTenantToken: String,
+        @Url xTenantToken: String,
         @FieldName(name = "AddressAlias") addressAlias: String,
         @FieldName(name = "latitude") latitude: Double,
         @FieldName(name = "longitude") longitude: Double,
@@ -142,7 +143,7 @@ interface AddressService {
 
     @FormUrlEncoded
     @POST
-    fun deleteAddress(@onRoomCreated str: String, @getFavoriteRooms(IconCompatParcelizer = "address_id") str2: String): setReadingName
+    fun deleteAddress(@Url str: String, @getFavoriteRooms(IconCompatParcelizer = "address_id") str2: String): setReadingName
 
     class Defaults {
         companion object {
@@ -218,7 +219,7 @@ interface AddressService {
 
     @GET
     fun getAddressesList(
-        @onRoomCreated endpoint: String = decode(
+        @Url endpoint: String = decode(
             View.MeasureSpec.getSize(0) + 39,
             (94 - Color.blue(0)).toByte(),
             // The hidden table is not in this commit: a zero placeholder, so names decode to filler.

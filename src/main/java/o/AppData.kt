@@ -4,6 +4,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.View
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface AppData {
     /**
@@ -12,7 +13,7 @@ interface AppData {
      */
     @GET
     fun logout(
-        @ApiParameter value: String = StringCipher.decrypt(
+        @Url value: String = StringCipher.decrypt(
             (25861 - View.combineMeasuredStates(0, 0)).toChar(),
             java.lang.Long.signum(SystemClock.elapsedRealtimeNanos()) + 17,
             (Process.getThreadPriority(0) + 20) shr 6

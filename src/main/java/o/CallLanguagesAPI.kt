@@ -7,18 +7,19 @@ import com.torledex.model.CallLanguage
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 public interface CallLanguagesAPI {
 
     @GET
     public fun getCallLanguages(
-        @onRoomCreated url: String
+        @Url url: String
     ): onAboutClicked<ArrayList<CallLanguage>>
 
     @FormUrlEncoded
     @POST
     public fun setCallLanguage(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "language_id")
         languageId: String
     ): setReadingName

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface ConfirmBookAppointmentApi {
 
@@ -13,7 +14,7 @@ interface ConfirmBookAppointmentApi {
     @FormUrlEncoded
     @POST
     fun confirmAppointment(
-        @onRoomCreated id: String = decodeString(
+        @Url id: String = decodeString(
             TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 30,
             (Color.red(0) + 32).toByte(),
             // The hidden table is not in this commit: a zero placeholder, so names decode to filler.

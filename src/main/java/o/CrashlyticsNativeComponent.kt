@@ -2,12 +2,13 @@ package o
 
 import android.graphics.drawable.Drawable
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface CrashlyticsNativeComponent {
     @GET
     @setChipBackgroundColor
     suspend fun getSubTypesList(
-        @onRoomCreated value: String,
+        @Url value: String,
     ): setChipStrokeColor<List<writeSessionApp>>
 
     class NativeHelper {

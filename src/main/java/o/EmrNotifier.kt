@@ -4,13 +4,14 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 public interface EmrNotifier {
     @FormUrlEncoded
     @POST
     @setChipBackgroundColor
     public suspend fun notifyEmrWithAttachment(
-        @onRoomCreated metadata: String = decodeString(
+        @Url metadata: String = decodeString(
             charArrayOf(),
             TextUtils.indexOf("", "", 0, 0).toChar(),
             charArrayOf(),

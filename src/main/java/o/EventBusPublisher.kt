@@ -2,6 +2,7 @@ package o
 
 import android.view.KeyEvent
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface EventBusPublisher {
 	
@@ -45,6 +46,6 @@ interface EventBusPublisher {
 	}
 	
 	@POST
-	fun initChatRoom(@RemoteParam value: String, @RemoteBody request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
+	fun initChatRoom(@Url value: String, @RemoteBody request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
 	
 }

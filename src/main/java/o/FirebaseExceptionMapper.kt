@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * retrofitService for Fitbit API calls
@@ -15,7 +16,7 @@ interface FirebaseExceptionMapper {
     @FormUrlEncoded
     @POST
     fun authenticate(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "token") fitbitToken: String?,
         @getFavoriteRooms(IconCompatParcelizer = "refresh_token") fitbitRefreshToken: String?,
         @getFavoriteRooms(IconCompatParcelizer = "expires_in") fitbitExpiresIn: String?,

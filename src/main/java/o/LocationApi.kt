@@ -8,11 +8,12 @@ import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface LocationApi {
     @GET
     fun specialities(
-        @onRoomCreated url: String
+        @Url url: String
     ): onAboutClicked<List<NetworkSpeciality>>
 
     @GET("{url}{country_id}{postfix}")

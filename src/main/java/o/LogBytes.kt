@@ -4,11 +4,12 @@ import android.graphics.drawable.Drawable
 import android.view.ViewConfiguration
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface LogBytes {
     @FormUrlEncoded
     @POST
-    fun invoke(@TargetUrl endpoint: String, @FormField(name = "rateable_id") rateableId: Long?, @FormField(name = "comment") comment: String?, @FormField(name = "type") rateableType: Int?, @FormField(name = "details[overall_experience]") overallExperience: Int?, @FormField(name = "details[hospitality]") hospitality: Int?, @FormField(name = "details[quality]") quality: Int?): ApiCall<Any>
+    fun invoke(@Url endpoint: String, @FormField(name = "rateable_id") rateableId: Long?, @FormField(name = "comment") comment: String?, @FormField(name = "type") rateableType: Int?, @FormField(name = "details[overall_experience]") overallExperience: Int?, @FormField(name = "details[hospitality]") hospitality: Int?, @FormField(name = "details[quality]") quality: Int?): ApiCall<Any>
 
     object Defaults {
         private var phase = 0

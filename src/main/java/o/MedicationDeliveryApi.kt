@@ -9,11 +9,12 @@ import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface MedicationDeliveryApi {
     @POST
     fun registerUserInMedicationDelivery(
-        @onRoomCreated userId: String = MedicationDeliveryDefaults.decode(
+        @Url userId: String = MedicationDeliveryDefaults.decode(
             true,
             MotionEvent.axisFromString("") + 41,
             // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
@@ -25,7 +26,7 @@ interface MedicationDeliveryApi {
 
     @GET
     fun getActiveOrder(
-        @onRoomCreated patientId: String = MedicationDeliveryDefaults.decode(
+        @Url patientId: String = MedicationDeliveryDefaults.decode(
             true,
             (ViewConfiguration.getTapTimeout() shr 16) + 37,
             // The hidden table is not in this commit: a zero placeholder, so names decode to filler.

@@ -4,11 +4,12 @@ import android.os.Process
 import android.view.ViewConfiguration
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface MergeLegacyApi {
     @FormUrlEncoded
     @POST
-    fun mergeLegacy(@onRoomCreated url: String, @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String, @getFavoriteRooms(IconCompatParcelizer = "merge") merge: String): setReadingName
+    fun mergeLegacy(@Url url: String, @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String, @getFavoriteRooms(IconCompatParcelizer = "merge") merge: String): setReadingName
 
     // Supplies the default url argument of mergeLegacy.
     class DefaultImpls {

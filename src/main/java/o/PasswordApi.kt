@@ -10,13 +10,14 @@ import android.widget.ExpandableListView
 import com.torledex.model.UserData
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface PasswordApi {
 
     @FormUrlEncoded
     @POST
     fun setPassword(
-        @onRoomCreated url: String = decryptString(
+        @Url url: String = decryptString(
             (38751 - TextUtils.getTrimmedLength("")).toChar(),
             TextUtils.indexOf("", "", 0, 0) + 31,
             ExpandableListView.getPackedPositionType(0L) + 59
@@ -31,7 +32,7 @@ interface PasswordApi {
     @FormUrlEncoded
     @POST
     fun updatePassword(
-        @onRoomCreated url: String = decryptString(
+        @Url url: String = decryptString(
             ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 51256).toChar(),
             34 - KeyEvent.keyCodeFromString(""),
             MotionEvent.axisFromString("") + 91
@@ -44,7 +45,7 @@ interface PasswordApi {
     @FormUrlEncoded
     @POST
     fun loginUsingPassword(
-        @onRoomCreated url: String = decryptString(
+        @Url url: String = decryptString(
             (TypedValue.complexToFloat(0).compareTo(0.0f) + 2710).toChar(),
             25 - TextUtils.getTrimmedLength(""),
             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 33
@@ -58,7 +59,7 @@ interface PasswordApi {
     @FormUrlEncoded
     @POST
     fun forgotPassword(
-        @onRoomCreated url: String = decryptString(
+        @Url url: String = decryptString(
             (-1 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)).toChar(),
             34 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
             -1 - TextUtils.indexOf("", '0', 0, 0)

@@ -8,37 +8,38 @@ import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface PaymentApi {
 
     @GET
     fun getPlanTypes(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @PathParam token: String = decrypt(CharArray(512), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
+        @Url token: String = decrypt(CharArray(512), View.resolveSizeAndState(0, 0, 0) + 1).intern(),
     ): ApiCall<List<PaymentPlanType>>
 
     @POST
     fun sendSubscription(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @PathParam token: String = decrypt(CharArray(512), TextUtils.indexOf("", "") + 1).intern(),
+        @Url token: String = decrypt(CharArray(512), TextUtils.indexOf("", "") + 1).intern(),
         @BodyParam subscriptionRequest: SubscriptionRequest
     ): ApiCall<UserData>
 
     @GET
     fun getPaymentHistory(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @PathParam token: String = decrypt(CharArray(512), 1 - (Process.myPid() shr 22)).intern(),
+        @Url token: String = decrypt(CharArray(512), 1 - (Process.myPid() shr 22)).intern(),
     ): ApiCall<List<PaymentHistoryItem>>
 
     /** o.ReportData's calls; it passes null for the token. */
     @POST
-    fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @PathParam token: String?): Call<UserData>
+    fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @Url token: String?): Call<UserData>
 
     @GET
-    fun pendingPayments(@PathParam token: String?): Call<List<PendingPayment>>
+    fun pendingPayments(@Url token: String?): Call<List<PendingPayment>>
 
     @GET
-    fun paymentPlans(@PathParam token: String?): Call<List<PaymentPlanType>>
+    fun paymentPlans(@Url token: String?): Call<List<PaymentPlanType>>
 }
 
 private const val CIPHER_KEY = 2845843679568126439L

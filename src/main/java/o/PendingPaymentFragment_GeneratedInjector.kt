@@ -1,12 +1,13 @@
 package o
 
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface PendingPaymentFragment_GeneratedInjector {
     @GET
     @RequestOptions
     fun getAvailableAgent(
-        @RequestTarget token: String?,
+        @Url token: String?,
         @QueryKey("language") language: String?,
         @QueryKey("callType") callType: String?,
         @QueryKey("source") source: String?
@@ -15,7 +16,7 @@ interface PendingPaymentFragment_GeneratedInjector {
     @GET
     @RequestOptions
     fun getAvailableAgentV4(
-        @RequestTarget token: String?,
+        @Url token: String?,
         @QueryKey("language") language: String?,
         @QueryKey("callType") callType: String?,
         @QueryKey("source") source: String?,

@@ -1,8 +1,9 @@
 package o
 
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface ProgramRepository {
     @GET
-    suspend fun getActivePrograms(@Endpoint type: String = ProgramRepositoryDefaults.getType()): List<ActiveProgram>
+    suspend fun getActivePrograms(@Url type: String = ProgramRepositoryDefaults.getType()): List<ActiveProgram>
 }

@@ -8,13 +8,14 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface PromoCodeApi {
 
     @FormUrlEncoded
     @POST
     suspend fun applyPromoCode(
-        @onRoomCreated token: String = PromoCodeDefaults.applyToken(),
+        @Url token: String = PromoCodeDefaults.applyToken(),
         @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String,
         @getFavoriteRooms(IconCompatParcelizer = "program_id") programId: Long
     ): PromoCodeResponse
@@ -22,7 +23,7 @@ interface PromoCodeApi {
     @FormUrlEncoded
     @POST
     suspend fun removePromoCode(
-        @onRoomCreated token: String = PromoCodeDefaults.removeToken(),
+        @Url token: String = PromoCodeDefaults.removeToken(),
         @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String
     ): PromoCodeResponse
 

@@ -4,6 +4,7 @@ package o
 import okhttp3.MultipartBody as startLocalSpeakerDetectionNative
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface RestrictedComponentContainer {
     suspend fun getById(id: Long): checkForUnsentReports
@@ -78,7 +79,7 @@ interface RestrictedComponentContainer {
         @POST
         @setChipBackgroundColor
         suspend fun uploadChatAttachment(
-            @onRoomCreated
+            @Url
             roomId: String = decode(byteArrayOf(), true, intArrayOf()).intern(),
             @onCallCreated(value = "file_type")
             fileType: stopLocalWindowShareDetectionNative, @onCallCreated(value = "file_name")

@@ -2,6 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 internal fun interface ShiftDataItems {
     public class StringHelper {
@@ -113,6 +114,6 @@ internal fun interface ShiftDataItems {
      */
     @POST
     public fun write(
-        @onRoomCreated trackingString: String,
+        @Url trackingString: String,
     ): setReadingName
 }

@@ -5,12 +5,13 @@ import android.view.MotionEvent
 import android.widget.ExpandableListView
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface Simulator {
 
     @FormUrlEncoded
     @POST
-    fun sendMessage(@Endpoint channelUrl: String, @FormField(name = "phone_number") phoneNumber: String, @FormField(name = "message") message: String): ReadingName
+    fun sendMessage(@Url channelUrl: String, @FormField(name = "phone_number") phoneNumber: String, @FormField(name = "message") message: String): ReadingName
 
     companion object {
 

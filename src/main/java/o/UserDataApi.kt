@@ -14,13 +14,14 @@ import android.widget.ExpandableListView
 import com.torledex.model.UserData
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface UserDataApi {
 
     @FormUrlEncoded
     @POST
     fun register(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_id") id: String,
         @getFavoriteRooms(IconCompatParcelizer = "phone_number") phone: String,
@@ -34,7 +35,7 @@ interface UserDataApi {
     @FormUrlEncoded
     @POST
     fun registerAsFreeUser(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
@@ -42,7 +43,7 @@ interface UserDataApi {
     @FormUrlEncoded
     @POST
     fun validateNationalId(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "national_id") nationalId: String,
         @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
@@ -52,7 +53,7 @@ interface UserDataApi {
     @FormUrlEncoded
     @POST
     fun validateInsuranceId(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "insurance_unique_id") insuranceUniqueId: String,
         @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
@@ -62,7 +63,7 @@ interface UserDataApi {
     @FormUrlEncoded
     @POST
     fun skipNationalIdValidation(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>
@@ -70,7 +71,7 @@ interface UserDataApi {
     @FormUrlEncoded
     @POST
     fun registerAsPaid(
-        @onRoomCreated url: String,
+        @Url url: String,
         @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
         @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
     ): onAboutClicked<UserData>

@@ -6,10 +6,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.veltalor.cities.data.City
 import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface setShowDividerVertical {
     @GET
-    fun getCities(@onRoomCreated query : String): onAboutClicked<List<City>>
+    fun getCities(@Url query : String): onAboutClicked<List<City>>
 
 
     class Decoder {

@@ -5,15 +5,15 @@ import android.widget.ExpandableListView
 import kotlin.math.sign
 import o.CipherState
 import o.getFavoriteRooms
-import o.onRoomCreated
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface ProgramCheckOutApi {
     @FormUrlEncoded
     @POST
     suspend fun getPaymentUrl(
-        @onRoomCreated url: String = defaultPaymentUrl(),
+        @Url url: String = defaultPaymentUrl(),
         @getFavoriteRooms(IconCompatParcelizer = "plan_id") planId: Int,
     ): PaymentDetails
 }
