@@ -197,8 +197,6 @@ internal class RestServiceMethod private constructor(
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
                 is retrofit2.http.Url -> Param.Url
-                is FormField -> Param.Field(a.value.ifEmpty { a.name }, false)
-                is FieldName -> Param.Field(a.name.ifEmpty { a.value }, false)
                 is QueryParam -> Param.Query(a.value, false)
                 is QueryKey -> Param.Query(a.value, false)
                 is BodyParam, is RemoteBody -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
@@ -209,7 +207,6 @@ internal class RestServiceMethod private constructor(
                 is onLicenseReceived -> Param.Query(a.IconCompatParcelizer, a.write)
                 is retrofit2.http.Query -> Param.Query(a.value, a.encoded)
                 is retrofit2.http.QueryMap -> Param.QueryMap(a.encoded)
-                is getFavoriteRooms -> Param.Field(a.IconCompatParcelizer, a.write)
                 is retrofit2.http.Field -> Param.Field(a.value, a.encoded)
                 is retrofit2.http.FieldMap -> Param.FieldMap(a.encoded)
                 is retrofit2.http.Header -> Param.Header(a.value)

@@ -1,6 +1,6 @@
 package app
 
-import o.FormField
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -9,9 +9,9 @@ interface B2CSubscriptionApi {
     @POST
     @FormUrlEncoded
     suspend fun subscribe(
-        @FormField(name = "plan_id") planId: Int,
-        @FormField(name = "transaction_number") transactionNumber: String?,
-        @FormField(name = "plan_cost") planCost: String?,
-        @FormField(name = "promo_code_id") promoCodeId: Int?
+        @Field("plan_id") planId: Int,
+        @Field("transaction_number") transactionNumber: String?,
+        @Field("plan_cost") planCost: String?,
+        @Field("promo_code_id") promoCodeId: Int?
     )
 }

@@ -1,9 +1,9 @@
 package app
 
 import o.ReminderDetailsActivity
-import o.getFavoriteRooms
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.onLicenseReceived
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -16,8 +16,8 @@ interface ContentApi {
     suspend fun addToFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
+        @Field("content_id") digestId: Long,
+        @Field("source") locale: Long
     ): ReminderDetailsActivity
 
     @FormUrlEncoded
@@ -25,8 +25,8 @@ interface ContentApi {
     suspend fun removeFromFavourite(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url url: String = decodeString(null, true, IntArray(4)).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long
+        @Field("content_id") digestId: Long,
+        @Field("source") locale: Long
     ): ReminderDetailsActivity
 
 
@@ -35,9 +35,9 @@ interface ContentApi {
     suspend fun rateContent(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "rate") rate: Long,
+        @Field("content_id") digestId: Long,
+        @Field("source") locale: Long,
+        @Field("rate") rate: Long,
     ): ReminderDetailsActivity
 
     @FormUrlEncoded
@@ -45,9 +45,9 @@ interface ContentApi {
     suspend fun readDigest(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url url: String = decodeString(byteArrayOf(), true, IntArray(4)).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "content_id") digestId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "source") locale: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "percentage") percentage: Int
+        @Field("content_id") digestId: Long,
+        @Field("source") locale: Long,
+        @Field("percentage") percentage: Int
     ): ReminderDetailsActivity
 
 

@@ -1,7 +1,7 @@
 package app
 
 import android.view.MotionEvent
-import o.FormField
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -13,8 +13,8 @@ internal interface DeviceIdApi {
     suspend fun updateDeviceId(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url url: String = StringDecoder.decode(CharArray(28), 27 - MotionEvent.axisFromString("")).intern(),
-        @FormField(name = "patient_id") patientId: String,
-        @FormField(name = "device_id") deviceId: String,
+        @Field("patient_id") patientId: String,
+        @Field("device_id") deviceId: String,
     )
 
     object StringDecoder {

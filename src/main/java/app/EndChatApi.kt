@@ -3,10 +3,10 @@ package app
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.getFavoriteRooms
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.setChipBackgroundColor
 import o.setChipStrokeColor
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -21,7 +21,7 @@ interface EndChatApi {
         urlPostfix: String,
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "callId")
         callId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "type")
+        @Field("type")
         type: Int
     ): setChipStrokeColor<EndChatResponse>
 

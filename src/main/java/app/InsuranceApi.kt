@@ -3,8 +3,8 @@ package app
 import android.graphics.ImageFormat
 import com.torledex.model.UserData
 import o.ApiCall
-import o.FormField
 import o.RequestMethod
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Url
 
@@ -12,9 +12,9 @@ interface InsuranceApi {
 
     @RequestMethod
     @FormUrlEncoded
-    fun validateInsuranceId(@Url token: String, @FormField(value = "patient_id") patientId: String,
-                            @FormField(value = "insurance_company_id") insuranceCompanyId: Int,
-                            @FormField(value = "insurance_unique_id") insuranceUniqueId: String
+    fun validateInsuranceId(@Url token: String, @Field("patient_id") patientId: String,
+                            @Field("insurance_company_id") insuranceCompanyId: Int,
+                            @Field("insurance_unique_id") insuranceUniqueId: String
     ): ApiCall<UserData>
 
     object InsuranceIdValidator {

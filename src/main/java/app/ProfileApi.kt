@@ -1,8 +1,8 @@
 package app
 
 import com.torledex.model.ProfileData
-import o.FormField
 import o.setReadingName
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -18,47 +18,47 @@ interface ProfileApi {
     @POST
     @FormUrlEncoded
     fun updateProfile(
-        @FormField(name = "first_name") firstName: String?,
-        @FormField(name = "last_name") lastName: String?,
-        @FormField(name = "date_of_birth") dateOfBirth: String?,
-        @FormField(name = "gender") gender: String?,
-        @FormField(name = "email_communications") hasAgreedtoEmailCommunications: String?,
-        @FormField(name = "sms_communications") hasAgreedtoSmsCommunications: String?,
-        @FormField(name = "phone_number") phoneNumber: String?,
-        @FormField(name = "height") height: String?,
-        @FormField(name = "country_id") countryId: String?,
-        @FormField(name = "city_id") cityId: String?
+        @Field("first_name") firstName: String?,
+        @Field("last_name") lastName: String?,
+        @Field("date_of_birth") dateOfBirth: String?,
+        @Field("gender") gender: String?,
+        @Field("email_communications") hasAgreedtoEmailCommunications: String?,
+        @Field("sms_communications") hasAgreedtoSmsCommunications: String?,
+        @Field("phone_number") phoneNumber: String?,
+        @Field("height") height: String?,
+        @Field("country_id") countryId: String?,
+        @Field("city_id") cityId: String?
     ): AsyncResult<ProfileData>
 
     @POST
     @FormUrlEncoded
-    fun requestEmailVerification(@FormField(name = "email") email: String): setReadingName
+    fun requestEmailVerification(@Field("email") email: String): setReadingName
 
     @POST
     @FormUrlEncoded
-    fun verifyEmail(@FormField(name = "verification_code") verificationCode: String, @FormField(name = "email") email: String): setReadingName
+    fun verifyEmail(@Field("verification_code") verificationCode: String, @Field("email") email: String): setReadingName
 
     @POST
     @FormUrlEncoded
     fun requestPhoneVerification(
-        @FormField(name = "phone_number") phoneNumber: String,
-        @FormField(name = "verification_type") verificationType: String
+        @Field("phone_number") phoneNumber: String,
+        @Field("verification_type") verificationType: String
     ): AsyncResult<VerificationResponse>
 
     @POST
     @FormUrlEncoded
     fun verifyPhone(
-        @FormField(name = "advertising_id") advertisingId: String,
-        @FormField(name = "verification_code") verificationCode: String,
-        @FormField(name = "phone_number") phoneNumber: String,
-        @FormField(name = "is_phone_valid") isPhoneValid: Boolean
+        @Field("advertising_id") advertisingId: String,
+        @Field("verification_code") verificationCode: String,
+        @Field("phone_number") phoneNumber: String,
+        @Field("is_phone_valid") isPhoneValid: Boolean
     ): setReadingName
 
     @POST
     @FormUrlEncoded
     fun changePassword(
-        @FormField(name = "first_name") firstName: String?,
-        @FormField(name = "last_name") lastName: String?,
-        @FormField(name = "password") password: String
+        @Field("first_name") firstName: String?,
+        @Field("last_name") lastName: String?,
+        @Field("password") password: String
     ): setReadingName
 }

@@ -10,9 +10,9 @@ import com.torledex.model.NetworkPOI
 import io.reactivex.Completable
 import o.ApiCall
 import o.ApiResponse
-import o.FormField
 import o.HeaderParams
 import o.QueryParam
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,8 +25,8 @@ interface ProvidersApi {
     @FormUrlEncoded
     fun addRate(
         @Url token: String,
-        @FormField("provider_id") providerId: String,
-        @FormField("rate") ratings: String): Completable
+        @Field("provider_id") providerId: String,
+        @Field("rate") ratings: String): Completable
 
     @GET
     fun getProviders(

@@ -17,11 +17,11 @@ import android.widget.ExpandableListView
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 
-import o.getFavoriteRooms
 import o.getRecentRooms
 import o.onAboutClicked
 import o.onAuthTypesWebProxyCredentialsRequest
 import o.setReadingName
+import retrofit2.http.Field
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -41,7 +41,7 @@ interface ReadingsApi {
 
     @Authorized
     @POST
-    fun deleteReading(@Url url : String, @getFavoriteRooms(IconCompatParcelizer = "id") map: String): setReadingName
+    fun deleteReading(@Url url : String, @Field("id") map: String): setReadingName
 
     @GET("{url}{userId}{postfix}")
     @Wrapped

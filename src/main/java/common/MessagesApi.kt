@@ -2,9 +2,9 @@ package common
 
 import app.Wrapped
 import com.torledex.model.TorleDexMessage
-import o.FieldName
 import o.QueryParam
 import o.onAboutClicked
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,5 +20,5 @@ interface MessagesApi {
     @Wrapped
     @FormUrlEncoded
     @POST
-    fun markAsRead(@FieldName(name = "message_id") messageId: Long): onAboutClicked<BaseResponse<Any>>
+    fun markAsRead(@Field("message_id") messageId: Long): onAboutClicked<BaseResponse<Any>>
 }

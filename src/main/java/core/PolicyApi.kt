@@ -1,9 +1,9 @@
 package core
 
 import com.torledex.model.StaticPage
-import o.getFavoriteRooms
 import o.onAboutClicked
 import o.setReadingName
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,5 +15,5 @@ interface PolicyApi {
 
     @FormUrlEncoded
     @POST("patient/policy")
-    fun acceptPolicy(@getFavoriteRooms(IconCompatParcelizer = "policy_accepted") accepted: String): setReadingName
+    fun acceptPolicy(@Field("policy_accepted") accepted: String): setReadingName
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.ViewConfiguration
 import kotlin.math.sign
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -27,8 +28,8 @@ interface AccessTokenApi {
             30 - SystemClock.elapsedRealtime().sign,
             218 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): AccessTokenResponse
 }
 

@@ -5,6 +5,7 @@ import android.os.Process
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,29 +16,29 @@ interface AddressService {
     @FormUrlEncoded
     fun addAddress(
         @Url xTenantToken: String,
-        @FieldName(name = "AddressAlias") addressAlias: String,
-        @FieldName(name = "latitude") latitude: Double,
-        @FieldName(name = "longitude") longitude: Double,
-        @FieldName(name = "description") description: String,
-        @FieldName(name = "Floor") floor: String,
-        @FieldName(name = "Building") building: String,
-        @FieldName(name = "Apartment") apartment: String,
-        @FieldName(name = "Address") address: String
+        @Field("AddressAlias") addressAlias: String,
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double,
+        @Field("description") description: String,
+        @Field("Floor") floor: String,
+        @Field("Building") building: String,
+        @Field("Apartment") apartment: String,
+        @Field("Address") address: String
     ): Address
 
     @Request
     @FormUrlEncoded
     fun updateAddress(
         @Url xTenantToken: String,
-        @FieldName(name = "AddressAlias") addressAlias: String,
-        @FieldName(name = "latitude") latitude: Double,
-        @FieldName(name = "longitude") longitude: Double,
-        @FieldName(name = "description") description: String,
-        @FieldName(name = "Floor") floor: String,
-        @FieldName(name = "Building") building: String,
-        @FieldName(name = "Apartment") apartment: String,
-        @FieldName(name = "Address") address: String,
-        @FieldName(name = "Id") id: String
+        @Field("AddressAlias") addressAlias: String,
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double,
+        @Field("description") description: String,
+        @Field("Floor") floor: String,
+        @Field("Building") building: String,
+        @Field("Apartment") apartment: String,
+        @Field("Address") address: String,
+        @Field("Id") id: String
     ): Address
 
     object TokenDefaults {
@@ -143,7 +144,7 @@ interface AddressService {
 
     @FormUrlEncoded
     @POST
-    fun deleteAddress(@Url str: String, @getFavoriteRooms(IconCompatParcelizer = "address_id") str2: String): setReadingName
+    fun deleteAddress(@Url str: String, @Field("address_id") str2: String): setReadingName
 
     class Defaults {
         companion object {

@@ -2,6 +2,7 @@ package o
 
 import android.view.MotionEvent
 import com.torledex.readings.trackers.FitBitRefreshTokenResponse
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -10,10 +11,10 @@ interface AuthApi {
     @RequestTag(value = "")
     @FormUrlEncoded
     fun refreshToken(
-        @FormField(name = "client_id") clientId: String,
-        @FormField(name = "grant_type") grantType: String,
-        @FormField(name = "code") code: String,
-        @FormField(name = "redirect_uri") redirectUri: String
+        @Field("client_id") clientId: String,
+        @Field("grant_type") grantType: String,
+        @Field("code") code: String,
+        @Field("redirect_uri") redirectUri: String
     ): ApiCall<FitBitRefreshTokenResponse>
 
     companion object Defaults {

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.torledex.model.CallLanguage
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,7 +21,7 @@ public interface CallLanguagesAPI {
     @POST
     public fun setCallLanguage(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "language_id")
+        @Field("language_id")
         languageId: String
     ): setReadingName
 

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -10,9 +11,9 @@ import retrofit2.http.POST
 interface CallLogApi {
     @POST
     @FormUrlEncoded
-    fun callEnded(@FormField(name = "call_id") callId: String, @FormField(name = "duration") duration: Long): setReadingName
+    fun callEnded(@Field("call_id") callId: String, @Field("duration") duration: Long): setReadingName
 
     @POST
     @FormUrlEncoded
-    fun addCallLogsFailure(@FormField(name = "call_id") callId: String, @FormField(name = "end_state") endState: Long): setReadingName
+    fun addCallLogsFailure(@Field("call_id") callId: String, @Field("end_state") endState: Long): setReadingName
 }

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Color
 import android.util.TypedValue
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -20,10 +21,10 @@ interface ConfirmBookAppointmentApi {
             // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
             CharArray(30)
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "workforce_shift_id") workforceShiftId: Int,
-        @getFavoriteRooms(IconCompatParcelizer = "start") start: String,
-        @getFavoriteRooms(IconCompatParcelizer = "appointment_type") appointmentType: Int?,
-        @getFavoriteRooms(IconCompatParcelizer = "method") method: Int = 3
+        @Field("workforce_shift_id") workforceShiftId: Int,
+        @Field("start") start: String,
+        @Field("appointment_type") appointmentType: Int?,
+        @Field("method") method: Int = 3
     ): setReadingName
 
 }

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import android.view.ViewConfiguration
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -18,9 +19,9 @@ public interface EmrNotifier {
             (ViewConfiguration.getPressedStateDuration() shr 16) + 717447478,
             charArrayOf()
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "file_type") fileType: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "call_id") patientId: Long,
-        @getFavoriteRooms(IconCompatParcelizer = "message_id") fileId: Long
+        @Field("file_type") fileType: Long,
+        @Field("call_id") patientId: Long,
+        @Field("message_id") fileId: Long
     ): setChipStrokeColor<Any>
 }
 

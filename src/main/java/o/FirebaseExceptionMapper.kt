@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -17,10 +18,10 @@ interface FirebaseExceptionMapper {
     @POST
     fun authenticate(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "token") fitbitToken: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "refresh_token") fitbitRefreshToken: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "expires_in") fitbitExpiresIn: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "provider") provider: String?
+        @Field("token") fitbitToken: String?,
+        @Field("refresh_token") fitbitRefreshToken: String?,
+        @Field("expires_in") fitbitExpiresIn: String?,
+        @Field("provider") provider: String?
     ): ReadingsCall
 
     object StringDecoder {

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.drawable.Drawable
 import android.view.ViewConfiguration
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -9,7 +10,7 @@ import retrofit2.http.Url
 interface LogBytes {
     @FormUrlEncoded
     @POST
-    fun invoke(@Url endpoint: String, @FormField(name = "rateable_id") rateableId: Long?, @FormField(name = "comment") comment: String?, @FormField(name = "type") rateableType: Int?, @FormField(name = "details[overall_experience]") overallExperience: Int?, @FormField(name = "details[hospitality]") hospitality: Int?, @FormField(name = "details[quality]") quality: Int?): ApiCall<Any>
+    fun invoke(@Url endpoint: String, @Field("rateable_id") rateableId: Long?, @Field("comment") comment: String?, @Field("type") rateableType: Int?, @Field("details[overall_experience]") overallExperience: Int?, @Field("details[hospitality]") hospitality: Int?, @Field("details[quality]") quality: Int?): ApiCall<Any>
 
     object Defaults {
         private var phase = 0

@@ -2,6 +2,7 @@ package o
 
 import android.os.Process
 import android.view.ViewConfiguration
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -9,7 +10,7 @@ import retrofit2.http.Url
 interface MergeLegacyApi {
     @FormUrlEncoded
     @POST
-    fun mergeLegacy(@Url url: String, @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String, @getFavoriteRooms(IconCompatParcelizer = "merge") merge: String): setReadingName
+    fun mergeLegacy(@Url url: String, @Field("temporary_token") temporaryToken: String, @Field("merge") merge: String): setReadingName
 
     // Supplies the default url argument of mergeLegacy.
     class DefaultImpls {

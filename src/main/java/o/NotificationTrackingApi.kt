@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.Completable
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -9,8 +10,8 @@ interface NotificationTrackingApi {
     @POST
     @FormUrlEncoded
     fun notificationOpened(
-        @FormField("sending_time") sendingTime: Long,
-        @FormField("action_time") actionTime: Long,
-        @FormField("source") source: String
+        @Field("sending_time") sendingTime: Long,
+        @Field("action_time") actionTime: Long,
+        @Field("source") source: String
     ): Completable
 }

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -22,11 +23,11 @@ interface PasswordApi {
             TextUtils.indexOf("", "", 0, 0) + 31,
             ExpandableListView.getPackedPositionType(0L) + 59
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
-        @getFavoriteRooms(IconCompatParcelizer = "password") password: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String,
-        @getFavoriteRooms(IconCompatParcelizer = "otp") otp: String
+        @Field("phone_number") phoneNumber: String,
+        @Field("device_serial") deviceSerial: String,
+        @Field("password") password: String?,
+        @Field("device_id") deviceId: String,
+        @Field("otp") otp: String
     ):onAboutClicked<UserData>
 
     @FormUrlEncoded
@@ -37,9 +38,9 @@ interface PasswordApi {
             34 - KeyEvent.keyCodeFromString(""),
             MotionEvent.axisFromString("") + 91
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "old_password") oldPassword: String,
-        @getFavoriteRooms(IconCompatParcelizer = "new_password") newPassword: String,
-        @getFavoriteRooms(IconCompatParcelizer = "confirm_password") confirmPassword: String
+        @Field("old_password") oldPassword: String,
+        @Field("new_password") newPassword: String,
+        @Field("confirm_password") confirmPassword: String
     ):setReadingName
 
     @FormUrlEncoded
@@ -50,10 +51,10 @@ interface PasswordApi {
             25 - TextUtils.getTrimmedLength(""),
             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 33
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "password") password: String,
-        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("password") password: String,
+        @Field("phone_number") phoneNumber: String,
+        @Field("device_serial") deviceSerial: String,
+        @Field("device_id") deviceId: String
     ):onAboutClicked<UserData>
 
     @FormUrlEncoded
@@ -64,8 +65,8 @@ interface PasswordApi {
             34 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
             -1 - TextUtils.indexOf("", '0', 0, 0)
         ).intern(),
-        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phoneNumber: String,
-        @getFavoriteRooms(IconCompatParcelizer = "verification_type") verificationType: String
+        @Field("phone_number") phoneNumber: String,
+        @Field("verification_type") verificationType: String
     ):onAboutClicked<ForgotPasswordResponse>
 }
 

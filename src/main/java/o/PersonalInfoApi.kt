@@ -1,6 +1,7 @@
 package o
 
 import com.torledex.model.UserData
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -10,10 +11,10 @@ interface PersonalInfoApi {
     @FormUrlEncoded
     @POST("personal-info")
     fun updatePersonalInfo(
-        @getFavoriteRooms(IconCompatParcelizer = "first_name") firstName: String,
-        @getFavoriteRooms(IconCompatParcelizer = "last_name") lastName: String,
-        @getFavoriteRooms(IconCompatParcelizer = "gender") gender: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String?,
-        @getFavoriteRooms(IconCompatParcelizer = "height") height: String?
+        @Field("first_name") firstName: String,
+        @Field("last_name") lastName: String,
+        @Field("gender") gender: String?,
+        @Field("date_of_birth") dateOfBirth: String?,
+        @Field("height") height: String?
     ): onAboutClicked<UserData>
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.podunlock.data.Eligibility
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -12,5 +13,5 @@ interface PodUnlockApi {
 
     @POST
     @FormUrlEncoded
-    fun unlockPod(@FormField(name = "qr_code") qrCode: String): onAboutClicked<Eligibility>
+    fun unlockPod(@Field("qr_code") qrCode: String): onAboutClicked<Eligibility>
 }

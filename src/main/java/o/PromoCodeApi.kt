@@ -6,6 +6,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -16,15 +17,15 @@ interface PromoCodeApi {
     @POST
     suspend fun applyPromoCode(
         @Url token: String = PromoCodeDefaults.applyToken(),
-        @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String,
-        @getFavoriteRooms(IconCompatParcelizer = "program_id") programId: Long
+        @Field("code") promoCode: String,
+        @Field("program_id") programId: Long
     ): PromoCodeResponse
 
     @FormUrlEncoded
     @POST
     suspend fun removePromoCode(
         @Url token: String = PromoCodeDefaults.removeToken(),
-        @getFavoriteRooms(IconCompatParcelizer = "code") promoCode: String
+        @Field("code") promoCode: String
     ): PromoCodeResponse
 
     object PromoCodeDefaults {

@@ -3,6 +3,7 @@ package o
 import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.ExpandableListView
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -11,7 +12,7 @@ interface Simulator {
 
     @FormUrlEncoded
     @POST
-    fun sendMessage(@Url channelUrl: String, @FormField(name = "phone_number") phoneNumber: String, @FormField(name = "message") message: String): ReadingName
+    fun sendMessage(@Url channelUrl: String, @Field("phone_number") phoneNumber: String, @Field("message") message: String): ReadingName
 
     companion object {
 

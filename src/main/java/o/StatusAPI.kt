@@ -5,6 +5,7 @@ import android.os.Process
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -23,7 +24,7 @@ public interface StatusAPI {
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "reminderId")
         reminderId: Int,
 
-        @getFavoriteRooms(IconCompatParcelizer = "status")
+        @Field("status")
         status: String
     ): setReadingName
 

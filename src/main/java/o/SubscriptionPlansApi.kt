@@ -1,6 +1,7 @@
 package o
 
 import app.SubscriptionPaymentData
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -19,7 +20,7 @@ interface SubscriptionPlansApi {
     @POST
     @FormUrlEncoded
     suspend fun getPayMobPaymentToken(
-        @FormField(name = "plan_id") planId: Int,
-        @FormField(name = "temp_token") tempToken: String?
+        @Field("plan_id") planId: Int,
+        @Field("temp_token") tempToken: String?
     ): SubscriptionPaymentData
 }

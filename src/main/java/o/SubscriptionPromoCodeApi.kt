@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -12,7 +13,7 @@ interface SubscriptionPromoCodeApi {
     @POST
     @FormUrlEncoded
     suspend fun applyPromoCode(
-        @FormField(name = "code") promoCode: String,
-        @FormField(name = "temp_token") tempToken: String?
+        @Field("code") promoCode: String,
+        @Field("temp_token") tempToken: String?
     ): Promotion
 }

@@ -1,5 +1,6 @@
 package o
 
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
@@ -7,5 +8,5 @@ import retrofit2.http.POST
 interface TokenApi {
     @POST
     @FormUrlEncoded
-    suspend fun fetchToken(@FormField("username") username: String, @FormField("password") password: String): TokenResponse
+    suspend fun fetchToken(@Field("username") username: String, @Field("password") password: String): TokenResponse
 }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.torledex.model.UserData
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -22,58 +23,58 @@ interface UserDataApi {
     @POST
     fun register(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_serial") deviceSerial: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") id: String,
-        @getFavoriteRooms(IconCompatParcelizer = "phone_number") phone: String,
-        @getFavoriteRooms(IconCompatParcelizer = "otp") otp: String,
-        @getFavoriteRooms(IconCompatParcelizer = "merge") merge: String,
-        @getFavoriteRooms(IconCompatParcelizer = "email") email: String,
-        @getFavoriteRooms(IconCompatParcelizer = "password") password: String,
-        @getFavoriteRooms(IconCompatParcelizer = "policy_accepted") policyAccepted: String
+        @Field("device_serial") deviceSerial: String,
+        @Field("device_id") id: String,
+        @Field("phone_number") phone: String,
+        @Field("otp") otp: String,
+        @Field("merge") merge: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("policy_accepted") policyAccepted: String
     ): onAboutClicked<RegistrationResult>
 
     @FormUrlEncoded
     @POST
     fun registerAsFreeUser(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): onAboutClicked<UserData>
 
     @FormUrlEncoded
     @POST
     fun validateNationalId(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "national_id") nationalId: String,
-        @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String,
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("national_id") nationalId: String,
+        @Field("date_of_birth") dateOfBirth: String,
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): onAboutClicked<UserData>
 
     @FormUrlEncoded
     @POST
     fun validateInsuranceId(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "insurance_unique_id") insuranceUniqueId: String,
-        @getFavoriteRooms(IconCompatParcelizer = "date_of_birth") dateOfBirth: String,
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("insurance_unique_id") insuranceUniqueId: String,
+        @Field("date_of_birth") dateOfBirth: String,
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): onAboutClicked<UserData>
 
     @FormUrlEncoded
     @POST
     fun skipNationalIdValidation(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): onAboutClicked<UserData>
 
     @FormUrlEncoded
     @POST
     fun registerAsPaid(
         @Url url: String,
-        @getFavoriteRooms(IconCompatParcelizer = "temporary_token") temporaryToken: String,
-        @getFavoriteRooms(IconCompatParcelizer = "device_id") deviceId: String
+        @Field("temporary_token") temporaryToken: String,
+        @Field("device_id") deviceId: String
     ): onAboutClicked<UserData>
 
     object ApiHelpers {

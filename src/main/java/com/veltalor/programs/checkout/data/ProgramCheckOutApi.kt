@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.widget.ExpandableListView
 import kotlin.math.sign
 import o.CipherState
-import o.getFavoriteRooms
+import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -14,7 +14,7 @@ interface ProgramCheckOutApi {
     @POST
     suspend fun getPaymentUrl(
         @Url url: String = defaultPaymentUrl(),
-        @getFavoriteRooms(IconCompatParcelizer = "plan_id") planId: Int,
+        @Field("plan_id") planId: Int,
     ): PaymentDetails
 }
 
