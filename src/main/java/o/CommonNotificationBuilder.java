@@ -3,18 +3,20 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CommonNotificationBuilder implements Parcelable {
-    @FieldName(value = "frequency_type")
+    @SerializedName("frequency_type")
     private int frequencyType;
-    @FieldName(value = "frequency_type_text")
+    @SerializedName("frequency_type_text")
     private String frequencyTypeText;
 
-    @FieldName(value = "subscribe")
+    @SerializedName("subscribe")
     public boolean subscribed;
 
-    @FieldName(value = "name")
+    @SerializedName("name")
     public String name;
-    @FieldName(value = "id")
+    @SerializedName("id")
     public Long id;
 
     public CommonNotificationBuilder() {

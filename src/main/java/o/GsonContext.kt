@@ -73,7 +73,6 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
-            field.getAnnotation(FieldName::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
             field.getAnnotation(`JsonDataEncoderBuilder$$Lambda$1`::class.java)?.let { return listOf(it.AudioAttributesCompatParcelizer) }
             return null
         }
