@@ -197,14 +197,11 @@ internal class RestServiceMethod private constructor(
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
                 is retrofit2.http.Url -> Param.Url
-                is QueryParam -> Param.Query(a.value, false)
-                is QueryKey -> Param.Query(a.value, false)
                 is BodyParam, is RemoteBody -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
                 is RequestPart -> part(client, a.name, type, annotations, methodAnnotations)
                 is HeaderParams -> Param.HeaderMap
                 is onAuthTypesWebProxyCredentialsRequest -> Param.Path(a.IconCompatParcelizer.ifEmpty { a.name }, a.write || a.encoded)
                 is retrofit2.http.Path -> Param.Path(a.value, a.encoded)
-                is onLicenseReceived -> Param.Query(a.IconCompatParcelizer, a.write)
                 is retrofit2.http.Query -> Param.Query(a.value, a.encoded)
                 is retrofit2.http.QueryMap -> Param.QueryMap(a.encoded)
                 is retrofit2.http.Field -> Param.Field(a.value, a.encoded)

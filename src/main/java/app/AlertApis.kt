@@ -1,13 +1,13 @@
 package app
 
 import o.AutoValue_CrashlyticsReport
-import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /** The alerts' REST call (app.AlertRepositoryImpl): the alerts between two dates. */
 interface AlertApis {
     @GET
-    fun getAlerts(@QueryParam("from") from: String, @QueryParam("to") to: String): ApiCall<ApiResponse<List<AutoValue_CrashlyticsReport.Builder>>>
+    fun getAlerts(@Query("from") from: String, @Query("to") to: String): ApiCall<ApiResponse<List<AutoValue_CrashlyticsReport.Builder>>>
 
     /** Calls the endpoint as the repository hands it the arguments (the marker is not read). */
     object Defaults {

@@ -2,11 +2,11 @@ package app
 
 import o.ReminderDetailsActivity
 import o.onAuthTypesWebProxyCredentialsRequest
-import o.onLicenseReceived
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface ContentApi {
@@ -56,7 +56,7 @@ interface ContentApi {
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long,
-        @onLicenseReceived(IconCompatParcelizer = "source") locale: Long
+        @Query("source") locale: Long
     ): ContentDetails
 
     @GET("{url}{digest_id}")

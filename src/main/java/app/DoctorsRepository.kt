@@ -1,8 +1,8 @@
 package app
 
 import android.graphics.Color
-import o.onLicenseReceived
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface DoctorsRepository {
@@ -13,7 +13,7 @@ interface DoctorsService {
     @GET
     suspend fun getOurDoctors(
         @Url value: String = decode(CharArray(0), 62683 - Color.alpha(0)).intern(),
-        @onLicenseReceived(IconCompatParcelizer = "page") page: Int
+        @Query("page") page: Int
     ): DoctorsResponse
 }
 

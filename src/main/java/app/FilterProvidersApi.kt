@@ -3,16 +3,16 @@ package app
 import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
-import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /** The providers' filter lists' REST calls as app.FilterProvidersRepositoryImpl makes them: a country's cities, a city's areas, the specialities. */
 interface FilterProvidersApi {
     @GET
-    fun getCities(@QueryParam("country_id") countryId: String): ApiResponse<List<NetworkCity>>
+    fun getCities(@Query("country_id") countryId: String): ApiResponse<List<NetworkCity>>
 
     @GET
-    fun getAreas(@QueryParam("city_id") cityId: String): ApiResponse<List<NetworkArea>>
+    fun getAreas(@Query("city_id") cityId: String): ApiResponse<List<NetworkArea>>
 
     @GET
     fun getSpecialities(): ApiResponse<List<NetworkSpeciality>>

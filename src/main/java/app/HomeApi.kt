@@ -5,8 +5,8 @@ import common.Patient
 import o.ApiResponse
 import o.SystemClock
 import o.onAboutClicked
-import o.onLicenseReceived
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -21,13 +21,13 @@ interface HomeApi {
     @GET
     @Wrapped
     fun getPatients(
-        @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
+        @Query("patient_id") userId: String,
         @Url url: String?
     ): onAboutClicked<ApiResponse<List<Patient>>>
 
     @GET
     fun getRanges(
-        @onLicenseReceived(IconCompatParcelizer = "patient_id") userId: String,
+        @Query("patient_id") userId: String,
         @Url url: String?
     ): onAboutClicked<Ranges>
 

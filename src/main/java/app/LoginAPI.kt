@@ -4,8 +4,8 @@ import com.veltalor.workmanager.refreshtoken.TokenData
 import com.torledex.model.UserData
 import com.torledex.model.UserStatus
 import io.reactivex.Single
-import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /** The login REST calls: refreshToken gives the signed-in user a new access token and its lifetime. */
 interface LoginAPI {
@@ -13,8 +13,8 @@ interface LoginAPI {
     fun refreshToken(): Single<TokenData>
 
     @GET
-    fun fetchUserStatus(@QueryParam("user_id") userId: String, @QueryParam("device_id") deviceId: String, @QueryParam("token") token: String): Single<UserStatus>
+    fun fetchUserStatus(@Query("user_id") userId: String, @Query("device_id") deviceId: String, @Query("token") token: String): Single<UserStatus>
 
     @GET
-    fun fetchUserData(@QueryParam("user_id") userId: String, @QueryParam("token") token: String): Single<UserData>
+    fun fetchUserData(@Query("user_id") userId: String, @Query("token") token: String): Single<UserData>
 }

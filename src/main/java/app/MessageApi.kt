@@ -2,20 +2,20 @@ package app
 
 import com.torledex.model.TorleDexMessage
 import io.reactivex.Completable
-import o.QueryParam
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The inbox messages' REST calls that app.MessageRepositoryImpl makes: a page of them, one by id, and marking one read. */
 interface MessageApi {
     @GET
-    fun getMessages(@QueryParam("page") page: String, @QueryParam("sender_id") senderId: String?): ApiResponse<PagedResult<List<TorleDexMessage>>>
+    fun getMessages(@Query("page") page: String, @Query("sender_id") senderId: String?): ApiResponse<PagedResult<List<TorleDexMessage>>>
 
     @GET
-    fun getMessage(@QueryParam("message_id") messageId: String): ApiResponse<TorleDexMessage>
+    fun getMessage(@Query("message_id") messageId: String): ApiResponse<TorleDexMessage>
 
     @POST
-    fun updateMessage(@QueryParam("message_id") messageId: String): Completable
+    fun updateMessage(@Query("message_id") messageId: String): Completable
 
     /** Calls each endpoint as the repository hands it the arguments (the marker is not read). */
     object Defaults {

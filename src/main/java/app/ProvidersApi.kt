@@ -11,11 +11,11 @@ import io.reactivex.Completable
 import o.ApiCall
 import o.ApiResponse
 import o.HeaderParams
-import o.QueryParam
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
@@ -31,12 +31,12 @@ interface ProvidersApi {
     @GET
     fun getProviders(
         @Url token: String,
-        @QueryParam("type") type: String,
-        @QueryParam("latitude") lat: Double,
-        @QueryParam("longitude") lng: Double,
-        @QueryParam("page") page: Int?,
-        @QueryParam("search") name: String?,
-        @QueryParam("radius") radius: Double?,
+        @Query("type") type: String,
+        @Query("latitude") lat: Double,
+        @Query("longitude") lng: Double,
+        @Query("page") page: Int?,
+        @Query("search") name: String?,
+        @Query("radius") radius: Double?,
         @QueryMap filters: Map<String, String>,
         @HeaderParams headers: Map<String, String>): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>>
 

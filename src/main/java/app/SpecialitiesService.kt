@@ -4,8 +4,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.onAboutClicked
-import o.onLicenseReceived
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface SpecialitiesService {
@@ -13,7 +13,7 @@ interface SpecialitiesService {
     @GET
     fun getSpecialities(
         @Url query: String = SpecialitiesDefaults.defaultQuery(),
-        @onLicenseReceived(IconCompatParcelizer = "in_location") inLocation: Boolean = true,
+        @Query("in_location") inLocation: Boolean = true,
     ): onAboutClicked<List<com.veltalor.specialties.data.Speciality>>
 }
 

@@ -2,9 +2,9 @@ package app
 
 import android.graphics.Color
 import android.view.View
-import o.onLicenseReceived
 import o.setChipStrokeColor
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface VideoCallsApi {
@@ -12,9 +12,9 @@ interface VideoCallsApi {
     suspend fun getVideoCallsList(
         @Url
         name: String,
-        @onLicenseReceived(IconCompatParcelizer = "page")
+        @Query("page")
         page: Int,
-        @onLicenseReceived(IconCompatParcelizer = "name")
+        @Query("name")
         nameValue: String
     ): setChipStrokeColor<List<Dependency>>
 

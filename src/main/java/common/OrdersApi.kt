@@ -5,8 +5,8 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import com.veltalor.medicationdelivery.entities.Order
 import o.ApiCall
-import o.QueryParam
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface OrdersApi {
@@ -35,7 +35,7 @@ interface OrdersApi {
         // The default endpoint is decoded on each call
         @Url
         endpoint: String = decode((35458 - PointF.length(0.0f, 0.0f).compareTo(0.0f)).toChar(), 37 - Drawable.resolveOpacity(0, 0), -1 - ImageFormat.getBitsPerPixel(0)).intern(),
-        @QueryParam(value = "PageNumber") pageNumber: Int,
-        @QueryParam(value = "PageSize") pageSize: Int): ApiCall<List<Order>>
+        @Query("PageNumber") pageNumber: Int,
+        @Query("PageSize") pageSize: Int): ApiCall<List<Order>>
 
 }

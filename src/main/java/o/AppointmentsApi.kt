@@ -1,12 +1,13 @@
 package o
 
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface AppointmentsApi {
     /**
      * Month and year go in as strings, not numbers.
      */
     @GET
-    fun getAppointments(@onLicenseReceived(IconCompatParcelizer = "month") month: String,
-                        @onLicenseReceived(IconCompatParcelizer = "year") year: String): onAboutClicked<PagedResponse<List<AppointmentItem>>>
+    fun getAppointments(@Query("month") month: String,
+                        @Query("year") year: String): onAboutClicked<PagedResponse<List<AppointmentItem>>>
 }

@@ -9,6 +9,7 @@ import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface MedicationDeliveryApi {
@@ -34,9 +35,9 @@ interface MedicationDeliveryApi {
             ExpandableListView.getPackedPositionGroup(0L) + 31,
             149 - TextUtils.indexOf("", "")
         ).intern(),
-        @onLicenseReceived(IconCompatParcelizer = "PageNumber") pageNumber: Int = 0,
-        @onLicenseReceived(IconCompatParcelizer = "PageSize") pageSize: Int = 3,
-        @onLicenseReceived(IconCompatParcelizer = "activeOnly") activeOnly: Boolean = true
+        @Query("PageNumber") pageNumber: Int = 0,
+        @Query("PageSize") pageSize: Int = 3,
+        @Query("activeOnly") activeOnly: Boolean = true
     ): onAboutClicked<List<Order>>
 }
 

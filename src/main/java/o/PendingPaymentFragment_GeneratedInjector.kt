@@ -1,6 +1,7 @@
 package o
 
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface PendingPaymentFragment_GeneratedInjector {
@@ -8,19 +9,19 @@ interface PendingPaymentFragment_GeneratedInjector {
     @RequestOptions
     fun getAvailableAgent(
         @Url token: String?,
-        @QueryKey("language") language: String?,
-        @QueryKey("callType") callType: String?,
-        @QueryKey("source") source: String?
+        @Query("language") language: String?,
+        @Query("callType") callType: String?,
+        @Query("source") source: String?
     ): ApiCall<ApiResponse<CompanyListing>>
 
     @GET
     @RequestOptions
     fun getAvailableAgentV4(
         @Url token: String?,
-        @QueryKey("language") language: String?,
-        @QueryKey("callType") callType: String?,
-        @QueryKey("source") source: String?,
-        @QueryKey("city_id") cityId: String?
+        @Query("language") language: String?,
+        @Query("callType") callType: String?,
+        @Query("source") source: String?,
+        @Query("city_id") cityId: String?
     ): ApiCall<ApiResponse<CompanyListing>>
 
 

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import com.torledex.reminder.scheduling.SchedulingReminders
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface RemindersService {
@@ -10,9 +11,9 @@ interface RemindersService {
     @GET
     fun remindersSchedule(
         @Url date :String = Helper.decrypt(intArrayOf(-427308412,754995963,-2014456319,-1448514506,1539582468,-225575172,-1995355094,-1565001082,183654680,-1585630704,-1611496394,1224732461,32019938,-2095920466), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED) + 25).intern() ,
-        @onLicenseReceived(IconCompatParcelizer = "from")from :Long,
-        @onLicenseReceived(IconCompatParcelizer = "to")to :Long,
-        @onLicenseReceived(IconCompatParcelizer = "last_update")last_update :Long
+        @Query("from")from :Long,
+        @Query("to")to :Long,
+        @Query("last_update")last_update :Long
 
         ): onAboutClicked<SchedulingReminders>
 

@@ -2,19 +2,20 @@ package o
 
 import com.veltalor.bookappointment.searchresult.data.AppointmentShiftsSlot
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /** The doctors' shifts with free slots matching a booking search, page by page (AppointmentSearchResultRepository's API). */
 interface SearchResultApi {
     @GET
     fun getAppointmentShiftsSlots(
-        @onLicenseReceived(IconCompatParcelizer = "appointment_type") appointmentType: Int?,
-        @onLicenseReceived(IconCompatParcelizer = "speciality_id") specialityId: Int?,
-        @onLicenseReceived(IconCompatParcelizer = "date") date: String?,
-        @onLicenseReceived(IconCompatParcelizer = "location_id") locationId: Int?,
-        @onLicenseReceived(IconCompatParcelizer = "location_name") locationName: String?,
-        @onLicenseReceived(IconCompatParcelizer = "city_id") cityId: Int?,
-        @onLicenseReceived(IconCompatParcelizer = "page") page: Int?,
-        @onLicenseReceived(IconCompatParcelizer = "search") search: String?
+        @Query("appointment_type") appointmentType: Int?,
+        @Query("speciality_id") specialityId: Int?,
+        @Query("date") date: String?,
+        @Query("location_id") locationId: Int?,
+        @Query("location_name") locationName: String?,
+        @Query("city_id") cityId: Int?,
+        @Query("page") page: Int?,
+        @Query("search") search: String?
     ): ApiCall<ApiResponse<AppointmentShiftsSlot?>>
 
     companion object {

@@ -5,6 +5,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The subscription (Paymob) calls: the plans a user may subscribe to (GetSubscriptionPlansParams) and the Paymob
@@ -13,8 +14,8 @@ import retrofit2.http.POST
 interface SubscriptionPlansApi {
     @GET
     suspend fun getSubscriptionPlans(
-        @QueryParam("service_id") serviceId: Int?,
-        @QueryParam("temp_token") tempToken: String?
+        @Query("service_id") serviceId: Int?,
+        @Query("temp_token") tempToken: String?
     ): List<PlansItem>
 
     @POST
