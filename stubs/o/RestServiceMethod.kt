@@ -200,7 +200,6 @@ internal class RestServiceMethod private constructor(
                 is BodyParam, is RemoteBody -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
                 is RequestPart -> part(client, a.name, type, annotations, methodAnnotations)
                 is HeaderParams -> Param.HeaderMap
-                is onAuthTypesWebProxyCredentialsRequest -> Param.Path(a.IconCompatParcelizer.ifEmpty { a.name }, a.write || a.encoded)
                 is retrofit2.http.Path -> Param.Path(a.value, a.encoded)
                 is retrofit2.http.Query -> Param.Query(a.value, a.encoded)
                 is retrofit2.http.QueryMap -> Param.QueryMap(a.encoded)

@@ -1,11 +1,11 @@
 package app
 
 import o.ReminderDetailsActivity
-import o.onAuthTypesWebProxyCredentialsRequest
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -54,15 +54,15 @@ interface ContentApi {
     @GET("{url}{digest_id}")
     suspend fun getDigestDetails(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long,
+        @Path(value = "url", encoded = true) url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
+        @Path(value = "digest_id", encoded = true) digestId: Long,
         @Query("source") locale: Long
     ): ContentDetails
 
     @GET("{url}{digest_id}")
     suspend fun getBeatSugarDetails(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "digest_id", write = true) digestId: Long
+        @Path(value = "url", encoded = true) url: String = decodeString(byteArrayOf(), true, intArrayOf()).intern(),
+        @Path(value = "digest_id", encoded = true) digestId: Long
     ): ContentDetails
 }
 

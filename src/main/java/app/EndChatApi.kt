@@ -3,23 +3,23 @@ package app
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import o.onAuthTypesWebProxyCredentialsRequest
 import o.setChipBackgroundColor
 import o.setChipStrokeColor
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface EndChatApi {
     @FormUrlEncoded
     @POST("{url}{callId}{urlPostfix}")
     @setChipBackgroundColor
     suspend fun endChat(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true)
+        @Path(value = "url", encoded = true)
         url: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "urlPostfix", write = true)
+        @Path(value = "urlPostfix", encoded = true)
         urlPostfix: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "callId")
+        @Path("callId")
         callId: Long,
         @Field("type")
         type: Int

@@ -19,11 +19,11 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 
 import o.getRecentRooms
 import o.onAboutClicked
-import o.onAuthTypesWebProxyCredentialsRequest
 import o.setReadingName
 import retrofit2.http.Field
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 interface ReadingsApi {
@@ -45,21 +45,21 @@ interface ReadingsApi {
 
     @GET("{url}{userId}{postfix}")
     @Wrapped
-    fun getLastReadings(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String): onAboutClicked<Envelope<List<EMRReadingItem>>>
+    fun getLastReadings(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
     @GET("{url}{userId}{postfix}{readingType}/{category}")
-    fun getReadingsByPeriod(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "readingType") id:Int, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "category", write = true) category:String): onAboutClicked<List<EMRReadingItem>>
+    fun getReadingsByPeriod(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @Path("readingType") id:Int, @Path(value = "category", encoded = true) category:String): onAboutClicked<List<EMRReadingItem>>
 
     @POST("{url}{userId}{postfix}")
-    fun setUserUnites(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @getRecentRooms time: Timestamp): setReadingName
+    fun setUserUnites(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @getRecentRooms time: Timestamp): setReadingName
 
     @GET("{url}{userId}{postfix}")
     @Wrapped
-    fun getUserUnites(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String): onAboutClicked<Envelope<List<Plan>>>
+    fun getUserUnites(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String): onAboutClicked<Envelope<List<Plan>>>
 
     @GET("{url}{userId}{postfix}{typeId}")
     @Wrapped
-    fun getLastTrends(@onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String , @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "userId", write = true) userId:String, @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "typeId") id:Int): onAboutClicked<Envelope<TrendItem>>
+    fun getLastTrends(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @Path("typeId") id:Int): onAboutClicked<Envelope<TrendItem>>
 
     // Static helpers that call the API with the encoded default url and postfix arguments.
     class DefaultArgs {

@@ -8,6 +8,7 @@ import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Url
 
 interface LocationApi {
@@ -18,16 +19,16 @@ interface LocationApi {
 
     @GET("{url}{country_id}{postfix}")
     fun cities(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "country_id", write = true) countryId: String
+        @Path(value = "url", encoded = true) url: String,
+        @Path(value = "postfix", encoded = true) postfix: String,
+        @Path(value = "country_id", encoded = true) countryId: String
     ): onAboutClicked<List<NetworkCity>>
 
     @GET("{url}{city_id}{postfix}")
     fun areas(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true) url: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true) postfix: String,
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "city_id", write = true) cityId: String
+        @Path(value = "url", encoded = true) url: String,
+        @Path(value = "postfix", encoded = true) postfix: String,
+        @Path(value = "city_id", encoded = true) cityId: String
     ): onAboutClicked<List<NetworkArea>>
 
     // The places around a position, page by page, with the chosen filters (o.LocationTracker's list).

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface ResponseParser {
     companion object {
@@ -32,18 +33,18 @@ interface ResponseParser {
 
     @GET("{url}{programId}{postfix}")
     suspend fun getPackages(
-        @onAuthTypesWebProxyCredentialsRequest(name = "url", encoded = true)
+        @Path(value = "url", encoded = true)
         url: String = decode(
             (SystemClock.currentThreadTimeMillis().let { if (it < -1L) -1 else if (it == -1L) 0 else 1 } - 1).toChar(),
             16 - View.MeasureSpec.getMode(0),
             Color.green(0)
         ).intern(),
-        @onAuthTypesWebProxyCredentialsRequest(name = "postfix", encoded = true)
+        @Path(value = "postfix", encoded = true)
         postfix: String = decode(
             PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }.toChar(),
             9 - View.MeasureSpec.makeMeasureSpec(0, 0),
             16 - (KeyEvent.getMaxKeyCode() shr 16)
         ).intern(),
-        @onAuthTypesWebProxyCredentialsRequest(name = "programId", encoded = true)
+        @Path(value = "programId", encoded = true)
         programId: Long): List<SessionReportingCoordinator>
 }

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 public interface StatusAPI {
 
@@ -15,13 +16,13 @@ public interface StatusAPI {
     @POST("{url}{reminderId}{postfix}")
     public fun changeStatus(
 
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "url", write = true)
+        @Path(value = "url", encoded = true)
         url: String,
 
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "postfix", write = true)
+        @Path(value = "postfix", encoded = true)
         postfix: String,
 
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "reminderId")
+        @Path("reminderId")
         reminderId: Int,
 
         @Field("status")

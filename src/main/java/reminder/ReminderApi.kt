@@ -4,7 +4,6 @@ import com.torledex.model.TorleDexReminder
 import o.BodyParam
 import o.Reminder
 import o.onAboutClicked
-import o.onAuthTypesWebProxyCredentialsRequest
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -22,7 +21,7 @@ interface ReminderApi {
 
     @POST("reminders/{reminder_id}")
     fun editReminder(
-        @onAuthTypesWebProxyCredentialsRequest(IconCompatParcelizer = "reminder_id") reminderId: Int,
+        @Path("reminder_id") reminderId: Int,
         @BodyParam reminder: TorleDexReminder
     ): onAboutClicked<Reminder>
 
