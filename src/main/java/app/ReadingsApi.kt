@@ -17,9 +17,9 @@ import android.widget.ExpandableListView
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 
-import o.getRecentRooms
 import o.onAboutClicked
 import o.setReadingName
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -34,7 +34,7 @@ interface ReadingsApi {
 
     @POST
     @Wrapped
-    fun addReadings(@Url url: String, @getRecentRooms entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
+    fun addReadings(@Url url: String, @Body entries: List<ReadingEntry>): onAboutClicked<Envelope<List<EMRReadingItem>>>
 
     @GET
     fun getUnconfirmedReadings(@Url url: String): onAboutClicked<List<EMRReadingItem>>
@@ -51,7 +51,7 @@ interface ReadingsApi {
     fun getReadingsByPeriod(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @Path("readingType") id:Int, @Path(value = "category", encoded = true) category:String): onAboutClicked<List<EMRReadingItem>>
 
     @POST("{url}{userId}{postfix}")
-    fun setUserUnites(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @getRecentRooms time: Timestamp): setReadingName
+    fun setUserUnites(@Path(value = "url", encoded = true) url:String, @Path(value = "postfix", encoded = true) postfix: String , @Path(value = "userId", encoded = true) userId:String, @Body time: Timestamp): setReadingName
 
     @GET("{url}{userId}{postfix}")
     @Wrapped

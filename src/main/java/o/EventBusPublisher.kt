@@ -1,6 +1,7 @@
 package o
 
 import android.view.KeyEvent
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
 
@@ -46,6 +47,6 @@ interface EventBusPublisher {
 	}
 	
 	@POST
-	fun initChatRoom(@Url value: String, @RemoteBody request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
+	fun initChatRoom(@Url value: String, @Body request: ChatRoomRequest): PendingCall<ChatRoomResponse.Data>
 	
 }

@@ -6,6 +6,7 @@ import android.widget.ExpandableListView
 import com.torledex.model.NetworkArea
 import com.torledex.model.NetworkCity
 import com.torledex.model.NetworkSpeciality
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -33,7 +34,7 @@ interface LocationApi {
 
     // The places around a position, page by page, with the chosen filters (o.LocationTracker's list).
     @POST
-    fun fetch(@BodyParam request: LocationComponent.Request): isHasOldData<Any>
+    fun fetch(@Body request: LocationComponent.Request): isHasOldData<Any>
 
     // Calls the endpoints with their default url and postfix; a non-null marker means an unsupported super call.
     object Endpoints {

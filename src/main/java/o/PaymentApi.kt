@@ -6,6 +6,7 @@ import android.view.View
 import com.torledex.model.SubscriptionRequest
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -22,7 +23,7 @@ interface PaymentApi {
     fun sendSubscription(
         // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
         @Url token: String = decrypt(CharArray(512), TextUtils.indexOf("", "") + 1).intern(),
-        @BodyParam subscriptionRequest: SubscriptionRequest
+        @Body subscriptionRequest: SubscriptionRequest
     ): ApiCall<UserData>
 
     @GET
@@ -33,7 +34,7 @@ interface PaymentApi {
 
     /** o.ReportData's calls; it passes null for the token. */
     @POST
-    fun subscribe(@BodyParam subscriptionRequest: SubscriptionRequest, @Url token: String?): Call<UserData>
+    fun subscribe(@Body subscriptionRequest: SubscriptionRequest, @Url token: String?): Call<UserData>
 
     @GET
     fun pendingPayments(@Url token: String?): Call<List<PendingPayment>>

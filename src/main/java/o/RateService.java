@@ -1,9 +1,10 @@
 package o;
 
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /** The providers' rating call: the provider id and the stars, sent as a JSON body. */
 public interface RateService {
     @POST
-    setReadingName rateProvider(@BodyParam RateRepository.RateRequest request);
+    setReadingName rateProvider(@Body RateRepository.RateRequest request);
 }

@@ -2,6 +2,7 @@ package o
 
 import app.Wrapped
 import common.BaseResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -13,5 +14,5 @@ interface TipsCategoriesApi {
 
     @Wrapped
     @POST
-    fun subscribeToCategories(@BodyParam params: TipCategorySubscriptionParams): onAboutClicked<BaseResponse<Any>>
+    fun subscribeToCategories(@Body params: TipCategorySubscriptionParams): onAboutClicked<BaseResponse<Any>>
 }

@@ -1,12 +1,13 @@
 package o;
 
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /** The verification calls o.VerificationActionsImpl makes: check a code, or send a new one; each a JSON body. */
 public interface VerificationService {
     @POST
-    setReadingName verifyCode(@BodyParam VerifyCodeUseCase.Params params);
+    setReadingName verifyCode(@Body VerifyCodeUseCase.Params params);
 
     @POST
-    setReadingName resendCode(@BodyParam ResendCodeUseCase.Params params);
+    setReadingName resendCode(@Body ResendCodeUseCase.Params params);
 }

@@ -1,9 +1,9 @@
 package reminder
 
 import com.torledex.model.TorleDexReminder
-import o.BodyParam
 import o.Reminder
 import o.onAboutClicked
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,12 +17,12 @@ import retrofit2.http.Path
  */
 interface ReminderApi {
     @POST("reminders")
-    fun addReminder(@BodyParam reminder: TorleDexReminder): onAboutClicked<Reminder>
+    fun addReminder(@Body reminder: TorleDexReminder): onAboutClicked<Reminder>
 
     @POST("reminders/{reminder_id}")
     fun editReminder(
         @Path("reminder_id") reminderId: Int,
-        @BodyParam reminder: TorleDexReminder
+        @Body reminder: TorleDexReminder
     ): onAboutClicked<Reminder>
 
     @GET("reminders/{reminder_id}")
