@@ -197,7 +197,6 @@ internal class RestServiceMethod private constructor(
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
                 is retrofit2.http.Url -> Param.Url
-                is RequestPart -> part(client, a.name, type, annotations, methodAnnotations)
                 is HeaderParams -> Param.HeaderMap
                 is retrofit2.http.Path -> Param.Path(a.value, a.encoded)
                 is retrofit2.http.Query -> Param.Query(a.value, a.encoded)
@@ -207,7 +206,6 @@ internal class RestServiceMethod private constructor(
                 is retrofit2.http.Header -> Param.Header(a.value)
                 is retrofit2.http.HeaderMap -> Param.HeaderMap
                 is retrofit2.http.Body -> Param.Body(client.requestBodyConverter(type, annotations, methodAnnotations))
-                is onCallCreated -> part(client, a.value, type, annotations, methodAnnotations)
                 is retrofit2.http.Part -> part(client, a.value, type, annotations, methodAnnotations)
                 else -> continue
             }

@@ -9,8 +9,8 @@ import o.ApiCall
 import o.ParseState
 import o.RequestContent
 import o.RequestMethod
-import o.RequestPart
 import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.Url
 
 interface OrderController {
@@ -18,9 +18,9 @@ interface OrderController {
     @Multipart
     fun createOrder(
         @Url app: String,
-        @RequestPart(name = "address_id") addressId: RequestContent?,
-        @RequestPart(name = "notes") notes: RequestContent?,
-        @RequestPart items: ArrayList<MultipartBody.Part>
+        @Part("address_id") addressId: RequestContent?,
+        @Part("notes") notes: RequestContent?,
+        @Part items: ArrayList<MultipartBody.Part>
     ): ApiCall<CreateOrderResponse>
 
     object CreateOrderHelper {

@@ -4,6 +4,7 @@ package o
 import okhttp3.MultipartBody as startLocalSpeakerDetectionNative
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Url
 
 interface RestrictedComponentContainer {
@@ -81,11 +82,11 @@ interface RestrictedComponentContainer {
         suspend fun uploadChatAttachment(
             @Url
             roomId: String = decode(byteArrayOf(), true, intArrayOf()).intern(),
-            @onCallCreated(value = "file_type")
-            fileType: stopLocalWindowShareDetectionNative, @onCallCreated(value = "file_name")
-            fileName: stopLocalWindowShareDetectionNative, @onCallCreated(value = "call_id")
+            @Part("file_type")
+            fileType: stopLocalWindowShareDetectionNative, @Part("file_name")
+            fileName: stopLocalWindowShareDetectionNative, @Part("call_id")
             callId: stopLocalWindowShareDetectionNative,
-            @onCallCreated
+            @Part
             wrap: startLocalSpeakerDetectionNative.Part
         ): setChipStrokeColor<Any>
     }
