@@ -197,7 +197,6 @@ internal class RestServiceMethod private constructor(
         private fun param(client: RestClient, type: Type, annotations: Array<Annotation>, methodAnnotations: Array<Annotation>): Param? {
             for (a in annotations) return when (a) {
                 is retrofit2.http.Url -> Param.Url
-                is HeaderParams -> Param.HeaderMap
                 is retrofit2.http.Path -> Param.Path(a.value, a.encoded)
                 is retrofit2.http.Query -> Param.Query(a.value, a.encoded)
                 is retrofit2.http.QueryMap -> Param.QueryMap(a.encoded)

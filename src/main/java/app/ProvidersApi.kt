@@ -10,10 +10,10 @@ import com.torledex.model.NetworkPOI
 import io.reactivex.Completable
 import o.ApiCall
 import o.ApiResponse
-import o.HeaderParams
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -38,7 +38,7 @@ interface ProvidersApi {
         @Query("search") name: String?,
         @Query("radius") radius: Double?,
         @QueryMap filters: Map<String, String>,
-        @HeaderParams headers: Map<String, String>): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>>
+        @HeaderMap headers: Map<String, String>): ApiCall<ApiResponse<PagedResult<List<NetworkPOI>>>>
 
     // Static helpers that call the API with a decoded first argument.
     object Defaults {
