@@ -3,7 +3,7 @@ package com.torledex.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.onClick;
+import com.j256.ormlite.table.DatabaseTable;
 import com.google.gson.annotations.SerializedName;
 import o.zzth;
 
@@ -11,7 +11,7 @@ import o.zzth;
  * An alert that is also Parcelable. Only the twelve non-transient fields cross a Parcel, in the
  * order shared by writeToParcel and the Parcel constructor.
  */
-@onClick(read = "trudocalert")
+@DatabaseTable(tableName = "trudocalert")
 public class TorleDexAlert implements Parcelable {
 
     @SerializedName("id")

@@ -3,10 +3,10 @@ package com.torledex.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.onClick;
+import com.j256.ormlite.table.DatabaseTable;
 import o.zzth;
 
-@onClick(read = "trudoctracker")
+@DatabaseTable(tableName = "trudoctracker")
 public class TorleDexTracker implements Parcelable {
 
     @zzth(columnName = "tracker_type",id = true)
