@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.j256.ormlite.table.DatabaseTable;
 import com.google.gson.annotations.SerializedName;
-import o.zzth;
+import com.j256.ormlite.field.DatabaseField;
 
 /**
  * An alert that is also Parcelable. Only the twelve non-transient fields cross a Parcel, in the
@@ -15,27 +15,27 @@ import o.zzth;
 public class TorleDexAlert implements Parcelable {
 
     @SerializedName("id")
-    @zzth(generatedId = true, columnName = "id")
+    @DatabaseField(generatedId = true, columnName = "id")
     public long id;
 
     @SerializedName("reminder_id")
-    @zzth(columnName = "reminder_id")
+    @DatabaseField(columnName = "reminder_id")
     public long reminderId;
 
     @SerializedName("reminder_type")
-    @zzth(columnName = "reminder_type")
+    @DatabaseField(columnName = "reminder_type")
     public int reminderType;
 
     @SerializedName("reminder_name")
-    @zzth(columnName = "reminder_name")
+    @DatabaseField(columnName = "reminder_name")
     public String reminderName;
 
     @SerializedName("time")
-    @zzth(columnName = "time")
+    @DatabaseField(columnName = "time")
     public long time;
 
     @SerializedName("appointment_time")
-    @zzth(columnName = "appointment_time")
+    @DatabaseField(columnName = "appointment_time")
     public long appointmentTime;
 
     @SerializedName("to")
@@ -45,7 +45,7 @@ public class TorleDexAlert implements Parcelable {
     public long startAt;
 
     @SerializedName("status")
-    @zzth(columnName = "status")
+    @DatabaseField(columnName = "status")
     public int status;
 
     @SerializedName("is_active")

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.j256.ormlite.table.DatabaseTable;
-import o.zzth;
+import com.j256.ormlite.field.DatabaseField;
 
 @DatabaseTable(tableName = "trudoctracker")
 public class TorleDexTracker implements Parcelable {
 
-    @zzth(columnName = "tracker_type",id = true)
+    @DatabaseField(columnName = "tracker_type",id = true)
     private TrackerType type;
-    @zzth(columnName = "tracker_title")
+    @DatabaseField(columnName = "tracker_title")
     private String title;
-    @zzth(columnName = "tracker_data_last_fetch_time")
+    @DatabaseField(columnName = "tracker_data_last_fetch_time")
     private long dataLastFetchTime;
-    @zzth(columnName = "tracker_is_synced")
+    @DatabaseField(columnName = "tracker_is_synced")
     public boolean isSynced;
 
     public enum TrackerType {
