@@ -4,7 +4,7 @@ import com.veltalor.medicationdelivery.submitorder.data.CreateOrderResponse
 import java.util.ArrayList
 import o.onAboutClicked
 import okhttp3.MultipartBody
-import o.stopLocalWindowShareDetectionNative
+import okhttp3.RequestBody
 
 /**
  * [OrderSubmitter] based on [OrderController]
@@ -12,8 +12,8 @@ import o.stopLocalWindowShareDetectionNative
 class CreateOrderSubmitter(private var createOrderAPI: OrderController) : OrderSubmitter {
 
     override fun submit(
-        addressId: stopLocalWindowShareDetectionNative,
-        notes: stopLocalWindowShareDetectionNative,
+        addressId: RequestBody,
+        notes: RequestBody,
         multipart: ArrayList<MultipartBody.Part>
     ): onAboutClicked<CreateOrderResponse> {
         // Forwards all three arguments to OrderController.CreateOrderHelper.createOrder with this instance's

@@ -3,11 +3,12 @@ package o
 import java.io.File
 import java.util.ArrayList
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 class PrescriptionImageParts(val repository: OrderRepository) {
     class Part private constructor(
-        val body: stopLocalWindowShareDetectionNative,
-        val fileBody: stopLocalWindowShareDetectionNative,
+        val body: RequestBody,
+        val fileBody: RequestBody,
         val parts: ArrayList<MultipartBody.Part>
     ) {
 
@@ -18,7 +19,7 @@ class PrescriptionImageParts(val repository: OrderRepository) {
             ): ArrayList<MultipartBody.Part> = images
                 .mapIndexedTo(ArrayList()) { index, file ->
                     val mediaType = stopLocalCameraDetectionNative.AudioAttributesCompatParcelizer.write("image/*")
-                    val requestBody: stopLocalWindowShareDetectionNative =
+                    val requestBody: RequestBody =
                         `stopLocalWindowShareDetectionNative$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(
                             file,
                             mediaType

@@ -2,6 +2,7 @@ package o
 
 // The upload API's file part is OkHttp's MultipartBody.Part.
 import okhttp3.MultipartBody as startLocalSpeakerDetectionNative
+import okhttp3.RequestBody
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -83,9 +84,9 @@ interface RestrictedComponentContainer {
             @Url
             roomId: String = decode(byteArrayOf(), true, intArrayOf()).intern(),
             @Part("file_type")
-            fileType: stopLocalWindowShareDetectionNative, @Part("file_name")
-            fileName: stopLocalWindowShareDetectionNative, @Part("call_id")
-            callId: stopLocalWindowShareDetectionNative,
+            fileType: RequestBody, @Part("file_name")
+            fileName: RequestBody, @Part("call_id")
+            callId: RequestBody,
             @Part
             wrap: startLocalSpeakerDetectionNative.Part
         ): setChipStrokeColor<Any>

@@ -1,4 +1,0 @@
-package o
-
-// Plays OkHttp's RequestBody.
-typealias stopLocalWindowShareDetectionNative = okhttp3.RequestBody
