@@ -7,7 +7,7 @@ import java.util.ArrayList
 import okhttp3.MultipartBody
 import o.ApiCall
 import o.ParseState
-import o.RequestContent
+import okhttp3.RequestBody
 import o.RequestMethod
 import retrofit2.http.Multipart
 import retrofit2.http.Part
@@ -18,8 +18,8 @@ interface OrderController {
     @Multipart
     fun createOrder(
         @Url app: String,
-        @Part("address_id") addressId: RequestContent?,
-        @Part("notes") notes: RequestContent?,
+        @Part("address_id") addressId: RequestBody?,
+        @Part("notes") notes: RequestBody?,
         @Part items: ArrayList<MultipartBody.Part>
     ): ApiCall<CreateOrderResponse>
 
@@ -32,8 +32,8 @@ interface OrderController {
         @JvmStatic
         fun createOrder(
             api: OrderController,
-            addressId: RequestContent?,
-            notes: RequestContent?,
+            addressId: RequestBody?,
+            notes: RequestBody?,
             items: ArrayList<MultipartBody.Part>,
             marker: Any?
         ): ApiCall<CreateOrderResponse> {
