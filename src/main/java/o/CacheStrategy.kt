@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import java.net.HttpURLConnection
 import java.util.Date
 import o.HttpRequest as Request
+import okhttp3.CacheControl
 
 /**
  * Pairs the request to send on the network with the cached response; either one may be null.
