@@ -1,15 +1,13 @@
 package app
 
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken as GsonTypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 // Plays Gson's streaming names under the ones the chat messages' hand-written adapters use:
-// SendActivity = Gson, JsonWriter2 = JsonWriter, JsonReader2 = JsonReader, JsonToken2 = JsonToken,
+// JsonWriter2 = JsonWriter, JsonReader2 = JsonReader, JsonToken2 = JsonToken,
 // TypeToken(type) = TypeToken.get(type), ItemWriter = o.ItemWriter (writeFieldId = writeName).
-typealias SendActivity = Gson
 typealias JsonWriter2 = JsonWriter
 typealias JsonReader2 = JsonReader
 typealias JsonToken2 = JsonToken

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.Gson
 import java.io.IOException
 
 /**
@@ -69,7 +70,7 @@ class ChatMessage(
     }
 
     @Throws(IOException::class)
-    fun write(context: SendActivity, writer: JsonWriter2, writeManager: ItemWriter): Unit {
+    fun write(context: Gson, writer: JsonWriter2, writeManager: ItemWriter): Unit {
         with(writer) {
             // createdAt, isMine and isUpdated are non-nullable, so they are written every time
             // with no self-reference check.
@@ -128,7 +129,7 @@ class ChatMessage(
     }
 
     @Throws(IOException::class)
-    fun read(context: SendActivity, reader: JsonReader2, readManager: o.ValueWriter): Unit {
+    fun read(context: Gson, reader: JsonReader2, readManager: o.ValueWriter): Unit {
         reader.beginObject()
         while (reader.hasNext()) {
             // Members may arrive in any order, and each one is dispatched by its id.
