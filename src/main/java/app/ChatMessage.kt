@@ -1,6 +1,7 @@
 package app
 
 import com.google.gson.Gson
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
 /**
@@ -70,7 +71,7 @@ class ChatMessage(
     }
 
     @Throws(IOException::class)
-    fun write(context: Gson, writer: JsonWriter2, writeManager: ItemWriter): Unit {
+    fun write(context: Gson, writer: JsonWriter, writeManager: ItemWriter): Unit {
         with(writer) {
             // createdAt, isMine and isUpdated are non-nullable, so they are written every time
             // with no self-reference check.
