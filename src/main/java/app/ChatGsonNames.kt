@@ -6,9 +6,8 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 // Plays Gson's streaming names under the ones the chat messages' hand-written adapters use:
-// JsonReader2 = JsonReader, JsonToken2 = JsonToken,
+// JsonToken2 = JsonToken,
 // TypeToken(type) = TypeToken.get(type), ItemWriter = o.ItemWriter (writeFieldId = writeName).
-typealias JsonReader2 = JsonReader
 typealias JsonToken2 = JsonToken
 typealias ItemWriter = o.ItemWriter
 

@@ -1,6 +1,7 @@
 package app
 
 import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
@@ -130,7 +131,7 @@ class ChatMessage(
     }
 
     @Throws(IOException::class)
-    fun read(context: Gson, reader: JsonReader2, readManager: o.ValueWriter): Unit {
+    fun read(context: Gson, reader: JsonReader, readManager: o.ValueWriter): Unit {
         reader.beginObject()
         while (reader.hasNext()) {
             // Members may arrive in any order, and each one is dispatched by its id.
