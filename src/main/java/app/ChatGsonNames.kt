@@ -2,13 +2,10 @@ package app
 
 import com.google.gson.reflect.TypeToken as GsonTypeToken
 import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 // Plays Gson's streaming names under the ones the chat messages' hand-written adapters use:
-// JsonToken2 = JsonToken,
 // TypeToken(type) = TypeToken.get(type), ItemWriter = o.ItemWriter (writeFieldId = writeName).
-typealias JsonToken2 = JsonToken
 typealias ItemWriter = o.ItemWriter
 
 fun <T> TypeToken(type: Class<T>): GsonTypeToken<T> = GsonTypeToken.get(type)

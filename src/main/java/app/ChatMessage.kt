@@ -2,6 +2,7 @@ package app
 
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
@@ -137,7 +138,7 @@ class ChatMessage(
             // Members may arrive in any order, and each one is dispatched by its id.
             val id = readManager.write(reader)
             // Checked once per member, before any value is consumed.
-            val isNotNull = reader.peek() != JsonToken2.NULL
+            val isNotNull = reader.peek() != JsonToken.NULL
             when (id) {
                 // For the non-nullable createdAt, isMine and isUpdated, a JSON null is consumed
                 // and the current value is kept. Nullable fields are reset to null instead.
@@ -163,7 +164,7 @@ class ChatMessage(
                 66 -> if (isNotNull) {
                     // A boolean token is accepted and stored as "true" or "false". Any other token
                     // goes through nextString.
-                    requestId = if (reader.peek() == JsonToken2.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
+                    requestId = if (reader.peek() == JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
                 } else {
                     requestId = null
                     reader.nextNull()
@@ -191,7 +192,7 @@ class ChatMessage(
                     reader.nextNull()
                 }
                 144 -> if (isNotNull) {
-                    message = if (reader.peek() == JsonToken2.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
+                    message = if (reader.peek() == JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
                 } else {
                     message = null
                     reader.nextNull()
