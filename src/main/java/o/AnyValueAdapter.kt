@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 import o.GsonContext as Registry
 import o.JsonWriter2 as ValueWriter
@@ -28,7 +29,7 @@ class AnyValueAdapter internal constructor(private val registry: Registry) : Val
   override fun readValue(reader: ValueReader): Any? {
     // Reads any value recursively: arrays become ArrayList, objects become ValueMap keyed by name.
     when (reader.peek()) {
-      ValueToken.BEGIN_ARRAY -> {
+      JsonToken.BEGIN_ARRAY -> {
         val list = ArrayList<Any?>()
         reader.beginArray()
         while (reader.hasNext()) {
@@ -37,7 +38,7 @@ class AnyValueAdapter internal constructor(private val registry: Registry) : Val
         reader.endArray()
         return list
       }
-      ValueToken.BEGIN_OBJECT -> {
+      JsonToken.BEGIN_OBJECT -> {
         val map = ValueMap<String, Any?>()
         reader.beginObject()
         while (reader.hasNext()) {
@@ -46,17 +47,17 @@ class AnyValueAdapter internal constructor(private val registry: Registry) : Val
         reader.endObject()
         return map
       }
-      ValueToken.STRING -> {
+      JsonToken.STRING -> {
         return reader.nextString()
       }
       // Every number is read as a Double, so 3 comes back as 3.0.
-      ValueToken.NUMBER -> {
+      JsonToken.NUMBER -> {
         return reader.nextDouble()
       }
-      ValueToken.BOOLEAN -> {
+      JsonToken.BOOLEAN -> {
         return reader.nextBoolean()
       }
-      ValueToken.NULL -> {
+      JsonToken.NULL -> {
         reader.nextNull()
         return null
       }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.sql.Time
@@ -22,7 +23,7 @@ class TimeTypeAdapter : registerFallbackEncoder<Time>() {
     override fun AudioAttributesCompatParcelizer(reader: `DefaultHeartBeatInfo$$Lambda$5`): Time? {
         synchronized(this) {
             // A JSON null is consumed so the reader advances past it.
-            if (reader.`MediaBrowserCompat$SearchResultReceiver`() == HeartBeatConsumerComponent.NULL) {
+            if (reader.`MediaBrowserCompat$SearchResultReceiver`() == JsonToken.NULL) {
                 reader.MediaDescriptionCompat()
                 return null
             } else {
