@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.stream.JsonToken
 import java.io.IOException
 import o.GsonContext as Registry
@@ -27,7 +28,7 @@ class AnyValueAdapter internal constructor(private val registry: Registry) : Val
 
   @Throws(IOException::class)
   override fun readValue(reader: ValueReader): Any? {
-    // Reads any value recursively: arrays become ArrayList, objects become ValueMap keyed by name.
+    // Reads any value recursively: arrays become ArrayList, objects become LinkedTreeMap keyed by name.
     when (reader.peek()) {
       JsonToken.BEGIN_ARRAY -> {
         val list = ArrayList<Any?>()
@@ -39,7 +40,7 @@ class AnyValueAdapter internal constructor(private val registry: Registry) : Val
         return list
       }
       JsonToken.BEGIN_OBJECT -> {
-        val map = ValueMap<String, Any?>()
+        val map = LinkedTreeMap<String, Any?>()
         reader.beginObject()
         while (reader.hasNext()) {
           map.put(reader.nextName(), readValue(reader))
