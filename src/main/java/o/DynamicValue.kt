@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.internal.LazilyParsedNumber
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -52,7 +53,7 @@ class DynamicValue : ExtraProperty {
         else java.lang.Boolean.parseBoolean(RatingCompat())
 
     override fun AudioAttributesImplApi21Parcelizer(): Number? =
-        if (value is String) internalAddIgnoreNullValues(value as String) else value as Number?
+        if (value is String) LazilyParsedNumber(value as String) else value as Number?
 
     override fun RatingCompat(): String? =
         when (value) {
