@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.Gson
 import com.google.gson.stream.JsonToken
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException
 import java.io.IOException
@@ -50,7 +51,7 @@ class TimeTypeAdapter : registerFallbackEncoder<Time>() {
 
         @JvmField
         val FACTORY: `JsonDataEncoderBuilder$$Lambda$4` = object : `JsonDataEncoderBuilder$$Lambda$4` {
-            override fun <T> write(gson: Configurator, type: HeartBeatConsumer<T>): registerFallbackEncoder<T>? {
+            override fun <T> write(gson: Gson, type: HeartBeatConsumer<T>): registerFallbackEncoder<T>? {
                 // Matches only exactly Time, and returns null otherwise so other factories get the
                 // type.
                 return if (type.read == Time::class.java)
