@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 
 /** Plays Gson's TypeAdapterFactory under the name o.TimeTypeAdapter.FACTORY overrides (create goes through write). */
 interface `JsonDataEncoderBuilder$$Lambda$4` : TypeAdapterFactory {
-    fun <T> write(gson: Gson, type: HeartBeatConsumer<T>): registerFallbackEncoder<T>?
+    fun <T> write(gson: Gson, type: TypeToken<T>): registerFallbackEncoder<T>?
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? = write(gson, type)
 }

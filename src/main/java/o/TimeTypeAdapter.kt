@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonToken
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException
 import java.io.IOException
@@ -51,10 +52,10 @@ class TimeTypeAdapter : registerFallbackEncoder<Time>() {
 
         @JvmField
         val FACTORY: `JsonDataEncoderBuilder$$Lambda$4` = object : `JsonDataEncoderBuilder$$Lambda$4` {
-            override fun <T> write(gson: Gson, type: HeartBeatConsumer<T>): registerFallbackEncoder<T>? {
+            override fun <T> write(gson: Gson, type: TypeToken<T>): registerFallbackEncoder<T>? {
                 // Matches only exactly Time, and returns null otherwise so other factories get the
                 // type.
-                return if (type.read == Time::class.java)
+                return if (type.rawType == Time::class.java)
                     TimeTypeAdapter() as registerFallbackEncoder<T>
                 else
                     null
