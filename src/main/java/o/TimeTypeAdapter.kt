@@ -2,6 +2,7 @@ package o
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException
 import java.io.IOException
@@ -22,15 +23,15 @@ class TimeTypeAdapter : registerFallbackEncoder<Time>() {
     private val timeFormat: DateFormat = SimpleDateFormat("hh:mm:ss a")
 
     @Throws(IOException::class)
-    override fun AudioAttributesCompatParcelizer(reader: `DefaultHeartBeatInfo$$Lambda$5`): Time? {
+    override fun AudioAttributesCompatParcelizer(reader: JsonReader): Time? {
         synchronized(this) {
             // A JSON null is consumed so the reader advances past it.
-            if (reader.`MediaBrowserCompat$SearchResultReceiver`() == JsonToken.NULL) {
-                reader.MediaDescriptionCompat()
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull()
                 return null
             } else {
                 try {
-                    val date = timeFormat.parse(reader.RatingCompat())
+                    val date = timeFormat.parse(reader.nextString())
                     return Time(date.time)
                 } catch (e: ParseException) {
                     // A parse failure surfaces as JsonSyntaxException.

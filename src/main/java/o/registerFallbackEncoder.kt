@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter
 
 /** Plays Gson's TypeAdapter under the names o.TimeTypeAdapter overrides (read and write go through them). */
 abstract class registerFallbackEncoder<T> : TypeAdapter<T>() {
-    abstract fun AudioAttributesCompatParcelizer(reader: `DefaultHeartBeatInfo$$Lambda$5`): T?
+    abstract fun AudioAttributesCompatParcelizer(reader: JsonReader): T?
 
     abstract fun IconCompatParcelizer(writer: `HeartBeatConsumerComponent$1`, value: T?)
 
