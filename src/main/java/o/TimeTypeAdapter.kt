@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.sql.Time
@@ -43,9 +44,9 @@ class TimeTypeAdapter : registerFallbackEncoder<Time>() {
     }
 
     @Throws(IOException::class)
-    override fun IconCompatParcelizer(writer: `HeartBeatConsumerComponent$1`, value: Time?) {
+    override fun IconCompatParcelizer(writer: JsonWriter, value: Time?) {
         synchronized(this) {
-            writer.RemoteActionCompatParcelizer(value?.let { timeFormat.format(it) })
+            writer.value(value?.let { timeFormat.format(it) })
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter
 abstract class registerFallbackEncoder<T> : TypeAdapter<T>() {
     abstract fun AudioAttributesCompatParcelizer(reader: JsonReader): T?
 
-    abstract fun IconCompatParcelizer(writer: `HeartBeatConsumerComponent$1`, value: T?)
+    abstract fun IconCompatParcelizer(writer: JsonWriter, value: T?)
 
     override fun read(reader: JsonReader): T? = AudioAttributesCompatParcelizer(reader)
 
