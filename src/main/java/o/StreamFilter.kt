@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * Decides whether request headers, response headers and data chunks are accepted.
@@ -32,7 +33,7 @@ interface StreamFilter {
      *
      * @param errorCode The reported error code.
      */
-    fun onError(errorCode: StreamErrorCode)
+    fun onError(errorCode: ErrorCode)
 
     /**
      * Implementation that accepts everything and skips the data.
@@ -40,7 +41,7 @@ interface StreamFilter {
     class NoOpFilter : StreamFilter {
         override fun onRequestHeaders(requestHeaders: List<HeaderField>): Boolean = true
 
-        override fun onError(errorCode: StreamErrorCode) = Unit
+        override fun onError(errorCode: ErrorCode) = Unit
 
         override fun onResponseHeaders(responseHeaders: List<HeaderField>): Boolean = true
 
