@@ -2,6 +2,7 @@ package o
 
 import java.io.IOException
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
 
 /**
  * Decides whether request headers, response headers and data chunks are accepted.
@@ -13,14 +14,14 @@ interface StreamFilter {
      *
      * @param requestHeaders List of the request headers.
      */
-    fun onRequestHeaders(requestHeaders: List<HeaderField>): Boolean
+    fun onRequestHeaders(requestHeaders: List<Header>): Boolean
 
     /**
      * Returns true if the response headers are accepted.
      *
      * @param responseHeaders List of the response headers.
      */
-    fun onResponseHeaders(responseHeaders: List<HeaderField>): Boolean
+    fun onResponseHeaders(responseHeaders: List<Header>): Boolean
 
     /**
      * Returns true if the data chunk of the given size is accepted.
@@ -39,11 +40,11 @@ interface StreamFilter {
      * Implementation that accepts everything and skips the data.
      */
     class NoOpFilter : StreamFilter {
-        override fun onRequestHeaders(requestHeaders: List<HeaderField>): Boolean = true
+        override fun onRequestHeaders(requestHeaders: List<Header>): Boolean = true
 
         override fun onError(errorCode: ErrorCode) = Unit
 
-        override fun onResponseHeaders(responseHeaders: List<HeaderField>): Boolean = true
+        override fun onResponseHeaders(responseHeaders: List<Header>): Boolean = true
 
         // Skips exactly chunkSize bytes so the source moves past the chunk while its data is
         // dropped.
