@@ -1,13 +1,13 @@
 package app
 
-import o.registerLocalRendererEventListenerNative
+import okhttp3.Address
 import java.net.InetSocketAddress
 import java.net.Proxy
 
 /**
  * Equality and hashCode use the same three fields, so routes stay consistent as map or set keys.
  */
-class RouteAddress(@JvmField val address: registerLocalRendererEventListenerNative, @JvmField val proxy: Proxy, @JvmField val socketAddress: InetSocketAddress) {
+class RouteAddress(@JvmField val address: Address, @JvmField val proxy: Proxy, @JvmField val socketAddress: InetSocketAddress) {
     override fun equals(other: Any?): Boolean {
         return other is RouteAddress && other.address == address && other.proxy == proxy && other.socketAddress == socketAddress
     }
