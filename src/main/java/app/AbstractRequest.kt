@@ -1,6 +1,6 @@
 package app
 
-import o.createRenderer
+import okhttp3.internal.concurrent.TaskQueue
 
 abstract class AbstractRequest @JvmOverloads constructor(@JvmField val name: String, cancelable: Boolean = true) {
 
@@ -8,7 +8,7 @@ abstract class AbstractRequest @JvmOverloads constructor(@JvmField val name: Str
     @JvmField
     internal val isRouteRequest: Boolean = true
     @JvmField
-    internal var renderer: createRenderer? = null
+    internal var renderer: TaskQueue? = null
     @JvmField
     internal var startTime = -1L
 
