@@ -3,12 +3,13 @@ package o
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
+import okio.Source
 
 /**
  * Also a ReadableByteChannel, so implementers must honor that channel contract next to these
  * methods.
  */
-interface virtualWindowShareUnselectAdvanced : `Endpoint$IRegisterRemoteCameraEventListener`, ReadableByteChannel {
+interface virtualWindowShareUnselectAdvanced : Source, ReadableByteChannel {
     @Throws(IOException::class)
     fun IconCompatParcelizer(byteCount: Long): Boolean
 
