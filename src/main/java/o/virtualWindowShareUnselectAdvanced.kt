@@ -3,6 +3,7 @@ package o
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
+import okio.ByteString
 import okio.Source
 
 /**
@@ -41,7 +42,7 @@ interface virtualWindowShareUnselectAdvanced : Source, ReadableByteChannel {
     fun ParcelableVolumeInfo(): String
 
     @Throws(IOException::class)
-    fun read(byteCount: Long): `Endpoint$ICompressLogs`
+    fun read(byteCount: Long): ByteString
 
     @Throws(IOException::class)
     fun RemoteActionCompatParcelizer(byteCount: Long): String

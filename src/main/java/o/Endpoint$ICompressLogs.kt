@@ -1,4 +1,0 @@
-package o
-
-// Plays Okio's ByteString (what o.virtualWindowShareUnselectAdvanced reads as readByteString).
-typealias `Endpoint$ICompressLogs` = okio.ByteString
