@@ -3,6 +3,7 @@ package o
 import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
+import okio.Buffer
 import okio.ByteString
 import okio.Source
 
@@ -54,7 +55,7 @@ interface virtualWindowShareUnselectAdvanced : Source, ReadableByteChannel {
      * This and AudioAttributesImplApi26Parcelizer are the only members that declare no
      * IOException.
      */
-    fun AudioAttributesImplApi21Parcelizer(): `Endpoint$ClientAppLogLevel`
+    fun AudioAttributesImplApi21Parcelizer(): Buffer
 
     fun AudioAttributesImplApi26Parcelizer(): InputStream
 
