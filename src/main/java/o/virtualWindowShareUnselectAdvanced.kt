@@ -5,6 +5,7 @@ import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import okio.Buffer
 import okio.ByteString
+import okio.Sink
 import okio.Source
 
 /**
@@ -60,7 +61,7 @@ interface virtualWindowShareUnselectAdvanced : Source, ReadableByteChannel {
     fun AudioAttributesImplApi26Parcelizer(): InputStream
 
     @Throws(IOException::class)
-    fun write(sink: `Endpoint$IRegisterLocalWindowShareFrameListener`): Long
+    fun write(sink: Sink): Long
 
     @Throws(IOException::class)
     fun read(options: `Endpoint$IRegisterLocalMicrophoneEnergyListener`): Int

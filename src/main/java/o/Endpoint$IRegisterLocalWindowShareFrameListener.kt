@@ -1,4 +1,0 @@
-package o
-
-// Plays Okio's Sink (o.virtualWindowShareUnselectAdvanced's readAll target).
-typealias `Endpoint$IRegisterLocalWindowShareFrameListener` = okio.Sink
