@@ -5,6 +5,7 @@ import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import okio.Buffer
 import okio.ByteString
+import okio.Options
 import okio.Sink
 import okio.Source
 
@@ -64,5 +65,5 @@ interface virtualWindowShareUnselectAdvanced : Source, ReadableByteChannel {
     fun write(sink: Sink): Long
 
     @Throws(IOException::class)
-    fun read(options: `Endpoint$IRegisterLocalMicrophoneEnergyListener`): Int
+    fun read(options: Options): Int
 }
