@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 // Plays Gson's Gson: hands on to the served Gson, made to read the app's renamed @SerializedName
-// annotations (JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.SerializedName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
+// annotations (JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
 open class GsonContext(@JvmField val gson: Gson) {
 
     constructor() : this(configure(GsonBuilder()).create())
@@ -72,7 +72,6 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(JsonKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
             field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
             field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
-            field.getAnnotation(SerializedName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(`JsonDataEncoderBuilder$$Lambda$1`::class.java)?.let { return listOf(it.AudioAttributesCompatParcelizer) }
             return null
         }

@@ -2,6 +2,7 @@ package o
 
 import android.app.NotificationManager
 import android.content.Context
+import com.google.gson.annotations.SerializedName
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 

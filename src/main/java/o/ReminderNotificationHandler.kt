@@ -2,6 +2,7 @@ package o
 
 import android.app.NotificationManager
 import android.content.Context
+import com.google.gson.annotations.SerializedName
 import com.torledex.reminder.showReminders.ShowRemindersActivity
 import com.selravik.wecare.R
 

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /** A reading as o.ReadingsResponseMapper.VitalsList uploads it: a VitalRecord's fields, the date as text, under VitalRecord's JSON names. */
 class VitalRecordDto(
     val vitalID: Long,

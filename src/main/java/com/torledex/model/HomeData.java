@@ -6,7 +6,7 @@ import java.util.List;
 
 import o.InsuranceProfile;
 import o.PatientProfile;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response payload. The JSON keys "patient" and "insuranceProfile" fill the fields user and

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.FilterItem;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON "label" fills name and "value" fills id; the card sample image is optional text.

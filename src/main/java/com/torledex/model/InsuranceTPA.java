@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.FilterItem;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Third-party administrator entry. The JSON keys "name", "id" and "image" fill these fields.

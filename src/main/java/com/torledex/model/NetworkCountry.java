@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import o.ItemWriter;
 import o.JsonMapper;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import o.ValueWriter;
 
 /**

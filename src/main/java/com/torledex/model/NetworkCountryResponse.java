@@ -2,7 +2,7 @@ package com.torledex.model;
 
 import java.util.List;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the country list found under the JSON key "data".

@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import o.ColumnInfo;
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import o.SharedState;
 import o.TableInfo;
 
