@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each ApiName field also takes its listed alternate key. userStatus defaults to 0 and the rest to
+ * Each @SerializedName field also takes its listed alternate key. userStatus defaults to 0 and the rest to
  * null.
  */
 data class ChatUser(
-    @ApiName("userId", alternate = ["id"])
+    @SerializedName("userId", alternate = ["id"])
     @JvmField var userId: String? = null,
-    @ApiName("nickname", alternate = ["name"])
+    @SerializedName("nickname", alternate = ["name"])
     var nickname: String? = null,
-    @ApiName("profileUrl", alternate = ["profile_url"])
+    @SerializedName("profileUrl", alternate = ["profile_url"])
     var profileUrl: String? = null,
     var metaData: Map<String, String>? = null,
     var userStatus: Int? = 0

@@ -14,7 +14,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 // Plays Gson's Gson: hands on to the served Gson, made to read the app's renamed @SerializedName
-// annotations (JsonName, JsonField, JsonKey, SerializedKey, ApiName, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
+// annotations (JsonName, JsonField, JsonKey, SerializedKey, o.JsonDataEncoderBuilder$$Lambda$1) and their alternate names.
 open class GsonContext(@JvmField val gson: Gson) {
 
     constructor() : this(configure(GsonBuilder()).create())
@@ -71,7 +71,6 @@ open class GsonContext(@JvmField val gson: Gson) {
             field.getAnnotation(JsonField::class.java)?.let { return listOf(it.value.ifEmpty { it.name.ifEmpty { it.key } }) }
             field.getAnnotation(JsonKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }, it.alternate) }
             field.getAnnotation(SerializedKey::class.java)?.let { return listOf(it.value.ifEmpty { it.name }) }
-            field.getAnnotation(ApiName::class.java)?.let { return listOf(it.value) + it.alternate }
             field.getAnnotation(`JsonDataEncoderBuilder$$Lambda$1`::class.java)?.let { return listOf(it.AudioAttributesCompatParcelizer) }
             return null
         }
