@@ -1,11 +1,11 @@
 package app;
 
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.NetworkType;
 import java.io.IOException;
 import o.FieldBinder;
 import o.GsonContext;
 import o.JsonReader2;
-import o.JsonToken2;
 import o.JsonWriter2;
 import o.ReflectionFactory;
 import o.TypeAdapterFactory;
@@ -39,7 +39,7 @@ public final class NetworkTypeAdapter extends TypeAdapterBase implements TypeAda
     public final Object read(final JsonReader2 jsonReader2) throws IOException {
         // A JSON null token is consumed and read as null. Otherwise a fresh NetworkType is filled
         // from the reader.
-        if (jsonReader2.peek() == JsonToken2.NULL) {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.consumeNull();
             return null;
         }

@@ -1,12 +1,12 @@
 package app;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 import o.FieldBinder;
 import o.GeneratedAdapter;
 import o.GsonContext;
 import o.JsonReader2;
-import o.JsonToken2;
 import o.JsonWriter2;
 import o.ReflectionFactory;
 import o.SchemaAdapters;
@@ -47,7 +47,7 @@ public final class NetworkTypeResponseAdapter extends TypeAdapterBase implements
     @Override
     public final Object read(final JsonReader2 jsonReader2) throws IOException {
         // JSON null yields a null response rather than an empty one.
-        if (jsonReader2.peek() == JsonToken2.NULL) {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.skipValue();
             return null;
         }
@@ -59,7 +59,7 @@ public final class NetworkTypeResponseAdapter extends TypeAdapterBase implements
             final int fieldId = reflectionFactory.nextFieldId(jsonReader2);
             // Null is checked before reading, so the list adapter is never asked to parse a null
             // token.
-            final boolean hasValue = jsonReader2.peek() != JsonToken2.NULL;
+            final boolean hasValue = jsonReader2.peek() != JsonToken.NULL;
             // 57 is the id the reflection factory gives the "data" field.
             if (fieldId != 57) {
                 // Unknown keys are skipped, so extra fields in the payload are tolerated.

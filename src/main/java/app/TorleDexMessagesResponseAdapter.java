@@ -1,5 +1,6 @@
 package app;
 
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.TorleDexMessage;
 import com.torledex.model.TorleDexMessagesResponse;
 
@@ -10,7 +11,6 @@ import o.FieldBinder;
 import o.GeneratedAdapter;
 import o.GsonContext;
 import o.JsonReader2;
-import o.JsonToken2;
 import o.JsonWriter2;
 import o.ReflectionFactory;
 import o.SchemaAdapters;
@@ -51,14 +51,14 @@ public final class TorleDexMessagesResponseAdapter extends TypeAdapterBase imple
     @Override
     public final Object readValue(JsonReader2 reader) throws IOException {
         Object obj = null;
-        if (reader.peekToken() != JsonToken2.NULL) {
+        if (reader.peekToken() != JsonToken.NULL) {
             TorleDexMessagesResponse torleDexMessagesResponse = new TorleDexMessagesResponse();
             GsonContext gsonContext = this.gsonContext;
             ReflectionFactory reflectionFactory = this.reflectionFactory;
             reader.enterObject();
             while (reader.hasNextField()) {
                 int fieldIndex = reflectionFactory.readFieldIndex(reader);
-                boolean notNull = reader.peekToken() != JsonToken2.NULL;
+                boolean notNull = reader.peekToken() != JsonToken.NULL;
                 switch (fieldIndex) {
                     case 57:
                         if (!notNull) {

@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonToken
 
 /**
  * A chat message as the chat bubble gets it from a chat push (its JSON) or writes it itself: the text,
@@ -74,7 +75,7 @@ open class ChatMessage(
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "created_at" -> sentAt = reader.nextLong()
-                "message" -> text = if (reader.peek() == JsonToken2.NULL) null.also { reader.nextNull() } else reader.nextString()
+                "message" -> text = if (reader.peek() == JsonToken.NULL) null.also { reader.nextNull() } else reader.nextString()
                 "sender" -> sender = context.gson.fromJson<Sender>(reader, Sender::class.java)
                 else -> reader.skipValue()
             }

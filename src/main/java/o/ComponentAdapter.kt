@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -39,7 +40,7 @@ class ComponentAdapter(
 
     @Throws(IOException::class)
     override fun read(reader: JsonReader2): Any? {
-        if (reader.peek() === JsonToken2.NULL) {
+        if (reader.peek() === JsonToken.NULL) {
             reader.skipValue()
             return null
         }
@@ -51,7 +52,7 @@ class ComponentAdapter(
             val key: Int = valueReader.nextKey(reader)
             var hasValue = false
 
-            if(reader.peek() !== JsonToken2.NULL){
+            if(reader.peek() !== JsonToken.NULL){
                 hasValue= true
             }
             when (key) {
@@ -77,7 +78,7 @@ class ComponentAdapter(
                 }
                 144 -> {
                     if (hasValue) {
-                        `object`.message = if (reader.peek() !== JsonToken2.BOOLEAN)
+                        `object`.message = if (reader.peek() !== JsonToken.BOOLEAN)
                             reader.nextString()
                         else
                             java.lang.Boolean.toString(reader.nextBoolean())

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -55,7 +56,7 @@ class ComponentProvidedInterfacesAdapter(
     @Throws(IOException::class)
     override fun read(reader: JsonReader2): Any? {
         // A JSON null yields null, not an empty ChatUser.
-        if (reader.peek() === JsonToken2.NULL) {
+        if (reader.peek() === JsonToken.NULL) {
             reader.skipValue()
             return null
         }
@@ -69,7 +70,7 @@ class ComponentProvidedInterfacesAdapter(
 
             // hasValue is false only for a JSON null; the field is then set to null and the token
             // is consumed by nextNull below.
-            if(reader.peek() !== JsonToken2.NULL){
+            if(reader.peek() !== JsonToken.NULL){
                 hasValue= true
             }
             when (key) {
@@ -79,7 +80,7 @@ class ComponentProvidedInterfacesAdapter(
                     if (hasValue) {
                         // A boolean token is kept as text, e.g. true becomes "true"; any other
                         // token goes through nextString.
-                        `object`.id = if (reader.peek() !== JsonToken2.BOOLEAN)
+                        `object`.id = if (reader.peek() !== JsonToken.BOOLEAN)
                             reader.nextString()
                         else
                             java.lang.Boolean.toString(reader.nextBoolean())
@@ -100,7 +101,7 @@ class ComponentProvidedInterfacesAdapter(
                 }
                 8, 50 -> {
                     if (hasValue) {
-                        `object`.name = if (reader.peek() !== JsonToken2.BOOLEAN)
+                        `object`.name = if (reader.peek() !== JsonToken.BOOLEAN)
                             reader.nextString()
                         else
                             java.lang.Boolean.toString(reader.nextBoolean())
@@ -110,7 +111,7 @@ class ComponentProvidedInterfacesAdapter(
                 }
                 112, 154 -> {
                     if (hasValue) {
-                        `object`.profileUrl = if (reader.peek() !== JsonToken2.BOOLEAN)
+                        `object`.profileUrl = if (reader.peek() !== JsonToken.BOOLEAN)
                             reader.nextString()
                         else
                             java.lang.Boolean.toString(reader.nextBoolean())

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -23,7 +24,7 @@ class ComponentSetAdapter(
     @Throws(IOException::class)
     override fun read(reader: JsonReader2): Any? {
         // A JSON null is consumed and returns null instead of an empty ChatMessage.
-        if (reader.peek() === JsonToken2.NULL) {
+        if (reader.peek() === JsonToken.NULL) {
             reader.skipValue()
             return null
         }

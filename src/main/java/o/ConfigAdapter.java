@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.JsonSyntaxException;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 public class ConfigAdapter {
@@ -15,7 +16,7 @@ public class ConfigAdapter {
      * numbers surface as JsonSyntaxException.
      */
     protected final void readField(JsonConverter gson, JsonReader2 reader, int fieldId) throws IOException {
-        boolean present = reader.peek() != JsonToken2.NULL;
+        boolean present = reader.peek() != JsonToken.NULL;
         switch (fieldId) {
             case 22:
                 if (present) {
@@ -41,7 +42,7 @@ public class ConfigAdapter {
                 return;
             case 144:
                 if (present) {
-                    if (reader.peek() != JsonToken2.BOOLEAN) {
+                    if (reader.peek() != JsonToken.BOOLEAN) {
                         this.label = reader.nextString();
                         return;
                     } else {

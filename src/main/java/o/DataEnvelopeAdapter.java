@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class DataEnvelopeAdapter extends TypeAdapterBase implements TypeAd
     public final Object read(JsonReader2 in) throws IOException {
 
         // A JSON null yields a null envelope, not an empty one, and its token is consumed.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -65,7 +66,7 @@ public final class DataEnvelopeAdapter extends TypeAdapterBase implements TypeAd
             int k0 = factory0.nextFieldId(in);
             // Checked before dispatch, so an explicit null clears the field and is consumed with
             // nextNull instead of going through the list adapter.
-            boolean hasValue = in.peek() != JsonToken2.NULL;
+            boolean hasValue = in.peek() != JsonToken.NULL;
 
             switch (k0) {
                 case 57: {

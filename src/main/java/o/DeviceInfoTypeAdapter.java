@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class DeviceInfoTypeAdapter extends TypeAdapterBase implements Type
     @Override
     public final Object read(JsonReader2 jsonReader2) throws IOException {
         // A JSON null gives a null DeviceInfo, not an empty one.
-        if (jsonReader2.peek() == JsonToken2.NULL) {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.skipValue();
             return null;
         }
@@ -52,7 +53,7 @@ public final class DeviceInfoTypeAdapter extends TypeAdapterBase implements Type
         while (jsonReader2.hasNext()) {
             // Read indices come from reflection and differ from the write indices used by binder.
             int readFieldIndex = reflectionFactory.readFieldIndex(jsonReader2);
-            boolean z = jsonReader2.peek() != JsonToken2.NULL;
+            boolean z = jsonReader2.peek() != JsonToken.NULL;
             // Every index except 57 is handed to DeviceInfo, which decides whether to read or skip
             // the value.
             if (readFieldIndex != 57) {

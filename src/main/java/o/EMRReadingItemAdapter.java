@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
 import java.io.IOException;
@@ -99,7 +100,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
     @Override
     public final Object read(JsonReader2 in) throws IOException {
         // A JSON null consumes its token and yields a null item.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -112,7 +113,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
             int beanFieldId = reflectionFactory.readFieldId(in);
             // Captured before the switch. Every case must consume exactly one value, through
             // nextNull, a read or skipValue, or the reader falls out of step with the object.
-            boolean isNull = in.peek() == JsonToken2.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
             switch (beanFieldId) {
                 case 100: {
                     // A JSON null clears string fields to null.
@@ -123,7 +124,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                     } else {
                         // A JSON boolean is accepted for a string field and stored as "true" or
                         // "false". Any other token goes through nextString.
-                        item.aboveOrBelowNormalStatus = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.aboveOrBelowNormalStatus = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -145,7 +146,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.createdAt = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.createdAt = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -164,7 +165,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.entryMethod = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.entryMethod = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -218,7 +219,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.readingCondition = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.readingCondition = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -228,7 +229,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.readingTypeId = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.readingTypeId = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -238,7 +239,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.status = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.status = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -248,7 +249,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.typeName = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.typeName = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -258,7 +259,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.unitID = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.unitID = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -268,7 +269,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.unitName = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.unitName = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }
@@ -278,7 +279,7 @@ public final class EMRReadingItemAdapter extends TypeAdapterBase implements Gene
                         in.nextNull();
                         continue;
                     } else {
-                        item.value = in.peek() != JsonToken2.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        item.value = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 }

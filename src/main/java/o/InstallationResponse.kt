@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import com.torledex.model.HomeData
 import com.torledex.model.NetworkCountry
 import com.torledex.model.NetworkCountryResponse
@@ -91,7 +92,7 @@ class InstallationResponse (private val gson: GsonContext,
         override fun read(input: JsonReader2): Any? {
             var value: Any? = null
             // A JSON null is consumed and yields a null result rather than an empty HomeData.
-            if (input.peek() === JsonToken2.NULL) {
+            if (input.peek() === JsonToken.NULL) {
                 input.skipValue()
             } else {
                 value = HomeData()
@@ -102,7 +103,7 @@ class InstallationResponse (private val gson: GsonContext,
                     val naming = reflection.readFieldIndex(input)
                     // Presence is checked before dispatch, so an explicit null clears the field
                     // and its token is still consumed.
-                    val presence = input.peek() !== JsonToken2.NULL
+                    val presence = input.peek() !== JsonToken.NULL
 
                     if (naming == 24) {
                         if (presence) {
@@ -167,7 +168,7 @@ class InstallationResponse (private val gson: GsonContext,
     @Throws(IOException::class)
     override fun read(input: JsonReader2): Any? {
         var value: Any? = null
-        if (input.peek() === JsonToken2.NULL) {
+        if (input.peek() === JsonToken.NULL) {
             input.skipValue()
         } else {
             value = NetworkCountryResponse()
@@ -176,7 +177,7 @@ class InstallationResponse (private val gson: GsonContext,
             while (input.hasNext()) {
 
                 val naming = reflection.readFieldIndex(input)
-                val presence = input.peek() !== JsonToken2.NULL
+                val presence = input.peek() !== JsonToken.NULL
 
                 // Written as 100 but read as 57; changing either side alone breaks round-tripping.
                 if (naming == 57) {

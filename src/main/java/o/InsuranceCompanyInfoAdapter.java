@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implements TypeAdapterFactory {
@@ -65,7 +66,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
 
     @Override
     public final Object fromJson(JsonReader2 jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonToken2.NULL) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
@@ -76,12 +77,12 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
 
         while (jsonReader.hasNext()) {
             int fieldId = fieldFactory.readFieldId(jsonReader);
-            boolean notNull = jsonReader.peek() != JsonToken2.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 0:
                 case 25:
                     if (notNull) {
-                        info.companyId = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.companyId = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.companyId = null;
@@ -90,7 +91,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                     }
                 case 10:
                     if (notNull) {
-                        info.tpa = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.tpa = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.tpa = null;
@@ -99,7 +100,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                     }
                 case 11:
                     if (notNull) {
-                        info.insuranceNetwork = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.insuranceNetwork = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.insuranceNetwork = null;
@@ -108,7 +109,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                     }
                 case 47:
                     if (notNull) {
-                        info.insuranceCompany = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.insuranceCompany = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.insuranceCompany = null;
@@ -117,7 +118,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                     }
                 case 72:
                     if (notNull) {
-                        info.insuranceUniqueId = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.insuranceUniqueId = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.insuranceUniqueId = null;
@@ -126,7 +127,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                     }
                 case 136:
                     if (notNull) {
-                        info.companyLogo = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.companyLogo = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.companyLogo = null;
@@ -136,7 +137,7 @@ public final class InsuranceCompanyInfoAdapter extends TypeAdapterBase implement
                 case 8:
                 case 164:
                     if (notNull) {
-                        info.companyName = jsonReader.peek() != JsonToken2.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        info.companyName = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                         break;
                     } else {
                         info.companyName = null;

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 class LongArrayRecordAdapter(
@@ -38,7 +39,7 @@ class LongArrayRecordAdapter(
     @Throws(IOException::class)
     override fun read(reader: JsonReader2): Any? {
         // A JSON null is consumed so the reader moves past it.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue()
             return null
         }
@@ -50,7 +51,7 @@ class LongArrayRecordAdapter(
         while (reader.hasNext()) {
             // Unrecognised ids fall to the else branch and their values are skipped.
             val gsonObject = reflectionFactory.fieldId(reader)
-            val next = if (reader.peek() !== JsonToken2.NULL) true else false
+            val next = if (reader.peek() !== JsonToken.NULL) true else false
             when (gsonObject) {
                 92 -> {
                     if (next) {
@@ -65,7 +66,7 @@ class LongArrayRecordAdapter(
                 144 -> {
                     if (next) {
                         record.title =
-                            if (reader.peek() === JsonToken2.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
+                            if (reader.peek() === JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
                     } else {
                         record.title = null
                         reader.nextNull()
@@ -74,7 +75,7 @@ class LongArrayRecordAdapter(
                 44 -> {
                     if (next) {
                         record.subtitle =
-                            if (reader.peek() === JsonToken2.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
+                            if (reader.peek() === JsonToken.BOOLEAN) reader.nextBoolean().toString() else reader.nextString()
                     } else {
                         record.subtitle = null
                         reader.nextNull()

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -38,7 +39,7 @@ sealed class NetworkType(val name: String) : getTabTitle() {
         JsonReader2.read()
         while (JsonReader2.`MediaBrowserCompat$ItemReceiver`()) {
             val write = reflectionFactory.write(JsonReader2)
-            val z = JsonReader2.MediaDescriptionCompat() != JsonToken2.NULL
+            val z = JsonReader2.MediaDescriptionCompat() != JsonToken.NULL
             if (write != 57) {
                 read(gsonContext, JsonReader2, write)
             } else if (z) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 public final class NetworkTypeResponse extends TypeAdapterBase implements ObjectAdapter {
@@ -52,7 +53,7 @@ public final class NetworkTypeResponse extends TypeAdapterBase implements Object
 
     @Override
     public final Object IconCompatParcelizer(JsonReader2 JsonReader2) throws IOException {
-        if (JsonReader2.MediaDescriptionCompat() == JsonToken2.NULL) {
+        if (JsonReader2.MediaDescriptionCompat() == JsonToken.NULL) {
             JsonReader2.MediaBrowserCompat$SearchResultReceiver();
             return null;
         }
@@ -61,23 +62,23 @@ public final class NetworkTypeResponse extends TypeAdapterBase implements Object
         JsonReader2.read();
         while (JsonReader2.MediaBrowserCompat$ItemReceiver()) {
             int write = reflectionFactory.write(JsonReader2);
-            boolean z = JsonReader2.MediaDescriptionCompat() != JsonToken2.NULL;
+            boolean z = JsonReader2.MediaDescriptionCompat() != JsonToken.NULL;
             if (write == 0) {
                 if (z) {
-                    NetworkTab.id = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                    NetworkTab.id = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                     continue;
                 }
                 NetworkTab.id = null;
             } else if (write == 8) {
                 if (z) {
-                    NetworkTab.name = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                    NetworkTab.name = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                     continue;
                 }
                 NetworkTab.name = null;
             } else if (write != 31) {
                 if (write == 46) {
                     if (z) {
-                        NetworkTab.time = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                        NetworkTab.time = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                         continue;
                     }
                     NetworkTab.time = null;
@@ -87,20 +88,20 @@ public final class NetworkTypeResponse extends TypeAdapterBase implements Object
                         continue;
                     }
                     if (z) {
-                        NetworkTab.number = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                        NetworkTab.number = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                         continue;
                     }
                     NetworkTab.number = null;
                 } else {
                     if (z) {
-                        NetworkTab.flag = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                        NetworkTab.flag = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                         continue;
                     }
                     NetworkTab.flag = null;
                 }
             } else {
                 if (z) {
-                    NetworkTab.country_code = JsonReader2.MediaDescriptionCompat() == JsonToken2.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
+                    NetworkTab.country_code = JsonReader2.MediaDescriptionCompat() == JsonToken.BOOLEAN ? Boolean.toString(JsonReader2.AudioAttributesImplApi26Parcelizer()) : JsonReader2.MediaMetadataCompat();
                     continue;
                 }
                 NetworkTab.country_code = null;

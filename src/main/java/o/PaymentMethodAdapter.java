@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -59,7 +60,7 @@ public final class PaymentMethodAdapter extends TypeAdapterBase implements TypeA
     public final Object read(JsonReader2 in) throws IOException {
 
         // A top-level JSON null yields a null PaymentMethod, and the null token is consumed.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -75,7 +76,7 @@ public final class PaymentMethodAdapter extends TypeAdapterBase implements TypeA
             int k0 = factory0.nextFieldId(in);
             // An explicit null sets the field to null and is consumed with nextNull, which keeps
             // the reader on the next name.
-            boolean hasValue = in.peek() != JsonToken2.NULL;
+            boolean hasValue = in.peek() != JsonToken.NULL;
 
             switch (k0) {
                 case 137: {
@@ -102,7 +103,7 @@ public final class PaymentMethodAdapter extends TypeAdapterBase implements TypeA
                     if (hasValue) {
                         // A boolean token is accepted for unitName and stored as its text, "true"
                         // or "false".
-                        String v3 = in.peek() == JsonToken2.BOOLEAN
+                        String v3 = in.peek() == JsonToken.BOOLEAN
                                 ? Boolean.toString(in.nextBoolean())
                                 : in.nextString();
                         _paymentMethod.unitName = v3;

@@ -2,6 +2,7 @@ package o;
 
 import app.ReadingTypeUnits;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class PlanTypeAdapter extends TypeAdapterBase implements TypeAdapte
     @Override
     public final Object read(JsonReader2 jsonReader2) throws IOException {
         // A JSON null gives a null Plan.
-        if (jsonReader2.peek() == JsonToken2.NULL) {
+        if (jsonReader2.peek() == JsonToken.NULL) {
             jsonReader2.skipValue();
             return null;
         }
@@ -61,13 +62,13 @@ public final class PlanTypeAdapter extends TypeAdapterBase implements TypeAdapte
         jsonReader2.beginObject();
         while (jsonReader2.hasNext()) {
             int readFieldIndex = reflectionFactory.readFieldIndex(jsonReader2);
-            boolean z = jsonReader2.peek() != JsonToken2.NULL;
+            boolean z = jsonReader2.peek() != JsonToken.NULL;
             // Read index 106 is readingName, 27 is readingTypeId and 129 is units. Any other key
             // is skipped.
             if (readFieldIndex == 106) {
                 if (z) {
                     // A boolean token is kept as the text "true" or "false".
-                    plan.readingName = jsonReader2.peek() != JsonToken2.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
+                    plan.readingName = jsonReader2.peek() != JsonToken.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
                 } else {
                     plan.readingName = null;
                     jsonReader2.nextNull();

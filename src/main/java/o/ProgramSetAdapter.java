@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class ProgramSetAdapter extends TypeAdapterBase implements TypeAdap
     public final Object read(JsonReader2 reader) throws IOException {
         ProgramSet response;
         // A JSON null yields a null ProgramSet rather than an empty one.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             response = null;
         } else {
@@ -51,7 +52,7 @@ public final class ProgramSetAdapter extends TypeAdapterBase implements TypeAdap
             reader.beginObject();
             while (reader.hasNext()) {
                 int fieldIndex = reflectionFactory.readFieldIndex(reader);
-                boolean notNull = reader.peek() != JsonToken2.NULL;
+                boolean notNull = reader.peek() != JsonToken.NULL;
                 switch (fieldIndex) {
                     case 57:
                         // An explicit null clears data and still consumes the null token, so the

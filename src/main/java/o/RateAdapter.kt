@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -35,7 +36,7 @@ class RateAdapter(private val gson: Gson, private val reflectionFactory: Reflect
     @Throws(IOException::class)
     override fun read(jsonReader: JsonReader2): RateNotificationHandler.Rate? {
         // A JSON null is consumed so the reader advances, and null is returned.
-        if (jsonReader.peek() == JsonToken2.NULL) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue()
             return null
         }
@@ -46,7 +47,7 @@ class RateAdapter(private val gson: Gson, private val reflectionFactory: Reflect
             val fieldIndex = factory.read(jsonReader)
             // Read before dispatch so each field branch either consumes the null token or reads a
             // real value.
-            val notNull = jsonReader.peek() != JsonToken2.NULL
+            val notNull = jsonReader.peek() != JsonToken.NULL
             if (fieldIndex != 0) {
                 if (fieldIndex != 91) {
                     if (fieldIndex != 95) {
@@ -55,7 +56,7 @@ class RateAdapter(private val gson: Gson, private val reflectionFactory: Reflect
                             // on the next key.
                             jsonReader.skipValue()
                         } else if (notNull) {
-                            rate.doctor = if (jsonReader.peek() == JsonToken2.BOOLEAN) {
+                            rate.doctor = if (jsonReader.peek() == JsonToken.BOOLEAN) {
                                 jsonReader.nextBoolean().toString()
                             } else {
                                 jsonReader.nextString()
@@ -77,7 +78,7 @@ class RateAdapter(private val gson: Gson, private val reflectionFactory: Reflect
                     }
                 } else if (notNull) {
                     // Boolean tokens are accepted and stored as "true" or "false".
-                    rate.location = if (jsonReader.peek() == JsonToken2.BOOLEAN) {
+                    rate.location = if (jsonReader.peek() == JsonToken.BOOLEAN) {
                         jsonReader.nextBoolean().toString()
                     } else {
                         jsonReader.nextString()

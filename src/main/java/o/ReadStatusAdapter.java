@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
 
 import java.io.IOException;
@@ -48,7 +49,7 @@ public final class ReadStatusAdapter extends TypeAdapterBase implements Generate
     public final Object readValue(JsonReader2 reader) throws IOException {
 
         // A JSON null gives a null ReadStatus, not an empty instance.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -64,7 +65,7 @@ public final class ReadStatusAdapter extends TypeAdapterBase implements Generate
             // Each branch below must consume exactly one value, either read it or take the null,
             // so the reader stays aligned on the next key.
             boolean hasValue = false;
-            if (reader.peek() != JsonToken2.NULL) {
+            if (reader.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
             // Index 96 fills ranges and index 148 fills medicalDeviceId.

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
@@ -54,7 +55,7 @@ public final class ReadingsResponseAdapter extends TypeAdapterBase implements Ge
     @Override
     public final Object read(JsonReader2 jsonReader) throws IOException {
         // JSON null yields a null response, not an empty one.
-        if (jsonReader.peek() == JsonToken2.NULL) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -70,7 +71,7 @@ public final class ReadingsResponseAdapter extends TypeAdapterBase implements Ge
             // readField.
             int i = factory.write(jsonReader);
             // Peek before consuming so that null values can be told apart from lists.
-            boolean isSet = jsonReader.peek() != JsonToken2.NULL;
+            boolean isSet = jsonReader.peek() != JsonToken.NULL;
 
             switch (i) {
                 case 57: {

@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.JsonSyntaxException;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -57,7 +58,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMap
     public final Object read(JsonReader2 in) throws IOException {
 
         // A JSON null reads as a null Snapshot. skipValue consumes the null token.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -72,7 +73,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMap
             int fieldId = fieldIdReader.readFieldId(in);
             // peek is true when the value is not JSON null. A null value leaves the default in
             // place, except for label, which is cleared.
-            boolean peek = in.peek() != JsonToken2.NULL;
+            boolean peek = in.peek() != JsonToken.NULL;
             switch (fieldId) {
                 // Unknown ids are skipped, so extra keys in the input are tolerated.
                 default: {
@@ -91,7 +92,7 @@ public final class ReflectiveTypeAdapter extends TypeAdapter implements FieldMap
                 case 23: {
                     if (peek) {
                         // A boolean label is stored as its text, "true" or "false".
-                        if (in.peek() == JsonToken2.BOOLEAN) {
+                        if (in.peek() == JsonToken.BOOLEAN) {
                             snapshot.label = Boolean.toString(in.nextBoolean());
                             break;
                         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -43,7 +44,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
 
         // The null token is consumed before returning so the reader stays positioned after this
         // value.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -61,7 +62,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
             // Index of the next field name
             int type = _usedRestriction.readFieldId(in);
             boolean expectString = false;
-            if (in.peek() != JsonToken2.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 expectString = true;
             }
 
@@ -73,7 +74,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
 
                         // A boolean token is accepted too and stored as its text, so JSON true
                         // becomes "true".
-                        boolean strString = (in.peek() != JsonToken2.BOOLEAN);
+                        boolean strString = (in.peek() != JsonToken.BOOLEAN);
                         instance.setContent(strString ? in.nextString() : Boolean.toString(in.nextBoolean()));
 
                     } else {
@@ -132,7 +133,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
         @Override
         public final Object read(JsonReader2 jsonReader2) throws IOException {
             // A JSON null gives null, not a default Reminder.
-            if (jsonReader2.peek() == JsonToken2.NULL) {
+            if (jsonReader2.peek() == JsonToken.NULL) {
                 jsonReader2.skipValue();
                 return null;
             }
@@ -141,7 +142,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
             jsonReader2.beginObject();
             while (jsonReader2.hasNext()) {
                 int readFieldIndex = reflectionFactory.readFieldIndex(jsonReader2);
-                boolean z = jsonReader2.peek() != JsonToken2.NULL;
+                boolean z = jsonReader2.peek() != JsonToken.NULL;
                 // Read index 0 is id and 8 is name. Any other key is skipped, so unknown fields are
                 // ignored.
                 if (readFieldIndex != 0) {
@@ -149,7 +150,7 @@ public final class ReminderTypeAdapter extends TypeAdapter implements ExcludedTy
                         jsonReader2.skipValue();
                     } else if (z) {
                         // A boolean token is stored as the text "true" or "false".
-                        reminder.title = jsonReader2.peek() != JsonToken2.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
+                        reminder.title = jsonReader2.peek() != JsonToken.BOOLEAN ? jsonReader2.nextString() : Boolean.toString(jsonReader2.nextBoolean());
                     } else {
                         reminder.title = null;
                         jsonReader2.nextNull();

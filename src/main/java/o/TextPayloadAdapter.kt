@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.JsonToken
 import java.io.IOException
 
 /**
@@ -33,7 +34,7 @@ class TextPayloadAdapter(private val gson: Gson, private val reflectionFactory: 
     @Throws(IOException::class)
     override fun read(jsonReader: JsonReader2): PayloadModels.TextPayload? {
         // A JSON null is consumed and yields a null payload, not an empty object.
-        if (jsonReader.peek() == JsonToken2.NULL) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue()
             return null
         }
@@ -44,7 +45,7 @@ class TextPayloadAdapter(private val gson: Gson, private val reflectionFactory: 
             val fieldIndex = factory.read(jsonReader)
             // Checked once per field so each branch knows whether it must consume a null token
             // instead of a value.
-            val notNull = jsonReader.peek() != JsonToken2.NULL
+            val notNull = jsonReader.peek() != JsonToken.NULL
             if (fieldIndex != 0) {
                 if (fieldIndex != 7) {
                     if (fieldIndex != 97) {
@@ -54,7 +55,7 @@ class TextPayloadAdapter(private val gson: Gson, private val reflectionFactory: 
                     } else if (notNull) {
                         // A boolean token is stored as "true" or "false" rather than failing the
                         // string read.
-                        payload.text = if (jsonReader.peek() == JsonToken2.BOOLEAN) {
+                        payload.text = if (jsonReader.peek() == JsonToken.BOOLEAN) {
                             jsonReader.nextBoolean().toString()
                         } else {
                             jsonReader.nextString()
@@ -64,7 +65,7 @@ class TextPayloadAdapter(private val gson: Gson, private val reflectionFactory: 
                         jsonReader.nextNull()
                     }
                 } else if (notNull) {
-                    payload.subtext = if (jsonReader.peek() == JsonToken2.BOOLEAN) {
+                    payload.subtext = if (jsonReader.peek() == JsonToken.BOOLEAN) {
                         jsonReader.nextBoolean().toString()
                     } else {
                         jsonReader.nextString()

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.SubscriptionRequest;
 import java.io.IOException;
 
@@ -75,7 +76,7 @@ public final class TokenResult$Builder
     throws IOException
   {
     // A JSON null gives a null request, not an empty one.
-    if (paramJsonReader.peek() == JsonToken2.NULL)
+    if (paramJsonReader.peek() == JsonToken.NULL)
     {
       paramJsonReader.skipValue();
       return null;
@@ -92,7 +93,7 @@ public final class TokenResult$Builder
       boolean bool;
       // bool is true for any token other than null. Every case uses it to choose between reading a
       // value and consuming the null.
-      if (paramJsonReader.peek() != JsonToken2.NULL) {
+      if (paramJsonReader.peek() != JsonToken.NULL) {
         bool = true;
       } else {
         bool = false;
@@ -107,7 +108,7 @@ public final class TokenResult$Builder
         if (bool) {
           // A boolean token is accepted for a string field and stored as "true" or "false". Any
           // other token goes to nextString.
-          localSubscriptionRequest.startDate = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localSubscriptionRequest.startDate = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localSubscriptionRequest.startDate = null;
           paramJsonReader.nextNull();
@@ -115,7 +116,7 @@ public final class TokenResult$Builder
         break;
       case 61: 
         if (bool) {
-          localSubscriptionRequest.deviceId = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localSubscriptionRequest.deviceId = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localSubscriptionRequest.deviceId = null;
           paramJsonReader.nextNull();
@@ -141,7 +142,7 @@ public final class TokenResult$Builder
         break;
       case 83: 
         if (bool) {
-          localSubscriptionRequest.transactionId = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localSubscriptionRequest.transactionId = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localSubscriptionRequest.transactionId = null;
           paramJsonReader.nextNull();
@@ -149,7 +150,7 @@ public final class TokenResult$Builder
         break;
       case 103: 
         if (bool) {
-          localSubscriptionRequest.paymentMethod = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localSubscriptionRequest.paymentMethod = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localSubscriptionRequest.paymentMethod = null;
           paramJsonReader.nextNull();
@@ -172,7 +173,7 @@ public final class TokenResult$Builder
         break;
       case 110: 
         if (bool) {
-          localSubscriptionRequest.patientId = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localSubscriptionRequest.patientId = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localSubscriptionRequest.patientId = null;
           paramJsonReader.nextNull();

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.TorleDexAlert;
 import java.io.IOException;
 
@@ -96,7 +97,7 @@ public final class TokenResult$ResponseCode
     throws IOException
   {
     // A JSON null gives a null alert, not an empty one.
-    if (paramJsonReader.peek() == JsonToken2.NULL)
+    if (paramJsonReader.peek() == JsonToken.NULL)
     {
       paramJsonReader.skipValue();
       return null;
@@ -113,7 +114,7 @@ public final class TokenResult$ResponseCode
       int i = localReflectionFactory.readFieldIndex(paramJsonReader);
       boolean bool;
       // bool is false only for a null token, so the Long adapters below never see a JSON null.
-      if (paramJsonReader.peek() != JsonToken2.NULL) {
+      if (paramJsonReader.peek() != JsonToken.NULL) {
         bool = true;
       } else {
         bool = false;
@@ -168,7 +169,7 @@ public final class TokenResult$ResponseCode
       case 44: 
         if (bool) {
           // A boolean token is stored as the string "true" or "false".
-          localTorleDexAlert.title = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localTorleDexAlert.title = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localTorleDexAlert.title = null;
           paramJsonReader.nextNull();
@@ -183,7 +184,7 @@ public final class TokenResult$ResponseCode
         break;
       case 54: 
         if (bool) {
-          localTorleDexAlert.reminderName = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localTorleDexAlert.reminderName = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localTorleDexAlert.reminderName = null;
           paramJsonReader.nextNull();
@@ -212,7 +213,7 @@ public final class TokenResult$ResponseCode
         break;
       case 120: 
         if (bool) {
-          localTorleDexAlert.to = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localTorleDexAlert.to = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localTorleDexAlert.to = null;
           paramJsonReader.nextNull();
@@ -234,7 +235,7 @@ public final class TokenResult$ResponseCode
         break;
       case 140: 
         if (bool) {
-          localTorleDexAlert.description = (paramJsonReader.peek() == JsonToken2.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
+          localTorleDexAlert.description = (paramJsonReader.peek() == JsonToken.BOOLEAN ? Boolean.toString(paramJsonReader.nextBoolean()) : paramJsonReader.nextString());
         } else {
           localTorleDexAlert.description = null;
           paramJsonReader.nextNull();

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.TorleDexAppointment;
 import com.torledex.model.TorleDexAppointsResponse;
 import java.io.IOException;
@@ -56,7 +57,7 @@ public final class TokenResult
     throws IOException
   {
     // A JSON null gives a null response, not an empty one.
-    if (paramJsonReader.peek() == JsonToken2.NULL)
+    if (paramJsonReader.peek() == JsonToken.NULL)
     {
       paramJsonReader.skipValue();
       return null;
@@ -72,7 +73,7 @@ public final class TokenResult
       }
       int i = localReflectionFactory.readFieldIndex(paramJsonReader);
       boolean bool;
-      if (paramJsonReader.peek() != JsonToken2.NULL) {
+      if (paramJsonReader.peek() != JsonToken.NULL) {
         bool = true;
       } else {
         bool = false;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -21,7 +22,7 @@ public final class TorleDexAppointment extends TypeAdapterBase implements TypeAd
     public final Object fromJson(JsonReader2 reader) throws IOException {
         // A JSON null yields null rather than an empty list. It must be consumed so the reader
         // moves past it.
-        if (reader.peek() == JsonToken2.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
         }

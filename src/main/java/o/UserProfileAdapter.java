@@ -2,6 +2,7 @@ package o;
 
 import com.google.gson.JsonSyntaxException;
 
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -142,7 +143,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
     public final Object read(final JsonReader2 in) throws IOException {
         // A top-level JSON null yields a null profile; the token is consumed so the reader moves
         // past it.
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -155,7 +156,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
         while (in.hasNext()) {
             // The id is read before peeking, so notNull describes the value that follows this key.
             final int fieldIndex = fieldNameReader.readFieldId(in);
-            final boolean notNull = in.peek() != JsonToken2.NULL;
+            final boolean notNull = in.peek() != JsonToken.NULL;
             // Every case either consumes its value and continues, or breaks with a null token
             // still pending for nextNull below. A new case must keep that rule, or the reader
             // loses its place.
@@ -179,7 +180,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                     if (notNull) {
                         // String fields also accept a JSON boolean, stored as "true" or "false"; a
                         // null sets the field to null.
-                        instance.city = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.city = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.city = null;
@@ -187,7 +188,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 121: {
                     if (notNull) {
-                        instance.cityId = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.cityId = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.cityId = null;
@@ -195,7 +196,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 5: {
                     if (notNull) {
-                        instance.country = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.country = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.country = null;
@@ -203,7 +204,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 2: {
                     if (notNull) {
-                        instance.nationality = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.nationality = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.nationality = null;
@@ -211,7 +212,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 102: {
                     if (notNull) {
-                        instance.countryId = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.countryId = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.countryId = null;
@@ -219,7 +220,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 130: {
                     if (notNull) {
-                        instance.dateOfBirth = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.dateOfBirth = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.dateOfBirth = null;
@@ -227,7 +228,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 141: {
                     if (notNull) {
-                        instance.email = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.email = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.email = null;
@@ -235,7 +236,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 133: {
                     if (notNull) {
-                        instance.firstName = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.firstName = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.firstName = null;
@@ -243,7 +244,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 37: {
                     if (notNull) {
-                        instance.fullName = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.fullName = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.fullName = null;
@@ -251,7 +252,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 105: {
                     if (notNull) {
-                        instance.gender = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.gender = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.gender = null;
@@ -289,7 +290,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 147: {
                     if (notNull) {
-                        instance.height = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.height = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.height = null;
@@ -299,7 +300,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 case 0:
                 case 110: {
                     if (notNull) {
-                        instance.id = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.id = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.id = null;
@@ -342,7 +343,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 75: {
                     if (notNull) {
-                        instance.lastName = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.lastName = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.lastName = null;
@@ -350,7 +351,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 21: {
                     if (notNull) {
-                        instance.mobile = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.mobile = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.mobile = null;
@@ -358,7 +359,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 108: {
                     if (notNull) {
-                        instance.nationalId = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.nationalId = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.nationalId = null;
@@ -366,7 +367,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 35: {
                     if (notNull) {
-                        instance.supportNumber = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.supportNumber = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.supportNumber = null;
@@ -374,7 +375,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 155: {
                     if (notNull) {
-                        instance.temporaryToken = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.temporaryToken = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.temporaryToken = null;
@@ -391,7 +392,7 @@ public final class UserProfileAdapter extends TypeAdapter implements ExcludedTyp
                 }
                 case 29: {
                     if (notNull) {
-                        instance.yodawyId = ((in.peek() != JsonToken2.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        instance.yodawyId = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                         continue;
                     }
                     instance.yodawyId = null;

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.telemonitoring.models.ranges.VitalRange;
 
 import java.io.IOException;
@@ -74,7 +75,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
 
     @Override
     public final Object read(JsonReader2 in) throws IOException {
-        if (in.peek() == JsonToken2.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -85,12 +86,12 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
         in.beginObject();
         while (in.hasNext()) {
             int id = idReader.readFieldId(in);
-            boolean availability = (in.peek() != JsonToken2.NULL);
+            boolean availability = (in.peek() != JsonToken.NULL);
             switch (id) {
 
                 case 160: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.ageFrom = in.nextString();
                         } else {
                             bean.ageFrom = Boolean.toString(in.nextBoolean());
@@ -103,7 +104,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 139: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.ageTo = in.nextString();
                         } else {
                             bean.ageTo = Boolean.toString(in.nextBoolean());
@@ -116,7 +117,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 105: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.gender = in.nextString();
                         } else {
                             bean.gender = Boolean.toString(in.nextBoolean());
@@ -141,7 +142,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 64: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.maxValue = in.nextString();
                         } else {
                             bean.maxValue = Boolean.toString(in.nextBoolean());
@@ -166,7 +167,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 114: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.minValue = in.nextString();
                         } else {
                             bean.minValue = Boolean.toString(in.nextBoolean());
@@ -179,7 +180,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 6: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.readingCondition = in.nextString();
                         } else {
                             bean.readingCondition = Boolean.toString(in.nextBoolean());
@@ -192,7 +193,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 27: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.readingTypeId = in.nextString();
                         } else {
                             bean.readingTypeId = Boolean.toString(in.nextBoolean());
@@ -205,7 +206,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 126: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.status = in.nextString();
                         } else {
                             bean.status = Boolean.toString(in.nextBoolean());
@@ -218,7 +219,7 @@ public final class VitalRangeTypeAdapter extends TypeAdapterBase implements Excl
                 }
                 case 100: {
                     if (availability) {
-                        if (in.peek() != JsonToken2.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             bean.statusType = in.nextString();
                         } else {
                             bean.statusType = Boolean.toString(in.nextBoolean());

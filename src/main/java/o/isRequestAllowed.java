@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.stream.JsonToken;
 import com.torledex.model.TorleDexAppointment;
 
 import java.io.IOException;
@@ -94,7 +95,7 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
 
     @Override
     public final Object IconCompatParcelizer(JsonReader2 in) throws IOException {
-        if (in.MediaDescriptionCompat() == JsonToken2.NULL) {
+        if (in.MediaDescriptionCompat() == JsonToken.NULL) {
             in.MediaBrowserCompat$SearchResultReceiver();
             return null;
         }
@@ -108,11 +109,11 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
             // the input leave the field as the no-argument constructor set it.
             switch (aliases.write(in)) {
                 case 23:
-                    boolean predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    boolean predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         // A JSON boolean where a string is expected is stored as the text "true"
                         // or "false". Any other non-null token is read as a string.
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.doctorName = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.doctorName = in.MediaMetadataCompat();
@@ -123,7 +124,7 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 32:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         // Typed fields are delegated to the context's adapter for the field's
                         // class, and the result is cast to that class.
@@ -134,7 +135,7 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 34:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         instance.phoneNumbers = (List) context.read(new updateDataCollectionDefaultEnabled()).IconCompatParcelizer(in);
                         continue;
@@ -143,9 +144,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 40:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.specialty = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.specialty = in.MediaMetadataCompat();
@@ -156,9 +157,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 45:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.longitude = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.longitude = in.MediaMetadataCompat();
@@ -169,7 +170,7 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 46:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         instance.time = (Long) context.read(new TypeToken2(Long.class)).IconCompatParcelizer(in);
                         continue;
@@ -178,9 +179,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 65:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.providerName = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.providerName = in.MediaMetadataCompat();
@@ -191,9 +192,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 71:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.providerAddress = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.providerAddress = in.MediaMetadataCompat();
@@ -204,9 +205,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 84:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.appointmentText = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.appointmentText = in.MediaMetadataCompat();
@@ -217,9 +218,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 95:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.type = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.type = in.MediaMetadataCompat();
@@ -230,7 +231,7 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 99:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         instance.appointmentId = (Long) context.read(new TypeToken2(Long.class)).IconCompatParcelizer(in);
                         continue;
@@ -239,9 +240,9 @@ public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 145:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.latitude = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.latitude = in.MediaMetadataCompat();

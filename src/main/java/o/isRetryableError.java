@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
 import java.io.IOException;
@@ -58,7 +59,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
     @Override
     public final Object IconCompatParcelizer(JsonReader2 in) throws IOException {
         boolean predefined;
-        if (in.MediaDescriptionCompat() == JsonToken2.NULL) {
+        if (in.MediaDescriptionCompat() == JsonToken.NULL) {
             in.MediaBrowserCompat$SearchResultReceiver();
             return null;
         }
@@ -71,7 +72,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                 // A non-numeric value for an int field is rethrown as JsonSyntaxException, so
                 // callers see a parse error rather than a NumberFormatException.
                 case 0:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         try {
                             instance.id = in.AudioAttributesImplApi21Parcelizer();
@@ -84,9 +85,9 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     // hands that null to the call after the switch.
                     break;
                 case 43:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             // As with the other string fields, a JSON boolean is kept as the text
                             // "true" or "false".
                             instance.titleAr = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
@@ -99,9 +100,9 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 44:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
-                        if (in.MediaDescriptionCompat() == JsonToken2.BOOLEAN) {
+                        if (in.MediaDescriptionCompat() == JsonToken.BOOLEAN) {
                             instance.title = Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         } else {
                             instance.title = in.MediaMetadataCompat();
@@ -112,7 +113,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 124:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         instance.readingItem = (EMRReadingItem) context.read(new TypeToken2(EMRReadingItem.class)).IconCompatParcelizer(in);
                         continue;
@@ -121,7 +122,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 127:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         // Unlike the string and EMRReadingItem fields, a JSON null here leaves the
                         // Boolean unchanged rather than setting it to null.
@@ -130,7 +131,7 @@ public final class isRetryableError extends TypeAdapterBase implements TypeAdapt
                     }
                     break;
                 case 152:
-                    predefined = (in.MediaDescriptionCompat() != JsonToken2.NULL);
+                    predefined = (in.MediaDescriptionCompat() != JsonToken.NULL);
                     if (predefined) {
                         try {
                             instance.extraInt = in.AudioAttributesImplApi21Parcelizer();

@@ -1,12 +1,12 @@
 package com.torledex.model;
 
+import com.google.gson.stream.JsonToken;
 import com.selravik.wecare.misc.YcwcApplication;
 
 import java.io.IOException;
 import o.FieldBinder;
 import o.GsonContext;
 import o.JsonReader2;
-import o.JsonToken2;
 import o.JsonWriter2;
 import o.ReflectionFactory;
 import com.google.gson.annotations.SerializedName;
@@ -76,7 +76,7 @@ public class NetworkType extends NetworkFilter {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (reader.peek() == JsonToken2.NULL) {
+            if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
             } else if (name.equals("label")) {
                 label = reader.nextString();
