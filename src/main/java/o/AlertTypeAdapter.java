@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
 /**
@@ -61,7 +62,7 @@ public final class AlertTypeAdapter extends zzlv implements ExcludedType {
     @Override
     public final Object IconCompatParcelizer(zzmn$zzaf$zza in) throws IOException {
         // A JSON null reads back as a null alert, with the null token consumed.
-        if (in.MediaDescriptionCompat() == zzmn$zzae$zzb.NULL) {
+        if (in.MediaDescriptionCompat() == JsonToken.NULL) {
             in.MediaBrowserCompat$SearchResultReceiver();
             return null;
         }
@@ -73,7 +74,7 @@ public final class AlertTypeAdapter extends zzlv implements ExcludedType {
 
         while (in.MediaBrowserCompat$ItemReceiver()) {
             int id = valueWriter.readFieldId(in);
-            boolean hasValue = in.MediaDescriptionCompat() != zzmn$zzae$zzb.NULL;
+            boolean hasValue = in.MediaDescriptionCompat() != JsonToken.NULL;
 
             // Null string fields are set to null; null int fields keep their default. Either way
             // the null token must be consumed.
@@ -81,7 +82,7 @@ public final class AlertTypeAdapter extends zzlv implements ExcludedType {
                 case 95: {
                     if (hasValue) {
                         // A JSON boolean is accepted and stored as "true" or "false".
-                        alert.body = in.MediaDescriptionCompat() != zzmn$zzae$zzb.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
+                        alert.body = in.MediaDescriptionCompat() != JsonToken.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         break;
                     }
 
@@ -91,7 +92,7 @@ public final class AlertTypeAdapter extends zzlv implements ExcludedType {
                 }
                 case 142: {
                     if (hasValue) {
-                        alert.subtitle = in.MediaDescriptionCompat() != zzmn$zzae$zzb.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
+                        alert.subtitle = in.MediaDescriptionCompat() != JsonToken.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         break;
                     }
 
@@ -116,7 +117,7 @@ public final class AlertTypeAdapter extends zzlv implements ExcludedType {
                 }
                 case 85: {
                     if (hasValue) {
-                        alert.title = in.MediaDescriptionCompat() != zzmn$zzae$zzb.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
+                        alert.title = in.MediaDescriptionCompat() != JsonToken.BOOLEAN ? in.MediaMetadataCompat() : Boolean.toString(in.AudioAttributesImplApi26Parcelizer());
                         break;
                     }
 

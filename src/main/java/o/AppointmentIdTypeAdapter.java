@@ -1,6 +1,7 @@
 package o;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
@@ -53,7 +54,7 @@ public final class AppointmentIdTypeAdapter extends zzlv implements ExcludedType
         int i;
         // A JSON null in place of the whole object is consumed and yields null instead of an empty
         // AppointmentId.
-        if (reader.MediaDescriptionCompat() == zzmn$zzae$zzb.NULL) {
+        if (reader.MediaDescriptionCompat() == JsonToken.NULL) {
             reader.MediaBrowserCompat$SearchResultReceiver();
             return null;
         }
@@ -67,7 +68,7 @@ public final class AppointmentIdTypeAdapter extends zzlv implements ExcludedType
             boolean z = true;
             // i is 1 when the property holds a value. A null value is consumed and leaves the
             // field at its default; only text is explicitly set back to null.
-            if (reader.MediaDescriptionCompat() != zzmn$zzae$zzb.NULL) {
+            if (reader.MediaDescriptionCompat() != JsonToken.NULL) {
                 i = 1;
             } else {
                 i = 0;
@@ -89,7 +90,7 @@ public final class AppointmentIdTypeAdapter extends zzlv implements ExcludedType
                     if (i != 0) {
                         // A boolean token is accepted for text and stored as "true" or "false";
                         // any other token is read as a string.
-                        if (reader.MediaDescriptionCompat() != zzmn$zzae$zzb.BOOLEAN) {
+                        if (reader.MediaDescriptionCompat() != JsonToken.BOOLEAN) {
                             z = false;
                         }
                         appointmentId.text = z ? Boolean.toString(reader.AudioAttributesImplApi26Parcelizer()) : reader.MediaMetadataCompat();

@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.JsonToken
 import com.elvelor.payment.PaymentPlanType
 import java.io.IOException
 
@@ -17,7 +18,7 @@ class PaymentPlanTypeAdapter(
     @Throws(IOException::class)
     override fun IconCompatParcelizer(jsonReader: `zzmn$zzaf$zza`): PaymentPlanType? {
         // A JSON null yields a null PaymentPlanType, not an empty object.
-        if (jsonReader.MediaDescriptionCompat() == `zzmn$zzae$zzb`.NULL) {
+        if (jsonReader.MediaDescriptionCompat() == JsonToken.NULL) {
             jsonReader.`MediaBrowserCompat$SearchResultReceiver`()
             return null
         }
@@ -30,7 +31,7 @@ class PaymentPlanTypeAdapter(
             var hasValue = true
             // hasValue is false when the value token is JSON null, so that null is consumed
             // without parsing.
-            if (jsonReader.MediaDescriptionCompat() == `zzmn$zzae$zzb`.NULL) {
+            if (jsonReader.MediaDescriptionCompat() == JsonToken.NULL) {
                 hasValue = false
             }
             if (key != 0) {
@@ -43,13 +44,13 @@ class PaymentPlanTypeAdapter(
                                 } else if (hasValue) {
                                     // A boolean token is stored as text, so true becomes "true".
                                     // Other tokens are read as strings.
-                                    paymentPlanType.period = if (jsonReader.MediaDescriptionCompat() != `zzmn$zzae$zzb`.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
+                                    paymentPlanType.period = if (jsonReader.MediaDescriptionCompat() != JsonToken.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
                                 } else {
                                     paymentPlanType.period = null
                                     jsonReader.RatingCompat()
                                 }
                             } else if (hasValue) {
-                                paymentPlanType.value = if (jsonReader.MediaDescriptionCompat() != `zzmn$zzae$zzb`.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
+                                paymentPlanType.value = if (jsonReader.MediaDescriptionCompat() != JsonToken.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
                             } else {
                                 paymentPlanType.value = null
                                 jsonReader.RatingCompat()
@@ -77,7 +78,7 @@ class PaymentPlanTypeAdapter(
                         jsonReader.RatingCompat()
                     }
                 } else if (hasValue) {
-                    paymentPlanType.currency = if (jsonReader.MediaDescriptionCompat() != `zzmn$zzae$zzb`.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
+                    paymentPlanType.currency = if (jsonReader.MediaDescriptionCompat() != JsonToken.BOOLEAN) jsonReader.MediaMetadataCompat() else jsonReader.AudioAttributesImplApi26Parcelizer().toString()
                 } else {
                     paymentPlanType.currency = null
                     jsonReader.RatingCompat()
