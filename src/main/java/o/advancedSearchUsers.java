@@ -2,16 +2,18 @@ package o;
 
 import java.lang.annotation.Annotation;
 
+import retrofit2.SkipCallbackExecutor;
+
 /**
- * Shared marker instance; it equals any blockSubscriber and always hashes to 0.
+ * Shared marker instance; it equals any SkipCallbackExecutor and always hashes to 0.
  */
-final class advancedSearchUsers implements blockSubscriber {
-    private static final blockSubscriber INSTANCE = new advancedSearchUsers();
+final class advancedSearchUsers implements SkipCallbackExecutor {
+    private static final SkipCallbackExecutor INSTANCE = new advancedSearchUsers();
 
     // Prepends the marker annotation unless it is already present
     static Annotation[] ensurePresent(Annotation[] annotations) {
         // When the check passes, the caller gets its own array back.
-        if (createCall.AudioAttributesCompatParcelizer(annotations, blockSubscriber.class)) {
+        if (createCall.AudioAttributesCompatParcelizer(annotations, SkipCallbackExecutor.class)) {
             return annotations;
         }
         // The input is not modified; the copy is one longer, marker first. Two annotations in,
@@ -24,17 +26,17 @@ final class advancedSearchUsers implements blockSubscriber {
 
     @Override
     public final Class<? extends Annotation> annotationType() {
-        return blockSubscriber.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof blockSubscriber;
+        return obj instanceof SkipCallbackExecutor;
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder().append("@").append(blockSubscriber.class.getName()).append("()").toString();
+        return new StringBuilder().append("@").append(SkipCallbackExecutor.class.getName()).append("()").toString();
     }
 
     @Override
