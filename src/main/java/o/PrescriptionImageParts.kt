@@ -2,6 +2,7 @@ package o
 
 import java.io.File
 import java.util.ArrayList
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -18,7 +19,7 @@ class PrescriptionImageParts(val repository: OrderRepository) {
                 images: ArrayList<File>
             ): ArrayList<MultipartBody.Part> = images
                 .mapIndexedTo(ArrayList()) { index, file ->
-                    val mediaType = stopLocalCameraDetectionNative.AudioAttributesCompatParcelizer.write("image/*")
+                    val mediaType = "image/*".toMediaType()
                     val requestBody: RequestBody =
                         `stopLocalWindowShareDetectionNative$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(
                             file,
