@@ -5,6 +5,7 @@ import java.util.ArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class PrescriptionImageParts(val repository: OrderRepository) {
     class Part private constructor(
@@ -20,11 +21,7 @@ class PrescriptionImageParts(val repository: OrderRepository) {
             ): ArrayList<MultipartBody.Part> = images
                 .mapIndexedTo(ArrayList()) { index, file ->
                     val mediaType = "image/*".toMediaType()
-                    val requestBody: RequestBody =
-                        `stopLocalWindowShareDetectionNative$RemoteActionCompatParcelizer$AudioAttributesCompatParcelizer`(
-                            file,
-                            mediaType
-                        )
+                    val requestBody: RequestBody = file.asRequestBody(mediaType)
                     return@mapIndexedTo MultipartBody.Part.createFormData(
                         "prescriptions[]",
                         "image$index.${file.name.substringAfterLast('.', "")}",
