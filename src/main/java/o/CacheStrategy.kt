@@ -10,6 +10,7 @@ import java.net.HttpURLConnection
 import java.util.Date
 import o.HttpRequest as Request
 import okhttp3.CacheControl
+import okhttp3.internal.toNonNegativeInt
 
 /**
  * Pairs the request to send on the network with the cached response; either one may be null.
@@ -178,7 +179,7 @@ class CacheStrategy(
                         }
                         fieldName.equals("ETag", ignoreCase = true) -> this.etag = value
                         // A value that does not parse falls back to -1.
-                        fieldName.equals("Age", ignoreCase = true) -> this.ageSeconds = NumberParsing.parseInt(value, -1)
+                        fieldName.equals("Age", ignoreCase = true) -> this.ageSeconds = value.toNonNegativeInt(-1)
                     }
                     i++
                 }
