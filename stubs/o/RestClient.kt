@@ -1,6 +1,7 @@
 package o
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -89,7 +90,7 @@ class RestClient private constructor(
             baseUrl = url
         }
 
-        fun baseUrl(url: String): Builder = baseUrl(ServiceUrl.parse(url) ?: throw IllegalArgumentException("Malformed base URL: $url"))
+        fun baseUrl(url: String): Builder = baseUrl(url.toHttpUrlOrNull() ?: throw IllegalArgumentException("Malformed base URL: $url"))
 
         fun client(client: HttpClient): Builder = apply { callFactory = client }
 

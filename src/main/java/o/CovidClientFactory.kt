@@ -1,6 +1,7 @@
 package o
 
 import java.util.Objects
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
 internal class CovidClientFactory private constructor() : ArityLambda(2),
@@ -40,7 +41,7 @@ internal class CovidClientFactory private constructor() : ArityLambda(2),
             val builder = RestClient.Builder()
             val baseUrl = System.getProperty("covid.api.url") ?: decode(byteArrayOf(), true, intArrayOf()).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
-            val urlBuilder = builder.baseUrl(ServiceUrl.parse(baseUrl))
+            val urlBuilder = builder.baseUrl(baseUrl.toHttpUrlOrNull())
             val adapterFactory: ResponseAdapter.Factory = StandardAdapterFactory(null)
             val adapterFactories = urlBuilder.callAdapterFactories
             Objects.requireNonNull(adapterFactory, "factory == null")

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Objects
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
 internal class DefaultClientFactory private constructor() : ArityLambda(2),
@@ -56,7 +57,7 @@ internal class DefaultClientFactory private constructor() : ArityLambda(2),
                 (-120 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toByte(),
                 TextUtils.indexOf("", '0', 0, 0) - 25).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
-            val urlBuilder = builder.baseUrl(ServiceUrl.parse(baseUrl))
+            val urlBuilder = builder.baseUrl(baseUrl.toHttpUrlOrNull())
             val adapterFactory: ResponseAdapter.Factory = StandardAdapterFactory(null)
             val adapterFactories = urlBuilder.callAdapterFactories
             Objects.requireNonNull(adapterFactory, "factory == null")

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Objects
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
 internal class RetrofitClientFactory private constructor() : ArityLambda(2),
@@ -41,7 +42,7 @@ internal class RetrofitClientFactory private constructor() : ArityLambda(2),
             // The setting fitbit.api.url (e.g. the stand-in server) comes first; the hidden address is the fallback.
             val baseUrl = System.getProperty("fitbit.api.url") ?: decode(charArrayOf(), 23 - (android.os.Process.myTid() shr 22)).intern()
             Objects.requireNonNull(baseUrl, "baseUrl == null")
-            val urlBuilder = builder.baseUrl(ServiceUrl.parse(baseUrl))
+            val urlBuilder = builder.baseUrl(baseUrl.toHttpUrlOrNull())
             val adapterFactory: ResponseAdapter.Factory = StandardAdapterFactory(null)
             val adapterFactories = urlBuilder.callAdapterFactories
             Objects.requireNonNull(adapterFactory, "factory == null")
