@@ -1,6 +1,7 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+import io.reactivex.functions.Consumer;
 
 public final class ReadingsConsumer implements Consumer {
   private ReadingsHolder holder;

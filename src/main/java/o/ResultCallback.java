@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 public abstract class ResultCallback<T> extends CallbackBase<T> {
     /**
      * Subclasses define how a consumer accepting any Subscriber supertype registers.
