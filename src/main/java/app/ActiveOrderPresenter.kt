@@ -3,7 +3,7 @@ package app
 import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.base.data.exception.NetworkException
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.ReadingDetailsFragment_ViewBinding
@@ -36,7 +36,7 @@ class ActiveOrderPresenter(
         val observedSingle = if (observeOnHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeOnHook,
                 observedOn) as onAboutClicked<*> else observedOn
-        val onSubscribe = FragmentHome<Any?> {
+        val onSubscribe = Consumer<Any?> {
             view?.showLoading()
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
@@ -45,7 +45,7 @@ class ActiveOrderPresenter(
         disposables.RemoteActionCompatParcelizer((if (subscribeActionHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeActionHook,
                 withSubscribeAction) as onAboutClicked<*> else withSubscribeAction).AudioAttributesCompatParcelizer(
-            FragmentHome<Any?> { result ->
+            Consumer<Any?> { result ->
                 val list = result as List<*>
                 view?.hideLoading()
                 if (list.isEmpty()) {
@@ -54,7 +54,7 @@ class ActiveOrderPresenter(
                     view?.showActiveOrders(list)
                 }
             },
-            FragmentHome<Any?> { failure ->
+            Consumer<Any?> { failure ->
                 val error = failure as Throwable
                 view?.hideLoading()
                 if (error is JsonSyntaxException) {

@@ -1,7 +1,7 @@
 package app
 
 import com.veltalor.base.data.exception.APIException
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
@@ -77,7 +77,7 @@ class BookAppointmentPresenter(
         compositeDisposable.RemoteActionCompatParcelizer(
             hookedObservedOn
                 .write(
-                    FragmentHome<onProvidersClicked> {
+                    Consumer<onProvidersClicked> {
                         // view becomes null after detachView, so every view call is null-safe and
                         // is skipped once detached.
                         view?.showLoading()
@@ -105,7 +105,7 @@ class BookAppointmentPresenter(
                         view?.hideLoading()
                         view?.onBookingFinished()
                     },
-                    FragmentHome<Throwable> { throwable ->
+                    Consumer<Throwable> { throwable ->
                         view?.hideLoading()
                         handleError(throwable)
                     }

@@ -1,9 +1,9 @@
 package app
 
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 
 /** Loading the user's plans failed: the container shows the error. */
-class DetailsErrorConsumer(private val presenter: HomePresenter) : FragmentHome<Throwable> {
+class DetailsErrorConsumer(private val presenter: HomePresenter) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         presenter.view?.onFailure(error)
     }

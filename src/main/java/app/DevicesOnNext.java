@@ -3,10 +3,10 @@ package app;
 import java.util.List;
 
 import common.DeviceItem;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** Hands each device list from the bus to the trackers screen's presenter. */
-public final class DevicesOnNext implements FragmentHome<List<DeviceItem>> {
+public final class DevicesOnNext implements Consumer<List<DeviceItem>> {
     private final TrackersPresenter presenter;
 
     public DevicesOnNext(TrackersPresenter presenter) {

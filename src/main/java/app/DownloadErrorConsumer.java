@@ -1,9 +1,9 @@
 package app;
 
 import com.veltalor.base.data.exception.APIException;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
-public final class DownloadErrorConsumer implements FragmentHome {
+public final class DownloadErrorConsumer implements Consumer {
     private DownloadPresenter state;
 
     public DownloadErrorConsumer(DownloadPresenter presenter) {

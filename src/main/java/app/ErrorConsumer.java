@@ -1,8 +1,8 @@
 package app;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements FragmentHome {
+public final class ErrorConsumer implements Consumer {
     private ErrorOwner listener;
 
     @Override

@@ -1,9 +1,9 @@
 package app;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** The Fitbit token call failed: the screen says the sync failed. */
-public final class FitbitOnError implements FragmentHome<Throwable> {
+public final class FitbitOnError implements Consumer<Throwable> {
     private final TrackersPresenter presenter;
 
     public FitbitOnError(TrackersPresenter presenter) {

@@ -1,9 +1,9 @@
 package app;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** The Fitbit token call started: the trackers screen shows its progress. */
-public final class FitbitOnSubscribe implements FragmentHome<Object> {
+public final class FitbitOnSubscribe implements Consumer<Object> {
     private final TrackersPresenter presenter;
 
     public FitbitOnSubscribe(TrackersPresenter presenter) {

@@ -2,10 +2,10 @@ package app;
 
 import com.torledex.model.TorleDexTracker;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** Fitbit gave a token: the tracker is synced and the trackers are listed again. */
-public final class FitbitOnSuccess implements FragmentHome<Object> {
+public final class FitbitOnSuccess implements Consumer<Object> {
     private final TrackersPresenter presenter;
 
     public FitbitOnSuccess(TrackersPresenter presenter) {

@@ -4,7 +4,7 @@ import o.PreferenceDataSource
 import com.torledex.model.UserData
 import common.InsuranceIdentifierRepository
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.onAboutClicked
 import o.ReadingDetailsFragment
@@ -28,7 +28,7 @@ class InsuranceIdentifierRepositoryImpl(
         )
         // Saves the patient with company, the access token, its expiry and login status 3. Other
         // methods differ only in status and extra saves.
-        val onSuccess = FragmentHome<UserData> { data ->
+        val onSuccess = Consumer<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -55,7 +55,7 @@ class InsuranceIdentifierRepositoryImpl(
         )
         // Unlike the other calls, a refresh updates the patient and token but leaves the login
         // status unchanged.
-        val onSuccess = FragmentHome<UserData> { data ->
+        val onSuccess = Consumer<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -80,7 +80,7 @@ class InsuranceIdentifierRepositoryImpl(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = FragmentHome<UserData> { data ->
+        val onSuccess = Consumer<UserData> { data ->
             preferenceDataSource.apply {
                 // Only this path saves the temporary token, and it does so before the patient
                 // record.
@@ -106,7 +106,7 @@ class InsuranceIdentifierRepositoryImpl(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = FragmentHome<UserData> { data ->
+        val onSuccess = Consumer<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)
@@ -130,7 +130,7 @@ class InsuranceIdentifierRepositoryImpl(
             preferenceDataSource.getEncryptedMessage(),
             deviceId
         )
-        val onSuccess = FragmentHome<UserData> { data ->
+        val onSuccess = Consumer<UserData> { data ->
             preferenceDataSource.apply {
                 savePatient(data.patient, data.company)
                 saveAccessToken(data.accessToken)

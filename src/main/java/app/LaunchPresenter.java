@@ -10,7 +10,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.AssemblyHook;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.SchedulerProvider;
 import o.WorkScheduler;
 import o.onAboutClicked;
@@ -131,7 +131,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook,
                     observed);
         }
-        FragmentHome home = (FragmentHome<VersionInfo>) info -> {
+        Consumer home = (Consumer<VersionInfo>) info -> {
             int step = mixSeed + 75;
             mixState = step % 128;
             int stepParity = step % 2;

@@ -1,9 +1,9 @@
 package app;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** Hands an error to the crash logger. */
-public final class LogErrorConsumer implements FragmentHome<Throwable> {
+public final class LogErrorConsumer implements Consumer<Throwable> {
     private final CrashLogger logger;
 
     public LogErrorConsumer(CrashLogger logger) {

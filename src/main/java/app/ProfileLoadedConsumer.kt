@@ -1,10 +1,10 @@
 package app
 
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import shared.UserDetails
 
 /** The user's programs came back: handed to the container (enrolled flag). */
-class ProfileLoadedConsumer(private val presenter: HomePresenter) : FragmentHome<UserDetails> {
+class ProfileLoadedConsumer(private val presenter: HomePresenter) : Consumer<UserDetails> {
     override fun accept(details: UserDetails) {
         presenter.view?.onNameLoaded(details)
     }

@@ -1,9 +1,9 @@
 package app;
 
 import com.veltalor.base.data.exception.APIException;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
-public final class ReadErrorConsumer implements FragmentHome {
+public final class ReadErrorConsumer implements Consumer {
     private ReadPresenter callback;
 
     public ReadErrorConsumer(ReadPresenter presenter) {

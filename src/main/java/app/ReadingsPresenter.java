@@ -45,7 +45,7 @@ import o.onDateOfBirthClicked;
 import o.PaypalPaymentResultActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onVideoClick;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.navigateToReminderScreen;
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
@@ -593,7 +593,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName onMain = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         NavigationSubscribeConsumer onSubscribe = new NavigationSubscribeConsumer(this);
-        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        Consumer emptyConsumer = onVideoClick.emptyConsumer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
         navigateToContactDoctorFragment emptyAction1 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work. The other lifecycle callbacks are empty

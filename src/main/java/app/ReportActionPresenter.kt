@@ -2,7 +2,7 @@ package app
 
 import com.google.gson.JsonSyntaxException
 import o.CallLanguageActivity_ViewBinding
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.ReadingDetailsFragment_ViewBinding
@@ -59,7 +59,7 @@ class ReportActionPresenter(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeHook, observed)
         else observed
         // Loading is shown when the chain is subscribed, before any result arrives.
-        val onSubscribe = FragmentHome<Any?> {
+        val onSubscribe = Consumer<Any?> {
             callback?.showLoading()
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
@@ -70,10 +70,10 @@ class ReportActionPresenter(
         else withOnSubscribe
         // The subscription is handed to compositeDisposable, the same object detachView calls on.
         compositeDisposable.RemoteActionCompatParcelizer(
-            hooked.AudioAttributesCompatParcelizer(FragmentHome<Any?> {
+            hooked.AudioAttributesCompatParcelizer(Consumer<Any?> {
                 callback?.hideLoading()
                 callback?.openMedicationDelivery()
-            }, FragmentHome<Any?> {
+            }, Consumer<Any?> {
                 callback?.hideLoading()
                 callback?.showError()
             })
@@ -97,7 +97,7 @@ class ReportActionPresenter(
         val hookedObserved = if (observeHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(observeHook, observed)
         else observed
-        val onSubscribe = FragmentHome<Any?> {
+        val onSubscribe = Consumer<Any?> {
             callback?.showLoading()
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
@@ -107,11 +107,11 @@ class ReportActionPresenter(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
         else withOnSubscribe
         compositeDisposable.RemoteActionCompatParcelizer(
-            hooked.AudioAttributesCompatParcelizer(FragmentHome<Any?> {
+            hooked.AudioAttributesCompatParcelizer(Consumer<Any?> {
                 callback?.hideLoading()
                 // The result must be a List; anything else makes this cast throw.
                 showActiveOrders(this, it as List<*>)
-            }, FragmentHome<Any?> {
+            }, Consumer<Any?> {
                 when (it) {
                     is JsonSyntaxException -> {
                         callback?.hideLoading()

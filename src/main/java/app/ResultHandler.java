@@ -2,9 +2,9 @@ package app;
 
 import java.util.List;
 import o.ApiResponse;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
-public final class ResultHandler implements FragmentHome {
+public final class ResultHandler implements Consumer {
     private ListPresenter state;
 
     public ResultHandler(ListPresenter presenter) {

@@ -1,11 +1,11 @@
 package app
 
 import com.elvelor.payment.PaymentPlanType
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 import shared.ContainerBinder
 
 /** The plans the app offers came back: handed to the container. */
-class SummaryLoadedConsumer(private val presenter: HomePresenter) : FragmentHome<List<PaymentPlanType>> {
+class SummaryLoadedConsumer(private val presenter: HomePresenter) : Consumer<List<PaymentPlanType>> {
     override fun accept(plans: List<PaymentPlanType>) {
         presenter.view?.onPlansLoaded(ContainerBinder(plans))
     }

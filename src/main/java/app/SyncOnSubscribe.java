@@ -1,9 +1,9 @@
 package app;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
 /** A tracker sync started: marked running, and the screen shows its progress. */
-public final class SyncOnSubscribe implements FragmentHome<Object> {
+public final class SyncOnSubscribe implements Consumer<Object> {
     private final TrackersPresenter presenter;
 
     public SyncOnSubscribe(TrackersPresenter presenter) {

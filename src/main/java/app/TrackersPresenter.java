@@ -24,7 +24,7 @@ import o.NetworkListAdapter$ViewHolders;
 import o.FragmentNetworkList;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onVideoClick;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.onSettingsClicked;
 import o.onProvidersClicked;
 import o.showStartTimePicker;
@@ -441,7 +441,7 @@ public final class TrackersPresenter implements
         setReadingName hookedObserved = hook1 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
-        FragmentHome onError = onVideoClick.emptyConsumer();
+        Consumer onError = onVideoClick.emptyConsumer();
         navigateToContactDoctorFragment noAction = onVideoClick.emptyAction;
         navigateToContactDoctorFragment noAction2 = onVideoClick.emptyAction;
         setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,

@@ -1,9 +1,9 @@
 package app
 
-import o.FragmentHome
+import io.reactivex.functions.Consumer
 
 /** Loading the user's account failed: the container shows the error. */
-class UserErrorConsumer(private val presenter: HomePresenter) : FragmentHome<Throwable> {
+class UserErrorConsumer(private val presenter: HomePresenter) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         presenter.view?.onError(error)
     }

@@ -3,9 +3,9 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 
-public final class VitalsListConsumer implements FragmentHome {
+public final class VitalsListConsumer implements Consumer {
     private VitalsLoadTask target;
 
     public VitalsListConsumer(VitalsLoadTask target) {

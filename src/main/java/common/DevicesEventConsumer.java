@@ -2,14 +2,14 @@ package common;
 
 import com.torledex.readings.devices.DevicesActivity;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.ScanView;
 
 /**
  * The devices screen's reading of the app's bus: a connect request of the list opens the pairing screen for that kind
  * of device (its result, 4097, reloads the lists); Bluetooth, location and internet changes update its alert banner.
  */
-public final class DevicesEventConsumer implements FragmentHome<Object> {
+public final class DevicesEventConsumer implements Consumer<Object> {
     private final DevicesActivity activity;
 
     public DevicesEventConsumer(DevicesActivity activity) {

@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.functions.Consumer
 
 class AbstractComponentContainer(
     val view: DeferredApi.LoginView?,
@@ -36,7 +37,7 @@ class AbstractComponentContainer(
         else observedOn
 
         // Shows loading as soon as the chain is subscribed, before any result arrives.
-        val onSubscribe = FragmentHome<Any?> { view?.showLoading() }
+        val onSubscribe = Consumer<Any?> { view?.showLoading() }
         `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
         val withOnSubscribe = `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(observedOnSource, onSubscribe)
         val onSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
@@ -56,7 +57,7 @@ class AbstractComponentContainer(
         // Adding the subscription to compositeDisposable lets clearing it cancel the request,
         // which also hides loading.
         compositeDisposable.add(
-            withFinallySource.subscribe(FragmentHome<ChatRoomResponse.Result?> {
+            withFinallySource.subscribe(Consumer<ChatRoomResponse.Result?> {
                 if (it != null) {
                     // Only a positive code shows data; a null, zero or negative code shows error
                     // 2, and a null result shows nothing.
@@ -66,7 +67,7 @@ class AbstractComponentContainer(
                         view?.showError(2)
                     }
                 }
-            }, FragmentHome<Throwable> {
+            }, Consumer<Throwable> {
                 // An APIException maps to error 1; any other failure maps to error 0.
                 if (it is APIException) {
                     view?.showError(1)

@@ -2,8 +2,9 @@ package o;
 
 import com.torledex.model.UserStatus;
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
-public final class ActiveProgramsAction implements FragmentHome {
+public final class ActiveProgramsAction implements Consumer {
     private VerificationPresenter presenter;
     private String token;
 

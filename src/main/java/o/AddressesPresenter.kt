@@ -3,6 +3,7 @@ package o
 import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.medicationdelivery.entities.Address
+import io.reactivex.functions.Consumer
 
 class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: onSettingsClicked) : AddressesListContract.Presenter {
    private final val compositeDisposable: onSettingsClicked
@@ -43,7 +44,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
          ) as onAboutClicked<*>
          else
          observedOn;
-      val showLoadingOnSubscribe: FragmentHome<Any?> = FragmentHome<Any?> {
+      val showLoadingOnSubscribe: Consumer<Any?> = Consumer<Any?> {
          // detachView sets view to null, so this and every later callback uses ?. and does nothing
          // once the view is detached.
          view?.showLoading();
@@ -61,7 +62,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
       disposables.RemoteActionCompatParcelizer(
          assembledWithLoading
             .AudioAttributesCompatParcelizer(
-               FragmentHome<List<*>> { addresses ->
+               Consumer<List<*>> { addresses ->
                   if (!addresses.isEmpty()) {
                      view?.showAddresses(addresses as List<Address>);
 
@@ -76,7 +77,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
                      view?.showNoAddresses();
                   }
                },
-               FragmentHome<Throwable> { it ->
+               Consumer<Throwable> { it ->
                   if (it is JsonSyntaxException) {
                      view?.showNoAddresses();
                   } else if (it is APIException) {

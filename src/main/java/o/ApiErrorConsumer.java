@@ -2,11 +2,12 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for verification requests. It does nothing while the presenter has no view.
  */
-public final class ApiErrorConsumer implements FragmentHome {
+public final class ApiErrorConsumer implements Consumer {
     private VerificationPresenter owner;
 
     public ApiErrorConsumer(VerificationPresenter presenter) {

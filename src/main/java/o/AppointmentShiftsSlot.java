@@ -1,6 +1,8 @@
 package o;
 
-public final class AppointmentShiftsSlot implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class AppointmentShiftsSlot implements Consumer {
     public static final AppointmentShiftsSlot INSTANCE = new AppointmentShiftsSlot();
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
-// Plays RxJava 2's Consumer (as o.FragmentHome does), under the name the package-options subscribers implement.
-public interface AsyncConsumer<T> extends FragmentHome<T> {
+import io.reactivex.functions.Consumer;
+
+// Plays RxJava 2's Consumer, under the name the package-options subscribers implement.
+public interface AsyncConsumer<T> extends Consumer<T> {
 }

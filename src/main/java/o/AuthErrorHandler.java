@@ -2,13 +2,14 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 /**
- * A {@link FragmentHome} that handles errors of the {@link AuthPresenter}: on HTTP 401 the
+ * A {@link Consumer} that handles errors of the {@link AuthPresenter}: on HTTP 401 the
  * repository's logout chain is run, otherwise the error message is shown on the view.
  */
-public final class AuthErrorHandler implements FragmentHome {
+public final class AuthErrorHandler implements Consumer {
     private AuthPresenter presenter;
 
     public AuthErrorHandler(AuthPresenter authPresenter) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.Callable;
 
 /**
@@ -138,7 +139,7 @@ public final class AuthEventHandler implements AuthListener {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask;
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.
         ComposeFunction onSubscribe = new ComposeFunction(this);
-        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        Consumer emptyConsumer = onVideoClick.emptyConsumer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
         holder.subscribe(hookedObservedTask
                 .doOnLifecycle(onSubscribe,

@@ -3,6 +3,7 @@ package o
 import app.RegisterResponse
 import com.torledex.model.UserData
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 
 class AuthServiceImpl(
     private val passwordRemoteDataSource: PasswordRemoteDataSource,
@@ -18,7 +19,7 @@ class AuthServiceImpl(
         sessionId: Int
     ): onAboutClicked<UserData> {
         val source: onAboutClicked<UserData> = passwordRemoteDataSource.loginWithPassword(password, phoneNumber, advertisingId, deviceId)
-        val onSuccess = object : FragmentHome<UserData> {
+        val onSuccess = object : Consumer<UserData> {
             override fun accept(userData: UserData) {
                 preferenceDataSource.saveUser(user = userData.patient ,associations = userData.patient.userCompany)
                 preferenceDataSource.saveAccessToken(accessToken = userData.accessToken)

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows the busy indicator when o.MessageListPresenter's first-page load is subscribed. */
-public final class AutoValue_TokenResult$1 implements FragmentHome<Object> {
+public final class AutoValue_TokenResult$1 implements Consumer<Object> {
     private final MessageListPresenter presenter;
 
     public AutoValue_TokenResult$1(MessageListPresenter presenter) {

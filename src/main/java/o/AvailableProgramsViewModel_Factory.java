@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The readings units loads' subscribe step (o.PaymentResultActions): the view shows it is loading. */
-public final class AvailableProgramsViewModel_Factory implements FragmentHome {
+public final class AvailableProgramsViewModel_Factory implements Consumer {
     private PaymentResultActions actions;
 
     public AvailableProgramsViewModel_Factory(PaymentResultActions paymentResultActions) {

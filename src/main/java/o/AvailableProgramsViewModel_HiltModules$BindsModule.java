@@ -2,10 +2,11 @@ package o;
 
 import common.ReadingUnits;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /** The readings units load's success step (o.PaymentResultActions.load): the view shows every reading type's units. */
-public final class AvailableProgramsViewModel_HiltModules$BindsModule implements FragmentHome {
+public final class AvailableProgramsViewModel_HiltModules$BindsModule implements Consumer {
     private PaymentResultActions actions;
 
     public AvailableProgramsViewModel_HiltModules$BindsModule(PaymentResultActions paymentResultActions) {

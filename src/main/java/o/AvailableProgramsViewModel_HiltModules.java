@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The readings units loads' error step (o.PaymentResultActions): the view shows the error. */
-public final class AvailableProgramsViewModel_HiltModules implements FragmentHome {
+public final class AvailableProgramsViewModel_HiltModules implements Consumer {
     private PaymentResultActions actions;
 
     public AvailableProgramsViewModel_HiltModules(PaymentResultActions paymentResultActions) {

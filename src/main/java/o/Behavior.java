@@ -1,6 +1,8 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Joins TypedBase and FragmentHome under one type parameter and adds no members.
+ * Joins TypedBase and Consumer under one type parameter and adds no members.
  */
-public abstract class Behavior<T> extends TypedBase<T> implements FragmentHome<T> {}
+public abstract class Behavior<T> extends TypedBase<T> implements Consumer<T> {}

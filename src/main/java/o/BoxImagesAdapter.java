@@ -1,6 +1,8 @@
 package o;
 
- public final class BoxImagesAdapter implements FragmentHome
+import io.reactivex.functions.Consumer;
+
+ public final class BoxImagesAdapter implements Consumer
 {
     public BoxImagesAdapter(final ErrorLogger errorLogger) {
     }

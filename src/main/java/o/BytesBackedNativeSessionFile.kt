@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Consumer
+
 class BytesBackedNativeSessionFile(
     private var listener: getBatteryLevel.View?,
     private val executionThread: setChipStrokeColorResource,
@@ -30,7 +32,7 @@ class BytesBackedNativeSessionFile(
         else observeOn
 
         // listener is read when this runs, so it does nothing once detach() has cleared it.
-        val onSubscribe = FragmentHome<Any> {
+        val onSubscribe = Consumer<Any> {
             listener?.write()
         }
         `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")

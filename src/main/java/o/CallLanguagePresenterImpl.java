@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
+import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -147,8 +148,8 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
         // ShowBusyConsumer and HideLoadingAction also hold other screens' parts that are not in the build: their calls stand here.
-        FragmentHome<Object> showBusy = ignore -> this.view.setBusy(true);
-        FragmentHome emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer<Object> showBusy = ignore -> this.view.setBusy(true);
+        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
         navigateToContactDoctorFragment emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
         // ShowBusyConsumer fills the subscribe slot. Every other slot gets a value from

@@ -1,9 +1,10 @@
 package o;
 
 import common.ViewState;
+import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
-public final class ChatAttachmentsErrorHandler implements FragmentHome {
+public final class ChatAttachmentsErrorHandler implements Consumer {
   private ChatAttachmentsWorker worker;
   
   public ChatAttachmentsErrorHandler(ChatAttachmentsWorker worker) {

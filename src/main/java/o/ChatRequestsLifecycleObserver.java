@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 import reminder.GetReminderUseCase;
@@ -110,7 +111,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsPaidUseCase$execute$1 onSubscribe = new RegisterAsPaidUseCase$execute$1(this);
-        FragmentHome noOpConsumer = onVideoClick.consumer();
+        Consumer noOpConsumer = onVideoClick.consumer();
         navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
         navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
@@ -121,7 +122,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
-                .subscribe(new ValidateNationalIdUseCase$Params$Companion(this, i), new FragmentHome() {
+                .subscribe(new ValidateNationalIdUseCase$Params$Companion(this, i), new Consumer() {
                     @Override
                     public final void accept(Object obj) {
                         Throwable th = (Throwable) obj;
@@ -159,7 +160,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         ValidateInsuranceIdUseCase$Params onSubscribe = new ValidateInsuranceIdUseCase$Params(this);
-        FragmentHome noOpConsumer = onVideoClick.consumer();
+        Consumer noOpConsumer = onVideoClick.consumer();
         navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
         navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,

@@ -1,6 +1,8 @@
 package o;
 
-public final class ChecksumException implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ChecksumException implements Consumer {
     private AuthViewHolder holder;
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /** Shows why the list could not be loaded: the server's message, or a general one. */
-public final class CitiesErrorHandler implements FragmentHome<Throwable> {
+public final class CitiesErrorHandler implements Consumer<Throwable> {
     private final CitySelectionListener presenter;
 
     public CitiesErrorHandler(CitySelectionListener presenter) {

@@ -2,10 +2,11 @@ package o;
 
 import com.veltalor.cities.data.City;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /** Hands the loaded cities to the screen. */
-public final class CitiesResultHandler implements FragmentHome<List<City>> {
+public final class CitiesResultHandler implements Consumer<List<City>> {
     private final CitySelectionListener presenter;
 
     public CitiesResultHandler(CitySelectionListener presenter) {

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows the busy state when the load starts. */
-public final class CitiesSubscribeHandler implements FragmentHome<Object> {
+public final class CitiesSubscribeHandler implements Consumer<Object> {
     private final CitySelectionListener presenter;
 
     public CitiesSubscribeHandler(CitySelectionListener presenter) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class City implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class City implements Consumer {
     private FormatToDateTimeUseCase$Params params;
 
     /**

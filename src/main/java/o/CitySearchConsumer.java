@@ -2,12 +2,13 @@ package o;
 
 import com.torledex.signup.userdata.city.CitiesAdapter;
 import com.torledex.signup.userdata.city.CitiesListingActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * Filters the city list by each emitted query. Filter.filter runs asynchronously, and queries are
  * skipped until the adapter exists.
  */
-public final class CitySearchConsumer implements FragmentHome {
+public final class CitySearchConsumer implements Consumer {
     private CitiesListingActivity activity;
 
     public CitySearchConsumer(CitiesListingActivity activity) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class CommonNotificationBuilder$DisplayNotificationInfo implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class CommonNotificationBuilder$DisplayNotificationInfo implements Consumer {
     private com.torledex.navigation.home.FragmentHome fragmentHome;
 
     /**

@@ -1,12 +1,13 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /**
  * MoreViewPresenter's part of the shared o.ErrorHandler (whose other presenters are not in the build yet): shows the
  * server's message, or the error's own, on the insurance company list; nothing once the screen is gone.
  */
-public final class CompanyErrorHandler implements FragmentHome<Object> {
+public final class CompanyErrorHandler implements Consumer<Object> {
     private final MoreViewPresenter presenter;
 
     public CompanyErrorHandler(MoreViewPresenter presenter) {

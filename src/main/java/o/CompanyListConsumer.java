@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
-public final class CompanyListConsumer implements FragmentHome {
+public final class CompanyListConsumer implements Consumer {
 
     /**
      * The loaded list is forwarded unchanged, including when it is empty.

@@ -1,6 +1,8 @@
 package o;
 
-public final class CompletionAction implements FragmentHome
+import io.reactivex.functions.Consumer;
+
+public final class CompletionAction implements Consumer
 {
     private ProgressTracker target;
 

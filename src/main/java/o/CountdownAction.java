@@ -1,6 +1,8 @@
 package o;
 
-public final class CountdownAction implements FragmentHome
+import io.reactivex.functions.Consumer;
+
+public final class CountdownAction implements Consumer
 {
     private ProgressTracker target;
     private int remaining;

@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.signup.userdata.country.CountriesAdapter;
+import io.reactivex.functions.Consumer;
 
-public final class CountryFilterConsumer implements FragmentHome<Object> {
+public final class CountryFilterConsumer implements Consumer<Object> {
     private com.torledex.signup.userdata.country.CountriesListingActivity  target;
 
     /**

@@ -20,6 +20,7 @@ import com.veltalor.medicationdelivery.entities.Address
 import com.td.core.R as CoreR
 import common.SpacingItemDecoration
 import com.selravik.wecare.R
+import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_create_order.*
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -65,7 +66,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                 "composer is null"
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
         ).write(
-            FragmentHome<`Deferred$DeferredHandler`> { permission ->
+            Consumer<`Deferred$DeferredHandler`> { permission ->
                 if (permission.granted) {
                     cameraImagePicker.refresh(this@CreateOrderFragment)
                 } else if (!permission.shouldShowRationale) {
@@ -101,7 +102,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                 "composer is null"
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
         ).write(
-            FragmentHome<`Deferred$DeferredHandler`> { permission ->
+            Consumer<`Deferred$DeferredHandler`> { permission ->
                 if (permission.granted) {
                     galleryImagePicker.clear()
                 } else if (!permission.shouldShowRationale) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class DeviceIdConsumer implements FragmentHome{
+import io.reactivex.functions.Consumer;
+
+public final class DeviceIdConsumer implements Consumer{
     private DeviceIdPresenter presenter;
 
 

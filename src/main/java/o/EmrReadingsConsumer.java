@@ -1,8 +1,9 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+import io.reactivex.functions.Consumer;
 
-public final class EmrReadingsConsumer implements FragmentHome {
+public final class EmrReadingsConsumer implements Consumer {
     private setExternalLink link;
 
     public EmrReadingsConsumer(setExternalLink externalLink) {

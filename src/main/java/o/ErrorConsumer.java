@@ -5,13 +5,14 @@ import android.text.TextUtils;
 import android.widget.ExpandableListView;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards a Throwable to the presenter's current listener.
  * One error consumer for each presenter it is built with: accept hands the error to the handling
  * of the presenter that was given.
  */
-public final class ErrorConsumer implements ValueConsumer, AcceptAction, FragmentHome {
+public final class ErrorConsumer implements ValueConsumer, AcceptAction, Consumer {
     private VerificationPresenter presenter;
     private RequestPresenter  target;
     private Presenter messagePresenter;

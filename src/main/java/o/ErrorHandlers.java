@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The app's shared error steps. DEFAULT is the RxJava default: the error goes to the global error handler. */
 public final class ErrorHandlers {
-    public static final FragmentHome<Throwable> DEFAULT = onVideoClick.ON_ERROR;
+    public static final Consumer<Throwable> DEFAULT = onVideoClick.ON_ERROR;
 
     private ErrorHandlers() {
     }

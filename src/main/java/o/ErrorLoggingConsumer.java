@@ -2,12 +2,13 @@ package o;
 
 import app.ErrorLog;
 
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
 /**
  * Shared stateless instance that logs each received Throwable with its message.
  */
-public final class ErrorLoggingConsumer implements FragmentHome {
+public final class ErrorLoggingConsumer implements Consumer {
     public static final ErrorLoggingConsumer INSTANCE = new ErrorLoggingConsumer();
 
     @Override

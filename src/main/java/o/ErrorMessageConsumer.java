@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorMessageConsumer implements FragmentHome, ValueConsumer {
+public final class ErrorMessageConsumer implements Consumer, ValueConsumer {
     private ProgramDetailsHandle handle;
 
     public ErrorMessageConsumer(ProgramDetailsHandle programDetailsHandle) {

@@ -3,8 +3,9 @@ package o
 import android.graphics.PointF
 import android.os.Process
 import android.view.Gravity
+import io.reactivex.functions.Consumer
 
-internal class ErrorReporter<T> : FragmentHome<T> {
+internal class ErrorReporter<T> : Consumer<T> {
     override fun accept(throwable: T) {
         logError(throwable as Throwable)
     }

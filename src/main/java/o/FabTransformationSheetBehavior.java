@@ -1,9 +1,10 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /** o.ReadingsPresenter's categories came: shown, or the empty state when there are none. */
-public final class FabTransformationSheetBehavior implements FragmentHome<List<CommonNotificationBuilder>> {
+public final class FabTransformationSheetBehavior implements Consumer<List<CommonNotificationBuilder>> {
     private ReadingsPresenter presenter;
 
     public FabTransformationSheetBehavior(ReadingsPresenter presenter) {

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A search query consumer of a list screen (the TPA list's TpaFilterListener): plays RxJava 2's Consumer.
  */
-public interface FilterConsumer extends FragmentHome<Object> {
+public interface FilterConsumer extends Consumer<Object> {
 }

@@ -2,8 +2,9 @@ package o;
 
 import com.torledex.signup.mobilelogin.CountriesAdapter;
 import com.torledex.signup.mobilelogin.CountryPicker$5;
+import io.reactivex.functions.Consumer;
 
-public final class GetProgramCheckoutRepository implements FragmentHome {
+public final class GetProgramCheckoutRepository implements Consumer {
     private com.torledex.signup.mobilelogin.CountryPicker picker;
 
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class GlobalLibraryVersionRegistrar implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class GlobalLibraryVersionRegistrar implements Consumer {
     private KotlinDetector detector;
     private setDragged dragger;
 

@@ -12,6 +12,7 @@ import common.HomeView;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -470,7 +471,7 @@ public final class HomePresenter implements PresenterContract {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observeOnStage) : observeOnStage;
         ReadingNamesStartConsumer startConsumer = new ReadingNamesStartConsumer(this);
-        FragmentHome emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
         navigateToContactDoctorFragment emptyAction2 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName peeked = observedOn.write(startConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction2, emptyAction2);

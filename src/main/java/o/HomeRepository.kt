@@ -2,6 +2,7 @@ package o
 
 import com.torledex.model.HomeData
 import common.Patient
+import io.reactivex.functions.Consumer
 
 class HomeRepository(
     private val homeRemoteDataSource: HomeRemoteDataSource,
@@ -13,7 +14,7 @@ class HomeRepository(
      */
     override fun homeData(): onAboutClicked<HomeData> {
         val source = homeRemoteDataSource.homeData()
-        val onSuccess = FragmentHome<HomeData> {
+        val onSuccess = Consumer<HomeData> {
             preferenceDataSource.saveUser(it.user, it.company)
             preferenceDataSource.saveToken(it.user.temporaryToken)
         }

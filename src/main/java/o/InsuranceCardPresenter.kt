@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
 class InsuranceCardPresenter(
@@ -39,8 +40,8 @@ class InsuranceCardPresenter(
                     `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly?.let { `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(it, upstream) as onAboutClicked<InsuranceCard> }
                         ?: upstream
                 }
-                .subscribe(FragmentHome {val insuranceCard = it as InsuranceCard
-                   view?.showMembershipImage(insuranceCard.insuranceCardImageBase64)}, FragmentHome {
+                .subscribe(Consumer {val insuranceCard = it as InsuranceCard
+                   view?.showMembershipImage(insuranceCard.insuranceCardImageBase64)}, Consumer {
                     // Any failure to load the card is shown to the user as an unavailable card.
                     view?.hideMembershipCard()}
                 )
@@ -89,7 +90,7 @@ class InsuranceCardPresenter(
                         ?: upstream
                 }
                 .let { upstream ->
-                    val onSubscribe = FragmentHome<Any?> {view?.showProgress()}
+                    val onSubscribe = Consumer<Any?> {view?.showProgress()}
                     `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
                     // Added after observeOn, so showLoading fires as soon as the chain is
                     // subscribed, before compression begins.

@@ -2,6 +2,7 @@ package o
 
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+import io.reactivex.functions.Consumer
 
 class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.InsuranceCardView?,
                                  private val executionThread: ExecutionThread,
@@ -48,7 +49,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
             }
 
             // Show the loading state when the subscription starts
-            val onSubscribe = FragmentHome<Any> {
+            val onSubscribe = Consumer<Any> {
                 view?.showLoadingState()
             }
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
@@ -64,10 +65,10 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
 
             compositeDisposable.RemoteActionCompatParcelizer(
                     finalSingle.AudioAttributesCompatParcelizer(
-                            FragmentHome<InsuranceCard> { insuranceCard ->
+                            Consumer<InsuranceCard> { insuranceCard ->
                                 view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)
                             },
-                            FragmentHome<Throwable> { error ->
+                            Consumer<Throwable> { error ->
                                 view?.showError(if (error is APIException) error.message() else error.message)
                             }
                     )

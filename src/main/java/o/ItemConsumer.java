@@ -1,5 +1,7 @@
 package o;
 
-// Plays RxJava 2's Consumer (as o.FragmentHome does), under the name o.AlertShownObserver and its siblings implement.
-public interface ItemConsumer<T> extends FragmentHome<T> {
+import io.reactivex.functions.Consumer;
+
+// Plays RxJava 2's Consumer, under the name o.AlertShownObserver and its siblings implement.
+public interface ItemConsumer<T> extends Consumer<T> {
 }

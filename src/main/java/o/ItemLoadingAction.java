@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the insurance company list busy while MoreViewPresenter's request runs (doOnSubscribe).
  */
-public final class ItemLoadingAction implements FragmentHome<Object> {
+public final class ItemLoadingAction implements Consumer<Object> {
     private final MoreViewPresenter presenter;
 
     public ItemLoadingAction(MoreViewPresenter presenter) {

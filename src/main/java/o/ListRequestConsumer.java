@@ -1,12 +1,13 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
  * Runs a list request through the pack's operator once the service is reachable, otherwise reports
  * a connection error.
  */
-public final class ListRequestConsumer implements FragmentHome {
+public final class ListRequestConsumer implements Consumer {
     private PackState state;
 
     public ListRequestConsumer(PackState packState) {

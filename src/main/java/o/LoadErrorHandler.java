@@ -1,9 +1,10 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /** Shows why the list could not be loaded: the server's message, or a general one. */
-public final class LoadErrorHandler implements FragmentHome<Throwable> {
+public final class LoadErrorHandler implements Consumer<Throwable> {
     private final CountriesPresenter presenter;
 
     public LoadErrorHandler(CountriesPresenter presenter) {

@@ -1,11 +1,12 @@
 package o;
 
 import common.ViewState;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscribe callback that reports LOADING to the worker's listener, if one is set.
  */
-public final class LoadStateConsumer implements FragmentHome {
+public final class LoadStateConsumer implements Consumer {
     private RemindersWorker worker;
 
     @Override

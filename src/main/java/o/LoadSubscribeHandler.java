@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows the busy state when the load starts. */
-public final class LoadSubscribeHandler implements FragmentHome<Object> {
+public final class LoadSubscribeHandler implements Consumer<Object> {
     private final CountriesPresenter presenter;
 
     public LoadSubscribeHandler(CountriesPresenter presenter) {

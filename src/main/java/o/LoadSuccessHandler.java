@@ -2,10 +2,11 @@ package o;
 
 import com.torledex.model.ServerCountry;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /** Hands the loaded countries to the screen. */
-public final class LoadSuccessHandler implements FragmentHome<List<ServerCountry>> {
+public final class LoadSuccessHandler implements Consumer<List<ServerCountry>> {
     private final CountriesPresenter presenter;
 
     public LoadSuccessHandler(CountriesPresenter presenter) {

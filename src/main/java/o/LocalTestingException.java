@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** o.ReadingsPresenter's load failed: an error the user may retry. */
-public final class LocalTestingException implements FragmentHome<Throwable> {
+public final class LocalTestingException implements Consumer<Throwable> {
     private ReadingsPresenter presenter;
 
     public LocalTestingException(ReadingsPresenter presenter) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.torledex.model.TorleDexTracker;
 
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 import org.koin.core.qualifier.Qualifier;
 
@@ -172,7 +173,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         }
 
         MedicalCenter intentHandler = new MedicalCenter(this);
-        FragmentHome emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
         rxLoginSetup = rxLoginSetup.write(
                 intentHandler,

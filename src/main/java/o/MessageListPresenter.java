@@ -10,6 +10,7 @@ import com.torledex.model.TorleDexMessage;
 import com.torledex.model.TorleDexMessagesResponse;
 import com.selravik.wecare.R;
 
+import io.reactivex.functions.Consumer;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -129,8 +130,8 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         }
 
         subscriptions.RemoteActionCompatParcelizer(single.AudioAttributesCompatParcelizer(
-                (FragmentHome<TorleDexMessagesResponse>) response -> this.handleResponse(response),
-                (FragmentHome<Throwable>) throwable -> this.handleError(throwable)));
+                (Consumer<TorleDexMessagesResponse>) response -> this.handleResponse(response),
+                (Consumer<Throwable>) throwable -> this.handleError(throwable)));
     }
 
     // Shows the busy indicator.
@@ -290,8 +291,8 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             }
 
             subscriptions.RemoteActionCompatParcelizer(single.AudioAttributesCompatParcelizer(
-                    (FragmentHome<TorleDexMessagesResponse>) response -> this.handleResponse(response),
-                    (FragmentHome<Throwable>) e -> this.handleError(e)));
+                    (Consumer<TorleDexMessagesResponse>) response -> this.handleResponse(response),
+                    (Consumer<Throwable>) e -> this.handleError(e)));
         }
 
     }

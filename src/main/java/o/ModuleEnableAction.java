@@ -1,9 +1,11 @@
 package o;
 
-public final class ModuleEnableAction implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ModuleEnableAction implements Consumer {
     private CommonModuleHolder owner;
 
-    @Override // o.FragmentHome
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         B2CCommonModule b2CCommonModule = this.owner.commonModule;
         if (b2CCommonModule != null) {

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Success of the insurance-id submission: the screen gets the answer.
  */
-public final class MoreFragment_GeneratedInjector implements FragmentHome<Object> {
+public final class MoreFragment_GeneratedInjector implements Consumer<Object> {
     private final MoreViewModel_Factory presenter;
 
     public MoreFragment_GeneratedInjector(MoreViewModel_Factory presenter) {

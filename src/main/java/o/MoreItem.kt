@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
+import io.reactivex.functions.Consumer
 
 class MoreItem(private val context: Context?, private val data: List<MoreOption>) :
     RecyclerView.Adapter<MoreItem.ItemViewHolder>() {
@@ -70,14 +71,14 @@ class MoreItem(private val context: Context?, private val data: List<MoreOption>
     /**
      * Has no effect when the fragment's listener is null.
      */
-    class Header(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome<Any?> {
+    class Header(private val fragment: `MoreFragment$onViewCreated$1$1`) : Consumer<Any?> {
         override fun accept(t: Any?) {
             fragment.listener?.setBusy(true)
         }
 
     }
 
-    class Item(private val fragment: `MoreFragment$onViewCreated$1$1`) : FragmentHome<Any?> {
+    class Item(private val fragment: `MoreFragment$onViewCreated$1$1`) : Consumer<Any?> {
         override fun accept(t: Any?) {
             fragment.listener?.setBusy(true)
         }

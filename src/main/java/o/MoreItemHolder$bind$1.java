@@ -1,11 +1,12 @@
 package o;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscribe stage of the insurance-id submission: the screen shows it is busy.
  */
-public final class MoreItemHolder$bind$1 implements FragmentHome<Disposable> {
+public final class MoreItemHolder$bind$1 implements Consumer<Disposable> {
     private final MoreViewModel_Factory presenter;
 
     public MoreItemHolder$bind$1(MoreViewModel_Factory presenter) {

@@ -1,11 +1,12 @@
 package o;
 
 import com.torledex.signup.insuranceselection.companies.InsuranceCompanyListingActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * The insurance company list's search: each query filters the companies shown.
  */
-public final class MoreItemModel implements FragmentHome<String> {
+public final class MoreItemModel implements Consumer<String> {
     private final InsuranceCompanyListingActivity activity;
 
     public MoreItemModel(InsuranceCompanyListingActivity activity) {

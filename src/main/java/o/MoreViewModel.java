@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Failure of the insurance-id submission: the screen shows the error's message.
  */
-public final class MoreViewModel implements FragmentHome<Throwable> {
+public final class MoreViewModel implements Consumer<Throwable> {
     private final MoreViewModel_Factory presenter;
 
     public MoreViewModel(MoreViewModel_Factory presenter) {

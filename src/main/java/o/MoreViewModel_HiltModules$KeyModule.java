@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
-public final class MoreViewModel_HiltModules$KeyModule implements FragmentHome {
+public final class MoreViewModel_HiltModules$KeyModule implements Consumer {
     private setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter;
 
     public MoreViewModel_HiltModules$KeyModule(setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter) {

@@ -2,9 +2,10 @@ package o;
 
 import com.teldazo.model.MedicalDeviceScanException;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
-public final class NetworkException implements FragmentHome {
+public final class NetworkException implements Consumer {
 
     private ScanView view;
 

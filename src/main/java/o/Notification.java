@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
-public final class Notification implements FragmentHome
+public final class Notification implements Consumer
 {
 	private MyAppGlideModule mModule;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class NotificationParams implements FragmentHome
+import io.reactivex.functions.Consumer;
+
+public final class NotificationParams implements Consumer
 {
 	private CallbackOwner mOwner;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class NumberParseException implements FragmentHome{
+import io.reactivex.functions.Consumer;
+
+public final class NumberParseException implements Consumer{
 	private com.torledex.readings.devices.DevicesActivity mActivity;
 
 	@Override

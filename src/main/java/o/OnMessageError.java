@@ -1,9 +1,10 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /** A failed fetch of o.MessageCallback: an API error shows its message, any other its raw message; nothing once the view is gone. */
-public final class OnMessageError implements FragmentHome {
+public final class OnMessageError implements Consumer {
     private final MessageCallback presenter;
 
     public OnMessageError(MessageCallback presenter) {

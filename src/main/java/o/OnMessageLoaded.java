@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.model.TorleDexMessage;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the message o.MessageCallback fetched and, when it is unread, marks it read (as a message passed in is);
  * nothing once the view is gone.
  */
-public final class OnMessageLoaded implements FragmentHome {
+public final class OnMessageLoaded implements Consumer {
     private final MessageCallback presenter;
 
     public OnMessageLoaded(MessageCallback presenter) {

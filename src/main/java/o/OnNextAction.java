@@ -2,12 +2,13 @@ package o;
 
 import com.torledex.model.CallLanguage;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
  * Success of the call-language load: the view shows the languages.
  */
-public final class OnNextAction implements FragmentHome<ArrayList<CallLanguage>> {
+public final class OnNextAction implements Consumer<ArrayList<CallLanguage>> {
     private final CallLanguagePresenterImpl presenter;
 
     public OnNextAction(CallLanguagePresenterImpl presenter) {

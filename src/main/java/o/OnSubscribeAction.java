@@ -1,11 +1,12 @@
 package o;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscribe stage of the call-language load: the view shows it is busy.
  */
-public final class OnSubscribeAction implements FragmentHome<Disposable> {
+public final class OnSubscribeAction implements Consumer<Disposable> {
     private final CallLanguagePresenterImpl presenter;
 
     public OnSubscribeAction(CallLanguagePresenterImpl presenter) {

@@ -1,9 +1,10 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /** The verify step's error step (o.ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder): the server's message, or the error's. */
-public final class PackageOptionErrorConsumer implements FragmentHome {
+public final class PackageOptionErrorConsumer implements Consumer {
     private VerifyPresenterState model;
 
     public PackageOptionErrorConsumer(VerifyPresenterState verifyPresenterState) {

@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.model.UserData;
+import io.reactivex.functions.Consumer;
 
 /**
  * The details were accepted: the session keeps the token the server gave and the patient it answered with as the
  * signed-in user (as the profile's update does), and the screen moves on.
  */
-public final class PackagesOptionsFragment$$special$$inlined$viewModels$1 implements FragmentHome {
+public final class PackagesOptionsFragment$$special$$inlined$viewModels$1 implements Consumer {
     private final PackageItemRegistrationHandler handler;
     private final setDragged session;
 

@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class PackagesOptionsFragmentDirections$OpenRemovePromoCode implements FragmentHome {
+public final class PackagesOptionsFragmentDirections$OpenRemovePromoCode implements Consumer {
     private final PackageItemRegistrationHandler handler;
 
     public PackagesOptionsFragmentDirections$OpenRemovePromoCode(PackageItemRegistrationHandler packageItemRegistrationHandler) {

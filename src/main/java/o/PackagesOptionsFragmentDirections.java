@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.model.UserData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Moves the wrapped object to state 5 or 6, then copies in the access token from the incoming
  * UserData.
  */
-public final class PackagesOptionsFragmentDirections implements FragmentHome {
+public final class PackagesOptionsFragmentDirections implements Consumer {
     private final setDragged dragged;
 
     @Override

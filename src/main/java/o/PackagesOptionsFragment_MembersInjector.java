@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class PackagesOptionsFragment_MembersInjector implements FragmentHome {
+public final class PackagesOptionsFragment_MembersInjector implements Consumer {
     private final PackageItemRegistrationHandler handler;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.model.PageContent;
+import io.reactivex.functions.Consumer;
 
-public final class PageContentConsumer implements FragmentHome {
+public final class PageContentConsumer implements Consumer {
     private PageContentHolder contentHolder;
     private PageContentLoader loader;
 
@@ -11,7 +12,7 @@ public final class PageContentConsumer implements FragmentHome {
         this.contentHolder = contentHolder;
     }
 
-    @Override // o.FragmentHome
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         PageContentLoader loader = this.loader;
         PageContentHolder contentHolder = this.contentHolder;

@@ -2,11 +2,12 @@ package o;
 
 import com.teldazo.model.MedicalDevice;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class PairedDevicesConsumer implements FragmentHome {
+public final class PairedDevicesConsumer implements Consumer {
     private ReadingService presenter;
 
     public PairedDevicesConsumer(ReadingService e) {

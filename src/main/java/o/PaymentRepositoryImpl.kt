@@ -3,6 +3,7 @@ package o
 import com.torledex.model.SubscriptionRequest
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import io.reactivex.functions.Consumer
 
 class PaymentRepositoryImpl(
     private val paymentRemoteDataSource: PaymentRemoteDataSource,
@@ -28,7 +29,7 @@ class PaymentRepositoryImpl(
 
         val remoteCall = paymentRemoteDataSource.subscribe(request)
 
-        val onSuccess = FragmentHome<UserData> { user ->
+        val onSuccess = Consumer<UserData> { user ->
             preferenceDataSource.run {
                 savePatient(user.getPatient(), user.getCompany())
                 saveAccessToken(user.getAccessToken())
@@ -45,7 +46,7 @@ class PaymentRepositoryImpl(
         val hookedSuccessCall: ApiCall<UserData> =
             if (successHook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(successHook, successCall) as ApiCall<UserData> else successCall
 
-        val onError = FragmentHome<Throwable> {
+        val onError = Consumer<Throwable> {
             preferenceDataSource.run {
                 saveSubscription(request)
                 params.planType?.let { savePlanType(it) }

@@ -1,6 +1,8 @@
 package o;
 
-public final class PaymentResultActions$ContinueAsFreeUser implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class PaymentResultActions$ContinueAsFreeUser implements Consumer {
     private PaymentResultActions actions;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.webrtc.webrtc.presentation.WebRTCFragment;
+import io.reactivex.functions.Consumer;
 
-public final class PaymentResultFragmentDirections implements FragmentHome {
+public final class PaymentResultFragmentDirections implements Consumer {
     private WebRTCFragment webRtcFragment;
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import android.app.Activity;
+import io.reactivex.functions.Consumer;
 
-public final class PermissionResultConsumer implements FragmentHome {
+public final class PermissionResultConsumer implements Consumer {
     private String[] permissions;
     private com.torledex.navigation.home.FragmentHome home;
 
@@ -11,7 +12,7 @@ public final class PermissionResultConsumer implements FragmentHome {
         this.permissions = permissions;
     }
 
-    @Override // o.FragmentHome
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         com.torledex.navigation.home.FragmentHome fragmentHome = this.home;
         String[] permissions = this.permissions;

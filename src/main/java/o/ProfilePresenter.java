@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the profile screen. When online it loads the profile through the network chain,
@@ -92,7 +93,7 @@ public final class ProfilePresenter implements
         } else {
             removeForwardSlashesIn api = profileApi;
             onAboutClicked profileRequest = api.AudioAttributesCompatParcelizer.read();
-            FragmentHome onSuccess = (FragmentHome) new removeForwardSlashesIn$IconCompatParcelizer<>(api);
+            Consumer onSuccess = (Consumer) new removeForwardSlashesIn$IconCompatParcelizer<>(api);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSuccess, "onSuccess is null");
             // Steps are wrapped in a fixed order: success handler, scheduler from write(),
             // scheduler from IconCompatParcelizer(), subscribe callback, finally callback. Each

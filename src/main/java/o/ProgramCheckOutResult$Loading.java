@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * The validation's result step: a failed result (kotlin.Result's failure) tells the view the number is
  * invalid, any other that it is verified. Nothing happens without a view.
  */
-public final class ProgramCheckOutResult$Loading implements FragmentHome {
+public final class ProgramCheckOutResult$Loading implements Consumer {
     private GetPaymentUrlDetailsUseCase presenter;
 
     public ProgramCheckOutResult$Loading(GetPaymentUrlDetailsUseCase presenter) {

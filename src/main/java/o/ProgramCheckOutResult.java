@@ -1,9 +1,10 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /** The validation's error step: a missing number asks for one, any other error reports an invalid one. */
-public final class ProgramCheckOutResult implements FragmentHome {
+public final class ProgramCheckOutResult implements Consumer {
     private GetPaymentUrlDetailsUseCase presenter;
 
     public ProgramCheckOutResult(GetPaymentUrlDetailsUseCase presenter) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutRemoteDataSource implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ProgramCheckoutRemoteDataSource implements Consumer {
     private GetPaymentUrlDetailsUseCase useCase;
 
     public ProgramCheckoutRemoteDataSource(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {

@@ -2,8 +2,9 @@ package o;
 
 import com.torledex.model.UserData;
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
-public final class ProgramCheckoutRemoteDataSource_Factory implements FragmentHome {
+public final class ProgramCheckoutRemoteDataSource_Factory implements Consumer {
     private GetPaymentUrlDetailsUseCase useCase;
 
     public ProgramCheckoutRemoteDataSource_Factory(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {

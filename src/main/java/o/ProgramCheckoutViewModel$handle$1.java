@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class ProgramCheckoutViewModel$handle$1 implements FragmentHome {
+public final class ProgramCheckoutViewModel$handle$1 implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutViewModel$handle$1(ProgramDetailsAction.GetTermsAndCondition condition) {

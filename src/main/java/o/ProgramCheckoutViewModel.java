@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutViewModel implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ProgramCheckoutViewModel implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutViewModel(ProgramDetailsAction.GetTermsAndCondition condition) {

@@ -1,8 +1,9 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
-public final class ProgramCheckoutViewModel_HiltModules$KeyModule implements FragmentHome {
+public final class ProgramCheckoutViewModel_HiltModules$KeyModule implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutViewModel_HiltModules$KeyModule(ProgramDetailsAction.GetTermsAndCondition condition) {

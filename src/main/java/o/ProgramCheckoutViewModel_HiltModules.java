@@ -1,11 +1,12 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Validates the message title and content, then sends them and reports the outcome to the view.
  */
-public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome {
+public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
     private String content;
     private String title;
@@ -80,7 +81,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements FragmentHome 
                 // Only the subscribe callback acts, showing loading; the other lifecycle callbacks
                 // are no-ops.
                 ProgramCheckoutViewModel onSubscribe = new ProgramCheckoutViewModel(condition);
-                FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+                Consumer emptyConsumer = onVideoClick.emptyConsumer();
                 navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
                 navigateToContactDoctorFragment emptyAction1 = onVideoClick.EMPTY_ACTION;
                 setReadingName tracked = observedCall.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction,

@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder(ProgramDetailsAction.GetTermsAndCondition condition) {

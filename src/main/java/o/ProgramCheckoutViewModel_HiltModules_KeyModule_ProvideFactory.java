@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Consumer {
     private ProgramDetailsAction.GetTermsAndCondition condition;
     private Captured$Value$Ref.AudioAttributesCompatParcelizer payload;
 

@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.signup.password.setpassword.SetPasswordActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each change of the confirm-password field, this hides the notification text and resets the
  * field's border (as ProgramDetailsViewModel_HiltModules$BindsModule does for the password field).
  */
-public final class ProgramDetailsFragment_GeneratedInjector implements FragmentHome<Object> {
+public final class ProgramDetailsFragment_GeneratedInjector implements Consumer<Object> {
     private final SetPasswordActivity activity;
 
     public ProgramDetailsFragment_GeneratedInjector(SetPasswordActivity activity) {

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -79,7 +80,7 @@ public final class ProgramDetailsPresenter
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
         // Only the subscribe callback is real. The other slots get empty consumers and actions.
         DataMergeSubscribeConsumer subscribeconsumer = new DataMergeSubscribeConsumer(this);
-        FragmentHome emptyconsumer = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer emptyconsumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment emptyaction = onVideoClick.AudioAttributesCompatParcelizer;
         navigateToContactDoctorFragment emptyaction1 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName lifecycle = observed1.write(subscribeconsumer, emptyconsumer, emptyaction, emptyaction, emptyaction1, emptyaction1);

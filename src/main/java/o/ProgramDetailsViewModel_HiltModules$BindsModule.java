@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.signup.password.setpassword.SetPasswordActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each emission, this hides the notification text and resets the password field border.
  */
 public final class ProgramDetailsViewModel_HiltModules$BindsModule
-    implements FragmentHome
+    implements Consumer
 {
 
     @Override

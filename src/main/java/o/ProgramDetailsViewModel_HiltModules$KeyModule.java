@@ -1,13 +1,14 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer. API errors show their own error message. Any other throwable shows getMessage(),
  * which may be null. Nothing is shown once the view is detached.
  */
 public final class ProgramDetailsViewModel_HiltModules$KeyModule
-    implements FragmentHome
+    implements Consumer
 {
 
     @Override

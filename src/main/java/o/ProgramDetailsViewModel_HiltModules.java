@@ -2,13 +2,14 @@ package o;
 
 import com.torledex.model.UserData;
 import com.torledex.readings.GetUnConfirmedReaderWorker;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success consumer for the verify call. It stores the session from the returned UserData, then
  * decides where the view goes next.
  */
 public final class ProgramDetailsViewModel_HiltModules
-    implements FragmentHome
+    implements Consumer
 {
 
     public ProgramDetailsViewModel_HiltModules(VerifyPresenterState packageoptionsviewmodel, boolean flag)

@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer of the advertising ID. It builds a VerifyRequest from the stored password, phone and
  * OTP, runs the request, and passes the result to the success and error consumers.
  */
 public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder
-    implements FragmentHome
+    implements Consumer
 {
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Consumer
+
 /**
  * Keeps the loaded text in the session, as the one the flag picked (what o.ProgramsListConsentCallback shows
  * offline), and shows it.
@@ -8,7 +10,7 @@ internal class `ProgramsBindingAdapterKt$creteInformedSpannableString$termsSpan$
     private val presenter: ProgramsListConsentCallback,
     private val isAlwaysBlocklisted: Boolean,
     private val session: setDragged
-) : FragmentHome<Any> {
+) : Consumer<Any> {
     override fun accept(value: Any) {
         val text = value.toString()
         if (isAlwaysBlocklisted) session.setBlockedProviderText(text) else session.setProviderText(text)

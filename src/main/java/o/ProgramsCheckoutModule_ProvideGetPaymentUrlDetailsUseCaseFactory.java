@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the device's country ISO code and selects that country with its dial code; an unknown or empty
  * code selects with empty values, so the presenter's default applies.
  */
-public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory implements FragmentHome {
+public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory implements Consumer {
     private GetPaymentUrlDetailsUseCase presenter;
 
     public ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory(GetPaymentUrlDetailsUseCase presenter) {

@@ -1,9 +1,10 @@
 package o;
 
 import common.AppLog;
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 
-public final class PromoErrorConsumer implements FragmentHome {
+public final class PromoErrorConsumer implements Consumer {
     public static final PromoErrorConsumer INSTANCE = new PromoErrorConsumer();
 
     private PromoErrorConsumer() {

@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class PromotionCodeBottomSheetFragment$ErrorConsumer implements FragmentHome {
+public final class PromotionCodeBottomSheetFragment$ErrorConsumer implements Consumer {
     private PromotionCodeBottomSheetFragment$SubmitHandler handler;
 
     public PromotionCodeBottomSheetFragment$ErrorConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler) {

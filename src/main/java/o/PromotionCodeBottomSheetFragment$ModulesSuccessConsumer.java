@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * The result value is ignored. Success is reported only while the handler still holds a view.
  */
-public final class PromotionCodeBottomSheetFragment$ModulesSuccessConsumer implements FragmentHome {
+public final class PromotionCodeBottomSheetFragment$ModulesSuccessConsumer implements Consumer {
     private PromotionCodeBottomSheetFragment$SubmitHandler handler;
 
     public PromotionCodeBottomSheetFragment$ModulesSuccessConsumer(PromotionCodeBottomSheetFragment$SubmitHandler handler) {

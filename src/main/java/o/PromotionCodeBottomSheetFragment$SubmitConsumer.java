@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives the advertising ID and starts the signup request with it and the captured form values.
  */
-public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements FragmentHome {
+public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Consumer {
     private int policyAccepted;
     private String email;
     private String password;

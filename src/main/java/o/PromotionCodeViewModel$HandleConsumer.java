@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Marks the presenter's view busy. The value is ignored, and nothing happens without a view.
  */
-public final class PromotionCodeViewModel$HandleConsumer implements FragmentHome {
+public final class PromotionCodeViewModel$HandleConsumer implements Consumer {
     private common.BusyViewPresenter presenter;
 
     public PromotionCodeViewModel$HandleConsumer(common.BusyViewPresenter presenter) {

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import io.reactivex.functions.Consumer
 
 class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
@@ -43,7 +44,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         }
 
         // Notify the view when the subscription starts
-        val onSubscribe = FragmentHome<Any> {
+        val onSubscribe = Consumer<Any> {
             view?.onLoaded()
         }
         val onDispose = onVideoClick.AudioAttributesCompatParcelizer
@@ -74,7 +75,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         }
 
         compositeDisposable.RemoteActionCompatParcelizer(finalObservable.write(
-                FragmentHome<Bitmap> { qrBitmap ->
+                Consumer<Bitmap> { qrBitmap ->
                     view?.onBitmap(qrBitmap)
                 },
                 onVideoClick.IconCompatParcelizer,

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.selravik.wecare.R
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class RatingView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -62,7 +64,7 @@ class RatingView @JvmOverloads constructor(
                 ),
                 RatingCombiner
             ).subscribe(
-                object : FragmentHome<() -> Boolean> {
+                object : Consumer<() -> Boolean> {
                     // Runs on every rating change with a fresh check, so the dialog is rebound
                     // each time, with true once any rating is nonzero.
                     override fun accept(ratingChanged: () -> Boolean) {
@@ -70,7 +72,7 @@ class RatingView @JvmOverloads constructor(
                     }
                 },
                 onVideoClick.ON_ERROR,
-                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction<onProvidersClicked>()
+                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction<Disposable>()
             )
         )
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ReadHandler implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ReadHandler implements Consumer {
     private final PackageItemRegistrationHandler handler;
 
     public ReadHandler(PackageItemRegistrationHandler packageItemRegistrationHandler) {

@@ -1,11 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
  * The first matching event type wins, and events of any other type are ignored.
  */
-public final class ReadingEventConsumer implements FragmentHome {
+public final class ReadingEventConsumer implements Consumer {
     private ReadingSession target;
 
     @Override

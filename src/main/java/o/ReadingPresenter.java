@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
@@ -121,7 +122,7 @@ public final class ReadingPresenter implements ReadingView {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
         OpenReadingStartConsumer onSubscribe = new OpenReadingStartConsumer(this);
-        FragmentHome emptyConsumer = onVideoClick.emptyConsumer();
+        Consumer emptyConsumer = onVideoClick.emptyConsumer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
         navigateToContactDoctorFragment emptyFinalAction = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does anything here; the other callbacks are empty, so this

@@ -22,6 +22,7 @@ import com.teldazo.reading.MedicalDeviceReader;
 import com.teldazo.scan.MedicalDeviceScanner;
 import com.selravik.wecare.R;
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +40,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     private MedicalDeviceReader reader;
     MedicalDeviceReader.Builder builder;
 
-    private FragmentHome<Object> eventConsumer;
+    private Consumer<Object> eventConsumer;
 
     onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
 

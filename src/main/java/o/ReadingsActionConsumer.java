@@ -1,12 +1,13 @@
 package o;
 
 import com.torledex.readings.readingFragment.ReadingsActivity;
+import io.reactivex.functions.Consumer;
 
 /**
  * The readings overview's second bus subscription: the reading service's state changes (Bluetooth,
  * location, connection) refresh the overview's notification banner, which reads that state.
  */
-public final class ReadingsActionConsumer implements FragmentHome<Object> {
+public final class ReadingsActionConsumer implements Consumer<Object> {
     private final ReadingsActivity activity;
 
     public ReadingsActionConsumer(ReadingsActivity activity) {

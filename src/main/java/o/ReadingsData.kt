@@ -4,6 +4,7 @@ import com.veltalor.base.data.exception.APIException
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse
 import com.selravik.wecare.telemonitoring.models.VitalRecord
+import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
@@ -227,7 +228,7 @@ class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemot
     override fun getReadingsWithFallback(params: ReadingsResponseMapper.VitalsList): onAboutClicked<PagedResponse<List<EMRReadingItem>>> {
         val source = readingsRemoteDataSource.addReadings(params.readings)
         // A successful upload clears the sync flag.
-        val onSuccess = FragmentHome<Any?> { preferenceDataSource.isNeedsSync = false }
+        val onSuccess = Consumer<Any?> { preferenceDataSource.isNeedsSync = false }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSuccess, "onSuccess is null")
         var withSuccess: onAboutClicked<PagedResponse<List<EMRReadingItem>>> = ReadingDetailsFragment(source, onSuccess)
         // apply the global assembly hook, if one is set
@@ -235,7 +236,7 @@ class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemot
         if (successHook != null) {
             withSuccess = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(successHook, withSuccess) as onAboutClicked<PagedResponse<List<EMRReadingItem>>>
         }
-        val onError = FragmentHome<Throwable> { error ->
+        val onError = Consumer<Throwable> { error ->
             // a 422 answer also clears the sync flag
             if ((error as? APIException)?.code == 422) {
                 preferenceDataSource.isNeedsSync = false

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.functions.Consumer
 
 class RefreshTokenWorker(
     mContext: Context,
@@ -85,7 +86,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
+        val onSubscribe = Consumer<Any?> { callModules?.showLoading() }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -103,7 +104,7 @@ class RefreshTokenWorker(
 
         compositeDisposable.RemoteActionCompatParcelizer(
             single.AudioAttributesCompatParcelizer(
-                FragmentHome<Any?> { result ->
+                Consumer<Any?> { result ->
                     val credentials = (result as setChipStrokeColor<*>?)?.data as CallCredentials?
                     if (credentials != null) {
                         // The call can only be joined when all of its credentials are present
@@ -119,7 +120,7 @@ class RefreshTokenWorker(
                         callModules?.ParcelableVolumeInfo()
                     }
                 },
-                FragmentHome<Throwable> { error ->
+                Consumer<Throwable> { error ->
                     when (error) {
                         is APIException -> callModules?.onCallUnavailable()
                         else -> callModules?.onRequestFailed()
@@ -200,7 +201,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        val onSubscribe = FragmentHome<Any?> { callModules?.showLoading() }
+        val onSubscribe = Consumer<Any?> { callModules?.showLoading() }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -218,8 +219,8 @@ class RefreshTokenWorker(
 
         compositeDisposable.RemoteActionCompatParcelizer(
             single.AudioAttributesCompatParcelizer(
-                FragmentHome<Any?> { AudioAttributesCompatParcelizer(it as setButtonDrawable.AudioAttributesCompatParcelizer?) },
-                FragmentHome<Throwable> { RemoteActionCompatParcelizer(it) }
+                Consumer<Any?> { AudioAttributesCompatParcelizer(it as setButtonDrawable.AudioAttributesCompatParcelizer?) },
+                Consumer<Throwable> { RemoteActionCompatParcelizer(it) }
             )
         )
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class RegisterAsFreeUserUseCase implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class RegisterAsFreeUserUseCase implements Consumer {
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class RegisterAsPaidUseCase$execute$1 implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class RegisterAsPaidUseCase$execute$1 implements Consumer {
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
 import com.torledex.model.TorleDexRemindersResponse;
+import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
-public final class RemindersResponseConsumer implements FragmentHome {
+public final class RemindersResponseConsumer implements Consumer {
     private RemindersWorker worker;
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows why a new-code request failed. */
-final class RemoteMessage$Notification implements FragmentHome<Throwable> {
+final class RemoteMessage$Notification implements Consumer<Throwable> {
     private final VerificationActionsImpl presenter;
 
     RemoteMessage$Notification(VerificationActionsImpl presenter) {

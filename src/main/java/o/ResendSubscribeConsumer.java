@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Disables resending once a new-code request is subscribed. */
-final class ResendSubscribeConsumer implements FragmentHome<Object> {
+final class ResendSubscribeConsumer implements Consumer<Object> {
     private final VerificationActionsImpl presenter;
 
     ResendSubscribeConsumer(VerificationActionsImpl presenter) {

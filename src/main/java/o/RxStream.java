@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 // Plays RxJava 2's Observable under the name o.SendException holds it by (o.isHasOldData is one).
@@ -14,6 +17,6 @@ public interface RxStream<T> extends io.reactivex.ObservableSource<T> {
     }
 
     /** subscribe(onNext, onError, onComplete, onSubscribe). */
-    onProvidersClicked subscribe(FragmentHome onNext, FragmentHome onError,
-            navigateToContactDoctorFragment onComplete, FragmentHome onSubscribe);
+    Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+            Action onComplete, Consumer<? super Disposable> onSubscribe);
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ScanCompleteListener implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ScanCompleteListener implements Consumer {
     private BusyHost owner;
 
     @Override

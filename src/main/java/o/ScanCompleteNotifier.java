@@ -1,6 +1,8 @@
 package o;
 
-public final class ScanCompleteNotifier implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ScanCompleteNotifier implements Consumer {
     private BusyHost owner;
 
     @Override

@@ -1,9 +1,10 @@
 package o;
 
 import com.torledex.signup.mobilelogin.CountryPicker;
+import io.reactivex.functions.Consumer;
 
 /** Runs each search query of the country picker through its list's filter. */
-public final class SearchConsumer implements FragmentHome<String> {
+public final class SearchConsumer implements Consumer<String> {
     private final CountryPicker picker;
 
     public SearchConsumer(CountryPicker picker) {

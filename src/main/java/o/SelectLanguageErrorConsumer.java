@@ -1,11 +1,12 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure of saving the call language: the user is told, and the screen stays open.
  */
-public final class SelectLanguageErrorConsumer implements FragmentHome<Throwable> {
+public final class SelectLanguageErrorConsumer implements Consumer<Throwable> {
     private final CallLanguagePresenterImpl presenter;
 
     public SelectLanguageErrorConsumer(CallLanguagePresenterImpl presenter) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SharedPreferencesQueue$$Lambda$0 implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class SharedPreferencesQueue$$Lambda$0 implements Consumer {
     private final TopicsStore store;
 
     public SharedPreferencesQueue$$Lambda$0(TopicsStore topicsStore) {

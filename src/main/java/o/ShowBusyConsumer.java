@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 // Marks the presenter's view as busy when invoked.
 
 /**
  * Subscribe callback for a call-language update; marks the view busy and ignores its argument.
  */
-public final class ShowBusyConsumer implements ValueConsumer, FragmentHome {
+public final class ShowBusyConsumer implements ValueConsumer, Consumer {
 	private VerificationPresenter presenter;
 
 	@Override

@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.model.HomeData;
+import io.reactivex.functions.Consumer;
 
-public final class SuccessConsumer implements FragmentHome {
+public final class SuccessConsumer implements Consumer {
 
     private PersistedInstallation installation;
     private ProgramDetailsPresenter programDetailsPresenter;

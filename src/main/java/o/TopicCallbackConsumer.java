@@ -1,6 +1,8 @@
 package o;
 
-public final class TopicCallbackConsumer implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class TopicCallbackConsumer implements Consumer {
     private blockingUnsubscribeFromTopic topic;
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for TopicsStore. An error is dropped entirely when the store has no callback.
  */
 public final class TopicOperation
-  implements FragmentHome
+  implements Consumer
 {
   private TopicsStore topicsStore;
   

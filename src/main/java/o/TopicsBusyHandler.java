@@ -1,6 +1,8 @@
 package o;
 
-public final class TopicsBusyHandler implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class TopicsBusyHandler implements Consumer {
   private TopicsSyncView topics;
 
   public TopicsBusyHandler(TopicsSyncView topics) {

@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
-public final class TopicsConsumer implements FragmentHome {
+public final class TopicsConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {

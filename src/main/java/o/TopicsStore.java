@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Consumer;
 
 /**
  * Both request chains add their final handle to the shared subscriptions container, which
@@ -60,7 +61,7 @@ public final class TopicsStore implements TopicsActions {
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
             mapped) : mapped;
         CodeSentHandler onSubscribe = new CodeSentHandler(this);
-        FragmentHome consumer = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer consumer = onVideoClick.AudioAttributesCompatParcelizer();
         navigateToContactDoctorFragment action = onVideoClick.AudioAttributesCompatParcelizer;
         navigateToContactDoctorFragment action1 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName withSubscribe = assembled.write(onSubscribe, consumer, action, action, action1, action1);

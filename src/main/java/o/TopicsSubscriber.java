@@ -1,6 +1,8 @@
 package o;
 
-public final class TopicsSubscriber implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class TopicsSubscriber implements Consumer {
   private TopicsSyncView loader;
 
   public TopicsSubscriber(TopicsSyncView topic) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class TopicsSyncCallback implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class TopicsSyncCallback implements Consumer {
     private TopicsStore topicsStore;
 
     @Override

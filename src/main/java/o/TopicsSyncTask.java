@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class TopicsSyncTask implements FragmentHome {
+public final class TopicsSyncTask implements Consumer {
   private TopicsSyncView view;
 
   public TopicsSyncTask(TopicsSyncView topics) {

@@ -3,13 +3,14 @@ package o;
 import com.torledex.model.InsuranceCompany;
 import com.torledex.model.InsuranceTPA;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
  * Handles the TPA list loaded for a selected company. It keeps the company so it can show the
  * company when the list does not hold exactly one TPA.
  */
-public final class TpaListConsumer implements FragmentHome {
+public final class TpaListConsumer implements Consumer {
     @Override
     public final void accept(Object result) {
         MoreViewPresenter moreViewPresenter = this.presenter;

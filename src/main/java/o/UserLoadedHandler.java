@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows a loaded reminder's alerts on the alert view (o.ChatRequestsLifecycleObserver.loadUser); nothing once the view is detached. */
-public final class UserLoadedHandler implements FragmentHome {
+public final class UserLoadedHandler implements Consumer {
     private final ChatRequestsLifecycleObserver observer;
 
     public UserLoadedHandler(ChatRequestsLifecycleObserver observer) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ValidateInsuranceIdUseCase$Params implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ValidateInsuranceIdUseCase$Params implements Consumer {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
 

@@ -1,12 +1,13 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that schedules the presenter's alert type, dismisses progress, then shows the
  * error text. The view must be non-null here.
  */
-public final class ValidateInsuranceIdUseCase implements FragmentHome {
+public final class ValidateInsuranceIdUseCase implements Consumer {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
 

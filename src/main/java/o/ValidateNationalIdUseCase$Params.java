@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.reminder.scheduling.SchedulingReminders;
+import io.reactivex.functions.Consumer;
 
-public final class ValidateNationalIdUseCase$Params implements FragmentHome {
+public final class ValidateNationalIdUseCase$Params implements Consumer {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 state;
 

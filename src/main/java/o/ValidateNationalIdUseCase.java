@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class ValidateNationalIdUseCase implements FragmentHome {
+public final class ValidateNationalIdUseCase implements Consumer {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 state;
 

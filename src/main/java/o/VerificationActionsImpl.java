@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Consumer;
 
 public final class VerificationActionsImpl implements VerificationActions {
     private onSettingsClicked disposables;
@@ -68,7 +69,7 @@ public final class VerificationActionsImpl implements VerificationActions {
 
         socketObservable = operation;
         VerifySubscribeConsumer onSubscribe = new VerifySubscribeConsumer(this);
-        FragmentHome onError = onVideoClick.emptyConsumer();
+        Consumer onError = onVideoClick.emptyConsumer();
         navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
         navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work here; the error and completion slots are no-op
@@ -133,7 +134,7 @@ public final class VerificationActionsImpl implements VerificationActions {
 
             socketObservable = operation;
             ResendSubscribeConsumer onSubscribe = new ResendSubscribeConsumer(this);
-            FragmentHome onError = onVideoClick.emptyConsumer();
+            Consumer onError = onVideoClick.emptyConsumer();
             navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
             navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
             socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);

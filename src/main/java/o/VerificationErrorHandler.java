@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class VerificationErrorHandler implements FragmentHome<Throwable> {
+public final class VerificationErrorHandler implements Consumer<Throwable> {
     private TopicsStore topicsStore;
 
     @Override

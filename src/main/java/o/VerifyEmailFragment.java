@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,7 +37,7 @@ public final class VerifyEmailFragment<T> extends addAlertTime<T> implements onC
     }
 
     @Override
-    public final void connect(FragmentHome<? super onProvidersClicked> emitter) {
+    public final void connect(Consumer<? super onProvidersClicked> emitter) {
         PublishObserver<T> dispatcher;
         boolean connect;
 

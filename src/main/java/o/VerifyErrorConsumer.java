@@ -1,9 +1,10 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
 /** Shows why a code check failed. */
-final class VerifyErrorConsumer implements FragmentHome<Throwable> {
+final class VerifyErrorConsumer implements Consumer<Throwable> {
     private final VerificationActionsImpl presenter;
 
     VerifyErrorConsumer(VerificationActionsImpl presenter) {

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows the verification screen busy once the code check is subscribed. */
-final class VerifySubscribeConsumer implements FragmentHome<Object> {
+final class VerifySubscribeConsumer implements Consumer<Object> {
     private final VerificationActionsImpl presenter;
 
     VerifySubscribeConsumer(VerificationActionsImpl presenter) {

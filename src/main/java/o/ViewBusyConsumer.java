@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewBusyConsumer implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class ViewBusyConsumer implements Consumer {
     private PackageItemRegistrationHandler handler;
 
     public ViewBusyConsumer(PackageItemRegistrationHandler packageItemRegistrationHandler) {

@@ -3,9 +3,10 @@ package o;
 import com.torledex.model.TorleDexRemindersResponse;
 
 import common.ViewState;
+import io.reactivex.functions.Consumer;
 
 // o.ChatAttachmentsWorker's success step: the view leaves its loader, and the month's alerts are grouped by day and shown.
-public final class component4 implements FragmentHome<TorleDexRemindersResponse> {
+public final class component4 implements Consumer<TorleDexRemindersResponse> {
     private final ChatAttachmentsWorker worker;
 
     public component4(ChatAttachmentsWorker worker) {

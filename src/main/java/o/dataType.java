@@ -1,6 +1,8 @@
 package o;
 
-public final class dataType implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class dataType implements Consumer {
     private common.BusyViewPresenter target;
 
     public dataType(common.BusyViewPresenter target) {

@@ -1,9 +1,10 @@
 package o;
 
 import android.util.Log;
+import io.reactivex.functions.Consumer;
 
 /** A device's connection could not be followed: logged. */
-public final class getCurrentPage implements FragmentHome<Throwable> {
+public final class getCurrentPage implements Consumer<Throwable> {
     public static final getCurrentPage write = new getCurrentPage();
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The profile load failed: the kept profile shows, with the error. */
-public final class getFrom implements FragmentHome<Object> {
+public final class getFrom implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getFrom(ProfilePresenter presenter) {

@@ -2,9 +2,10 @@ package o;
 
 import com.teldazo.model.ConnectionState;
 import com.teldazo.model.MedicalDevice;
+import io.reactivex.functions.Consumer;
 
 /** A device's connection: kept on the device, and told on the app's bus (connected = a reading is coming). */
-public final class getLastPageUrl implements FragmentHome<ConnectionState> {
+public final class getLastPageUrl implements Consumer<ConnectionState> {
     private final ReadingService service;
     private final MedicalDevice device;
 

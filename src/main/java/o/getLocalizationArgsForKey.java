@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The fetched profile is kept: the screen shows it. */
-public final class getLocalizationArgsForKey implements FragmentHome<Object> {
+public final class getLocalizationArgsForKey implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getLocalizationArgsForKey(ProfilePresenter presenter) {

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The profile save failed: the screen says so. */
-public final class getLong implements FragmentHome<Object> {
+public final class getLong implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getLong(ProfilePresenter presenter) {

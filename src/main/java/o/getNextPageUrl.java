@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The reading service's bus subscription: pairing events (APIException) reach the service; other events are not its. */
-public final class getNextPageUrl implements FragmentHome<Object> {
+public final class getNextPageUrl implements Consumer<Object> {
     private final ReadingService service;
 
     public getNextPageUrl(ReadingService service) {

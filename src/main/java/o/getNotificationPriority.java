@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The profile load has started: the screen shows its progress. */
-public final class getNotificationPriority implements FragmentHome<Object> {
+public final class getNotificationPriority implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getNotificationPriority(ProfilePresenter presenter) {

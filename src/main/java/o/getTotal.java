@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Each reading a device gives is stored and sent (ReadingHandler). */
-public final class getTotal implements FragmentHome<Object> {
+public final class getTotal implements Consumer<Object> {
     private final ReadingService service;
 
     public getTotal(ReadingService service) {

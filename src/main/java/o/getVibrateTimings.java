@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The profile save has started: the screen shows its progress. */
-public final class getVibrateTimings implements FragmentHome<Object> {
+public final class getVibrateTimings implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getVibrateTimings(ProfilePresenter presenter) {

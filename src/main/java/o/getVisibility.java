@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** The profile is saved: the screen shows it as kept. */
-public final class getVisibility implements FragmentHome<Object> {
+public final class getVisibility implements Consumer<Object> {
     private final ProfilePresenter presenter;
 
     public getVisibility(ProfilePresenter presenter) {

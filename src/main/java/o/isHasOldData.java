@@ -164,13 +164,6 @@ public abstract class isHasOldData<T> extends Observable<T> implements getWaitTi
         return DigestsHorizontalListAdapter$ViewHolders.obf(observer);
     }
 
-    /** subscribe(onNext, onError, onComplete, onSubscribe) as the city list calls it, with the app's consumer and action types: the same as write. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public final onProvidersClicked subscribe(FragmentHome onNext, FragmentHome onError,
-            navigateToContactDoctorFragment onComplete, FragmentHome onSubscribe) {
-        return write(onNext, onError, onComplete, onSubscribe);
-    }
-
     /** flatMap(mapper, delayErrors, maxConcurrency, bufferSize) */
     public final <R> isHasOldData<R> AudioAttributesCompatParcelizer(Function<? super T, ? extends ObservableSource<? extends R>> mapper,
             boolean delayErrors, int maxConcurrency, int bufferSize) {

@@ -1,8 +1,9 @@
 package o;
 
 import com.veltalor.base.data.exception.APIException;
+import io.reactivex.functions.Consumer;
 
-public final class isReservedKey implements FragmentHome {
+public final class isReservedKey implements Consumer {
     private getBoolean target;
 
     @Override

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Keeps the loaded value in the session (what it shows offline) and shows it on o.readEnabled's screen. */
-final class lambda$initialize$0$FirebaseMessaging$AutoInit implements FragmentHome<Object> {
+final class lambda$initialize$0$FirebaseMessaging$AutoInit implements Consumer<Object> {
     private final readEnabled presenter;
     private final setDragged session;
 

@@ -1,13 +1,15 @@
 package o;
 
-public final class newIntentHandleExecutor implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class newIntentHandleExecutor implements Consumer {
     private getTransportFactory transportFactory;
 
     public newIntentHandleExecutor(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
-    @Override // o.FragmentHome
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         getTransportFactory factory = this.transportFactory;
         // Any argument that is not a setReadStatus throws ClassCastException here.

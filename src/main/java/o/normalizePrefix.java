@@ -1,13 +1,15 @@
 package o;
 
-public final class normalizePrefix implements FragmentHome {
+import io.reactivex.functions.Consumer;
+
+public final class normalizePrefix implements Consumer {
     private getBoolean source;
 
     public normalizePrefix(getBoolean source) {
         this.source = source;
     }
 
-    @Override // o.FragmentHome
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The argument is ignored; a_(true) is called only when write is non-null.
         getLightSettings settings = this.source.write;

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,20 +24,20 @@ public final class onVideoClick {
     public static final navigateToContactDoctorFragment ON_COMPLETE = AudioAttributesCompatParcelizer;
 
     /** ON_ERROR_MISSING: an error nobody handles goes to the global handler. */
-    public static final FragmentHome<Throwable> IconCompatParcelizer =
+    public static final Consumer<Throwable> IconCompatParcelizer =
             error -> RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
 
-    public static final FragmentHome<Throwable> ON_ERROR_MISSING = IconCompatParcelizer;
+    public static final Consumer<Throwable> ON_ERROR_MISSING = IconCompatParcelizer;
 
-    public static final FragmentHome<Throwable> ERROR_CONSUMER = IconCompatParcelizer;
+    public static final Consumer<Throwable> ERROR_CONSUMER = IconCompatParcelizer;
 
-    public static final FragmentHome<Throwable> errorConsumer = IconCompatParcelizer;
+    public static final Consumer<Throwable> errorConsumer = IconCompatParcelizer;
 
-    public static final FragmentHome<Throwable> errorNotImplemented = IconCompatParcelizer;
+    public static final Consumer<Throwable> errorNotImplemented = IconCompatParcelizer;
 
-    public static final FragmentHome<Throwable> ON_ERROR = IconCompatParcelizer;
+    public static final Consumer<Throwable> ON_ERROR = IconCompatParcelizer;
 
-    private static final FragmentHome<Object> EMPTY_CONSUMER = value -> { };
+    private static final Consumer<Object> EMPTY_CONSUMER = value -> { };
 
     private static final navigateToReminderScreen<Object, Object> IDENTITY = value -> value;
 
@@ -44,24 +45,24 @@ public final class onVideoClick {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> FragmentHome<T> emptyConsumer() {
-        return (FragmentHome<T>) EMPTY_CONSUMER;
+    public static <T> Consumer<T> emptyConsumer() {
+        return (Consumer<T>) EMPTY_CONSUMER;
     }
 
-    public static <T> FragmentHome<T> AudioAttributesCompatParcelizer() {
+    public static <T> Consumer<T> AudioAttributesCompatParcelizer() {
         return emptyConsumer();
     }
 
     /** The error slot of a lifecycle callback that only watches subscription: does nothing. */
-    public static <T> FragmentHome<T> getErrorHandler() {
+    public static <T> Consumer<T> getErrorHandler() {
         return emptyConsumer();
     }
 
-    public static <T> FragmentHome<T> onSubscribeAction() {
+    public static <T> Consumer<T> onSubscribeAction() {
         return emptyConsumer();
     }
 
-    public static <T> FragmentHome<T> consumer() {
+    public static <T> Consumer<T> consumer() {
         return emptyConsumer();
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the insurance company screen busy while o.InsuranceCompanySelectionListener's request runs (doOnSubscribe);
  * nothing once the view is gone.
  */
-public final class setAlertShown implements FragmentHome<Object> {
+public final class setAlertShown implements Consumer<Object> {
     private final setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter;
 
     public setAlertShown(setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter) {

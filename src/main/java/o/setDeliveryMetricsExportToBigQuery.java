@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows why o.readEnabled's load failed. */
-final class setDeliveryMetricsExportToBigQuery implements FragmentHome<Throwable> {
+final class setDeliveryMetricsExportToBigQuery implements Consumer<Throwable> {
     private final readEnabled presenter;
 
     setDeliveryMetricsExportToBigQuery(readEnabled presenter) {

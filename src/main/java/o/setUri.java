@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Consumer;
+
 /** Shows the busy indicator when o.MessageListPresenter's next-page load is subscribed. */
-public final class setUri implements FragmentHome<Object> {
+public final class setUri implements Consumer<Object> {
     private final MessageListPresenter presenter;
 
     public setUri(MessageListPresenter presenter) {

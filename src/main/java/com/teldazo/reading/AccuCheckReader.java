@@ -9,7 +9,7 @@ import com.teldazo.model.Reading;
 import com.teldazo.model.ReadingState;
 import com.teldazo.reading.contract.MedicalDeviceReader;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
@@ -70,7 +70,7 @@ abstract class AccuCheckReader<T extends Reading> implements MedicalDeviceReader
 				disconnect();
 			}
 		};
-		FragmentHome onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+		Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
 		isHasOldData lifecycleObservable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(stateObservable, onSubscribe, onDispose);

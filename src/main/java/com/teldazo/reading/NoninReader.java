@@ -14,7 +14,7 @@ import com.teldazo.model.ReadingState;
 
 import java.util.UUID;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.AppLogger;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
@@ -72,7 +72,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
                 disconnect();
             }
         };
-        FragmentHome onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
         // Disposing the subscription calls disconnect().

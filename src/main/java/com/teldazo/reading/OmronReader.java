@@ -22,7 +22,7 @@ import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.ErrorCode;
 import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.GattUUID;
 import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.StateInfo;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
@@ -83,7 +83,7 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
                 disconnect();
             }
         };
-        FragmentHome onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
         isHasOldData<ConnectionState> observable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(source, onSubscribe, onDispose);

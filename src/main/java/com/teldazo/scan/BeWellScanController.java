@@ -16,7 +16,7 @@ import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 import ble.DeviceListChangedEvent;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
@@ -113,7 +113,7 @@ class BeWellScanController {
         // gives a tick every 2500 ms. Every tick re-sends the whole list, so duplicates are
         // expected.
         disposable = isHasOldData.AudioAttributesCompatParcelizer(ScanControllerImpl.BUFFER_TIME_MILLI_SEC - 500, TimeUnit.MILLISECONDS)
-                .write(new FragmentHome<Long>() {
+                .write(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) {
                         synchronized (foundDevices) {

@@ -27,7 +27,7 @@ import common.ReadingsUseCase;
 import o.TorleDexDatabase;
 import common.ViewModelCreator;
 
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.FragmentMore;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.ReminderReadingAlertDialog;
@@ -70,7 +70,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
      * acted on; other objects and codes are dropped. Once onDestroy sets presenter.view to null,
      * responses are ignored.
      */
-    private FragmentHome<Object> responseConsumer = new FragmentHome<Object>() {
+    private Consumer<Object> responseConsumer = new Consumer<Object>() {
         @Override
         public final void accept(Object response) throws Exception {
             if (response instanceof ApiResponse) {

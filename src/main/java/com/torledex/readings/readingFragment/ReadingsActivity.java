@@ -44,7 +44,7 @@ import o.DataCollectionConfigStorage;
 import app.DeviceSessionStore;
 import o.FileBackedNativeSessionFile;
 import o.FirebaseKt;
-import o.FragmentHome;
+import io.reactivex.functions.Consumer;
 import o.FragmentMore;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.ReadingsActionConsumer;
@@ -94,7 +94,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
      * FirebaseKt each have their own handler. Any other type is dropped, and so is everything
      * while presenter is null.
      */
-    private FragmentHome<Object> eventConsumer = new FragmentHome<Object>() {
+    private Consumer<Object> eventConsumer = new Consumer<Object>() {
 
         @Override
         public final void accept(Object obj) throws Exception {

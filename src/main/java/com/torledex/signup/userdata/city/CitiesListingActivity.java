@@ -107,7 +107,7 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         // Search results reach CitySearchConsumer. The disposable is kept so onDestroy can stop
         // the stream.
         disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
-                .subscribe(new CitySearchConsumer(this), Callbacks.missingErrorHandler, Callbacks.emptyAction,
+                .write(new CitySearchConsumer(this), Callbacks.missingErrorHandler, Callbacks.emptyAction,
                         Callbacks.emptyConsumer());
         presenter = new CitySelectionListener( // NOSONAR
                 this,
