@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
-import o.navigateToContactDoctorFragment
+import io.reactivex.functions.Action
 import o.onProvidersClicked
 import o.onSettingsClicked
 import o.onVideoClick
@@ -89,7 +89,7 @@ class BookAppointmentPresenter(
                     onVideoClick.AudioAttributesCompatParcelizer
                 )
                 .write(
-                    navigateToContactDoctorFragment {
+                    Action {
                         val eventFactory: AnalyticsEvent =
                             o.BookAppointmentEvent(timeSlot.slotDate, details)
                         // A tracking failure is printed and swallowed, so the view still learns

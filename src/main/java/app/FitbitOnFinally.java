@@ -1,9 +1,9 @@
 package app;
 
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 
 /** The Fitbit token call ended either way: the progress goes. */
-public final class FitbitOnFinally implements navigateToContactDoctorFragment {
+public final class FitbitOnFinally implements Action {
     private final TrackersPresenter presenter;
 
     public FitbitOnFinally(TrackersPresenter presenter) {

@@ -51,7 +51,7 @@ import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.TaskScheduler;
 import o.HomeReadingsAdapter$ViewHolder_ViewBinding;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 
 /**
  * Presenter for the readings screen. It loads the selected reading types, merges stored readings
@@ -594,8 +594,8 @@ public final class ReadingsPresenter implements ReadingsContract {
         setReadingName onMain = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         NavigationSubscribeConsumer onSubscribe = new NavigationSubscribeConsumer(this);
         Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
-        navigateToContactDoctorFragment emptyAction1 = onVideoClick.EMPTY_ACTION;
+        Action emptyAction = onVideoClick.EMPTY_ACTION;
+        Action emptyAction1 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work. The other lifecycle callbacks are empty
         // placeholders.
         setReadingName withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);

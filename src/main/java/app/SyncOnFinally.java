@@ -1,9 +1,9 @@
 package app;
 
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 
 /** A tracker sync ended: no longer running, the progress goes and the trackers are listed again. */
-public final class SyncOnFinally implements navigateToContactDoctorFragment {
+public final class SyncOnFinally implements Action {
     private final TrackersPresenter presenter;
 
     public SyncOnFinally(TrackersPresenter presenter) {

@@ -32,7 +32,7 @@ import o.AssemblyHook;
 import o.SchedulerProvider;
 import o.TaskScheduler;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 import o.FragmentMore;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import com.teldazo.scan.contract.ScanController;
@@ -442,8 +442,8 @@ public final class TrackersPresenter implements
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
         Consumer onError = onVideoClick.emptyConsumer();
-        navigateToContactDoctorFragment noAction = onVideoClick.emptyAction;
-        navigateToContactDoctorFragment noAction2 = onVideoClick.emptyAction;
+        Action noAction = onVideoClick.emptyAction;
+        Action noAction2 = onVideoClick.emptyAction;
         setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
                 noAction2, noAction2);
         SyncOnFinally onFinally = new SyncOnFinally(this);
@@ -452,7 +452,7 @@ public final class TrackersPresenter implements
         AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedFinally = hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withFinally) : withFinally;
-        navigateToContactDoctorFragment onComplete = onVideoClick.EMPTY_ACTION;
+        Action onComplete = onVideoClick.EMPTY_ACTION;
         CrashLogger logger = CrashLogger.instance;
         // If no crash logger instance is set, this fails fast with a NullPointerException before
         // subscribing.

@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class AbstractComponentContainer(
@@ -8,7 +9,7 @@ class AbstractComponentContainer(
     private val executionThread: ExecutionThread,
     private val compositeDisposable: onSettingsClicked,
     private val initChatRoomUseCase: InitChatRoomUseCase
-) : DeferredApi.Presenter, navigateToContactDoctorFragment {
+) : DeferredApi.Presenter, Action {
 
     /**
      * Loads the chat room for the given call language and reports loading, data or error to the

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.concurrent.Callable;
 
@@ -140,7 +141,7 @@ public final class AuthEventHandler implements AuthListener {
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.
         ComposeFunction onSubscribe = new ComposeFunction(this);
         Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
+        Action emptyAction = onVideoClick.EMPTY_ACTION;
         holder.subscribe(hookedObservedTask
                 .doOnLifecycle(onSubscribe,
                         emptyConsumer,

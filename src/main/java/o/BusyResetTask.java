@@ -1,6 +1,8 @@
 package o;
 
-public final class BusyResetTask implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class BusyResetTask implements Action {
     private BusyStateHolder holder;
 
     @Override // java.lang.Runnable

@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
@@ -150,8 +151,8 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // ShowBusyConsumer and HideLoadingAction also hold other screens' parts that are not in the build: their calls stand here.
         Consumer<Object> showBusy = ignore -> this.view.setBusy(true);
         Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
-        navigateToContactDoctorFragment emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
         // ShowBusyConsumer fills the subscribe slot. Every other slot gets a value from
         // onVideoClick.
         completable = completable.write(showBusy, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
@@ -164,6 +165,6 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
         // On success the loading indicator is hidden; SelectLanguageErrorConsumer handles failure.
-        disposables.RemoteActionCompatParcelizer(completable.write((navigateToContactDoctorFragment) () -> this.view.hideLoading(), new SelectLanguageErrorConsumer(this)));
+        disposables.RemoteActionCompatParcelizer(completable.write((Action) () -> this.view.hideLoading(), new SelectLanguageErrorConsumer(this)));
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class CancelTask implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class CancelTask implements Action {
     private JsonIOException owner;
 
     @Override

@@ -3,8 +3,9 @@ package o
 import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import io.reactivex.functions.Action
 
-internal class CharDecodingRunnable : navigateToContactDoctorFragment {
+internal class CharDecodingRunnable : Action {
     override fun run() {
         decode(
             false,

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
@@ -112,8 +113,8 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsPaidUseCase$execute$1 onSubscribe = new RegisterAsPaidUseCase$execute$1(this);
         Consumer noOpConsumer = onVideoClick.consumer();
-        navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
-        navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
+        Action noOpAction = onVideoClick.ACTION;
+        Action otherNoOpAction = onVideoClick.ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         SkipNationalIdValidationUseCase onFinally = new SkipNationalIdValidationUseCase(this);
@@ -161,8 +162,8 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         ValidateInsuranceIdUseCase$Params onSubscribe = new ValidateInsuranceIdUseCase$Params(this);
         Consumer noOpConsumer = onVideoClick.consumer();
-        navigateToContactDoctorFragment noOpAction = onVideoClick.ACTION;
-        navigateToContactDoctorFragment otherNoOpAction = onVideoClick.ACTION;
+        Action noOpAction = onVideoClick.ACTION;
+        Action otherNoOpAction = onVideoClick.ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         ValidateInsuranceIdUseCase$Params$Companion onFinally = new ValidateInsuranceIdUseCase$Params$Companion(this);

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Clears the busy state when the load ends, on success or error. */
-public final class CitiesFinallyAction implements navigateToContactDoctorFragment {
+public final class CitiesFinallyAction implements Action {
     private final CitySelectionListener presenter;
 
     public CitiesFinallyAction(CitySelectionListener presenter) {

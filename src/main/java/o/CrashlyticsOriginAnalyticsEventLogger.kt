@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Action
+
 class CrashlyticsOriginAnalyticsEventLogger(
     private val logOutRemoteDataSource: registerBreadcrumbHandler,
     private val logOutLocalDataSource: BreadcrumbHandler,
@@ -17,7 +19,7 @@ class CrashlyticsOriginAnalyticsEventLogger(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.applyHook(subscribeHook, subscribed) as setReadingName
         else
             subscribed
-        val onFinally = object : navigateToContactDoctorFragment {
+        val onFinally = object : Action {
             override fun run() {
                 digestsClearRepository.clear()
                 logOutLocalDataSource.logOut()

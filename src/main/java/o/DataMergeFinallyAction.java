@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** The data merge's doFinally step: the screen stops showing it is loading. */
-public final class DataMergeFinallyAction implements navigateToContactDoctorFragment {
+public final class DataMergeFinallyAction implements Action {
     private final ProgramDetailsPresenter presenter;
 
     public DataMergeFinallyAction(ProgramDetailsPresenter presenter) {

@@ -5,9 +5,10 @@ import android.media.AudioTrack
 import android.util.TypedValue
 import android.view.View
 import android.widget.ExpandableListView
+import io.reactivex.functions.Action
 
 @Suppress("DEPRECATION")
-internal class DecodingRunnable : navigateToContactDoctorFragment {
+internal class DecodingRunnable : Action {
     override fun run() {
         val maxVolume = AudioTrack.getMaxVolume()
         val first = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1091008153

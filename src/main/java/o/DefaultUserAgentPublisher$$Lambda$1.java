@@ -1,6 +1,8 @@
 package o;
 
-public final class DefaultUserAgentPublisher$$Lambda$1 implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class DefaultUserAgentPublisher$$Lambda$1 implements Action {
     private KotlinDetector detector;
 
     /**

@@ -1,15 +1,16 @@
 package o;
 
+import io.reactivex.functions.Action;
 import org.koin.core.qualifier.Qualifier;
 
-public final class DraggedResetTask implements navigateToContactDoctorFragment {
+public final class DraggedResetTask implements Action {
     private PersistedInstallation installation;
 
     public DraggedResetTask(PersistedInstallation installation) {
         this.installation = installation;
     }
 
-    @Override // o.navigateToContactDoctorFragment
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Resolves setDragged with no qualifier or parameters, then passes false to each of its
         // six setters.

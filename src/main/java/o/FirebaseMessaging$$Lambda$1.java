@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Ends o.readEnabled's busy state once the load ends, however it ends. */
-final class FirebaseMessaging$$Lambda$1 implements navigateToContactDoctorFragment {
+final class FirebaseMessaging$$Lambda$1 implements Action {
     private final readEnabled presenter;
 
     FirebaseMessaging$$Lambda$1(readEnabled presenter) {

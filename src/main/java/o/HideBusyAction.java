@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Finally action for a call-language update; clears the view's busy state.
  */
-public final class HideBusyAction implements navigateToContactDoctorFragment {
+public final class HideBusyAction implements Action {
     private CallLanguagePresenterImpl presenter;
 
     @Override

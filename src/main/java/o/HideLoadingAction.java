@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Completion action for a call-language update; hides the view's loading indicator.
  */
-public final class HideLoadingAction implements navigateToContactDoctorFragment {
+public final class HideLoadingAction implements Action {
 
     /**
      * Runs as the finally action, so the busy state is cleared after success, error or disposal.

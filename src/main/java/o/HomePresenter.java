@@ -12,6 +12,7 @@ import common.HomeView;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -472,8 +473,8 @@ public final class HomePresenter implements PresenterContract {
                 observeOnStage) : observeOnStage;
         ReadingNamesStartConsumer startConsumer = new ReadingNamesStartConsumer(this);
         Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
-        navigateToContactDoctorFragment emptyAction2 = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyAction2 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName peeked = observedOn.write(startConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction2, emptyAction2);
         // ReadingNamesFinallyAction is checked under the name onFinally and wraps the stage that
         // already carries ReadingNamesStartConsumer.

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Clears the busy state when the load ends, on success or error. */
-public final class LoadFinallyHandler implements navigateToContactDoctorFragment {
+public final class LoadFinallyHandler implements Action {
     private final CountriesPresenter presenter;
 
     public LoadFinallyHandler(CountriesPresenter presenter) {

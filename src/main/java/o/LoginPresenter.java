@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.torledex.model.TorleDexTracker;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.Objects;
 import org.koin.core.qualifier.Qualifier;
@@ -174,7 +175,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
 
         MedicalCenter intentHandler = new MedicalCenter(this);
         Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
         rxLoginSetup = rxLoginSetup.write(
                 intentHandler,
                 emptyConsumer,
@@ -184,7 +185,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
                 emptyAction
         );
 
-        navigateToContactDoctorFragment onFinally = () -> {
+        Action onFinally = () -> {
             previousValue = (nextValue + 95) % 128;
             // The view is null after onDestroy. In that case the finally step does no UI work and
             // does not navigate.
@@ -204,7 +205,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             previousValue = (nextValue + 47) % 128;
         }
 
-        navigateToContactDoctorFragment onSuccess = LoginPresenter::showSuccess;
+        Action onSuccess = LoginPresenter::showSuccess;
         getAppFile errorHandler = getAppFile.AudioAttributesCompatParcelizer;
         // A null static error handler throws here, before the chain is subscribed.
         Objects.requireNonNull(errorHandler);

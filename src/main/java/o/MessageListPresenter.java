@@ -10,6 +10,7 @@ import com.torledex.model.TorleDexMessage;
 import com.torledex.model.TorleDexMessagesResponse;
 import com.selravik.wecare.R;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -116,7 +117,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
         }
 
-        navigateToContactDoctorFragment onFinally = () -> {
+        Action onFinally = () -> {
             isSuccessfulResponseCode currentView = this.view;
             if (currentView != null) {
                 currentView.setBusy(false);
@@ -282,7 +283,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
                 single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
             }
 
-            navigateToContactDoctorFragment onFinally = this::hideBusy;
+            Action onFinally = this::hideBusy;
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
             single = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(single, onFinally);
             assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ModuleCloseTask implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ModuleCloseTask implements Action {
     private openPaymentResult owner;
     @Override
     public final void run() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class ModuleReleaseRunnable implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ModuleReleaseRunnable implements Action {
     private openPaymentResult result;
 
     @Override

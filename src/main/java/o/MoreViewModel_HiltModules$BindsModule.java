@@ -1,6 +1,8 @@
 package o;
 
-public final class MoreViewModel_HiltModules$BindsModule implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class MoreViewModel_HiltModules$BindsModule implements Action {
     private setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter;
 
     public MoreViewModel_HiltModules$BindsModule(setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease presenter) {

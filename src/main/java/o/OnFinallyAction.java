@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Finally stage of the call-language load: the view stops being busy after success or failure.
  */
-public final class OnFinallyAction implements navigateToContactDoctorFragment {
+public final class OnFinallyAction implements Action {
     private final CallLanguagePresenterImpl presenter;
     private VitalRecordUploader uploader;
 

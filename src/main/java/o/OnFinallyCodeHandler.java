@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** o.TopicsStore's finally handler: hides loading on the view once a request ends; nothing once the view is gone. */
-public class OnFinallyCodeHandler implements navigateToContactDoctorFragment {
+public class OnFinallyCodeHandler implements Action {
     private final TopicsStore store;
 
     public OnFinallyCodeHandler(TopicsStore store) {

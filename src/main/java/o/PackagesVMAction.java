@@ -1,6 +1,8 @@
 package o;
 
-public final class PackagesVMAction implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class PackagesVMAction implements Action {
     private PackageItemRegistrationHandler handler;
 
     public PackagesVMAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {

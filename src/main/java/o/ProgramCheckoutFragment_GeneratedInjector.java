@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutFragment_GeneratedInjector implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ProgramCheckoutFragment_GeneratedInjector implements Action {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutFragment_GeneratedInjector(ProgramDetailsAction.GetTermsAndCondition condition) {

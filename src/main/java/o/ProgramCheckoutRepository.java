@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutRepository implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ProgramCheckoutRepository implements Action {
     private GetPaymentUrlDetailsUseCase useCase;
 
     public ProgramCheckoutRepository(GetPaymentUrlDetailsUseCase getPaymentUrlDetailsUseCase) {

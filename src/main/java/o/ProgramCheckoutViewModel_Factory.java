@@ -1,8 +1,9 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Action;
 
-public final class ProgramCheckoutViewModel_Factory implements navigateToContactDoctorFragment {
+public final class ProgramCheckoutViewModel_Factory implements Action {
     private ProgramDetailsAction.GetTermsAndCondition condition;
 
     public ProgramCheckoutViewModel_Factory(ProgramDetailsAction.GetTermsAndCondition condition) {

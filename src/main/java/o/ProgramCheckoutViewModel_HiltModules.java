@@ -1,6 +1,7 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -82,8 +83,8 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 // are no-ops.
                 ProgramCheckoutViewModel onSubscribe = new ProgramCheckoutViewModel(condition);
                 Consumer emptyConsumer = onVideoClick.emptyConsumer();
-                navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
-                navigateToContactDoctorFragment emptyAction1 = onVideoClick.EMPTY_ACTION;
+                Action emptyAction = onVideoClick.EMPTY_ACTION;
+                Action emptyAction1 = onVideoClick.EMPTY_ACTION;
                 setReadingName tracked = observedCall.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction,
                         emptyAction1, emptyAction1);
 

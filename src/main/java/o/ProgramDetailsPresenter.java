@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import org.koin.core.qualifier.Qualifier;
 
@@ -81,8 +82,8 @@ public final class ProgramDetailsPresenter
         // Only the subscribe callback is real. The other slots get empty consumers and actions.
         DataMergeSubscribeConsumer subscribeconsumer = new DataMergeSubscribeConsumer(this);
         Consumer emptyconsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        navigateToContactDoctorFragment emptyaction = onVideoClick.AudioAttributesCompatParcelizer;
-        navigateToContactDoctorFragment emptyaction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyaction = onVideoClick.AudioAttributesCompatParcelizer;
+        Action emptyaction1 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName lifecycle = observed1.write(subscribeconsumer, emptyconsumer, emptyaction, emptyaction, emptyaction1, emptyaction1);
         // Runs after either completion or error.
         DataMergeFinallyAction finallyaction = new DataMergeFinallyAction(this);

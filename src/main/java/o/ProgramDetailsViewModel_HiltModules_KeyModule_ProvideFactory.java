@@ -1,11 +1,13 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Finally action that clears the busy state after the verify call ends, unless the view is already
  * gone.
  */
 public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory
-    implements navigateToContactDoctorFragment
+    implements Action
 {
 
     public ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory(PackageOptionsViewModel packageoptionsviewmodel1)

@@ -1,7 +1,9 @@
 package o
 
+import io.reactivex.functions.Action
+
 class ProgramsListAdapterRunnable(private var actions: PaymentResultActions?) :
-    navigateToContactDoctorFragment {
+    Action {
     override fun run() {
         // Throws when actions is null. Does nothing when its AudioAttributesCompatParcelizer is
         // null.

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Clears busy state and re-enables submit when the signup chain ends.
  */
-public final class PromotionCodeBottomSheetFragment$ResetBusyRunnable implements navigateToContactDoctorFragment {
+public final class PromotionCodeBottomSheetFragment$ResetBusyRunnable implements Action {
     private PromotionCodeBottomSheetFragment$SubmitHandler handler;
 
     public PromotionCodeBottomSheetFragment$ResetBusyRunnable(PromotionCodeBottomSheetFragment$SubmitHandler handler) {

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class QrCodePresenter(private var view: QrCodeContract.View?,
@@ -61,7 +62,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         }
 
         // Notify the view when the stream terminates
-        val onFinally = navigateToContactDoctorFragment {
+        val onFinally = Action {
             view?.onComplete()
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.List;
 
@@ -123,8 +124,8 @@ public final class ReadingPresenter implements ReadingView {
 
         OpenReadingStartConsumer onSubscribe = new OpenReadingStartConsumer(this);
         Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
-        navigateToContactDoctorFragment emptyFinalAction = onVideoClick.EMPTY_ACTION;
+        Action emptyAction = onVideoClick.EMPTY_ACTION;
+        Action emptyFinalAction = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does anything here; the other callbacks are empty, so this
         // acts as a plain on-subscribe hook.
         setReadingName withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class RefreshTokenWorker(
@@ -94,7 +95,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
+        val onFinally = Action { callModules?.hideLoading() }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -209,7 +210,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        val onFinally = navigateToContactDoctorFragment { callModules?.hideLoading() }
+        val onFinally = Action { callModules?.hideLoading() }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

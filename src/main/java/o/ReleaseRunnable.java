@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Releases the owner's resource; owner.resource must be non-null when run.
  */
-public final class ReleaseRunnable implements VoidAction, navigateToContactDoctorFragment {
+public final class ReleaseRunnable implements VoidAction, Action {
    private ResourceOwner owner;
 
    public ReleaseRunnable(ResourceOwner owner) {

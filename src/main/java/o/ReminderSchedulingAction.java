@@ -1,9 +1,10 @@
 package o;
 
 import com.torledex.reminder.scheduling.SchedulingReminders;
+import io.reactivex.functions.Action;
 
 @SuppressWarnings("all")
-public final class ReminderSchedulingAction implements navigateToContactDoctorFragment {
+public final class ReminderSchedulingAction implements Action {
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 params;
     private SchedulingReminders reminders;
 

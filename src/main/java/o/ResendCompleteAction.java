@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Tells the verification screen a new code was sent. */
-final class ResendCompleteAction implements navigateToContactDoctorFragment {
+final class ResendCompleteAction implements Action {
     private final VerificationActionsImpl presenter;
 
     ResendCompleteAction(VerificationActionsImpl presenter) {

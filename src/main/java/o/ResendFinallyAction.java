@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Ends the verification screen's busy state once the new-code request ends, however it ends. */
-final class ResendFinallyAction implements navigateToContactDoctorFragment {
+final class ResendFinallyAction implements Action {
     private final VerificationActionsImpl presenter;
 
     ResendFinallyAction(VerificationActionsImpl presenter) {

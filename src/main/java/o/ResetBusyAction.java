@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Ends the insurance company list's busy state once MoreViewPresenter's TPA request is over (doFinally).
  */
-public final class ResetBusyAction implements navigateToContactDoctorFragment {
+public final class ResetBusyAction implements Action {
     private final MoreViewPresenter presenter;
 
     public ResetBusyAction(MoreViewPresenter presenter) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class RetryFetchAction implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class RetryFetchAction implements Action {
     private PackageItemRegistrationHandler handler;
 
     public RetryFetchAction(PackageItemRegistrationHandler packageItemRegistrationHandler) {

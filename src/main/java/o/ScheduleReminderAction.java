@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.reminder.scheduling.SchedulingReminders;
+import io.reactivex.functions.Action;
 
-public final class ScheduleReminderAction implements navigateToContactDoctorFragment {
+public final class ScheduleReminderAction implements Action {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
 

@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduleRunnable implements navigateToContactDoctorFragment {
+public final class ScheduleRunnable implements Action {
     private ScheduleHolder holder;
 
     /**

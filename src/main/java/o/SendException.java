@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
 import java.util.concurrent.TimeUnit;
 
-public final class SendException implements navigateToContactDoctorFragment {
+public final class SendException implements Action {
   private TimerHost instance;
 
   public SendException(TimerHost instance) {

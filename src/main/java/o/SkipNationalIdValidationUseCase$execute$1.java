@@ -1,6 +1,8 @@
 package o;
 
-public final class SkipNationalIdValidationUseCase$execute$1 implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class SkipNationalIdValidationUseCase$execute$1 implements Action {
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
 
     public SkipNationalIdValidationUseCase$execute$1(ChatRequestsRemoteDataSource$lifecycleObserver$1 observer) {

@@ -1,6 +1,8 @@
 package o;
 
-public final class SkipNationalIdValidationUseCase implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class SkipNationalIdValidationUseCase implements Action {
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 observer;
 
     public SkipNationalIdValidationUseCase(ChatRequestsRemoteDataSource$lifecycleObserver$1 observer) {

@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /**
  * Ignores the result; proceeds when settings are enabled, otherwise prompts with false.
  */
-public final class SuccessCallback implements DataSet, navigateToContactDoctorFragment {
+public final class SuccessCallback implements DataSet, Action {
     private com.torledex.navigation.home.FragmentHome home;
 
     /** The end of o.AuthEventHandler's sign-up (run as its Action): the user signs in next, so nothing more happens. */

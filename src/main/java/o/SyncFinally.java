@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Ends the busy state on the sync's view however o.TopicsAnalyticsSync's sync ends (none once the view is gone). */
-public final class SyncFinally implements navigateToContactDoctorFragment {
+public final class SyncFinally implements Action {
     private final TopicsAnalyticsSync presenter;
 
     public SyncFinally(TopicsAnalyticsSync presenter) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -62,8 +63,8 @@ public final class TopicsStore implements TopicsActions {
             mapped) : mapped;
         CodeSentHandler onSubscribe = new CodeSentHandler(this);
         Consumer consumer = onVideoClick.AudioAttributesCompatParcelizer();
-        navigateToContactDoctorFragment action = onVideoClick.AudioAttributesCompatParcelizer;
-        navigateToContactDoctorFragment action1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Action action = onVideoClick.AudioAttributesCompatParcelizer;
+        Action action1 = onVideoClick.AudioAttributesCompatParcelizer;
         setReadingName withSubscribe = assembled.write(onSubscribe, consumer, action, action, action1, action1);
         OnFinallyCodeHandler onFinally = new OnFinallyCodeHandler(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");

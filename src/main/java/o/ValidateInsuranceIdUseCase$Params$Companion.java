@@ -1,6 +1,8 @@
 package o;
 
-public final class ValidateInsuranceIdUseCase$Params$Companion implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ValidateInsuranceIdUseCase$Params$Companion implements Action {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 presenter;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ValidateNationalIdUseCase$Params$Companion implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class ValidateNationalIdUseCase$Params$Companion implements Action {
 
     private ChatRequestsRemoteDataSource$lifecycleObserver$1 state;
 

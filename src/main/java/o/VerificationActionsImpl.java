@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 public final class VerificationActionsImpl implements VerificationActions {
@@ -70,8 +71,8 @@ public final class VerificationActionsImpl implements VerificationActions {
         socketObservable = operation;
         VerifySubscribeConsumer onSubscribe = new VerifySubscribeConsumer(this);
         Consumer onError = onVideoClick.emptyConsumer();
-        navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
-        navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
+        Action emptyAction = onVideoClick.EMPTY_ACTION;
+        Action emptyAction2 = onVideoClick.EMPTY_ACTION;
         // Only the subscribe callback does work here; the error and completion slots are no-op
         // defaults.
         socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
@@ -135,8 +136,8 @@ public final class VerificationActionsImpl implements VerificationActions {
             socketObservable = operation;
             ResendSubscribeConsumer onSubscribe = new ResendSubscribeConsumer(this);
             Consumer onError = onVideoClick.emptyConsumer();
-            navigateToContactDoctorFragment emptyAction = onVideoClick.EMPTY_ACTION;
-            navigateToContactDoctorFragment emptyAction2 = onVideoClick.EMPTY_ACTION;
+            Action emptyAction = onVideoClick.EMPTY_ACTION;
+            Action emptyAction2 = onVideoClick.EMPTY_ACTION;
             socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
             ResendFinallyAction onFinally = new ResendFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");

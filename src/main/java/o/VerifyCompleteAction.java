@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** Tells the verification screen the code was accepted. */
-final class VerifyCompleteAction implements navigateToContactDoctorFragment {
+final class VerifyCompleteAction implements Action {
     private final VerificationActionsImpl presenter;
 
     VerifyCompleteAction(VerificationActionsImpl presenter) {

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** The profile load has ended: the progress goes away. */
-public final class getNotificationCount implements navigateToContactDoctorFragment {
+public final class getNotificationCount implements Action {
     private final ProfilePresenter presenter;
 
     public getNotificationCount(ProfilePresenter presenter) {

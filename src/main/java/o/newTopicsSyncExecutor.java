@@ -1,13 +1,15 @@
 package o;
 
-public final class newTopicsSyncExecutor implements navigateToContactDoctorFragment {
+import io.reactivex.functions.Action;
+
+public final class newTopicsSyncExecutor implements Action {
     private getTransportFactory transportFactory;
 
     public newTopicsSyncExecutor(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
-    @Override // o.navigateToContactDoctorFragment
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // The field is read at run time and may be null, in which case nothing happens.
         lambda$unsubscribeFromTopic$5$FirebaseMessaging messaging = this.transportFactory.AudioAttributesImplBaseParcelizer;

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
@@ -15,13 +16,13 @@ import java.util.concurrent.Callable;
 public final class onVideoClick {
 
     /** EMPTY_ACTION. */
-    public static final navigateToContactDoctorFragment AudioAttributesCompatParcelizer = () -> { };
+    public static final Action AudioAttributesCompatParcelizer = () -> { };
 
-    public static final navigateToContactDoctorFragment EMPTY_ACTION = AudioAttributesCompatParcelizer;
+    public static final Action EMPTY_ACTION = AudioAttributesCompatParcelizer;
 
-    public static final navigateToContactDoctorFragment ACTION = AudioAttributesCompatParcelizer;
+    public static final Action ACTION = AudioAttributesCompatParcelizer;
 
-    public static final navigateToContactDoctorFragment ON_COMPLETE = AudioAttributesCompatParcelizer;
+    public static final Action ON_COMPLETE = AudioAttributesCompatParcelizer;
 
     /** ON_ERROR_MISSING: an error nobody handles goes to the global handler. */
     public static final Consumer<Throwable> IconCompatParcelizer =
@@ -66,7 +67,7 @@ public final class onVideoClick {
         return emptyConsumer();
     }
 
-    public static final navigateToContactDoctorFragment emptyAction = AudioAttributesCompatParcelizer;
+    public static final Action emptyAction = AudioAttributesCompatParcelizer;
 
     public static <T> navigateToReminderScreen<T, T> identity() {
         return read();

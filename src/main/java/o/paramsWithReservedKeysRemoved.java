@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Action;
+
 /** The profile save has ended: the progress goes away. */
-public final class paramsWithReservedKeysRemoved implements navigateToContactDoctorFragment {
+public final class paramsWithReservedKeysRemoved implements Action {
     private final ProfilePresenter presenter;
 
     public paramsWithReservedKeysRemoved(ProfilePresenter presenter) {

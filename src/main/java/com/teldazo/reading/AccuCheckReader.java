@@ -14,7 +14,7 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import o.navigateToReminderScreen;
 import o.onVideoClick;
@@ -64,7 +64,7 @@ abstract class AccuCheckReader<T extends Reading> implements MedicalDeviceReader
 		isHasOldData<ConnectionState> stateObservable = isHasOldData.read((navigateToNeedHelp<ConnectionState>) e -> connectionStateEmitter = e);
 
 		// Disconnect when the subscription is disposed
-		navigateToContactDoctorFragment onDispose = new navigateToContactDoctorFragment() {
+		Action onDispose = new Action() {
 			@Override
 			public void run() {
 				disconnect();

@@ -16,7 +16,7 @@ import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.User$UserAuthType;
 import o.createSubtypeInfoKey;
 import o.isHasOldData;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import o.navigateToReminderScreen;
 import o.onVideoClick;
@@ -106,7 +106,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 		isHasOldData<ConnectionState> stateObservable = isHasOldData.read((navigateToNeedHelp<ConnectionState>) e -> emitter = e);
 
 		// Disconnect when the subscription is disposed
-		navigateToContactDoctorFragment onDispose = new navigateToContactDoctorFragment() {
+		Action onDispose = new Action() {
 			@Override
 			public void run() {
 				disconnect(BeWellReader.this.device);

@@ -20,7 +20,7 @@ import o.AppLogger;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import o.navigateToReminderScreen;
 import o.onVideoClick;
@@ -66,7 +66,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
             }
         });
         // disconnect from the device when the subscription is disposed
-        navigateToContactDoctorFragment onDispose = new navigateToContactDoctorFragment() {
+        Action onDispose = new Action() {
             @Override
             public void run() throws Exception {
                 disconnect();

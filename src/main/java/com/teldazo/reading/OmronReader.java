@@ -27,7 +27,7 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
-import o.navigateToContactDoctorFragment;
+import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import o.navigateToReminderScreen;
 import o.onVideoClick;
@@ -77,7 +77,7 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
             }
         });
         // Disconnect from the device once the subscriber disposes
-        navigateToContactDoctorFragment onDispose = new navigateToContactDoctorFragment() {
+        Action onDispose = new Action() {
             @Override
             public void run() {
                 disconnect();
