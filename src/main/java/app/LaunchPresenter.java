@@ -9,7 +9,7 @@ import java.util.Objects;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.AssemblyHook;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import o.SchedulerProvider;
 import o.WorkScheduler;
@@ -103,7 +103,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
         WorkScheduler ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(versionSource, ioScheduler);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         int zero = 0;
         if ((hook != null ? 0 : 1) == 0) {
             int next = mixState + 95;
@@ -113,7 +113,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
                     subscribed);
         }
         onAboutClicked observed;
-        AssemblyHook observeHook;
+        Function observeHook;
         int missing;
         try {
             WorkScheduler uiScheduler = schedulers.ui();

@@ -13,7 +13,7 @@ import o.SchedulerProvider;
 import o.FragmentNetworkList;
 import o.HistoryDetailsAdapter$HistoryDetailsViewHolder;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.HookFunction;
+import io.reactivex.functions.Function;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.NetworkListAdapter$ViewHolders;
 import o.ReadingDetailsFragment_ViewBinding;
@@ -73,7 +73,7 @@ public final class MainPresenter implements MainContract {
             // apply the global assembly hook, if one is installed
             navigateToReminderScreenHook:
             {
-                HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+                Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 if (hook != null) {
                     subscribed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
                 }
@@ -83,7 +83,7 @@ public final class MainPresenter implements MainContract {
             setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, main);
             // The hook field is read again before each stage, so a hook installed mid-build
             // applies only to later stages.
-            HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+            Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
             if (hook2 != null) {
                 observed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
             }
@@ -91,7 +91,7 @@ public final class MainPresenter implements MainContract {
             LoadFinallyAction onFinally = new LoadFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             setReadingName withFinally = new FragmentNetworkList(peeked, onFinally);
-            HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+            Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
             if (hook3 != null) {
                 withFinally = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withFinally);
             }
@@ -144,28 +144,28 @@ public final class MainPresenter implements MainContract {
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
         // Completable stages use the ParcelableVolumeInfo hook, not the read hook used for
         // singles.
-        HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
-        HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         PrimarySyncSubscribeConsumer onSubscribe = new PrimarySyncSubscribeConsumer(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
-        HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         PrimarySyncFinallyAction onFinally = new PrimarySyncFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
-        HookFunction hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
             withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
@@ -187,28 +187,28 @@ public final class MainPresenter implements MainContract {
         TaskScheduler background = this.schedulers.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
-        HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
-        HookFunction hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         SecondarySyncSubscribeConsumer onSubscribe = new SecondarySyncSubscribeConsumer(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
-        HookFunction hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         SecondarySyncFinallyAction onFinally = new SecondarySyncFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
-        HookFunction hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
             withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }

@@ -46,7 +46,7 @@ import o.PaypalPaymentResultActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onVideoClick;
 import io.reactivex.functions.Consumer;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.TaskScheduler;
@@ -116,7 +116,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
         // Every assembled step goes through the installed assembly hook, if any
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked onIo = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
@@ -226,7 +226,7 @@ public final class ReadingsPresenter implements ReadingsContract {
             TrackerTypesMapper trackerMapper = TrackerTypesMapper.INSTANCE;
             HomeReadingsAdapter$ViewHolder.requireNonNull(trackerMapper, "mapper is null");
             isHasOldData trackerMapped = new onCityClicked<>(trackerSource, trackerMapper);
-            navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+            Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData trackerStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerMapped) : trackerMapped;
             TrackerTypesFlattener trackerFlattener = new TrackerTypesFlattener(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(trackerFlattener, "mapper is null");
@@ -324,19 +324,19 @@ public final class ReadingsPresenter implements ReadingsContract {
             }
 
             // Sorted, distinct types mapped to their configurations
-            navigateToReminderScreen sorter = onVideoClick.listSorter(onVideoClick.naturalComparator());
+            Function sorter = onVideoClick.listSorter(onVideoClick.naturalComparator());
             HomeReadingsAdapter$ViewHolder.requireNonNull(sorter, "mapper is null");
             // The type list is sorted by natural order and then emitted item by item. The distinct
             // step below keeps the first of each equal value and preserves the sorted order.
             isHasOldData sorted = new EmailVerificationActivity_ViewBinding<>(filteredTypes, sorter);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData sortedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, sorted) : sorted;
-            navigateToReminderScreen identityMapper = onVideoClick.identity();
+            Function identityMapper = onVideoClick.identity();
             HomeReadingsAdapter$ViewHolder.requireNonNull(identityMapper, "mapper is null");
             isHasOldData identityMapped = new onCityClicked<>(sortedStream, identityMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData identityStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, identityMapped) : identityMapped;
-            navigateToReminderScreen keySelector = onVideoClick.identity();
+            Function keySelector = onVideoClick.identity();
             Callable hashSetSupplier = onVideoClick.hashSetSupplier();
             HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
             HomeReadingsAdapter$ViewHolder.requireNonNull(hashSetSupplier, "collectionSupplier is null");
@@ -585,7 +585,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         TaskScheduler ioScheduler = this.paymentService.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribedOn = new setNavigateClicked(navigation, ioScheduler);
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName onIo = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");

@@ -2,7 +2,7 @@ package app
 
 import o.GetDeviceIdUseCase
 import o.PasswordRepository
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onFeedbackClicked
 
 class SignInUseCase(
@@ -22,7 +22,7 @@ class SignInUseCase(
     class Mapper<T, R>(
         private val useCase: SignInUseCase,
         private val credentials: Credentials?
-    ) : navigateToReminderScreen<String, onFeedbackClicked<*>> {
+    ) : Function<String, onFeedbackClicked<*>> {
         override fun apply(deviceId: String): onFeedbackClicked<*> {
             return useCase.passwordRepository.signInWithPassword(
                 credentials!!.password,

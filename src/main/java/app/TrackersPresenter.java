@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 import o.onSettingsClicked;
 import o.onProvidersClicked;
 import o.showStartTimePicker;
-import o.AssemblyHook;
+import io.reactivex.functions.Function;
 import o.SchedulerProvider;
 import o.TaskScheduler;
 import o.HomeReadingsAdapter$ViewHolder;
@@ -98,7 +98,7 @@ public final class TrackersPresenter implements
         // it.
         isHasOldData timed = new PlanTypesAdapter$PlanTypeHolder<>(events, 1000L, unit, scheduler);
         // Lets a registered assembly hook wrap the freshly built stream
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.observableAssemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.observableAssemblyHook;
         if (hook != null) {
             timed = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, timed);
         }
@@ -328,25 +328,25 @@ public final class TrackersPresenter implements
                 TaskScheduler ioScheduler = this.trackerRepository.write();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
                 onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(tokenSingle, ioScheduler);
-                AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedSubscribed = hook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
                 TaskScheduler uiScheduler = this.trackerRepository.ui();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
                 onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
-                AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedObserved = hook1 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
                 FitbitOnSubscribe onSubscribe = new FitbitOnSubscribe(this);
                 HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
                 onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
-                AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedWithSubscribe = hook2 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withSubscribe) : withSubscribe;
                 FitbitOnFinally onFinally = new FitbitOnFinally(this);
                 HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
                 onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
-                AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
+                Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 bag.add((hook3 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook3, withFinally) : withFinally)
                         .subscribe(new FitbitOnSuccess(this), new FitbitOnError(this)));
@@ -431,13 +431,13 @@ public final class TrackersPresenter implements
         TaskScheduler ioScheduler = this.trackerRepository.write();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(sync, ioScheduler);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedSubscribed = hook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         TaskScheduler uiScheduler = this.trackerRepository.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, uiScheduler);
-        AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedObserved = hook1 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
@@ -449,7 +449,7 @@ public final class TrackersPresenter implements
         SyncOnFinally onFinally = new SyncOnFinally(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedFinally = hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withFinally) : withFinally;
         Action onComplete = onVideoClick.EMPTY_ACTION;

@@ -1,7 +1,7 @@
 package common;
 
 import io.reactivex.exceptions.CompositeException;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.SpecialitiesAdapter$SpecialitiesHolder_ViewBinding;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -12,10 +12,10 @@ import io.reactivex.disposables.Disposable;
 // Replaces an upstream error with the value produced by resumeFunction, then completes.
 public final class ErrorReturnOperator<T> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, T> {
     
-    private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
+    private Function<? super Throwable, ? extends T> resumeFunction;
     
     public ErrorReturnOperator(ObservableSource<T> source,
-            navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
+            Function<? super Throwable, ? extends T> resumeFunction) {
         super(source);
         this.resumeFunction = resumeFunction;
     }
@@ -27,12 +27,12 @@ public final class ErrorReturnOperator<T> extends SpecialitiesAdapter$Specialiti
     
     static final class ErrorReturnObserver<T> implements Observer<T>, Disposable {
         
-        private navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction;
+        private Function<? super Throwable, ? extends T> resumeFunction;
         private Observer<? super T> downstream;
         private Disposable upstream;
         
         ErrorReturnObserver(Observer<? super T> downstream,
-                navigateToReminderScreen<? super Throwable, ? extends T> resumeFunction) {
+                Function<? super Throwable, ? extends T> resumeFunction) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
         }

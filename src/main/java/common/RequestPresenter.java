@@ -6,7 +6,7 @@ import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onSettingsClicked;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.AssemblyHook;
+import io.reactivex.functions.Function;
 import o.ResultSource;
 import o.SchedulerProvider;
 import o.WorkScheduler;
@@ -61,26 +61,26 @@ public final class RequestPresenter implements ScreenContract.Presenter {
         // outside.
         ResultSource subscribedOn = new SubscribeOnSource<>(request, subscribeScheduler);
         // Each step passes through the global assembly hook, if one is set
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedSubscribedOn = hook != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler observeScheduler = schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         ResultSource observedOn = new ObserveOnSource<>(hookedSubscribedOn, observeScheduler);
-        AssemblyHook hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedObservedOn = hook1 != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, observedOn) : observedOn;
         // The callback gets this presenter and the same account used for the request.
         SubscribeCallback subscribeCallback = new SubscribeCallback(this, accountData);
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeCallback, "onSubscribe is null");
         ResultSource withSubscribe = new DoOnSubscribeSource<>(hookedObservedOn, subscribeCallback);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedWithSubscribe = hook2 != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, withSubscribe) : withSubscribe;
         FinallyCallback finallyCallback = new FinallyCallback(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(finallyCallback, "onFinally is null");
         ResultSource withFinally = new DoFinallySource<>(hookedWithSubscribe, finallyCallback);
-        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         // Each call to subscribe adds one more subscription to disposables; the success handler
         // receives the account read above.
         subscriptions.add((hook3 != null

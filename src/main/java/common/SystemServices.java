@@ -15,7 +15,7 @@ import o.CompanyProfileActivity;
 import o.handleSkipAction;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.onVideoClick;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.RxScheduler;
@@ -81,24 +81,24 @@ public interface SystemServices {
                 result = isHasOldData.just(true);
             } else {
                 isHasOldData locationModeContentObservable = isHasOldData.create(new LocationModeObservable(locationModeObservable));
-                navigateToReminderScreen keySelector = onVideoClick.identity();
+                Function keySelector = onVideoClick.identity();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
                 result = new handleSkipAction(locationModeContentObservable, keySelector, HomeReadingsAdapter$ViewHolder.write());
-                navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly, result);
                 }
                 onAppointmentClicked scheduler = showStartTimePicker.workScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
                 result = new CompanyProfileActivity(result, scheduler);
-                navigateToReminderScreen onAssembly1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                Function onAssembly1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly1 != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly1, result);
                 }
                 onAppointmentClicked scheduler2 = showStartTimePicker.workScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler2, "scheduler is null");
                 result = new UnsubscribeOnObservable(result, scheduler2);
-                navigateToReminderScreen onAssembly2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+                Function onAssembly2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly2 != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly2, result);
                 }

@@ -1,6 +1,7 @@
 package o
 
 import com.torledex.model.TorleDexAppointsResponse
+import io.reactivex.functions.Function
 
 class AppointmentsHolder(
         @JvmField val appointmentRepository: AppointmentRepository
@@ -9,7 +10,7 @@ class AppointmentsHolder(
     /**
      * Copies a paged appointment response field by field into the TorleDex model.
      */
-    object ResponseMapper : navigateToReminderScreen<PagedResponse<List<AppointmentItem>>, TorleDexAppointsResponse> {
+    object ResponseMapper : Function<PagedResponse<List<AppointmentItem>>, TorleDexAppointsResponse> {
         override fun apply(rsp: PagedResponse<List<AppointmentItem>>): TorleDexAppointsResponse {
             return TorleDexAppointsResponse().apply {
                 data = rsp.data

@@ -3,6 +3,7 @@ package o;
 import com.veltalor.base.data.exception.APIException;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.Objects;
 
 /**
@@ -37,7 +38,7 @@ public final class AuthErrorHandler implements Consumer {
                     // observed on the main scheduler.
                     setReadingName chain = new setNavigateClicked(job, scheduler);
                     // Every wrapped stage goes through the global assembly hook when one is set.
-                    HookFunction hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
+                    Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {
                         chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }

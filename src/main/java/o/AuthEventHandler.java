@@ -9,6 +9,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 /**
@@ -60,7 +61,7 @@ public final class AuthEventHandler implements AuthListener {
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribedTask = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginTask, subscribeScheduler);
         // each step passes through the assembly hook when one is installed
-        HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         onAboutClicked hookedSubscribedTask = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedTask) : subscribedTask;
         // The mapper gets this handler plus the same credentials, so the mapped step can use them
@@ -68,7 +69,7 @@ public final class AuthEventHandler implements AuthListener {
         LoginTask mapper = new LoginTask(this, username, password);
         HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
         onAboutClicked mappedTask = new DevicesActivity_ViewBinding<>(hookedSubscribedTask, mapper);
-        HookFunction mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         onAboutClicked hookedMappedTask = mapHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mappedTask) : mappedTask;
         // observeOn is applied after the map, so the mapping runs on the subscribe scheduler and
@@ -76,7 +77,7 @@ public final class AuthEventHandler implements AuthListener {
         TaskScheduler observeScheduler = schedulers.observeOn();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observedTask = new natvigateToCompleteMissingInfoScreen<>(hookedMappedTask, observeScheduler);
-        HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         // Adding the subscription to the holder lets onDestroy cancel a login still in flight.
         holder.subscribe((observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask)
@@ -129,13 +130,13 @@ public final class AuthEventHandler implements AuthListener {
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribedTask = new setNavigateClicked(registerTask, subscribeScheduler);
-        HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
         setReadingName hookedSubscribedTask = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedTask) : subscribedTask;
         TaskScheduler observeScheduler = schedulers.observeOn();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observedTask = new NetworkListAdapter$ViewHolders(hookedSubscribedTask, observeScheduler);
-        HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
         setReadingName hookedObservedTask = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask;
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.

@@ -11,6 +11,7 @@ import common.AnalyticsTracker;
 import common.CustomEventParams;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -62,7 +63,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // later, so the view callbacks come after it.
         flowable = new TrackersAdaptor$ViewHolder_ViewBinding<>(flowable, scheduler);
         // optional hook applied to each new stage
-        navigateToReminderScreen biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (biFunction != null) {
             flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
         }
@@ -137,7 +138,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // loading.
         completable = new setNavigateClicked(completable, scheduler);
         // optional hook applied to each new stage
-        navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (onAssembly != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }

@@ -7,6 +7,7 @@ import com.torledex.model.TorleDexAlert;
 import com.torledex.model.TorleDexRemindersResponse;
 import com.torledex.reminder.showReminders.RemindersFragment;
 
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -102,11 +103,11 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         goToHome.RemoteActionCompatParcelizer(request);
         // Map the response, switch schedulers and keep the subscription so it can be disposed later
         onAboutClicked alerts = api.read(request.RemoteActionCompatParcelizer, request.IconCompatParcelizer);
-        navigateToReminderScreen mapper = (navigateToReminderScreen) new setSession$AudioAttributesCompatParcelizer<>(repository);
+        Function mapper = (Function) new setSession$AudioAttributesCompatParcelizer<>(repository);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(alerts, mapper);
         // Each stage goes through the global hook when one is set, and is used as built otherwise.
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (mapHook != null) {
             mapped = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook, mapped);
         }
@@ -115,21 +116,21 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         onAppointmentClicked subscribeScheduler = this.schedulers.write();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, subscribeScheduler);
-        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedOn = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
                 : subscribed;
         onAppointmentClicked observeScheduler = this.schedulers.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, observeScheduler);
-        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOn = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook, observed)
                 : observed;
         component3 onSubscribe = new component3(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOn, onSubscribe);
-        navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription joins disposables so write() can cancel a request still in flight.
         disposables.RemoteActionCompatParcelizer((onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)

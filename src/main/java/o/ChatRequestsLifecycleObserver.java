@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 import reminder.GetReminderUseCase;
@@ -46,13 +47,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
-        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked subscribedSingle = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
-        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         (observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
                 .subscribe(new UserLoadedHandler(this), new ErrorMessageConsumer(this));
@@ -68,25 +69,25 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
-        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked subscribedSingle = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
-        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked observedSingle = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsFreeUserUseCase onSubscribe = new RegisterAsFreeUserUseCase(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedSingle, onSubscribe);
-        AssemblyHook onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked withSubscribeSingle = onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribe) : withSubscribe;
         RegisterAsFreeUserUseCase$execute$1 onFinally = new RegisterAsFreeUserUseCase$execute$1(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSingle, onFinally);
-        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         settingsHandler.add((finallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new ValidateNationalIdUseCase$Params(this), new ValidateInsuranceIdUseCase(this)));
@@ -102,13 +103,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
-        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedCompletable = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
-        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsPaidUseCase$execute$1 onSubscribe = new RegisterAsPaidUseCase$execute$1(this);
@@ -120,7 +121,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         SkipNationalIdValidationUseCase onFinally = new SkipNationalIdValidationUseCase(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
-        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new ValidateNationalIdUseCase$Params$Companion(this, i), new Consumer() {
@@ -151,13 +152,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
-        AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedCompletable = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
-        AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         ValidateInsuranceIdUseCase$Params onSubscribe = new ValidateInsuranceIdUseCase$Params(this);
@@ -169,7 +170,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         ValidateInsuranceIdUseCase$Params$Companion onFinally = new ValidateInsuranceIdUseCase$Params$Companion(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
-        AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)
                 .subscribe(new SkipNationalIdValidationUseCase$execute$1(this), new ValidateNationalIdUseCase(this)));

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Function;
 
 /**
  * Loads the cities for a country and reports them through CitiesCallback. onDestroy cancels
@@ -44,14 +45,14 @@ final public class CitySelectionListener implements CitiesPresenter {
             onAppointmentClicked workScheduler = schedulers.workScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(workScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, workScheduler);
-            HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedSubscribedOn = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
 
             onAppointmentClicked resultScheduler = schedulers.resultScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(resultScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribedOn, resultScheduler);
-            HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedObservedOn = observeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedOn) : observedOn;
 
@@ -59,14 +60,14 @@ final public class CitySelectionListener implements CitiesPresenter {
             CitiesSubscribeHandler onSubscribe = new CitiesSubscribeHandler(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObservedOn, onSubscribe);
-            HookFunction doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedWithSubscribe = doOnSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, withSubscribe) : withSubscribe;
 
             CitiesFinallyAction onFinally = new CitiesFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
-            HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+            Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             // The subscription is kept in disposables so onDestroy can cancel it.
             disposables.add((doFinallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, withFinally) : withFinally)

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Function;
 
 public final class CountriesPresenter implements DelegateWebViewCallback{
 
@@ -38,28 +39,28 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		// The fetch is subscribed on the io scheduler, which keeps the network call off the
 		// calling thread.
 		onAboutClicked subscribeOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
-		navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		onAboutClicked subscribeOnHooked = subscribeOnHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOn) : subscribeOn;
 		TaskScheduler mainScheduler = schedulers.main();
 		HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
 		// Results are delivered on the main scheduler, where the success and error handlers run.
 		onAboutClicked observeOn = new natvigateToCompleteMissingInfoScreen<>(subscribeOnHooked, mainScheduler);
-		navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		onAboutClicked observeOnHooked = observeOnHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOn) : observeOn;
 		LoadSubscribeHandler onSubscribe = new LoadSubscribeHandler(this);
 		HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
 		// The subscribe handler runs once the chain is subscribed, before any result arrives.
 		onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observeOnHooked, onSubscribe);
-		navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		onAboutClicked doOnSubscribeHooked = doOnSubscribeHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 		LoadFinallyHandler onFinally = new LoadFinallyHandler(this);
 		HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
 		// The finally handler runs after the chain ends on success or error.
 		onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(doOnSubscribeHooked, onFinally);
-		navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+		Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		// Held in the container so onDestroy can cancel a request still in flight.
 		disposables.add((doFinallyHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinally) : doFinally)

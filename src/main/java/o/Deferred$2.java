@@ -1,6 +1,8 @@
 package o;
 
-final class Deferred$2 implements navigateToReminderScreen {
+import io.reactivex.functions.Function;
+
+final class Deferred$2 implements Function {
     private Deferred deferred;
     private String[] permissions;
 

@@ -1,9 +1,10 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.Iterator;
 import java.util.List;
 
-final class Deferred$3$5 implements navigateToReminderScreen {
+final class Deferred$3$5 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
         List list = (List) obj;

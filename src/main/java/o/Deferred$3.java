@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
 public final class Deferred$3 implements FragmentMore {
@@ -16,7 +17,7 @@ public final class Deferred$3 implements FragmentMore {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(bufferSupplier, "bufferSupplier is null");
         isHasOldData buffered = new PaymentFeaturesActivity<>(requestImplementation, length, length, bufferSupplier);
         // When the global hook is set, the buffered stream passes through it first.
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         return (hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
                 buffered) : buffered)

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public final class DeviceIdConsumer implements Consumer{
     private DeviceIdPresenter presenter;
@@ -20,11 +21,11 @@ public final class DeviceIdConsumer implements Consumer{
         GetDeviceIdUseCase.Params params = new GetDeviceIdUseCase.Params(str, (byte) 0);
         // The source is the data source's device id, which the mapper then combines with params.
         onAboutClicked deviceIdResult = getDeviceIdUseCase.repository.dataSource.getDeviceId();
-        navigateToReminderScreen mapper = new DeviceIdParamsMapper<>(getDeviceIdUseCase, params);
+        Function mapper = new DeviceIdParamsMapper<>(getDeviceIdUseCase, params);
         HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(deviceIdResult, mapper);
         // each step goes through the global assembly hook, if one is set
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         if (mapHook != null) {
             mapped = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(mapHook, mapped);
         }
@@ -33,20 +34,20 @@ public final class DeviceIdConsumer implements Consumer{
         onAppointmentClicked backgroundScheduler = showStartTimePicker.workScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, backgroundScheduler);
-        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedSubscribed = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeHook, subscribed) : subscribed;
         onAppointmentClicked uiScheduler = onDigestSubscriptionsClicked.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
-        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedObserved = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeHook, observed) : observed;
         // The finally action is attached after the switch to the UI scheduler.
         DeviceIdFinallyAction finallyAction = new DeviceIdFinallyAction(deviceIdPresenter);
         HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedObserved, finallyAction);
-        navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // Every accepted value starts a new subscription, so repeated values add more entries to
         // the bag.
         disposables.add((finallyHook != null

@@ -1,9 +1,11 @@
 package o
 
+import io.reactivex.functions.Function
+
 class DeviceIdMapper<T, R>(
     private val receiver: BreadcrumbAnalyticsEventReceiver,
     private val read: BreadcrumbAnalyticsEventReceiver.DeviceRead
-) : navigateToReminderScreen<T, R> {
+) : Function<T, R> {
 
     /**
      * deviceId must be a String or the cast throws; the login result is cast to R unchecked.

@@ -2,10 +2,11 @@ package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 
 @SuppressWarnings("all")
-public final class EmrReadingsMapper implements navigateToReminderScreen {
+public final class EmrReadingsMapper implements Function {
     public static final EmrReadingsMapper INSTANCE = new EmrReadingsMapper();
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
+import io.reactivex.functions.Function;
 
-public final class EmrReadingsParser implements navigateToReminderScreen {
+public final class EmrReadingsParser implements Function {
     public static final EmrReadingsParser INSTANCE = new EmrReadingsParser();
 
     @Override

@@ -62,7 +62,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                     o.TaskScheduler background = messagePresenter.schedulers.background();
                     NullChecks.requireNonNull(background, "scheduler is null");
                     o.SubscribeOnOperation subscribeOnOperation = new o.SubscribeOnOperation(logout, background);
-                    o.HookFunction hook = OperationHooks.onAssembly;
+                    io.reactivex.functions.Function hook = OperationHooks.onAssembly;
                     o.AsyncOperation operation = subscribeOnOperation;
                     if (hook != null) {
                         operation = (o.AsyncOperation) OperationHooks.apply(hook, subscribeOnOperation);
@@ -70,7 +70,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                     o.TaskScheduler foreground = messagePresenter.schedulers.foreground();
                     NullChecks.requireNonNull(foreground, "scheduler is null");
                     o.ObserveOnOperation observeOnOperation = new o.ObserveOnOperation(operation, foreground);
-                    o.HookFunction hook2 = OperationHooks.onAssembly;
+                    io.reactivex.functions.Function hook2 = OperationHooks.onAssembly;
                     o.AsyncOperation operation2 = observeOnOperation;
                     if (hook2 != null) {
                         operation2 = (o.AsyncOperation) OperationHooks.apply(hook2, observeOnOperation);
@@ -78,7 +78,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                     o.SessionEndAction sessionEndAction = new o.SessionEndAction(messagePresenter);
                     NullChecks.requireNonNull(sessionEndAction, "onFinally is null");
                     o.AsyncOperation finallyOperation = new o.FinallyOperation(operation2, sessionEndAction);
-                    o.HookFunction hook3 = OperationHooks.onAssembly;
+                    io.reactivex.functions.Function hook3 = OperationHooks.onAssembly;
                     if (hook3 != null) {
                         finallyOperation = (o.AsyncOperation) OperationHooks.apply(hook3, finallyOperation);
                     }

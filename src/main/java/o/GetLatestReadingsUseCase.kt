@@ -4,14 +4,14 @@ import o.DevicesActivity_ViewBinding
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`WeightScaleReading$1`
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 
 class GetLatestReadingsUseCase(private val readingsRepository: ReadingsRepository) {
 
     fun getLatestReadings(params: Params): onAboutClicked<ReadingsPage> {
         val source = readingsRepository.getLatestReadings(params)
-        val mapper: navigateToReminderScreen<Any, ReadingsPage> = ReadingsPageMapper
+        val mapper: Function<Any, ReadingsPage> = ReadingsPageMapper
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         var response: onAboutClicked<ReadingsPage> = DevicesActivity_ViewBinding(source, mapper)
         // Apply the registered hook, if any, to the mapped single

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, subscribeScheduler);
         // Each step passes through the assembly hook when one is set
-        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The assembly hook is read again at each step, so a hook set between steps affects only
         // the later ones.
         onAboutClicked subscribedSource = subscribeHook != null
@@ -65,14 +66,14 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
                 name, icon);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         onAboutClicked mapped = new disconnectDevice<>(subscribedSource, mapper);
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked mappedSource = mapHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook,
                 mapped) : mapped;
         onAppointmentClicked observeScheduler = onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(mappedSource, observeScheduler);
-        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // Both callbacks are built around this presenter. The subscription is kept in composite,
         // so onDestroy cancels it if it is still running.
         disposables.RemoteActionCompatParcelizer((observeHook != null
@@ -117,7 +118,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         ProgramCheckoutViewState predicate = new ProgramCheckoutViewState(name, icon);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
         isHasOldData filtered = new PolicyActivity<>(source, predicate);
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         disposables.RemoteActionCompatParcelizer((hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
                 filtered) : filtered)

@@ -1,8 +1,9 @@
 package o;
 
 import com.torledex.model.HomeData;
+import io.reactivex.functions.Function;
 
-public final class HomeDataMapper implements navigateToReminderScreen {
+public final class HomeDataMapper implements Function {
     private HomeViewModel viewModel;
 
     private boolean loadPrograms;
@@ -12,7 +13,7 @@ public final class HomeDataMapper implements navigateToReminderScreen {
         this.loadPrograms = loadPrograms;
     }
 
-    @Override // o.navigateToReminderScreen
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         HomeViewModel homeViewModel = this.viewModel;
         boolean loadPrograms = this.loadPrograms;
@@ -27,7 +28,7 @@ public final class HomeDataMapper implements navigateToReminderScreen {
         onAboutClicked withFallback = new TrackersAdaptor$ViewHolder<>(programs, null, fallback);
         // When a global assembly hook is set, it wraps each newly built source; that is why it is
         // checked after both steps.
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
             withFallback = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, withFallback);
         }
@@ -36,7 +37,7 @@ public final class HomeDataMapper implements navigateToReminderScreen {
         AvailabilityMapper mapper = new AvailabilityMapper(homeData);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(withFallback, mapper);
-        navigateToReminderScreen mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         return mapAssemblyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapAssemblyHook, mapped)
                 : mapped;

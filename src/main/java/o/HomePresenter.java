@@ -14,6 +14,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -117,7 +118,7 @@ public final class HomePresenter implements PresenterContract {
         ReadingConfigMapper configMapper = ReadingConfigMapper.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configMapper, "mapper is null");
         isHasOldData configMapStage = new onCityClicked<>(configSource, configMapper);
-        navigateToReminderScreen configMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function configMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Each stage is passed through its hook only when that hook field is non-null; otherwise
         // the stage is used as built. The same pattern repeats for every stage in this class.
         isHasOldData mappedConfigs = configMapHook != null
@@ -126,14 +127,14 @@ public final class HomePresenter implements PresenterContract {
         ReadingConfigFilter configFilter = ReadingConfigFilter.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configFilter, "predicate is null");
         isHasOldData configFilterStage = new PolicyActivity<>(mappedConfigs, configFilter);
-        navigateToReminderScreen configFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function configFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData filteredConfigs = configFilterHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configFilterHook,
                 configFilterStage) : configFilterStage;
         ReadingConfigExpander configExpander = new ReadingConfigExpander(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configExpander, "mapper is null");
         isHasOldData configExpandStage = new EmailVerificationActivity_ViewBinding<>(filteredConfigs, configExpander);
-        navigateToReminderScreen configExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function configExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData expandedConfigs = configExpandHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configExpandHook,
                 configExpandStage) : configExpandStage;
@@ -141,7 +142,7 @@ public final class HomePresenter implements PresenterContract {
         // together, as in the three other places below.
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked configList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(expandedConfigs, 16);
-        navigateToReminderScreen configListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function configListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (configListHook != null) {
             configList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configListHook,
                     configList);
@@ -154,7 +155,7 @@ public final class HomePresenter implements PresenterContract {
             configItems = ((HomeReadingsAdapter$ViewHolder_ViewBinding) configList).AudioAttributesCompatParcelizer();
         } else {
             configItems = new DevicesAdaptor$ViewHolders<>(configList);
-            navigateToReminderScreen configItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function configItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             if (configItemsHook != null) {
                 configItems = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configItemsHook,
                         configItems);
@@ -166,20 +167,20 @@ public final class HomePresenter implements PresenterContract {
         StoredConfigExpander storedExpander = StoredConfigExpander.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(storedExpander, "mapper is null");
         isHasOldData storedExpandStage = new EmailVerificationActivity_ViewBinding<>(storedSource, storedExpander);
-        navigateToReminderScreen storedExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function storedExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData expandedStored = storedExpandHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedExpandHook,
                 storedExpandStage) : storedExpandStage;
         StoredConfigMapper storedMapper = StoredConfigMapper.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(storedMapper, "mapper is null");
         isHasOldData storedMapStage = new onCityClicked<>(expandedStored, storedMapper);
-        navigateToReminderScreen storedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function storedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedStored = storedMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedMapHook,
                 storedMapStage) : storedMapStage;
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked storedList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(mappedStored, 16);
-        navigateToReminderScreen storedListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function storedListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (storedListHook != null) {
             storedList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedListHook,
                     storedList);
@@ -189,7 +190,7 @@ public final class HomePresenter implements PresenterContract {
             storedItems = ((HomeReadingsAdapter$ViewHolder_ViewBinding) storedList).AudioAttributesCompatParcelizer();
         } else {
             DevicesAdaptor$ViewHolders holders = new DevicesAdaptor$ViewHolders<>(storedList);
-            navigateToReminderScreen storedItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function storedItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             storedItems = storedItemsHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedItemsHook,
                     holders) : holders;
@@ -202,7 +203,7 @@ public final class HomePresenter implements PresenterContract {
         CombinedItemsMapper combinedMapper = CombinedItemsMapper.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(combinedMapper, "mapper is null");
         isHasOldData combinedMapStage = new EmailVerificationActivity_ViewBinding<>(combined, combinedMapper);
-        navigateToReminderScreen combinedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function combinedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Items are keyed by getReadingTypeId, so items from all three sources with the same type
         // id fall into one group.
         isHasOldData grouped = (combinedMapHook != null
@@ -211,27 +212,27 @@ public final class HomePresenter implements PresenterContract {
         ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(groupMapper, "mapper is null");
         isHasOldData groupStage = new onDateOfBirthClicked<>(grouped, groupMapper, false);
-        navigateToReminderScreen groupHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function groupHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData groupResults = groupHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(groupHook,
                 groupStage) : groupStage;
         GroupResultMapper resultMapper = GroupResultMapper.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultMapper, "mapper is null");
         isHasOldData resultMapStage = new onCityClicked<>(groupResults, resultMapper);
-        navigateToReminderScreen resultMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function resultMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedResults = resultMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultMapHook,
                 resultMapStage) : resultMapStage;
         GroupResultFilter resultFilter = GroupResultFilter.INSTANCE;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultFilter, "predicate is null");
         isHasOldData resultFilterStage = new PolicyActivity<>(mappedResults, resultFilter);
-        navigateToReminderScreen resultFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function resultFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData filteredResults = resultFilterHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultFilterHook,
                 resultFilterStage) : resultFilterStage;
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked resultList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(filteredResults, 16);
-        navigateToReminderScreen resultListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function resultListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (resultListHook != null) {
             resultList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultListHook,
                     resultList);
@@ -241,46 +242,46 @@ public final class HomePresenter implements PresenterContract {
             resultItems = ((HomeReadingsAdapter$ViewHolder_ViewBinding) resultList).AudioAttributesCompatParcelizer();
         } else {
             DevicesAdaptor$ViewHolders holders = new DevicesAdaptor$ViewHolders<>(resultList);
-            navigateToReminderScreen resultItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function resultItemsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             resultItems = resultItemsHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultItemsHook,
                     holders) : holders;
         }
 
         // Flatten the results and drop duplicates
-        navigateToReminderScreen listMapper = onVideoClick.IconCompatParcelizer(onVideoClick.write());
+        Function listMapper = onVideoClick.IconCompatParcelizer(onVideoClick.write());
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(listMapper, "mapper is null");
         isHasOldData flattenStage = new EmailVerificationActivity_ViewBinding<>(resultItems, listMapper);
-        navigateToReminderScreen flattenHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function flattenHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData flattened = flattenHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(flattenHook,
                 flattenStage) : flattenStage;
-        navigateToReminderScreen identityMapper = onVideoClick.read();
+        Function identityMapper = onVideoClick.read();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(identityMapper, "mapper is null");
         isHasOldData identityStage = new onCityClicked<>(flattened, identityMapper);
-        navigateToReminderScreen identityHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function identityHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData identityMapped = identityHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(identityHook,
                 identityStage) : identityStage;
-        navigateToReminderScreen keySelector = onVideoClick.read();
+        Function keySelector = onVideoClick.read();
         Callable collectionSupplier = onVideoClick.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(collectionSupplier, "collectionSupplier is null");
         isHasOldData distinctStage = new PaypalPaymentResultActivity<>(identityMapped, keySelector, collectionSupplier);
-        navigateToReminderScreen distinctHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function distinctHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData distinctItems = distinctHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(distinctHook,
                 distinctStage) : distinctStage;
         ReadingItemsBuilder itemsBuilder = new ReadingItemsBuilder(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(itemsBuilder, "mapper is null");
         isHasOldData buildStage = new EmailVerificationActivity_ViewBinding<>(distinctItems, itemsBuilder);
-        navigateToReminderScreen buildHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function buildHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData builtItems = buildHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(buildHook,
                 buildStage) : buildStage;
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked builtList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(builtItems, 16);
-        navigateToReminderScreen builtListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function builtListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (builtListHook != null) {
             builtList = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(builtListHook,
                     builtList);
@@ -290,7 +291,7 @@ public final class HomePresenter implements PresenterContract {
             itemLists = ((HomeReadingsAdapter$ViewHolder_ViewBinding) builtList).AudioAttributesCompatParcelizer();
         } else {
             DevicesAdaptor$ViewHolders holders = new DevicesAdaptor$ViewHolders<>(builtList);
-            navigateToReminderScreen itemListsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function itemListsHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             itemLists = itemListsHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(itemListsHook,
                     holders) : holders;
@@ -307,7 +308,7 @@ public final class HomePresenter implements PresenterContract {
         onAppointmentClicked ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
         isHasOldData subscribeOnStage = new CompanyProfileActivity<>(merged, ioScheduler);
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData subscribedOn = subscribeOnHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribeOnStage) : subscribeOnStage;
@@ -316,7 +317,7 @@ public final class HomePresenter implements PresenterContract {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(bufferSize, "bufferSize");
         isHasOldData observeOnStage = new onSendCodeClick<>(subscribedOn, mainScheduler, false, bufferSize);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Kept in disposables so onDestroy clears it if the screen goes away first.
         disposables.add((observeOnHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
@@ -413,14 +414,14 @@ public final class HomePresenter implements PresenterContract {
         // schedulers.mainThread(). HomeDataConsumer and HomeDataErrorConsumer therefore receive
         // results on the main scheduler.
         onAboutClicked subscribeOnStage = new TrackersAdaptor$ViewHolder_ViewBinding<>(homeDataSingle, networkScheduler);
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribeOnStage) : subscribeOnStage;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
         onAboutClicked observeOnStage = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOn = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observeOnStage) : observeOnStage;
@@ -429,7 +430,7 @@ public final class HomePresenter implements PresenterContract {
         HomeLoadFinishedAction finishedAction = new HomeLoadFinishedAction(this, refreshing);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finishedAction, "onAfterTerminate is null");
         onAboutClicked afterTerminateStage = new ReadingsTypeManageActivity<>(observedOn, finishedAction);
-        navigateToReminderScreen afterTerminateHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function afterTerminateHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The load is added to disposables so onDestroy can clear it while it is still in flight.
         disposables.add((afterTerminateHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(afterTerminateHook,
@@ -460,14 +461,14 @@ public final class HomePresenter implements PresenterContract {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
         // Reading names are fetched on schedulers.io() and observed on schedulers.mainThread().
         setReadingName subscribeOnStage = new setNavigateClicked(readingNamesSync, ioScheduler);
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName subscribedOn = subscribeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribeOnStage) : subscribeOnStage;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
         setReadingName observeOnStage = new NetworkListAdapter$ViewHolders(subscribedOn, mainScheduler);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName observedOn = observeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observeOnStage) : observeOnStage;
@@ -481,7 +482,7 @@ public final class HomePresenter implements PresenterContract {
         ReadingNamesFinallyAction finallyAction = new ReadingNamesFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyAction, "onFinally is null");
         setReadingName finallyStage = new FragmentNetworkList(peeked, finallyAction);
-        navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName finished = finallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook,
                 finallyStage) : finallyStage;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Function;
 
 public final class InsuranceCompanySelectionListener extends setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease implements InsuranceCompanyPresenter {
     private Context context;
@@ -44,7 +45,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         onAppointmentClicked subscribeScheduler = scheduler.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(response, subscribeScheduler);
-        navigateToReminderScreen subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The hook field is read again before each step, so every wrap uses its value at that
         // moment; when it is null the step is used unwrapped.
         onAboutClicked withSubscribeScheduler = subscribedHook != null
@@ -56,7 +57,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         onAppointmentClicked observeScheduler = scheduler.observeScheduler();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(withSubscribeScheduler, observeScheduler);
-        navigateToReminderScreen observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withObserveScheduler = observedHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observedHook,
                 observed) : observed;
@@ -65,7 +66,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         setAlertShown onSubscribe = new setAlertShown(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         onAboutClicked subscribing = new ReadingDetailsFragment_ViewBinding<>(withObserveScheduler, onSubscribe);
-        navigateToReminderScreen subscribingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withOnSubscribe = subscribingHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribingHook,
                 subscribing) : subscribing;
@@ -73,7 +74,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         MoreViewModel_HiltModules$BindsModule onFinally = new MoreViewModel_HiltModules$BindsModule(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         onAboutClicked finishing = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribe, onFinally);
-        navigateToReminderScreen finishingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function finishingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The finished chain and its two handlers are handed to the target rather than kept here.
         disposables.RemoteActionCompatParcelizer((finishingHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finishingHook,

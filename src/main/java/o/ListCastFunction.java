@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
-public final class ListCastFunction implements navigateToReminderScreen {
+public final class ListCastFunction implements Function {
     public static final ListCastFunction INSTANCE = new ListCastFunction();
 
     private ListCastFunction() {

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
@@ -35,25 +36,25 @@ public final class ListRequestConsumer implements Consumer {
             // ends.
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, subscribeScheduler);
             // Each new stage passes through the assembly hook when one is set
-            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked subscribedOnStage = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
             TaskScheduler observeScheduler = packState.scheduler.observeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnStage, observeScheduler);
-            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked observedOnStage = observeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedOn) : observedOn;
             ScanCompleteNotifier scanCompleteNotifier = new ScanCompleteNotifier(packState);
             HomeReadingsAdapter$ViewHolder.requireNonNull(scanCompleteNotifier, "onSubscribe is null");
             onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnStage, scanCompleteNotifier);
-            AssemblyHook onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withOnSubscribeStage = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withOnSubscribe) : withOnSubscribe;
             FinallyNotifier finallyNotifier = new FinallyNotifier(packState);
             HomeReadingsAdapter$ViewHolder.requireNonNull(finallyNotifier, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribeStage, finallyNotifier);
-            AssemblyHook finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // The subscriber receives the subscription handle so it can cancel the whole chain.
             subscriber.onSubscribe((finallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(finallyHook, withFinally) : withFinally)

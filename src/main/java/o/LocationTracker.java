@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.Map;
 import android.location.Location;
@@ -85,25 +86,25 @@ public final class LocationTracker implements LocationTrackerListener, GoogleApi
         onAppointmentClicked scheduler = this.schedulerProvider.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
         isHasOldData observableSubscribeOn = new CompanyProfileActivity<>(execute, scheduler);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData subscribedOn = hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observableSubscribeOn) : observableSubscribeOn;
         onAppointmentClicked main = this.schedulerProvider.main();
         HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
         isHasOldData observableObserveOn = new onSendCodeClick<>(subscribedOn, main);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData observedOn = hook2 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observableObserveOn) : observableObserveOn;
         SubscribeAction subscribeAction = new SubscribeAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeAction, "onSubscribe is null");
         isHasOldData observableDoOnSubscribe = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedOn, subscribeAction);
-        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData withSubscribeAction = hook3 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, observableDoOnSubscribe) : observableDoOnSubscribe;
         FinallyAction finallyAction = new FinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
         isHasOldData observableDoFinally = new ObservableDoFinally<>(withSubscribeAction, finallyAction);
-        AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         disposableSet.add((hook4 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook4, observableDoFinally) : observableDoFinally)
                 .subscribe(new SuccessHandler(this), new LocationErrorHandler(this)));

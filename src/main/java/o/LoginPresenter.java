@@ -8,6 +8,7 @@ import com.torledex.model.TorleDexTracker;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.Objects;
 import org.koin.core.qualifier.Qualifier;
 
@@ -156,7 +157,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         // A null scheduler fails here, before any wrapping takes place.
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         rxLoginSetup = new setNavigateClicked(rxLoginSetup, subscribeScheduler);
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (assemblyHook != null) {
             nextValue = (previousValue + 3) % 128;
             rxLoginSetup = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver
@@ -392,7 +393,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             TaskScheduler subscribeScheduler = schedulerProvider.subscribeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
             setReadingName subscribed = new setNavigateClicked(request, subscribeScheduler);
-            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (subscribeHook != null) {
                 subscribed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed);
             }
@@ -400,7 +401,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             TaskScheduler observeScheduler = schedulerProvider.observeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
             setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, observeScheduler);
-            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (observeHook != null) {
                 observed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed);
             }

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.functions.Function
+
 class LoginUseCase(
     private val passwordRepository: PasswordRepository,
     val getDeviceIdUseCase: DeviceIdHolder
@@ -8,7 +10,7 @@ class LoginUseCase(
     class LoginWithDeviceId(
         private val log: LoginUseCase,
         private val credentials: Credentials?
-    ) : navigateToReminderScreen<String, onFeedbackClicked<*>> {
+    ) : Function<String, onFeedbackClicked<*>> {
         override fun apply(deviceId: String): onFeedbackClicked<*> = log.passwordRepository.withDeviceId(credentials!!, deviceId)
     }
 

@@ -1,62 +1,63 @@
 package o;
 
+import io.reactivex.functions.Function;
 import io.reactivex.internal.util.ExceptionHelper;
 
 // Plays RxJava 2's RxJavaPlugins.
 public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver {
 
     /** The onSingleAssembly hook. */
-    public static volatile navigateToReminderScreen ParcelableVolumeInfo;
+    public static volatile Function ParcelableVolumeInfo;
 
     /** The onCompletableAssembly hook. */
-    public static volatile navigateToReminderScreen read;
+    public static volatile Function read;
 
     /** The onObservableAssembly hook. */
-    public static volatile navigateToReminderScreen MediaDescriptionCompat;
+    public static volatile Function MediaDescriptionCompat;
 
-    public static volatile navigateToReminderScreen onSingleAssembly;
+    public static volatile Function onSingleAssembly;
 
-    public static volatile navigateToReminderScreen completableHook;
+    public static volatile Function completableHook;
 
-    public static volatile navigateToReminderScreen assemblyHook;
+    public static volatile Function assemblyHook;
 
-    public static volatile navigateToReminderScreen onStreamAssembly;
+    public static volatile Function onStreamAssembly;
 
-    public static volatile navigateToReminderScreen onAssembly;
+    public static volatile Function onAssembly;
 
-    public static volatile navigateToReminderScreen onObservableAssembly;
+    public static volatile Function onObservableAssembly;
 
-    public static volatile navigateToReminderScreen singleHook;
+    public static volatile Function singleHook;
 
-    public static volatile navigateToReminderScreen onSourceAssembly;
+    public static volatile Function onSourceAssembly;
 
-    public static volatile navigateToReminderScreen singleAssemblyHook;
+    public static volatile Function singleAssemblyHook;
 
-    public static volatile navigateToReminderScreen onResultCreated;
+    public static volatile Function onResultCreated;
 
-    public static volatile navigateToReminderScreen onResultAssembly;
+    public static volatile Function onResultAssembly;
 
-    public static volatile navigateToReminderScreen onCallAssembly;
+    public static volatile Function onCallAssembly;
 
-    public static volatile navigateToReminderScreen streamHook;
+    public static volatile Function streamHook;
 
-    public static volatile navigateToReminderScreen scheduleHandler;
+    public static volatile Function scheduleHandler;
 
-    public static volatile navigateToReminderScreen onChainAssembly;
+    public static volatile Function onChainAssembly;
 
-    public static volatile navigateToReminderScreen completableAssemblyHook;
+    public static volatile Function completableAssemblyHook;
 
-    public static volatile navigateToReminderScreen sourceAssemblyHook;
+    public static volatile Function sourceAssemblyHook;
 
-    public static volatile navigateToReminderScreen onCompletionAssembly;
+    public static volatile Function onCompletionAssembly;
 
-    public static volatile navigateToReminderScreen onParseResultAssembly;
+    public static volatile Function onParseResultAssembly;
 
-    public static volatile navigateToReminderScreen onItemStreamAssembly;
+    public static volatile Function onItemStreamAssembly;
 
-    public static volatile navigateToReminderScreen observableAssemblyHook;
+    public static volatile Function observableAssemblyHook;
 
-    public static volatile navigateToReminderScreen onCompletableAssembly;
+    public static volatile Function onCompletableAssembly;
 
     private MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
     }
@@ -110,7 +111,7 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
 
     /** Passes a freshly built source through the general assembly hook, if one is set. */
     public static <T> T onAssembly(T source) {
-        navigateToReminderScreen hook = onAssembly;
+        Function hook = onAssembly;
         return hook != null ? IconCompatParcelizer((io.reactivex.functions.Function<? super T, ?>) hook, source) : source;
     }
 

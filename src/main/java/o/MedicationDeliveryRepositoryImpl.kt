@@ -2,6 +2,7 @@ package o
 
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
+import io.reactivex.functions.Function
 
 class MedicationDeliveryRepositoryImpl(
     private val medicationDeliveryLandingRemoteDataSource: MedicationDeliveryLandingRemoteDataSource,
@@ -15,7 +16,7 @@ class MedicationDeliveryRepositoryImpl(
     override fun registerUser(): onAboutClicked<RegisterUserToMedicationDeliveryResponse> {
         val source: onAboutClicked<RegisterUserToMedicationDeliveryResponse> =
             medicationDeliveryLandingRemoteDataSource.registerUser()
-        val mapper = navigateToReminderScreen<RegisterUserToMedicationDeliveryResponse, RegisterUserToMedicationDeliveryResponse> {
+        val mapper = Function<RegisterUserToMedicationDeliveryResponse, RegisterUserToMedicationDeliveryResponse> {
             preferenceDataSource.saveMedicationId(it.medicationId)
             it
         }

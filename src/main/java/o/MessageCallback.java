@@ -13,6 +13,7 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.functions.Function;
 
 /**
  * Presenter for the message details screen. It loads a message by id or shows one passed in, marks
@@ -62,13 +63,13 @@ public final class MessageCallback implements MessageDetailsPresenter {
                 onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, ioScheduler);
                 // Each wrapping step goes through the global assembly hook only when one is set.
                 // Otherwise the operator is used unchanged.
-                HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 onAboutClicked hookedSubscribed = subscribeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
                 WorkScheduler mainScheduler = this.schedulers.mainThread();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
                 onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, mainScheduler);
-                HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 onAboutClicked hookedObserved = observeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
                 OnMessageSubscribe onSubscribe = new OnMessageSubscribe(this);
@@ -76,13 +77,13 @@ public final class MessageCallback implements MessageDetailsPresenter {
                 // OnMessageSubscribe runs when the subscription starts. OnMessageFinally runs once
                 // after success, error or disposal. Both hold this presenter.
                 onAboutClicked withSubscribeAction = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
-                HookFunction onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 onAboutClicked hookedWithSubscribeAction = onSubscribeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribeAction) : withSubscribeAction;
                 OnMessageFinally onFinally = new OnMessageFinally(this);
                 HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
                 onAboutClicked withFinallyAction = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribeAction, onFinally);
-                HookFunction onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+                Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 // The subscription is kept in the bag so that onDestroy can cancel a pending
                 // fetch.
                 disposables.add((onFinallyHook != null
@@ -154,13 +155,13 @@ public final class MessageCallback implements MessageDetailsPresenter {
             WorkScheduler ioScheduler = this.schedulers.io();
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             setReadingName subscribed = new setNavigateClicked(source, ioScheduler);
-            HookFunction subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             setReadingName hookedSubscribed = subscribeHook != null
                     ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
             WorkScheduler mainScheduler = this.schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
             setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, mainScheduler);
-            HookFunction observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             disposables.add((observeHook != null
                     ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed)
                     .subscribe(EmptyAction.INSTANCE, ErrorConsumer.INSTANCE));

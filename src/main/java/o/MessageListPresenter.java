@@ -12,6 +12,7 @@ import com.selravik.wecare.R;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         onAppointmentClicked subscribeScheduler = this.scheduler.write();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
             single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
         }
@@ -262,7 +263,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             onAppointmentClicked subscribeScheduler = this.scheduler.write();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
             single = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
-            navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (assemblyHook != null) {
                 single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
             }

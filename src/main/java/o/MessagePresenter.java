@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Function;
 
 /**
  * Runs message requests off the main thread and passes their results or errors to screen.
@@ -58,7 +59,7 @@ public final class MessagePresenter implements MessageContract {
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
             // The hook field is read again before each step, so each step goes through whatever
             // hook is set at that moment.
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOn = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                     subscribeOnStep) : subscribeOnStep;
@@ -67,7 +68,7 @@ public final class MessagePresenter implements MessageContract {
             onAppointmentClicked mainScheduler = schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                     observeOnStep) : observeOnStep;
@@ -75,13 +76,13 @@ public final class MessagePresenter implements MessageContract {
             // This step wraps the main-thread step and the hideLoading step wraps this one; each
             // wrap takes the previous result as its source.
             onAboutClicked onSubscribeStep = new ReadingDetailsFragment_ViewBinding<>(observedOn, disposable -> screen.showLoading());
-            navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withLoading = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook,
                     onSubscribeStep) : onSubscribeStep;
 
             onAboutClicked onFinallyStep = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, () -> screen.hideLoading());
-            navigateToReminderScreen onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withFinally = onFinallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook,
                     onFinallyStep) : onFinallyStep;
@@ -106,7 +107,7 @@ public final class MessagePresenter implements MessageContract {
             onAppointmentClicked ioScheduler = schedulers.io();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOn = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                     subscribeOnStep) : subscribeOnStep;
@@ -115,19 +116,19 @@ public final class MessagePresenter implements MessageContract {
             onAppointmentClicked mainScheduler = schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                     observeOnStep) : observeOnStep;
 
             onAboutClicked onSubscribeStep = new ReadingDetailsFragment_ViewBinding<>(observedOn, disposable -> screen.showLoading());
-            navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withLoading = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook,
                     onSubscribeStep) : onSubscribeStep;
 
             onAboutClicked onFinallyStep = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, () -> screen.hideLoading());
-            navigateToReminderScreen onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withFinally = onFinallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook,
                     onFinallyStep) : onFinallyStep;
@@ -149,7 +150,7 @@ public final class MessagePresenter implements MessageContract {
             onAppointmentClicked ioScheduler = schedulers.io();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOn = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                     subscribeOnStep) : subscribeOnStep;
@@ -158,19 +159,19 @@ public final class MessagePresenter implements MessageContract {
             onAppointmentClicked mainScheduler = schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                     observeOnStep) : observeOnStep;
 
             onAboutClicked onSubscribeStep = new ReadingDetailsFragment_ViewBinding<>(observedOn, disposable -> screen.showLoading());
-            navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withLoading = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook,
                     onSubscribeStep) : onSubscribeStep;
 
             onAboutClicked onFinallyStep = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, () -> screen.hideLoading());
-            navigateToReminderScreen onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withFinally = onFinallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook,
                     onFinallyStep) : onFinallyStep;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.torledex.model.InsuranceCompany;
 import com.selravik.wecare.R;
+import io.reactivex.functions.Function;
 
 /**
  * Loads companies for a country and TPAs for a company, and reports through the callback.
@@ -55,7 +56,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         TaskScheduler ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(companies, ioScheduler);
-        AssemblyHook subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked subscribedOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
 
@@ -64,7 +65,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         TaskScheduler mainScheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-        AssemblyHook observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked observedOn = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSource) : observeOnSource;
 
@@ -72,7 +73,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         ItemLoadingAction loadingAction = new ItemLoadingAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
         onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
-        AssemblyHook doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked withLoading = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
 
@@ -81,7 +82,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         HideLoadingAction hideLoadingAction = new HideLoadingAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(hideLoadingAction, "onFinally is null");
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, hideLoadingAction);
-        AssemblyHook doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // The subscription is handed to the binder instead of being discarded.
         subscriptionBinder.bind((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
@@ -103,14 +104,14 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         TaskScheduler ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(tpas, ioScheduler);
-        AssemblyHook subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked subscribedOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
 
         TaskScheduler mainScheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
-        AssemblyHook observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked observedOn = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSource) : observeOnSource;
 
@@ -119,14 +120,14 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         HeaderLoadingAction loadingAction = new HeaderLoadingAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
         onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
-        AssemblyHook doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked withLoading = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
 
         ResetBusyAction resetBusyAction = new ResetBusyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(resetBusyAction, "onFinally is null");
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, resetBusyAction);
-        AssemblyHook doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         subscriptionBinder.bind((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
                 .subscribe(new TpaListConsumer(this, insuranceCompany), new CompanyErrorHandler(this)));

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.LatLng;
 import com.selravik.wecare.R;
 
+import io.reactivex.functions.Function;
 import java.util.Collections;
 import java.util.Map;
 
@@ -78,24 +79,24 @@ public final class NearbySearchPresenter implements NearbySearchContract {
             // The request runs on the io scheduler, and its results are delivered on the main
             // thread.
             onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(placesSource, ioScheduler);
-            AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             // If an assembly hook is set it may replace the source; otherwise the source is used
             // unchanged. The same applies at each wrapping step below.
             onAboutClicked subscribedSource = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribeOnSource) : subscribeOnSource;
             TaskScheduler uiScheduler = this.schedulers.mainThread();
             HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedSource, uiScheduler);
-            AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             onAboutClicked observedSource = hook2 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observeOnSource) : observeOnSource;
             SearchStartedConsumer onSubscribe = new SearchStartedConsumer(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedSource, onSubscribe);
-            AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             onAboutClicked startedSource = hook3 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, doOnSubscribeSource) : doOnSubscribeSource;
             SearchFinishedAction onFinally = new SearchFinishedAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(startedSource, onFinally);
-            AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             // The subscription is kept in the bag so that onDestroy can cancel it.
             this.disposables.add((hook4 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook4, doFinallySource) : doFinallySource).subscribe(new PlacesResultConsumer(this), new ErrorConsumer(this)));
         }

@@ -17,6 +17,7 @@ import common.LazyMode;
 import common.LazyValue;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -113,7 +114,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         // each new stage is passed through the global assembly hook, if one is set
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         onAppointmentClicked uiScheduler = schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
@@ -147,11 +148,11 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         setDragged result = Injector.get(setDragged.class, (Qualifier) null, (NoArgFunction) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
-        navigateToReminderScreen registerMapper = (navigateToReminderScreen) new RegisterAsPaidUseCase$execute$1<>(useCase);
+        Function registerMapper = (Function) new RegisterAsPaidUseCase$execute$1<>(useCase);
         HomeReadingsAdapter$ViewHolder.requireNonNull(registerMapper, "mapper is null");
         onAboutClicked registration = new disconnectDevice<>(deviceId, registerMapper);
         // each new stage is passed through the global assembly hook, if one is set
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         if (hook != null) {
             registration = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, registration);
         }

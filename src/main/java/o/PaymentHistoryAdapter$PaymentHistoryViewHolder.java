@@ -4,6 +4,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -42,7 +43,7 @@ public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends C
         // The stream form keeps the same source and supplier; when the hook is set, it may replace
         // the built stream.
         isHasOldData stream = new ReadingTypeManageAdaptor$ViewHolders<>(this.sink, this.supplier);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         return hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, stream) : stream;
     }
 

@@ -3,6 +3,7 @@ package o;
 import app.ReadingTypeUnits;
 import app.UnitsResponse;
 import common.ReadingUnitsService;
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
         // Each hook is read again before every stage. When set, it may replace that stage.
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
             single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
         }
@@ -57,21 +58,21 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
-        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
-        AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
             withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
@@ -95,7 +96,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
             single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, single);
         }
@@ -103,21 +104,21 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
-        AssemblyHook hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
-        AssemblyHook hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
             withFinally = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withFinally);
         }
@@ -174,14 +175,14 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         onAppointmentClicked completableScheduler = this.schedulers.completableScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(completableScheduler, "scheduler is null");
         completable = new setNavigateClicked(completable, completableScheduler);
-        AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, completable);
         }
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
         HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
         completable = new NetworkListAdapter$ViewHolders(completable, observeScheduler);
-        AssemblyHook hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook2 != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
         }

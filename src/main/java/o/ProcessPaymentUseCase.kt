@@ -2,6 +2,7 @@ package o
 
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import io.reactivex.functions.Function
 
 class ProcessPaymentUseCase(
     private val paymentRepository: PaymentRepository,
@@ -10,7 +11,7 @@ class ProcessPaymentUseCase(
     operator fun invoke(paymentDetails: PaymentDetails?): onAboutClicked<UserData> {
         // getDeviceId() runs on every invoke, before any payment work is chained onto it.
         val deviceIdOutcome: onAboutClicked<String> = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = object : navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+        val mapper = object : Function<String, onFeedbackClicked<UserData>> {
             override fun apply(deviceId: String): onFeedbackClicked<UserData> {
                 // The non-null assertion runs only inside apply, so a null paymentDetails fails
                 // when the mapper runs, not when invoke is called.

@@ -2,6 +2,7 @@ package o;
 
 import com.torledex.model.ProfileData;
 import common.Injector;
+import io.reactivex.functions.Function;
 import model.PatientInfo;
 
 public final class ProfileConsumer implements ValueConsumer {
@@ -42,19 +43,19 @@ public final class ProfileConsumer implements ValueConsumer {
                     HomeReadingsAdapter$ViewHolder.requireNonNull(tokenMapper, "mapper is null");
                     isHasOldData mapped = new onCityClicked<>(source, tokenMapper);
                     // each new stage is passed through the assembly hook when one is set
-                    navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+                    Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     // Each new stage is passed through the assembly hook when one is set, just
                     // like the later stages.
                     isHasOldData readings = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, mapped) : mapped;
                     PackageOptionsViewModel_Factory toList = PackageOptionsViewModel_Factory.INSTANCE;
                     HomeReadingsAdapter$ViewHolder.requireNonNull(toList, "mapper is null");
                     isHasOldData flattened = new EmailVerificationActivity_ViewBinding<>(readings, toList);
-                    navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+                    Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     isHasOldData items = hook1 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, flattened) : flattened;
                     ReadingTypeFilter filter = ReadingTypeFilter.INSTANCE;
                     HomeReadingsAdapter$ViewHolder.requireNonNull(filter, "predicate is null");
                     isHasOldData filtered = new PolicyActivity<>(items, filter);
-                    navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+                    Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     // The subscription is stored in the handler's subscriptions so it is disposed
                     // with the others. Errors go to PromoErrorConsumer.
                     subscriptions.add((hook2 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, filtered) : filtered)

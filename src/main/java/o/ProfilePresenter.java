@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.selravik.wecare.R;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Presenter for the profile screen. When online it loads the profile through the network chain,
@@ -100,7 +101,7 @@ public final class ProfilePresenter implements
             // argument is null-checked before it is wrapped.
             onAboutClicked withSuccess = new ReadingDetailsFragment<>(profileRequest, onSuccess);
             // Every step of the chain is passed through the assembly hook when one is set.
-            navigateToReminderScreen successHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function successHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (successHook != null) {
                 withSuccess = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(successHook,
                         withSuccess);
@@ -111,28 +112,28 @@ public final class ProfilePresenter implements
             onAppointmentClicked subscribeScheduler = schedulers.write();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(withSuccess, subscribeScheduler);
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOnRequest = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                     subscribedOn) : subscribedOn;
             onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnRequest, observeScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOnRequest = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                     observedOn) : observedOn;
             getNotificationPriority onSubscribe = new getNotificationPriority(this);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
             onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnRequest, onSubscribe);
-            navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withSubscribeRequest = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook,
                     withSubscribe) : withSubscribe;
             getNotificationCount onFinally = new getNotificationCount(this);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
-            navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The subscription is handed to compositeDisposable so onDestroy can release it while
             // the request is still pending.
             compositeDisposable
@@ -260,28 +261,28 @@ public final class ProfilePresenter implements
         onAppointmentClicked subscribeScheduler = schedulers.write();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(saveRequest, subscribeScheduler);
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedOnRequest = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribedOn) : subscribedOn;
         onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnRequest, observeScheduler);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOnRequest = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observedOn) : observedOn;
         getVibrateTimings onSubscribe = new getVibrateTimings(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnRequest, onSubscribe);
-        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withSubscribeRequest = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook,
                 withSubscribe) : withSubscribe;
         paramsWithReservedKeysRemoved onFinally = new paramsWithReservedKeysRemoved(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
-        navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         compositeDisposable.RemoteActionCompatParcelizer((finallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook,
                 withFinally) : withFinally).AudioAttributesCompatParcelizer(new getVisibility(this),

@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutViewModel_HiltModules$BindsModule implements navigateToReminderScreen {
+import io.reactivex.functions.Function;
+
+public final class ProgramCheckoutViewModel_HiltModules$BindsModule implements Function {
     private ProgramDetailsAction.GetTermsAndCondition condition;
     private String first;
     private String second;

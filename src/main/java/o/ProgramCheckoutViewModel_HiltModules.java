@@ -3,6 +3,7 @@ package o;
 import com.selravik.wecare.R;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Validates the message title and content, then sends them and reports the outcome to the view.
@@ -65,7 +66,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 onAppointmentClicked workScheduler = condition.schedulers.workScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(workScheduler, "scheduler is null");
                 setReadingName subscribed = new setNavigateClicked(call, workScheduler);
-                navigateToReminderScreen subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+                Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 setReadingName subscribedCall = subscribedHook != null
                         ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribedHook,
                         subscribed) : subscribed;
@@ -74,7 +75,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 onAppointmentClicked resultScheduler = condition.schedulers.resultScheduler();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(resultScheduler, "scheduler is null");
                 setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCall, resultScheduler);
-                navigateToReminderScreen observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+                Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 setReadingName observedCall = observedHook != null
                         ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observedHook,
                         observed) : observed;
@@ -92,7 +93,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 ProgramCheckoutFragment_GeneratedInjector onFinally = new ProgramCheckoutFragment_GeneratedInjector(condition);
                 HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
                 setReadingName finished = new FragmentNetworkList(tracked, onFinally);
-                navigateToReminderScreen finishedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+                Function finishedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 // The subscription is kept in condition.disposables. Success shows the sent
                 // message and error shows the failure text.
                 disposables.add((finishedHook != null

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -70,13 +71,13 @@ public final class ProgramDetailsPresenter
         setReadingName subscribed = new setNavigateClicked(completable, ioscheduler);
         // If a global hook is installed, each new wrapper is passed through it. With no hook, the
         // wrapper is used as is. The same step follows every wrapper in this chain.
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName subscribed1 = hook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed1, mainscheduler);
-        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName observed1 = hook1 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
         // Only the subscribe callback is real. The other slots get empty consumers and actions.
@@ -89,7 +90,7 @@ public final class ProgramDetailsPresenter
         DataMergeFinallyAction finallyaction = new DataMergeFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
         setReadingName withfinally = new FragmentNetworkList(lifecycle, finallyaction);
-        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The completion action receives i unchanged. Errors go to the error consumer.
         disposable.RemoteActionCompatParcelizer((hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withfinally) : withfinally)
@@ -165,27 +166,27 @@ public final class ProgramDetailsPresenter
         // Same threading as chooseDataMerge: the request runs on io and the result is delivered on
         // the main thread.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(observable, ioscheduler);
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribed1 = hook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed1, mainscheduler);
-        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observed1 = hook1 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
         // Runs at subscription, before any result arrives.
         SubscribeConsumer subscribeconsumer = new SubscribeConsumer(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeconsumer, "onSubscribe is null");
         onAboutClicked withsubscribe = new ReadingDetailsFragment_ViewBinding<>(observed1, subscribeconsumer);
-        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withsubscribe1 = hook2 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withsubscribe) : withsubscribe;
         // Runs after either success or error.
         FinallyAction finallyaction = new FinallyAction(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
         onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
-        navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         compositedisposable.RemoteActionCompatParcelizer((hook3 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withfinally) : withfinally)
                 .AudioAttributesCompatParcelizer(new SuccessConsumer(this), new ErrorConsumer(this)));

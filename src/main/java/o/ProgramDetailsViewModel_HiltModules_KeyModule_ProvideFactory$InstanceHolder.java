@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Consumer of the advertising ID. It builds a VerifyRequest from the stored password, phone and
@@ -31,12 +32,12 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         VerifyRepository verifyrepository = packageoptionsviewmodel.repository;
         // Each value from the service source is mapped through VerifyCall with this request.
         onAboutClicked source = verifyrepository.deviceIds.getDeviceId();
-        navigateToReminderScreen mapper = (navigateToReminderScreen) new VerifyCall<>(verifyrepository, verifyrequest);
+        Function mapper = (Function) new VerifyCall<>(verifyrepository, verifyrequest);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         onAboutClicked mapped = new disconnectDevice<>(source, mapper);
         // A global hook, if one is installed, wraps each step of the chain. Otherwise the step is
         // used as is.
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if(hook != null)
         {
             mapped = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, mapped);
@@ -47,27 +48,27 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         onAppointmentClicked ioscheduler = packageoptionsviewmodel.schedulers.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, ioscheduler);
-        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribed1 = hook1 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = packageoptionsviewmodel.schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed1, mainscheduler);
-        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observed1 = hook2 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed) : observed;
         // Runs at subscription, before any result arrives.
         PackageOptionSubscribeConsumer subscribeconsumer = new PackageOptionSubscribeConsumer(packageoptionsviewmodel);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeconsumer, "onSubscribe is null");
         onAboutClicked withsubscribe = new ReadingDetailsFragment_ViewBinding<>(observed1, subscribeconsumer);
-        navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withsubscribe1 = hook3 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withsubscribe) : withsubscribe;
         // Runs after either success or error.
         PackageOptionFinallyAction finallyaction = new PackageOptionFinallyAction(packageoptionsviewmodel);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
         onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
-        navigateToReminderScreen hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The success consumer receives remember so it can choose between closing and continuing.
         // The subscription goes into the view model's disposables.
         compositedisposable.RemoteActionCompatParcelizer((hook4 != null

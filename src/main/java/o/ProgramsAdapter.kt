@@ -10,7 +10,7 @@ import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
 import common.BaseBottomSheetFragment
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.setNavigateClicked
 import o.setReadingName
 import java.util.HashMap
@@ -47,7 +47,7 @@ class ProgramsAdapter(private val listener: Listener?) : BaseBottomSheetFragment
     class ProgramsViewHolder(
         private val presenter: VerificationPresenter,
         private val number: String
-    ) : navigateToReminderScreen<String, setReadingName> {
+    ) : Function<String, setReadingName> {
         /**
          * `number` holds the code string passed by VerificationPresenter.verify, not a phone
          * number. The phone number comes from presenter.phoneNumber.

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /** Ignores the incoming item and returns the validator's result for the dial code and number held since construction. */
-public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements navigateToReminderScreen {
+public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements Function {
     private GetPaymentUrlDetailsUseCase presenter;
     private String countryCode;
     private String phoneNumber;

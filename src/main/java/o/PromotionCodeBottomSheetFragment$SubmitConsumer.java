@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Receives the advertising ID and starts the signup request with it and the captured form values.
@@ -53,12 +54,12 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         // The device ID is looked up first, and the mapper combines it with the params into the
         // signup call.
         onAboutClicked deviceId = binaries.deviceIdUseCase.repository.getDeviceId();
-        navigateToReminderScreen mapper = (navigateToReminderScreen) new getBinaries$Mapper<>(binaries, params);
+        Function mapper = (Function) new getBinaries$Mapper<>(binaries, params);
         HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
         onAboutClicked signup = new disconnectDevice<>(deviceId, mapper);
         // When the shared hook is set, each stage is passed through it and the returned stage
         // replaces the original. The same check repeats after every stage below.
-        navigateToReminderScreen signupHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function signupHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (signupHook != null) {
             signup = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(signupHook, signup);
         }
@@ -67,7 +68,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The request is subscribed on the background scheduler.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(signup, backgroundScheduler);
-        navigateToReminderScreen subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (subscribedHook != null) {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribedHook, subscribed);
         }
@@ -75,7 +76,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
         // Results are delivered on the main scheduler, so the consumers below can touch the view.
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, mainScheduler);
-        navigateToReminderScreen observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (observedHook != null) {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observedHook, observed);
         }
@@ -83,7 +84,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         HomeReadingsAdapter$ViewHolder.requireNonNull(busyConsumer, "onSubscribe is null");
         // Busy state is switched on when the chain is subscribed.
         onAboutClicked withBusy = new ReadingDetailsFragment_ViewBinding<>(observed, busyConsumer);
-        navigateToReminderScreen busyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function busyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (busyHook != null) {
             withBusy = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(busyHook, withBusy);
         }
@@ -92,7 +93,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         // ResetBusyRunnable runs when the chain finishes, clearing busy state after both success
         // and error.
         onAboutClicked withReset = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withBusy, resetBusyRunnable);
-        navigateToReminderScreen resetHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function resetHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (resetHook != null) {
             withReset = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resetHook, withReset);
         }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Function;
 
 public final class ProvidersPresenterImpl implements ProvidersPresenter {
    private onProvidersClicked subscription = null;
@@ -79,7 +80,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
       HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
       onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(providers, ioScheduler);
       // The hook is read again before each wrap, so every wrap sees its current value.
-      navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+      Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onAboutClicked subscribedSource = hook != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed)
             : subscribed;
@@ -87,7 +88,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
       onAppointmentClicked uiScheduler = this.schedulerProvider.ui();
       HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(uiScheduler, "scheduler is null");
       onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSource, uiScheduler);
-      navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+      Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onAboutClicked observedSource = hook1 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed)
             : observed;
@@ -95,7 +96,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
       SubscribeAction onSubscribe = new SubscribeAction(this);
       HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
       onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedSource, onSubscribe);
-      navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+      Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onAboutClicked withSubscribeSource = hook2 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withSubscribe)
             : withSubscribe;
@@ -103,7 +104,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
       FinallyAction onFinally = new FinallyAction(this);
       HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
       onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSource, onFinally);
-      navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+      Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onProvidersClicked previous = this.subscription;
       if (previous != null && !previous.RemoteActionCompatParcelizer()) {
          previous.write();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.functions.Function;
 
 public final class RatePresenter implements RateContract {
 
@@ -46,7 +47,7 @@ public final class RatePresenter implements RateContract {
             setReadingName subscribedOn = new setNavigateClicked(rateCall, ioScheduler);
             // Each stage passes through the global assembly hook when one is set, so a hook sees
             // every wrapper.
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (subscribeOnHook != null) {
                subscribedOn = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn);
             }
@@ -57,7 +58,7 @@ public final class RatePresenter implements RateContract {
             // The request runs on the io scheduler and its outcome is delivered on the main
             // thread.
             setReadingName observedOn = new NetworkListAdapter$ViewHolders(subscribedOn, mainScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (observeOnHook != null) {
                observedOn = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn);
             }
@@ -70,7 +71,7 @@ public final class RatePresenter implements RateContract {
             HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
             // The finally action runs once the call completes, fails or is disposed.
             setReadingName withFinally = new FragmentNetworkList(withSubscribe, finallyAction);
-            navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+            Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             if (doFinallyHook != null) {
                withFinally = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, withFinally);
             }

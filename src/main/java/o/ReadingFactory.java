@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Transformer that subscribes to upstream on a background scheduler and delivers its results on
  * the main thread.
@@ -11,7 +13,7 @@ public final class ReadingFactory implements FragmentMore {
         HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
         // The subscribe-side wrapper comes first, so upstream work runs off the main thread.
         isHasOldData subscribedStream = new CompanyProfileActivity<>(upstream, backgroundScheduler);
-        StreamHook assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         // When an assembly hook is installed it may replace each stage. When it is null, the stage
         // is used unchanged.
         isHasOldData hookedStream = assemblyHook != null
@@ -23,7 +25,7 @@ public final class ReadingFactory implements FragmentMore {
         // bufferSize must be positive. It bounds the items queued for the main thread.
         HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
         isHasOldData observedStream = new onSendCodeClick<>(hookedStream, mainScheduler, false, bufferSize);
-        StreamHook resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        Function resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         return resultHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(resultHook,
                 observedStream) : observedStream;

@@ -1,15 +1,16 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
+import io.reactivex.functions.Function;
 
-public final class ReadingItemMapper implements navigateToReminderScreen {
+public final class ReadingItemMapper implements Function {
     private HomePresenter viewModel;
 
     public ReadingItemMapper(HomePresenter homeViewModel) {
         this.viewModel = homeViewModel;
     }
 
-    @Override // o.navigateToReminderScreen
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         HomePresenter homeViewModel = this.viewModel;
         EMRReadingItem readingItem = (EMRReadingItem) obj;

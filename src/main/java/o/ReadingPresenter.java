@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import java.util.List;
 
 /**
@@ -65,14 +66,14 @@ public final class ReadingPresenter implements ReadingView {
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, ioScheduler);
             // Every operator is passed through the global assembly hook, if one is set
-            HookFunction subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withSubscribeOn = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
             TaskScheduler uiScheduler = scheduler.ui();
             HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(withSubscribeOn, uiScheduler);
-            HookFunction observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withObserveOn = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
@@ -81,7 +82,7 @@ public final class ReadingPresenter implements ReadingView {
             CategoryLoadStartConsumer onSubscribe = new CategoryLoadStartConsumer(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(withObserveOn, onSubscribe);
-            HookFunction doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withDoOnSubscribe = doOnSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 
@@ -90,7 +91,7 @@ public final class ReadingPresenter implements ReadingView {
             // doFinally is the outermost operator, so its action runs after success and after
             // error.
             onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withDoOnSubscribe, onFinally);
-            HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+            Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // Adding the subscription to the group lets onDestroy cancel a load that is still in
             // flight.
             disposables.add((doFinallyHook != null
@@ -111,14 +112,14 @@ public final class ReadingPresenter implements ReadingView {
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribedOn = new setNavigateClicked(opening, ioScheduler);
         // Every operator is passed through the global assembly hook, if one is set
-        HookFunction subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName withSubscribeOn = subscribeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
         TaskScheduler uiScheduler = scheduler.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observedOn = new NetworkListAdapter$ViewHolders(withSubscribeOn, uiScheduler);
-        HookFunction observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName withObserveOn = observeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
@@ -133,7 +134,7 @@ public final class ReadingPresenter implements ReadingView {
         OpenReadingFinallyAction onFinally = new OpenReadingFinallyAction(this);
         HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
         setReadingName doFinally = new FragmentNetworkList(withDoOnSubscribe, onFinally);
-        HookFunction doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
+        Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         disposables.add((doFinallyHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinally) : doFinally)
                 .subscribe(new OpenReadingCompleteAction(this)

@@ -5,6 +5,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem
 import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse
 import com.selravik.wecare.telemonitoring.models.VitalRecord
 import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
@@ -48,7 +49,7 @@ class ReadingsByUser(private val readingsRepository: UserReadingsRepository) {
     fun getLatest(params: UserId?): onAboutClicked<EMRReadingsResponse> {
         // A null params throws NullPointerException here, before any request is built.
         val source = readingsRepository.getByUser(params!!)
-        val mapper: navigateToReminderScreen<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
+        val mapper: Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         var result: onAboutClicked<EMRReadingsResponse> = DevicesActivity_ViewBinding(source, mapper)
         // apply the global assembly hook, if one is set
@@ -59,7 +60,7 @@ class ReadingsByUser(private val readingsRepository: UserReadingsRepository) {
         return result
     }
 
-    private object ToEmrResponse : navigateToReminderScreen<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> {
+    private object ToEmrResponse : Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> {
 
         override fun apply(response: PagedResponse<List<EMRReadingItem>>): EMRReadingsResponse {
             val result = EMRReadingsResponse()
@@ -124,7 +125,7 @@ class ReadingsResponseMapper(private val readingsRepository: UserReadingsReposit
     fun addReadings(params: VitalsList?): onAboutClicked<EMRReadingsResponse> {
         // A null params throws NullPointerException here, before any request is built.
         val source = readingsRepository.getReadingsWithFallback(params!!)
-        val mapper: navigateToReminderScreen<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
+        val mapper: Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         var result: onAboutClicked<EMRReadingsResponse> = DevicesActivity_ViewBinding(source, mapper)
         // apply the global assembly hook, if one is set
@@ -135,7 +136,7 @@ class ReadingsResponseMapper(private val readingsRepository: UserReadingsReposit
         return result
     }
 
-    private object ToEmrResponse : navigateToReminderScreen<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> {
+    private object ToEmrResponse : Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> {
 
         override fun apply(response: PagedResponse<List<EMRReadingItem>>): EMRReadingsResponse {
             val result = EMRReadingsResponse()

@@ -1,8 +1,8 @@
 package o
 
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 
-internal object ReadingsPageMapper : navigateToReminderScreen<Any, ReadingsPage> {
+internal object ReadingsPageMapper : Function<Any, ReadingsPage> {
     override fun apply(value: Any): ReadingsPage {
         val temp = ReadingsPage()
         val source: PagedResponse<*> = value as PagedResponse<*>

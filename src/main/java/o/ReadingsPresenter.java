@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 import org.koin.core.qualifier.Qualifier;
 
@@ -52,14 +53,14 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
             onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, subscribeScheduler);
             // Each step goes through the optional assembly hook, if one is set.
-            navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedSubscribed = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
                     : subscribed;
             onAppointmentClicked observeScheduler = this.schedulers.IconCompatParcelizer();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
             onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, observeScheduler);
-            navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedObserved = observeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook, observed)
                     : observed;
@@ -68,7 +69,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             ScanCompleteListener onSubscribe = new ScanCompleteListener(this);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
             onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
-            navigateToReminderScreen onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedOnSubscribe = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
                     : withOnSubscribe;
@@ -76,7 +77,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             FabTransformationScrimBehavior onFinally = new FabTransformationScrimBehavior(this);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedOnSubscribe, onFinally);
-            navigateToReminderScreen finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The subscription is added to disposables, so onDestroy can cancel a load that is
             // still running.
             subscriptions.RemoteActionCompatParcelizer((finallyHook != null
@@ -100,21 +101,21 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
         // Items are first filtered by the shared predicate, then mapped, then collected.
         isHasOldData filtered = new PolicyActivity<>(items, predicate);
-        navigateToReminderScreen filterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function filterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData hookedFiltered = filterHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(filterHook, filtered)
                 : filtered;
         FabTransformationBehavior mapper = FabTransformationBehavior.AudioAttributesCompatParcelizer;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         isHasOldData mapped = new EmailVerificationActivity_ViewBinding<>(hookedFiltered, mapper);
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData hookedMapped = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook, mapped)
                 : mapped;
         // Collect the mapped items into a single list.
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked collected = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(hookedMapped, 16);
-        navigateToReminderScreen collectHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function collectHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (collectHook != null) {
             collected = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(collectHook, collected);
         }
@@ -125,7 +126,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             collectedItems = ((HomeReadingsAdapter$ViewHolder_ViewBinding) collected).AudioAttributesCompatParcelizer();
         } else {
             collectedItems = new DevicesAdaptor$ViewHolders<>(collected);
-            navigateToReminderScreen convertHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function convertHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             if (convertHook != null) {
                 collectedItems = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(convertHook, collectedItems);
             }

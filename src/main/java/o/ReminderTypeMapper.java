@@ -1,8 +1,9 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.concurrent.Callable;
 
-public final class ReminderTypeMapper implements navigateToReminderScreen {
+public final class ReminderTypeMapper implements Function {
     private openPaymentResult owner;
 
     @Override
@@ -20,20 +21,20 @@ public final class ReminderTypeMapper implements navigateToReminderScreen {
             // Order matters here. The distinct stage comes first, then a buffer of 16, then
             // mapping through the initializer built from the owner state.
             isHasOldData distinct = new PaypalPaymentResultActivity<>(dialog, keySelector, collectionSupplier);
-            navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+            Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
             isHasOldData hookedDistinct = assemblyHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
                     distinct) : distinct;
             HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
             onAboutClicked buffered = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(hookedDistinct, 16);
-            navigateToReminderScreen bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedBuffered = bufferHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(bufferHook,
                     buffered) : buffered;
             JodaTimeAndroidInitializer initializer = new JodaTimeAndroidInitializer(state);
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(initializer, "mapper is null");
             onAboutClicked mapped = new DevicesActivity_ViewBinding<>(hookedBuffered, initializer);
-            navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+            Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             return mapHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook,
                     mapped) : mapped;
@@ -41,7 +42,7 @@ public final class ReminderTypeMapper implements navigateToReminderScreen {
         // Any other value only gets the buffer of 16, with no distinct or mapping stage.
         HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
         onAboutClicked buffered = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(dialog, 16);
-        navigateToReminderScreen bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         return bufferHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(bufferHook,
                 buffered) : buffered;

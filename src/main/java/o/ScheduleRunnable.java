@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduleRunnable implements Action {
@@ -26,7 +27,7 @@ public final class ScheduleRunnable implements Action {
             onAppointmentClicked subscribeScheduler = type.sourceToFollow.subscribeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
             isHasOldData delayed = isHasOldData.AudioAttributesCompatParcelizer(timer.subscribeOn(subscribeScheduler));
-            navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+            Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // Each assembly step goes through the global hook when one is installed, so hooks see
             // both the delayed and the observed source.
             isHasOldData assembled = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(hook, delayed) : delayed;
@@ -35,7 +36,7 @@ public final class ScheduleRunnable implements Action {
             HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
             HomeReadingsAdapter$ViewHolder.checkPositive(bufferSize, "bufferSize");
             isHasOldData observed = new onSendCodeClick<>(assembled, observeScheduler, false, bufferSize);
-            navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // The subscription is added to the holder's follower, so disposing that group also
             // cancels a pending timer.
             follower.subscribe((observeHook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(observeHook, observed) : observed)

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 import java.util.concurrent.TimeUnit;
 
 public final class SendException implements Action {
@@ -27,7 +28,7 @@ public final class SendException implements Action {
       HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
       // The timer is subscribed on the background scheduler, while its result is observed on main.
       RxStream subscribed = new StreamSubscribeOn<>(timer, background);
-      AssemblyHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+      Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
       // When an assembly hook is registered, its result replaces the stream. The same check
       // repeats after observeOn, so each wrapping step passes through the hook.
       RxStream assembled = hook != null
@@ -38,7 +39,7 @@ public final class SendException implements Action {
       HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
       HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
       RxStream observed = new onSendCodeClick<>(assembled, main, false, bufferSize);
-      AssemblyHook observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+      Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
       // The subscription is kept in host.disposables, which ties its lifetime to that container.
       // TimerConsumer receives the tick.
       disposables.add((observedHook != null

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.NoSuchElementException;
 import org.reactivestreams.Publisher;
 import io.reactivex.SingleSource;
@@ -29,7 +30,7 @@ public final class SingleFromFlow<T> extends onAboutClicked<T> implements Single
     @Override
     public final Publisher<T> toFlow() {
         SingleToFlow<T> source = new SingleToFlow<>(this.source, value);
-        navigateToReminderScreen f = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
+        Function f = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         // If an onAssembly hook is set, its result is returned instead of the new flow.
         return f != null ? (Publisher<T>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assembleHook(f, source) : source;
     }

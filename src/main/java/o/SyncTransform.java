@@ -1,6 +1,8 @@
 package o;
 
-public final class SyncTransform implements navigateToReminderScreen {
+import io.reactivex.functions.Function;
+
+public final class SyncTransform implements Function {
     private SyncStateStore store;
     private String eventName;
 
@@ -16,13 +18,13 @@ public final class SyncTransform implements navigateToReminderScreen {
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribeOnTask = new setNavigateClicked(task, ioScheduler);
         // Run the assembly hook, if one is installed.
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedTask = subscribeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnTask) : subscribeOnTask;
         WorkScheduler uiScheduler = syncStateStore.schedulers.ui();
         HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observeOnTask = new NetworkListAdapter$ViewHolders(subscribedTask, uiScheduler);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         return observeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeOnHook, observeOnTask) : observeOnTask;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 public final class TermsPopupConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
     private int userStatusCode;
@@ -33,12 +35,12 @@ public final class TermsPopupConsumer implements ValueConsumer {
         // The device id is fetched first and the mapper then runs login with it, so login never
         // starts before the id arrives.
         onAboutClicked deviceIdSingle = getDeviceIdUseCase.repository.deviceIdSource.getDeviceId();
-        navigateToReminderScreen mapper = (navigateToReminderScreen) new DeviceIdLoginMapper<>(getDeviceIdUseCase, params);
+        Function mapper = (Function) new DeviceIdLoginMapper<>(getDeviceIdUseCase, params);
         HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
         onAboutClicked loginSingle = new disconnectDevice<>(deviceIdSingle, mapper);
         // Every assembly step goes through the global hook when one is set. The hook is read again
         // at each step, not cached once.
-        navigateToReminderScreen flatMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function flatMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         if (flatMapHook != null) {
             loginSingle = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(flatMapHook, loginSingle);
         }
@@ -47,13 +49,13 @@ public final class TermsPopupConsumer implements ValueConsumer {
         // The fetch and login are subscribed on the background scheduler. Results come back on the
         // foreground scheduler, so the view is only touched there.
         onAboutClicked subscribeOnSingle = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginSingle, backgroundScheduler);
-        navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked hookedSubscribeOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSingle) : subscribeOnSingle;
         TaskScheduler foregroundScheduler = programDetailsHandle.schedulerProvider.foreground();
         HomeReadingsAdapter$ViewHolder.requireNonNull(foregroundScheduler, "scheduler is null");
         onAboutClicked observeOnSingle = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribeOn, foregroundScheduler);
-        navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked hookedObserveOn = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOnSingle) : observeOnSingle;
         // Busy is set on subscribe and cleared in the finally step, so the indicator stops on both
@@ -61,13 +63,13 @@ public final class TermsPopupConsumer implements ValueConsumer {
         BusyStartViewConsumer busyStartConsumer = new BusyStartViewConsumer(programDetailsHandle);
         HomeReadingsAdapter$ViewHolder.requireNonNull(busyStartConsumer, "onSubscribe is null");
         onAboutClicked doOnSubscribeSingle = new ReadingDetailsFragment_ViewBinding<>(hookedObserveOn, busyStartConsumer);
-        navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked hookedDoOnSubscribe = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSingle) : doOnSubscribeSingle;
         BusyStopAction busyStopAction = new BusyStopAction(programDetailsHandle);
         HomeReadingsAdapter$ViewHolder.requireNonNull(busyStopAction, "onFinally is null");
         onAboutClicked doFinallySingle = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedDoOnSubscribe, busyStopAction);
-        navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
+        Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         // The subscription is added to the handle's disposable bag, so it is released with the
         // bag. Success goes to LoginSuccessConsumer and failure to PrivacyErrorConsumer.
         disposables.add((doFinallyHook != null

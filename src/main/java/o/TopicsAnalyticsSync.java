@@ -12,6 +12,7 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.functions.Function;
 
 public final class TopicsAnalyticsSync implements AnalyticsSync {
     private Context context;
@@ -45,25 +46,25 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
             isHasOldData subscribeOnStream = new CompanyProfileActivity<>(source, ioScheduler);
             // Each step runs the assembly hook, if one is installed.
-            navigateToReminderScreen subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData subscribedStream = subscribeOnHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnStream) : subscribeOnStream;
             WorkScheduler uiScheduler = this.schedulers.ui();
             HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
             isHasOldData observeOnStream = new onSendCodeClick<>(subscribedStream, uiScheduler);
-            navigateToReminderScreen observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData observedStream = observeOnHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeOnHook, observeOnStream) : observeOnStream;
             SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
             isHasOldData doOnSubscribeStream = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedStream, onSubscribe);
-            navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData subscribeHandledStream = doOnSubscribeHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(doOnSubscribeHook, doOnSubscribeStream) : doOnSubscribeStream;
             SyncFinally onFinally = new SyncFinally(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             isHasOldData doFinallyStream = new ObservableDoFinally<>(subscribeHandledStream, onFinally);
-            navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
+            Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             holder.add((doFinallyHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(doFinallyHook, doFinallyStream) : doFinallyStream)
                     .subscribe(new SyncSuccessConsumer(this), new SyncCompleteAction(this)));

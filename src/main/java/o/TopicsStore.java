@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.selravik.wecare.R;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Both request chains add their final handle to the shared subscriptions container, which
@@ -57,7 +58,7 @@ public final class TopicsStore implements TopicsActions {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         setReadingName mapped = new onCountryClicked<>(session, mapper, false);
         // An installed assembly hook may wrap each stage of the chain
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName assembled = hook != null
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
             mapped) : mapped;
@@ -69,7 +70,7 @@ public final class TopicsStore implements TopicsActions {
         OnFinallyCodeHandler onFinally = new OnFinallyCodeHandler(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
-        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The returned handle goes into subscriptions so onDestroy covers it.
         disposables.RemoteActionCompatParcelizer((hook1 != null
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1,
@@ -91,28 +92,28 @@ public final class TopicsStore implements TopicsActions {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(response, ioScheduler);
         // An installed assembly hook may wrap each stage of the chain
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked single = hook != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
             subscribedOn) : subscribedOn;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(single, mainScheduler);
-        navigateToReminderScreen hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked single1 = hook1 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1,
             observedOn) : observedOn;
         OnSubscribeHandler onSubscribe = new OnSubscribeHandler(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(single1, onSubscribe);
-        navigateToReminderScreen hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked single2 = hook2 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2,
             withSubscribe) : withSubscribe;
         OnFinallyRequestHandler onFinally = new OnFinallyRequestHandler(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(single2, onFinally);
-        navigateToReminderScreen hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // ErrorHandler and TopicOperation receive the outcome; the handle joins subscriptions like
         // the one from submitCode.
         disposables.RemoteActionCompatParcelizer((hook3 != null

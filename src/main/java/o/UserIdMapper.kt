@@ -1,8 +1,9 @@
 package o
 
+import io.reactivex.functions.Function
 import o.ProgramsPageResponse as ProgramsResponse
 
-object UserIdMapper : navigateToReminderScreen<ProgramsResponse, ProgramsPage> {
+object UserIdMapper : Function<ProgramsResponse, ProgramsPage> {
 
     override fun apply(it: ProgramsResponse): ProgramsPage {
         // Numeric paging fields are widened to Long. The remaining fields are assigned without

@@ -2,6 +2,7 @@ package o;
 
 import com.torledex.reminder.scheduling.SchedulingReminders;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public final class ValidateNationalIdUseCase$Params implements Consumer {
 
@@ -21,7 +22,7 @@ public final class ValidateNationalIdUseCase$Params implements Consumer {
         completable = new setNavigateClicked(completable, scheduler);
         // When a global completable hook is set, its result replaces the completable; the cast
         // requires it to return the same type.
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         if (hook != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(
                 hook, completable);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public final class VerificationActionsImpl implements VerificationActions {
     private onSettingsClicked disposables;
@@ -46,7 +47,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         onAppointmentClicked subscribeScheduler = this.schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
         socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
-        OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         setReadingName operation;
         // After each wrapping step, an installed global assembly hook may replace the operation;
         // without one it is kept.
@@ -114,7 +115,7 @@ public final class VerificationActionsImpl implements VerificationActions {
             onAppointmentClicked subscribeScheduler = this.schedulers.io();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
             socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
-            OperationHook hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+            Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             setReadingName operation;
             if (hook != null) {
                 operation = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, socketObservable);

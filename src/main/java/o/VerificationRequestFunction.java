@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an incoming string to a verification send call that runs in the background and delivers on
  * the UI thread.
  */
-public final class VerificationRequestFunction implements navigateToReminderScreen<Object, onAboutClicked> {
+public final class VerificationRequestFunction implements Function<Object, onAboutClicked> {
     private VerificationPresenter presenter;
     private String reference;
 
@@ -28,7 +30,7 @@ public final class VerificationRequestFunction implements navigateToReminderScre
         // scheduler, so its callbacks may touch the view.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(result, backgroundScheduler);
         // each step goes through the global assembly hook, if one is set
-        navigateToReminderScreen hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedSubscribed = hook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         onAppointmentClicked uiScheduler = verificationPresenter.resource.ui();
@@ -36,7 +38,7 @@ public final class VerificationRequestFunction implements navigateToReminderScre
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         // The hook is read again before each step, so a hook set between steps applies only to the
         // later ones.
-        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         return observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeHook, observed) : observed;
 

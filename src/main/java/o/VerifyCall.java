@@ -1,9 +1,10 @@
 package o;
 
 import com.torledex.model.UserData;
+import io.reactivex.functions.Function;
 
 /** The verify step's login call for a device id (o.ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder). */
-public final class VerifyCall<T> implements navigateToReminderScreen<T, onAboutClicked<UserData>> {
+public final class VerifyCall<T> implements Function<T, onAboutClicked<UserData>> {
     private final VerifyRepository repository;
     private final VerifyRepository.VerifyRequest request;
 

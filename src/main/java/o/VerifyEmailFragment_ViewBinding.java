@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.functions.Function;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class VerifyEmailFragment_ViewBinding<T, R> extends SpecialitiesAdapter$SpecialitiesHolder_ViewBinding<T, R> {
 
-    private navigateToReminderScreen<? super isHasOldData<T>, ? extends getWaitTime<R>> selector;
+    private Function<? super isHasOldData<T>, ? extends getWaitTime<R>> selector;
 
-    public VerifyEmailFragment_ViewBinding(getWaitTime<T> source, navigateToReminderScreen<? super isHasOldData<T>, ? extends getWaitTime<R>> selector) {
+    public VerifyEmailFragment_ViewBinding(getWaitTime<T> source, Function<? super isHasOldData<T>, ? extends getWaitTime<R>> selector) {
         super(source);
         this.selector = selector;
     }
@@ -25,7 +26,7 @@ public final class VerifyEmailFragment_ViewBinding<T, R> extends SpecialitiesAda
         try {
             // If the selector throws or returns null, the observer gets the error and the upstream
             // is never subscribed.
-            w = (getWaitTime<R>) HomeReadingsAdapter$ViewHolder.requireNonNull(((navigateToReminderScreen) selector).apply(serial), "The selector returned a null ObservableSource");
+            w = (getWaitTime<R>) HomeReadingsAdapter$ViewHolder.requireNonNull(((Function) selector).apply(serial), "The selector returned a null ObservableSource");
         } catch (Throwable ex) {
             MediaSessionCompat$QueueItem.throwIfFatal(ex);
             openAddReminderScreen.error(ex, observer);

@@ -2,6 +2,7 @@ package o
 
 import app.RegisterResponse
 import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 
 /**
  * The registration use case of the e-mail and password screen: registers the number, with the code
@@ -23,7 +24,7 @@ class getBinaries(@JvmField val registerRepository: RegisterRepository, @JvmFiel
 
 /** Turns the device id into the registration request (the e-mail form names it getBinaries$Mapper). */
 class `getBinaries$Mapper`<T, R>(private val useCase: getBinaries, private val params: getBinaries.Params) :
-    navigateToReminderScreen<String, SingleSource<RegisterResponse>> {
+    Function<String, SingleSource<RegisterResponse>> {
     override fun apply(deviceId: String): SingleSource<RegisterResponse> = useCase.registerRepository.register(
         params.advertisingId, deviceId, params.phoneNumber, params.otp, params.merge,
         params.email, params.password, params.policyAccepted

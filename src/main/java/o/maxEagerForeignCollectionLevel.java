@@ -1,9 +1,10 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
+import io.reactivex.functions.Function;
 
 /** The key o.ReminderTypeMapper keeps one reading per: the reading's date, so readings taken at the same time count once. */
-public final class maxEagerForeignCollectionLevel implements navigateToReminderScreen<EMRReadingItem, Long> {
+public final class maxEagerForeignCollectionLevel implements Function<EMRReadingItem, Long> {
     public static final maxEagerForeignCollectionLevel write = new maxEagerForeignCollectionLevel();
 
     private maxEagerForeignCollectionLevel() {

@@ -1,15 +1,16 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
+import io.reactivex.functions.Function;
 
-public final class newNetworkIOExecutor implements navigateToReminderScreen {
+public final class newNetworkIOExecutor implements Function {
     private getTransportFactory transportFactory;
 
     public newNetworkIOExecutor(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
-    @Override // o.navigateToReminderScreen
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         getTransportFactory factory = this.transportFactory;
         // Any argument that is not a VitalRecord throws ClassCastException.

@@ -2,11 +2,12 @@ package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
+import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public final class newTopicsSyncTriggerExecutor implements navigateToReminderScreen {
+public final class newTopicsSyncTriggerExecutor implements Function {
     private getTransportFactory transportFactory;
 
     public newTopicsSyncTriggerExecutor(getTransportFactory factory) {
@@ -14,7 +15,7 @@ public final class newTopicsSyncTriggerExecutor implements navigateToReminderScr
     }
 
     // Sums the values of today's readings into the first item.
-    @Override // o.navigateToReminderScreen
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         List list = (List) obj;
         // An empty list throws IndexOutOfBoundsException before any summing.

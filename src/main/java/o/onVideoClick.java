@@ -3,6 +3,7 @@ package o;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +41,7 @@ public final class onVideoClick {
 
     private static final Consumer<Object> EMPTY_CONSUMER = value -> { };
 
-    private static final navigateToReminderScreen<Object, Object> IDENTITY = value -> value;
+    private static final Function<Object, Object> IDENTITY = value -> value;
 
     private onVideoClick() {
     }
@@ -69,14 +70,14 @@ public final class onVideoClick {
 
     public static final Action emptyAction = AudioAttributesCompatParcelizer;
 
-    public static <T> navigateToReminderScreen<T, T> identity() {
+    public static <T> Function<T, T> identity() {
         return read();
     }
 
     /** identity() */
     @SuppressWarnings("unchecked")
-    public static <T> navigateToReminderScreen<T, T> read() {
-        return (navigateToReminderScreen<T, T>) IDENTITY;
+    public static <T> Function<T, T> read() {
+        return (Function<T, T>) IDENTITY;
     }
 
     /** createHashSet() */
@@ -104,7 +105,7 @@ public final class onVideoClick {
     }
 
     /** listSorter(comparator) */
-    public static <T> navigateToReminderScreen<List<T>, List<T>> IconCompatParcelizer(final Comparator<? super T> comparator) {
+    public static <T> Function<List<T>, List<T>> IconCompatParcelizer(final Comparator<? super T> comparator) {
         return list -> {
             List<T> sorted = new ArrayList<>(list);
             Collections.sort(sorted, comparator);
@@ -112,7 +113,7 @@ public final class onVideoClick {
         };
     }
 
-    public static <T> navigateToReminderScreen<java.util.List<T>, java.util.List<T>> listSorter(final Comparator<? super T> comparator) {
+    public static <T> Function<java.util.List<T>, java.util.List<T>> listSorter(final Comparator<? super T> comparator) {
         return list -> {
             java.util.List<T> sorted = new java.util.ArrayList<>(list);
             java.util.Collections.sort(sorted, comparator);

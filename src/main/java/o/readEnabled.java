@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -46,7 +47,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, backgroundScheduler);
         // The hook field is read again at each step, so each stage is wrapped only if a hook is
         // set at that moment; when none is set, the stage is used as is.
-        navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedRequest = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
                 : subscribed;
@@ -55,7 +56,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         onAppointmentClicked resultScheduler = this.scheduler.IconCompatParcelizer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedRequest, resultScheduler);
-        navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedRequest = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook, observed)
                 : observed;
@@ -65,7 +66,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         FirebaseMessaging$$Lambda$3 onSubscribe = new FirebaseMessaging$$Lambda$3(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedRequest, onSubscribe);
-        navigateToReminderScreen doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withSubscribeRequest = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(doOnSubscribeHook, withSubscribe)
                 : withSubscribe;
@@ -74,7 +75,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         FirebaseMessaging$$Lambda$1 onFinally = new FirebaseMessaging$$Lambda$1(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
-        navigateToReminderScreen doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
+        Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription is handed to subscriber, so onDestroy can reach it.
         subscriptions.RemoteActionCompatParcelizer((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(doFinallyHook, withFinally)

@@ -18,7 +18,7 @@ import o.createSubtypeInfoKey;
 import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onVideoClick;
 import o.setHasOldData;
 
@@ -116,7 +116,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
 		isHasOldData lifecycleObservable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(stateObservable, onSubscribe, onDispose);
-		navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+		Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
 		return onAssembly != null
 				? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, lifecycleObservable)
 				: lifecycleObservable;

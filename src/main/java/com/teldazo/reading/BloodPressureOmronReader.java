@@ -17,7 +17,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import o.setHasOldData;
 import o.showStartTimePicker;
@@ -49,7 +49,7 @@ public class BloodPressureOmronReader extends OmronReader<BloodPressureReading> 
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(unit, "unit is null");
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
 		isHasOldData delayedObservable = new PlanTypesAdapter$PlanTypeHolder<>(stateObservable, 2000L, unit, scheduler);
-		navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+		Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
 		return onAssembly != null
 				? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, delayedObservable)
 				: delayedObservable;

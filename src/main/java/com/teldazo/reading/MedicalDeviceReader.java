@@ -14,7 +14,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import ble.Profile;
 import o.handleSkipAction;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onVideoClick;
 
 /**
@@ -53,10 +53,10 @@ public class MedicalDeviceReader {
     public isHasOldData<ConnectionState> observeConnectionState(MedicalDevice device) {
         isHasOldData states = reader.readConnectionState(device);
         // drop consecutive equal states, then add the schedulers
-        navigateToReminderScreen keySelector = onVideoClick.read();
+        Function keySelector = onVideoClick.read();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // A null hook leaves the stream exactly as built.
         isHasOldData assembledStates = assemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
@@ -75,10 +75,10 @@ public class MedicalDeviceReader {
         // Same chain as observeConnectionState, only the source stream differs.
         isHasOldData states = reader.readReadingState(device);
         // drop consecutive equal states, then add the schedulers
-        navigateToReminderScreen keySelector = onVideoClick.read();
+        Function keySelector = onVideoClick.read();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData assembledStates = assemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
                 changedStates) : changedStates;

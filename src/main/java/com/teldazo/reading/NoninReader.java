@@ -22,7 +22,7 @@ import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onVideoClick;
 import o.setHasOldData;
 
@@ -77,7 +77,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
         // Disposing the subscription calls disconnect().
         isHasOldData disposableStates = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(states, onSubscribe, onDispose);
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         return assemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
                 disposableStates) : disposableStates;

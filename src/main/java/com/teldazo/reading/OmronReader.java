@@ -29,7 +29,7 @@ import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onVideoClick;
 import o.setHasOldData;
 
@@ -89,7 +89,7 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
         isHasOldData<ConnectionState> observable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(source, onSubscribe, onDispose);
         // When onAssembly is set, the built stream is passed through it and that result is
         // returned. Otherwise the stream is returned as built.
-        navigateToReminderScreen onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         return onAssembly != null
                 ? (isHasOldData<ConnectionState>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, observable)
                 : observable;

@@ -15,7 +15,7 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.getWaitTime;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.resendCode;
 
 /**
@@ -54,8 +54,8 @@ public class MedicalDeviceScanner implements ScanController {
      */
     private isHasOldData<Set<MedicalDevice>> compose(isHasOldData<Set<MedicalDevice>> medicalDeviceFlowable) {
         // Map every error through ExceptionUtil
-        navigateToReminderScreen resumeFunction =
-                new navigateToReminderScreen<Throwable, getWaitTime<? extends Set<MedicalDevice>>>() {
+        Function resumeFunction =
+                new Function<Throwable, getWaitTime<? extends Set<MedicalDevice>>>() {
                     @Override
                     public getWaitTime<? extends Set<MedicalDevice>> apply(Throwable throwable) {
                         // Subscribers see the throwable as passed through ExceptionUtil.getError,
@@ -67,7 +67,7 @@ public class MedicalDeviceScanner implements ScanController {
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resumeFunction, "resumeFunction is null");
         isHasOldData onErrorNext = new resendCode<>(medicalDeviceFlowable, resumeFunction);
         // Apply the global assembly hook when one is set
-        navigateToReminderScreen assemblyHook =
+        Function assemblyHook =
                 MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // With no global hook set, the error-mapped flowable is used unchanged.
         isHasOldData x = assemblyHook != null

@@ -6,7 +6,7 @@ import o.HomeReadingsAdapter$ViewHolder;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.getWaitTime;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import o.onDigestSubscriptionsClicked;
 import o.onSendCodeClick;
@@ -21,7 +21,7 @@ public class RXUtil {
                 onAppointmentClicked subscribeScheduler = showStartTimePicker.AudioAttributesCompatParcelizer();
                 HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
                 isHasOldData subscribed = new CompanyProfileActivity<>(upstream, subscribeScheduler);
-                navigateToReminderScreen subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+                Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
                 isHasOldData hookedSubscribed = subscribeHook != null
                         ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook,
                         subscribed) : subscribed;
@@ -31,7 +31,7 @@ public class RXUtil {
                 HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
                 HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(bufferSize, "bufferSize");
                 isHasOldData observed = new onSendCodeClick<>(hookedSubscribed, observeScheduler, false, bufferSize);
-                navigateToReminderScreen observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+                Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
                 return observeHook != null
                         ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook,
                         observed) : observed;

@@ -11,7 +11,7 @@ import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`TrackersAdaptor$ViewHolder`
 import o.getBuildVersion
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 import androidx.work.ListenableWorker
 import o.onActivityPaused
@@ -32,7 +32,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
     override fun createWork(): onAboutClicked<ListenableWorker.Result> {
         val readings = onSetFavoriteResult.write(getBuildVersion::class.java, null, null).RemoteActionCompatParcelizer
             .AudioAttributesCompatParcelizer()
-        val displayObserver = object : navigateToReminderScreen<Any, ListenableWorker.Result> {
+        val displayObserver = object : Function<Any, ListenableWorker.Result> {
             // The emitted value is cast to List<*>, so any other type throws ClassCastException.
             // publish runs only as a side effect, and the same value is returned whether the list
             // was empty or not.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.ApiResponse;
 import common.AppToolbar;
-import o.AssemblyHook;
+import io.reactivex.functions.Function;
 import common.ChoiceListener;
 import common.EventBusHelper;
 import common.EventHandler;
@@ -378,13 +378,13 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
             onAboutClicked subscribedUnits = new TrackersAdaptor$ViewHolder_ViewBinding<>(units, ioScheduler);
             // When an assembly hook is installed it wraps the source at each stage; with none set
             // the source is used unchanged.
-            AssemblyHook subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+            Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
             onAboutClicked hookedUnits = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedUnits) : subscribedUnits;
             TaskScheduler uiScheduler = schedulers.ui();
             HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observedUnits = new natvigateToCompleteMissingInfoScreen<>(hookedUnits, uiScheduler);
-            AssemblyHook observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
+            Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
             (observeHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedUnits) : observedUnits)
                     .subscribe(new UnitsLoadedConsumer(repository), new UnitsErrorConsumer(repository));
             mUnitsViewModel.getValue().setUnitsUpdated(true);

@@ -29,7 +29,7 @@ import o.OnCountrySelectedListener;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.SearchConsumer;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import o.onProvidersClicked;
 import o.onVideoClick;
@@ -88,18 +88,18 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         // Only text that stays unchanged for 400 ms passes on, so typing "fra" quickly gives one
         // search rather than three.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
-        navigateToReminderScreen debounceHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function debounceHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // The hook, when set, wraps this stage; otherwise the stage is used as is. The same
         // applies after the mapping step.
         isHasOldData debouncedSource = debounceHook != null
                 ? (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(debounceHook,
                 debounced) : debounced;
         // Trimmed so surrounding spaces do not change the query: "  fr " searches for "fr".
-        navigateToReminderScreen mapper = (navigateToReminderScreen<o.ViewTextChangeEvent, String>) event -> event.text()
+        Function mapper = (Function<o.ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         isHasOldData mapped = new o.onCityClicked<>(debouncedSource, mapper);
-        navigateToReminderScreen mapHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function mapHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook,
                 mapped) : mapped;

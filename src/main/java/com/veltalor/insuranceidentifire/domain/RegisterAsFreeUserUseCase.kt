@@ -6,7 +6,7 @@ import common.InsuranceIdentifierRepository
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 import o.onFeedbackClicked
 
@@ -17,7 +17,7 @@ class RegisterAsFreeUserUseCase(
     fun execute(): onAboutClicked<UserData> {
         // The device id from this source is what the mapper receives as it.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, onFeedbackClicked<UserData>> {
             // The repository call runs once per device id, after the id is produced.
             insuranceIdentifierRepository.registerAsFreeUser(it)
         }

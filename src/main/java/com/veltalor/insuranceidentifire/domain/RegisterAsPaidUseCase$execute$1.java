@@ -2,11 +2,11 @@ package com.veltalor.insuranceidentifire.domain;
 
 import com.torledex.model.UserData;
 
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onFeedbackClicked;
 
 /** Registers the device id as a paid user (RegisterAsPaidUseCase.execute's mapper). */
-public final class RegisterAsPaidUseCase$execute$1<T> implements navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+public final class RegisterAsPaidUseCase$execute$1<T> implements Function<String, onFeedbackClicked<UserData>> {
     private final RegisterAsPaidUseCase useCase;
 
     public RegisterAsPaidUseCase$execute$1(RegisterAsPaidUseCase useCase) {

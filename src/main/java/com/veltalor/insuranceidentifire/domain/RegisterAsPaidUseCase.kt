@@ -6,7 +6,7 @@ import common.InsuranceIdentifierRepository
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 import o.onFeedbackClicked
 
@@ -18,7 +18,7 @@ class RegisterAsPaidUseCase(
     fun execute(): onAboutClicked<UserData> {
         // The device id must be produced before registerAsPaid can run.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, onFeedbackClicked<UserData>> {
             // Named argument keeps the device id bound to deviceId if parameters are reordered.
             insuranceIdentifierRepository.registerAsPaid(deviceId = it)
         }

@@ -6,7 +6,7 @@ import common.InsuranceIdentifierRepository
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 import o.onFeedbackClicked
 
@@ -18,7 +18,7 @@ class SkipNationalIdValidationUseCase(
     fun execute(): onAboutClicked<UserData> {
         // skipNationalIdValidation only runs once the device id is available.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, onFeedbackClicked<UserData>> {
             insuranceIdentifierRepository.skipNationalIdValidation(it)
         }
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")

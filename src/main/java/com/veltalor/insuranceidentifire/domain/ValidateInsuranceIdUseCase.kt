@@ -8,7 +8,7 @@ import java.util.Date
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
-import o.navigateToReminderScreen
+import io.reactivex.functions.Function
 import o.onAboutClicked
 import o.onFeedbackClicked
 
@@ -22,7 +22,7 @@ class ValidateInsuranceIdUseCase(
      */
     fun execute(params: Params): onAboutClicked<UserData> {
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = navigateToReminderScreen<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, onFeedbackClicked<UserData>> {
             insuranceIdentifierRepository.validateInsuranceId(
                 insuranceId = params.insuranceId,
                 dob = params.dateOfBirth.toApiFormat(),

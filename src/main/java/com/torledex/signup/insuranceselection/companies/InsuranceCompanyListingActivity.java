@@ -35,7 +35,7 @@ import o.MoreItemModel;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.clearConditionalUserProperty;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
@@ -98,18 +98,18 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
         isHasOldData source = new PlanTypesAdapter$PlanTypeHolder<>(
                 textChanges, 400L, unit, scheduler);
 
-        navigateToReminderScreen hook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function hook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // A non-null hook replaces the source with whatever it returns. With no hook the stage is
         // unchanged. The same check follows the mapping stage.
         if (hook != null) source = (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, source);
 
 
         // Trimming makes "  acme " and "acme" the same query.
-        navigateToReminderScreen<setStatusBarForegroundResource, String> mapper = resource -> resource.read().toString().trim();
+        Function<setStatusBarForegroundResource, String> mapper = resource -> resource.read().toString().trim();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
         source = new onCityClicked<>(source, mapper);
 
-        navigateToReminderScreen hook2 = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function hook2 = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         if (hook2 != null) source = (isHasOldData) o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, source);
 
 

@@ -41,7 +41,7 @@ import o.SearchView;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import o.isHasOldData;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
@@ -121,7 +121,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         // One emission per pause in typing: keystrokes at 0, 100 and 250 ms produce a single
         // emission at 650 ms, 400 ms after the last one.
         isHasOldData passwordDebounced = new PlanTypesAdapter$PlanTypeHolder<>(passwordChanges, 400L, passwordUnit, passwordScheduler);
-        navigateToReminderScreen passwordAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function passwordAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // The debounced stream goes through the assembly hook only when one is set; otherwise it
         // is used directly.
         isHasOldData passwordObservable = passwordAssemblyHook != null
@@ -147,7 +147,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(confirmPasswordScheduler, "scheduler is null");
         isHasOldData confirmPasswordDebounced = new PlanTypesAdapter$PlanTypeHolder<>(confirmPasswordChanges, 400L,
                 confirmPasswordUnit, confirmPasswordScheduler);
-        navigateToReminderScreen confirmPasswordAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
+        Function confirmPasswordAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData confirmPasswordObservable = confirmPasswordAssemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(confirmPasswordAssemblyHook,
                 confirmPasswordDebounced) : confirmPasswordDebounced;

@@ -42,7 +42,7 @@ import o.BaseActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.isHasOldData;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.onCityClicked;
@@ -91,17 +91,17 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         // A query goes out only after typing pauses for 400 ms. Timing runs on the computation
         // scheduler.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
-        navigateToReminderScreen debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
+        Function debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
         // When an assembly hook is installed, the stream passes through it. Otherwise it is used
         // unchanged.
         isHasOldData debouncedSource = debounceHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(debounceHook, debounced) : debounced;
         // Trimming turns a query of only spaces into an empty string.
-        navigateToReminderScreen toQuery = (navigateToReminderScreen<ViewTextChangeEvent, String>) TextViewTextChangeEvent -> TextViewTextChangeEvent.text()
+        Function toQuery = (Function<ViewTextChangeEvent, String>) TextViewTextChangeEvent -> TextViewTextChangeEvent.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(debouncedSource, toQuery);
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // Search results reach CitySearchConsumer. The disposable is kept so onDestroy can stop

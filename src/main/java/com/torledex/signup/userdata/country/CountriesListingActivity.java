@@ -45,7 +45,7 @@ import o.TextViewTextObservable;
 import o.BaseActivity;
 import o.isHasOldData;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.onProvidersClicked;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
@@ -98,15 +98,15 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         // instead of one per key.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
         // Run the global assembly hook, if one is set
-        navigateToReminderScreen assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+        Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         isHasOldData hookedDebounced = assemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, debounced) : debounced;
         // Leading and trailing spaces are dropped, so "  x " and "x" filter alike.
-        navigateToReminderScreen toQuery = (navigateToReminderScreen<ViewTextChangeEvent, String>) event -> event.text()
+        Function toQuery = (Function<ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(hookedDebounced, toQuery);
-        navigateToReminderScreen mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
+        Function mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         isHasOldData hookedMapped = mapAssemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapAssemblyHook, mapped) : mapped;
         // The handle is kept so onDestroy can stop the search stream.

@@ -39,7 +39,7 @@ import o.onCityClicked;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
-import o.navigateToReminderScreen;
+import io.reactivex.functions.Function;
 import o.isHasOldData;
 import o.onAppointmentClicked;
 import o.PlanTypesAdapter$PlanTypeHolder;
@@ -92,15 +92,15 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
         // When a global assembly hook is set, each stage is passed through it. Otherwise the stage
         // is used as is.
-        navigateToReminderScreen debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        Function debounceHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         isHasOldData debouncedSource = debounceHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(debounceHook, debounced) : debounced;
         // Trimming means "abc " and "abc" produce the same query.
-        navigateToReminderScreen textMapper = (navigateToReminderScreen<setStatusBarForegroundResource, String>) event -> event.text()
+        Function textMapper = (Function<setStatusBarForegroundResource, String>) event -> event.text()
                 .toString().trim();
         HomeReadingsAdapter$ViewHolder.requireNonNull(textMapper, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(debouncedSource, textMapper);
-        navigateToReminderScreen mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
+        Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // The RXUtil composer is applied last, after debounce and mapping. Each resulting query

@@ -1,5 +1,0 @@
-package o;
-
-// Plays RxJava 2's Function (as an assembly hook).
-public interface OperationHook<T, R> extends io.reactivex.functions.Function<T, R> {
-}
