@@ -8,7 +8,7 @@ import o.`NetworkListAdapter$ViewHolders`
 import io.reactivex.functions.Action
 import o.onProvidersClicked
 import o.onSettingsClicked
-import o.onVideoClick
+import io.reactivex.internal.functions.Functions
 import o.setNavigateClicked
 import o.setReadingName
 import o.ExecutionThread
@@ -82,11 +82,11 @@ class BookAppointmentPresenter(
                         // is skipped once detached.
                         view?.showLoading()
                     },
-                    onVideoClick.AudioAttributesCompatParcelizer(),
-                    onVideoClick.AudioAttributesCompatParcelizer,
-                    onVideoClick.AudioAttributesCompatParcelizer,
-                    onVideoClick.AudioAttributesCompatParcelizer,
-                    onVideoClick.AudioAttributesCompatParcelizer
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION
                 )
                 .write(
                     Action {

@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.onSettingsClicked;
 import o.setReadingName;
 import o.setNavigateClicked;
@@ -87,7 +87,7 @@ public final class MainPresenter implements MainContract {
             if (hook2 != null) {
                 observed = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
             }
-            setReadingName peeked = observed.peek(new NotificationParams(this), onVideoClick.emptyConsumer(), onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION);
+            setReadingName peeked = observed.peek(new NotificationParams(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             LoadFinallyAction onFinally = new LoadFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
             setReadingName withFinally = new FragmentNetworkList(peeked, onFinally);

@@ -44,7 +44,7 @@ import o.EmailVerificationActivity_ViewBinding;
 import o.onDateOfBirthClicked;
 import o.PaypalPaymentResultActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import o.onSettingsClicked;
@@ -292,7 +292,7 @@ public final class ReadingsPresenter implements ReadingsContract {
             // Items are split by reading type id. Each group is reduced by ReadingGroupMapper and
             // then mapped and filtered before being collected.
             isHasOldData grouped = (hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, zippedMapped) : zippedMapped)
-                    .groupBy(item -> ((EMRReadingItem) item).getReadingTypeId(), onVideoClick.identity(), isHasOldData.defaultBufferSize());
+                    .groupBy(item -> ((EMRReadingItem) item).getReadingTypeId(), Functions.identity(), isHasOldData.defaultBufferSize());
             ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(groupMapper, "mapper is null");
             isHasOldData groupResults = new onDateOfBirthClicked<>(grouped, groupMapper, false);
@@ -324,20 +324,20 @@ public final class ReadingsPresenter implements ReadingsContract {
             }
 
             // Sorted, distinct types mapped to their configurations
-            Function sorter = onVideoClick.listSorter(onVideoClick.naturalComparator());
+            Function sorter = Functions.listSorter(Functions.naturalComparator());
             HomeReadingsAdapter$ViewHolder.requireNonNull(sorter, "mapper is null");
             // The type list is sorted by natural order and then emitted item by item. The distinct
             // step below keeps the first of each equal value and preserves the sorted order.
             isHasOldData sorted = new EmailVerificationActivity_ViewBinding<>(filteredTypes, sorter);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData sortedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, sorted) : sorted;
-            Function identityMapper = onVideoClick.identity();
+            Function identityMapper = Functions.identity();
             HomeReadingsAdapter$ViewHolder.requireNonNull(identityMapper, "mapper is null");
             isHasOldData identityMapped = new onCityClicked<>(sortedStream, identityMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData identityStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, identityMapped) : identityMapped;
-            Function keySelector = onVideoClick.identity();
-            Callable hashSetSupplier = onVideoClick.hashSetSupplier();
+            Function keySelector = Functions.identity();
+            Callable hashSetSupplier = Functions.createHashSet();
             HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
             HomeReadingsAdapter$ViewHolder.requireNonNull(hashSetSupplier, "collectionSupplier is null");
             isHasOldData distinct = new PaypalPaymentResultActivity<>(identityStream, keySelector, hashSetSupplier);
@@ -593,9 +593,9 @@ public final class ReadingsPresenter implements ReadingsContract {
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName onMain = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         NavigationSubscribeConsumer onSubscribe = new NavigationSubscribeConsumer(this);
-        Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        Action emptyAction = onVideoClick.EMPTY_ACTION;
-        Action emptyAction1 = onVideoClick.EMPTY_ACTION;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction1 = Functions.EMPTY_ACTION;
         // Only the subscribe callback does work. The other lifecycle callbacks are empty
         // placeholders.
         setReadingName withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);

@@ -23,7 +23,7 @@ import o.setNavigateClicked;
 import o.NetworkListAdapter$ViewHolders;
 import o.FragmentNetworkList;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import o.onSettingsClicked;
 import o.onProvidersClicked;
@@ -108,8 +108,8 @@ public final class TrackersPresenter implements
         // This handle is kept so that onDestroy can dispose the bus subscription.
         disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new RxBus$3(),
                 "composer is null")).apply(timed))
-                .write(new DevicesOnNext(this), onVideoClick.errorConsumer,
-                        onVideoClick.emptyAction, onVideoClick.emptyConsumer());
+                .write(new DevicesOnNext(this), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     final void read(List<DeviceItem> list) {
@@ -441,9 +441,9 @@ public final class TrackersPresenter implements
         setReadingName hookedObserved = hook1 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
         SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
-        Consumer onError = onVideoClick.emptyConsumer();
-        Action noAction = onVideoClick.emptyAction;
-        Action noAction2 = onVideoClick.emptyAction;
+        Consumer onError = Functions.emptyConsumer();
+        Action noAction = Functions.EMPTY_ACTION;
+        Action noAction2 = Functions.EMPTY_ACTION;
         setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
                 noAction2, noAction2);
         SyncOnFinally onFinally = new SyncOnFinally(this);
@@ -452,7 +452,7 @@ public final class TrackersPresenter implements
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedFinally = hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withFinally) : withFinally;
-        Action onComplete = onVideoClick.EMPTY_ACTION;
+        Action onComplete = Functions.EMPTY_ACTION;
         CrashLogger logger = CrashLogger.instance;
         // If no crash logger instance is set, this fails fast with a NullPointerException before
         // subscribing.

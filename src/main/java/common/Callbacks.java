@@ -2,17 +2,17 @@ package common;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 
-// Plays RxJava 2's Functions (o.onVideoClick) under the names the city list uses.
+// Plays RxJava 2's Functions under the names the city list uses.
 public final class Callbacks {
-    public static final Consumer<Throwable> missingErrorHandler = onVideoClick.ERROR_CONSUMER;
-    public static final Action emptyAction = onVideoClick.EMPTY_ACTION;
+    public static final Consumer<Throwable> missingErrorHandler = Functions.ON_ERROR_MISSING;
+    public static final Action emptyAction = Functions.EMPTY_ACTION;
 
     private Callbacks() {
     }
 
     public static <T> Consumer<T> emptyConsumer() {
-        return onVideoClick.emptyConsumer();
+        return Functions.emptyConsumer();
     }
 }

@@ -14,7 +14,7 @@ import o.isHasOldData;
 import o.CompanyProfileActivity;
 import o.handleSkipAction;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
 import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
@@ -81,7 +81,7 @@ public interface SystemServices {
                 result = isHasOldData.just(true);
             } else {
                 isHasOldData locationModeContentObservable = isHasOldData.create(new LocationModeObservable(locationModeObservable));
-                Function keySelector = onVideoClick.identity();
+                Function keySelector = Functions.identity();
                 HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
                 result = new handleSkipAction(locationModeContentObservable, keySelector, HomeReadingsAdapter$ViewHolder.write());
                 Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;

@@ -10,6 +10,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Callable;
 
 /**
@@ -141,8 +142,8 @@ public final class AuthEventHandler implements AuthListener {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask;
         // ComposeFunction is the subscribe hook; every other lifecycle callback is a no-op.
         ComposeFunction onSubscribe = new ComposeFunction(this);
-        Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        Action emptyAction = onVideoClick.EMPTY_ACTION;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         holder.subscribe(hookedObservedTask
                 .doOnLifecycle(onSubscribe,
                         emptyConsumer,

@@ -12,6 +12,7 @@ import common.CustomEventParams;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -151,11 +152,11 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         }
         // ShowBusyConsumer and HideLoadingAction also hold other screens' parts that are not in the build: their calls stand here.
         Consumer<Object> showBusy = ignore -> this.view.setBusy(true);
-        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
-        Action emptyAction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction1 = Functions.EMPTY_ACTION;
         // ShowBusyConsumer fills the subscribe slot. Every other slot gets a value from
-        // onVideoClick.
+        // Functions.
         completable = completable.write(showBusy, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
         HideBusyAction hideBusy = new HideBusyAction(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(hideBusy, "onFinally is null");

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 
 class CallStateManager(
@@ -87,9 +88,9 @@ class CallStateManager(
             ) else observeOn
         ringingTimerDisposable = observable.write(
             { timerCallback?.onFinished() },
-            onVideoClick.IconCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer<Any>()
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer<Any>()
         )
     }
 
@@ -117,9 +118,9 @@ class CallStateManager(
             ) else observeOn
         callTimerDisposable = observable.write(
             { timerCallback?.onTick(it) },
-            onVideoClick.IconCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer<Any>()
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer<Any>()
         )
     }
 

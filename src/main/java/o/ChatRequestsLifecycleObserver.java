@@ -5,6 +5,7 @@ import android.app.Activity;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 
 import reminder.GetReminderUseCase;
@@ -113,9 +114,9 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsPaidUseCase$execute$1 onSubscribe = new RegisterAsPaidUseCase$execute$1(this);
-        Consumer noOpConsumer = onVideoClick.consumer();
-        Action noOpAction = onVideoClick.ACTION;
-        Action otherNoOpAction = onVideoClick.ACTION;
+        Consumer noOpConsumer = Functions.emptyConsumer();
+        Action noOpAction = Functions.EMPTY_ACTION;
+        Action otherNoOpAction = Functions.EMPTY_ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         SkipNationalIdValidationUseCase onFinally = new SkipNationalIdValidationUseCase(this);
@@ -162,9 +163,9 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName observedCompletable = observeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         ValidateInsuranceIdUseCase$Params onSubscribe = new ValidateInsuranceIdUseCase$Params(this);
-        Consumer noOpConsumer = onVideoClick.consumer();
-        Action noOpAction = onVideoClick.ACTION;
-        Action otherNoOpAction = onVideoClick.ACTION;
+        Consumer noOpConsumer = Functions.emptyConsumer();
+        Action noOpAction = Functions.EMPTY_ACTION;
+        Action otherNoOpAction = Functions.EMPTY_ACTION;
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         ValidateInsuranceIdUseCase$Params$Companion onFinally = new ValidateInsuranceIdUseCase$Params$Companion(this);

@@ -21,6 +21,7 @@ import com.td.core.R as CoreR
 import common.SpacingItemDecoration
 import com.selravik.wecare.R
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 import kotlinx.android.synthetic.main.fragment_create_order.*
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -86,9 +87,9 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                     snackbar.show()
                 }
             },
-            onVideoClick.IconCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer<Any>()
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer<Any>()
         )
     }
 
@@ -122,9 +123,9 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
                     snackbar.show()
                 }
             },
-            onVideoClick.IconCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer<Any>()
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION,
+            Functions.emptyConsumer<Any>()
         )
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.List;
 
 /**
@@ -93,7 +94,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
             view.a_(true);
             composite.RemoteActionCompatParcelizer(getTabFragment.AudioAttributesCompatParcelizer(context)
                     .write(new ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory(this)
-                            , ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory.read, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+                            , ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory.read, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {
             view.c_(context.getString(com.selravik.wecare.R.string.connection_error));
         }
@@ -123,7 +124,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
                 filtered) : filtered)
                 .write(new ProgramCheckoutRemoteDataSource(this)
-                        , onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+                        , Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

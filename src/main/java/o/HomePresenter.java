@@ -15,6 +15,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -208,7 +209,7 @@ public final class HomePresenter implements PresenterContract {
         // id fall into one group.
         isHasOldData grouped = (combinedMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(combinedMapHook,
-                combinedMapStage) : combinedMapStage).read((io.reactivex.functions.Function<EMRReadingItem, String>) EMRReadingItem::getReadingTypeId, onVideoClick.read(), isHasOldData.write());
+                combinedMapStage) : combinedMapStage).read((io.reactivex.functions.Function<EMRReadingItem, String>) EMRReadingItem::getReadingTypeId, Functions.identity(), isHasOldData.write());
         ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(groupMapper, "mapper is null");
         isHasOldData groupStage = new onDateOfBirthClicked<>(grouped, groupMapper, false);
@@ -249,22 +250,22 @@ public final class HomePresenter implements PresenterContract {
         }
 
         // Flatten the results and drop duplicates
-        Function listMapper = onVideoClick.IconCompatParcelizer(onVideoClick.write());
+        Function listMapper = Functions.listSorter(Functions.naturalComparator());
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(listMapper, "mapper is null");
         isHasOldData flattenStage = new EmailVerificationActivity_ViewBinding<>(resultItems, listMapper);
         Function flattenHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData flattened = flattenHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(flattenHook,
                 flattenStage) : flattenStage;
-        Function identityMapper = onVideoClick.read();
+        Function identityMapper = Functions.identity();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(identityMapper, "mapper is null");
         isHasOldData identityStage = new onCityClicked<>(flattened, identityMapper);
         Function identityHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData identityMapped = identityHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(identityHook,
                 identityStage) : identityStage;
-        Function keySelector = onVideoClick.read();
-        Callable collectionSupplier = onVideoClick.IconCompatParcelizer();
+        Function keySelector = Functions.identity();
+        Callable collectionSupplier = Functions.createHashSet();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(collectionSupplier, "collectionSupplier is null");
         isHasOldData distinctStage = new PaypalPaymentResultActivity<>(identityMapped, keySelector, collectionSupplier);
@@ -323,7 +324,7 @@ public final class HomePresenter implements PresenterContract {
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observeOnStage) : observeOnStage)
                 .write(new ReadingItemsConsumer(this), new ReadingItemsErrorConsumer(this),
-                onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -473,9 +474,9 @@ public final class HomePresenter implements PresenterContract {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observeOnStage) : observeOnStage;
         ReadingNamesStartConsumer startConsumer = new ReadingNamesStartConsumer(this);
-        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
-        Action emptyAction2 = onVideoClick.AudioAttributesCompatParcelizer;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction2 = Functions.EMPTY_ACTION;
         setReadingName peeked = observedOn.write(startConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction2, emptyAction2);
         // ReadingNamesFinallyAction is checked under the name onFinally and wraps the stage that
         // already carries ReadingNamesStartConsumer.

@@ -9,6 +9,7 @@ import com.torledex.model.TorleDexTracker;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.Objects;
 import org.koin.core.qualifier.Qualifier;
 
@@ -175,8 +176,8 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         }
 
         MedicalCenter intentHandler = new MedicalCenter(this);
-        Consumer emptyConsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        Action emptyAction = onVideoClick.AudioAttributesCompatParcelizer;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         rxLoginSetup = rxLoginSetup.write(
                 intentHandler,
                 emptyConsumer,
@@ -410,8 +411,8 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             // gets the email; the remaining peek callbacks are no-ops.
             subscriptions.add(observed
                             .peek(new LoginEmailHandler(this, email),
-                                    onVideoClick.AudioAttributesCompatParcelizer(), onVideoClick.EMPTY_ACTION,
-                                    onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION)
+                                    Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                                    Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                             .subscribe(new LoginResultHandler(this),
                             new LoginErrorHandler(this)));
         } else {

@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -18,7 +19,7 @@ public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends C
 
     public PaymentHistoryAdapter$PaymentHistoryViewHolder(ObservableSource<T> source, int i) {
         this.sink = source;
-        this.supplier = onVideoClick.listSupplier(16);
+        this.supplier = (Callable) Functions.createArrayList(16);
     }
 
     @Override

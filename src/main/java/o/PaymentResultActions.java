@@ -4,6 +4,7 @@ import app.ReadingTypeUnits;
 import app.UnitsResponse;
 import common.ReadingUnitsService;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,7 +188,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
         }
         // Adding the subscription to the group lets detachView cancel a pending save.
-        disposableGroup.add(completable.subscribe(onVideoClick.EMPTY_ACTION, onVideoClick.errorConsumer));
+        disposableGroup.add(completable.subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING));
     }
 
     /** Returns the id of the unit with the given name, or -1 if there is none. */

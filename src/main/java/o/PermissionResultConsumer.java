@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 public final class PermissionResultConsumer implements Consumer {
     private String[] permissions;
@@ -46,6 +47,6 @@ public final class PermissionResultConsumer implements Consumer {
             }
         }
         // The result goes to DeniedPermissionConsumer, which decides how to handle the denial.
-        isHasOldData.write(Boolean.valueOf(allRequestable)).write(new DeniedPermissionConsumer(fragmentHome), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+        isHasOldData.write(Boolean.valueOf(allRequestable)).write(new DeniedPermissionConsumer(fragmentHome), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.torledex.model.ProfileData;
 import common.Injector;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import model.PatientInfo;
 
 public final class ProfileConsumer implements ValueConsumer {
@@ -61,8 +62,8 @@ public final class ProfileConsumer implements ValueConsumer {
                     subscriptions.add((hook2 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, filtered) : filtered)
                             .subscribe(new ReadingSaveConsumer(packageItemRegistrationHandler, patient),
                                     PromoErrorConsumer.INSTANCE,
-                                    onVideoClick.EMPTY_ACTION,
-                                    onVideoClick.getErrorHandler()));
+                                    Functions.EMPTY_ACTION,
+                                    Functions.emptyConsumer()));
                 }
             }
             // Only state 6 advances to 11, and any other state is left unchanged.

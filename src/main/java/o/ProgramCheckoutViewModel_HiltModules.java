@@ -4,6 +4,7 @@ import com.selravik.wecare.R;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Validates the message title and content, then sends them and reports the outcome to the view.
@@ -83,9 +84,9 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 // Only the subscribe callback acts, showing loading; the other lifecycle callbacks
                 // are no-ops.
                 ProgramCheckoutViewModel onSubscribe = new ProgramCheckoutViewModel(condition);
-                Consumer emptyConsumer = onVideoClick.emptyConsumer();
-                Action emptyAction = onVideoClick.EMPTY_ACTION;
-                Action emptyAction1 = onVideoClick.EMPTY_ACTION;
+                Consumer emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
+                Action emptyAction1 = Functions.EMPTY_ACTION;
                 setReadingName tracked = observedCall.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction,
                         emptyAction1, emptyAction1);
 

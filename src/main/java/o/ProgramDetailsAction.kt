@@ -7,6 +7,7 @@ import app.LogErrorConsumer
 import com.google.i18n.phonenumbers.NumberParseException
 import com.torledex.signup.password.passwordlogin.PasswordLoginActivity
 import com.torledex.signup.password.passwordlogin.`PasswordLoginActivity$5`
+import io.reactivex.internal.functions.Functions
 import java.util.logging.Level
 
 /**
@@ -226,9 +227,9 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
                 (if (hook != null) `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.apply(hook, filtered) as isHasOldData<*> else filtered)
                     .subscribe(
                         `ProgramCheckoutViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder`(this),
-                        onVideoClick.errorNotImplemented,
-                        onVideoClick.emptyAction,
-                        onVideoClick.emptyConsumer<Any>(),
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer<Any>(),
                     ),
             )
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -82,9 +83,9 @@ public final class ProgramDetailsPresenter
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
         // Only the subscribe callback is real. The other slots get empty consumers and actions.
         DataMergeSubscribeConsumer subscribeconsumer = new DataMergeSubscribeConsumer(this);
-        Consumer emptyconsumer = onVideoClick.AudioAttributesCompatParcelizer();
-        Action emptyaction = onVideoClick.AudioAttributesCompatParcelizer;
-        Action emptyaction1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Consumer emptyconsumer = Functions.emptyConsumer();
+        Action emptyaction = Functions.EMPTY_ACTION;
+        Action emptyaction1 = Functions.EMPTY_ACTION;
         setReadingName lifecycle = observed1.write(subscribeconsumer, emptyconsumer, emptyaction, emptyaction, emptyaction1, emptyaction1);
         // Runs after either completion or error.
         DataMergeFinallyAction finallyaction = new DataMergeFinallyAction(this);
@@ -222,7 +223,7 @@ public final class ProgramDetailsPresenter
             // Busy is set before the terms lookup. Its result reaches TermsPopupAction with all
             // four arguments unchanged, and errors go to ErrorHandlers.DEFAULT.
             viewModel.setBusy(true);
-            disposables.RemoteActionCompatParcelizer(TermsRepository.provide(context).write(new TermsPopupAction(this, s, s1, flag, i), ErrorHandlers.DEFAULT, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+            disposables.RemoteActionCompatParcelizer(TermsRepository.provide(context).write(new TermsPopupAction(this, s, s1, flag, i), ErrorHandlers.DEFAULT, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 }

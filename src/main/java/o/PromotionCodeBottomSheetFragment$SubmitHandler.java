@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Validates signup input, checks the network, then fetches the advertising ID to start the signup
@@ -60,7 +61,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
         }
         this.view.onSubmitStarted();
         // SubmitConsumer receives the advertising ID. The second consumer only re-enables submit.
-        this.subscription.add(AppUtils.getAdvertisingId(this.context).subscribe(new PromotionCodeBottomSheetFragment$SubmitConsumer(this, email, password, otp, policyAccepted, phoneNumber, rejectionReasons), new PromotionCodeBottomSheetFragment$SuccessConsumer(this), onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
+        this.subscription.add(AppUtils.getAdvertisingId(this.context).subscribe(new PromotionCodeBottomSheetFragment$SubmitConsumer(this, email, password, otp, policyAccepted, phoneNumber, rejectionReasons), new PromotionCodeBottomSheetFragment$SuccessConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

@@ -3,6 +3,7 @@ package o
 import android.graphics.Bitmap
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 
 class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
@@ -48,7 +49,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         val onSubscribe = Consumer<Any> {
             view?.onLoaded()
         }
-        val onDispose = onVideoClick.AudioAttributesCompatParcelizer
+        val onDispose = Functions.EMPTY_ACTION
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onDispose, "onDispose is null")
         val lifecycleObservable: isHasOldData<Bitmap> =
@@ -79,9 +80,9 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
                 Consumer<Bitmap> { qrBitmap ->
                     view?.onBitmap(qrBitmap)
                 },
-                onVideoClick.IconCompatParcelizer,
-                onVideoClick.AudioAttributesCompatParcelizer,
-                onVideoClick.AudioAttributesCompatParcelizer<Any>()))
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer<Any>()))
     }
 
     //Pass the stored message to the view

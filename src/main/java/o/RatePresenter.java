@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.selravik.wecare.R;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 public final class RatePresenter implements RateContract {
 
@@ -64,8 +65,8 @@ public final class RatePresenter implements RateContract {
             }
 
             setReadingName withSubscribe = observedOn.doOnLifecycle(new RateSubscribeAction(this),
-                  onVideoClick.emptyConsumer(), onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION,
-                  onVideoClick.EMPTY_ACTION, onVideoClick.EMPTY_ACTION);
+                  Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
+                  Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
             RateFinallyAction finallyAction = new RateFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.selravik.wecare.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
 
 class RatingView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -71,8 +72,8 @@ class RatingView @JvmOverloads constructor(
                         ratingDialog.value.bind(ratingChanged())
                     }
                 },
-                onVideoClick.ON_ERROR,
-                onVideoClick.ON_COMPLETE, onVideoClick.onSubscribeAction<Disposable>()
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer<Disposable>()
             )
         )
     }

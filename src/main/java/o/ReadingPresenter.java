@@ -6,6 +6,7 @@ import android.os.Bundle;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.List;
 
 /**
@@ -124,9 +125,9 @@ public final class ReadingPresenter implements ReadingView {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observedOn) : observedOn;
 
         OpenReadingStartConsumer onSubscribe = new OpenReadingStartConsumer(this);
-        Consumer emptyConsumer = onVideoClick.emptyConsumer();
-        Action emptyAction = onVideoClick.EMPTY_ACTION;
-        Action emptyFinalAction = onVideoClick.EMPTY_ACTION;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyFinalAction = Functions.EMPTY_ACTION;
         // Only the subscribe callback does anything here; the other callbacks are empty, so this
         // acts as a plain on-subscribe hook.
         setReadingName withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);

@@ -23,6 +23,7 @@ import com.teldazo.scan.MedicalDeviceScanner;
 import com.selravik.wecare.R;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -162,7 +163,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         ReminderReadingAlertDialog<Object> events = TorleDexDatabase.instance.bus;
         // onDestroy calls write() on stateSubscription without a null check, so it relies on
         // onCreate having completed.
-        stateSubscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(), "composer is null")).apply(events)).write(eventConsumer, onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+        stateSubscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(), "composer is null")).apply(events)).write(eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private onProvidersClicked stateSubscription;
@@ -257,7 +258,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
 
         if (scanner != null) {
             normalize.MediaBrowserCompat$SearchResultReceiver(this);
-            this.scanSubscription = scanner.scan().write(new getFirstPageUrl(this), new ScanErrorConsumer(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+            this.scanSubscription = scanner.scan().write(new getFirstPageUrl(this), new ScanErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -265,8 +266,8 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         onProvidersClicked subscription = reader.observeReadings(medicalDevice)
                 .write(new getTotal(this),
                         AppointmentShiftsSlot.INSTANCE,
-                        onVideoClick.AudioAttributesCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer());
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
 
         // Reading observers go into stateSubscriptions and connection observers into
         // connectionSubscriptions, both keyed by MAC. The cancel methods below follow the same
@@ -277,7 +278,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
     private ConcurrentHashMap<String, onProvidersClicked> connectionSubscriptions = new ConcurrentHashMap<>();
 
     final void observeConnectionState(MedicalDevice medicalDevice) {
-        onProvidersClicked subscription = reader.observeConnectionState(medicalDevice).write(new getLastPageUrl(this, medicalDevice), getCurrentPage.write, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+        onProvidersClicked subscription = reader.observeConnectionState(medicalDevice).write(new getLastPageUrl(this, medicalDevice), getCurrentPage.write, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         connectionSubscriptions.put(medicalDevice.getMac(), subscription);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.List;
 import org.koin.core.qualifier.Qualifier;
 
@@ -134,7 +135,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         // The shared scheduler composer is applied before subscribing, and the subscription is
         // kept in disposables.
         subscriptions.RemoteActionCompatParcelizer(isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
-                .write(new AssetPackException(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+                .write(new AssetPackException(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private boolean tryShowSavedItems() {

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.Callable;
 
 public final class ReminderTypeMapper implements Function {
@@ -15,7 +16,7 @@ public final class ReminderTypeMapper implements Function {
         if (!normalize.AudioAttributesImplBaseParcelizer(state.IconCompatParcelizer_3) &&
         ((String) dialog.IconCompatParcelizer).equals("17")) {
             maxEagerForeignCollectionLevel keySelector = maxEagerForeignCollectionLevel.write;
-            Callable collectionSupplier = onVideoClick.IconCompatParcelizer();
+            Callable collectionSupplier = Functions.createHashSet();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(collectionSupplier, "collectionSupplier is null");
             // Order matters here. The distinct stage comes first, then a buffer of 16, then

@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduleRunnable implements Action {
@@ -40,7 +41,7 @@ public final class ScheduleRunnable implements Action {
             // The subscription is added to the holder's follower, so disposing that group also
             // cancels a pending timer.
             follower.subscribe((observeHook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(observeHook, observed) : observed)
-                    .write(new ScheduleObserver(type), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer()));
+                    .write(new ScheduleObserver(type), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 

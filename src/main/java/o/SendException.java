@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import java.util.concurrent.TimeUnit;
 
 public final class SendException implements Action {
@@ -45,8 +46,8 @@ public final class SendException implements Action {
       disposables.add((observedHook != null
           ? (RxStream) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observedHook,
           observed) : observed)
-          .subscribe(new TimerConsumer(host), onVideoClick.ERROR_CONSUMER,
-              onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer()));
+          .subscribe(new TimerConsumer(host), Functions.ON_ERROR_MISSING,
+              Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
   }
 }

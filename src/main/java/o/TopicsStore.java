@@ -8,6 +8,7 @@ import com.selravik.wecare.R;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Both request chains add their final handle to the shared subscriptions container, which
@@ -63,9 +64,9 @@ public final class TopicsStore implements TopicsActions {
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
             mapped) : mapped;
         CodeSentHandler onSubscribe = new CodeSentHandler(this);
-        Consumer consumer = onVideoClick.AudioAttributesCompatParcelizer();
-        Action action = onVideoClick.AudioAttributesCompatParcelizer;
-        Action action1 = onVideoClick.AudioAttributesCompatParcelizer;
+        Consumer consumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
+        Action action1 = Functions.EMPTY_ACTION;
         setReadingName withSubscribe = assembled.write(onSubscribe, consumer, action, action, action1, action1);
         OnFinallyCodeHandler onFinally = new OnFinallyCodeHandler(this);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");

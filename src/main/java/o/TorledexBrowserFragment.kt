@@ -20,6 +20,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.selravik.wecare.R
+import io.reactivex.internal.functions.Functions
 import kotlinx.android.synthetic.main.fragment_torledex_browser.*
 import java.io.File
 import java.io.FileOutputStream
@@ -210,8 +211,8 @@ class TorledexBrowserFragment : Fragment(), ReportContract.BrowserContract {
         Deferred(this).IconCompatParcelizer(Manifest.permission.WRITE_EXTERNAL_STORAGE).write({ granted: Boolean ->
             if (granted) holder.value.downloadReport(url, imgDirectory, fileSavePath, fileName, mimeType)
             else showPermissionDialog(this, url, imgDirectory, fileSavePath, fileName, mimeType)
-        }, onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer())
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+            Functions.emptyConsumer())
     }
 
     companion object {

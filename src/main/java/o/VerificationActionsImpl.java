@@ -5,6 +5,7 @@ import android.os.Bundle;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 public final class VerificationActionsImpl implements VerificationActions {
     private onSettingsClicked disposables;
@@ -71,9 +72,9 @@ public final class VerificationActionsImpl implements VerificationActions {
 
         socketObservable = operation;
         VerifySubscribeConsumer onSubscribe = new VerifySubscribeConsumer(this);
-        Consumer onError = onVideoClick.emptyConsumer();
-        Action emptyAction = onVideoClick.EMPTY_ACTION;
-        Action emptyAction2 = onVideoClick.EMPTY_ACTION;
+        Consumer onError = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Action emptyAction2 = Functions.EMPTY_ACTION;
         // Only the subscribe callback does work here; the error and completion slots are no-op
         // defaults.
         socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
@@ -136,9 +137,9 @@ public final class VerificationActionsImpl implements VerificationActions {
 
             socketObservable = operation;
             ResendSubscribeConsumer onSubscribe = new ResendSubscribeConsumer(this);
-            Consumer onError = onVideoClick.emptyConsumer();
-            Action emptyAction = onVideoClick.EMPTY_ACTION;
-            Action emptyAction2 = onVideoClick.EMPTY_ACTION;
+            Consumer onError = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
+            Action emptyAction2 = Functions.EMPTY_ACTION;
             socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
             ResendFinallyAction onFinally = new ResendFinallyAction(this);
             HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");

@@ -19,7 +19,7 @@ import o.onAboutClicked
 import o.onCountryClicked
 import o.onDateOfBirthClicked
 import o.onSettingsClicked
-import o.onVideoClick
+import io.reactivex.internal.functions.Functions
 import o.setReadingName
 
 /**
@@ -73,9 +73,9 @@ class VerificationPresenter(
 
                 singleVerifyPhone
             }.write(
-                ActiveProgramsViewState(this), onVideoClick.AudioAttributesCompatParcelizer(),
-                onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer,
-                onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer
+                ActiveProgramsViewState(this), Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION, Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION, Functions.EMPTY_ACTION
             ).let {
                 // The
                 // ProgramPaymentFragmentDirections$ActionProgramsPaymentFragmentToPaymentResultFragmentFailure
@@ -121,7 +121,7 @@ class VerificationPresenter(
             }.let {
                 val onSubscribe = StartBusyConsumer(this)
                 // The same shared instance also fills the empty handler slots in the write calls.
-                val onDispose = onVideoClick.AudioAttributesCompatParcelizer
+                val onDispose = Functions.EMPTY_ACTION
                 `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
                 `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onDispose, "onDispose is null")
                 `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(it, onSubscribe, onDispose)
@@ -150,7 +150,7 @@ class VerificationPresenter(
 
                 singleVerifyPhone
             }
-                    .write(ActiveProgramsAction(this, verificationType), `ActiveProgramsAction$SelectProgram`(this), onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer<Any>()))
+                    .write(ActiveProgramsAction(this, verificationType), `ActiveProgramsAction$SelectProgram`(this), Functions.EMPTY_ACTION, Functions.emptyConsumer<Any>()))
         } else {
             // Resends to the stored phoneNumber, not to a number taken from the response.
             val setDeviceIdRequest = AuthorizationInterface.Params(phoneNumber, verificationType)

@@ -17,7 +17,7 @@ import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import io.reactivex.functions.Function;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setHasOldData;
 
 import torledex.com.accucheck.ble.BleManager;
@@ -70,7 +70,7 @@ abstract class AccuCheckReader<T extends Reading> implements MedicalDeviceReader
 				disconnect();
 			}
 		};
-		Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+		Consumer onSubscribe = Functions.emptyConsumer();
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
 		isHasOldData lifecycleObservable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(stateObservable, onSubscribe, onDispose);

@@ -19,7 +19,7 @@ import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import io.reactivex.functions.Function;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setHasOldData;
 
 import prideno.fr.bleframework.common.BLECenter;
@@ -112,7 +112,7 @@ abstract class BeWellReader<T extends Reading> implements MedicalDeviceReader<T>
 				disconnect(BeWellReader.this.device);
 			}
 		};
-		Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+		Consumer onSubscribe = Functions.emptyConsumer();
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
 		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
 		isHasOldData lifecycleObservable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(stateObservable, onSubscribe, onDispose);

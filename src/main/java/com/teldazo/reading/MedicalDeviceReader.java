@@ -15,7 +15,7 @@ import ble.Profile;
 import o.handleSkipAction;
 import o.isHasOldData;
 import io.reactivex.functions.Function;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Class that manages the connection to the Bluetooth device
@@ -53,7 +53,7 @@ public class MedicalDeviceReader {
     public isHasOldData<ConnectionState> observeConnectionState(MedicalDevice device) {
         isHasOldData states = reader.readConnectionState(device);
         // drop consecutive equal states, then add the schedulers
-        Function keySelector = onVideoClick.read();
+        Function keySelector = Functions.identity();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
@@ -75,7 +75,7 @@ public class MedicalDeviceReader {
         // Same chain as observeConnectionState, only the source stream differs.
         isHasOldData states = reader.readReadingState(device);
         // drop consecutive equal states, then add the schedulers
-        Function keySelector = onVideoClick.read();
+        Function keySelector = Functions.identity();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
         isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;

@@ -23,7 +23,7 @@ import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import io.reactivex.functions.Function;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setHasOldData;
 
 /**
@@ -72,7 +72,7 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
                 disconnect();
             }
         };
-        Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer onSubscribe = Functions.emptyConsumer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
         // Disposing the subscription calls disconnect().

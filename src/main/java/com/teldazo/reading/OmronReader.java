@@ -30,7 +30,7 @@ import o.isHasOldData;
 import io.reactivex.functions.Action;
 import o.navigateToNeedHelp;
 import io.reactivex.functions.Function;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setHasOldData;
 
 /**
@@ -83,7 +83,7 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
                 disconnect();
             }
         };
-        Consumer onSubscribe = onVideoClick.AudioAttributesCompatParcelizer();
+        Consumer onSubscribe = Functions.emptyConsumer();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
         isHasOldData<ConnectionState> observable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(source, onSubscribe, onDispose);

@@ -21,7 +21,7 @@ import o.createSubtypeInfoKey;
 import o.isHasOldData;
 import o.navigateToNeedHelp;
 import o.onProvidersClicked;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setHasOldData;
 
 import prideno.fr.bleframework.common.BLECenter;
@@ -127,8 +127,8 @@ class BeWellScanController {
 
                         }
                     }
-                }, onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer());
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         // Scanning has already started at this point. Subscribing only captures the emitter, and
         // this flowable never completes by itself.
         return isHasOldData.read(new navigateToNeedHelp<MedicalDevice>() {

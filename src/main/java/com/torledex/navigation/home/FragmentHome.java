@@ -106,7 +106,7 @@ import o.setLineHeight;
 import o.setFirstBaselineToTopHeight;
 import o.setEnterTransition;
 import o.setReferencedIds;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.isHasOldData;
 import io.reactivex.disposables.Disposable;
@@ -313,9 +313,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
             mediaDisposable.dispose();
         }
         mediaDisposable = AppEventBus.instance.events.subscribe(new NotificationEventConsumer(this),
-                onVideoClick.ON_ERROR_MISSING,
-                onVideoClick.EMPTY_ACTION,
-                onVideoClick.emptyConsumer());
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
 
         if (AppEventBus.instance == null) {
             AppEventBus.instance = new AppEventBus();
@@ -330,9 +330,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         remindersDisposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new AppEventBus$3(),
                 "composer is null")).apply(events))
                 .subscribe(accountHandler,
-                onVideoClick.ON_ERROR_MISSING,
-                onVideoClick.EMPTY_ACTION,
-                onVideoClick.emptyConsumer());
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
 
     }
 
@@ -355,7 +355,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
                 e -> {
                     final AppLog aFile = AppLog.INSTANCE;
                     AppLog.error(e.getMessage());
-                }, onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
         super.onResume();
@@ -743,9 +743,9 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         result[0] = "android.permission.ACCESS_FINE_LOCATION";
         result[1] = "android.permission.ACCESS_COARSE_LOCATION";
 
-        permissionRequester.request(result).subscribe(new LocationPermissionConsumer(this, result), onVideoClick.ON_ERROR_MISSING,
-                onVideoClick.EMPTY_ACTION,
-                onVideoClick.emptyConsumer());
+        permissionRequester.request(result).subscribe(new LocationPermissionConsumer(this, result), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer());
     }
 
 

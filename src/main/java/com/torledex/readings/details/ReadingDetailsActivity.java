@@ -34,7 +34,7 @@ import o.ReminderReadingAlertDialog;
 import o.findFragmentById;
 import o.isHasOldData;
 import o.onProvidersClicked;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.zzab;
 import common.AppToolbar;
 import o.BaseActivity;
@@ -144,8 +144,8 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
         // Run the event stream through the reading transformer and subscribe to the responses
         this.subscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(),
                 "composer is null")).apply(readingEvents))
-                .write(responseConsumer, onVideoClick.IconCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+                .write(responseConsumer, Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         ReadingDetailsViewModel viewModel =
                 ViewModelCreator.create(ReadingDetailsViewModel.class, null, null);

@@ -53,7 +53,7 @@ import o.AlertType;
 import common.ParametersProvider;
 import common.ReadingsSource;
 import common.ReadingsUpdater;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import common.TrackerAuthUrl;
 import common.TorleDexTrackerService;
 import common.TorleDexUser;
@@ -142,7 +142,7 @@ public class DevicesActivity extends BaseActivity implements DevicesView, Notifi
         }
         // The handle is kept so onDestroy can dispose it. Otherwise the consumer, which holds this
         // activity, would keep receiving events after the screen is gone.
-        pendingRequest = AppEventBus.instance.events.write(new DevicesEventConsumer(this), onVideoClick.errorConsumer, onVideoClick.emptyAction, onVideoClick.emptyConsumer());
+        pendingRequest = AppEventBus.instance.events.write(new DevicesEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mNotificationAlert.refresh();
     }
 

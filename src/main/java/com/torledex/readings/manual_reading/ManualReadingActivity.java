@@ -51,7 +51,7 @@ import o.BoundedTimePickerDialog;
 import common.ManualReadingType;
 import common.ReadingsRepository;
 import o.SharedState;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.FragmentMore;
 import java.util.concurrent.TimeUnit;
 import common.AppToolbar;
@@ -128,8 +128,8 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         // the presenter.
         this.disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new BusStreamTransformer(),
                 "composer is null")).apply(events))
-                .subscribe(this.resultConsumer, onVideoClick.ON_ERROR_MISSING, onVideoClick.EMPTY_ACTION,
-                        onVideoClick.emptyConsumer());
+                .subscribe(this.resultConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
         final ActivityHelper helper = this.getHelper();
         final Qualifier qualifier = null;
         final onIncomingEntered parameters = null;

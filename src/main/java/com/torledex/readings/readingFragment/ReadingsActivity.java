@@ -67,7 +67,7 @@ import o.onLayoutMonthlyClick;
 import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import common.AppToolbar;
 
 /**
@@ -141,14 +141,14 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         ReminderReadingAlertDialog<Object> eventBus = TorleDexDatabase.instance.bus;
         // Subscribes eventConsumer to the bus through the TorleDexDatabase$3 composer. The returned
         // handle is released in onDestroy.
-        this.readingEventsDisposable = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new TorleDexDatabase$3(), "composer is null")).apply(eventBus)).write(this.eventConsumer, onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+        this.readingEventsDisposable = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new TorleDexDatabase$3(), "composer is null")).apply(eventBus)).write(this.eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.mNotificationAlert.setActionClickListener(this);
         if (TorleDexDatabase.instance == null) {
             TorleDexDatabase.instance = new TorleDexDatabase();
         }
         // A second, separate bus subscription, handled by ReadingsActionConsumer. It is also
         // released in onDestroy.
-        this.busDisposable = TorleDexDatabase.instance.bus.write(new ReadingsActionConsumer(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+        this.busDisposable = TorleDexDatabase.instance.bus.write(new ReadingsActionConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         SessionHelper.checkSession(this, this.userManager.AudioAttributesCompatParcelizer());
         this.mNotificationAlert.refresh();
     }

@@ -32,7 +32,7 @@ import o.isHasOldData;
 import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import o.onProvidersClicked;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setFillViewport;
 import o.showStartTimePicker;
 
@@ -107,8 +107,8 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         // view is destroyed or a country is picked.
         this.disposable = isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
                 "composer is null").apply(mappedSource))
-                .write(new SearchConsumer(this), onVideoClick.IconCompatParcelizer,
-                onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+                .write(new SearchConsumer(this), Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

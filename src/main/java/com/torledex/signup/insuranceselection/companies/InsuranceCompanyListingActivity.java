@@ -40,7 +40,7 @@ import o.onAppointmentClicked;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.onSettingsClicked;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.setChipStrokeColorResource;
 import o.setStatusBarForeground;
 import o.setStatusBarForegroundResource;
@@ -116,7 +116,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
         // RXUtil.addSchedulers() wraps the finished pipeline before MoreItemModel, built with this
         // activity, is subscribed.
         isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(), "composer is null").apply(source))
-                .write(new MoreItemModel(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer());
+                .write(new MoreItemModel(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 
         Qualifier qualifier = null;

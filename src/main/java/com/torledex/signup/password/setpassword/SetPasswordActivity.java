@@ -45,7 +45,7 @@ import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.SchedulerProvider;
 import o.MergeDataSource;
 import o.SessionStorage;
@@ -132,9 +132,9 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
                 "composer is null").apply(passwordObservable))
                 .write(new ProgramDetailsViewModel_HiltModules$BindsModule(this),
-                        onVideoClick.IconCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer()
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // Text changes of the confirm password field, debounced by 400 ms
@@ -156,9 +156,9 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
                 "composer is null").apply(confirmPasswordObservable))
                 .write(new ProgramDetailsFragment_GeneratedInjector(this),
-                        onVideoClick.IconCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer,
-                        onVideoClick.AudioAttributesCompatParcelizer()
+                        Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
 
         // Every dependency lookup below uses a null qualifier and null parameters.

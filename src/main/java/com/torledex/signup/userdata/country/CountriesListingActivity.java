@@ -51,7 +51,7 @@ import o.showStartTimePicker;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.onCityClicked;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Lists countries so the user can pick one. The pick goes back to the caller under
@@ -112,8 +112,8 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         // The handle is kept so onDestroy can stop the search stream.
         disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(hookedMapped))
-                .write(new CountryFilterConsumer(this), onVideoClick.ERROR_CONSUMER,
-                        onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
+                .write(new CountryFilterConsumer(this), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         delegateWebView = new CountriesPresenter(this, this,
                 Injector.inject(CitiesRepository.class, (Qualifier) null, (Function0<DefinitionParameters>) null),

@@ -97,7 +97,7 @@ import o.onOurDoctorsViewClicked;
 import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import o.resetInternal;
 import o.setChannelId;
 import o.setCustomView;
@@ -227,8 +227,8 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     // events go to ChatEventConsumer, which is built with this fragment.
     disposableHolder = isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new BusTransformer(), "composer is null")
         .apply(events))
-        .write(new ChatEventConsumer(this), onVideoClick.IconCompatParcelizer, onVideoClick.AudioAttributesCompatParcelizer,
-            onVideoClick.AudioAttributesCompatParcelizer());
+        .write(new ChatEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+            Functions.emptyConsumer());
 
     paymentResultView.start();
 

@@ -43,7 +43,7 @@ import io.reactivex.functions.Function;
 import o.isHasOldData;
 import o.onAppointmentClicked;
 import o.PlanTypesAdapter$PlanTypeHolder;
-import o.onVideoClick;
+import io.reactivex.internal.functions.Functions;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -106,8 +106,8 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         // The RXUtil composer is applied last, after debounce and mapping. Each resulting query
         // string goes to TPASearchConsumer.
         isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
-                .subscribe(new TpaFilterListener(this), onVideoClick.ON_ERROR_MISSING
-                        , onVideoClick.EMPTY_ACTION, onVideoClick.emptyConsumer());
+                .subscribe(new TpaFilterListener(this), Functions.ON_ERROR_MISSING
+                        , Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         presenter = new TPAListingPresenterImpl(this, this,
                 KoinJavaComponent.get(InsuranceService.class, null, null),
