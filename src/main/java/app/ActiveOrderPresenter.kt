@@ -10,13 +10,13 @@ import o.ReadingDetailsFragment_ViewBinding
 import o.`TrackersAdaptor$ViewHolder_ViewBinding`
 import o.natvigateToCompleteMissingInfoScreen
 import o.onAboutClicked
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import o.ExecutionThread
 
 class ActiveOrderPresenter(
     private var view: ActiveOrderContract.View?,
     private val executionThread: ExecutionThread,
-    private val compositeDisposable: onSettingsClicked,
+    private val compositeDisposable: CompositeDisposable,
     private val getActiveOrderUseCase: GetActiveOrderUseCase
 ) : ActiveOrderContract.Presenter {
     public override fun loadActiveOrders() {
@@ -42,7 +42,7 @@ class ActiveOrderPresenter(
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
         val withSubscribeAction: onAboutClicked<*> = ReadingDetailsFragment_ViewBinding(observedSingle, onSubscribe)
         val subscribeActionHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
-        disposables.RemoteActionCompatParcelizer((if (subscribeActionHook != null)
+        disposables.add((if (subscribeActionHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeActionHook,
                 withSubscribeAction) as onAboutClicked<*> else withSubscribeAction).AudioAttributesCompatParcelizer(
             Consumer<Any?> { result ->
@@ -71,6 +71,6 @@ class ActiveOrderPresenter(
 
     public override fun detachView() {
         view = null
-        compositeDisposable.read()
+        compositeDisposable.clear()
     }
 }

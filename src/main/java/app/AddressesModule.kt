@@ -17,7 +17,6 @@ import o.AddressesListContract
 import o.AddressesPresenter
 import o.ExecutionThread
 import o.RestClient
-import o.onSettingsClicked
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -27,7 +26,7 @@ val addressesModule = module {
     factory { get<RestClient>(named("Default_Retrofit")).create(AddressService::class.java) }
     factory<AddressesRepository> { AddressesRepositoryImpl(get()) }
     factory<AddressesListContract.Presenter> { (view: AddressesListContract.View) ->
-        AddressesPresenter(view, AddressesHolder(get()), object : ExecutionThread {}, onSettingsClicked())
+        AddressesPresenter(view, AddressesHolder(get()), object : ExecutionThread {}, CompositeDisposable())
     }
     factory<AddressRemoteDataSource> { AddressRemoteDataSourceImpl(get()) }
     factory<AddressRepository> { AddressRepositoryImpl(get()) }

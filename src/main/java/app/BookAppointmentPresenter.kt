@@ -7,7 +7,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.`NetworkListAdapter$ViewHolders`
 import io.reactivex.functions.Action
 import o.onProvidersClicked
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import o.setNavigateClicked
 import o.setReadingName
@@ -27,7 +27,7 @@ class BookAppointmentPresenter(
     private val preferenceDataSource: PreferenceDataSource,
     private val confirmBookAppointmentUseCase: ConfirmBookAppointmentUseCase,
     private val trackEventUseCase: TrackEventUseCase,
-    private val compositeDisposable: onSettingsClicked
+    private val compositeDisposable: CompositeDisposable
 ) : BookAppointmentContract.Presenter {
 
     /**
@@ -74,7 +74,7 @@ class BookAppointmentPresenter(
         }
 
         // Loading is shown when the subscription starts, before any result arrives.
-        compositeDisposable.RemoteActionCompatParcelizer(
+        compositeDisposable.add(
             hookedObservedOn
                 .write(
                     Consumer<onProvidersClicked> {
@@ -118,7 +118,7 @@ class BookAppointmentPresenter(
      */
     override fun detachView() {
         view = null
-        compositeDisposable.read()
+        compositeDisposable.clear()
     }
 
     private fun handleError(throwable: Throwable) {

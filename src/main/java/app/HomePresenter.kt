@@ -7,7 +7,7 @@ import o.onCityClicked
 import o.CompanyProfileActivity
 import o.onSendCodeClick
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import o.`HomeReadingsAdapter$ViewHolder`
 import o.SchedulerProvider
 import common.EventLogger
@@ -39,7 +39,7 @@ class HomePresenter(
      * together.
      */
     @JvmField
-    internal var compositeDisposable = onSettingsClicked()
+    internal var compositeDisposable = CompositeDisposable()
 
     override fun start() {
         DeferredTask.create(StartupAction(this)).execute()

@@ -15,7 +15,7 @@ import o.QrCodeBitmapWriter
 import o.QrCodeContract
 import o.QrCodePresenter
 import o.RestClient
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import o.setExpandedTitleGravity
 import o.zzmn
 import org.koin.core.qualifier.named
@@ -30,7 +30,7 @@ val insuranceCardModule = module {
     factory<QrCodeContract.QrCodePresenter> { (view: QrCodeContract.View) ->
         QrCodePresenter(view, get(),
             CreateBitmapFromQrCodeUseCase(QrCodeRepository(QrCodeBitmapWriter(zzmn.zzap(), setExpandedTitleGravity()))),
-            object : ExecutionThread {}, onSettingsClicked())
+            object : ExecutionThread {}, CompositeDisposable())
     }
     factory<InsuranceCardRepository> {
         val api: InsuranceCardApi = get()
@@ -38,7 +38,7 @@ val insuranceCardModule = module {
         InsuranceCardRepositoryImpl(InsuranceCardRemoteDataSource(source::provide))
     }
     factory<InsuranceCardContract.InsuranceCardPresenter> { (view: InsuranceCardContract.InsuranceCardView) ->
-        InsuranceCardPresenterImpl(view, object : ExecutionThread {}, onSettingsClicked(),
+        InsuranceCardPresenterImpl(view, object : ExecutionThread {}, CompositeDisposable(),
             GetInsuranceCardUseCase(get()), GetProfileLocallyUseCase(get()))
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.Locale;
 import java.util.Objects;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import o.HomeReadingsAdapter$ViewHolder;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
     private static int mixSeed = 1;
     private static char[] encodedChars = {'0', 'i'};
     private VersionInfo versionInfo;
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
     private PromotionCodeBottomSheetFragment view;
     private VersionRepository versionRepository;
@@ -98,7 +98,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
     }
 
     private void subscribeToVersionInfo() {
-        onSettingsClicked bag = disposables;
+        CompositeDisposable bag = disposables;
         onAboutClicked versionSource = versionRepository.remote.getVersionInfo();
         WorkScheduler ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.internal.functions.Functions;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import o.setReadingName;
 import o.setNavigateClicked;
 import o.onAboutClicked;
@@ -30,17 +30,17 @@ import common.ServiceLocator;
  * in two bags so onDestroy can cancel it.
  */
 public final class MainPresenter implements MainContract {
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
     private LoadDataUseCase loadDataUseCase;
     private ScreenTrackingUseCase screenTrackingUseCase;
     private EventLoggingUseCase eventLoggingUseCase;
     private SchedulerProvider schedulers;
-    private onSettingsClicked syncDisposables;
+    private CompositeDisposable syncDisposables;
     private SecondarySyncUseCase secondarySyncUseCase;
     private PrimarySyncUseCase primarySyncUseCase;
 
-    public MainPresenter(Context context, MainView view, LoadDataUseCase loadDataUseCase, ScreenTrackingUseCase screenTrackingUseCase, EventLoggingUseCase eventLoggingUseCase, SchedulerProvider schedulers, onSettingsClicked syncDisposables, SecondarySyncUseCase secondarySyncUseCase, PrimarySyncUseCase primarySyncUseCase) {
+    public MainPresenter(Context context, MainView view, LoadDataUseCase loadDataUseCase, ScreenTrackingUseCase screenTrackingUseCase, EventLoggingUseCase eventLoggingUseCase, SchedulerProvider schedulers, CompositeDisposable syncDisposables, SecondarySyncUseCase secondarySyncUseCase, PrimarySyncUseCase primarySyncUseCase) {
         this.context = context;
         this.view = view;
         this.loadDataUseCase = loadDataUseCase;
@@ -59,7 +59,7 @@ public final class MainPresenter implements MainContract {
         // When offline, nothing is started and only the connection error is shown.
         if (NetworkUtils.isConnected(this.context)) {
             this.view.showLoading(true);
-            onSettingsClicked bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             LoadDataUseCase useCase = this.loadDataUseCase;
             LoadDataUseCase.Params params = new LoadDataUseCase.Params(1, (byte) 0);
             DataRepository repository = useCase.repository;
@@ -138,7 +138,7 @@ public final class MainPresenter implements MainContract {
         this.view.showLoading(true);
         onAboutClicked task = this.primarySyncUseCase.source.sync();
         // Both syncs add to the same injected bag, so disposing it cancels either sync in flight.
-        onSettingsClicked bag = this.syncDisposables;
+        CompositeDisposable bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
@@ -183,7 +183,7 @@ public final class MainPresenter implements MainContract {
         }
         this.view.showLoading(true);
         onAboutClicked task = this.secondarySyncUseCase.source.sync();
-        onSettingsClicked bag = this.syncDisposables;
+        CompositeDisposable bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
         HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);

@@ -33,7 +33,6 @@ import o.OrdersRemoteLoader
 import o.PrescriptionImageParts
 import o.RestClient
 import o.SubmitOrderPresenter
-import o.onSettingsClicked
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -52,10 +51,10 @@ val medicationDeliveryModule = module {
     factory { GetUserYodawyIdUseCase(UserYodawyIdRepository { get<PreferenceDataSource>().getMedicationId() ?: get<PreferenceDataSource>().user()?.yodawyId.orEmpty() }) }
     factory { RegisterUserInMedicationDeliveryUseCase(MedicationDeliveryRegistration { get<MedicationDeliveryRepository>().registerUser() }) }
     factory<ReportActionContract.Presenter> { (view: ReportActionContract.View) ->
-        ReportActionPresenter(view, object : ExecutionThread {}, get(), get(), get(), onSettingsClicked())
+        ReportActionPresenter(view, object : ExecutionThread {}, get(), get(), get(), CompositeDisposable())
     }
     factory<ActiveOrderContract.Presenter> { (view: ActiveOrderContract.View) ->
-        ActiveOrderPresenter(view, object : ExecutionThread {}, onSettingsClicked(), get())
+        ActiveOrderPresenter(view, object : ExecutionThread {}, CompositeDisposable(), get())
     }
     factory { OrderStatusUseCase() }
     factory { OrderUpdateUseCase() }
@@ -70,7 +69,7 @@ val medicationDeliveryModule = module {
         // The membership card is the user's insurance card, read through the insurance card tab's repository.
         InsuranceCardPresenter(view, object : ExecutionThread {}, GetUserLocallyUseCase(GetUserLocallyUseCase.LocalUser(get())),
             GetInsuranceCardUseCase(get()),
-            GetCompressedImagesSizeUseCase(get()), get(), get(), onSettingsClicked())
+            GetCompressedImagesSizeUseCase(get()), get(), get(), CompositeDisposable())
     }
     factory<OrderContract.Presenter> { (view: OrderContract.View) ->
         SubmitOrderPresenter(view, get(), PrescriptionImageParts(get()), get(), object : ExecutionThread {}, CompositeDisposable())

@@ -24,7 +24,7 @@ import o.CountryDetector
 import o.CountryLoader
 import o.OnCountrySelectedListener
 import o.invertLanguage
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
@@ -47,7 +47,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
 
     private var recyclerViewState: String = ""
 
-    private val subscriptions by lazy { onSettingsClicked() }
+    private val subscriptions by lazy { CompositeDisposable() }
 
 
     override fun showLoading(show: Boolean) {

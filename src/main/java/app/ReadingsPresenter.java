@@ -47,7 +47,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import o.HomeReadingsAdapter$ViewHolder;
 import o.TaskScheduler;
 import o.HomeReadingsAdapter$ViewHolder_ViewBinding;
@@ -72,7 +72,7 @@ public final class ReadingsPresenter implements ReadingsContract {
     private common.ScreenViewLogger eventLogger;
     private common.EventLogger analyticsLogger;
     private DeviceSessionStore sessionFile;
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * types, values and timestamps are parallel lists: entry i of each describes the same
      * measurement. onReading refills all three together and matches configs by index.
@@ -106,7 +106,7 @@ public final class ReadingsPresenter implements ReadingsContract {
     public final void fetchReadings() {
         // The request is built on the io scheduler and its result is observed on the main thread.
         // The subscription goes into the bag, so onDestroy cancels a fetch that is still running.
-        onSettingsClicked bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         ReadingsFetcher fetcher = this.encoder;
         String userId = this.userProvider.getValue().getUserId();
         // A null user id throws here, before any request is built.
@@ -281,7 +281,7 @@ public final class ReadingsPresenter implements ReadingsContract {
             }
 
             // Readings combined with both type lists, grouped by reading type
-            onSettingsClicked bag = this.disposables;
+            CompositeDisposable bag = this.disposables;
             // zip emits only once all three sources have emitted. Readings, tracker types and
             // selected types each emit one list here.
             isHasOldData zipped = isHasOldData.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
@@ -580,7 +580,7 @@ public final class ReadingsPresenter implements ReadingsContract {
 
     @Override
     public final void refreshNavigation() {
-        onSettingsClicked bag = this.disposables;
+        CompositeDisposable bag = this.disposables;
         setReadingName navigation = this.navigationManager.loadNavigation();
         TaskScheduler ioScheduler = this.paymentService.io();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");

@@ -8,7 +8,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.ReadingDetailsFragment_ViewBinding
 import o.`TrackersAdaptor$ViewHolder_ViewBinding`
 import o.natvigateToCompleteMissingInfoScreen
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import o.ExecutionThread
 
 class ReportActionPresenter(
@@ -17,7 +17,7 @@ class ReportActionPresenter(
     private val getActiveOrderUseCase: GetActiveOrderUseCase,
     private val getUserYodawyIdUseCase: GetUserYodawyIdUseCase,
     private val registerUserInMedicationDeliveryUseCase: RegisterUserInMedicationDeliveryUseCase,
-    private val compositeDisposable: onSettingsClicked
+    private val compositeDisposable: CompositeDisposable
 ) : ReportActionContract.Presenter {
 
     companion object {
@@ -69,7 +69,7 @@ class ReportActionPresenter(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
         else withOnSubscribe
         // The subscription is handed to compositeDisposable, the same object detachView calls on.
-        compositeDisposable.RemoteActionCompatParcelizer(
+        compositeDisposable.add(
             hooked.AudioAttributesCompatParcelizer(Consumer<Any?> {
                 callback?.hideLoading()
                 callback?.openMedicationDelivery()
@@ -106,7 +106,7 @@ class ReportActionPresenter(
         val hooked = if (onSubscribeHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
         else withOnSubscribe
-        compositeDisposable.RemoteActionCompatParcelizer(
+        compositeDisposable.add(
             hooked.AudioAttributesCompatParcelizer(Consumer<Any?> {
                 callback?.hideLoading()
                 // The result must be a List; anything else makes this cast throw.
@@ -129,6 +129,6 @@ class ReportActionPresenter(
     override fun detachView() {
         // Every callback uses a safe call, so results arriving after this do nothing.
         callback = null
-        compositeDisposable.read()
+        compositeDisposable.clear()
     }
 }

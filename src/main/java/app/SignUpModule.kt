@@ -3,7 +3,7 @@ package app
 import o.InsuranceIdContract
 import o.InsuranceIdPresenter
 import o.InsurancePolicyNumberContract
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import com.veltalor.insuranceidentifire.domain.ValidateInsuranceIdUseCase
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AnalyticsTracker
@@ -22,7 +22,6 @@ import common.InsuranceIdentifierRepository
 import common.SupportRepository
 import com.veltalor.insuranceidentifire.domain.SkipNationalIdValidationUseCase
 import com.veltalor.insuranceidentifire.domain.ValidateNationalIdUseCase
-import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -109,7 +108,7 @@ val signUpModule = module {
     factory { ValidateInsuranceIdUseCase(get(), get()) }
     // The policy-number screen hands itself over as the view of its presenter, InsuranceIdPresenter.
     factory<InsurancePolicyNumberContract.Presenter> { (view: InsurancePolicyNumberContract.View) ->
-        val presenter = InsuranceIdPresenter(InsurancePolicyNumberContract.PresenterView(view), get(), get(), get(), get(), get(), onSettingsClicked())
+        val presenter = InsuranceIdPresenter(InsurancePolicyNumberContract.PresenterView(view), get(), get(), get(), get(), get(), CompositeDisposable())
         object : InsurancePolicyNumberContract.Presenter, InsuranceIdContract.Presenter by presenter {}
     }
     // The insurance ID + date of birth screen (o.InsuranceIdActivity) hands itself over as the presenter's view.

@@ -25,7 +25,7 @@ import o.FragmentNetworkList;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import o.onProvidersClicked;
 import o.showStartTimePicker;
 import io.reactivex.functions.Function;
@@ -55,7 +55,7 @@ public final class TrackersPresenter implements
     private List<com.torledex.model.TorleDexTracker> syncedTrackers;
     private List<com.torledex.model.TorleDexTracker> unsyncedTrackers;
     private onProvidersClicked disposable;
-    onSettingsClicked subscriber = new onSettingsClicked();
+    CompositeDisposable subscriber = new CompositeDisposable();
     private SHealthConnector shealthClient;
     private GoogleFitConnector googleFitClient;
     private DeviceMapper tokenStore;
@@ -317,7 +317,7 @@ public final class TrackersPresenter implements
                 // The token request is subscribed on the scheduler from write() and its result is
                 // delivered on ui(). Each stage is passed through the single assembly hook when
                 // one is set.
-                onSettingsClicked bag = this.subscriber;
+                CompositeDisposable bag = this.subscriber;
                 FitbitAuthRepository repository = this.clientIdProvider;
                 Checks.checkNamedValue(queryParameter, "code");
                 FitbitAuthRepository.TokenRequest request = new FitbitAuthRepository.TokenRequest(queryParameter,
@@ -426,7 +426,7 @@ public final class TrackersPresenter implements
     public final void syncTrackers() {
         // The sync is subscribed on the scheduler from write() and observed on ui(). The lifecycle
         // error callback is empty; errors reach the crash logger through the final consumer.
-        onSettingsClicked bag = this.subscriber;
+        CompositeDisposable bag = this.subscriber;
         setReadingName sync = this.breadcrumbs.sync();
         TaskScheduler ioScheduler = this.trackerRepository.write();
         HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");

@@ -23,7 +23,7 @@ import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import o.onLayoutMonthlyClick;
 import o.onSetFavoriteResult$write;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for entering a single vital reading. It picks the inputs and unit for the chosen type,
@@ -45,7 +45,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
         // Lazily resolved session manager
         dataManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
                 (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(SessionManager.class, qualifier, parameters));
-        new onSettingsClicked();
+        new CompositeDisposable();
         this.context = context;
         this.view = view;
         this.recordSaver = recordSaver;

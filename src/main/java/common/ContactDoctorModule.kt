@@ -47,7 +47,7 @@ import o.InitChatRoomUseCase
 import o.PreferenceDataSource
 import o.ReminderDataSource
 import o.RestClient
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -114,6 +114,6 @@ val contactDoctorModule = module {
     // Declared by other modules as well, as they come into the build: these stand either way
     // (app/DataModule.kt, not in the build yet, declares the same doctors repository).
     single<ExecutionThread>(override = true) { object : ExecutionThread {} }
-    factory(override = true) { onSettingsClicked() }
+    factory(override = true) { CompositeDisposable() }
     single<DoctorsRepository>(override = true) { DoctorsRepositoryImpl(get()) }
 }

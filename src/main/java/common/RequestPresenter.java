@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import o.HomeReadingsAdapter$ViewHolder;
 import io.reactivex.functions.Function;
 import o.ResultSource;
@@ -17,7 +17,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
 
     public ScreenView view;
 
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private LazyValue<UserSession> userProvider;
     private RequestUseCase useCase;
     private SchedulerProvider schedulers;
@@ -47,7 +47,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
 
     public final void subscribe(RequestOptions requestOptions) {
         UserSession accountData = userProvider.getValue();
-        onSettingsClicked subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         RequestUseCase requestUseCase = useCase;
         String userId = accountData.getUserId();
         int value = requestOptions.value;

@@ -1,13 +1,14 @@
 package o
 
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class AbstractComponentContainer(
     val view: DeferredApi.LoginView?,
     private val executionThread: ExecutionThread,
-    private val compositeDisposable: onSettingsClicked,
+    private val compositeDisposable: CompositeDisposable,
     private val initChatRoomUseCase: InitChatRoomUseCase
 ) : DeferredApi.Presenter, Action {
 

@@ -3,10 +3,11 @@ package o
 import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.medicationdelivery.entities.Address
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: onSettingsClicked) : AddressesListContract.Presenter {
-   private final val compositeDisposable: onSettingsClicked
+class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: CompositeDisposable) : AddressesListContract.Presenter {
+   private final val compositeDisposable: CompositeDisposable
    private final val executionThread: ExecutionThread
    private final var view: AddressesListContract.View?
    private final val getAddressesListUseCase: GetAddressesListUseCase
@@ -19,7 +20,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
    }
 
    public override fun loadAddresses() {
-      val disposables: onSettingsClicked = this.compositeDisposable;
+      val disposables: CompositeDisposable = this.compositeDisposable;
       val source: onAboutClicked<*> = this.getAddressesListUseCase.addressesListRepository.getAddresses();
       val subscribeScheduler: onAppointmentClicked = this.executionThread.subscribeScheduler();
       `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
@@ -59,7 +60,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
          else
          withLoading;
       // The subscription is added to compositeDisposable, the same container detachView acts on.
-      disposables.RemoteActionCompatParcelizer(
+      disposables.add(
          assembledWithLoading
             .AudioAttributesCompatParcelizer(
                Consumer<List<*>> { addresses ->
@@ -93,7 +94,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
    }
 
    public override fun detachView() {
-      this.compositeDisposable.read();
+      this.compositeDisposable.clear();
       // Cleared after the container call so any late result leaves the screen untouched.
       this.view = null;
    }

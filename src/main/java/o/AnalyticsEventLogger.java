@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Also holds a PreferenceDataSource.
@@ -20,9 +21,9 @@ public final class AnalyticsEventLogger implements AnalyticsContract.Presenter {
     public PreferencesHelper prefs;
     public SchedulerProvider resource;
     public AnalyticsRepository repository;
-    public onSettingsClicked disposables;
+    public CompositeDisposable disposables;
 
-    public AnalyticsEventLogger(Context context, AnalyticsView view, PreferencesHelper prefs, AppController controller, UsageTracker usageTracker, AnalyticsRepository repository, onSettingsClicked disposables, SchedulerProvider resource) {
+    public AnalyticsEventLogger(Context context, AnalyticsView view, PreferencesHelper prefs, AppController controller, UsageTracker usageTracker, AnalyticsRepository repository, CompositeDisposable disposables, SchedulerProvider resource) {
         this.context = context;
         this.view = view;
         this.prefs = prefs;

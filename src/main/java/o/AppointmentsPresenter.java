@@ -7,6 +7,7 @@ import com.torledex.model.TorleDexAppointment;
 import com.torledex.model.TorleDexAppointsResponse;
 import com.selravik.wecare.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public final class AppointmentsPresenter implements AppointmentsListener {
         private AppointmentsHolder monthSource;
         private AppointmentBadge appointmentSource;
         private SchedulerProvider schedulers;
-        private onSettingsClicked disposables = new onSettingsClicked();
+        private CompositeDisposable disposables = new CompositeDisposable();
         private onLayoutAlternateDayClick<AppointmentsApi> apiService;
 
         public AppointmentsPresenter(AppointmentsView view, Context context, AppointmentsHolder monthSource,

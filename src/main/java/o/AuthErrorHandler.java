@@ -2,6 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import java.util.Objects;
@@ -30,7 +31,7 @@ public final class AuthErrorHandler implements Consumer {
                 // A 401 runs the logout chain instead of showing a message, and returns without
                 // clearing the busy state here.
                 if (apiException.code.intValue() == 401) {
-                    onSettingsClicked subscriptions = authPresenter.subscriptions;
+                    CompositeDisposable subscriptions = authPresenter.subscriptions;
                     setReadingName job = authPresenter.repository.logout();
                     WorkScheduler scheduler = authPresenter.schedulers.background();
                     HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");

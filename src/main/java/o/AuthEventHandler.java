@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -25,7 +26,7 @@ public final class AuthEventHandler implements AuthListener {
     SchedulerProvider schedulers;
     BreadcrumbHandler breadcrumbs;
     CheckoutAction checkoutAction;
-    onSettingsClicked disposables;
+    CompositeDisposable disposables;
 
     private LoginRepository loginRepository;
     private CredentialStore credentialStore;
@@ -41,7 +42,7 @@ public final class AuthEventHandler implements AuthListener {
                             AnalyticsHelper analyticsHelper,
                             BreadcrumbHandler breadcrumbs,
                             SchedulerProvider schedulers,
-                            onSettingsClicked disposables) {
+                            CompositeDisposable disposables) {
         this.context = context;
         this.resultQueue = resultQueue;
         this.loginRepository = loginRepository;
@@ -56,7 +57,7 @@ public final class AuthEventHandler implements AuthListener {
 
     @Override
     public final void login(String username, String password) {
-        onSettingsClicked holder = disposables;
+        CompositeDisposable holder = disposables;
         onAboutClicked loginTask = loginRepository.login(username, password);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
         HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -80,7 +81,7 @@ public final class AuthEventHandler implements AuthListener {
         onAboutClicked observedTask = new natvigateToCompleteMissingInfoScreen<>(hookedMappedTask, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         // Adding the subscription to the holder lets onDestroy cancel a login still in flight.
-        holder.subscribe((observeHook != null
+        holder.add((observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedTask) : observedTask)
                 .subscribe(new SuccessConsumer(this), new ErrorConsumer(this)));
     }
@@ -125,7 +126,7 @@ public final class AuthEventHandler implements AuthListener {
         if (!NetworkUtils.isConnected(context)) {
             return;
         }
-        onSettingsClicked holder = disposables;
+        CompositeDisposable holder = disposables;
         CredentialStore.Credentials credentials = new CredentialStore.Credentials(null, username, password, (byte) 0);
         setReadingName registerTask = credentialStore.api.create(credentials);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
@@ -144,7 +145,7 @@ public final class AuthEventHandler implements AuthListener {
         ComposeFunction onSubscribe = new ComposeFunction(this);
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        holder.subscribe(hookedObservedTask
+        holder.add(hookedObservedTask
                 .doOnLifecycle(onSubscribe,
                         emptyConsumer,
                         emptyAction,

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.res.Resources;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The sign-in presenter state that o.PhoneErrorHandler reads: the attached o.AuthView (held as in o.AuthViewHolder,
@@ -9,7 +10,7 @@ import android.content.res.Resources;
  */
 public class AuthPresenter extends AuthViewHolder {
     public Resources resources;
-    public onSettingsClicked subscriptions;
+    public CompositeDisposable subscriptions;
     public LogOutRepository repository;
     public SchedulerProvider schedulers;
 }

@@ -3,6 +3,7 @@ package o
 import app.BookAppointmentContract
 import app.BookAppointmentPresenter
 import app.ConfirmBookAppointmentUseCase
+import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -14,6 +15,6 @@ val bookAppointmentModule = module {
     factory<ConfirmBookAppointmentRepository> { ConfirmBookAppointmentRepositoryImpl(get()) }
     factory { ConfirmBookAppointmentUseCase(get()) }
     factory<BookAppointmentContract.Presenter> { (view: BookAppointmentContract.View) ->
-        BookAppointmentPresenter(view, object : ExecutionThread {}, get(), get(), get(), onSettingsClicked())
+        BookAppointmentPresenter(view, object : ExecutionThread {}, get(), get(), get(), CompositeDisposable())
     }
 }

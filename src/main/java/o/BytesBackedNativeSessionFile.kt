@@ -1,11 +1,12 @@
 package o
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 class BytesBackedNativeSessionFile(
     private var listener: getBatteryLevel.View?,
     private val executionThread: setChipStrokeColorResource,
-    private val compositeDisposable: onSettingsClicked,
+    private val compositeDisposable: CompositeDisposable,
     private val getMedicalCentersUseCase: BackgroundPriorityRunnable,
 ) : getBatteryLevel.Presenter {
 
@@ -60,7 +61,7 @@ class BytesBackedNativeSessionFile(
     override fun detach() {
         // write() is only called while not yet disposed, so a second detach() skips it.
         if (!compositeDisposable.isDisposed()) {
-            compositeDisposable.write()
+            compositeDisposable.dispose()
         }
         listener = null
     }

@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
 import common.CustomEventParams;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -22,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
     private AnalyticsTracker analytics;
     Context context;
-    private onSettingsClicked disposables;
+    private CompositeDisposable disposables;
     onLayoutAlternateDayClick<Event> events;
     private CallLanguageRepository languageRepository;
     private ReminderDataSource dataSource;
@@ -38,7 +39,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         goToHome.RemoteActionCompatParcelizer(Event.class, "clazz");
         events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
                 (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
-        disposables = new onSettingsClicked();
+        disposables = new CompositeDisposable();
         this.view = view;
         this.context = context;
         this.dataSource = dataSource;
@@ -56,7 +57,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             view.onLoadError();
             return;
         }
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         onAboutClicked flowable = this.dataSource.service.getCallLanguages();
         onAppointmentClicked scheduler = this.schedulerProvider.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
@@ -93,7 +94,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         }
         // OnNextAction gets the list and OnErrorAction gets a failure. The subscription is kept so
         // that onDestroy can end it.
-        disposables.RemoteActionCompatParcelizer(flowable.AudioAttributesCompatParcelizer(new OnNextAction(this), new OnErrorAction(this)));
+        disposables.add(flowable.AudioAttributesCompatParcelizer(new OnNextAction(this), new OnErrorAction(this)));
     }
 
     @Override
@@ -110,8 +111,8 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
     @Override
     public final void onDestroy() {
         // write() is called only when RemoteActionCompatParcelizer() returns false.
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         // After this, view and context are null, so no callback may touch them.
         this.view = null;
@@ -131,7 +132,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // The id is sent as text; for example, a language id of 3 is sent as "3".
         String languageId = String.valueOf(callLanguage.getLanguageId());
         goToHome.AudioAttributesCompatParcelizer(languageId, "languageId");
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         setReadingName completable = this.languageRepository.setLanguage(languageId);
         onAppointmentClicked scheduler = this.schedulerProvider.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
@@ -167,6 +168,6 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
         // On success the loading indicator is hidden; SelectLanguageErrorConsumer handles failure.
-        disposables.RemoteActionCompatParcelizer(completable.write((Action) () -> this.view.hideLoading(), new SelectLanguageErrorConsumer(this)));
+        disposables.add(completable.write((Action) () -> this.view.hideLoading(), new SelectLanguageErrorConsumer(this)));
     }
 }

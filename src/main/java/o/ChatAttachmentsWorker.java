@@ -7,6 +7,7 @@ import com.torledex.model.TorleDexAlert;
 import com.torledex.model.TorleDexRemindersResponse;
 import com.torledex.reminder.showReminders.RemindersFragment;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,13 +26,13 @@ public final class ChatAttachmentsWorker implements getDoctorName {
     private Calendar selectedMonth;
     private final setSession alertRepository;
     boolean loadFromCache;
-    private final onSettingsClicked disposables;
+    private final CompositeDisposable disposables;
     private final setChipStrokeColorResource schedulers;
     private setSession.IconCompatParcelizer reminderRequest;
     private getOrientation audioFocusListener;
     private HashMap<Integer, List<TorleDexAlert>> audioManager;
 
-    public ChatAttachmentsWorker(setMessagesNumber view, Context context, setSession alertRepository, setChipStrokeColorResource schedulers, onSettingsClicked disposables, getRamUsed screenEventLogger, getOrientation audioFocusListener) {
+    public ChatAttachmentsWorker(setMessagesNumber view, Context context, setSession alertRepository, setChipStrokeColorResource schedulers, CompositeDisposable disposables, getRamUsed screenEventLogger, getOrientation audioFocusListener) {
         this.view = view;
         this.context = context;
         this.alertRepository = alertRepository;
@@ -48,8 +49,8 @@ public final class ChatAttachmentsWorker implements getDoctorName {
     @Override
     public final void write() {
         this.view = null;
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
     }
 
@@ -97,7 +98,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
     private void loadReminders(setSession.IconCompatParcelizer request) {
         // Kept so read() can repeat the last request as is.
         this.reminderRequest = request;
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         setSession repository = this.alertRepository;
         setPlatform api = repository.IconCompatParcelizer;
         goToHome.RemoteActionCompatParcelizer(request);
@@ -132,7 +133,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOn, onSubscribe);
         Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription joins disposables so write() can cancel a request still in flight.
-        disposables.RemoteActionCompatParcelizer((onSubscribeHook != null
+        disposables.add((onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, withOnSubscribe)
                 : withOnSubscribe).AudioAttributesCompatParcelizer(new component4(this), new ChatAttachmentsErrorHandler(this)));
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -20,11 +21,11 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
     private StatusUseCase clsIdProvider;
     private getRamUsed ramTracker;
     private getOrientation orientationTracker;
-    private onSettingsClicked settingsHandler;
+    private CompositeDisposable settingsHandler;
     SchedulerProvider schedulers;
     private AccountUseCase fileStorage;
 
-    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, GetReminderUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, getRamUsed signInUseCase, getOrientation tokenUseCase, ListUseCase listUseCase, onSettingsClicked disposables, SchedulerProvider schedulerProvider) {
+    public ChatRequestsLifecycleObserver(Activity activity, AlertView alertView, GetReminderUseCase userUseCase, AccountUseCase accountUseCase, UserIdUseCase userIdUseCase, StatusUseCase statusUseCase, getRamUsed signInUseCase, getOrientation tokenUseCase, ListUseCase listUseCase, CompositeDisposable disposables, SchedulerProvider schedulerProvider) {
         this.activity = activity;
         this.view = alertView;
         this.userRepository = userUseCase;
@@ -63,7 +64,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
     @Override
     public final void onUserIdChanged(int i) {
         UserIdUseCase.Params params = new UserIdUseCase.Params(i, (byte) 0);
-        onSettingsClicked settingsHandler = this.settingsHandler;
+        CompositeDisposable settingsHandler = this.settingsHandler;
         UserIdRepository repository = this.eventGenerator.repository;
         NullChecks.checkNotNull(params);
         onAboutClicked single = repository.submit(params);
@@ -97,7 +98,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
     @Override
     public final void onAccountChanged(int i) {
         AccountUseCase.Params params = new AccountUseCase.Params(i, (byte) 0);
-        onSettingsClicked settingsHandler = this.settingsHandler;
+        CompositeDisposable settingsHandler = this.settingsHandler;
         AccountRepository repository = this.fileStorage.repository;
         NullChecks.checkNotNull(params);
         setReadingName completable = repository.update(params);
@@ -142,7 +143,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
     @Override
     public final void onStatusChanged(int i, boolean z) {
         ActivityHelper.prepare(this.activity);
-        onSettingsClicked settingsHandler = this.settingsHandler;
+        CompositeDisposable settingsHandler = this.settingsHandler;
         StatusUseCase statusUseCase = this.clsIdProvider;
         String str = z ? "1" : "0";
         NullChecks.checkParameter(str, "status");

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.functions.Function;
  * pending loads and drops its references.
  */
 final public class CitySelectionListener implements CitiesPresenter {
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     Context context;
     CitiesCallback callback;
     private GetCitiesUseCase getCitiesUseCase;
@@ -30,7 +31,7 @@ final public class CitySelectionListener implements CitiesPresenter {
             callback.showMessage(context
                     .getString(com.selravik.wecare.R.string.generic_connection_error));
         } else {
-            onSettingsClicked disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             GetCitiesUseCase useCase = getCitiesUseCase;
             // The id is passed as text, so 42 becomes "42".
             String id = String.valueOf(countryId);

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.disposables.CompositeDisposable
+
 internal object ClickedReader : ActivityReadingsUnits_ViewBinding<ReportContract.Presenter>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, ReportContract.Presenter> {
 
@@ -7,6 +9,6 @@ internal object ClickedReader : ActivityReadingsUnits_ViewBinding<ReportContract
         // The first parameter must have this type, or the cast throws.
         val first = params.AudioAttributesCompatParcelizer(0) as ReportContract.BrowserContract
         // The other two arguments are resolved with no qualifier from the receiver.
-        return `lambda$deleteToken$3$FirebaseMessaging`(first, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(onSettingsClicked::class.java), null, null) as onSettingsClicked, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(logEvent::class.java), null, null) as logEvent)
+        return `lambda$deleteToken$3$FirebaseMessaging`(first, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(CompositeDisposable::class.java), null, null) as CompositeDisposable, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(logEvent::class.java), null, null) as logEvent)
     }
 }

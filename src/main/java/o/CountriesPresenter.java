@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 public final class CountriesPresenter implements DelegateWebViewCallback{
@@ -14,7 +15,7 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 
 	private CitiesRepository source;
 
-	private onSettingsClicked disposables = new onSettingsClicked();
+	private CompositeDisposable disposables = new CompositeDisposable();
 
 	public CountriesPresenter(Context context, CountriesCallback handler, CitiesRepository source, SchedulerProvider schedulers) {
 		this.context = context;
@@ -32,7 +33,7 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		}
 
 		// Each operator is passed through the global assembly hook when one is installed.
-		onSettingsClicked disposables = this.disposables;
+		CompositeDisposable disposables = this.disposables;
 		onAboutClicked request = onAboutClicked.wrap(source.getCountries());
 		TaskScheduler ioScheduler = schedulers.io();
 		HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -16,7 +17,7 @@ public final class DeviceIdConsumer implements Consumer{
     public final void accept(Object obj) {
         DeviceIdPresenter deviceIdPresenter = this.presenter;
         String str = (String) obj;
-        onSettingsClicked disposables = deviceIdPresenter.disposables;
+        CompositeDisposable disposables = deviceIdPresenter.disposables;
         GetDeviceIdUseCase getDeviceIdUseCase = deviceIdPresenter.getDeviceIdUseCase;
         GetDeviceIdUseCase.Params params = new GetDeviceIdUseCase.Params(str, (byte) 0);
         // The source is the data source's device id, which the mapper then combines with params.

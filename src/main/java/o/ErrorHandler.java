@@ -2,6 +2,7 @@ package o;
 
 import com.veltalor.base.data.exception.APIException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Objects;
 
 /**
@@ -55,7 +56,7 @@ public final class ErrorHandler implements ValueConsumer, Acceptor {
                 // A null code makes intValue throw a NullPointerException.
                 if (aPIException.code.intValue() == 401) {
                     // 401: chain the logout call with both schedulers, the presenter's final action and the error reporter
-                    onSettingsClicked disposables = messagePresenter.disposables;
+                    CompositeDisposable disposables = messagePresenter.disposables;
                     o.AsyncOperation logout = messagePresenter.repository.logout();
                     // Logout subscribes on the background scheduler and delivers on the foreground
                     // one. Each wrapper goes through OperationHooks.onAssembly when a hook is set.

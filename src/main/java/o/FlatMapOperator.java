@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.functions.Function;
@@ -46,7 +47,7 @@ public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$Specialitie
         Disposable upstream;
         final Observer<? super R> downstream;
         private Function<? super T, ? extends SingleSource<? extends R>> mapper;
-        final onSettingsClicked disposables;
+        final CompositeDisposable disposables;
         final AtomicThrowable errors;
         final boolean delayErrors;
         final AtomicInteger active;
@@ -58,7 +59,7 @@ public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$Specialitie
             this.downstream = downstream;
             this.mapper = mapper;
             this.delayErrors = delayErrors;
-            this.disposables = new onSettingsClicked();
+            this.disposables = new CompositeDisposable();
             this.errors = new AtomicThrowable();
             // Starts at 1 so the upstream counts as a source. Each subscribed single adds one.
             // With upstream open and two singles pending the value is 3, and the stream terminates
@@ -223,7 +224,7 @@ public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$Specialitie
             public final void onSuccess(R value) {
                 FlatMapSubscriber<T, R> parent = this.parent;
 
-                parent.disposables.read(this);
+                parent.disposables.delete(this);
 
                 // Emit directly when no drain is running, otherwise queue the value.
                 if (parent.get() == 0 && parent.compareAndSet(0, 1)) {
@@ -283,7 +284,7 @@ public final class FlatMapOperator<T, R> extends SpecialitiesAdapter$Specialitie
             public final void onError(Throwable e) {
                 FlatMapSubscriber<T, R> parent = this.parent;
 
-                parent.disposables.read(this);
+                parent.disposables.delete(this);
 
                 if (ExceptionHelper.addThrowable(parent.errors, e)) {
                     if (!parent.delayErrors) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
     Context context;
     ProgramCheckoutAction action;
     String label;
-    onSettingsClicked composite = new onSettingsClicked();
+    CompositeDisposable composite = new CompositeDisposable();
     BreadcrumbAnalyticsEventReceiver analytics;
     isCallbackReceived callback;
     ProgramCheckoutFragment$$special$$inlined$activityViewModels$1 view;
@@ -49,7 +50,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
 
     @Override
     public void write(String name, String icon) {
-        onSettingsClicked disposables = composite;
+        CompositeDisposable disposables = composite;
         // The request from viewModel is subscribed on one scheduler and mapped through mapper. Its
         // results are delivered on a second scheduler.
         onAboutClicked request = viewModel.RemoteActionCompatParcelizer(name, icon);
@@ -77,7 +78,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // Both callbacks are built around this presenter. The subscription is kept in composite,
         // so onDestroy cancels it if it is still running.
-        disposables.RemoteActionCompatParcelizer((observeHook != null
+        disposables.add((observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook,
                 observed) : observed)
                 .AudioAttributesCompatParcelizer(new ProgramCheckOutResult$Loading(this), new ProgramCheckOutResult(this)));
@@ -92,7 +93,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         // When this check fails, no request starts and the view gets the connection error string.
         if (normalize.AudioAttributesImplBaseParcelizer(context)) {
             view.a_(true);
-            composite.RemoteActionCompatParcelizer(getTabFragment.AudioAttributesCompatParcelizer(context)
+            composite.add(getTabFragment.AudioAttributesCompatParcelizer(context)
                     .write(new ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory(this)
                             , ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory.read, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         } else {
@@ -114,13 +115,13 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         // The list read from context is filtered by a predicate built from the final name and icon
         // values.
         List<writeFIDCreateRequestBodyToOutputStream> tempeList = getFullyQualifiedRequestUri.read(context);
-        onSettingsClicked disposables = composite;
+        CompositeDisposable disposables = composite;
         isHasOldData source = isHasOldData.RemoteActionCompatParcelizer(tempeList);
         ProgramCheckoutViewState predicate = new ProgramCheckoutViewState(name, icon);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
         isHasOldData filtered = new PolicyActivity<>(source, predicate);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
-        disposables.RemoteActionCompatParcelizer((hook != null
+        disposables.add((hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
                 filtered) : filtered)
                 .write(new ProgramCheckoutRemoteDataSource(this)
@@ -157,8 +158,8 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
     public void onDestroy() {
         // Disposes only if not already disposed. Clearing view and context afterwards lets the
         // null checks reject late calls and drops the Context reference.
-        if (!composite.RemoteActionCompatParcelizer()) {
-            composite.write();
+        if (!composite.isDisposed()) {
+            composite.dispose();
         }
         view = null;
         this.context = null;

@@ -12,6 +12,7 @@ import common.HomeView;
 import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -35,7 +36,7 @@ public final class HomePresenter implements PresenterContract {
     onLayoutAlternateDayClick<SessionState> sessionProvider;
     common.EventLogger eventTracker;
     SchedulerProvider schedulers;
-    onSettingsClicked disposables;
+    CompositeDisposable disposables;
     private ReadingNames readingNames;
     private final HealthRepository healthRepository;
     private HomeUseCase authService;
@@ -47,7 +48,7 @@ public final class HomePresenter implements PresenterContract {
                   final ReadingsStore readingsStore,
                   final HomeUseCase authService,
                   final SchedulerProvider schedulers,
-                  final onSettingsClicked disposables,
+                  final CompositeDisposable disposables,
                   final ReadingNames readingNames,
                   final common.EventLogger eventTracker,
                   final TokenStore tokenStore) {
@@ -197,7 +198,7 @@ public final class HomePresenter implements PresenterContract {
                     holders) : holders;
         }
 
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Combine readings with both config lists and group them by reading type
         isHasOldData combined = isHasOldData.AudioAttributesCompatParcelizer(readingsSource, configItems, storedItems,
                 ReadingCombiner.INSTANCE);
@@ -404,7 +405,7 @@ public final class HomePresenter implements PresenterContract {
         }
 
         String userId = sessionProvider.AudioAttributesCompatParcelizer().getUserId();
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         HomeUseCase authService = this.authService;
         HomeUseCase.UserToken request = new HomeUseCase.UserToken(userId, (byte) 0);
         HomeRepository loader = authService.getHomeRepository();
@@ -456,7 +457,7 @@ public final class HomePresenter implements PresenterContract {
 
     @Override
     public final void navigateToReminders() {
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         setReadingName readingNamesSync = this.readingNames.fetchReadingNames();
         onAppointmentClicked ioScheduler = schedulers.io();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");

@@ -1,6 +1,7 @@
 package o
 
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
@@ -12,7 +13,7 @@ class InsuranceCardPresenter(
     private val getCompressedImagesSizeUseCase: GetCompressedImagesSizeUseCase,
     private val preferenceDataSource: PreferenceDataSource,
     private val trackEventUseCase: TrackEventUseCase,
-    private val compositeDisposable: onSettingsClicked
+    private val compositeDisposable: CompositeDisposable
 ) : CreateOrderView.Presenter {
 
     override fun validate() {

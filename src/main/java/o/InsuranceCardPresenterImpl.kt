@@ -2,11 +2,12 @@ package o
 
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.InsuranceCardView?,
                                  private val executionThread: ExecutionThread,
-                                 private val compositeDisposable: onSettingsClicked,
+                                 private val compositeDisposable: CompositeDisposable,
                                  private val getInsuranceCardUseCase: GetInsuranceCardUseCase,
                                  private val getProfileLocallyUseCase: GetProfileLocallyUseCase) : InsuranceCardContract.InsuranceCardPresenter {
 
@@ -63,7 +64,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
                 doOnSubscribeSingle
             }
 
-            compositeDisposable.RemoteActionCompatParcelizer(
+            compositeDisposable.add(
                     finalSingle.AudioAttributesCompatParcelizer(
                             Consumer<InsuranceCard> { insuranceCard ->
                                 view?.showInsuranceCardImage(insuranceCard.insuranceCardImageBase64)
@@ -79,8 +80,8 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
     }
 
     override fun detach() {
-        if (!compositeDisposable.RemoteActionCompatParcelizer()) {
-            compositeDisposable.write()
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose()
         }
         view = null
     }

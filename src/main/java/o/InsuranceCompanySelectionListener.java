@@ -4,16 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 public final class InsuranceCompanySelectionListener extends setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease implements InsuranceCompanyPresenter {
     private Context context;
     Eligibility eligibility;
     private AnalyticsConnectorRegistrar registrar;
-    private onSettingsClicked target;
+    private CompositeDisposable target;
     private SchedulerProvider scheduler;
 
-    public InsuranceCompanySelectionListener(Context context, Eligibility eligibility, AnalyticsConnectorRegistrar registrar, onSettingsClicked target, SchedulerProvider scheduler) {
+    public InsuranceCompanySelectionListener(Context context, Eligibility eligibility, AnalyticsConnectorRegistrar registrar, CompositeDisposable target, SchedulerProvider scheduler) {
         this.context = context;
         this.eligibility = eligibility;
         this.read = eligibility;
@@ -32,7 +33,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
             return;
         }
 
-        onSettingsClicked disposables = target;
+        CompositeDisposable disposables = target;
         AnalyticsConnectorRegistrar repository = registrar;
         // The id is sent as its decimal string, so 42 becomes "42".
         String companyId = String.valueOf(insuranceCompanyId);
@@ -76,7 +77,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         onAboutClicked finishing = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribe, onFinally);
         Function finishingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The finished chain and its two handlers are handed to the target rather than kept here.
-        disposables.RemoteActionCompatParcelizer((finishingHook != null
+        disposables.add((finishingHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finishingHook,
                 finishing) : finishing)
                 .AudioAttributesCompatParcelizer(new MoreViewModel_HiltModules$KeyModule(this),

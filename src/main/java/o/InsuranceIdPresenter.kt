@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.insuranceidentifire.domain.ValidateInsuranceIdUseCase
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 
 /**
@@ -16,7 +17,7 @@ class InsuranceIdPresenter(
     private val setCurrentScreenUseCase: SetCurrentScreenUseCase,
     private val trackEventUseCase: TrackEventUseCase,
     private val executionThread: ExecutionThread,
-    private val compositeDisposable: onSettingsClicked
+    private val compositeDisposable: CompositeDisposable
 ) : InsuranceIdContract.Presenter {
 
     /**

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +24,7 @@ import com.google.android.gms.location.LocationServices;
 public final class LocationTracker implements LocationTrackerListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     private LocationComponent component;
     private Context context;
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     int attempt = 1;
     int maxAttempts = 1;
     LocationView view;
@@ -79,7 +80,7 @@ public final class LocationTracker implements LocationTrackerListener, GoogleApi
         Validator.checkNotNull(provider, "providerType");
         Validator.checkNotNull(map, "criteria");
         LocationComponent.Request request = new LocationComponent.Request(provider.name, doubleValue, doubleValue2, valueOf, null, null, map, 48);
-        onSettingsClicked disposableSet = this.disposables;
+        CompositeDisposable disposableSet = this.disposables;
         LocationApi api = this.component.api;
         Validator.ensureNotNull(request);
         isHasOldData execute = api.fetch(request);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.torledex.model.TorleDexTracker;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -22,14 +23,14 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
     private onLayoutAlternateDayClick<setDragged> viewProvider;
     private Context context;
     private setFloor view;
-    private onSettingsClicked listener;
+    private CompositeDisposable listener;
     private LogOutHandler reader;
     private setChipStrokeColorResource resource;
     private getOrderPrice priceSource;
     private getOrderSerial serialSource;
     private getFloor handler;
 
-    public LoginPresenter(Context context, setFloor view, setChipStrokeColorResource resource, onSettingsClicked listener,
+    public LoginPresenter(Context context, setFloor view, setChipStrokeColorResource resource, CompositeDisposable listener,
             LogOutHandler reader, getOrderPrice compositeSource,
             getOrderSerial paymentSource, getFloor loginUseCase) {
         viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
@@ -212,7 +213,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         // A null static error handler throws here, before the chain is subscribed.
         Objects.requireNonNull(errorHandler);
         // The result of subscribing is handed to the listener.
-        this.listener.RemoteActionCompatParcelizer(rxLoginSetup.write(onSuccess, new stopChatHeadService(errorHandler)));
+        this.listener.add(rxLoginSetup.write(onSuccess, new stopChatHeadService(errorHandler)));
     }
 
     public final void toggleProgress() throws Exception {
@@ -362,7 +363,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
 
     String email;
 
-    onSettingsClicked subscriptions = new onSettingsClicked();
+    CompositeDisposable subscriptions = new CompositeDisposable();
 
     LoginView loginView;
 

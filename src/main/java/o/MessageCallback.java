@@ -13,6 +13,7 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -20,7 +21,7 @@ import io.reactivex.functions.Function;
  * unread messages as read, and forwards screen and event tracking.
  */
 public final class MessageCallback implements MessageDetailsPresenter {
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     MessageDetailsView view;
     private Context context;
     private SchedulerProvider schedulers;
@@ -47,7 +48,7 @@ public final class MessageCallback implements MessageDetailsPresenter {
             // When offline, no request is made. The loading state is hidden and a connection error
             // is shown instead.
             if (NetworkUtils.isConnected(this.context)) {
-                onSettingsClicked disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 GetMessageUseCase getMessageUseCase = this.writeRepository;
                 String id = String.valueOf(messageId);
                 NullChecks.checkNotNullParameter(id, "messageId");
@@ -144,7 +145,7 @@ public final class MessageCallback implements MessageDetailsPresenter {
      */
     final void readMessage(long messageId) {
         if (NetworkUtils.isConnected(this.context)) {
-            onSettingsClicked disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ReadMessageUseCase readMessageUseCase = this.readRepository;
             String id = String.valueOf(messageId);
             NullChecks.checkNotNullParameter(id, "messageId");

@@ -10,6 +10,7 @@ import com.torledex.model.TorleDexMessage;
 import com.torledex.model.TorleDexMessagesResponse;
 import com.selravik.wecare.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -25,7 +26,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
     private String pendingNextPageUrl;
     private String messageType = null;
     private Calendar lastFetchTime = Calendar.getInstance();
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private onLayoutAlternateDayClick<setDragged> repository;
     private isSuccessfulResponseCode view;
     private Context context;
@@ -92,7 +93,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         }
 
         this.nextPageUrl = null;
-        onSettingsClicked subscriptions = this.disposables;
+        CompositeDisposable subscriptions = this.disposables;
         onAboutClicked single = this.fileMarker.RemoteActionCompatParcelizer(new CrashlyticsFileMarker.write("1", this.messageType));
         onAppointmentClicked subscribeScheduler = this.scheduler.write();
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
@@ -131,7 +132,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
         }
 
-        subscriptions.RemoteActionCompatParcelizer(single.AudioAttributesCompatParcelizer(
+        subscriptions.add(single.AudioAttributesCompatParcelizer(
                 (Consumer<TorleDexMessagesResponse>) response -> this.handleResponse(response),
                 (Consumer<Throwable>) throwable -> this.handleError(throwable)));
     }
@@ -258,7 +259,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
                 return;
             }
 
-            onSettingsClicked subscriptions = this.disposables;
+            CompositeDisposable subscriptions = this.disposables;
             onAboutClicked single = this.fileMarker.RemoteActionCompatParcelizer(CrashlyticsFileMarker.write.RemoteActionCompatParcelizer(this.nextPageUrl, this.messageType));
             onAppointmentClicked subscribeScheduler = this.scheduler.write();
             HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
@@ -292,7 +293,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
                 single = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, single);
             }
 
-            subscriptions.RemoteActionCompatParcelizer(single.AudioAttributesCompatParcelizer(
+            subscriptions.add(single.AudioAttributesCompatParcelizer(
                     (Consumer<TorleDexMessagesResponse>) response -> this.handleResponse(response),
                     (Consumer<Throwable>) e -> this.handleError(e)));
         }
@@ -324,8 +325,8 @@ public final class MessageListPresenter implements availableFirebaseOptions {
 
     @Override
     public final void onDestroy() {
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
 
         this.view = null;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.functions.Function;
  */
 public final class MessagePresenter implements MessageContract {
 
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     MessageScreen screen;
     private SendMessageRepository messageApi;
     private ReadMessageRepository filterDataSource;
@@ -38,8 +39,8 @@ public final class MessagePresenter implements MessageContract {
     @Override
     public void onDestroy() {
         // The container is only acted on when this check on it returns false.
-        if (!disposables.RemoteActionCompatParcelizer()) {
-            disposables.write();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
         // Nulled after the container is handled, so the screen callbacks below must not run after
         // this point.
@@ -89,7 +90,7 @@ public final class MessagePresenter implements MessageContract {
 
             // The result of subscribing goes to disposables, the same object onDestroy checks, so
             // requests still pending are tied to the presenter's lifetime.
-            disposables.RemoteActionCompatParcelizer(withFinally
+            disposables.add(withFinally
                     .AudioAttributesCompatParcelizer(data -> screen.onSend(data), th -> screen.onError(th)));
         }else{
             // Offline, the only feedback is this message; screen.onError is not called.
@@ -133,7 +134,7 @@ public final class MessagePresenter implements MessageContract {
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook,
                     onFinallyStep) : onFinallyStep;
 
-            disposables.RemoteActionCompatParcelizer(withFinally
+            disposables.add(withFinally
                     .AudioAttributesCompatParcelizer(data -> screen.onRead(data), th -> screen.onError(th)));
         }else{
             screen.showMessage(context.getString(com.selravik.wecare.R.string.connection_error));
@@ -176,7 +177,7 @@ public final class MessagePresenter implements MessageContract {
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook,
                     onFinallyStep) : onFinallyStep;
 
-            disposables.RemoteActionCompatParcelizer(withFinally
+            disposables.add(withFinally
                     .AudioAttributesCompatParcelizer(data -> {
                         screen.onMessagesLoaded(data);
                     }, th -> screen.onError(th)));

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -13,11 +14,11 @@ public final class MoreViewModel_Factory implements MoreViewModel_HiltModules {
     private Context context;
     MoreItemsAdapter adapter;
     final setDragged patientSource;
-    private onSettingsClicked disposables;
+    private CompositeDisposable disposables;
     private setChipStrokeColorResource schedulers;
     private registerEventNames eventNames;
 
-    public MoreViewModel_Factory(Context context, MoreItemsAdapter adapter, onSettingsClicked disposables, setChipStrokeColorResource schedulers, withSessionEndFields sessionEndFields, setDragged patientSource, registerEventNames eventNames) {
+    public MoreViewModel_Factory(Context context, MoreItemsAdapter adapter, CompositeDisposable disposables, setChipStrokeColorResource schedulers, withSessionEndFields sessionEndFields, setDragged patientSource, registerEventNames eventNames) {
         this.context = context;
         this.adapter = adapter;
         this.disposables = disposables;
@@ -30,8 +31,8 @@ public final class MoreViewModel_Factory implements MoreViewModel_HiltModules {
     public final void onDestroy() {
         // write() runs only when RemoteActionCompatParcelizer() returns false, so a repeated
         // onDestroy does not call it again.
-        if (!disposables.RemoteActionCompatParcelizer()) {
-            disposables.write();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
         context = null;
         adapter = null;
@@ -46,7 +47,7 @@ public final class MoreViewModel_Factory implements MoreViewModel_HiltModules {
         } else if (!normalize.AudioAttributesImplBaseParcelizer(context)) {
             adapter.a_(context.getString(com.selravik.wecare.R.string.generic_connection_error));
         } else {
-            onSettingsClicked disposable = disposables;
+            CompositeDisposable disposable = disposables;
             String patientId = patientSource.onRequestPermissionsResult();
             // The request carries the patient id, the int argument unchanged and the entered id.
             // The trailing byte is always 0.
@@ -78,7 +79,7 @@ public final class MoreViewModel_Factory implements MoreViewModel_HiltModules {
             Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The resulting handle goes into disposables, the same object onDestroy checks and
             // calls write() on.
-            disposable.RemoteActionCompatParcelizer((onFinallyHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook, doFinally) : doFinally).AudioAttributesCompatParcelizer(new MoreFragment_GeneratedInjector(this), new MoreViewModel(this)));
+            disposable.add((onFinallyHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook, doFinally) : doFinally).AudioAttributesCompatParcelizer(new MoreFragment_GeneratedInjector(this), new MoreViewModel(this)));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.torledex.model.InsuranceCompany;
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -18,10 +19,10 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
     private MoreUseCase useCase;
     private SchedulerProvider schedulers;
     private CompanyRegistrar companyRegistrar;
-    private onSettingsClicked subscriptions;
+    private CompositeDisposable subscriptions;
 
     public MoreViewPresenter(final Context context, final MoreCallback moreCallback, final MoreUseCase useCase,
-                             final onSettingsClicked subscriptionBinder, final SchedulerProvider schedulerProvider,
+                             final CompositeDisposable subscriptionBinder, final SchedulerProvider schedulerProvider,
                              final CompanyRegistrar companyRegistrar) {
 
         this.context = context;
@@ -45,7 +46,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
             this.callback.showMessage(context.getString(R.string.generic_connection_error));
             return;
         }
-        onSettingsClicked subscriptionBinder = subscriptions;
+        CompositeDisposable subscriptionBinder = subscriptions;
         MoreUseCase moreUseCase = useCase;
         String countryIdText = String.valueOf(countryId);
         MoreUseCase.Params params = new MoreUseCase.Params(countryIdText, (byte) 0);
@@ -84,7 +85,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, hideLoadingAction);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // The subscription is handed to the binder instead of being discarded.
-        subscriptionBinder.bind((doFinallyHook != null
+        subscriptionBinder.add((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
                 .subscribe(new CompanyListConsumer(this), new CompanyErrorHandler(this)));
     }
@@ -93,7 +94,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
     public final void selectCompany(InsuranceCompany insuranceCompany) {
         // insuranceCompany must be non-null because its id is read. Unlike selectCountry, there is
         // no connectivity check first.
-        onSettingsClicked subscriptionBinder = subscriptions;
+        CompositeDisposable subscriptionBinder = subscriptions;
         CompanyRegistrar registrar = companyRegistrar;
         String companyIdText = String.valueOf(insuranceCompany.getId());
         CompanyRegistrar.Params params = new CompanyRegistrar.Params(companyIdText, (byte) 0);
@@ -128,7 +129,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         HomeReadingsAdapter$ViewHolder.requireNonNull(resetBusyAction, "onFinally is null");
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, resetBusyAction);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
-        subscriptionBinder.bind((doFinallyHook != null
+        subscriptionBinder.add((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doFinallyHook, doFinallySource) : doFinallySource)
                 .subscribe(new TpaListConsumer(this, insuranceCompany), new CompanyErrorHandler(this)));
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.torledex.model.TorleDexReminderReading;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 /**
@@ -8,12 +9,12 @@ import io.reactivex.functions.Function;
  * also routes reminder readings to notifier by status.
  */
 public final class MyAppGlideModule implements getNotifiableId {
-    private final onSettingsClicked disposables;
+    private final CompositeDisposable disposables;
     private final AutoValue_CrashlyticsReport_Session$Builder builder;
     private final setChipStrokeColorResource schedulers;
     getCreatedAt notifier;
 
-    public MyAppGlideModule(getCreatedAt notifier, onSettingsClicked disposables, setChipStrokeColorResource schedulers, AutoValue_CrashlyticsReport_Session$Builder builder) {
+    public MyAppGlideModule(getCreatedAt notifier, CompositeDisposable disposables, setChipStrokeColorResource schedulers, AutoValue_CrashlyticsReport_Session$Builder builder) {
         this.notifier = notifier;
         this.disposables = disposables;
         this.schedulers = schedulers;
@@ -22,7 +23,7 @@ public final class MyAppGlideModule implements getNotifiableId {
 
     @Override
     public final void write() {
-        onSettingsClicked disposable = disposables;
+        CompositeDisposable disposable = disposables;
         onAboutClicked single = builder.write.IconCompatParcelizer();
         // every step below passes through the global assembly hook when one is set
         onAppointmentClicked subscribeScheduler = schedulers.write();
@@ -48,15 +49,15 @@ public final class MyAppGlideModule implements getNotifiableId {
         Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The handle goes into disposables, which IconCompatParcelizer() checks and calls write()
         // on at teardown.
-        disposable.RemoteActionCompatParcelizer((onFinallyHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook, doFinally) : doFinally).AudioAttributesCompatParcelizer(new Notification(this), new UpdateDeviceIdWorker(this)));
+        disposable.add((onFinallyHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onFinallyHook, doFinally) : doFinally).AudioAttributesCompatParcelizer(new Notification(this), new UpdateDeviceIdWorker(this)));
     }
 
     @Override
     public final void IconCompatParcelizer() {
         // The guard matches MoreViewModel_Factory.onDestroy: write() runs only when
         // RemoteActionCompatParcelizer() returns false.
-        if (!disposables.RemoteActionCompatParcelizer()) {
-            disposables.write();
+        if (!disposables.isDisposed()) {
+            disposables.dispose();
         }
         // notifier is cleared here, so write(TorleDexReminderReading) must not be called afterwards.
         notifier = null;

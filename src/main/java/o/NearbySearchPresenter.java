@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.maps.model.LatLng;
 import com.selravik.wecare.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import java.util.Collections;
 import java.util.Map;
@@ -18,7 +19,7 @@ import java.util.Map;
 public final class NearbySearchPresenter implements NearbySearchContract {
     private PlacesRepository repository;
     private SchedulerProvider schedulers;
-    private onSettingsClicked disposables = new onSettingsClicked();
+    private CompositeDisposable disposables = new CompositeDisposable();
     Context context;
     NearbySearchView view;
 

@@ -17,6 +17,7 @@ import common.LazyMode;
 import common.LazyValue;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
@@ -28,7 +29,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
     /**
      * Every subscription goes in here so that onDestroy can cancel them all at once.
      */
-    onSettingsClicked disposables = new onSettingsClicked();
+    CompositeDisposable disposables = new CompositeDisposable();
     LazyValue<setDragged> source = LazyFactory.create(LazyMode.NONE,
             (NoArgFunction) new Injector$lazyGet(setDragged.class, (Qualifier) null, (NoArgFunction) null));
     Context context;

@@ -8,6 +8,7 @@ import com.veltalor.base.data.exception.APIException;
 
 import common.EventLogger;
 import common.ScreenViewLogger;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter of the set-password screen (a known number without a password, a forgotten password, or
@@ -25,7 +26,7 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
     private final DeviceIdRepository deviceIds;
     private final ScreenViewLogger screenViewLogger;
     private final EventLogger eventLogger;
-    onSettingsClicked settingsClicked = new onSettingsClicked();
+    CompositeDisposable settingsClicked = new CompositeDisposable();
     boolean fromProfile = false;
     SchedulerProvider resource;
     /** Told when the step completes (o.PackageOptionActionHandler); null while nobody listens. */

@@ -3,6 +3,7 @@ package o;
 import app.ReadingTypeUnits;
 import app.UnitsResponse;
 import common.ReadingUnitsService;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
@@ -17,14 +18,14 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      * The attached view; it is null after detachView, so result callbacks check it before use.
      */
     PaymentResultFragment$$special$$inlined$activityViewModels$2 disposable;
-    private onSettingsClicked observable;
+    private CompositeDisposable observable;
     private SchedulerProvider schedulers;
     private ReadingUnitsService store;
     private UserReadingsCall api;
     private SaveReadingsCall saveApi;
     private app.UnitsManager externalLink;
 
-    public PaymentResultActions(onSettingsClicked disposableGroup, SchedulerProvider schedulerProvider, ReadingUnitsService readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, app.UnitsManager localStorage) {
+    public PaymentResultActions(CompositeDisposable disposableGroup, SchedulerProvider schedulerProvider, ReadingUnitsService readingsStore, UserReadingsCall userReadingsCall, SaveReadingsCall saveReadingsCall, app.UnitsManager localStorage) {
         this.observable = disposableGroup;
         this.schedulers = schedulerProvider;
         this.store = readingsStore;
@@ -44,7 +45,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      */
     @Override
     public final void load() {
-        onSettingsClicked disposableGroup = this.observable;
+        CompositeDisposable disposableGroup = this.observable;
         onAboutClicked single = this.store.getDefaultUnits();
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         // A null scheduler fails here with a message rather than later inside the chain.
@@ -86,7 +87,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
      */
     @Override
     public final void loadForUser(String userId) {
-        onSettingsClicked disposableGroup = this.observable;
+        CompositeDisposable disposableGroup = this.observable;
         UserReadingsCall userReadingsCall = this.api;
         // userId is checked before any request is built.
         Checks.checkParameter(userId, "userId");
@@ -163,7 +164,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         entry.readingTypeId = findReadingTypeId(units, unitName5);
         entry.unitId = findUnitId(units, unitName5);
         arrayList.add(entry);
-        onSettingsClicked disposableGroup = this.observable;
+        CompositeDisposable disposableGroup = this.observable;
         SaveReadingsCall saveReadingsCall = this.saveApi;
         Checks.checkParameter(userId, "userId");
         Checks.checkParameter(body, "body");

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.telephony.TelephonyManager
 import com.veltalor.base.data.exception.APIException
-import o.onSettingsClicked as CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable as CompositeDisposable
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext

@@ -2,6 +2,7 @@ package o;
 
 import com.torledex.model.ProfileData;
 import common.Injector;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import model.PatientInfo;
@@ -36,7 +37,7 @@ public final class ProfileConsumer implements ValueConsumer {
                 // A null or blank session token skips the readings fetch, but loading is still
                 // finished below.
                 if (token != null && !token.trim().isEmpty()) {
-                    onSettingsClicked subscriptions = packageItemRegistrationHandler.disposables;
+                    CompositeDisposable subscriptions = packageItemRegistrationHandler.disposables;
                     // The token is mapped by TokenMapper and each resulting list is flattened into
                     // single items. Items that pass ReadingFilter are then saved one by one.
                     isHasOldData source = isHasOldData.just(token);

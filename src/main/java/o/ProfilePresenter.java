@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -22,7 +23,7 @@ public final class ProfilePresenter implements
     private removeForwardSlashesIn profileApi;
     private getOsDisplayVersionString profileSaver;
     private setChipStrokeColorResource schedulers;
-    onSettingsClicked compositeDisposable = new onSettingsClicked();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
     private getRamUsed socialLogin;
     private getOrientation eventLogger;
     private migrateLegacyId validator;
@@ -137,7 +138,7 @@ public final class ProfilePresenter implements
             // The subscription is handed to compositeDisposable so onDestroy can release it while
             // the request is still pending.
             compositeDisposable
-                    .RemoteActionCompatParcelizer((finallyHook != null
+                    .add((finallyHook != null
                             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook,
                             withFinally) : withFinally)
                             .AudioAttributesCompatParcelizer(new getLocalizationArgsForKey(this),
@@ -283,7 +284,7 @@ public final class ProfilePresenter implements
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
-        compositeDisposable.RemoteActionCompatParcelizer((finallyHook != null
+        compositeDisposable.add((finallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook,
                 withFinally) : withFinally).AudioAttributesCompatParcelizer(new getVisibility(this),
                 new getLong(this)));
@@ -299,8 +300,8 @@ public final class ProfilePresenter implements
     public final void onDestroy() {
         // Releases held subscriptions only when not already released, then drops the view so the
         // presenter stops referencing it.
-        if (!compositeDisposable.RemoteActionCompatParcelizer()) {
-            compositeDisposable.write();
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
 
         this.view = null;

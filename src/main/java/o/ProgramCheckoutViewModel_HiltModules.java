@@ -1,6 +1,7 @@
 package o;
 
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -56,7 +57,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
             if (valid) {
                 // Sends the message in the background and reports the outcome to the view
                 setDiskSpace.write request = new setDiskSpace.write(title, content);
-                onSettingsClicked disposables = condition.disposables;
+                CompositeDisposable disposables = condition.disposables;
                 AutoValue_CrashlyticsReport_Session_Device$1 service = condition.repository.service;
                 // The request is checked before the service call is made.
                 goToHome.checkRequest(request);

@@ -7,6 +7,7 @@ import app.LogErrorConsumer
 import com.google.i18n.phonenumbers.NumberParseException
 import com.torledex.signup.password.passwordlogin.PasswordLoginActivity
 import com.torledex.signup.password.passwordlogin.`PasswordLoginActivity$5`
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import java.util.logging.Level
 
@@ -95,7 +96,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
         @JvmField internal val schedulers: SchedulerProvider = object : SchedulerProvider {}
         @JvmField internal val validator = programCheckoutAction
 
-        @JvmField internal var disposables = onSettingsClicked()
+        @JvmField internal var disposables = CompositeDisposable()
 
         override fun onArgumentsReceived(
             key: String,

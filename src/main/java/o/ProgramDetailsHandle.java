@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The login presenter's state that its Rx callbacks (o.BusyStartConsumer, o.BusyStopAction, o.PrivacyErrorConsumer,
@@ -10,7 +11,7 @@ public class ProgramDetailsHandle {
     public LoginView view;
     public Context context;
     /** The subscriptions the login chain adds, released with the presenter (o.TermsPopupConsumer). */
-    public onSettingsClicked disposables;
+    public CompositeDisposable disposables;
     public GetDeviceIdUseCase getDeviceIdUseCase;
     public SchedulerProvider schedulerProvider;
 }

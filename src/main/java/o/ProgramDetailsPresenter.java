@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -17,7 +18,7 @@ public final class ProgramDetailsPresenter
     implements PresenterActions
 {
     Context context;
-    onSettingsClicked disposables;
+    CompositeDisposable disposables;
     private app.EventLoggingUseCase eventLogger;
     private app.ScreenTrackingUseCase eventTracker;
     private MergeConfig requests;
@@ -29,7 +30,7 @@ public final class ProgramDetailsPresenter
 
     public ProgramDetailsPresenter(Context context1, ProgramDetailsViewModel programdetailsviewmodel, SmsAuthRepository smsauthrepository, Clock clock1, MergeConfig requestfactory, SessionTimer sessiontimer, SchedulerProvider schedulerprovider, app.ScreenTrackingUseCase eventtracker, app.EventLoggingUseCase eventlogger)
     {
-        disposables = new onSettingsClicked();
+        disposables = new CompositeDisposable();
         Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
         goToHome.RemoteActionCompatParcelizer(ResultInfo.class, "clazz");
@@ -55,7 +56,7 @@ public final class ProgramDetailsPresenter
             viewModel.showMessage(context.getString(com.selravik.wecare.R.string.generic_connection_error));
             return;
         }
-        onSettingsClicked disposable = disposables;
+        CompositeDisposable disposable = disposables;
         MergeConfig requestfactory = requests;
         MergeConfig.MergeToken.Companion companion = MergeConfig.MergeToken.Companion;
         // The request combines the value held by resultSingle with the option the user chose.
@@ -93,7 +94,7 @@ public final class ProgramDetailsPresenter
         setReadingName withfinally = new FragmentNetworkList(lifecycle, finallyaction);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The completion action receives i unchanged. Errors go to the error consumer.
-        disposable.RemoteActionCompatParcelizer((hook2 != null
+        disposable.add((hook2 != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withfinally) : withfinally)
                 .write(new DataMergeCompleteAction(this, i), new DataMergeErrorConsumer(this)));
     }
@@ -122,9 +123,9 @@ public final class ProgramDetailsPresenter
     public final void onDestroy()
     {
         // Disposing cancels every request still in flight before the view and context are dropped.
-        if(!disposables.RemoteActionCompatParcelizer())
+        if(!disposables.isDisposed())
         {
-            disposables.write();
+            disposables.dispose();
         }
         // context and viewModel are used elsewhere without null checks, so the public methods are
         // not expected to be called after this.
@@ -158,7 +159,7 @@ public final class ProgramDetailsPresenter
         goToHome.AudioAttributesCompatParcelizer(s, "phoneNumber");
         goToHome.AudioAttributesCompatParcelizer("sms", "verificationType");
         SmsAuthRepository.SmsRequest request = new SmsAuthRepository.SmsRequest(s, "sms");
-        onSettingsClicked compositedisposable = disposables;
+        CompositeDisposable compositedisposable = disposables;
         SmsRequestBuilder smsrequestbuilder = smsRepository.builder;
         goToHome.RemoteActionCompatParcelizer(request);
         onAboutClicked observable = smsrequestbuilder.execute(request);
@@ -188,7 +189,7 @@ public final class ProgramDetailsPresenter
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
         onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
-        compositedisposable.RemoteActionCompatParcelizer((hook3 != null
+        compositedisposable.add((hook3 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withfinally) : withfinally)
                 .AudioAttributesCompatParcelizer(new SuccessConsumer(this), new ErrorConsumer(this)));
     }
@@ -223,7 +224,7 @@ public final class ProgramDetailsPresenter
             // Busy is set before the terms lookup. Its result reaches TermsPopupAction with all
             // four arguments unchanged, and errors go to ErrorHandlers.DEFAULT.
             viewModel.setBusy(true);
-            disposables.RemoteActionCompatParcelizer(TermsRepository.provide(context).write(new TermsPopupAction(this, s, s1, flag, i), ErrorHandlers.DEFAULT, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            disposables.add(TermsRepository.provide(context).write(new TermsPopupAction(this, s, s1, flag, i), ErrorHandlers.DEFAULT, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
 }

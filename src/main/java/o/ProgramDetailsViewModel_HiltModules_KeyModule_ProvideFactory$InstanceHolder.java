@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -28,7 +29,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         goToHome.AudioAttributesCompatParcelizer(s, "password");
         goToHome.AudioAttributesCompatParcelizer(s2, "otp");
         VerifyRepository.VerifyRequest verifyrequest = new VerifyRepository.VerifyRequest(s1, advertisingid, s, s2);
-        onSettingsClicked compositedisposable = packageoptionsviewmodel.disposables;
+        CompositeDisposable compositedisposable = packageoptionsviewmodel.disposables;
         VerifyRepository verifyrepository = packageoptionsviewmodel.repository;
         // Each value from the service source is mapped through VerifyCall with this request.
         onAboutClicked source = verifyrepository.deviceIds.getDeviceId();
@@ -71,7 +72,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The success consumer receives remember so it can choose between closing and continuing.
         // The subscription goes into the view model's disposables.
-        compositedisposable.RemoteActionCompatParcelizer((hook4 != null
+        compositedisposable.add((hook4 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook4, withfinally) : withfinally)
                 .AudioAttributesCompatParcelizer(new ProgramDetailsViewModel_HiltModules(packageoptionsviewmodel, flag), new PackageOptionErrorConsumer(packageoptionsviewmodel)));
     }

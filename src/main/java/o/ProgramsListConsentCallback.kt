@@ -2,12 +2,13 @@ package o
 
 import android.content.Context
 import android.os.Bundle
+import io.reactivex.disposables.CompositeDisposable
 
 class ProgramsListConsentCallback(
     private var context: Context?,
     internal var fragment: ProgramsListFragment?,
     private var schedulers: setChipStrokeColorResource,
-    private var disposables: onSettingsClicked,
+    private var disposables: CompositeDisposable,
     private var pc: getPc,
     private var symbol: getSymbol
 ) :
@@ -17,7 +18,7 @@ class ProgramsListConsentCallback(
      * calls that use fragment!! will throw.
      */
     override fun onDestroy() {
-        if (!disposables.RemoteActionCompatParcelizer()) disposables.write()
+        if (!disposables.isDisposed()) disposables.dispose()
         this.context = null
         this.fragment = null
     }
@@ -77,7 +78,7 @@ class ProgramsListConsentCallback(
             val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             // The handle goes to the same disposables that onDestroy checks, so destroying the
             // screen ends this chain.
-            disposables.RemoteActionCompatParcelizer(
+            disposables.add(
                 (if (finallyHook != null)
                     `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(finallyHook, withFinally) as onAboutClicked<Any>
                 else withFinally)

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -49,7 +50,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         // The argument order must match Params: advertisingId, phoneNumber, otp, merge, email,
         // password, policyAccepted.
         getBinaries.Params params = new getBinaries.Params(advertisingId, phoneNumber, otp, merge, email, password, policyAcceptedValue);
-        onSettingsClicked subscription = handler.subscription;
+        CompositeDisposable subscription = handler.subscription;
         getBinaries binaries = handler.binaries;
         // The device ID is looked up first, and the mapper combines it with the params into the
         // signup call.

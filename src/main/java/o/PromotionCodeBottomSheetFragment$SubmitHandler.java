@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 /**
@@ -12,7 +13,7 @@ import io.reactivex.internal.functions.Functions;
 public final class PromotionCodeBottomSheetFragment$SubmitHandler implements PromotionCodeBottomSheetFragment$Callbacks {
     getBinaries binaries;
     setChipStrokeColorResource schedulerProvider;
-    onSettingsClicked subscription = new onSettingsClicked();
+    CompositeDisposable subscription = new CompositeDisposable();
     PromotionCodeViewModel_HiltModules view;
     private common.EventLogger eventLogger;
     private Context context;

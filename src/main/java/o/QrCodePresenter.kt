@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -9,7 +10,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
                     private val createBitmapFromQrCodeUseCase: CreateBitmapFromQrCodeUseCase,
                     private val executionThread: ExecutionThread,
-                    private val compositeDisposable: onSettingsClicked): QrCodeContract.QrCodePresenter {
+                    private val compositeDisposable: CompositeDisposable): QrCodeContract.QrCodePresenter {
 
 
     //Create the QR code bitmap from the stored value
@@ -76,7 +77,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
             finallyObservable
         }
 
-        compositeDisposable.RemoteActionCompatParcelizer(finalObservable.write(
+        compositeDisposable.add(finalObservable.write(
                 Consumer<Bitmap> { qrBitmap ->
                     view?.onBitmap(qrBitmap)
                 },
@@ -93,6 +94,6 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
     //Dispose allocated resource
     override fun dispose() {
         view = null
-        compositeDisposable.write()
+        compositeDisposable.dispose()
     }
 }

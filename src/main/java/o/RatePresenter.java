@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 
@@ -15,7 +16,7 @@ public final class RatePresenter implements RateContract {
 
    private SchedulerFactory schedulers;
 
-   private onSettingsClicked subscriptions = new onSettingsClicked();
+   private CompositeDisposable subscriptions = new CompositeDisposable();
 
    public RatePresenter(Context context, RateView view, RateRepository repository,
          SchedulerFactory schedulers) {
@@ -78,7 +79,7 @@ public final class RatePresenter implements RateContract {
             }
 
             // The disposable is kept so onDestroy can cancel a request still in flight.
-            subscriptions.subscribe(withFinally
+            subscriptions.add(withFinally
                   .subscribe(new RateSavedNotifier(this), new RateErrorAction(this)));
          } else {
             view.showMessage(context.getString(R.string.network_add_rate_value_error));

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.selravik.wecare.R
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -22,7 +23,7 @@ class RatingView @JvmOverloads constructor(
      */
     private val ratingDialog: Lazy<ReminderReadingAlertDialog<Any>> =
         lazy(ReminderDialogProvider)
-    private val settingsLazy: Lazy<onSettingsClicked> = lazy(SettingsClickedProvider)
+    private val settingsLazy: Lazy<CompositeDisposable> = lazy(SettingsClickedProvider)
     /**
      * Both stay 0 until setRatingDataUiItem copies them from the rate data.
      */
@@ -43,7 +44,7 @@ class RatingView @JvmOverloads constructor(
             (findViewById<View?>(R.id.AppointmentQualityRating) as GetIdListener).ratingChanges
                 .toObservable() as isHasOldData<Int>
         // Each rating starts at 0 so the combined check fires before any rating is changed
-        settingsLazy.value.subscribe(
+        settingsLazy.value.add(
             isHasOldData.combineLatest(
                 isHasOldData.concat(
                     arrayOf<getWaitTime<Int>>(

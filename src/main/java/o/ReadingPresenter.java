@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -20,7 +21,7 @@ public final class ReadingPresenter implements ReadingView {
     private GetCategoryReadingsUseCase repository;
     ReadingActionUseCase eventEncoder;
     onLayoutAlternateDayClick<UserSession> subject;
-    onSettingsClicked disposables = new onSettingsClicked();
+    CompositeDisposable disposables = new CompositeDisposable();
     private TimeFormatter operatingSystemEncoder;
     private OpenReadingUseCase eventLogEncoder;
 

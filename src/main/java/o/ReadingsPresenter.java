@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import java.util.List;
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class ReadingsPresenter extends BusyHost implements ReadingsContract$Presenter {
     Context context;
-    onSettingsClicked disposables = new onSettingsClicked();
+    CompositeDisposable disposables = new CompositeDisposable();
     UncheckedExecutionException helper;
     onLayoutAlternateDayClick<setDragged> stateSource;
     CycleDetectingLockFactory$PotentialDeadlockException source;
@@ -46,7 +47,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
     @Override // o.ReadingsContract$Presenter
     public final void AudioAttributesCompatParcelizer() {
         if (normalize.AudioAttributesImplBaseParcelizer(this.context)) {
-            onSettingsClicked subscriptions = this.disposables;
+            CompositeDisposable subscriptions = this.disposables;
             onAboutClicked readings = this.source.tipsCategoriesRepository.write();
             // The subscription work runs on this scheduler. Results are delivered on the second
             // one, below.
@@ -81,7 +82,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The subscription is added to disposables, so onDestroy can cancel a load that is
             // still running.
-            subscriptions.RemoteActionCompatParcelizer((finallyHook != null
+            subscriptions.add((finallyHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(finallyHook, withFinally)
                     : withFinally)
                     .AudioAttributesCompatParcelizer(new FabTransformationSheetBehavior(this), new LocalTestingException(this)));
@@ -96,7 +97,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
 
     @Override // o.ReadingsContract$Presenter
     public final void read(List<CommonNotificationBuilder> list) {
-        onSettingsClicked subscriptions = this.disposables;
+        CompositeDisposable subscriptions = this.disposables;
         isHasOldData items = isHasOldData.RemoteActionCompatParcelizer(list);
         SplitInstallException predicate = SplitInstallException.RemoteActionCompatParcelizer;
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
@@ -134,7 +135,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         }
         // The shared scheduler composer is applied before subscribing, and the subscription is
         // kept in disposables.
-        subscriptions.RemoteActionCompatParcelizer(isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
+        subscriptions.add(isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
                 .write(new AssetPackException(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
@@ -153,8 +154,8 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
     public final void onDestroy() {
         // Disposal is skipped when it has already happened, so a repeated onDestroy does not
         // dispose twice.
-        if (!this.disposables.RemoteActionCompatParcelizer()) {
-            this.disposables.write();
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
         // The reference to the destroyed screen is dropped.
         this.view = null;

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.text.TextUtils
 import com.veltalor.base.data.exception.APIException
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
@@ -10,7 +11,7 @@ class RefreshTokenWorker(
     mContext: Context,
     mCallView: PaymentResultVM_HiltModules,
     mExecutionThread: setChipStrokeColorResource,
-    mCompositeDisposable: onSettingsClicked,
+    mCompositeDisposable: CompositeDisposable,
     mLogOutUseCase: handleBreadcrumb,
     getAvailableAgentUseCase: PaymentResultModule_ProvideIDateTimeFormatterFactory,
     mSetCurrentScreenUseCase: getRamUsed,
@@ -103,7 +104,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        compositeDisposable.RemoteActionCompatParcelizer(
+        compositeDisposable.add(
             single.AudioAttributesCompatParcelizer(
                 Consumer<Any?> { result ->
                     val credentials = (result as setChipStrokeColor<*>?)?.data as CallCredentials?
@@ -218,7 +219,7 @@ class RefreshTokenWorker(
             single = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(hook, single) as onAboutClicked<*>
         }
 
-        compositeDisposable.RemoteActionCompatParcelizer(
+        compositeDisposable.add(
             single.AudioAttributesCompatParcelizer(
                 Consumer<Any?> { AudioAttributesCompatParcelizer(it as setButtonDrawable.AudioAttributesCompatParcelizer?) },
                 Consumer<Throwable> { RemoteActionCompatParcelizer(it) }

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -23,7 +24,7 @@ public final class ScheduleRunnable implements Action {
         if (manager != null) {
             manager.setBusy(false);
             type.authToken.reset();
-            onSettingsClicked follower = type.follower;
+            CompositeDisposable follower = type.follower;
             isHasOldData timer = isHasOldData.timer(10000L, TimeUnit.MILLISECONDS);
             onAppointmentClicked subscribeScheduler = type.sourceToFollow.subscribeScheduler();
             HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
@@ -40,7 +41,7 @@ public final class ScheduleRunnable implements Action {
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // The subscription is added to the holder's follower, so disposing that group also
             // cancels a pending timer.
-            follower.subscribe((observeHook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(observeHook, observed) : observed)
+            follower.add((observeHook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(observeHook, observed) : observed)
                     .write(new ScheduleObserver(type), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }

@@ -1,10 +1,11 @@
 package o
 
 import com.veltalor.bookappointment.searchresult.data.ShiftDataItems
+import io.reactivex.disposables.CompositeDisposable
 
 class SearchResultPresenter constructor(private var view: SearchResultContract.View?,
                                         private val executionThread: ExecutionThread,
-                                        private val compositeDisposable: onSettingsClicked,
+                                        private val compositeDisposable: CompositeDisposable,
                                         private val shiftsSlotsUseCase: ShiftsSlotsUseCase,
                                         private val trackEventUseCase: TrackEventUseCase) : SearchResultContract.Presenter {
 

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -23,7 +24,7 @@ public final class SendException implements Action {
       // This reads host.controller again rather than using the local, so both calls go to whatever
       // the host holds at that moment.
       host.controller.stop();
-      onSettingsClicked disposables = host.disposables;
+      CompositeDisposable disposables = host.disposables;
       RxStream timer = RxStream.timer(10000L, TimeUnit.MILLISECONDS);
       RxScheduler background = host.schedulers.background();
       HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");

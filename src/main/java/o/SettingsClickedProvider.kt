@@ -1,6 +1,8 @@
 package o
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Passed to lazy, so it runs once, on the first access of settingsLazy.
  */
-val SettingsClickedProvider: () -> onSettingsClicked = { onSettingsClicked() }
+val SettingsClickedProvider: () -> CompositeDisposable = { CompositeDisposable() }

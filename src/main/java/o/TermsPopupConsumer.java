@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 public final class TermsPopupConsumer implements ValueConsumer {
@@ -30,7 +31,7 @@ public final class TermsPopupConsumer implements ValueConsumer {
         String advertisingId = (String) result;
         GetDeviceIdUseCase.Params.Companion companion = GetDeviceIdUseCase.Params.Companion;
         GetDeviceIdUseCase.Params params = new GetDeviceIdUseCase.Params(password, phoneNumber, advertisingId, userStatusCode, (byte) 0);
-        onSettingsClicked disposables = programDetailsHandle.disposables;
+        CompositeDisposable disposables = programDetailsHandle.disposables;
         GetDeviceIdUseCase getDeviceIdUseCase = programDetailsHandle.getDeviceIdUseCase;
         // The device id is fetched first and the mapper then runs login with it, so login never
         // starts before the id arrives.

@@ -12,11 +12,12 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
 public final class TopicsAnalyticsSync implements AnalyticsSync {
     private Context context;
-    private onSettingsClicked subscriptions = new onSettingsClicked();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     MessageView listener;
     private SyncHandler handler;
@@ -40,7 +41,7 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
         if (!NetworkUtils.isConnected(this.context)) {
             this.listener.showMessage(this.context.getString(R.string.generic_connection_error));
         } else {
-            onSettingsClicked holder = this.subscriptions;
+            CompositeDisposable holder = this.subscriptions;
             isHasOldData source = this.handler.repository.load();
             TaskScheduler ioScheduler = this.schedulers.io();
             HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.selravik.wecare.R;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -25,7 +26,7 @@ public final class TopicsStore implements TopicsActions {
     private AuthProvider authProvider;
     private AnalyticsProvider analyticsProvider;
 
-    private onSettingsClicked subscriptions = new onSettingsClicked();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public TopicsStore(Context context, TopicsView view, String phoneNumber,
         VerificationCodeRepository authRepository, AnalyticsLogger analytics,
@@ -53,7 +54,7 @@ public final class TopicsStore implements TopicsActions {
         // The chain is built inside out: the session is mapped through VerifyCodeFunction with the
         // code, then the subscribe handler, then the finally handler, then the success and error
         // handlers.
-        onSettingsClicked disposables = subscriptions;
+        CompositeDisposable disposables = subscriptions;
         isHasOldData session = VerificationSession.getSession(context);
         VerifyCodeFunction mapper = new VerifyCodeFunction(this, code);
         HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
@@ -73,13 +74,13 @@ public final class TopicsStore implements TopicsActions {
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The returned handle goes into subscriptions so onDestroy covers it.
-        disposables.RemoteActionCompatParcelizer((hook1 != null
+        disposables.add((hook1 != null
             ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1,
             withFinally) : withFinally).write(new VerifySuccessHandler(this), new VerificationErrorHandler(this)));
     }
 
     @Override public final void requestCode(String verificationType) {
-        onSettingsClicked disposables = subscriptions;
+        CompositeDisposable disposables = subscriptions;
         VerificationCodeRepository repository = authRepository;
         // Uses the phone number given at construction, not one passed per call.
         String phone = this.phoneNumber;
@@ -117,7 +118,7 @@ public final class TopicsStore implements TopicsActions {
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // ErrorHandler and TopicOperation receive the outcome; the handle joins subscriptions like
         // the one from submitCode.
-        disposables.RemoteActionCompatParcelizer((hook3 != null
+        disposables.add((hook3 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3,
             withFinally) : withFinally)
             .AudioAttributesCompatParcelizer(new ErrorHandler(this), new TopicOperation(this)));
@@ -152,6 +153,6 @@ public final class TopicsStore implements TopicsActions {
         // Afterwards context and view are null, so a later submitCode with a blank code throws.
         context = null;
         view = null;
-        if (!subscriptions.RemoteActionCompatParcelizer()) subscriptions.write();
+        if (!subscriptions.isDisposed()) subscriptions.dispose();
     }
 }

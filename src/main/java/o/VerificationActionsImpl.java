@@ -2,13 +2,14 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 
 public final class VerificationActionsImpl implements VerificationActions {
-    private onSettingsClicked disposables;
+    private CompositeDisposable disposables;
     Context context;
     private ResendCodeUseCase resendUseCase;
     private VerifyCodeUseCase repository;
@@ -17,7 +18,7 @@ public final class VerificationActionsImpl implements VerificationActions {
     String email;
 
     public VerificationActionsImpl(Context context, VerificationView view, String email, VerifyCodeUseCase repository, ResendCodeUseCase resendUseCase, SchedulerProvider schedulers) {
-        this.disposables  =new onSettingsClicked();
+        this.disposables  =new CompositeDisposable();
         this.context = context;
         this.view = view;
         this.email = email;
@@ -39,7 +40,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         NullChecks.checkParameter(email, "email");
         VerifyCodeUseCase.Params params = new VerifyCodeUseCase.Params(verificationCode, email, (byte) 0);
 
-        onSettingsClicked disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         VerificationService service = this.repository.service;
         NullChecks.checkNotNull(params);
         // Verification is sent through the service held by the use case.
@@ -102,7 +103,7 @@ public final class VerificationActionsImpl implements VerificationActions {
 
             // Loading is shown before the request is built.
             this.view.showLoading(true);
-            onSettingsClicked disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             ResendCodeUseCase useCase = this.resendUseCase;
             String email = this.email;
 

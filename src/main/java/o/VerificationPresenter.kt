@@ -18,7 +18,7 @@ import o.natvigateToCompleteMissingInfoScreen
 import o.onAboutClicked
 import o.onCountryClicked
 import o.onDateOfBirthClicked
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import o.setReadingName
 
@@ -39,10 +39,10 @@ class VerificationPresenter(
     private var mainActivity: common.AnalyticsTracker?
 ) : VerificationCallback {
 
-    private val settings: onSettingsClicked
+    private val settings: CompositeDisposable
 
     init {
-        this.settings = onSettingsClicked()
+        this.settings = CompositeDisposable()
     }
 
     override fun verify(code: String) {
@@ -60,7 +60,7 @@ class VerificationPresenter(
         val mapper = ProgramsAdapter.ProgramsViewHolder(this, code)
         `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
         // Every subscription in this class is handed to settings, which onDestroy finishes with.
-        settings.RemoteActionCompatParcelizer(
+        settings.add(
             onCountryClicked(source, mapper, false).let {
 
                 // Pass the new chain through the global assembly hook, if one is set
@@ -106,7 +106,7 @@ class VerificationPresenter(
             val source = AppUtils.getAdvertisingId(context) as AsyncResult<String>
             val mapper = VerificationRequestFunction(this, verificationType)
             `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
-            settings.RemoteActionCompatParcelizer(onDateOfBirthClicked(source, mapper, false).let {
+            settings.add(onDateOfBirthClicked(source, mapper, false).let {
 
                 var singleVerifyPhone: isHasOldData<*> = it
                 // Each chain type reads its own hook field. verify uses `read`, this branch uses
@@ -154,7 +154,7 @@ class VerificationPresenter(
         } else {
             // Resends to the stored phoneNumber, not to a number taken from the response.
             val setDeviceIdRequest = AuthorizationInterface.Params(phoneNumber, verificationType)
-            settings.RemoteActionCompatParcelizer(authorizationInterface.repository.sendVerification(setDeviceIdRequest)
+            settings.add(authorizationInterface.repository.sendVerification(setDeviceIdRequest)
                     .let {
                         // The io scheduler is applied before the ui scheduler, the same order as
                         // in ProgramsViewHolder.apply.
@@ -267,9 +267,9 @@ class VerificationPresenter(
         // screen is gone.
         context = null
         view = null
-        // settings.write() runs only while settings.RemoteActionCompatParcelizer() returns false.
-        if (!settings.RemoteActionCompatParcelizer()) {
-            settings.write()
+        // settings.dispose() runs only while settings.isDisposed() returns false.
+        if (!settings.isDisposed()) {
+            settings.dispose()
         }
 
     }

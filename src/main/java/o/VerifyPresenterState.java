@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * The set-password verify step's presenter state that its Rx steps read (o.ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$InstanceHolder
  * runs the login, o.ProgramDetailsViewModel_HiltModules keeps its answer): the attached view (null once detached), the
@@ -9,7 +11,7 @@ public class VerifyPresenterState {
     public ProgramDetailsViewModel view;
     public PreferenceDataSource sessionStore;
     public boolean termsRequired;
-    public onSettingsClicked disposables = new onSettingsClicked();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public VerifyRepository repository;
     public SchedulerProvider schedulers;
 }

@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class `lambda$deleteToken$3$FirebaseMessaging`(
     private val view: ReportContract.BrowserContract,
-    private val disposables: onSettingsClicked,
+    private val disposables: CompositeDisposable,
     private val getReport: logEvent
 ) : ReportContract.Presenter {
 

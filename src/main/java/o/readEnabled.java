@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.os.Bundle;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import org.koin.core.qualifier.Qualifier;
 
@@ -14,9 +15,9 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
     private Context context;
     private getOffset offset;
     private setChipStrokeColorResource scheduler;
-    private onSettingsClicked subscriber;
+    private CompositeDisposable subscriber;
 
-    public readEnabled(Context context, FirebaseMessaging$AutoInit init, setChipStrokeColorResource scheduler, onSettingsClicked subscriber, getOffset offset) {
+    public readEnabled(Context context, FirebaseMessaging$AutoInit init, setChipStrokeColorResource scheduler, CompositeDisposable subscriber, getOffset offset) {
         this.context = context;
         this.init = init;
         this.scheduler = scheduler;
@@ -39,7 +40,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         // Must not run after onDestroy, which sets init to null.
         this.init.a_(true);
         onAboutClicked request = this.offset.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer();
-        onSettingsClicked subscriptions = this.subscriber;
+        CompositeDisposable subscriptions = this.subscriber;
 
         // Run the request on the background scheduler.
         onAppointmentClicked backgroundScheduler = this.scheduler.write();
@@ -77,7 +78,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription is handed to subscriber, so onDestroy can reach it.
-        subscriptions.RemoteActionCompatParcelizer((doFinallyHook != null
+        subscriptions.add((doFinallyHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(doFinallyHook, withFinally)
                 : withFinally)
                 .AudioAttributesCompatParcelizer(new lambda$initialize$0$FirebaseMessaging$AutoInit(this, session),
@@ -92,8 +93,8 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
     public final void onDestroy() {
         // write is called only when RemoteActionCompatParcelizer returns false, so a second
         // onDestroy does not call it again.
-        if (!this.subscriber.RemoteActionCompatParcelizer()) {
-            this.subscriber.write();
+        if (!this.subscriber.isDisposed()) {
+            this.subscriber.dispose();
         }
         // Dropping context and init means this instance holds neither after destroy.
         this.context = null;

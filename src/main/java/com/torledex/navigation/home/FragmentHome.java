@@ -71,7 +71,7 @@ import o.ReadingNames;
 import o.ReadingsStore;
 import o.SchedulerProvider;
 import o.TokenStore;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import common.HomeRefreshListener;
 import common.HomeView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -288,7 +288,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         this.presenter = new HomePresenter(hostActivity, this,
                 healthRepository, readingsStore, homeUseCase,
                 ServiceLocator.get(SchedulerProvider.class, (Qualifier) null, (ValueProvider) null),
-                new onSettingsClicked(),
+                new CompositeDisposable(),
                 readingNames,
                 ServiceLocator.get(EventLogger.class, (Qualifier) null, (ValueProvider) null),
                 tokenStore);

@@ -20,7 +20,7 @@ import o.ReadingsStore
 import o.SchedulerProvider
 import o.SessionState
 import o.UserInfo
-import o.onSettingsClicked
+import io.reactivex.disposables.CompositeDisposable
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -130,7 +130,7 @@ class HomeDashboardTest {
         return HomePresenter(app, view, nothingStored, nothingStored,
             ServiceLocator.get(HomeUseCase::class.java, null, null),
             ServiceLocator.get(SchedulerProvider::class.java, null, null),
-            onSettingsClicked(), null, null, null)
+            CompositeDisposable(), null, null, null)
     }
 
     private fun awaitCall(name: String, vararg args: Any?) {

@@ -39,7 +39,7 @@ import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
-import o.onSettingsClicked;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import o.setChipStrokeColorResource;
 import o.setStatusBarForeground;
@@ -121,7 +121,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
 
         Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
-        presenter = new MoreFragment$onViewCreated$1$1(this, this, onSetFavoriteResult.write(clearConditionalUserProperty.class, qualifier, parameters), onSetFavoriteResult.write(onSettingsClicked.class, qualifier, parameters), onSetFavoriteResult.write(setChipStrokeColorResource.class, qualifier, parameters), onSetFavoriteResult.write(AnalyticsConnectorRegistrar.class, qualifier, parameters));
+        presenter = new MoreFragment$onViewCreated$1$1(this, this, onSetFavoriteResult.write(clearConditionalUserProperty.class, qualifier, parameters), onSetFavoriteResult.write(CompositeDisposable.class, qualifier, parameters), onSetFavoriteResult.write(setChipStrokeColorResource.class, qualifier, parameters), onSetFavoriteResult.write(AnalyticsConnectorRegistrar.class, qualifier, parameters));
         presenter.loadCompanies(countryId);
 
 
