@@ -4,7 +4,7 @@ import com.google.gson.JsonSyntaxException
 import com.veltalor.base.data.exception.APIException
 import com.veltalor.base.data.exception.NetworkException
 import io.reactivex.functions.Consumer
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.ReadingDetailsFragment_ViewBinding
 import o.`TrackersAdaptor$ViewHolder_ViewBinding`
@@ -23,14 +23,14 @@ class ActiveOrderPresenter(
         val disposables = compositeDisposable
         val source = getActiveOrderUseCase.repository.getActiveOrders()
         val subscribeScheduler = executionThread.subscribeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribedOn: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(source, subscribeScheduler)
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val subscribedSingle = if (subscribeOnHook != null)
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeOnHook,
                 subscribedOn) as onAboutClicked<*> else subscribedOn
         val observeScheduler = executionThread.observeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         val observedOn: onAboutClicked<*> = natvigateToCompleteMissingInfoScreen(subscribedSingle, observeScheduler)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val observedSingle = if (observeOnHook != null)
@@ -39,7 +39,7 @@ class ActiveOrderPresenter(
         val onSubscribe = Consumer<Any?> {
             view?.showLoading()
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         val withSubscribeAction: onAboutClicked<*> = ReadingDetailsFragment_ViewBinding(observedSingle, onSubscribe)
         val subscribeActionHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         disposables.add((if (subscribeActionHook != null)

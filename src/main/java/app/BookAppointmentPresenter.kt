@@ -2,7 +2,7 @@ package app
 
 import com.veltalor.base.data.exception.APIException
 import io.reactivex.functions.Consumer
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
 import io.reactivex.functions.Action
@@ -48,7 +48,7 @@ class BookAppointmentPresenter(
 
         // subscribe on the worker scheduler, passing the result through the assembly hook if one is set
         val subscribeScheduler = executionThread.subscribeOnScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribedOn: setReadingName = setNavigateClicked(bookingCompletable, subscribeScheduler)
         val subscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         // Without a hook the subscribeOn result is used unchanged.
@@ -62,7 +62,7 @@ class BookAppointmentPresenter(
 
         // observe on the result scheduler, again through the assembly hook
         val observeScheduler = executionThread.observeOnScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         val observedOn: setReadingName = `NetworkListAdapter$ViewHolders`(hookedSubscribedOn, observeScheduler)
         val observeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         val hookedObservedOn: setReadingName = if (observeHook != null) {

@@ -2,7 +2,7 @@ package app;
 
 import java.util.concurrent.Callable;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.isHasOldData;
 import io.reactivex.Observer;
 import io.reactivex.internal.observers.DeferredScalarDisposable;
@@ -28,7 +28,7 @@ public final class CallableObservable<T> extends isHasOldData<T> implements Call
 
         T t;
         try {
-            t = HomeReadingsAdapter$ViewHolder.requireNonNull(this.callable.call(), "Callable returned null");
+            t = ObjectHelper.requireNonNull(this.callable.call(), "Callable returned null");
         } catch (Throwable e) {
             // Fatal errors are rethrown. After a release, the error goes to MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver instead of
             // the observer.
@@ -46,6 +46,6 @@ public final class CallableObservable<T> extends isHasOldData<T> implements Call
     @Override
     public final T call() throws Exception {
         // A null result is rejected here as well.
-        return HomeReadingsAdapter$ViewHolder.requireNonNull(this.callable.call(), "The callable returned a null value");
+        return ObjectHelper.requireNonNull(this.callable.call(), "The callable returned a null value");
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Action;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class ErrorSource<T> extends onAboutClicked<T> {
@@ -22,7 +22,7 @@ public final class ErrorSource<T> extends onAboutClicked<T> {
     public final void subscribeActual(SingleObserver<? super T> observer) {
         Throwable error;
         try {
-            error = HomeReadingsAdapter$ViewHolder.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            error = ObjectHelper.requireNonNull(this.errorSupplier.call(), "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable caught) {
             error = caught;
             Exceptions.throwIfFatal(error);

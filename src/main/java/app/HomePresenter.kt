@@ -8,7 +8,7 @@ import o.CompanyProfileActivity
 import o.onSendCodeClick
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import io.reactivex.disposables.CompositeDisposable
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.SchedulerProvider
 import common.EventLogger
 import common.ScreenViewLogger
@@ -83,7 +83,7 @@ class HomePresenter(
         val clicked2 = repository.fetchUser(request)
         val clicked3 = scheduler.computation()
         // A null scheduler fails here with this message, before anything is subscribed.
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked3, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked3, "scheduler is null")
         val clicked4 = CompanyProfileActivity(clicked2, clicked3)
         // When an assembly hook is set, it wraps each operator as it is built; otherwise the
         // stream is used unchanged.
@@ -94,7 +94,7 @@ class HomePresenter(
             clicked4
         }
         val clicked6 = scheduler.ui()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked6, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked6, "scheduler is null")
         val clicked7 = onSendCodeClick(clicked5, clicked6)
         val screen2 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked8 = if (screen2 != null) {
@@ -114,7 +114,7 @@ class HomePresenter(
         val clicked = compositeDisposable
         val clicked2 = mapper.summaryApi.fetchSummary()
         val clicked3 = scheduler.io()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked3, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked3, "scheduler is null")
         val clicked4 = CompanyProfileActivity(clicked2, clicked3)
         val screen = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked5 = if (screen != null) {
@@ -123,7 +123,7 @@ class HomePresenter(
             clicked4
         }
         val clicked6 = scheduler.ui()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked6, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked6, "scheduler is null")
         val clicked7 = onSendCodeClick(clicked5, clicked6)
         val screen2 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked8 = if (screen2 != null) {
@@ -139,7 +139,7 @@ class HomePresenter(
         val detailsApi = detailsRepository.detailsApi
         val clicked10 = detailsApi.fetchDetails(params)
         val clicked11 = scheduler.io()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked11, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked11, "scheduler is null")
         val clicked12 = CompanyProfileActivity(clicked10, clicked11)
         val screen3 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked13 = if (screen3 != null) {
@@ -148,7 +148,7 @@ class HomePresenter(
             clicked12
         }
         val clicked14 = scheduler.ui()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked14, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked14, "scheduler is null")
         val clicked15 = onSendCodeClick(clicked13, clicked14)
         val screen4 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked16 = if (screen4 != null) {
@@ -164,7 +164,7 @@ class HomePresenter(
         val profileService = homeRepository.profileService
         val clicked18 = profileService.fetchUserProfile(profileRequest)
         val mapper = ProfileRepository.ProfileMapper.INSTANCE
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         // The map sits upstream of subscribeOn, so the mapper runs on the io thread before
         // delivery moves to the UI scheduler.
         val clicked19 = onCityClicked(clicked18, mapper)
@@ -175,7 +175,7 @@ class HomePresenter(
             clicked19
         }
         val clicked21 = scheduler.io()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked21, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked21, "scheduler is null")
         val clicked22 = CompanyProfileActivity(clicked20, clicked21)
         val screen6 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked23 = if (screen6 != null) {
@@ -184,7 +184,7 @@ class HomePresenter(
             clicked22
         }
         val clicked24 = scheduler.ui()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(clicked24, "scheduler is null")
+        ObjectHelper.requireNonNull(clicked24, "scheduler is null")
         val clicked25 = onSendCodeClick(clicked23, clicked24)
         val screen7 = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly
         val clicked26 = if (screen7 != null) {

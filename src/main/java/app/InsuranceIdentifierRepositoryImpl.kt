@@ -5,7 +5,7 @@ import com.torledex.model.UserData
 import common.InsuranceIdentifierRepository
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import io.reactivex.functions.Consumer
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.onAboutClicked
 import o.ReadingDetailsFragment
 
@@ -36,7 +36,7 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
@@ -62,7 +62,7 @@ class InsuranceIdentifierRepositoryImpl(
                 saveTokenExpiresIn(data.tokenExpiresIn)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
@@ -91,7 +91,7 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
@@ -115,7 +115,7 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(6)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated
@@ -138,7 +138,7 @@ class InsuranceIdentifierRepositoryImpl(
                 saveLoginStatus(3)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var result: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         // Applies the global creation hook, if one is installed
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onResultCreated

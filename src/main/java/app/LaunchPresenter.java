@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Objects;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import io.reactivex.disposables.CompositeDisposable;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 import o.SchedulerProvider;
@@ -101,7 +101,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
         CompositeDisposable bag = disposables;
         onAboutClicked versionSource = versionRepository.remote.getVersionInfo();
         WorkScheduler ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(versionSource, ioScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         int zero = 0;
@@ -117,7 +117,7 @@ public final class LaunchPresenter implements PlansPagerAdapter {
         int missing;
         try {
             WorkScheduler uiScheduler = schedulers.ui();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
             observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, uiScheduler);
             observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             missing = observeHook == null ? 1 : zero;

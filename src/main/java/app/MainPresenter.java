@@ -12,7 +12,7 @@ import o.natvigateToCompleteMissingInfoScreen;
 import o.SchedulerProvider;
 import o.FragmentNetworkList;
 import o.HistoryDetailsAdapter$HistoryDetailsViewHolder;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.NetworkListAdapter$ViewHolders;
@@ -68,7 +68,7 @@ public final class MainPresenter implements MainContract {
             // Order matters: the work is subscribed on the background scheduler first, then moved
             // to the main scheduler before the callbacks and finally action run.
             TaskScheduler background = this.schedulers.background();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
+            ObjectHelper.requireNonNull(background, "scheduler is null");
             setReadingName subscribed = new setNavigateClicked(source, background);
             // apply the global assembly hook, if one is installed
             navigateToReminderScreenHook:
@@ -79,7 +79,7 @@ public final class MainPresenter implements MainContract {
                 }
             }
             TaskScheduler main = this.schedulers.main();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
+            ObjectHelper.requireNonNull(main, "scheduler is null");
             setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, main);
             // The hook field is read again before each stage, so a hook installed mid-build
             // applies only to later stages.
@@ -89,7 +89,7 @@ public final class MainPresenter implements MainContract {
             }
             setReadingName peeked = observed.peek(new NotificationParams(this), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
             LoadFinallyAction onFinally = new LoadFinallyAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             setReadingName withFinally = new FragmentNetworkList(peeked, onFinally);
             Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
             if (hook3 != null) {
@@ -140,7 +140,7 @@ public final class MainPresenter implements MainContract {
         // Both syncs add to the same injected bag, so disposing it cancels either sync in flight.
         CompositeDisposable bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
+        ObjectHelper.requireNonNull(background, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
         // Completable stages use the ParcelableVolumeInfo hook, not the read hook used for
         // singles.
@@ -149,21 +149,21 @@ public final class MainPresenter implements MainContract {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
+        ObjectHelper.requireNonNull(main, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         PrimarySyncSubscribeConsumer onSubscribe = new PrimarySyncSubscribeConsumer(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         PrimarySyncFinallyAction onFinally = new PrimarySyncFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
@@ -185,28 +185,28 @@ public final class MainPresenter implements MainContract {
         onAboutClicked task = this.secondarySyncUseCase.source.sync();
         CompositeDisposable bag = this.syncDisposables;
         TaskScheduler background = this.schedulers.background();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
+        ObjectHelper.requireNonNull(background, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(task, background);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed);
         }
         TaskScheduler main = this.schedulers.main();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
+        ObjectHelper.requireNonNull(main, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, main);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed);
         }
         SecondarySyncSubscribeConsumer onSubscribe = new SecondarySyncSubscribeConsumer(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked peeked = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             peeked = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, peeked);
         }
         SecondarySyncFinallyAction onFinally = new SecondarySyncFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(peeked, onFinally);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {

@@ -48,7 +48,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.CompositeDisposable;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.TaskScheduler;
 import o.HomeReadingsAdapter$ViewHolder_ViewBinding;
 import io.reactivex.functions.Action;
@@ -113,23 +113,23 @@ public final class ReadingsPresenter implements ReadingsContract {
         NullChecks.checkValueNotNull(userId, "userId");
         onAboutClicked request = fetcher.fetch(new ReadingsFetcher.Params(userId, (byte) 0));
         TaskScheduler ioScheduler = this.paymentService.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
         // Every assembled step goes through the installed assembly hook, if any
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked onIo = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(onIo, mainScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked onMain = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         FetchSubscribeConsumer onSubscribe = new FetchSubscribeConsumer(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(onMain, onSubscribe);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked subscribeStep = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         FetchFinallyAction onFinally = new FetchFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStep, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         bag.add((hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally)
@@ -224,17 +224,17 @@ public final class ReadingsPresenter implements ReadingsContract {
             // Reading types of the trackers, collected into a list
             isHasOldData trackerSource = isHasOldData.fromCallable(this.trackerRepository::getTrackerTypes);
             TrackerTypesMapper trackerMapper = TrackerTypesMapper.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(trackerMapper, "mapper is null");
+            ObjectHelper.requireNonNull(trackerMapper, "mapper is null");
             isHasOldData trackerMapped = new onCityClicked<>(trackerSource, trackerMapper);
             Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData trackerStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerMapped) : trackerMapped;
             TrackerTypesFlattener trackerFlattener = new TrackerTypesFlattener(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(trackerFlattener, "mapper is null");
+            ObjectHelper.requireNonNull(trackerFlattener, "mapper is null");
             isHasOldData trackerItems = new EmailVerificationActivity_ViewBinding<>(trackerStream, trackerFlattener);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData trackerItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, trackerItems) : trackerItems;
             // 16 is only the initial capacity of the collected list, not a limit on its size.
-            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked trackerList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(trackerItemStream, 16);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
@@ -256,16 +256,16 @@ public final class ReadingsPresenter implements ReadingsContract {
             // Reading types selected by the user, collected into a list
             isHasOldData selectedSource = isHasOldData.fromCallable(new SelectedTypesCallable(this));
             SelectedTypesFlattener selectedFlattener = SelectedTypesFlattener.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(selectedFlattener, "mapper is null");
+            ObjectHelper.requireNonNull(selectedFlattener, "mapper is null");
             isHasOldData selectedItems = new EmailVerificationActivity_ViewBinding<>(selectedSource, selectedFlattener);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData selectedItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, selectedItems) : selectedItems;
             SelectedTypeMapper selectedMapper = SelectedTypeMapper.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(selectedMapper, "mapper is null");
+            ObjectHelper.requireNonNull(selectedMapper, "mapper is null");
             isHasOldData selectedMapped = new onCityClicked<>(selectedItemStream, selectedMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData selectedMappedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, selectedMapped) : selectedMapped;
-            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked selectedList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(selectedMappedStream, 16);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
@@ -286,7 +286,7 @@ public final class ReadingsPresenter implements ReadingsContract {
             // selected types each emit one list here.
             isHasOldData zipped = isHasOldData.zip(readingsSource, trackerTypes, selectedTypes, ReadingsZipper.INSTANCE);
             ZippedReadingsMapper zippedMapper = ZippedReadingsMapper.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(zippedMapper, "mapper is null");
+            ObjectHelper.requireNonNull(zippedMapper, "mapper is null");
             isHasOldData zippedMapped = new EmailVerificationActivity_ViewBinding<>(zipped, zippedMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             // Items are split by reading type id. Each group is reduced by ReadingGroupMapper and
@@ -294,21 +294,21 @@ public final class ReadingsPresenter implements ReadingsContract {
             isHasOldData grouped = (hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, zippedMapped) : zippedMapped)
                     .groupBy(item -> ((EMRReadingItem) item).getReadingTypeId(), Functions.identity(), isHasOldData.defaultBufferSize());
             ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(groupMapper, "mapper is null");
+            ObjectHelper.requireNonNull(groupMapper, "mapper is null");
             isHasOldData groupResults = new onDateOfBirthClicked<>(grouped, groupMapper, false);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData groupStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, groupResults) : groupResults;
             LatestTypeMapper latestMapper = LatestTypeMapper.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(latestMapper, "mapper is null");
+            ObjectHelper.requireNonNull(latestMapper, "mapper is null");
             isHasOldData latestMapped = new onCityClicked<>(groupStream, latestMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData latestStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, latestMapped) : latestMapped;
             ReadingTypeFilter typeFilter = ReadingTypeFilter.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(typeFilter, "predicate is null");
+            ObjectHelper.requireNonNull(typeFilter, "predicate is null");
             isHasOldData filtered = new PolicyActivity<>(latestStream, typeFilter);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData filteredStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, filtered) : filtered;
-            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked filteredList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(filteredStream, 16);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
@@ -325,30 +325,30 @@ public final class ReadingsPresenter implements ReadingsContract {
 
             // Sorted, distinct types mapped to their configurations
             Function sorter = Functions.listSorter(Functions.naturalComparator());
-            HomeReadingsAdapter$ViewHolder.requireNonNull(sorter, "mapper is null");
+            ObjectHelper.requireNonNull(sorter, "mapper is null");
             // The type list is sorted by natural order and then emitted item by item. The distinct
             // step below keeps the first of each equal value and preserves the sorted order.
             isHasOldData sorted = new EmailVerificationActivity_ViewBinding<>(filteredTypes, sorter);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData sortedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, sorted) : sorted;
             Function identityMapper = Functions.identity();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(identityMapper, "mapper is null");
+            ObjectHelper.requireNonNull(identityMapper, "mapper is null");
             isHasOldData identityMapped = new onCityClicked<>(sortedStream, identityMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData identityStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, identityMapped) : identityMapped;
             Function keySelector = Functions.identity();
             Callable hashSetSupplier = Functions.createHashSet();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
-            HomeReadingsAdapter$ViewHolder.requireNonNull(hashSetSupplier, "collectionSupplier is null");
+            ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+            ObjectHelper.requireNonNull(hashSetSupplier, "collectionSupplier is null");
             isHasOldData distinct = new PaypalPaymentResultActivity<>(identityStream, keySelector, hashSetSupplier);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData distinctStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, distinct) : distinct;
             ConfigLookupMapper configLookup = new ConfigLookupMapper(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(configLookup, "mapper is null");
+            ObjectHelper.requireNonNull(configLookup, "mapper is null");
             isHasOldData configItems = new EmailVerificationActivity_ViewBinding<>(distinctStream, configLookup);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData configItemStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, configItems) : configItems;
-            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked configList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(configItemStream, 16);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             if (hook != null) {
@@ -366,16 +366,16 @@ public final class ReadingsPresenter implements ReadingsContract {
             // Combined with the current configurations and handed to the view
             isHasOldData currentConfigs = isHasOldData.just(this.configs);
             ConfigsZipper configsZipper = new ConfigsZipper(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(currentConfigs, "other is null");
+            ObjectHelper.requireNonNull(currentConfigs, "other is null");
             // The configs found for the types are paired with the configs held at subscription
             // time and handed to ReadingsLoadedConsumer.
             isHasOldData combined = isHasOldData.zipWith(foundConfigs, currentConfigs, configsZipper);
             ConfigListMapper listMapper = ConfigListMapper.INSTANCE;
-            HomeReadingsAdapter$ViewHolder.requireNonNull(listMapper, "mapper is null");
+            ObjectHelper.requireNonNull(listMapper, "mapper is null");
             isHasOldData combinedMapped = new onCityClicked<>(combined, listMapper);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
             isHasOldData combinedStream = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, combinedMapped) : combinedMapped;
-            HomeReadingsAdapter$ViewHolder.verifyPositive(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked result = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(combinedStream, 16);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // Errors go to IgnoreErrorConsumer, so a failure in any step leaves the view as it
@@ -583,12 +583,12 @@ public final class ReadingsPresenter implements ReadingsContract {
         CompositeDisposable bag = this.disposables;
         setReadingName navigation = this.navigationManager.loadNavigation();
         TaskScheduler ioScheduler = this.paymentService.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribedOn = new setNavigateClicked(navigation, ioScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName onIo = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         TaskScheduler mainScheduler = this.paymentService.mainThread();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         setReadingName observedOn = new NetworkListAdapter$ViewHolders(onIo, mainScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName onMain = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
@@ -600,7 +600,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         // placeholders.
         setReadingName withLifecycle = onMain.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
         NavigationFinallyAction onFinally = new NavigationFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName finalTask = hook != null ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;

@@ -3,7 +3,7 @@ package app
 import com.google.gson.JsonSyntaxException
 import o.CallLanguageActivity_ViewBinding
 import io.reactivex.functions.Consumer
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.ReadingDetailsFragment_ViewBinding
 import o.`TrackersAdaptor$ViewHolder_ViewBinding`
@@ -42,7 +42,7 @@ class ReportActionPresenter(
     override fun registerUser() {
         val registration = registerUserInMedicationDeliveryUseCase.repository.register()
         val ioScheduler = executionThread.ioScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(ioScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null")
         // The io stage is built first and the main-scheduler stage wraps it, so the success and
         // error callbacks below are attached to the outermost stage.
         val subscribed = `TrackersAdaptor$ViewHolder_ViewBinding`(registration, ioScheduler)
@@ -52,7 +52,7 @@ class ReportActionPresenter(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeHook, subscribed)
         else subscribed
         val mainScheduler = executionThread.mainScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mainScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null")
         val observed = natvigateToCompleteMissingInfoScreen(hookedSubscribed, mainScheduler)
         val observeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val hookedObserved = if (observeHook != null)
@@ -62,7 +62,7 @@ class ReportActionPresenter(
         val onSubscribe = Consumer<Any?> {
             callback?.showLoading()
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         val withOnSubscribe = ReadingDetailsFragment_ViewBinding(hookedObserved, onSubscribe)
         val onSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val hooked = if (onSubscribeHook != null)
@@ -83,7 +83,7 @@ class ReportActionPresenter(
     override fun loadActiveOrders() {
         val activeOrders = getActiveOrderUseCase.repository.getActiveOrders()
         val ioScheduler = executionThread.ioScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(ioScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null")
         val subscribed = `TrackersAdaptor$ViewHolder_ViewBinding`(activeOrders, ioScheduler)
         // Each new stage goes through the installed assembly hook, if any.
         val subscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -91,7 +91,7 @@ class ReportActionPresenter(
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.IconCompatParcelizer(subscribeHook, subscribed)
         else subscribed
         val mainScheduler = executionThread.mainScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mainScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null")
         val observed = natvigateToCompleteMissingInfoScreen(hookedSubscribed, mainScheduler)
         val observeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val hookedObserved = if (observeHook != null)
@@ -100,7 +100,7 @@ class ReportActionPresenter(
         val onSubscribe = Consumer<Any?> {
             callback?.showLoading()
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         val withOnSubscribe = ReadingDetailsFragment_ViewBinding(hookedObserved, onSubscribe)
         val onSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         val hooked = if (onSubscribeHook != null)

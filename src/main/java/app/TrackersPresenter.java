@@ -31,7 +31,7 @@ import o.showStartTimePicker;
 import io.reactivex.functions.Function;
 import o.SchedulerProvider;
 import o.TaskScheduler;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Action;
 import o.FragmentMore;
 import o.PlanTypesAdapter$PlanTypeHolder;
@@ -92,8 +92,8 @@ public final class TrackersPresenter implements
         EventSubject events = RxBus.instance.events;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         TaskScheduler scheduler = showStartTimePicker.background();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The 1000 window is in milliseconds because of the unit above; changing the unit rescales
         // it.
         isHasOldData timed = new PlanTypesAdapter$PlanTypeHolder<>(events, 1000L, unit, scheduler);
@@ -106,7 +106,7 @@ public final class TrackersPresenter implements
             RxBus.instance = new RxBus();
         }
         // This handle is kept so that onDestroy can dispose the bus subscription.
-        disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new RxBus$3(),
+        disposable = isHasOldData.wrap(((FragmentMore) ObjectHelper.requireNonNull(new RxBus$3(),
                 "composer is null")).apply(timed))
                 .write(new DevicesOnNext(this), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -326,25 +326,25 @@ public final class TrackersPresenter implements
                 Checks.checkValue(request);
                 onAboutClicked tokenSingle = service.requestToken(request);
                 TaskScheduler ioScheduler = this.trackerRepository.write();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
                 onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(tokenSingle, ioScheduler);
                 Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedSubscribed = hook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
                 TaskScheduler uiScheduler = this.trackerRepository.ui();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
                 onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
                 Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedObserved = hook1 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook1, observed) : observed;
                 FitbitOnSubscribe onSubscribe = new FitbitOnSubscribe(this);
-                HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+                ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
                 onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
                 Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 onAboutClicked hookedWithSubscribe = hook2 != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook2, withSubscribe) : withSubscribe;
                 FitbitOnFinally onFinally = new FitbitOnFinally(this);
-                HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+                ObjectHelper.requireNonNull(onFinally, "onFinally is null");
                 onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
                 Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleAssemblyHook;
                 bag.add((hook3 != null
@@ -429,13 +429,13 @@ public final class TrackersPresenter implements
         CompositeDisposable bag = this.subscriber;
         setReadingName sync = this.breadcrumbs.sync();
         TaskScheduler ioScheduler = this.trackerRepository.write();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(sync, ioScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedSubscribed = hook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         TaskScheduler uiScheduler = this.trackerRepository.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, uiScheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedObserved = hook1 != null
@@ -447,7 +447,7 @@ public final class TrackersPresenter implements
         setReadingName withLifecycle = hookedObserved.write(onSubscribe, onError, noAction, noAction,
                 noAction2, noAction2);
         SyncOnFinally onFinally = new SyncOnFinally(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withLifecycle, onFinally);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableAssemblyHook;
         setReadingName hookedFinally = hook2 != null

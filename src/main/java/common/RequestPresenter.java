@@ -5,7 +5,7 @@ import android.os.Bundle;
 import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import io.reactivex.disposables.CompositeDisposable;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import o.ResultSource;
 import o.SchedulerProvider;
@@ -55,7 +55,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
         NullChecks.requireNonNullValue(userId, "userId");
         ResultSource request = requestUseCase.execute(new RequestUseCase.Params(userId, value, (byte) 0));
         WorkScheduler subscribeScheduler = schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         // Order matters: the request runs on the subscribe scheduler, results arrive on the
         // observe scheduler, and the subscribe and finally callbacks wrap the whole chain from
         // outside.
@@ -65,20 +65,20 @@ public final class RequestPresenter implements ScreenContract.Presenter {
         ResultSource hookedSubscribedOn = hook != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         WorkScheduler observeScheduler = schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         ResultSource observedOn = new ObserveOnSource<>(hookedSubscribedOn, observeScheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedObservedOn = hook1 != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, observedOn) : observedOn;
         // The callback gets this presenter and the same account used for the request.
         SubscribeCallback subscribeCallback = new SubscribeCallback(this, accountData);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeCallback, "onSubscribe is null");
+        ObjectHelper.requireNonNull(subscribeCallback, "onSubscribe is null");
         ResultSource withSubscribe = new DoOnSubscribeSource<>(hookedObservedOn, subscribeCallback);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         ResultSource hookedWithSubscribe = hook2 != null
                 ? (ResultSource) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, withSubscribe) : withSubscribe;
         FinallyCallback finallyCallback = new FinallyCallback(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyCallback, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyCallback, "onFinally is null");
         ResultSource withFinally = new DoFinallySource<>(hookedWithSubscribe, finallyCallback);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
         // Each call to subscribe adds one more subscription to disposables; the success handler

@@ -17,7 +17,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.functions.Function;
 import o.showStartTimePicker;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.RxScheduler;
 import o.onAppointmentClicked;
 import o.onDigestSubscriptionsClicked;
@@ -82,21 +82,21 @@ public interface SystemServices {
             } else {
                 isHasOldData locationModeContentObservable = isHasOldData.create(new LocationModeObservable(locationModeObservable));
                 Function keySelector = Functions.identity();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(keySelector, "keySelector is null");
-                result = new handleSkipAction(locationModeContentObservable, keySelector, HomeReadingsAdapter$ViewHolder.write());
+                ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+                result = new handleSkipAction(locationModeContentObservable, keySelector, ObjectHelper.equalsPredicate());
                 Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly, result);
                 }
                 onAppointmentClicked scheduler = showStartTimePicker.workScheduler();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 result = new CompanyProfileActivity(result, scheduler);
                 Function onAssembly1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly1 != null) {
                     result = (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onAssembly1, result);
                 }
                 onAppointmentClicked scheduler2 = showStartTimePicker.workScheduler();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler2, "scheduler is null");
+                ObjectHelper.requireNonNull(scheduler2, "scheduler is null");
                 result = new UnsubscribeOnObservable(result, scheduler2);
                 Function onAssembly2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
                 if (onAssembly2 != null) {
@@ -119,7 +119,7 @@ public interface SystemServices {
         }
 
         static RxScheduler createScheduler() {
-            return onAppointmentClicked.wrap(new SingleScheduler(HomeReadingsAdapter$ViewHolder.requireNonNull(new WorkerThreadFactory(), "threadFactory is null")));
+            return onAppointmentClicked.wrap(new SingleScheduler(ObjectHelper.requireNonNull(new WorkerThreadFactory(), "threadFactory is null")));
         }
 
         static ShutdownHook shutdownHook(ExecutorService ioExecutor, RxScheduler scheduler, ExecutorService singleThreadExecutor) {

@@ -4,6 +4,7 @@ import com.veltalor.base.data.exception.APIException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class AbstractComponentContainer(
     val view: DeferredApi.LoginView?,
@@ -23,7 +24,7 @@ class AbstractComponentContainer(
 
         // Every operator is passed through the global assembly hook when one is set.
         val subscribeScheduler = executionThread.subscribeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribedOn = CompanyProfileActivity(chatRoom, subscribeScheduler)
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val subscribedOnSource = if (subscribeOnHook != null)
@@ -31,7 +32,7 @@ class AbstractComponentContainer(
         else subscribedOn
 
         val observeScheduler = executionThread.observeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         val observedOn = onSendCodeClick(subscribedOnSource, observeScheduler)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val observedOnSource = if (observeOnHook != null)
@@ -40,7 +41,7 @@ class AbstractComponentContainer(
 
         // Shows loading as soon as the chain is subscribed, before any result arrives.
         val onSubscribe = Consumer<Any?> { view?.showLoading() }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         val withOnSubscribe = `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(observedOnSource, onSubscribe)
         val onSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val withOnSubscribeSource = if (onSubscribeHook != null)
@@ -49,7 +50,7 @@ class AbstractComponentContainer(
 
         // This object is the finally action, so run() hides loading after success, error or
         // disposal.
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(this, "onFinally is null")
+        ObjectHelper.requireNonNull(this, "onFinally is null")
         val withFinally = ObservableDoFinally(withOnSubscribeSource, this)
         val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onObservableAssembly
         val withFinallySource = if (finallyHook != null)

@@ -5,6 +5,7 @@ import com.veltalor.base.data.exception.APIException
 import com.veltalor.medicationdelivery.entities.Address
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseCase: GetAddressesListUseCase, executionThread: ExecutionThread, compositeDisposable: CompositeDisposable) : AddressesListContract.Presenter {
    private final val compositeDisposable: CompositeDisposable
@@ -23,7 +24,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
       val disposables: CompositeDisposable = this.compositeDisposable;
       val source: onAboutClicked<*> = this.getAddressesListUseCase.addressesListRepository.getAddresses();
       val subscribeScheduler: onAppointmentClicked = this.executionThread.subscribeScheduler();
-      `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+      ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
       val subscribedOn: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(source, subscribeScheduler);
       // Each assembled step goes through the static assembly function when one is set
       val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo;
@@ -36,7 +37,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
       // The repository call is subscribed on subscribeScheduler and its results are delivered on
       // observeScheduler.
       val observeScheduler: onAppointmentClicked = this.executionThread.observeScheduler();
-      `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null");
+      ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
       val observedOn: onAboutClicked<*> = natvigateToCompleteMissingInfoScreen(assembledSubscribedOn, observeScheduler);
       val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo;
       val assembledObservedOn: onAboutClicked<*> = if (observeOnHook != null)
@@ -50,7 +51,7 @@ class AddressesPresenter(view: AddressesListContract.View?, getAddressesListUseC
          // once the view is detached.
          view?.showLoading();
       };
-      `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(showLoadingOnSubscribe, "onSubscribe is null");
+      ObjectHelper.requireNonNull(showLoadingOnSubscribe, "onSubscribe is null");
       val withLoading: onAboutClicked<*> = ReadingDetailsFragment_ViewBinding(assembledObservedOn, showLoadingOnSubscribe);
       val doOnSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo;
       val assembledWithLoading: onAboutClicked<*> = if (doOnSubscribeHook != null)

@@ -5,6 +5,7 @@ import com.veltalor.base.data.exception.APIException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Objects;
 
 /**
@@ -34,7 +35,7 @@ public final class AuthErrorHandler implements Consumer {
                     CompositeDisposable subscriptions = authPresenter.subscriptions;
                     setReadingName job = authPresenter.repository.logout();
                     WorkScheduler scheduler = authPresenter.schedulers.background();
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     // Logout is subscribed on the background scheduler and its results are
                     // observed on the main scheduler.
                     setReadingName chain = new setNavigateClicked(job, scheduler);
@@ -44,14 +45,14 @@ public final class AuthErrorHandler implements Consumer {
                         chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }
                     scheduler = authPresenter.schedulers.main();
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                     chain = new NetworkListAdapter$ViewHolders(chain, scheduler);
                     hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {
                         chain = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, chain);
                     }
                     LogoutFinallyAction finallyAction = new LogoutFinallyAction(authPresenter);
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+                    ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
                     chain = new FragmentNetworkList(chain, finallyAction);
                     hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onChainAssembly;
                     if (hook != null) {

@@ -12,6 +12,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.Callable;
 
 /**
@@ -60,7 +61,7 @@ public final class AuthEventHandler implements AuthListener {
         CompositeDisposable holder = disposables;
         onAboutClicked loginTask = loginRepository.login(username, password);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribedTask = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginTask, subscribeScheduler);
         // each step passes through the assembly hook when one is installed
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
@@ -69,7 +70,7 @@ public final class AuthEventHandler implements AuthListener {
         // The mapper gets this handler plus the same credentials, so the mapped step can use them
         // after the request returns.
         LoginTask mapper = new LoginTask(this, username, password);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mappedTask = new DevicesActivity_ViewBinding<>(hookedSubscribedTask, mapper);
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         onAboutClicked hookedMappedTask = mapHook != null
@@ -77,7 +78,7 @@ public final class AuthEventHandler implements AuthListener {
         // observeOn is applied after the map, so the mapping runs on the subscribe scheduler and
         // only the consumers run on the observe scheduler.
         TaskScheduler observeScheduler = schedulers.observeOn();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observedTask = new natvigateToCompleteMissingInfoScreen<>(hookedMappedTask, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
         // Adding the subscription to the holder lets onDestroy cancel a login still in flight.
@@ -130,13 +131,13 @@ public final class AuthEventHandler implements AuthListener {
         CredentialStore.Credentials credentials = new CredentialStore.Credentials(null, username, password, (byte) 0);
         setReadingName registerTask = credentialStore.api.create(credentials);
         TaskScheduler subscribeScheduler = schedulers.subscribeOn();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribedTask = new setNavigateClicked(registerTask, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
         setReadingName hookedSubscribedTask = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedTask) : subscribedTask;
         TaskScheduler observeScheduler = schedulers.observeOn();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observedTask = new NetworkListAdapter$ViewHolders(hookedSubscribedTask, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletionAssembly;
         setReadingName hookedObservedTask = observeHook != null

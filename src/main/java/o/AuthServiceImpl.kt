@@ -4,6 +4,7 @@ import app.RegisterResponse
 import com.torledex.model.UserData
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class AuthServiceImpl(
     private val passwordRemoteDataSource: PasswordRemoteDataSource,
@@ -28,7 +29,7 @@ class AuthServiceImpl(
                 preferenceDataSource.saveSessionId(sessionId = sessionId)
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var single: onAboutClicked<UserData> = ReadingDetailsFragment(source, onSuccess)
         val onSingleAssembly = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (onSingleAssembly != null) {

@@ -2,6 +2,7 @@ package o
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class BytesBackedNativeSessionFile(
     private var listener: getBatteryLevel.View?,
@@ -15,7 +16,7 @@ class BytesBackedNativeSessionFile(
         val subscribeScheduler = executionThread.write()
         // The check runs before wrapping, so a null scheduler fails here and not at subscribe
         // time.
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribeOn = `TrackersAdaptor$ViewHolder_ViewBinding`(source, subscribeScheduler)
         // Each step passes through the global assembly hook when one is set
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly
@@ -24,7 +25,7 @@ class BytesBackedNativeSessionFile(
         else subscribeOn
 
         val observeScheduler = executionThread.observeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         // The listener callbacks below run on observeScheduler.
         val observeOn = natvigateToCompleteMissingInfoScreen(subscribed, observeScheduler)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly
@@ -36,7 +37,7 @@ class BytesBackedNativeSessionFile(
         val onSubscribe = Consumer<Any> {
             listener?.write()
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         val doOnSubscribe = ReadingDetailsFragment_ViewBinding(observed, onSubscribe)
         val doOnSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onSingleAssembly
         val single = if (doOnSubscribeHook != null)

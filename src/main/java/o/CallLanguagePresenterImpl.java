@@ -14,6 +14,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -60,7 +61,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         CompositeDisposable disposables = this.disposables;
         onAboutClicked flowable = this.dataSource.service.getCallLanguages();
         onAppointmentClicked scheduler = this.schedulerProvider.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The request stage is wrapped with the io scheduler first. The ui scheduler is added
         // later, so the view callbacks come after it.
         flowable = new TrackersAdaptor$ViewHolder_ViewBinding<>(flowable, scheduler);
@@ -70,7 +71,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
         }
         scheduler = this.schedulerProvider.ui();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         flowable = new natvigateToCompleteMissingInfoScreen<>(flowable, scheduler);
         biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (biFunction != null) {
@@ -79,14 +80,14 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // The subscribe and finally actions are wrapped after the ui stage. Moving them above it
         // changes which scheduler they run on.
         OnSubscribeAction onSubscribeAction = new OnSubscribeAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribeAction, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribeAction, "onSubscribe is null");
         flowable = new ReadingDetailsFragment_ViewBinding<>(flowable, onSubscribeAction);
         biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (biFunction != null) {
             flowable = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(biFunction, flowable);
         }
         OnFinallyAction onFinallyAction = new OnFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinallyAction, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinallyAction, "onFinally is null");
         flowable = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(flowable, onFinallyAction);
         biFunction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (biFunction != null) {
@@ -135,7 +136,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         CompositeDisposable disposables = this.disposables;
         setReadingName completable = this.languageRepository.setLanguage(languageId);
         onAppointmentClicked scheduler = this.schedulerProvider.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The update is wrapped with the io scheduler before the ui one, the same order as
         // loading.
         completable = new setNavigateClicked(completable, scheduler);
@@ -145,7 +146,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onAssembly, completable);
         }
         scheduler = this.schedulerProvider.ui();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         completable = new NetworkListAdapter$ViewHolders(completable, scheduler);
         onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (onAssembly != null) {
@@ -160,7 +161,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // Functions.
         completable = completable.write(showBusy, emptyConsumer, emptyAction, emptyAction, emptyAction1, emptyAction1);
         HideBusyAction hideBusy = new HideBusyAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(hideBusy, "onFinally is null");
+        ObjectHelper.requireNonNull(hideBusy, "onFinally is null");
         // hideBusy is added as the finally stage so the busy state clears once the update ends.
         completable = new FragmentNetworkList(completable, hideBusy);
         onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;

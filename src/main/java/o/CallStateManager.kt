@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import java.util.concurrent.TimeUnit
 
 class CallStateManager(
@@ -21,7 +22,7 @@ class CallStateManager(
 
         // subscribeOn
         val subscribeScheduler = executionThread.subscribeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribeOn: setReadingName = setNavigateClicked(completable, subscribeScheduler)
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         val subscribed = if (subscribeOnHook != null)
@@ -32,7 +33,7 @@ class CallStateManager(
 
         // observeOn
         val observeScheduler = executionThread.observeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         val observeOn: setReadingName = `NetworkListAdapter$ViewHolders`(subscribed, observeScheduler)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         (if (observeOnHook != null)
@@ -50,7 +51,7 @@ class CallStateManager(
 
         // subscribeOn
         val subscribeScheduler = executionThread.subscribeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribeOn: setReadingName = setNavigateClicked(completable, subscribeScheduler)
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         val subscribed = if (subscribeOnHook != null)
@@ -61,7 +62,7 @@ class CallStateManager(
 
         // observeOn
         val observeScheduler = executionThread.observeScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         val observeOn: setReadingName = `NetworkListAdapter$ViewHolders`(subscribed, observeScheduler)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.read
         (if (observeOnHook != null)
@@ -76,8 +77,8 @@ class CallStateManager(
         val timer = isHasOldData.write(1L, TimeUnit.MINUTES)
         val observeScheduler = executionThread.observeScheduler()
         val bufferSize = isHasOldData.write()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
-        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize")
         val observeOn = onSendCodeClick(timer, observeScheduler, false, bufferSize)
         val observeOnHook =
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
@@ -106,8 +107,8 @@ class CallStateManager(
         val interval = isHasOldData.RemoteActionCompatParcelizer(TimeUnit.SECONDS)
         val observeScheduler = executionThread.observeScheduler()
         val bufferSize = isHasOldData.write()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
-        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize")
         val observeOn = onSendCodeClick(interval, observeScheduler, false, bufferSize)
         val observeOnHook =
             `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat

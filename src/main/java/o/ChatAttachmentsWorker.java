@@ -9,6 +9,7 @@ import com.torledex.reminder.showReminders.RemindersFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -105,7 +106,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         // Map the response, switch schedulers and keep the subscription so it can be disposed later
         onAboutClicked alerts = api.read(request.RemoteActionCompatParcelizer, request.IconCompatParcelizer);
         Function mapper = (Function) new setSession$AudioAttributesCompatParcelizer<>(repository);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(alerts, mapper);
         // Each stage goes through the global hook when one is set, and is used as built otherwise.
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -115,21 +116,21 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         // Work is subscribed on schedulers.write() and results are observed on
         // schedulers.IconCompatParcelizer().
         onAppointmentClicked subscribeScheduler = this.schedulers.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedOn = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
                 : subscribed;
         onAppointmentClicked observeScheduler = this.schedulers.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOn = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeHook, observed)
                 : observed;
         component3 onSubscribe = new component3(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOn, onSubscribe);
         Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription joins disposables so write() can cancel a request still in flight.

@@ -7,6 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 
 import reminder.GetReminderUseCase;
@@ -47,13 +48,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
     final void loadUser(GetReminderUseCase.Params params) {
         onAboutClicked single = this.userRepository.execute(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked subscribedSingle = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         (observeHook != null
@@ -69,25 +70,25 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         NullChecks.checkNotNull(params);
         onAboutClicked single = repository.submit(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked subscribedSingle = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSingle, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked observedSingle = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
         RegisterAsFreeUserUseCase onSubscribe = new RegisterAsFreeUserUseCase(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedSingle, onSubscribe);
         Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         onAboutClicked withSubscribeSingle = onSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribe) : withSubscribe;
         RegisterAsFreeUserUseCase$execute$1 onFinally = new RegisterAsFreeUserUseCase$execute$1(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSingle, onFinally);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.singleHook;
         settingsHandler.add((finallyHook != null
@@ -103,13 +104,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         NullChecks.checkNotNull(params);
         setReadingName completable = repository.update(params);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedCompletable = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
@@ -121,7 +122,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         SkipNationalIdValidationUseCase onFinally = new SkipNationalIdValidationUseCase(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null
@@ -152,13 +153,13 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         NullChecks.checkNotNull(params);
         setReadingName completable = repository.update(params.id, params.status);
         TaskScheduler subscribeScheduler = this.schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         setReadingName subscribed = new setNavigateClicked(completable, subscribeScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedCompletable = subscribeHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
         TaskScheduler observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCompletable, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName observedCompletable = observeHook != null
@@ -170,7 +171,7 @@ public final class ChatRequestsLifecycleObserver extends ChatRequestsRemoteDataS
         setReadingName withSubscribe = observedCompletable.withCallbacks(onSubscribe, noOpConsumer, noOpAction,
                 noOpAction, otherNoOpAction, otherNoOpAction);
         ValidateInsuranceIdUseCase$Params$Companion onFinally = new ValidateInsuranceIdUseCase$Params$Companion(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         settingsHandler.add((finallyHook != null

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Loads the cities for a country and reports them through CitiesCallback. onDestroy cancels
@@ -44,14 +45,14 @@ final public class CitySelectionListener implements CitiesPresenter {
             // Loading runs on the work scheduler and results arrive on the result scheduler. Each
             // wrapped stage goes through MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly when a hook is set.
             onAppointmentClicked workScheduler = schedulers.workScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(workScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(source, workScheduler);
             Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedSubscribedOn = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
 
             onAppointmentClicked resultScheduler = schedulers.resultScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(resultScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(resultScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribedOn, resultScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedObservedOn = observeHook != null
@@ -59,14 +60,14 @@ final public class CitySelectionListener implements CitiesPresenter {
 
             // The subscribe and finally handlers are added after observeOn.
             CitiesSubscribeHandler onSubscribe = new CitiesSubscribeHandler(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObservedOn, onSubscribe);
             Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             onAboutClicked hookedWithSubscribe = doOnSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, withSubscribe) : withSubscribe;
 
             CitiesFinallyAction onFinally = new CitiesFinallyAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribe, onFinally);
             Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
             // The subscription is kept in disposables so onDestroy can cancel it.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class CountriesPresenter implements DelegateWebViewCallback{
 
@@ -36,7 +37,7 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		CompositeDisposable disposables = this.disposables;
 		onAboutClicked request = onAboutClicked.wrap(source.getCountries());
 		TaskScheduler ioScheduler = schedulers.io();
-		HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+		ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
 		// The fetch is subscribed on the io scheduler, which keeps the network call off the
 		// calling thread.
 		onAboutClicked subscribeOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
@@ -44,21 +45,21 @@ public final class CountriesPresenter implements DelegateWebViewCallback{
 		onAboutClicked subscribeOnHooked = subscribeOnHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOn) : subscribeOn;
 		TaskScheduler mainScheduler = schedulers.main();
-		HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+		ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
 		// Results are delivered on the main scheduler, where the success and error handlers run.
 		onAboutClicked observeOn = new natvigateToCompleteMissingInfoScreen<>(subscribeOnHooked, mainScheduler);
 		Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		onAboutClicked observeOnHooked = observeOnHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeOnHook, observeOn) : observeOn;
 		LoadSubscribeHandler onSubscribe = new LoadSubscribeHandler(this);
-		HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+		ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
 		// The subscribe handler runs once the chain is subscribed, before any result arrives.
 		onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observeOnHooked, onSubscribe);
 		Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
 		onAboutClicked doOnSubscribeHooked = doOnSubscribeHook != null
 				? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 		LoadFinallyHandler onFinally = new LoadFinallyHandler(this);
-		HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+		ObjectHelper.requireNonNull(onFinally, "onFinally is null");
 		// The finally handler runs after the chain ends on success or error.
 		onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(doOnSubscribeHooked, onFinally);
 		Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;

@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.functions.Action
+import io.reactivex.internal.functions.ObjectHelper
 
 class CrashlyticsOriginAnalyticsEventLogger(
     private val logOutRemoteDataSource: registerBreadcrumbHandler,
@@ -12,7 +13,7 @@ class CrashlyticsOriginAnalyticsEventLogger(
     override fun logOut(): setReadingName {
         val completable = logOutRemoteDataSource.completable()
         val scheduler = showStartTimePicker.newScheduler()
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
         val subscribed: setReadingName = setNavigateClicked(completable, scheduler)
         val subscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.completableHook
         val assembled: setReadingName = if (subscribeHook != null)
@@ -25,7 +26,7 @@ class CrashlyticsOriginAnalyticsEventLogger(
                 logOutLocalDataSource.logOut()
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onFinally, "onFinally is null")
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null")
         var result: setReadingName = FragmentNetworkList(assembled, onFinally)
         val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.completableHook
         if (finallyHook != null) {

@@ -22,6 +22,7 @@ import common.SpacingItemDecoration
 import com.selravik.wecare.R
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import kotlinx.android.synthetic.main.fragment_create_order.*
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -62,7 +63,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
         val permissions = arrayOf("android.permission.CAMERA")
         val trigger = isHasOldData.write(Deferred.LOCK)
         isHasOldData.AudioAttributesCompatParcelizer(
-            (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
+            (ObjectHelper.requireNonNull(
                 `Deferred$5`(deferredPermission, permissions),
                 "composer is null"
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)
@@ -98,7 +99,7 @@ class CreateOrderFragment : Fragment(), CreateOrderView.View {
         val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE")
         val trigger = isHasOldData.write(Deferred.LOCK)
         isHasOldData.AudioAttributesCompatParcelizer(
-            (`HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(
+            (ObjectHelper.requireNonNull(
                 `Deferred$5`(deferredPermission, permissions),
                 "composer is null"
             ) as FragmentMore<Any, `Deferred$DeferredHandler`>).apply(trigger)

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.Callable;
 
 public final class Deferred$3 implements FragmentMore {
@@ -12,9 +13,9 @@ public final class Deferred$3 implements FragmentMore {
         isHasOldData requestImplementation = this.deferred.requestImplementation(trigger, this.permissions);
         int length = this.permissions.length;
         Callable bufferSupplier = setExpiresIn.AudioAttributesCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(length, "count");
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(length, "skip");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(bufferSupplier, "bufferSupplier is null");
+        ObjectHelper.verifyPositive(length, "count");
+        ObjectHelper.verifyPositive(length, "skip");
+        ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
         isHasOldData buffered = new PaymentFeaturesActivity<>(requestImplementation, length, length, bufferSupplier);
         // When the global hook is set, the buffered stream passes through it first.
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class Deferred {
 
     public final isHasOldData<Boolean> request(final String... permissions) {
         isHasOldData trigger = isHasOldData.write(LOCK);
-        return isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(
+        return isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) ObjectHelper.requireNonNull(
                 new Deferred$3(this, permissions), "composer is null")).apply(trigger));
     }
 

@@ -3,6 +3,7 @@ package o;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class DeviceIdConsumer implements Consumer{
     private DeviceIdPresenter presenter;
@@ -23,7 +24,7 @@ public final class DeviceIdConsumer implements Consumer{
         // The source is the data source's device id, which the mapper then combines with params.
         onAboutClicked deviceIdResult = getDeviceIdUseCase.repository.dataSource.getDeviceId();
         Function mapper = new DeviceIdParamsMapper<>(getDeviceIdUseCase, params);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(deviceIdResult, mapper);
         // each step goes through the global assembly hook, if one is set
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
@@ -33,20 +34,20 @@ public final class DeviceIdConsumer implements Consumer{
         // The order is map, subscribe on background, observe on UI, attach the finally action,
         // then the success and error consumers.
         onAppointmentClicked backgroundScheduler = showStartTimePicker.workScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, backgroundScheduler);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedSubscribed = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeHook, subscribed) : subscribed;
         onAppointmentClicked uiScheduler = onDigestSubscriptionsClicked.mainThread();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked hookedObserved = observeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeHook, observed) : observed;
         // The finally action is attached after the switch to the UI scheduler.
         DeviceIdFinallyAction finallyAction = new DeviceIdFinallyAction(deviceIdPresenter);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedObserved, finallyAction);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // Every accepted value starts a new subscription, so repeated values add more entries to

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -31,7 +32,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
     }
 
     public final TaskHandle scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
-        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
+        ObjectHelper.requireNonNull(runnable, "run is null");
         // The hook may replace the runnable; the replacement is what gets wrapped and run.
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
@@ -50,7 +51,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
     }
 
     public final TaskHandle schedulePeriodicallyDirect(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
+        ObjectHelper.requireNonNull(runnable, "run is null");
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
             runnable = (Runnable) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, runnable);
@@ -79,7 +80,7 @@ public class ExecutorWorker extends TaskScheduler.TaskWorker {
     }
 
     public final ScheduledTask scheduleTask(Runnable runnable, long delay, TimeUnit timeUnit, TaskContainer container) {
-        HomeReadingsAdapter$ViewHolder.requireNonNull(runnable, "run is null");
+        ObjectHelper.requireNonNull(runnable, "run is null");
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.scheduleHandler;
         if (hook != null) {
             runnable = (Runnable) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, runnable);

@@ -1,7 +1,7 @@
 package o
 
 import o.DevicesActivity_ViewBinding
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`WeightScaleReading$1`
 import io.reactivex.functions.Function
@@ -12,7 +12,7 @@ class GetLatestReadingsUseCase(private val readingsRepository: ReadingsRepositor
     fun getLatestReadings(params: Params): onAboutClicked<ReadingsPage> {
         val source = readingsRepository.getLatestReadings(params)
         val mapper: Function<Any, ReadingsPage> = ReadingsPageMapper
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var response: onAboutClicked<ReadingsPage> = DevicesActivity_ViewBinding(source, mapper)
         // Apply the registered hook, if any, to the mapped single
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

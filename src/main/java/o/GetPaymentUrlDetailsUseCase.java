@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         // results are delivered on a second scheduler.
         onAboutClicked request = viewModel.RemoteActionCompatParcelizer(name, icon);
         onAppointmentClicked subscribeScheduler = showStartTimePicker.AudioAttributesCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, subscribeScheduler);
         // Each step passes through the assembly hook when one is set
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -66,14 +67,14 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
                 subscribed) : subscribed;
         ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory mapper = new ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory(this,
                 name, icon);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new disconnectDevice<>(subscribedSource, mapper);
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked mappedSource = mapHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook,
                 mapped) : mapped;
         onAppointmentClicked observeScheduler = onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(mappedSource, observeScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // Both callbacks are built around this presenter. The subscription is kept in composite,
@@ -118,7 +119,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         CompositeDisposable disposables = composite;
         isHasOldData source = isHasOldData.RemoteActionCompatParcelizer(tempeList);
         ProgramCheckoutViewState predicate = new ProgramCheckoutViewState(name, icon);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
         isHasOldData filtered = new PolicyActivity<>(source, predicate);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         disposables.add((hook != null

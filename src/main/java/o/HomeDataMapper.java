@@ -2,6 +2,7 @@ package o;
 
 import com.torledex.model.HomeData;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class HomeDataMapper implements Function {
     private HomeViewModel viewModel;
@@ -24,7 +25,7 @@ public final class HomeDataMapper implements Function {
         onAboutClicked programs = homeViewModel.homeRepository.api.getPrograms();
         // An Availability of true is passed alongside the programs source as its fallback.
         Availability fallback = new Availability(true);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(fallback, "value is null");
+        ObjectHelper.requireNonNull(fallback, "value is null");
         onAboutClicked withFallback = new TrackersAdaptor$ViewHolder<>(programs, null, fallback);
         // When a global assembly hook is set, it wraps each newly built source; that is why it is
         // checked after both steps.
@@ -35,7 +36,7 @@ public final class HomeDataMapper implements Function {
         goToHome.write(withFallback, "homeRepository.getProgra\u2026Available(true)\n        )");
         // The mapper pairs the availability result with this home data.
         AvailabilityMapper mapper = new AvailabilityMapper(homeData);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new DevicesActivity_ViewBinding<>(withFallback, mapper);
         Function mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         return mapAssemblyHook != null

@@ -17,6 +17,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -118,7 +119,7 @@ public final class HomePresenter implements PresenterContract {
         // Reading items configured in the repository, collected into a list
         isHasOldData configSource = isHasOldData.write(healthRepository::readingItems);
         ReadingConfigMapper configMapper = ReadingConfigMapper.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configMapper, "mapper is null");
+        ObjectHelper.requireNonNull(configMapper, "mapper is null");
         isHasOldData configMapStage = new onCityClicked<>(configSource, configMapper);
         Function configMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Each stage is passed through its hook only when that hook field is non-null; otherwise
@@ -127,14 +128,14 @@ public final class HomePresenter implements PresenterContract {
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configMapHook,
                 configMapStage) : configMapStage;
         ReadingConfigFilter configFilter = ReadingConfigFilter.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configFilter, "predicate is null");
+        ObjectHelper.requireNonNull(configFilter, "predicate is null");
         isHasOldData configFilterStage = new PolicyActivity<>(mappedConfigs, configFilter);
         Function configFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData filteredConfigs = configFilterHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(configFilterHook,
                 configFilterStage) : configFilterStage;
         ReadingConfigExpander configExpander = new ReadingConfigExpander(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(configExpander, "mapper is null");
+        ObjectHelper.requireNonNull(configExpander, "mapper is null");
         isHasOldData configExpandStage = new EmailVerificationActivity_ViewBinding<>(filteredConfigs, configExpander);
         Function configExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData expandedConfigs = configExpandHook != null
@@ -142,7 +143,7 @@ public final class HomePresenter implements PresenterContract {
                 configExpandStage) : configExpandStage;
         // The checked value and the value given to the list stage are the same 16. Change both
         // together, as in the three other places below.
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked configList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(expandedConfigs, 16);
         Function configListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (configListHook != null) {
@@ -167,20 +168,20 @@ public final class HomePresenter implements PresenterContract {
         // Stored data collection configs, collected into a list
         isHasOldData storedSource = isHasOldData.write(new StoredConfigsCallable(this));
         StoredConfigExpander storedExpander = StoredConfigExpander.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(storedExpander, "mapper is null");
+        ObjectHelper.requireNonNull(storedExpander, "mapper is null");
         isHasOldData storedExpandStage = new EmailVerificationActivity_ViewBinding<>(storedSource, storedExpander);
         Function storedExpandHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData expandedStored = storedExpandHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedExpandHook,
                 storedExpandStage) : storedExpandStage;
         StoredConfigMapper storedMapper = StoredConfigMapper.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(storedMapper, "mapper is null");
+        ObjectHelper.requireNonNull(storedMapper, "mapper is null");
         isHasOldData storedMapStage = new onCityClicked<>(expandedStored, storedMapper);
         Function storedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedStored = storedMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(storedMapHook,
                 storedMapStage) : storedMapStage;
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked storedList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(mappedStored, 16);
         Function storedListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (storedListHook != null) {
@@ -203,7 +204,7 @@ public final class HomePresenter implements PresenterContract {
         isHasOldData combined = isHasOldData.AudioAttributesCompatParcelizer(readingsSource, configItems, storedItems,
                 ReadingCombiner.INSTANCE);
         CombinedItemsMapper combinedMapper = CombinedItemsMapper.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(combinedMapper, "mapper is null");
+        ObjectHelper.requireNonNull(combinedMapper, "mapper is null");
         isHasOldData combinedMapStage = new EmailVerificationActivity_ViewBinding<>(combined, combinedMapper);
         Function combinedMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Items are keyed by getReadingTypeId, so items from all three sources with the same type
@@ -212,27 +213,27 @@ public final class HomePresenter implements PresenterContract {
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(combinedMapHook,
                 combinedMapStage) : combinedMapStage).read((io.reactivex.functions.Function<EMRReadingItem, String>) EMRReadingItem::getReadingTypeId, Functions.identity(), isHasOldData.write());
         ReadingGroupMapper groupMapper = new ReadingGroupMapper(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(groupMapper, "mapper is null");
+        ObjectHelper.requireNonNull(groupMapper, "mapper is null");
         isHasOldData groupStage = new onDateOfBirthClicked<>(grouped, groupMapper, false);
         Function groupHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData groupResults = groupHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(groupHook,
                 groupStage) : groupStage;
         GroupResultMapper resultMapper = GroupResultMapper.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultMapper, "mapper is null");
+        ObjectHelper.requireNonNull(resultMapper, "mapper is null");
         isHasOldData resultMapStage = new onCityClicked<>(groupResults, resultMapper);
         Function resultMapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedResults = resultMapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultMapHook,
                 resultMapStage) : resultMapStage;
         GroupResultFilter resultFilter = GroupResultFilter.INSTANCE;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultFilter, "predicate is null");
+        ObjectHelper.requireNonNull(resultFilter, "predicate is null");
         isHasOldData resultFilterStage = new PolicyActivity<>(mappedResults, resultFilter);
         Function resultFilterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData filteredResults = resultFilterHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(resultFilterHook,
                 resultFilterStage) : resultFilterStage;
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked resultList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(filteredResults, 16);
         Function resultListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (resultListHook != null) {
@@ -252,14 +253,14 @@ public final class HomePresenter implements PresenterContract {
 
         // Flatten the results and drop duplicates
         Function listMapper = Functions.listSorter(Functions.naturalComparator());
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(listMapper, "mapper is null");
+        ObjectHelper.requireNonNull(listMapper, "mapper is null");
         isHasOldData flattenStage = new EmailVerificationActivity_ViewBinding<>(resultItems, listMapper);
         Function flattenHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData flattened = flattenHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(flattenHook,
                 flattenStage) : flattenStage;
         Function identityMapper = Functions.identity();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(identityMapper, "mapper is null");
+        ObjectHelper.requireNonNull(identityMapper, "mapper is null");
         isHasOldData identityStage = new onCityClicked<>(flattened, identityMapper);
         Function identityHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData identityMapped = identityHook != null
@@ -267,21 +268,21 @@ public final class HomePresenter implements PresenterContract {
                 identityStage) : identityStage;
         Function keySelector = Functions.identity();
         Callable collectionSupplier = Functions.createHashSet();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(collectionSupplier, "collectionSupplier is null");
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        ObjectHelper.requireNonNull(collectionSupplier, "collectionSupplier is null");
         isHasOldData distinctStage = new PaypalPaymentResultActivity<>(identityMapped, keySelector, collectionSupplier);
         Function distinctHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData distinctItems = distinctHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(distinctHook,
                 distinctStage) : distinctStage;
         ReadingItemsBuilder itemsBuilder = new ReadingItemsBuilder(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(itemsBuilder, "mapper is null");
+        ObjectHelper.requireNonNull(itemsBuilder, "mapper is null");
         isHasOldData buildStage = new EmailVerificationActivity_ViewBinding<>(distinctItems, itemsBuilder);
         Function buildHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData builtItems = buildHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(buildHook,
                 buildStage) : buildStage;
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked builtList = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(builtItems, 16);
         Function builtListHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (builtListHook != null) {
@@ -302,13 +303,13 @@ public final class HomePresenter implements PresenterContract {
         // Merge with the default data collection configs and deliver on the main thread
         isHasOldData defaultConfigs = isHasOldData.write(buildDataCollectionConfigs());
         ReadingItemsMerger merger = new ReadingItemsMerger(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(defaultConfigs, "other is null");
+        ObjectHelper.requireNonNull(defaultConfigs, "other is null");
         isHasOldData merged = isHasOldData.RemoteActionCompatParcelizer(itemLists, defaultConfigs, merger);
         // The merged chain is subscribed on schedulers.io() and observed on
         // schedulers.mainThread(). ReadingItemsConsumer and ReadingItemsErrorConsumer receive
         // results on the main scheduler.
         onAppointmentClicked ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         isHasOldData subscribeOnStage = new CompanyProfileActivity<>(merged, ioScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData subscribedOn = subscribeOnHook != null
@@ -316,8 +317,8 @@ public final class HomePresenter implements PresenterContract {
                 subscribeOnStage) : subscribeOnStage;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
         int bufferSize = isHasOldData.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(bufferSize, "bufferSize");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         isHasOldData observeOnStage = new onSendCodeClick<>(subscribedOn, mainScheduler, false, bufferSize);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // Kept in disposables so onDestroy clears it if the screen goes away first.
@@ -411,7 +412,7 @@ public final class HomePresenter implements PresenterContract {
         HomeRepository loader = authService.getHomeRepository();
         onAboutClicked homeDataSingle = loader.homeData();
         onAppointmentClicked networkScheduler = schedulers.network();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(networkScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(networkScheduler, "scheduler is null");
         // The home request is subscribed on schedulers.network() and observed on
         // schedulers.mainThread(). HomeDataConsumer and HomeDataErrorConsumer therefore receive
         // results on the main scheduler.
@@ -421,7 +422,7 @@ public final class HomePresenter implements PresenterContract {
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribeOnStage) : subscribeOnStage;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observeOnStage = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOn = observeOnHook != null
@@ -430,7 +431,7 @@ public final class HomePresenter implements PresenterContract {
         // HomeLoadFinishedAction gets the refreshing flag and is attached as the after-terminate
         // step, so it runs once the load ends.
         HomeLoadFinishedAction finishedAction = new HomeLoadFinishedAction(this, refreshing);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finishedAction, "onAfterTerminate is null");
+        ObjectHelper.requireNonNull(finishedAction, "onAfterTerminate is null");
         onAboutClicked afterTerminateStage = new ReadingsTypeManageActivity<>(observedOn, finishedAction);
         Function afterTerminateHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The load is added to disposables so onDestroy can clear it while it is still in flight.
@@ -460,7 +461,7 @@ public final class HomePresenter implements PresenterContract {
         CompositeDisposable disposables = this.disposables;
         setReadingName readingNamesSync = this.readingNames.fetchReadingNames();
         onAppointmentClicked ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         // Reading names are fetched on schedulers.io() and observed on schedulers.mainThread().
         setReadingName subscribeOnStage = new setNavigateClicked(readingNamesSync, ioScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
@@ -468,7 +469,7 @@ public final class HomePresenter implements PresenterContract {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribeOnStage) : subscribeOnStage;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         setReadingName observeOnStage = new NetworkListAdapter$ViewHolders(subscribedOn, mainScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName observedOn = observeOnHook != null
@@ -482,7 +483,7 @@ public final class HomePresenter implements PresenterContract {
         // ReadingNamesFinallyAction is checked under the name onFinally and wraps the stage that
         // already carries ReadingNamesStartConsumer.
         ReadingNamesFinallyAction finallyAction = new ReadingNamesFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyAction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
         setReadingName finallyStage = new FragmentNetworkList(peeked, finallyAction);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName finished = finallyHook != null

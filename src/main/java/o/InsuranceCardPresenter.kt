@@ -3,6 +3,7 @@ package o
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 import java.util.ArrayList
 
 class InsuranceCardPresenter(
@@ -22,7 +23,7 @@ class InsuranceCardPresenter(
             getInsuranceCardUseCase.insuranceCardRepository.getInsuranceCard()
                 .let { upstream ->
                     val scheduler = executionThread.ioScheduler()
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     // Fetching is done on the io scheduler and results are observed on the main
                     // scheduler, so view callbacks run on the main thread.
                     `TrackersAdaptor$ViewHolder_ViewBinding`(upstream, scheduler)
@@ -34,7 +35,7 @@ class InsuranceCardPresenter(
                 }
                 .let { upstream ->
                     val scheduler = executionThread.mainScheduler()
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     natvigateToCompleteMissingInfoScreen(upstream, scheduler)
                 }
                 .let { upstream ->
@@ -65,7 +66,7 @@ class InsuranceCardPresenter(
             getCompressedImagesSizeUseCase.imageCompressor.compress(params.images)
                 .let { upstream ->
                     val mapper = ImagesSizeMapper
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+                    ObjectHelper.requireNonNull(mapper, "mapper is null")
                     DevicesActivity_ViewBinding(upstream, mapper)
                 }
                 .let { upstream ->
@@ -74,7 +75,7 @@ class InsuranceCardPresenter(
                 }
                 .let { upstream ->
                     val scheduler = executionThread.ioScheduler()
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     `TrackersAdaptor$ViewHolder_ViewBinding`(upstream, scheduler)
                 }
                 .let { upstream ->
@@ -83,7 +84,7 @@ class InsuranceCardPresenter(
                 }
                 .let { upstream ->
                     val scheduler = executionThread.mainScheduler()
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     natvigateToCompleteMissingInfoScreen(upstream, scheduler)
                 }
                 .let { upstream ->
@@ -92,7 +93,7 @@ class InsuranceCardPresenter(
                 }
                 .let { upstream ->
                     val onSubscribe = Consumer<Any?> {view?.showProgress()}
-                    `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSubscribe, "onSubscribe is null")
+                    ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
                     // Added after observeOn, so showLoading fires as soon as the chain is
                     // subscribed, before compression begins.
                     ReadingDetailsFragment_ViewBinding(upstream, onSubscribe)

@@ -4,6 +4,7 @@ import com.veltalor.base.data.exception.APIException
 import com.veltalor.qrcode_insurancecard.insurancecard.data.InsuranceCard
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.InsuranceCardView?,
                                  private val executionThread: ExecutionThread,
@@ -25,7 +26,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
 
             // Subscribe on the execution thread's scheduler
             val subscribeScheduler = executionThread.getScheduler()
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
             val subscribeOnSingle: onAboutClicked<InsuranceCard> =
                 `TrackersAdaptor$ViewHolder_ViewBinding`(insuranceCardSingle, subscribeScheduler)
             val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -38,7 +39,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
 
             // Observe on the execution thread's observer scheduler
             val observeScheduler = executionThread.getObserverScheduler()
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
             val observeOnSingle: onAboutClicked<InsuranceCard> =
                 natvigateToCompleteMissingInfoScreen(subscribedSingle, observeScheduler)
             val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -53,7 +54,7 @@ class InsuranceCardPresenterImpl(private var view: InsuranceCardContract.Insuran
             val onSubscribe = Consumer<Any> {
                 view?.showLoadingState()
             }
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
             val doOnSubscribeSingle: onAboutClicked<InsuranceCard> =
                 ReadingDetailsFragment_ViewBinding(observedSingle, onSubscribe)
             val doOnSubscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.selravik.wecare.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class InsuranceCompanySelectionListener extends setOnLayoutChangeListener$app_healthxMibevoHealthXProductionRelease implements InsuranceCompanyPresenter {
     private Context context;
@@ -44,7 +45,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
 
         // Each step is passed through the assembly hook when one is set
         onAppointmentClicked subscribeScheduler = scheduler.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(response, subscribeScheduler);
         Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The hook field is read again before each step, so every wrap uses its value at that
@@ -56,7 +57,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
         // The order is fixed: subscribe scheduler, then observe scheduler, then the subscribe
         // callback, then the finally callback, each wrapping the previous step.
         onAppointmentClicked observeScheduler = scheduler.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(withSubscribeScheduler, observeScheduler);
         Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withObserveScheduler = observedHook != null
@@ -65,7 +66,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
 
         // The callbacks built here and below all keep a reference to this presenter.
         setAlertShown onSubscribe = new setAlertShown(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked subscribing = new ReadingDetailsFragment_ViewBinding<>(withObserveScheduler, onSubscribe);
         Function subscribingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withOnSubscribe = subscribingHook != null
@@ -73,7 +74,7 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
                 subscribing) : subscribing;
 
         MoreViewModel_HiltModules$BindsModule onFinally = new MoreViewModel_HiltModules$BindsModule(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked finishing = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribe, onFinally);
         Function finishingHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The finished chain and its two handlers are handed to the target rather than kept here.

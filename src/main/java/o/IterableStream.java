@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Iterator;
 import io.reactivex.Observer;
 
@@ -53,7 +54,7 @@ public final class IterableStream<T> extends isHasOldData<T> {
             } else {
                 this.started = true;
             }
-            return (T) HomeReadingsAdapter$ViewHolder.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+            return (T) ObjectHelper.requireNonNull(this.iterator.next(), "The iterator returned a null value");
         }
 
         @Override
@@ -108,7 +109,7 @@ public final class IterableStream<T> extends isHasOldData<T> {
             while (!handle.isDisposed()) {
                 T t;
                 try {
-                    t = (T) HomeReadingsAdapter$ViewHolder.requireNonNull(handle.iterator.next(), "The iterator returned a null value");
+                    t = (T) ObjectHelper.requireNonNull(handle.iterator.next(), "The iterator returned a null value");
                 } catch (Throwable th) {
                     MediaSessionCompat$QueueItem.checkFatal(th);
                     handle.observer.onError(th);

@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class ListRequestConsumer implements Consumer {
             ListValueChecks.verify(listValue);
             onAboutClicked source = operator.apply(listValue);
             TaskScheduler subscribeScheduler = packState.scheduler.subscribeScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             // Stages are stacked as subscribe scheduler, observe scheduler, on-subscribe notifier,
             // then finally notifier; the finally notifier is outermost and runs however the stream
             // ends.
@@ -40,19 +41,19 @@ public final class ListRequestConsumer implements Consumer {
             onAboutClicked subscribedOnStage = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedOn) : subscribedOn;
             TaskScheduler observeScheduler = packState.scheduler.observeScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnStage, observeScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked observedOnStage = observeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedOn) : observedOn;
             ScanCompleteNotifier scanCompleteNotifier = new ScanCompleteNotifier(packState);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(scanCompleteNotifier, "onSubscribe is null");
+            ObjectHelper.requireNonNull(scanCompleteNotifier, "onSubscribe is null");
             onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnStage, scanCompleteNotifier);
             Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withOnSubscribeStage = onSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withOnSubscribe) : withOnSubscribe;
             FinallyNotifier finallyNotifier = new FinallyNotifier(packState);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(finallyNotifier, "onFinally is null");
+            ObjectHelper.requireNonNull(finallyNotifier, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withOnSubscribeStage, finallyNotifier);
             Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             // The subscriber receives the subscription handle so it can cancel the whole chain.

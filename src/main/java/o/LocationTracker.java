@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.HashMap;
 import java.util.Map;
 import android.location.Location;
@@ -85,25 +86,25 @@ public final class LocationTracker implements LocationTrackerListener, GoogleApi
         Validator.ensureNotNull(request);
         isHasOldData execute = api.fetch(request);
         onAppointmentClicked scheduler = this.schedulerProvider.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         isHasOldData observableSubscribeOn = new CompanyProfileActivity<>(execute, scheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData subscribedOn = hook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observableSubscribeOn) : observableSubscribeOn;
         onAppointmentClicked main = this.schedulerProvider.main();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
+        ObjectHelper.requireNonNull(main, "scheduler is null");
         isHasOldData observableObserveOn = new onSendCodeClick<>(subscribedOn, main);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData observedOn = hook2 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observableObserveOn) : observableObserveOn;
         SubscribeAction subscribeAction = new SubscribeAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeAction, "onSubscribe is null");
+        ObjectHelper.requireNonNull(subscribeAction, "onSubscribe is null");
         isHasOldData observableDoOnSubscribe = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedOn, subscribeAction);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         isHasOldData withSubscribeAction = hook3 != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, observableDoOnSubscribe) : observableDoOnSubscribe;
         FinallyAction finallyAction = new FinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
         isHasOldData observableDoFinally = new ObservableDoFinally<>(withSubscribeAction, finallyAction);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         disposableSet.add((hook4 != null

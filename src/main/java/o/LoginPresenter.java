@@ -11,6 +11,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Objects;
 import org.koin.core.qualifier.Qualifier;
 
@@ -157,7 +158,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         setReadingName rxLoginSetup = this.reader.RemoteActionCompatParcelizer();
         onAppointmentClicked subscribeScheduler = this.resource.write();
         // A null scheduler fails here, before any wrapping takes place.
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         rxLoginSetup = new setNavigateClicked(rxLoginSetup, subscribeScheduler);
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (assemblyHook != null) {
@@ -167,7 +168,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
         }
 
         onAppointmentClicked observeScheduler = this.resource.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         rxLoginSetup = new NetworkListAdapter$ViewHolders(rxLoginSetup, observeScheduler);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (assemblyHook != null) {
@@ -198,7 +199,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
                 this.navigateAfterLogin();
             }
         };
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         rxLoginSetup = new FragmentNetworkList(rxLoginSetup, onFinally);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (assemblyHook != null) {
@@ -393,7 +394,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             // The subscribe scheduler is applied first and the observe scheduler second. Each
             // wrapper passes through the global assembly hook when one is set.
             TaskScheduler subscribeScheduler = schedulerProvider.subscribeScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             setReadingName subscribed = new setNavigateClicked(request, subscribeScheduler);
             Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (subscribeHook != null) {
@@ -401,7 +402,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             }
 
             TaskScheduler observeScheduler = schedulerProvider.observeScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed, observeScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (observeHook != null) {

@@ -3,6 +3,7 @@ package o
 import com.veltalor.medicationdelivery.entities.Order
 import com.veltalor.medicationdelivery.entities.RegisterUserToMedicationDeliveryResponse
 import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
 
 class MedicationDeliveryRepositoryImpl(
     private val medicationDeliveryLandingRemoteDataSource: MedicationDeliveryLandingRemoteDataSource,
@@ -20,7 +21,7 @@ class MedicationDeliveryRepositoryImpl(
             preferenceDataSource.saveMedicationId(it.medicationId)
             it
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<RegisterUserToMedicationDeliveryResponse> = DevicesActivity_ViewBinding(source, mapper)
         // Apply the global assembly hook, if one is set
         val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

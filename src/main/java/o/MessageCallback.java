@@ -15,6 +15,7 @@ import common.ScreenViewLogger;
 import common.ScreenViewParams;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Presenter for the message details screen. It loads a message by id or shows one passed in, marks
@@ -57,7 +58,7 @@ public final class MessageCallback implements MessageDetailsPresenter {
                 NullChecks.checkNotNull(params);
                 onAboutClicked source = repository.getMessage(params);
                 WorkScheduler ioScheduler = this.schedulers.io();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
                 // The fetch is subscribed on the io scheduler and then observed on the main
                 // scheduler. The repository call runs off the main thread, and the result
                 // callbacks run on it.
@@ -68,13 +69,13 @@ public final class MessageCallback implements MessageDetailsPresenter {
                 onAboutClicked hookedSubscribed = subscribeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
                 WorkScheduler mainScheduler = this.schedulers.mainThread();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
                 onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, mainScheduler);
                 Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 onAboutClicked hookedObserved = observeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observed) : observed;
                 OnMessageSubscribe onSubscribe = new OnMessageSubscribe(this);
-                HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+                ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
                 // OnMessageSubscribe runs when the subscription starts. OnMessageFinally runs once
                 // after success, error or disposal. Both hold this presenter.
                 onAboutClicked withSubscribeAction = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
@@ -82,7 +83,7 @@ public final class MessageCallback implements MessageDetailsPresenter {
                 onAboutClicked hookedWithSubscribeAction = onSubscribeHook != null
                         ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(onSubscribeHook, withSubscribeAction) : withSubscribeAction;
                 OnMessageFinally onFinally = new OnMessageFinally(this);
-                HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+                ObjectHelper.requireNonNull(onFinally, "onFinally is null");
                 onAboutClicked withFinallyAction = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedWithSubscribeAction, onFinally);
                 Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
                 // The subscription is kept in the bag so that onDestroy can cancel a pending
@@ -154,13 +155,13 @@ public final class MessageCallback implements MessageDetailsPresenter {
             NullChecks.checkNotNull(params);
             setReadingName source = repository.markAsRead(params);
             WorkScheduler ioScheduler = this.schedulers.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             setReadingName subscribed = new setNavigateClicked(source, ioScheduler);
             Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             setReadingName hookedSubscribed = subscribeHook != null
                     ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribed) : subscribed;
             WorkScheduler mainScheduler = this.schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
             setReadingName observed = new NetworkListAdapter$ViewHolders(hookedSubscribed, mainScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
             disposables.add((observeHook != null

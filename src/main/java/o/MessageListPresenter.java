@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         CompositeDisposable subscriptions = this.disposables;
         onAboutClicked single = this.fileMarker.RemoteActionCompatParcelizer(new CrashlyticsFileMarker.write("1", this.messageType));
         onAppointmentClicked subscribeScheduler = this.scheduler.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
@@ -104,7 +105,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         }
 
         onAppointmentClicked observeScheduler = this.scheduler.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         single = new natvigateToCompleteMissingInfoScreen<>(single, observeScheduler);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
@@ -112,7 +113,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         }
 
         AutoValue_TokenResult$1 onSubscribe = new AutoValue_TokenResult$1(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         single = new ReadingDetailsFragment_ViewBinding<>(single, onSubscribe);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
@@ -125,7 +126,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
                 currentView.setBusy(false);
             }
         };
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         single = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(single, onFinally);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (assemblyHook != null) {
@@ -262,7 +263,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             CompositeDisposable subscriptions = this.disposables;
             onAboutClicked single = this.fileMarker.RemoteActionCompatParcelizer(CrashlyticsFileMarker.write.RemoteActionCompatParcelizer(this.nextPageUrl, this.messageType));
             onAppointmentClicked subscribeScheduler = this.scheduler.write();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             single = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
             Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (assemblyHook != null) {
@@ -270,7 +271,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             }
 
             onAppointmentClicked observeScheduler = this.scheduler.IconCompatParcelizer();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             single = new natvigateToCompleteMissingInfoScreen<>(single, observeScheduler);
             assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (assemblyHook != null) {
@@ -278,7 +279,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             }
 
             setUri onSubscribe = new setUri(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             single = new ReadingDetailsFragment_ViewBinding<>(single, onSubscribe);
             assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (assemblyHook != null) {
@@ -286,7 +287,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
             }
 
             Action onFinally = this::hideBusy;
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             single = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(single, onFinally);
             assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             if (assemblyHook != null) {

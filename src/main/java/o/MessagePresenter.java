@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Runs message requests off the main thread and passes their results or errors to screen.
@@ -56,7 +57,7 @@ public final class MessagePresenter implements MessageContract {
 
             // run the request on the io scheduler; every step passes through the global assembly hook, if one is set
             onAppointmentClicked ioScheduler = schedulers.io();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
             // The hook field is read again before each step, so each step goes through whatever
             // hook is set at that moment.
@@ -67,7 +68,7 @@ public final class MessagePresenter implements MessageContract {
 
             // deliver the result on the main thread
             onAppointmentClicked mainScheduler = schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null
@@ -106,7 +107,7 @@ public final class MessagePresenter implements MessageContract {
 
             // run the request on the io scheduler; every step passes through the global assembly hook, if one is set
             onAppointmentClicked ioScheduler = schedulers.io();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOn = subscribeOnHook != null
@@ -115,7 +116,7 @@ public final class MessagePresenter implements MessageContract {
 
             // deliver the result on the main thread
             onAppointmentClicked mainScheduler = schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null
@@ -149,7 +150,7 @@ public final class MessagePresenter implements MessageContract {
 
             // run the request on the io scheduler; every step passes through the global assembly hook, if one is set
             onAppointmentClicked ioScheduler = schedulers.io();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribeOnStep = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, ioScheduler);
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOn = subscribeOnHook != null
@@ -158,7 +159,7 @@ public final class MessagePresenter implements MessageContract {
 
             // deliver the result on the main thread
             onAppointmentClicked mainScheduler = schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
             onAboutClicked observeOnStep = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOn = observeOnHook != null

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Handles insurance-id submission for the current patient and reports problems through adapter.
@@ -59,22 +60,22 @@ public final class MoreViewModel_Factory implements MoreViewModel_HiltModules {
             // Each wrapper takes the previous result as its source. The order is fixed: subscribe
             // scheduler, then observe scheduler, then the subscribe callback, then the finally
             // callback.
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             onAboutClicked subscribeOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribed = subscribeOnHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook, subscribeOn) : subscribeOn;
             onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             onAboutClicked observeOn = new natvigateToCompleteMissingInfoScreen<>(subscribed, observeScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observed = observeOnHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook, observeOn) : observeOn;
             MoreItemHolder$bind$1 onSubscribe = new MoreItemHolder$bind$1(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
             Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withSubscribe = onSubscribeHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, doOnSubscribe) : doOnSubscribe;
             MoreViewModel$handle$1 onFinally = new MoreViewModel$handle$1(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribe, onFinally);
             Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The resulting handle goes into disposables, the same object onDestroy checks and

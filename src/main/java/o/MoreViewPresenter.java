@@ -7,6 +7,7 @@ import com.torledex.model.InsuranceCompany;
 import com.selravik.wecare.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Loads companies for a country and TPAs for a company, and reports through the callback.
@@ -55,7 +56,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
 
         // every operator is passed through the global assembly hook, if one is installed
         TaskScheduler ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(companies, ioScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked subscribedOn = subscribeOnHook != null
@@ -64,7 +65,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         // The request runs on the io scheduler, and results are delivered on the main thread. This
         // is why the consumers can touch the callback directly.
         TaskScheduler mainScheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked observedOn = observeOnHook != null
@@ -72,7 +73,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
 
         // The loading action wraps the observeOn source, so it runs when the chain is subscribed.
         ItemLoadingAction loadingAction = new ItemLoadingAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
+        ObjectHelper.requireNonNull(loadingAction, "onSubscribe is null");
         onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
         Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked withLoading = doOnSubscribeHook != null
@@ -81,7 +82,7 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         // The finally action is the outermost operator, so the busy state ends once, whether the
         // request succeeds, fails or is disposed.
         HideLoadingAction hideLoadingAction = new HideLoadingAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(hideLoadingAction, "onFinally is null");
+        ObjectHelper.requireNonNull(hideLoadingAction, "onFinally is null");
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, hideLoadingAction);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         // The subscription is handed to the binder instead of being discarded.
@@ -103,14 +104,14 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
 
         // every operator is passed through the global assembly hook, if one is installed
         TaskScheduler ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(tpas, ioScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked subscribedOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSource) : subscribeOnSource;
 
         TaskScheduler mainScheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedOn, mainScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked observedOn = observeOnHook != null
@@ -119,14 +120,14 @@ public class MoreViewPresenter implements MoreFragment$$special$$inlined$viewMod
         // This uses the same operator order as selectCountry, with the header loading action and
         // ResetBusyAction instead.
         HeaderLoadingAction loadingAction = new HeaderLoadingAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(loadingAction, "onSubscribe is null");
+        ObjectHelper.requireNonNull(loadingAction, "onSubscribe is null");
         onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedOn, loadingAction);
         Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         onAboutClicked withLoading = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSource) : doOnSubscribeSource;
 
         ResetBusyAction resetBusyAction = new ResetBusyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(resetBusyAction, "onFinally is null");
+        ObjectHelper.requireNonNull(resetBusyAction, "onFinally is null");
         onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withLoading, resetBusyAction);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         subscriptionBinder.add((doFinallyHook != null

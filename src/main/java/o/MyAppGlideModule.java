@@ -3,6 +3,7 @@ package o;
 import com.torledex.model.TorleDexReminderReading;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Runs builder.write through the same scheduler and callback chain as MoreViewModel_Factory. It
@@ -27,24 +28,24 @@ public final class MyAppGlideModule implements getNotifiableId {
         onAboutClicked single = builder.write.IconCompatParcelizer();
         // every step below passes through the global assembly hook when one is set
         onAppointmentClicked subscribeScheduler = schedulers.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribeOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(single, subscribeScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribed = subscribeOnHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook, subscribeOn) : subscribeOn;
         onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observeOn = new natvigateToCompleteMissingInfoScreen<>(subscribed, observeScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observed = observeOnHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook, observeOn) : observeOn;
         // Wrapper order matters here too: each step wraps the previous result, with the schedulers
         // applied before the callbacks.
         TipsCategoriesAdapter$ViewHolders onSubscribe = new TipsCategoriesAdapter$ViewHolders(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(observed, onSubscribe);
         Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withSubscribe = onSubscribeHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(onSubscribeHook, doOnSubscribe) : doOnSubscribe;
         TipsCategoriesActivity_ViewBinding onFinally = new TipsCategoriesActivity_ViewBinding(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribe, onFinally);
         Function onFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The handle goes into disposables, which IconCompatParcelizer() checks and calls write()

@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Collections;
 import java.util.Map;
 
@@ -76,7 +77,7 @@ public final class NearbySearchPresenter implements NearbySearchContract {
             PlacesRepository.SearchRequest request = new PlacesRepository.SearchRequest(providerType.value, latLng.latitude, latLng.longitude, null, null, Double.valueOf(radius), emptyMap, 24);
             onAboutClicked placesSource = this.repository.api.searchPlaces(request);
             TaskScheduler ioScheduler = this.schedulers.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             // The request runs on the io scheduler, and its results are delivered on the main
             // thread.
             onAboutClicked subscribeOnSource = new TrackersAdaptor$ViewHolder_ViewBinding<>(placesSource, ioScheduler);
@@ -85,17 +86,17 @@ public final class NearbySearchPresenter implements NearbySearchContract {
             // unchanged. The same applies at each wrapping step below.
             onAboutClicked subscribedSource = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribeOnSource) : subscribeOnSource;
             TaskScheduler uiScheduler = this.schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observeOnSource = new natvigateToCompleteMissingInfoScreen<>(subscribedSource, uiScheduler);
             Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             onAboutClicked observedSource = hook2 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook2, observeOnSource) : observeOnSource;
             SearchStartedConsumer onSubscribe = new SearchStartedConsumer(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked doOnSubscribeSource = new ReadingDetailsFragment_ViewBinding<>(observedSource, onSubscribe);
             Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             onAboutClicked startedSource = hook3 != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook3, doOnSubscribeSource) : doOnSubscribeSource;
             SearchFinishedAction onFinally = new SearchFinishedAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked doFinallySource = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(startedSource, onFinally);
             Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             // The subscription is kept in the bag so that onDestroy can cancel it.

@@ -19,6 +19,7 @@ import common.ScreenViewLogger;
 import common.ScreenViewParams;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -112,23 +113,23 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         // delivered on the ui scheduler, so the callbacks can touch the view.
         onAboutClicked registration = registrationUseCase.execute(params);
         onAppointmentClicked ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         // each new stage is passed through the global assembly hook, if one is set
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         onAppointmentClicked uiScheduler = schedulers.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         ReadHandler onSubscribe = new ReadHandler(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         PackagesVMAction onFinally = new PackagesVMAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked finallyStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;
@@ -150,7 +151,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
         Function registerMapper = (Function) new RegisterAsPaidUseCase$execute$1<>(useCase);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(registerMapper, "mapper is null");
+        ObjectHelper.requireNonNull(registerMapper, "mapper is null");
         onAboutClicked registration = new disconnectDevice<>(deviceId, registerMapper);
         // each new stage is passed through the global assembly hook, if one is set
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
@@ -158,22 +159,22 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
             registration = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, registration);
         }
         onAppointmentClicked ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(registration, ioScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked ioStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, subscribedOn) : subscribedOn;
         onAppointmentClicked uiScheduler = schedulers.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(ioStage, uiScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked uiStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, observedOn) : observedOn;
         ReadHandler onSubscribe = new ReadHandler(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(uiStage, onSubscribe);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked subscribeStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withSubscribe) : withSubscribe;
         RetryFetchAction onFinally = new RetryFetchAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(subscribeStage, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly;
         onAboutClicked finallyStage = hook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, withFinally) : withFinally;

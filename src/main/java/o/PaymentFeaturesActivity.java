@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class PaymentFeaturesActivity<T, U extends Collection<? super T>> e
          */
         final boolean fillBuffer() {
             try {
-                this.buffer = (U) HomeReadingsAdapter$ViewHolder.requireNonNull(this.bufferSupplier.call(), "Empty buffer supplied");
+                this.buffer = (U) ObjectHelper.requireNonNull(this.bufferSupplier.call(), "Empty buffer supplied");
                 return true;
             } catch (Throwable th) {
                 MediaSessionCompat$QueueItem.throwIfFatal(th);
@@ -166,7 +167,7 @@ public final class PaymentFeaturesActivity<T, U extends Collection<? super T>> e
             // modulo throws.
             if (j % ((long) this.skip) == 0) {
                 try {
-                    ((ArrayDeque) this.buffers).offer((Collection) HomeReadingsAdapter$ViewHolder.requireNonNull(this.bufferSupplier.call(), "The bufferSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources."));
+                    ((ArrayDeque) this.buffers).offer((Collection) ObjectHelper.requireNonNull(this.bufferSupplier.call(), "The bufferSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources."));
                 } catch (Throwable th) {
                     this.buffers.clear();
                     this.upstream.dispose();

@@ -6,6 +6,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
@@ -28,7 +29,7 @@ public final class PaymentHistoryAdapter$PaymentHistoryViewHolder<T, U extends C
         try {
             // Each subscription gets its own collection from the supplier, so subscribers never
             // share items; a null collection counts as a failure.
-            collection = HomeReadingsAdapter$ViewHolder.requireNonNull(this.supplier.call(), "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            collection = ObjectHelper.requireNonNull(this.supplier.call(), "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable error) {
             MediaSessionCompat$QueueItem.read(error);
             // If the supplier fails, the observer receives the error and the source is never

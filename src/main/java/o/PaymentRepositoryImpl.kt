@@ -4,6 +4,7 @@ import com.torledex.model.SubscriptionRequest
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class PaymentRepositoryImpl(
     private val paymentRemoteDataSource: PaymentRemoteDataSource,
@@ -39,7 +40,7 @@ class PaymentRepositoryImpl(
                 notifyUserUpdated()
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         val successCall: ApiCall<UserData> = ReadingDetailsFragment(remoteCall, onSuccess)
         // Optional global hook applied to every assembled call.
         val successHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onCallAssembly
@@ -52,7 +53,7 @@ class PaymentRepositoryImpl(
                 params.planType?.let { savePlanType(it) }
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(onError, "onError is null")
+        ObjectHelper.requireNonNull(onError, "onError is null")
         var errorCall: ApiCall<UserData> = DeviceDetailsActivity(hookedSuccessCall, onError)
         val errorHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onCallAssembly
         if (errorHook != null) {

@@ -6,6 +6,7 @@ import common.ReadingUnitsService;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         onAboutClicked single = this.store.getDefaultUnits();
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
         // A null scheduler fails here with a message rather than later inside the chain.
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
         // Each hook is read again before every stage. When set, it may replace that stage.
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -58,21 +59,21 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         }
         onAboutClicked observedOn;
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
@@ -96,7 +97,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         Checks.checkNotNull(params);
         onAboutClicked single = service.IconCompatParcelizer(params);
         onAppointmentClicked subscribeScheduler = this.schedulers.subscribeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         single = new TrackersAdaptor$ViewHolder_ViewBinding(single, subscribeScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook != null) {
@@ -104,21 +105,21 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         }
         onAboutClicked observedOn;
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         observedOn = new natvigateToCompleteMissingInfoScreen(single, observeScheduler);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook2 != null) {
             observedOn = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observedOn);
         }
         AvailableProgramsViewModel_Factory onSubscribe = new AvailableProgramsViewModel_Factory(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding(observedOn, onSubscribe);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook3 != null) {
             withSubscribe = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withSubscribe);
         }
         ProgramsListAdapterRunnable onFinally = new ProgramsListAdapterRunnable(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder(withSubscribe, onFinally);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (hook4 != null) {
@@ -175,14 +176,14 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         // completable scheduler and is observed on the observe scheduler.
         setReadingName completable = service.write(params);
         onAppointmentClicked completableScheduler = this.schedulers.completableScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(completableScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(completableScheduler, "scheduler is null");
         completable = new setNavigateClicked(completable, completableScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook != null) {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, completable);
         }
         onAppointmentClicked observeScheduler = this.schedulers.observeScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         completable = new NetworkListAdapter$ViewHolders(completable, observeScheduler);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         if (hook2 != null) {

@@ -3,6 +3,7 @@ package o
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
 import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
 
 class ProcessPaymentUseCase(
     private val paymentRepository: PaymentRepository,
@@ -19,7 +20,7 @@ class ProcessPaymentUseCase(
             }
         }
         // Chains the payment request onto the device id, then lets a registered assembly hook replace the result.
-        `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<UserData> = disconnectDevice(deviceIdOutcome, mapper)
         // The hook is read once per invoke; a hook set later does not change this result.
         val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onAssembly

@@ -5,6 +5,7 @@ import common.Injector;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import model.PatientInfo;
 
 public final class ProfileConsumer implements ValueConsumer {
@@ -42,7 +43,7 @@ public final class ProfileConsumer implements ValueConsumer {
                     // single items. Items that pass ReadingFilter are then saved one by one.
                     isHasOldData source = isHasOldData.just(token);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(tokenMapper, "mapper is null");
+                    ObjectHelper.requireNonNull(tokenMapper, "mapper is null");
                     isHasOldData mapped = new onCityClicked<>(source, tokenMapper);
                     // each new stage is passed through the assembly hook when one is set
                     Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
@@ -50,12 +51,12 @@ public final class ProfileConsumer implements ValueConsumer {
                     // like the later stages.
                     isHasOldData readings = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook, mapped) : mapped;
                     PackageOptionsViewModel_Factory toList = PackageOptionsViewModel_Factory.INSTANCE;
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(toList, "mapper is null");
+                    ObjectHelper.requireNonNull(toList, "mapper is null");
                     isHasOldData flattened = new EmailVerificationActivity_ViewBinding<>(readings, toList);
                     Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     isHasOldData items = hook1 != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(hook1, flattened) : flattened;
                     ReadingTypeFilter filter = ReadingTypeFilter.INSTANCE;
-                    HomeReadingsAdapter$ViewHolder.requireNonNull(filter, "predicate is null");
+                    ObjectHelper.requireNonNull(filter, "predicate is null");
                     isHasOldData filtered = new PolicyActivity<>(items, filter);
                     Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
                     // The subscription is stored in the handler's subscriptions so it is disposed

@@ -9,6 +9,7 @@ import com.selravik.wecare.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Presenter for the profile screen. When online it loads the profile through the network chain,
@@ -96,7 +97,7 @@ public final class ProfilePresenter implements
             removeForwardSlashesIn api = profileApi;
             onAboutClicked profileRequest = api.AudioAttributesCompatParcelizer.read();
             Consumer onSuccess = (Consumer) new removeForwardSlashesIn$IconCompatParcelizer<>(api);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSuccess, "onSuccess is null");
+            ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
             // Steps are wrapped in a fixed order: success handler, scheduler from write(),
             // scheduler from IconCompatParcelizer(), subscribe callback, finally callback. Each
             // argument is null-checked before it is wrapped.
@@ -111,28 +112,28 @@ public final class ProfilePresenter implements
             // Keep write() before IconCompatParcelizer(). The later wrapper sits outermost and
             // decides where the callbacks run.
             onAppointmentClicked subscribeScheduler = schedulers.write();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(withSuccess, subscribeScheduler);
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked subscribedOnRequest = subscribeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                     subscribedOn) : subscribedOn;
             onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnRequest, observeScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked observedOnRequest = observeOnHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                     observedOn) : observedOn;
             getNotificationPriority onSubscribe = new getNotificationPriority(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnRequest, onSubscribe);
             Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked withSubscribeRequest = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook,
                     withSubscribe) : withSubscribe;
             getNotificationCount onFinally = new getNotificationCount(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
             Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The subscription is handed to compositeDisposable so onDestroy can release it while
@@ -260,28 +261,28 @@ public final class ProfilePresenter implements
         // for onDestroy.
         onAboutClicked saveRequest = profileSaver.AudioAttributesCompatParcelizer(profileSaverRequest);
         onAppointmentClicked subscribeScheduler = schedulers.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(saveRequest, subscribeScheduler);
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribedOnRequest = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeOnHook,
                 subscribedOn) : subscribedOn;
         onAppointmentClicked observeScheduler = schedulers.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(subscribedOnRequest, observeScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedOnRequest = observeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observeOnHook,
                 observedOn) : observedOn;
         getVibrateTimings onSubscribe = new getVibrateTimings(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedOnRequest, onSubscribe);
         Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withSubscribeRequest = subscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook,
                 withSubscribe) : withSubscribe;
         paramsWithReservedKeysRemoved onFinally = new paramsWithReservedKeysRemoved(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
         Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         compositeDisposable.add((finallyHook != null

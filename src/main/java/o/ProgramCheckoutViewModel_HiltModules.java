@@ -6,6 +6,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Validates the message title and content, then sends them and reports the outcome to the view.
@@ -66,7 +67,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 // The call runs on the work scheduler; the hook, when set, may replace the wrapped
                 // call.
                 onAppointmentClicked workScheduler = condition.schedulers.workScheduler();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(workScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(workScheduler, "scheduler is null");
                 setReadingName subscribed = new setNavigateClicked(call, workScheduler);
                 Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 setReadingName subscribedCall = subscribedHook != null
@@ -75,7 +76,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
 
                 // Results are delivered on the result scheduler, so the view callbacks run there.
                 onAppointmentClicked resultScheduler = condition.schedulers.resultScheduler();
-                HomeReadingsAdapter$ViewHolder.requireNonNull(resultScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(resultScheduler, "scheduler is null");
                 setReadingName observed = new NetworkListAdapter$ViewHolders(subscribedCall, resultScheduler);
                 Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 setReadingName observedCall = observedHook != null
@@ -93,7 +94,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
 
                 // The final action hides loading after both success and error.
                 ProgramCheckoutFragment_GeneratedInjector onFinally = new ProgramCheckoutFragment_GeneratedInjector(condition);
-                HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+                ObjectHelper.requireNonNull(onFinally, "onFinally is null");
                 setReadingName finished = new FragmentNetworkList(tracked, onFinally);
                 Function finishedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
                 // The subscription is kept in condition.disposables. Success shows the sent

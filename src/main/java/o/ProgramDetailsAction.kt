@@ -9,6 +9,7 @@ import com.torledex.signup.password.passwordlogin.PasswordLoginActivity
 import com.torledex.signup.password.passwordlogin.`PasswordLoginActivity$5`
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 import java.util.logging.Level
 
 /**
@@ -110,7 +111,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             // The subscription is kept in disposables so that onDestroy can cancel it.
             val checkResult = phoneNumberChecker.check(countryCode, phoneNumber)
             val mapper = `ProgramCheckoutViewModel_HiltModules$BindsModule`(this, countryCode, phoneNumber)
-            `HomeReadingsAdapter$ViewHolder`.requireNonNull(mapper, "mapper is null")
+            ObjectHelper.requireNonNull(mapper, "mapper is null")
             val mapped = DevicesActivity_ViewBinding(checkResult, mapper)
             // When an assembly hook is installed, the mapped result passes through it before the
             // subscribe.
@@ -221,7 +222,7 @@ class ProgramDetailsAction constructor(private val callback: `PasswordLoginActiv
             val countries = isHasOldData.fromIterable(list)
             // The countries are filtered by a predicate built from the chosen code and ISO code.
             val predicate = ProgramCheckoutViewState(countryCode, countryIsoCode)
-            `HomeReadingsAdapter$ViewHolder`.requireNonNull(predicate, "predicate is null")
+            ObjectHelper.requireNonNull(predicate, "predicate is null")
             val filtered = PolicyActivity(countries, predicate)
             val hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.onItemStreamAssembly
             disposables.add(

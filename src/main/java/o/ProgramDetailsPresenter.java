@@ -8,6 +8,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -67,7 +68,7 @@ public final class ProgramDetailsPresenter
         onAppointmentClicked ioscheduler = schedulers.io();
         // Fails fast with this message if the provider returns no scheduler, instead of failing
         // later inside the chain.
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioscheduler, "scheduler is null");
         // The use case runs on the io scheduler. Its outcome is observed on the main-thread
         // scheduler below, so the consumers can touch the view.
         setReadingName subscribed = new setNavigateClicked(completable, ioscheduler);
@@ -77,7 +78,7 @@ public final class ProgramDetailsPresenter
         setReadingName subscribed1 = hook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainscheduler, "scheduler is null");
         setReadingName observed = new NetworkListAdapter$ViewHolders(subscribed1, mainscheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         setReadingName observed1 = hook1 != null
@@ -90,7 +91,7 @@ public final class ProgramDetailsPresenter
         setReadingName lifecycle = observed1.write(subscribeconsumer, emptyconsumer, emptyaction, emptyaction, emptyaction1, emptyaction1);
         // Runs after either completion or error.
         DataMergeFinallyAction finallyaction = new DataMergeFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyaction, "onFinally is null");
         setReadingName withfinally = new FragmentNetworkList(lifecycle, finallyaction);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The completion action receives i unchanged. Errors go to the error consumer.
@@ -164,7 +165,7 @@ public final class ProgramDetailsPresenter
         goToHome.RemoteActionCompatParcelizer(request);
         onAboutClicked observable = smsrequestbuilder.execute(request);
         onAppointmentClicked ioscheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioscheduler, "scheduler is null");
         // Same threading as chooseDataMerge: the request runs on io and the result is delivered on
         // the main thread.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(observable, ioscheduler);
@@ -172,21 +173,21 @@ public final class ProgramDetailsPresenter
         onAboutClicked subscribed1 = hook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainscheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed1, mainscheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observed1 = hook1 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, observed) : observed;
         // Runs at subscription, before any result arrives.
         SubscribeConsumer subscribeconsumer = new SubscribeConsumer(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeconsumer, "onSubscribe is null");
+        ObjectHelper.requireNonNull(subscribeconsumer, "onSubscribe is null");
         onAboutClicked withsubscribe = new ReadingDetailsFragment_ViewBinding<>(observed1, subscribeconsumer);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withsubscribe1 = hook2 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, withsubscribe) : withsubscribe;
         // Runs after either success or error.
         FinallyAction finallyaction = new FinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyaction, "onFinally is null");
         onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         compositedisposable.add((hook3 != null

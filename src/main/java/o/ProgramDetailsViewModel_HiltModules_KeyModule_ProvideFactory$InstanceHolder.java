@@ -3,6 +3,7 @@ package o;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Consumer of the advertising ID. It builds a VerifyRequest from the stored password, phone and
@@ -34,7 +35,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         // Each value from the service source is mapped through VerifyCall with this request.
         onAboutClicked source = verifyrepository.deviceIds.getDeviceId();
         Function mapper = (Function) new VerifyCall<>(verifyrepository, verifyrequest);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked mapped = new disconnectDevice<>(source, mapper);
         // A global hook, if one is installed, wraps each step of the chain. Otherwise the step is
         // used as is.
@@ -47,27 +48,27 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         // The call runs on the io scheduler and is observed on the main-thread scheduler, so the
         // consumers can update the view.
         onAppointmentClicked ioscheduler = packageoptionsviewmodel.schedulers.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioscheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(mapped, ioscheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked subscribed1 = hook1 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1, subscribed) : subscribed;
         onAppointmentClicked mainscheduler = packageoptionsviewmodel.schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainscheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainscheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed1, mainscheduler);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observed1 = hook2 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, observed) : observed;
         // Runs at subscription, before any result arrives.
         PackageOptionSubscribeConsumer subscribeconsumer = new PackageOptionSubscribeConsumer(packageoptionsviewmodel);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeconsumer, "onSubscribe is null");
+        ObjectHelper.requireNonNull(subscribeconsumer, "onSubscribe is null");
         onAboutClicked withsubscribe = new ReadingDetailsFragment_ViewBinding<>(observed1, subscribeconsumer);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withsubscribe1 = hook3 != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook3, withsubscribe) : withsubscribe;
         // Runs after either success or error.
         PackageOptionFinallyAction finallyaction = new PackageOptionFinallyAction(packageoptionsviewmodel);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(finallyaction, "onFinally is null");
+        ObjectHelper.requireNonNull(finallyaction, "onFinally is null");
         onAboutClicked withfinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withsubscribe1, finallyaction);
         Function hook4 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The success consumer receives remember so it can choose between closing and continuing.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.selravik.wecare.R
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`NetworkListAdapter$ViewHolders`
 import common.BaseBottomSheetFragment
@@ -64,7 +64,7 @@ class ProgramsAdapter(private val listener: Listener?) : BaseBottomSheetFragment
             return presenter.serialVersionUID.profileRepository.verifyPhone(params.advertisingId, params.verificationCode, params.phoneNumber, params.checkOldData)
                 .let {
                     val scheduler = presenter.resource.io()
-                    `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     setNavigateClicked(it, scheduler)
                 }.let {
                     // Pass the new chain through the global assembly hook, if one is set
@@ -78,7 +78,7 @@ class ProgramsAdapter(private val listener: Listener?) : BaseBottomSheetFragment
                     singleVerifyPhone
                 }.let {
                     val scheduler = presenter.resource.ui()
-                    `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(scheduler, "scheduler is null")
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                     `NetworkListAdapter$ViewHolders`(it, scheduler)
                 }.let {
                     var singleVerifyPhone: setReadingName = it

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.Bundle
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.ObjectHelper
 
 class ProgramsListConsentCallback(
     private var context: Context?,
@@ -47,7 +48,7 @@ class ProgramsListConsentCallback(
 
             // Each step is passed through the assembly hook when one is installed.
             val subscribeScheduler: onAppointmentClicked = schedulers.write()
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
             val subscribedOn: onAboutClicked<Any> = `TrackersAdaptor$ViewHolder_ViewBinding`<Any>(source, subscribeScheduler)
             val subscribeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             val subscribedOnAssembled: onAboutClicked<Any> = if (subscribeHook != null)
@@ -57,7 +58,7 @@ class ProgramsListConsentCallback(
             // Order matters: the subscribe scheduler is applied first, then the observe scheduler.
             // The subscribe and finally actions are added after both.
             val observeScheduler: onAppointmentClicked = schedulers.IconCompatParcelizer()
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
             val observedOn: onAboutClicked<Any> = natvigateToCompleteMissingInfoScreen<Any>(subscribedOnAssembled, observeScheduler)
             val observeHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             val observedOnAssembled: onAboutClicked<Any> = if (observeHook != null)
@@ -65,7 +66,7 @@ class ProgramsListConsentCallback(
             else observedOn
 
             val subscribeAction = `ProgramsBindingAdapterKt$createClickableSpan$1`(this)
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeAction, "onSubscribe is null")
+            ObjectHelper.requireNonNull(subscribeAction, "onSubscribe is null")
             val withSubscribeAction: onAboutClicked<Any> = ReadingDetailsFragment_ViewBinding<Any>(observedOnAssembled, subscribeAction)
             val subscribeActionHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             val withSubscribeActionAssembled: onAboutClicked<Any> = if (subscribeActionHook != null)
@@ -73,7 +74,7 @@ class ProgramsListConsentCallback(
             else withSubscribeAction
 
             val finallyAction = ProgramsBindingAdapterKt(this)
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(finallyAction, "onFinally is null")
+            ObjectHelper.requireNonNull(finallyAction, "onFinally is null")
             val withFinally: onAboutClicked<Any> = `HistoryDetailsAdapter$HistoryDetailsViewHolder`<Any>(withSubscribeActionAssembled, finallyAction)
             val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
             // The handle goes to the same disposables that onDestroy checks, so destroying the

@@ -3,6 +3,7 @@ package o;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Receives the advertising ID and starts the signup request with it and the captured form values.
@@ -56,7 +57,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         // signup call.
         onAboutClicked deviceId = binaries.deviceIdUseCase.repository.getDeviceId();
         Function mapper = (Function) new getBinaries$Mapper<>(binaries, params);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked signup = new disconnectDevice<>(deviceId, mapper);
         // When the shared hook is set, each stage is passed through it and the returned stage
         // replaces the original. The same check repeats after every stage below.
@@ -66,7 +67,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         }
         goToHome.checkNotNullExpressionValue(signup, "getDeviceIdUseCase.execu…policyAccepted)\n        }");
         onAppointmentClicked backgroundScheduler = handler.schedulerProvider.write();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // The request is subscribed on the background scheduler.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(signup, backgroundScheduler);
         Function subscribedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -74,7 +75,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
             subscribed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribedHook, subscribed);
         }
         onAppointmentClicked mainScheduler = handler.schedulerProvider.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         // Results are delivered on the main scheduler, so the consumers below can touch the view.
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribed, mainScheduler);
         Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -82,7 +83,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
             observed = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(observedHook, observed);
         }
         PromotionCodeBottomSheetFragment$BusyConsumer busyConsumer = new PromotionCodeBottomSheetFragment$BusyConsumer(handler);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(busyConsumer, "onSubscribe is null");
+        ObjectHelper.requireNonNull(busyConsumer, "onSubscribe is null");
         // Busy state is switched on when the chain is subscribed.
         onAboutClicked withBusy = new ReadingDetailsFragment_ViewBinding<>(observed, busyConsumer);
         Function busyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -90,7 +91,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
             withBusy = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(busyHook, withBusy);
         }
         PromotionCodeBottomSheetFragment$ResetBusyRunnable resetBusyRunnable = new PromotionCodeBottomSheetFragment$ResetBusyRunnable(handler);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(resetBusyRunnable, "onFinally is null");
+        ObjectHelper.requireNonNull(resetBusyRunnable, "onFinally is null");
         // ResetBusyRunnable runs when the chain finishes, clearing busy state after both success
         // and error.
         onAboutClicked withReset = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withBusy, resetBusyRunnable);

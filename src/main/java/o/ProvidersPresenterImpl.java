@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class ProvidersPresenterImpl implements ProvidersPresenter {
    private onProvidersClicked subscription = null;
@@ -77,7 +78,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
 
       // every step below goes through the global assembly hook when one is set
       onAppointmentClicked ioScheduler = this.schedulerProvider.io();
-      HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+      ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
       onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(providers, ioScheduler);
       // The hook is read again before each wrap, so every wrap sees its current value.
       Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -86,7 +87,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
             : subscribed;
 
       onAppointmentClicked uiScheduler = this.schedulerProvider.ui();
-      HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(uiScheduler, "scheduler is null");
+      ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
       onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedSource, uiScheduler);
       Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onAboutClicked observedSource = hook1 != null
@@ -94,7 +95,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
             : observed;
 
       SubscribeAction onSubscribe = new SubscribeAction(this);
-      HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+      ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
       onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedSource, onSubscribe);
       Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onAboutClicked withSubscribeSource = hook2 != null
@@ -102,7 +103,7 @@ public final class ProvidersPresenterImpl implements ProvidersPresenter {
             : withSubscribe;
 
       FinallyAction onFinally = new FinallyAction(this);
-      HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+      ObjectHelper.requireNonNull(onFinally, "onFinally is null");
       onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeSource, onFinally);
       Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
       onProvidersClicked previous = this.subscription;

@@ -5,6 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
 
 class QrCodePresenter(private var view: QrCodeContract.View?,
                     private val preferenceDataSource: PreferenceDataSource,
@@ -21,7 +22,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
 
         // Subscribe on the execution thread's scheduler
         val subscribeScheduler = executionThread.getScheduler()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         val subscribeOnObservable: isHasOldData<Bitmap> = CompanyProfileActivity(bitmapObservable, subscribeScheduler)
         val subscribeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
         val subscribedObservable = if (subscribeOnHook != null) {
@@ -34,8 +35,8 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         // Observe on the execution thread's observer scheduler
         val observeScheduler = executionThread.getObserverScheduler()
         val bufferSize = isHasOldData.write()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
-        `HomeReadingsAdapter$ViewHolder`.RemoteActionCompatParcelizer(bufferSize, "bufferSize")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize")
         val observeOnObservable: isHasOldData<Bitmap> =
             onSendCodeClick(subscribedObservable, observeScheduler, false, bufferSize)
         val observeOnHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
@@ -51,8 +52,8 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
             view?.onLoaded()
         }
         val onDispose = Functions.EMPTY_ACTION
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onDispose, "onDispose is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onDispose, "onDispose is null")
         val lifecycleObservable: isHasOldData<Bitmap> =
             `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(observedObservable, onSubscribe, onDispose)
         val lifecycleHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
@@ -67,7 +68,7 @@ class QrCodePresenter(private var view: QrCodeContract.View?,
         val onFinally = Action {
             view?.onComplete()
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null")
         val finallyObservable: isHasOldData<Bitmap> = handleButtonClickAction(observableWithLifecycle, onFinally)
         val finallyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.MediaDescriptionCompat
         val finalObservable = if (finallyHook != null) {

@@ -7,6 +7,7 @@ import com.selravik.wecare.R;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class RatePresenter implements RateContract {
 
@@ -45,7 +46,7 @@ public final class RatePresenter implements RateContract {
             // subscribe on the io scheduler
             onAppointmentClicked ioScheduler = schedulers.io();
             // A null scheduler throws here, before anything is subscribed.
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             setReadingName subscribedOn = new setNavigateClicked(rateCall, ioScheduler);
             // Each stage passes through the global assembly hook when one is set, so a hook sees
             // every wrapper.
@@ -56,7 +57,7 @@ public final class RatePresenter implements RateContract {
 
             // observe on the main thread scheduler
             onAppointmentClicked mainScheduler = schedulers.mainThread();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
             // The request runs on the io scheduler and its outcome is delivered on the main
             // thread.
             setReadingName observedOn = new NetworkListAdapter$ViewHolders(subscribedOn, mainScheduler);
@@ -70,7 +71,7 @@ public final class RatePresenter implements RateContract {
                   Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
 
             RateFinallyAction finallyAction = new RateFinallyAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(finallyAction, "onFinally is null");
+            ObjectHelper.requireNonNull(finallyAction, "onFinally is null");
             // The finally action runs once the call completes, fails or is disposed.
             setReadingName withFinally = new FragmentNetworkList(withSubscribe, finallyAction);
             Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;

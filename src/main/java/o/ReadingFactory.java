@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Transformer that subscribes to upstream on a background scheduler and delivers its results on
@@ -10,7 +11,7 @@ public final class ReadingFactory implements FragmentMore {
     @Override
     public final getWaitTime apply(isHasOldData upstream) {
         TaskScheduler backgroundScheduler = showStartTimePicker.workScheduler();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // The subscribe-side wrapper comes first, so upstream work runs off the main thread.
         isHasOldData subscribedStream = new CompanyProfileActivity<>(upstream, backgroundScheduler);
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
@@ -21,9 +22,9 @@ public final class ReadingFactory implements FragmentMore {
                 subscribedStream) : subscribedStream;
         TaskScheduler mainScheduler = onDigestSubscriptionsClicked.mainThread();
         int bufferSize = isHasOldData.bufferSize();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         // bufferSize must be positive. It bounds the items queued for the main thread.
-        HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         isHasOldData observedStream = new onSendCodeClick<>(hookedStream, mainScheduler, false, bufferSize);
         Function resultHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         return resultHook != null

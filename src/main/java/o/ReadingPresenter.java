@@ -8,6 +8,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public final class ReadingPresenter implements ReadingView {
             // The request is subscribed on the io scheduler and its result is observed on the ui
             // scheduler. A null scheduler fails at once with "scheduler is null".
             TaskScheduler ioScheduler = scheduler.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, ioScheduler);
             // Every operator is passed through the global assembly hook, if one is set
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
@@ -73,7 +74,7 @@ public final class ReadingPresenter implements ReadingView {
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
             TaskScheduler uiScheduler = scheduler.ui();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(withSubscribeOn, uiScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withObserveOn = observeOnHook != null
@@ -82,14 +83,14 @@ public final class ReadingPresenter implements ReadingView {
             // The start callback wraps the scheduled chain, so it runs when subscribe is called
             // below.
             CategoryLoadStartConsumer onSubscribe = new CategoryLoadStartConsumer(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked doOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(withObserveOn, onSubscribe);
             Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
             onAboutClicked withDoOnSubscribe = doOnSubscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribe) : doOnSubscribe;
 
             CategoryLoadFinallyAction onFinally = new CategoryLoadFinallyAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             // doFinally is the outermost operator, so its action runs after success and after
             // error.
             onAboutClicked doFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withDoOnSubscribe, onFinally);
@@ -111,7 +112,7 @@ public final class ReadingPresenter implements ReadingView {
         setReadingName opening = eventLogEncoder.dataSource.openReading(params);
 
         TaskScheduler ioScheduler = scheduler.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribedOn = new setNavigateClicked(opening, ioScheduler);
         // Every operator is passed through the global assembly hook, if one is set
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
@@ -119,7 +120,7 @@ public final class ReadingPresenter implements ReadingView {
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribedOn) : subscribedOn;
 
         TaskScheduler uiScheduler = scheduler.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observedOn = new NetworkListAdapter$ViewHolders(withSubscribeOn, uiScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         setReadingName withObserveOn = observeOnHook != null
@@ -134,7 +135,7 @@ public final class ReadingPresenter implements ReadingView {
         setReadingName withDoOnSubscribe = withObserveOn.doOnLifecycle(onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyFinalAction, emptyFinalAction);
 
         OpenReadingFinallyAction onFinally = new OpenReadingFinallyAction(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName doFinally = new FragmentNetworkList(withDoOnSubscribe, onFinally);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onCompletableAssembly;
         disposables.add((doFinallyHook != null

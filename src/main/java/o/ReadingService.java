@@ -24,6 +24,7 @@ import com.selravik.wecare.R;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -163,7 +164,7 @@ public abstract class ReadingService extends setTitleAnimationOrientation {
         ReminderReadingAlertDialog<Object> events = TorleDexDatabase.instance.bus;
         // onDestroy calls write() on stateSubscription without a null check, so it relies on
         // onCreate having completed.
-        stateSubscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(), "composer is null")).apply(events)).write(eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        stateSubscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) ObjectHelper.requireNonNull(new ReadingFactory(), "composer is null")).apply(events)).write(eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private onProvidersClicked stateSubscription;

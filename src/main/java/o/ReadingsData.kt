@@ -6,6 +6,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse
 import com.selravik.wecare.telemonitoring.models.VitalRecord
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.internal.functions.ObjectHelper
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
@@ -50,7 +51,7 @@ class ReadingsByUser(private val readingsRepository: UserReadingsRepository) {
         // A null params throws NullPointerException here, before any request is built.
         val source = readingsRepository.getByUser(params!!)
         val mapper: Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<EMRReadingsResponse> = DevicesActivity_ViewBinding(source, mapper)
         // apply the global assembly hook, if one is set
         val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -126,7 +127,7 @@ class ReadingsResponseMapper(private val readingsRepository: UserReadingsReposit
         // A null params throws NullPointerException here, before any request is built.
         val source = readingsRepository.getReadingsWithFallback(params!!)
         val mapper: Function<PagedResponse<List<EMRReadingItem>>, EMRReadingsResponse> = ToEmrResponse
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<EMRReadingsResponse> = DevicesActivity_ViewBinding(source, mapper)
         // apply the global assembly hook, if one is set
         val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -230,7 +231,7 @@ class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemot
         val source = readingsRemoteDataSource.addReadings(params.readings)
         // A successful upload clears the sync flag.
         val onSuccess = Consumer<Any?> { preferenceDataSource.isNeedsSync = false }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSuccess, "onSuccess is null")
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null")
         var withSuccess: onAboutClicked<PagedResponse<List<EMRReadingItem>>> = ReadingDetailsFragment(source, onSuccess)
         // apply the global assembly hook, if one is set
         val successHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -243,7 +244,7 @@ class ReadingsRepositoryImpl(private val readingsRemoteDataSource: ReadingsRemot
                 preferenceDataSource.isNeedsSync = false
             }
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onError, "onError is null")
+        ObjectHelper.requireNonNull(onError, "onError is null")
         // The error handler wraps the chain that already has the success handler attached, so both
         // run on the same upload.
         var result: onAboutClicked<PagedResponse<List<EMRReadingItem>>> = DeviceDetailsActivity(withSuccess, onError)

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
 import org.koin.core.qualifier.Qualifier;
 
@@ -52,7 +53,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             // The subscription work runs on this scheduler. Results are delivered on the second
             // one, below.
             onAppointmentClicked subscribeScheduler = this.schedulers.write();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(readings, subscribeScheduler);
             // Each step goes through the optional assembly hook, if one is set.
             Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -60,7 +61,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(subscribeHook, subscribed)
                     : subscribed;
             onAppointmentClicked observeScheduler = this.schedulers.IconCompatParcelizer();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, observeScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedObserved = observeHook != null
@@ -69,7 +70,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
             // Each null check names the argument it guards. A null here fails at once, not when
             // the stream is subscribed.
             ScanCompleteListener onSubscribe = new ScanCompleteListener(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             onAboutClicked withOnSubscribe = new ReadingDetailsFragment_ViewBinding<>(hookedObserved, onSubscribe);
             Function onSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedOnSubscribe = onSubscribeHook != null
@@ -77,7 +78,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
                     : withOnSubscribe;
             // Runs once the stream ends, whether it succeeds, fails or is disposed.
             FabTransformationScrimBehavior onFinally = new FabTransformationScrimBehavior(this);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedOnSubscribe, onFinally);
             Function finallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             // The subscription is added to disposables, so onDestroy can cancel a load that is
@@ -100,7 +101,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         CompositeDisposable subscriptions = this.disposables;
         isHasOldData items = isHasOldData.RemoteActionCompatParcelizer(list);
         SplitInstallException predicate = SplitInstallException.RemoteActionCompatParcelizer;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(predicate, "predicate is null");
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
         // Items are first filtered by the shared predicate, then mapped, then collected.
         isHasOldData filtered = new PolicyActivity<>(items, predicate);
         Function filterHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
@@ -108,14 +109,14 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(filterHook, filtered)
                 : filtered;
         FabTransformationBehavior mapper = FabTransformationBehavior.AudioAttributesCompatParcelizer;
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         isHasOldData mapped = new EmailVerificationActivity_ViewBinding<>(hookedFiltered, mapper);
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData hookedMapped = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(mapHook, mapped)
                 : mapped;
         // Collect the mapped items into a single list.
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked collected = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(hookedMapped, 16);
         Function collectHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         if (collectHook != null) {
@@ -135,7 +136,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         }
         // The shared scheduler composer is applied before subscribing, and the subscription is
         // kept in disposables.
-        subscriptions.add(isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
+        subscriptions.add(isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(com.teldazo.util.RXUtil.addSchedulers(), "composer is null").apply(collectedItems))
                 .write(new AssetPackException(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 

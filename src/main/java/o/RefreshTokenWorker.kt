@@ -6,6 +6,7 @@ import com.veltalor.base.data.exception.APIException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.ObjectHelper
 
 class RefreshTokenWorker(
     mContext: Context,
@@ -72,7 +73,7 @@ class RefreshTokenWorker(
         }
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(agentCall, subscribeScheduler)
         // Every assembled operator passes through the optional assembly hook
         var hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -81,7 +82,7 @@ class RefreshTokenWorker(
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -89,7 +90,7 @@ class RefreshTokenWorker(
         }
 
         val onSubscribe = Consumer<Any?> { callModules?.showLoading() }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -97,7 +98,7 @@ class RefreshTokenWorker(
         }
 
         val onFinally = Action { callModules?.hideLoading() }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -184,7 +185,7 @@ class RefreshTokenWorker(
         val params = MissingDependencyException.write(language)
 
         val subscribeScheduler = AudioAttributesImplApi21Parcelizer().write()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(subscribeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null")
         var single: onAboutClicked<*> = `TrackersAdaptor$ViewHolder_ViewBinding`(
             initChatRoomUseCase.AudioAttributesCompatParcelizer.write(params),
             subscribeScheduler
@@ -196,7 +197,7 @@ class RefreshTokenWorker(
         }
 
         val observeScheduler = AudioAttributesImplApi21Parcelizer().IconCompatParcelizer()
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(observeScheduler, "scheduler is null")
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null")
         single = natvigateToCompleteMissingInfoScreen(single, observeScheduler)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -204,7 +205,7 @@ class RefreshTokenWorker(
         }
 
         val onSubscribe = Consumer<Any?> { callModules?.showLoading() }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
         single = ReadingDetailsFragment_ViewBinding(single, onSubscribe)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {
@@ -212,7 +213,7 @@ class RefreshTokenWorker(
         }
 
         val onFinally = Action { callModules?.hideLoading() }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null")
         single = `HistoryDetailsAdapter$HistoryDetailsViewHolder`(single, onFinally)
         hook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
         if (hook != null) {

@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.Callable;
 
 public final class ReminderTypeMapper implements Function {
@@ -17,8 +18,8 @@ public final class ReminderTypeMapper implements Function {
         ((String) dialog.IconCompatParcelizer).equals("17")) {
             maxEagerForeignCollectionLevel keySelector = maxEagerForeignCollectionLevel.write;
             Callable collectionSupplier = Functions.createHashSet();
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(collectionSupplier, "collectionSupplier is null");
+            ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+            ObjectHelper.requireNonNull(collectionSupplier, "collectionSupplier is null");
             // Order matters here. The distinct stage comes first, then a buffer of 16, then
             // mapping through the initializer built from the owner state.
             isHasOldData distinct = new PaypalPaymentResultActivity<>(dialog, keySelector, collectionSupplier);
@@ -26,14 +27,14 @@ public final class ReminderTypeMapper implements Function {
             isHasOldData hookedDistinct = assemblyHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
                     distinct) : distinct;
-            HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+            ObjectHelper.verifyPositive(16, "capacityHint");
             onAboutClicked buffered = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(hookedDistinct, 16);
             Function bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             onAboutClicked hookedBuffered = bufferHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(bufferHook,
                     buffered) : buffered;
             JodaTimeAndroidInitializer initializer = new JodaTimeAndroidInitializer(state);
-            HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(initializer, "mapper is null");
+            ObjectHelper.requireNonNull(initializer, "mapper is null");
             onAboutClicked mapped = new DevicesActivity_ViewBinding<>(hookedBuffered, initializer);
             Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
             return mapHook != null
@@ -41,7 +42,7 @@ public final class ReminderTypeMapper implements Function {
                     mapped) : mapped;
         }
         // Any other value only gets the buffer of 16, with no distinct or mapping stage.
-        HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         onAboutClicked buffered = new PaymentHistoryAdapter$PaymentHistoryViewHolder<>(dialog, 16);
         Function bufferHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         return bufferHook != null

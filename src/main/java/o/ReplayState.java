@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -117,7 +118,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
 
     @Override
     public final void onNext(T t) {
-        HomeReadingsAdapter$ViewHolder.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.get() == null) {
             Object object = NotificationLite.next(t);
             this.setCurrent(object);
@@ -133,7 +134,7 @@ public final class ReplayState<T> extends SubjectBase<T> {
 
     @Override
     public final void onError(Throwable throwable) {
-        HomeReadingsAdapter$ViewHolder.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (this.error.compareAndSet(null, throwable)) {
             Object object = NotificationLite.error(throwable);
             ReplayObserver<T>[] current = this.observers.getAndSet(TERMINATED);

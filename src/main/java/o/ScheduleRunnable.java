@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduleRunnable implements Action {
@@ -27,7 +28,7 @@ public final class ScheduleRunnable implements Action {
             CompositeDisposable follower = type.follower;
             isHasOldData timer = isHasOldData.timer(10000L, TimeUnit.MILLISECONDS);
             onAppointmentClicked subscribeScheduler = type.sourceToFollow.subscribeScheduler();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             isHasOldData delayed = isHasOldData.AudioAttributesCompatParcelizer(timer.subscribeOn(subscribeScheduler));
             Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // Each assembly step goes through the global hook when one is installed, so hooks see
@@ -35,8 +36,8 @@ public final class ScheduleRunnable implements Action {
             isHasOldData assembled = hook != null ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onAssembly(hook, delayed) : delayed;
             onAppointmentClicked observeScheduler = type.sourceToFollow.observeScheduler();
             int bufferSize = isHasOldData.bufferSize();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
-            HomeReadingsAdapter$ViewHolder.checkPositive(bufferSize, "bufferSize");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             isHasOldData observed = new onSendCodeClick<>(assembled, observeScheduler, false, bufferSize);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSourceAssembly;
             // The subscription is added to the holder's follower, so disposing that group also

@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.TimeUnit;
 
 public final class SendException implements Action {
@@ -27,7 +28,7 @@ public final class SendException implements Action {
       CompositeDisposable disposables = host.disposables;
       RxStream timer = RxStream.timer(10000L, TimeUnit.MILLISECONDS);
       RxScheduler background = host.schedulers.background();
-      HomeReadingsAdapter$ViewHolder.requireNonNull(background, "scheduler is null");
+      ObjectHelper.requireNonNull(background, "scheduler is null");
       // The timer is subscribed on the background scheduler, while its result is observed on main.
       RxStream subscribed = new StreamSubscribeOn<>(timer, background);
       Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
@@ -38,8 +39,8 @@ public final class SendException implements Action {
           subscribed) : subscribed;
       RxScheduler main = host.schedulers.main();
       int bufferSize = RxStream.bufferSize();
-      HomeReadingsAdapter$ViewHolder.requireNonNull(main, "scheduler is null");
-      HomeReadingsAdapter$ViewHolder.verifyPositive(bufferSize, "bufferSize");
+      ObjectHelper.requireNonNull(main, "scheduler is null");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       RxStream observed = new onSendCodeClick<>(assembled, main, false, bufferSize);
       Function observedHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
       // The subscription is kept in host.disposables, which ties its lifetime to that container.

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class SyncTransform implements Function {
     private SyncStateStore store;
@@ -15,14 +16,14 @@ public final class SyncTransform implements Function {
         NullGuard.check(params);
         setReadingName task = factory.create(params);
         WorkScheduler ioScheduler = syncStateStore.schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         setReadingName subscribeOnTask = new setNavigateClicked(task, ioScheduler);
         // Run the assembly hook, if one is installed.
         Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         setReadingName subscribedTask = subscribeOnHook != null
                 ? (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnTask) : subscribeOnTask;
         WorkScheduler uiScheduler = syncStateStore.schedulers.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         setReadingName observeOnTask = new NetworkListAdapter$ViewHolders(subscribedTask, uiScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.completableHook;
         return observeOnHook != null

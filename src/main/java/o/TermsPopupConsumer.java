@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class TermsPopupConsumer implements ValueConsumer {
     private ProgramDetailsHandle handle;
@@ -37,7 +38,7 @@ public final class TermsPopupConsumer implements ValueConsumer {
         // starts before the id arrives.
         onAboutClicked deviceIdSingle = getDeviceIdUseCase.repository.deviceIdSource.getDeviceId();
         Function mapper = (Function) new DeviceIdLoginMapper<>(getDeviceIdUseCase, params);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         onAboutClicked loginSingle = new disconnectDevice<>(deviceIdSingle, mapper);
         // Every assembly step goes through the global hook when one is set. The hook is read again
         // at each step, not cached once.
@@ -46,7 +47,7 @@ public final class TermsPopupConsumer implements ValueConsumer {
             loginSingle = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(flatMapHook, loginSingle);
         }
         TaskScheduler backgroundScheduler = programDetailsHandle.schedulerProvider.background();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // The fetch and login are subscribed on the background scheduler. Results come back on the
         // foreground scheduler, so the view is only touched there.
         onAboutClicked subscribeOnSingle = new TrackersAdaptor$ViewHolder_ViewBinding<>(loginSingle, backgroundScheduler);
@@ -54,7 +55,7 @@ public final class TermsPopupConsumer implements ValueConsumer {
         onAboutClicked hookedSubscribeOn = subscribeOnHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeOnHook, subscribeOnSingle) : subscribeOnSingle;
         TaskScheduler foregroundScheduler = programDetailsHandle.schedulerProvider.foreground();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(foregroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(foregroundScheduler, "scheduler is null");
         onAboutClicked observeOnSingle = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribeOn, foregroundScheduler);
         Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked hookedObserveOn = observeOnHook != null
@@ -62,13 +63,13 @@ public final class TermsPopupConsumer implements ValueConsumer {
         // Busy is set on subscribe and cleared in the finally step, so the indicator stops on both
         // success and error.
         BusyStartViewConsumer busyStartConsumer = new BusyStartViewConsumer(programDetailsHandle);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(busyStartConsumer, "onSubscribe is null");
+        ObjectHelper.requireNonNull(busyStartConsumer, "onSubscribe is null");
         onAboutClicked doOnSubscribeSingle = new ReadingDetailsFragment_ViewBinding<>(hookedObserveOn, busyStartConsumer);
         Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         onAboutClicked hookedDoOnSubscribe = doOnSubscribeHook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(doOnSubscribeHook, doOnSubscribeSingle) : doOnSubscribeSingle;
         BusyStopAction busyStopAction = new BusyStopAction(programDetailsHandle);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(busyStopAction, "onFinally is null");
+        ObjectHelper.requireNonNull(busyStopAction, "onFinally is null");
         onAboutClicked doFinallySingle = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(hookedDoOnSubscribe, busyStopAction);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onSingleAssembly;
         // The subscription is added to the handle's disposable bag, so it is released with the

@@ -14,6 +14,7 @@ import common.ScreenViewLogger;
 import common.ScreenViewParams;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class TopicsAnalyticsSync implements AnalyticsSync {
     private Context context;
@@ -44,26 +45,26 @@ public final class TopicsAnalyticsSync implements AnalyticsSync {
             CompositeDisposable holder = this.subscriptions;
             isHasOldData source = this.handler.repository.load();
             TaskScheduler ioScheduler = this.schedulers.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             isHasOldData subscribeOnStream = new CompanyProfileActivity<>(source, ioScheduler);
             // Each step runs the assembly hook, if one is installed.
             Function subscribeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData subscribedStream = subscribeOnHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(subscribeOnHook, subscribeOnStream) : subscribeOnStream;
             WorkScheduler uiScheduler = this.schedulers.ui();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
             isHasOldData observeOnStream = new onSendCodeClick<>(subscribedStream, uiScheduler);
             Function observeOnHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData observedStream = observeOnHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(observeOnHook, observeOnStream) : observeOnStream;
             SyncOnSubscribe onSubscribe = new SyncOnSubscribe(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
             isHasOldData doOnSubscribeStream = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(observedStream, onSubscribe);
             Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             isHasOldData subscribeHandledStream = doOnSubscribeHook != null
                     ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(doOnSubscribeHook, doOnSubscribeStream) : doOnSubscribeStream;
             SyncFinally onFinally = new SyncFinally(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             isHasOldData doFinallyStream = new ObservableDoFinally<>(subscribeHandledStream, onFinally);
             Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.streamHook;
             holder.add((doFinallyHook != null

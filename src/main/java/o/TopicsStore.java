@@ -10,6 +10,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Both request chains add their final handle to the shared subscriptions container, which
@@ -57,7 +58,7 @@ public final class TopicsStore implements TopicsActions {
         CompositeDisposable disposables = subscriptions;
         isHasOldData session = VerificationSession.getSession(context);
         VerifyCodeFunction mapper = new VerifyCodeFunction(this, code);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         setReadingName mapped = new onCountryClicked<>(session, mapper, false);
         // An installed assembly hook may wrap each stage of the chain
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
@@ -70,7 +71,7 @@ public final class TopicsStore implements TopicsActions {
         Action action1 = Functions.EMPTY_ACTION;
         setReadingName withSubscribe = assembled.write(onSubscribe, consumer, action, action, action1, action1);
         OnFinallyCodeHandler onFinally = new OnFinallyCodeHandler(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         setReadingName withFinally = new FragmentNetworkList(withSubscribe, onFinally);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.read;
         // The returned handle goes into subscriptions so onDestroy covers it.
@@ -91,7 +92,7 @@ public final class TopicsStore implements TopicsActions {
         // Order matters: the io scheduler is applied before the main-thread scheduler, and the
         // subscribe and finally handlers are added after both.
         onAppointmentClicked ioScheduler = schedulers.io();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(ioScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
         onAboutClicked subscribedOn = new TrackersAdaptor$ViewHolder_ViewBinding<>(response, ioScheduler);
         // An installed assembly hook may wrap each stage of the chain
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
@@ -99,21 +100,21 @@ public final class TopicsStore implements TopicsActions {
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook,
             subscribedOn) : subscribedOn;
         onAppointmentClicked mainScheduler = schedulers.mainThread();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mainScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(mainScheduler, "scheduler is null");
         onAboutClicked observedOn = new natvigateToCompleteMissingInfoScreen<>(single, mainScheduler);
         Function hook1 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked single1 = hook1 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook1,
             observedOn) : observedOn;
         OnSubscribeHandler onSubscribe = new OnSubscribeHandler(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(single1, onSubscribe);
         Function hook2 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked single2 = hook2 != null
             ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2,
             withSubscribe) : withSubscribe;
         OnFinallyRequestHandler onFinally = new OnFinallyRequestHandler(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(single2, onFinally);
         Function hook3 = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // ErrorHandler and TopicOperation receive the outcome; the handle joins subscriptions like

@@ -3,6 +3,7 @@ package o;
 import com.torledex.reminder.scheduling.SchedulingReminders;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class ValidateNationalIdUseCase$Params implements Consumer {
 
@@ -18,7 +19,7 @@ public final class ValidateNationalIdUseCase$Params implements Consumer {
             .fromAction(new ScheduleReminderAction(presenter, schedulingReminders));
         onAppointmentClicked scheduler = presenter.schedulerProvider.getScheduler();
         // Throws with "scheduler is null" before any wrapping when the provider returns null.
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         completable = new setNavigateClicked(completable, scheduler);
         // When a global completable hook is set, its result replaces the completable; the cast
         // requires it to return the same type.

@@ -7,6 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class VerificationActionsImpl implements VerificationActions {
     private CompositeDisposable disposables;
@@ -47,7 +48,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         setReadingName socketObservable = service.verifyCode(params);
         // The request is paired with the io() scheduler.
         onAppointmentClicked subscribeScheduler = this.schedulers.io();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
         Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         setReadingName operation;
@@ -62,7 +63,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         socketObservable = operation;
         // A second stage pairs the operation with the ui() scheduler.
         onAppointmentClicked observeScheduler = this.schedulers.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
         socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
         if (hook != null) {
@@ -80,7 +81,7 @@ public final class VerificationActionsImpl implements VerificationActions {
         // defaults.
         socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
         RemoteMessage$MessagePriority onFinally = new RemoteMessage$MessagePriority(this);
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         // RemoteMessage$MessagePriority is attached as the finally action and must be non-null.
         socketObservable = new FragmentNetworkList(socketObservable, onFinally);
         hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
@@ -115,7 +116,7 @@ public final class VerificationActionsImpl implements VerificationActions {
             // ones.
             setReadingName socketObservable = service.resendCode(params);
             onAppointmentClicked subscribeScheduler = this.schedulers.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(subscribeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
             socketObservable = new SubscribeOnOperation(socketObservable, subscribeScheduler);
             Function hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             setReadingName operation;
@@ -127,7 +128,7 @@ public final class VerificationActionsImpl implements VerificationActions {
 
             socketObservable = operation;
             onAppointmentClicked observeScheduler = this.schedulers.ui();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(observeScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
             socketObservable = new NetworkListAdapter$ViewHolders(socketObservable, observeScheduler);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (hook != null) {
@@ -143,7 +144,7 @@ public final class VerificationActionsImpl implements VerificationActions {
             Action emptyAction2 = Functions.EMPTY_ACTION;
             socketObservable = socketObservable.doOnLifecycle(onSubscribe, onError, emptyAction, emptyAction, emptyAction2, emptyAction2);
             ResendFinallyAction onFinally = new ResendFinallyAction(this);
-            HomeReadingsAdapter$ViewHolder.requireNonNull(onFinally, "onFinally is null");
+            ObjectHelper.requireNonNull(onFinally, "onFinally is null");
             socketObservable = new FragmentNetworkList(socketObservable, onFinally);
             hook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.assemblyHook;
             if (hook != null) {

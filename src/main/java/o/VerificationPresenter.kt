@@ -7,7 +7,7 @@ import app.VerificationUseCase
 import com.selravik.wecare.R
 import o.FragmentNetworkList
 import o.`HistoryDetailsAdapter$HistoryDetailsViewHolder`
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`PlanTypesAdapter$PlanTypeHolder_ViewBinding`
 import o.ReadingDetailsFragment_ViewBinding
@@ -58,7 +58,7 @@ class VerificationPresenter(
         // The typed code goes in as ProgramsViewHolder's `number`, then is combined with the
         // source from AppUtils.getAdvertisingId(context).
         val mapper = ProgramsAdapter.ProgramsViewHolder(this, code)
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         // Every subscription in this class is handed to settings, which onDestroy finishes with.
         settings.add(
             onCountryClicked(source, mapper, false).let {
@@ -81,7 +81,7 @@ class VerificationPresenter(
                 // ProgramPaymentFragmentDirections$ActionProgramsPaymentFragmentToPaymentResultFragmentFailure
                 // instance, bound to this presenter, is passed as the onFinally argument.
                 val onFinally = StopBusyAction(this)
-                `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+                ObjectHelper.requireNonNull(onFinally, "onFinally is null")
                 FragmentNetworkList(it, onFinally)
             }.let {
 
@@ -105,7 +105,7 @@ class VerificationPresenter(
         if (response == RegisterUserToMedicationDeliveryResponse.NO_PASSWORD_RESET) {
             val source = AppUtils.getAdvertisingId(context) as AsyncResult<String>
             val mapper = VerificationRequestFunction(this, verificationType)
-            `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+            ObjectHelper.requireNonNull(mapper, "mapper is null")
             settings.add(onDateOfBirthClicked(source, mapper, false).let {
 
                 var singleVerifyPhone: isHasOldData<*> = it
@@ -122,8 +122,8 @@ class VerificationPresenter(
                 val onSubscribe = StartBusyConsumer(this)
                 // The same shared instance also fills the empty handler slots in the write calls.
                 val onDispose = Functions.EMPTY_ACTION
-                `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
-                `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onDispose, "onDispose is null")
+                ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
+                ObjectHelper.requireNonNull(onDispose, "onDispose is null")
                 `PlanTypesAdapter$PlanTypeHolder_ViewBinding`(it, onSubscribe, onDispose)
             }.let {
 
@@ -137,7 +137,7 @@ class VerificationPresenter(
                 singleVerifyPhone
             }.let {
                 val onFinally = BusyResetAction(this)
-                `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+                ObjectHelper.requireNonNull(onFinally, "onFinally is null")
                 handleButtonClickAction(it, onFinally)
             }.let {
 
@@ -159,7 +159,7 @@ class VerificationPresenter(
                         // The io scheduler is applied before the ui scheduler, the same order as
                         // in ProgramsViewHolder.apply.
                         val scheduler = resource.io()
-                        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(scheduler, "scheduler is null")
+                        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                         `TrackersAdaptor$ViewHolder_ViewBinding`(it, scheduler)
                     }.let {
 
@@ -173,7 +173,7 @@ class VerificationPresenter(
                         singleVerifyPhone
                     }.let {
                         val scheduler = resource.ui()
-                        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(scheduler, "scheduler is null")
+                        ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                         natvigateToCompleteMissingInfoScreen(it, scheduler)
                     }.let {
 
@@ -187,7 +187,7 @@ class VerificationPresenter(
                         singleVerifyPhone
                     }.let {
                         val onSubscribe = ShowBusyConsumer(this)
-                        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onSubscribe, "onSubscribe is null")
+                        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
                         ReadingDetailsFragment_ViewBinding(it, onSubscribe)
                     }.let {
 
@@ -203,7 +203,7 @@ class VerificationPresenter(
                         // The onFinally action comes last, after the onSubscribe wrapper and its
                         // hook.
                         val onFinally = PaymentDismissAction(this)
-                        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(onFinally, "onFinally is null")
+                        ObjectHelper.requireNonNull(onFinally, "onFinally is null")
                         `HistoryDetailsAdapter$HistoryDetailsViewHolder`(it, onFinally)
                     }.let {
 

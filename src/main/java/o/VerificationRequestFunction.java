@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Maps an incoming string to a verification send call that runs in the background and delivers on
@@ -25,7 +26,7 @@ public final class VerificationRequestFunction implements Function<Object, onAbo
         // str2 is the device serial; the repository's userStatus fetches it again itself.
         onAboutClicked result = verificationRepository.userStatus(verificationPresenter.getPhoneNumber(), str);
         onAppointmentClicked backgroundScheduler = verificationPresenter.resource.background();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // The call subscribes on the background scheduler and is then observed on the UI
         // scheduler, so its callbacks may touch the view.
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(result, backgroundScheduler);
@@ -34,7 +35,7 @@ public final class VerificationRequestFunction implements Function<Object, onAbo
         onAboutClicked hookedSubscribed = hook != null
                 ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.applyHook(hook, subscribed) : subscribed;
         onAppointmentClicked uiScheduler = verificationPresenter.resource.ui();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(hookedSubscribed, uiScheduler);
         // The hook is read again before each step, so a hook set between steps applies only to the
         // later ones.

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -26,7 +27,7 @@ public final class VerifyEmailFragment_ViewBinding<T, R> extends SpecialitiesAda
         try {
             // If the selector throws or returns null, the observer gets the error and the upstream
             // is never subscribed.
-            w = (getWaitTime<R>) HomeReadingsAdapter$ViewHolder.requireNonNull(((Function) selector).apply(serial), "The selector returned a null ObservableSource");
+            w = (getWaitTime<R>) ObjectHelper.requireNonNull(((Function) selector).apply(serial), "The selector returned a null ObservableSource");
         } catch (Throwable ex) {
             MediaSessionCompat$QueueItem.throwIfFatal(ex);
             openAddReminderScreen.error(ex, observer);

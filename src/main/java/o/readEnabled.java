@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -44,7 +45,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
 
         // Run the request on the background scheduler.
         onAppointmentClicked backgroundScheduler = this.scheduler.write();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(backgroundScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         onAboutClicked subscribed = new TrackersAdaptor$ViewHolder_ViewBinding<>(request, backgroundScheduler);
         // The hook field is read again at each step, so each stage is wrapped only if a hook is
         // set at that moment; when none is set, the stage is used as is.
@@ -55,7 +56,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
 
         // Deliver the result on the result scheduler.
         onAppointmentClicked resultScheduler = this.scheduler.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resultScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(resultScheduler, "scheduler is null");
         onAboutClicked observed = new natvigateToCompleteMissingInfoScreen<>(subscribedRequest, resultScheduler);
         Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked observedRequest = observeHook != null
@@ -65,7 +66,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
         // Added after the result scheduler stage, so the onSubscribe callback wraps the already
         // scheduled request.
         FirebaseMessaging$$Lambda$3 onSubscribe = new FirebaseMessaging$$Lambda$3(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
         onAboutClicked withSubscribe = new ReadingDetailsFragment_ViewBinding<>(observedRequest, onSubscribe);
         Function doOnSubscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         onAboutClicked withSubscribeRequest = doOnSubscribeHook != null
@@ -74,7 +75,7 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
 
         // The finally stage is outermost, so onFinally runs after the stages built above.
         FirebaseMessaging$$Lambda$1 onFinally = new FirebaseMessaging$$Lambda$1(this);
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onFinally, "onFinally is null");
+        ObjectHelper.requireNonNull(onFinally, "onFinally is null");
         onAboutClicked withFinally = new HistoryDetailsAdapter$HistoryDetailsViewHolder<>(withSubscribeRequest, onFinally);
         Function doFinallyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.ParcelableVolumeInfo;
         // The subscription is handed to subscriber, so onDestroy can reach it.

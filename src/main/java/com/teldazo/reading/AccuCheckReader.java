@@ -10,7 +10,7 @@ import com.teldazo.model.ReadingState;
 import com.teldazo.reading.contract.MedicalDeviceReader;
 
 import io.reactivex.functions.Consumer;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
@@ -71,8 +71,8 @@ abstract class AccuCheckReader<T extends Reading> implements MedicalDeviceReader
 			}
 		};
 		Consumer onSubscribe = Functions.emptyConsumer();
-		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
-		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
+		ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+		ObjectHelper.requireNonNull(onDispose, "onDispose is null");
 		isHasOldData lifecycleObservable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(stateObservable, onSubscribe, onDispose);
 		Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
 		return onAssembly != null

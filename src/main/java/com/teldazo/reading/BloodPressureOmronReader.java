@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.GattUUID;
 
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.isHasOldData;
@@ -46,8 +46,8 @@ public class BloodPressureOmronReader extends OmronReader<BloodPressureReading> 
 		// Delay emissions by 2000 ms
 		TimeUnit unit = TimeUnit.MILLISECONDS;
 		onAppointmentClicked scheduler = showStartTimePicker.IconCompatParcelizer();
-		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(unit, "unit is null");
-		HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+		ObjectHelper.requireNonNull(unit, "unit is null");
+		ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 		isHasOldData delayedObservable = new PlanTypesAdapter$PlanTypeHolder<>(stateObservable, 2000L, unit, scheduler);
 		Function onAssembly = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
 		return onAssembly != null

@@ -9,7 +9,7 @@ import com.teldazo.model.ReadingState;
 import com.teldazo.reading.contract.MedicalDeviceUniversalReader;
 import com.teldazo.util.RXUtil;
 
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import ble.Profile;
 import o.handleSkipAction;
@@ -54,8 +54,8 @@ public class MedicalDeviceReader {
         isHasOldData states = reader.readConnectionState(device);
         // drop consecutive equal states, then add the schedulers
         Function keySelector = Functions.identity();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
-        isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        isHasOldData changedStates = new handleSkipAction<>(states, keySelector, ObjectHelper.equalsPredicate());
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         // A null hook leaves the stream exactly as built.
         isHasOldData assembledStates = assemblyHook != null
@@ -63,7 +63,7 @@ public class MedicalDeviceReader {
                 changedStates) : changedStates;
         // Schedulers are applied after the repeat filter, so the filtering runs on the schedulers
         // RXUtil chooses.
-        return isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        return isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(assembledStates));
     }
 
@@ -76,13 +76,13 @@ public class MedicalDeviceReader {
         isHasOldData states = reader.readReadingState(device);
         // drop consecutive equal states, then add the schedulers
         Function keySelector = Functions.identity();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(keySelector, "keySelector is null");
-        isHasOldData changedStates = new handleSkipAction<>(states, keySelector, HomeReadingsAdapter$ViewHolder.write());
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        isHasOldData changedStates = new handleSkipAction<>(states, keySelector, ObjectHelper.equalsPredicate());
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData assembledStates = assemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook,
                 changedStates) : changedStates;
-        return isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        return isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(assembledStates));
     }
 

@@ -10,7 +10,7 @@ import com.teldazo.util.RXUtil;
 
 import java.util.Map;
 
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.isHasOldData;
 import o.setHasNonEmbeddedTabs;
 
@@ -85,7 +85,7 @@ public class MedicalDeviceUniversalReaderImp implements MedicalDeviceUniversalRe
         }
 
         isHasOldData readings = medicalDeviceReader.readFromDevice(device);
-        return isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        return isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(readings));
 
     }

@@ -15,7 +15,7 @@ import com.teldazo.model.ReadingState;
 import java.util.UUID;
 
 import io.reactivex.functions.Consumer;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.AppLogger;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
@@ -73,8 +73,8 @@ abstract class NoninReader<T extends Reading> implements com.teldazo.reading.con
             }
         };
         Consumer onSubscribe = Functions.emptyConsumer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onDispose, "onDispose is null");
         // Disposing the subscription calls disconnect().
         isHasOldData disposableStates = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(states, onSubscribe, onDispose);
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;

@@ -23,7 +23,7 @@ import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.GattUUID;
 import jp.co.omron.healthcare.samplelibs.ble.blenativewrapper.StateInfo;
 
 import io.reactivex.functions.Consumer;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
 import o.isHasOldData;
@@ -84,8 +84,8 @@ abstract class OmronReader<T extends Reading> implements MedicalDeviceReader<T> 
             }
         };
         Consumer onSubscribe = Functions.emptyConsumer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onSubscribe, "onSubscribe is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(onDispose, "onDispose is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onDispose, "onDispose is null");
         isHasOldData<ConnectionState> observable = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(source, onSubscribe, onDispose);
         // When onAssembly is set, the built stream is passed through it and that result is
         // returned. Otherwise the stream is returned as built.

@@ -11,7 +11,7 @@ import com.teldazo.util.RXUtil;
 import java.util.List;
 import java.util.Set;
 
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.getWaitTime;
 import o.isHasOldData;
@@ -64,7 +64,7 @@ public class MedicalDeviceScanner implements ScanController {
 
                     }
                 };
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(resumeFunction, "resumeFunction is null");
+        ObjectHelper.requireNonNull(resumeFunction, "resumeFunction is null");
         isHasOldData onErrorNext = new resendCode<>(medicalDeviceFlowable, resumeFunction);
         // Apply the global assembly hook when one is set
         Function assemblyHook =
@@ -75,7 +75,7 @@ public class MedicalDeviceScanner implements ScanController {
                 onErrorNext) : onErrorNext;
         // Schedulers are applied through the composer.
         return
-                isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(
+                isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(
                         RXUtil.<Set<MedicalDevice>>addSchedulers(), "composer is null").apply(x));
     }
 

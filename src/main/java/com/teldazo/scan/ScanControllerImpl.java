@@ -30,7 +30,7 @@ import o.isHasOldData;
 import o.PolicyActivity;
 import o.onCityClicked;
 import o.PlanTypesAdapter$PlanTypeHolder_ViewBinding;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.onAppointmentClicked;
 import o.showStartTimePicker;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
@@ -102,7 +102,7 @@ public class ScanControllerImpl implements ScanController {
                     model == MedicalDevice.Model.Omron ||
                     model == MedicalDevice.Model.Nonin;
         };
-        HomeReadingsAdapter$ViewHolder.requireNonNull(supportedModel, "predicate is null");
+        ObjectHelper.requireNonNull(supportedModel, "predicate is null");
         isHasOldData<ScanResult> supportedResults = new PolicyActivity<>(scanResults, supportedModel);
         // Each assembled stage passes through the global assembly hook, if one is set
         Function assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
@@ -127,14 +127,14 @@ public class ScanControllerImpl implements ScanController {
             medicalDevice.setConnected(reader.isConnected(medicalDevice));
             return medicalDevice;
         };
-        HomeReadingsAdapter$ViewHolder.requireNonNull(toMedicalDevice, "mapper is null");
+        ObjectHelper.requireNonNull(toMedicalDevice, "mapper is null");
         isHasOldData<MedicalDevice> scannedDevices = new onCityClicked<>(supportedResults, toMedicalDevice);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         scannedDevices = assemblyHook != null
                 ? (isHasOldData<MedicalDevice>) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(assemblyHook, scannedDevices) : scannedDevices;
 
         isHasOldData<MedicalDevice> beWellDevices = beWellScanController.scan();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(beWellDevices, "other is null");
+        ObjectHelper.requireNonNull(beWellDevices, "other is null");
         // Radio scan results and BeWell devices go through the same pairing, buffering and change
         // filter.
         isHasOldData<MedicalDevice> allDevices = isHasOldData.merge(scannedDevices, beWellDevices);
@@ -149,7 +149,7 @@ public class ScanControllerImpl implements ScanController {
             }
             return medicalDevice;
         };
-        HomeReadingsAdapter$ViewHolder.requireNonNull(markPaired, "mapper is null");
+        ObjectHelper.requireNonNull(markPaired, "mapper is null");
         isHasOldData<MedicalDevice> markedDevices = new onCityClicked<>(allDevices, markPaired);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         markedDevices = assemblyHook != null
@@ -159,10 +159,10 @@ public class ScanControllerImpl implements ScanController {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.computation();
         Callable<List<MedicalDevice>> bufferSupplier = ArrayListSupplier.asCallable();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(bufferSupplier, "bufferSupplier is null");
-        HomeReadingsAdapter$ViewHolder.verifyPositive(Integer.MAX_VALUE, "count");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "count");
         // Timespan equals timeskip, so the windows follow one another without overlap, and with a
         // count of Integer.MAX_VALUE only the timer closes a buffer. Each emission covers
         // BUFFER_TIME_MILLI_SEC of results, 3000 ms by default.
@@ -177,7 +177,7 @@ public class ScanControllerImpl implements ScanController {
             Collections.reverse(list);
             return new SimpleSet<>(list);
         };
-        HomeReadingsAdapter$ViewHolder.requireNonNull(toDeviceSet, "mapper is null");
+        ObjectHelper.requireNonNull(toDeviceSet, "mapper is null");
         isHasOldData<Set<MedicalDevice>> deviceSets = new onCityClicked<>(bufferedDevices, toDeviceSet);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         deviceSets = assemblyHook != null
@@ -194,7 +194,7 @@ public class ScanControllerImpl implements ScanController {
             // emitted.
             return !isEqual(foundedDevices, set);
         };
-        HomeReadingsAdapter$ViewHolder.requireNonNull(changedOnly, "predicate is null");
+        ObjectHelper.requireNonNull(changedOnly, "predicate is null");
         isHasOldData<Set<MedicalDevice>> changedSets = new PolicyActivity<>(deviceSets, changedOnly);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         changedSets = assemblyHook != null
@@ -208,8 +208,8 @@ public class ScanControllerImpl implements ScanController {
             foundedDevices.clear();
         };
         Consumer onSubscribe = Functions.emptyConsumer();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onSubscribe, "onSubscribe is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(onDispose, "onDispose is null");
+        ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
+        ObjectHelper.requireNonNull(onDispose, "onDispose is null");
         isHasOldData<Set<MedicalDevice>> withLifecycle = new PlanTypesAdapter$PlanTypeHolder_ViewBinding<>(changedSets, onSubscribe, onDispose);
         assemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         withLifecycle = assemblyHook != null

@@ -2,7 +2,7 @@ package com.teldazo.util;
 
 import o.CompanyProfileActivity;
 import o.FragmentMore;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.getWaitTime;
 import o.isHasOldData;
@@ -19,7 +19,7 @@ public class RXUtil {
             public getWaitTime<T> apply(isHasOldData<T> upstream) {
                 // subscribe on the first scheduler, passing the result through the assembly hook if one is set
                 onAppointmentClicked subscribeScheduler = showStartTimePicker.AudioAttributesCompatParcelizer();
-                HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(subscribeScheduler, "scheduler is null");
+                ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
                 isHasOldData subscribed = new CompanyProfileActivity<>(upstream, subscribeScheduler);
                 Function subscribeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
                 isHasOldData hookedSubscribed = subscribeHook != null
@@ -28,8 +28,8 @@ public class RXUtil {
                 // then observe on the second scheduler with the default buffer size
                 onAppointmentClicked observeScheduler = onDigestSubscriptionsClicked.AudioAttributesCompatParcelizer();
                 int bufferSize = isHasOldData.write();
-                HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(observeScheduler, "scheduler is null");
-                HomeReadingsAdapter$ViewHolder.RemoteActionCompatParcelizer(bufferSize, "bufferSize");
+                ObjectHelper.requireNonNull(observeScheduler, "scheduler is null");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 isHasOldData observed = new onSendCodeClick<>(hookedSubscribed, observeScheduler, false, bufferSize);
                 Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
                 return observeHook != null

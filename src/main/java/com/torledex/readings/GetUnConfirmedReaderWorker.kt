@@ -7,7 +7,7 @@ import o.ActivityRouter
 import o.AudioAttributesImplBase
 import o.DevicesActivity_ViewBinding
 import o.FileBackedNativeSessionFile
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.`TrackersAdaptor$ViewHolder`
 import o.getBuildVersion
@@ -38,7 +38,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
             // was empty or not.
             override fun apply(t: Any) = this@GetUnConfirmedReaderWorker.publish(t as List<*>).run { ListenableWorker.Result.success() }
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(displayObserver, "mapper is null")
+        ObjectHelper.requireNonNull(displayObserver, "mapper is null")
         var mapped: onAboutClicked<ListenableWorker.Result> = DevicesActivity_ViewBinding(readings, displayObserver)
         // hand the source to the installed hook, if any
         val mapHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo
@@ -52,7 +52,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
         } else {
             ListenableWorker.Result.failure()
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(fallback, "value is null")
+        ObjectHelper.requireNonNull(fallback, "value is null")
         var result: onAboutClicked<ListenableWorker.Result> = `TrackersAdaptor$ViewHolder`(mapped, null, fallback)
         // The same hook is applied a second time, now wrapping the chain that already includes the
         // fallback.

@@ -56,7 +56,7 @@ import common.UserSession;
 import common.UserStore;
 import o.BaseActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.TrackersAdaptor$ViewHolder_ViewBinding;
 import o.natvigateToCompleteMissingInfoScreen;
 import o.onAboutClicked;
@@ -374,7 +374,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
             String userId = repository.preferences.getUserId();
             onAboutClicked units = useCase.execute(new ReadingUnitsUseCase.Params(userId, (byte) 0));
             TaskScheduler ioScheduler = schedulers.io();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(ioScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
             onAboutClicked subscribedUnits = new TrackersAdaptor$ViewHolder_ViewBinding<>(units, ioScheduler);
             // When an assembly hook is installed it wraps the source at each stage; with none set
             // the source is used unchanged.
@@ -382,7 +382,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
             onAboutClicked hookedUnits = subscribeHook != null
                     ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(subscribeHook, subscribedUnits) : subscribedUnits;
             TaskScheduler uiScheduler = schedulers.ui();
-            HomeReadingsAdapter$ViewHolder.requireNonNull(uiScheduler, "scheduler is null");
+            ObjectHelper.requireNonNull(uiScheduler, "scheduler is null");
             onAboutClicked observedUnits = new natvigateToCompleteMissingInfoScreen<>(hookedUnits, uiScheduler);
             Function observeHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onResultAssembly;
             (observeHook != null ? (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(observeHook, observedUnits) : observedUnits)

@@ -107,7 +107,7 @@ import o.setFirstBaselineToTopHeight;
 import o.setEnterTransition;
 import o.setReferencedIds;
 import io.reactivex.internal.functions.Functions;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.isHasOldData;
 import io.reactivex.disposables.Disposable;
 import o.FragmentMore;
@@ -327,7 +327,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         if (remindersDisposable != null) {
             remindersDisposable.dispose();
         }
-        remindersDisposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new AppEventBus$3(),
+        remindersDisposable = isHasOldData.wrap(((FragmentMore) ObjectHelper.requireNonNull(new AppEventBus$3(),
                 "composer is null")).apply(events))
                 .subscribe(accountHandler,
                 Functions.ON_ERROR_MISSING,

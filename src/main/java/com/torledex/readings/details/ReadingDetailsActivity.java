@@ -29,7 +29,7 @@ import common.ViewModelCreator;
 
 import io.reactivex.functions.Consumer;
 import o.FragmentMore;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.ReminderReadingAlertDialog;
 import o.findFragmentById;
 import o.isHasOldData;
@@ -142,7 +142,7 @@ public class ReadingDetailsActivity extends BaseActivity implements ReadingDetai
         // The subscription handle is kept so onDestroy can release it before the view is detached.
         ReminderReadingAlertDialog<Object> readingEvents = TorleDexDatabase.instance.readingEvents;
         // Run the event stream through the reading transformer and subscribe to the responses
-        this.subscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new ReadingFactory(),
+        this.subscription = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) ObjectHelper.requireNonNull(new ReadingFactory(),
                 "composer is null")).apply(readingEvents))
                 .write(responseConsumer, Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());

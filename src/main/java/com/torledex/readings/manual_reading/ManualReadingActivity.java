@@ -44,7 +44,7 @@ import org.koin.core.qualifier.Qualifier;
 import shared.ManualReadingPresenter;
 import shared.ManualReadingPresenterImpl;
 import shared.ManualReadingView;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import shared.ReadingEvent;
 import o.ReminderDetailsActivity;
 import o.BoundedTimePickerDialog;
@@ -126,7 +126,7 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
         final isHasOldData<Object> events = AppEventBus.instance.events;
         // The subscription is kept so onDestroy can dispose it; only ReadingEvent objects reach
         // the presenter.
-        this.disposable = isHasOldData.wrap(((FragmentMore) HomeReadingsAdapter$ViewHolder.requireNonNull(new BusStreamTransformer(),
+        this.disposable = isHasOldData.wrap(((FragmentMore) ObjectHelper.requireNonNull(new BusStreamTransformer(),
                 "composer is null")).apply(events))
                 .subscribe(this.resultConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());

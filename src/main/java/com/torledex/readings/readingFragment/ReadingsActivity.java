@@ -46,7 +46,7 @@ import o.FileBackedNativeSessionFile;
 import o.FirebaseKt;
 import io.reactivex.functions.Consumer;
 import o.FragmentMore;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.ReadingsActionConsumer;
 import app.ReadingsEvent;
 import app.ReadingsPresenter;
@@ -141,7 +141,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         ReminderReadingAlertDialog<Object> eventBus = TorleDexDatabase.instance.bus;
         // Subscribes eventConsumer to the bus through the TorleDexDatabase$3 composer. The returned
         // handle is released in onDestroy.
-        this.readingEventsDisposable = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new TorleDexDatabase$3(), "composer is null")).apply(eventBus)).write(this.eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.readingEventsDisposable = isHasOldData.AudioAttributesCompatParcelizer(((FragmentMore) ObjectHelper.requireNonNull(new TorleDexDatabase$3(), "composer is null")).apply(eventBus)).write(this.eventConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.mNotificationAlert.setActionClickListener(this);
         if (TorleDexDatabase.instance == null) {
             TorleDexDatabase.instance = new TorleDexDatabase();

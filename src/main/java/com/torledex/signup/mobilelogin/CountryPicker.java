@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import o.Country;
 import o.CountryLoader;
 import o.EmailVerificationActivity_ViewBinding;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.OnCountrySelectedListener;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.SearchConsumer;
@@ -83,8 +83,8 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         o.TextViewTextObservable textChanges = new o.TextViewTextObservable(searchField);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Only text that stays unchanged for 400 ms passes on, so typing "fra" quickly gives one
         // search rather than three.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
@@ -97,7 +97,7 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         // Trimmed so surrounding spaces do not change the query: "  fr " searches for "fr".
         Function mapper = (Function<o.ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         isHasOldData mapped = new o.onCityClicked<>(debouncedSource, mapper);
         Function mapHook = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
         isHasOldData mappedSource = mapHook != null
@@ -105,7 +105,7 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
                 mapped) : mapped;
         // Results go to SearchConsumer; the subscription is kept so it can be disposed when the
         // view is destroyed or a country is picked.
-        this.disposable = isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        this.disposable = isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(mappedSource))
                 .write(new SearchConsumer(this), Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -3,7 +3,7 @@ package com.veltalor.insuranceidentifire.domain
 import com.torledex.model.UserData
 import o.DeviceIdHolder
 import common.InsuranceIdentifierRepository
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
 import io.reactivex.functions.Function
@@ -21,7 +21,7 @@ class RegisterAsFreeUserUseCase(
             // The repository call runs once per device id, after the id is produced.
             insuranceIdentifierRepository.registerAsFreeUser(it)
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<UserData> = disconnectDevice(deviceIdSource, mapper)
         // Apply the global assembly hook, if one is installed
         val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

@@ -5,7 +5,7 @@ import o.DeviceIdHolder
 import common.InsuranceIdentifierRepository
 import common.toApiFormat
 import java.util.Date
-import o.`HomeReadingsAdapter$ViewHolder`
+import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
 import o.disconnectDevice
 import io.reactivex.functions.Function
@@ -29,7 +29,7 @@ class ValidateInsuranceIdUseCase(
                 deviceId = it
             )
         }
-        `HomeReadingsAdapter$ViewHolder`.IconCompatParcelizer(mapper, "mapper is null")
+        ObjectHelper.requireNonNull(mapper, "mapper is null")
         var result: onAboutClicked<UserData> = disconnectDevice(deviceIdSource, mapper)
         // Apply the global assembly hook, if one is installed
         val assemblyHook = `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`.ParcelableVolumeInfo

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import o.AnalyticsConnectorRegistrar;
 import o.CitiesAdapter$ViewHolder;
 import o.onCityClicked;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaSessionCompat$QueueItem;
 import o.MoreFragment$$special$$inlined$viewModels$1;
 import o.MoreFragment$onViewCreated$1$1;
@@ -91,8 +91,8 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
         setStatusBarForeground textChanges = new setStatusBarForeground(mSearchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Only text left unchanged for 400 ms goes on, so quickly typing six letters yields one
         // value, not six.
         isHasOldData source = new PlanTypesAdapter$PlanTypeHolder<>(
@@ -106,7 +106,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
 
         // Trimming makes "  acme " and "acme" the same query.
         Function<setStatusBarForegroundResource, String> mapper = resource -> resource.read().toString().trim();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         source = new onCityClicked<>(source, mapper);
 
         Function hook2 = o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
@@ -115,7 +115,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
 
         // RXUtil.addSchedulers() wraps the finished pipeline before MoreItemModel, built with this
         // activity, is subscribed.
-        isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(), "composer is null").apply(source))
+        isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(source))
                 .write(new MoreItemModel(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import o.CitiesAdapter$ViewHolder;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import common.KeyboardUtils;
 import o.PackageOptionsViewModel;
@@ -116,8 +116,8 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         TextViewTextObservable passwordChanges = new TextViewTextObservable(passwordView);
         TimeUnit passwordUnit = TimeUnit.MILLISECONDS;
         onAppointmentClicked passwordScheduler = showStartTimePicker.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(passwordUnit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(passwordScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(passwordUnit, "unit is null");
+        ObjectHelper.requireNonNull(passwordScheduler, "scheduler is null");
         // One emission per pause in typing: keystrokes at 0, 100 and 250 ms produce a single
         // emission at 650 ms, 400 ms after the last one.
         isHasOldData passwordDebounced = new PlanTypesAdapter$PlanTypeHolder<>(passwordChanges, 400L, passwordUnit, passwordScheduler);
@@ -129,7 +129,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
                 passwordDebounced) : passwordDebounced;
         // Each debounced password change is delivered to
         // ProgramDetailsViewModel_HiltModules$BindsModule bound to this activity.
-        isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(passwordObservable))
                 .write(new ProgramDetailsViewModel_HiltModules$BindsModule(this),
                         Functions.ON_ERROR_MISSING,
@@ -143,8 +143,8 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         TextViewTextObservable confirmPasswordChanges = new TextViewTextObservable(confirmPasswordView);
         TimeUnit confirmPasswordUnit = TimeUnit.MILLISECONDS;
         onAppointmentClicked confirmPasswordScheduler = showStartTimePicker.IconCompatParcelizer();
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(confirmPasswordUnit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(confirmPasswordScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(confirmPasswordUnit, "unit is null");
+        ObjectHelper.requireNonNull(confirmPasswordScheduler, "scheduler is null");
         isHasOldData confirmPasswordDebounced = new PlanTypesAdapter$PlanTypeHolder<>(confirmPasswordChanges, 400L,
                 confirmPasswordUnit, confirmPasswordScheduler);
         Function confirmPasswordAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.MediaDescriptionCompat;
@@ -153,7 +153,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
                 confirmPasswordDebounced) : confirmPasswordDebounced;
         // Same wiring as the password field, but changes go to
         // ProgramDetailsFragment_GeneratedInjector instead.
-        isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(RXUtil.addSchedulers(),
+        isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(confirmPasswordObservable))
                 .write(new ProgramDetailsFragment_GeneratedInjector(this),
                         Functions.ON_ERROR_MISSING,

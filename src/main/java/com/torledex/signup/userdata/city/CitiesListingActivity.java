@@ -41,7 +41,7 @@ import o.SchedulerProvider;
 import o.BaseActivity;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.showStartTimePicker;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import o.isHasOldData;
 import o.PlanTypesAdapter$PlanTypeHolder;
@@ -86,8 +86,8 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         TextViewTextObservable textChanges = new TextViewTextObservable(searchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         TaskScheduler scheduler = showStartTimePicker.computation();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // A query goes out only after typing pauses for 400 ms. Timing runs on the computation
         // scheduler.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
@@ -99,14 +99,14 @@ public class CitiesListingActivity extends BaseActivity implements CitiesCallbac
         // Trimming turns a query of only spaces into an empty string.
         Function toQuery = (Function<ViewTextChangeEvent, String>) TextViewTextChangeEvent -> TextViewTextChangeEvent.text()
                 .toString().trim();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
+        ObjectHelper.requireNonNull(toQuery, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(debouncedSource, toQuery);
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.sourceAssemblyHook;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // Search results reach CitySearchConsumer. The disposable is kept so onDestroy can stop
         // the stream.
-        disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
+        disposable = isHasOldData.wrap(ObjectHelper.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
                 .write(new CitySearchConsumer(this), Callbacks.missingErrorHandler, Callbacks.emptyAction,
                         Callbacks.emptyConsumer());
         presenter = new CitySelectionListener( // NOSONAR

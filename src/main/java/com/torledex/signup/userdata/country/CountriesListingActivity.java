@@ -48,7 +48,7 @@ import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResult
 import io.reactivex.functions.Function;
 import o.onProvidersClicked;
 import o.showStartTimePicker;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import o.onCityClicked;
 import io.reactivex.internal.functions.Functions;
@@ -92,8 +92,8 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         TextViewTextObservable textChanges = new TextViewTextObservable(searchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         RxScheduler scheduler = showStartTimePicker.computation();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Only text left unchanged for 400 ms passes on, so fast typing triggers one filter run
         // instead of one per key.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
@@ -104,13 +104,13 @@ public class CountriesListingActivity extends BaseActivity implements CountriesC
         // Leading and trailing spaces are dropped, so "  x " and "x" filter alike.
         Function toQuery = (Function<ViewTextChangeEvent, String>) event -> event.text()
                 .toString().trim();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(toQuery, "mapper is null");
+        ObjectHelper.requireNonNull(toQuery, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(hookedDebounced, toQuery);
         Function mapAssemblyHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onObservableAssembly;
         isHasOldData hookedMapped = mapAssemblyHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapAssemblyHook, mapped) : mapped;
         // The handle is kept so onDestroy can stop the search stream.
-        disposable = isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(),
+        disposable = isHasOldData.wrap(ObjectHelper.requireNonNull(RXUtil.addSchedulers(),
                 "composer is null").apply(hookedMapped))
                 .write(new CountryFilterConsumer(this), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -83,7 +83,7 @@ import com.selravik.wecare.R;
 import java.util.Objects;
 
 import o.CitiesAdapter$ViewHolder;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaSessionCompat$QueueItem;
 import o.ReminderReadingAlertDialog;
 import o.createFragmentContainer;
@@ -225,7 +225,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     }
     // The handle is kept so onDestroy can release the subscription through disposableHolder. Bus
     // events go to ChatEventConsumer, which is built with this fragment.
-    disposableHolder = isHasOldData.AudioAttributesCompatParcelizer(HomeReadingsAdapter$ViewHolder.IconCompatParcelizer(new BusTransformer(), "composer is null")
+    disposableHolder = isHasOldData.AudioAttributesCompatParcelizer(ObjectHelper.requireNonNull(new BusTransformer(), "composer is null")
         .apply(events))
         .write(new ChatEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
             Functions.emptyConsumer());

@@ -38,7 +38,7 @@ import o.BaseActivity;
 import o.onCityClicked;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import o.showStartTimePicker;
-import o.HomeReadingsAdapter$ViewHolder;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 import o.isHasOldData;
 import o.onAppointmentClicked;
@@ -85,8 +85,8 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         setStatusBarForeground textChanges = new setStatusBarForeground(mSearchView);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         onAppointmentClicked scheduler = showStartTimePicker.computation();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(unit, "unit is null");
-        HomeReadingsAdapter$ViewHolder.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // An event is passed on only after 400 ms with no further change, so a burst of typing
         // yields one query.
         isHasOldData debounced = new PlanTypesAdapter$PlanTypeHolder<>(textChanges, 400L, unit, scheduler);
@@ -98,14 +98,14 @@ public class InsuranceTPAListingActivity extends BaseActivity implements Insuran
         // Trimming means "abc " and "abc" produce the same query.
         Function textMapper = (Function<setStatusBarForegroundResource, String>) event -> event.text()
                 .toString().trim();
-        HomeReadingsAdapter$ViewHolder.requireNonNull(textMapper, "mapper is null");
+        ObjectHelper.requireNonNull(textMapper, "mapper is null");
         isHasOldData mapped = new onCityClicked<>(debouncedSource, textMapper);
         Function mapHook = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.onStreamAssembly;
         isHasOldData mappedSource = mapHook != null
                 ? (isHasOldData) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.apply(mapHook, mapped) : mapped;
         // The RXUtil composer is applied last, after debounce and mapping. Each resulting query
         // string goes to TPASearchConsumer.
-        isHasOldData.wrap(HomeReadingsAdapter$ViewHolder.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
+        isHasOldData.wrap(ObjectHelper.requireNonNull(RXUtil.addSchedulers(), "composer is null").apply(mappedSource))
                 .subscribe(new TpaFilterListener(this), Functions.ON_ERROR_MISSING
                         , Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
