@@ -3,7 +3,7 @@ package app
 import o.GetDeviceIdUseCase
 import o.PasswordRepository
 import io.reactivex.functions.Function
-import o.onFeedbackClicked
+import io.reactivex.SingleSource
 
 class SignInUseCase(
     private val passwordRepository: PasswordRepository,
@@ -22,8 +22,8 @@ class SignInUseCase(
     class Mapper<T, R>(
         private val useCase: SignInUseCase,
         private val credentials: Credentials?
-    ) : Function<String, onFeedbackClicked<*>> {
-        override fun apply(deviceId: String): onFeedbackClicked<*> {
+    ) : Function<String, SingleSource<*>> {
+        override fun apply(deviceId: String): SingleSource<*> {
             return useCase.passwordRepository.signInWithPassword(
                 credentials!!.password,
                 credentials.phoneNumber,

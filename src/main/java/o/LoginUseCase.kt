@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
 class LoginUseCase(
@@ -10,8 +11,8 @@ class LoginUseCase(
     class LoginWithDeviceId(
         private val log: LoginUseCase,
         private val credentials: Credentials?
-    ) : Function<String, onFeedbackClicked<*>> {
-        override fun apply(deviceId: String): onFeedbackClicked<*> = log.passwordRepository.withDeviceId(credentials!!, deviceId)
+    ) : Function<String, SingleSource<*>> {
+        override fun apply(deviceId: String): SingleSource<*> = log.passwordRepository.withDeviceId(credentials!!, deviceId)
     }
 
     class Credentials(

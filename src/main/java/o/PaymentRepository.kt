@@ -2,6 +2,7 @@ package o
 
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import io.reactivex.SingleSource
 
 interface PaymentRepository {
     fun planTypes(): ApiCall<List<PaymentPlanType>>
@@ -12,7 +13,7 @@ interface PaymentRepository {
     val session: SessionState
 
     // o.ProcessPaymentUseCase sends its payment details under this name: the subscribe request with the same fields.
-    fun process(details: ProcessPaymentUseCase.PaymentDetails, deviceId: String): onFeedbackClicked<UserData> =
+    fun process(details: ProcessPaymentUseCase.PaymentDetails, deviceId: String): SingleSource<UserData> =
         subscribe(SubscriptionParams(details.planType, details.planId, details.serviceId, details.startDate, details.paymentMethod, details.transactionId), deviceId)
 
 }

@@ -2,6 +2,7 @@ package o
 
 import com.torledex.model.UserData
 import com.elvelor.payment.PaymentPlanType
+import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import io.reactivex.internal.functions.ObjectHelper
 
@@ -12,8 +13,8 @@ class ProcessPaymentUseCase(
     operator fun invoke(paymentDetails: PaymentDetails?): onAboutClicked<UserData> {
         // getDeviceId() runs on every invoke, before any payment work is chained onto it.
         val deviceIdOutcome: onAboutClicked<String> = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = object : Function<String, onFeedbackClicked<UserData>> {
-            override fun apply(deviceId: String): onFeedbackClicked<UserData> {
+        val mapper = object : Function<String, SingleSource<UserData>> {
+            override fun apply(deviceId: String): SingleSource<UserData> {
                 // The non-null assertion runs only inside apply, so a null paymentDetails fails
                 // when the mapper runs, not when invoke is called.
                 return paymentRepository.process(paymentDetails!!, deviceId)

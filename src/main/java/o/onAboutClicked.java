@@ -1,11 +1,12 @@
 package o;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 // Plays RxJava 2's Single.
-public abstract class onAboutClicked<T> extends Single<T> implements onFeedbackClicked<T> {
+public abstract class onAboutClicked<T> extends Single<T> implements SingleSource<T> {
 
     /** just(item) */
     public static <T> onAboutClicked<T> write(T item) {

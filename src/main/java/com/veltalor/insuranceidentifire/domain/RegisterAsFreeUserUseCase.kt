@@ -8,7 +8,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.disconnectDevice
 import io.reactivex.functions.Function
 import o.onAboutClicked
-import o.onFeedbackClicked
+import io.reactivex.SingleSource
 
 class RegisterAsFreeUserUseCase(
     private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
@@ -17,7 +17,7 @@ class RegisterAsFreeUserUseCase(
     fun execute(): onAboutClicked<UserData> {
         // The device id from this source is what the mapper receives as it.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = Function<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, SingleSource<UserData>> {
             // The repository call runs once per device id, after the id is produced.
             insuranceIdentifierRepository.registerAsFreeUser(it)
         }

@@ -3,10 +3,10 @@ package com.veltalor.insuranceidentifire.domain;
 import com.torledex.model.UserData;
 
 import io.reactivex.functions.Function;
-import o.onFeedbackClicked;
+import io.reactivex.SingleSource;
 
 /** Registers the device id as a paid user (RegisterAsPaidUseCase.execute's mapper). */
-public final class RegisterAsPaidUseCase$execute$1<T> implements Function<String, onFeedbackClicked<UserData>> {
+public final class RegisterAsPaidUseCase$execute$1<T> implements Function<String, SingleSource<UserData>> {
     private final RegisterAsPaidUseCase useCase;
 
     public RegisterAsPaidUseCase$execute$1(RegisterAsPaidUseCase useCase) {
@@ -14,7 +14,7 @@ public final class RegisterAsPaidUseCase$execute$1<T> implements Function<String
     }
 
     @Override
-    public onFeedbackClicked<UserData> apply(String deviceId) {
+    public SingleSource<UserData> apply(String deviceId) {
         return useCase.insuranceIdentifierRepository.registerAsPaid(deviceId);
     }
 }

@@ -8,7 +8,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.disconnectDevice
 import io.reactivex.functions.Function
 import o.onAboutClicked
-import o.onFeedbackClicked
+import io.reactivex.SingleSource
 
 class RegisterAsPaidUseCase(
     @JvmField val insuranceIdentifierRepository: InsuranceIdentifierRepository,
@@ -18,7 +18,7 @@ class RegisterAsPaidUseCase(
     fun execute(): onAboutClicked<UserData> {
         // The device id must be produced before registerAsPaid can run.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = Function<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, SingleSource<UserData>> {
             // Named argument keeps the device id bound to deviceId if parameters are reordered.
             insuranceIdentifierRepository.registerAsPaid(deviceId = it)
         }

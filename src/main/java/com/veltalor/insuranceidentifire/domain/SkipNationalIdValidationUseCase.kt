@@ -8,7 +8,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.disconnectDevice
 import io.reactivex.functions.Function
 import o.onAboutClicked
-import o.onFeedbackClicked
+import io.reactivex.SingleSource
 
 class SkipNationalIdValidationUseCase(
     private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
@@ -18,7 +18,7 @@ class SkipNationalIdValidationUseCase(
     fun execute(): onAboutClicked<UserData> {
         // skipNationalIdValidation only runs once the device id is available.
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = Function<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, SingleSource<UserData>> {
             insuranceIdentifierRepository.skipNationalIdValidation(it)
         }
         ObjectHelper.requireNonNull(mapper, "mapper is null")

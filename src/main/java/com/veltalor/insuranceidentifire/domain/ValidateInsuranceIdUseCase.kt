@@ -10,7 +10,7 @@ import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResul
 import o.disconnectDevice
 import io.reactivex.functions.Function
 import o.onAboutClicked
-import o.onFeedbackClicked
+import io.reactivex.SingleSource
 
 class ValidateInsuranceIdUseCase(
     private val insuranceIdentifierRepository: InsuranceIdentifierRepository,
@@ -22,7 +22,7 @@ class ValidateInsuranceIdUseCase(
      */
     fun execute(params: Params): onAboutClicked<UserData> {
         val deviceIdSource = getDeviceIdUseCase.repository.getDeviceId()
-        val mapper = Function<String, onFeedbackClicked<UserData>> {
+        val mapper = Function<String, SingleSource<UserData>> {
             insuranceIdentifierRepository.validateInsuranceId(
                 insuranceId = params.insuranceId,
                 dob = params.dateOfBirth.toApiFormat(),
