@@ -1,11 +1,12 @@
 package o;
 
 import com.selravik.wecare.telemonitoring.models.EMRReadingItem;
+import io.reactivex.functions.Predicate;
 
 /**
  * Predicate that keeps only readings whose type id is the string "2".
  */
-public final class PackagesOptionsFragment_GeneratedInjector implements navigateToProgramsScreen {
+public final class PackagesOptionsFragment_GeneratedInjector implements Predicate {
     public static final PackagesOptionsFragment_GeneratedInjector INSTANCE = new PackagesOptionsFragment_GeneratedInjector();
 
     @Override

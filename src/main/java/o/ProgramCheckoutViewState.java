@@ -1,6 +1,8 @@
 package o;
 
-public final class ProgramCheckoutViewState implements navigateToProgramsScreen {
+import io.reactivex.functions.Predicate;
+
+public final class ProgramCheckoutViewState implements Predicate {
     private String dialCode;
     private String number;
 

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+
 @SuppressWarnings("all")
-public final class SubscribedFilter implements navigateToProgramsScreen {
+public final class SubscribedFilter implements Predicate {
     public static final SubscribedFilter INSTANCE = new SubscribedFilter();
 
     /**
