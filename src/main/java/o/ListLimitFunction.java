@@ -1,16 +1,17 @@
 package o;
 
+import io.reactivex.functions.BiFunction;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListLimitFunction implements FragmentMore_ViewBinding {
+public final class ListLimitFunction implements BiFunction {
     private ListSource write;
 
     public ListLimitFunction(ListSource listSource) {
         this.write = listSource;
     }
 
-    @Override // o.FragmentMore_ViewBinding
+    @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object list, Object autoSuggestList) {
         List list2 = (List) list;
         List list3 = (List) autoSuggestList;
