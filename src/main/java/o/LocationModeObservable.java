@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import io.reactivex.functions.Cancellable;
 
 public final class LocationModeObservable implements navigateToNeedHelp<Boolean> {
     final LocationModeSource source;
@@ -30,9 +31,9 @@ public final class LocationModeObservable implements navigateToNeedHelp<Boolean>
         this.source.context.registerReceiver(receiver, new IntentFilter("android.location.MODE_CHANGED"));
         // Disposal unregisters the receiver. Without this the context would keep both the receiver
         // and the emitter alive.
-        emitter.RemoteActionCompatParcelizer(new navigateToDigestReadMore() {
-            @Override // o.navigateToDigestReadMore
-            public final void read() {
+        emitter.RemoteActionCompatParcelizer(new Cancellable() {
+            @Override // io.reactivex.functions.Cancellable
+            public final void cancel() {
                 LocationModeObservable.this.source.context.unregisterReceiver(receiver);
             }
         });

@@ -18,7 +18,7 @@ public interface setHasOldData<T> extends ObservableEmitter<T> {
     }
 
     /** setCancellable(cancellable) */
-    default void RemoteActionCompatParcelizer(navigateToDigestReadMore cancellable) {
+    default void RemoteActionCompatParcelizer(Cancellable cancellable) {
         setCancellable(cancellable);
     }
 
