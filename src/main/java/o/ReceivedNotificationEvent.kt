@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class preConditionChecks(
+class ReceivedNotificationEvent(
     private val timeOfSending: Long,
     private val timeOfAction: Long,
     private val type: String
