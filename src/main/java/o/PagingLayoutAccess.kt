@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.StaggeredSpan
 
-// RecyclerView layout-manager members under the names o.setShowDividerHorizontal calls them.
+// RecyclerView layout-manager members under the names o.EndlessRecyclerViewScrollListener calls them.
 
 /** The adapter's item count. */
 fun RecyclerView.LayoutManager.ParcelableVolumeInfo(): Int = itemCount

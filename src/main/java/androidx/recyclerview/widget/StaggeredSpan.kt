@@ -2,7 +2,7 @@ package androidx.recyclerview.widget
 
 import android.view.View
 
-// One column (Span) of a StaggeredGridLayoutManager as o.setShowDividerHorizontal reads it: the served Span and its
+// One column (Span) of a StaggeredGridLayoutManager as o.EndlessRecyclerViewScrollListener reads it: the served Span and its
 // members are package-private, so this stands in for it (read: its views, write: its visible-child search).
 class StaggeredSpan(private val manager: StaggeredGridLayoutManager, private val index: Int) {
     val read: List<View>
