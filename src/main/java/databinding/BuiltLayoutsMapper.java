@@ -60,7 +60,7 @@ public final class BuiltLayoutsMapper extends DataBinderMapper {
         put(R.layout.item_more, "item_more", o.MessagesListActivity_ViewBinding::new);
         put(R.layout.item_more_header_account, "item_more_header_account", o.MessagesListActivity::new);
         put(R.layout.item_more_section, "item_more_section", ItemMoreSectionBinding::new);
-        put(R.layout.item_program_package_box, "item_program_package_box", o.tapToRetry::new);
+        put(R.layout.item_program_package_box, "item_program_package_box", o.ItemProgramPackageBoxBindingImpl::new);
         put(R.layout.item_timed_message, "item_timed_message", o.ItemTimedMessageBindingImpl::new);
         put(R.layout.item_program_plan, "item_program_plan", o.ItemProgramPlanBindingImpl::new);
         put(R.layout.item_programe_package_options_plans, "item_programe_package_options_plans", o.MessagesListAdapter$ViewHolders_ViewBinding::new);

@@ -51,7 +51,7 @@ import o.MessagesListActivity_ViewBinding;
 import o.MessagesListActivity;
 import databinding.ItemMoreSectionBinding;
 import o.PackageOptionBinding;
-import o.tapToRetry;
+import o.ItemProgramPackageBoxBindingImpl;
 import o.ItemProgramPlanBindingImpl;
 import o.MessagesListAdapter$ViewHolders_ViewBinding;
 import o.LayoutBindingImpl;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMPROGRAMPACKAGEBOX: {
                     if ("layout/item_program_package_box_0".equals(tag)) {
-                        return new tapToRetry(component, view);
+                        return new ItemProgramPackageBoxBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_program_package_box is invalid. Received: " + tag);
                 }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a single image whose source is loaded from a string value.
  */
-public final class tapToRetry extends MedicalRecordFragment
+public final class ItemProgramPackageBoxBindingImpl extends MedicalRecordFragment
 {
     private static final SparseIntArray sViewsWithIds;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private long dirtyFlags;
     
-    public tapToRetry(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, tapToRetry.sIncludes, tapToRetry.sViewsWithIds));
+    public ItemProgramPackageBoxBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, ItemProgramPackageBoxBindingImpl.sIncludes, ItemProgramPackageBoxBindingImpl.sViewsWithIds));
     }
     
-    private tapToRetry(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ItemProgramPackageBoxBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ImageView)bindings[0]);
         // In dirtyFlags, bit 0x1 marks a value change and bit 0x2 a full rebind. Construction and
         // invalidateAll set 0x2, so the first pass always loads the image.
