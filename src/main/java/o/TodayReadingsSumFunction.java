@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public final class newTopicsSyncTriggerExecutor implements Function {
+public final class TodayReadingsSumFunction implements Function {
     private getTransportFactory transportFactory;
 
-    public newTopicsSyncTriggerExecutor(getTransportFactory factory) {
+    public TodayReadingsSumFunction(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
