@@ -3,10 +3,10 @@ package o;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 import io.reactivex.functions.Function;
 
-public final class newNetworkIOExecutor implements Function {
+public final class VitalRecordToReadingFunction implements Function {
     private getTransportFactory transportFactory;
 
-    public newNetworkIOExecutor(getTransportFactory factory) {
+    public VitalRecordToReadingFunction(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
