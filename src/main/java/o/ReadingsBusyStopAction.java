@@ -2,10 +2,10 @@ package o;
 
 import io.reactivex.functions.Action;
 
-public final class newTopicsSyncExecutor implements Action {
+public final class ReadingsBusyStopAction implements Action {
     private getTransportFactory transportFactory;
 
-    public newTopicsSyncExecutor(getTransportFactory factory) {
+    public ReadingsBusyStopAction(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
