@@ -1,5 +1,5 @@
 package o;
 
-// The read status o.newIntentHandleExecutor hands to its view; no caller reads a member of it.
+// The read status o.ReadStatusViewConsumer hands to its view; no caller reads a member of it.
 public class setReadStatus {
 }

@@ -2,10 +2,10 @@ package o;
 
 import io.reactivex.functions.Consumer;
 
-public final class newIntentHandleExecutor implements Consumer {
+public final class ReadStatusViewConsumer implements Consumer {
     private getTransportFactory transportFactory;
 
-    public newIntentHandleExecutor(getTransportFactory factory) {
+    public ReadStatusViewConsumer(getTransportFactory factory) {
         this.transportFactory = factory;
     }
 
