@@ -2,10 +2,10 @@ package o;
 
 import io.reactivex.functions.Consumer;
 
-public final class normalizePrefix implements Consumer {
+public final class BusyOnSubscribeConsumer implements Consumer {
     private getBoolean source;
 
-    public normalizePrefix(getBoolean source) {
+    public BusyOnSubscribeConsumer(getBoolean source) {
         this.source = source;
     }
 
