@@ -3,7 +3,7 @@ package o;
 import com.veltalor.base.data.exception.APIException;
 import io.reactivex.functions.Consumer;
 
-public final class isReservedKey implements Consumer {
+public final class ApiErrorTextConsumer implements Consumer {
     private getBoolean target;
 
     @Override
@@ -21,7 +21,7 @@ public final class isReservedKey implements Consumer {
         }
     }
 
-    public isReservedKey(getBoolean target) {
+    public ApiErrorTextConsumer(getBoolean target) {
         this.target = target;
     }
 }
