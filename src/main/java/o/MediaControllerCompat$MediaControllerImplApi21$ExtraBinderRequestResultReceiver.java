@@ -124,7 +124,7 @@ public final class MediaControllerCompat$MediaControllerImplApi21$ExtraBinderReq
     }
 
     /**
-     * A third part under this name: withContext as o.processDependencies calls it. A Java method cannot suspend, so
+     * A third part under this name: withContext as o.RemotePagedDataRepository calls it. A Java method cannot suspend, so
      * the caller waits while the block runs on the context's dispatcher.
      */
     public static <T> T RemoteActionCompatParcelizer(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function0<? extends T> block) {

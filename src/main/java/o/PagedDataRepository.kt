@@ -1,6 +1,6 @@
 package o
 
-// A repository that loads a page of loadSize items from key on (o.processDependencies); the other role of the name
+// A repository that loads a page of loadSize items from key on (o.RemotePagedDataRepository); the other role of the name
 // DataRepository (o.DataRepository has a plain load()).
 interface PagedDataRepository {
     suspend fun load(loadSize: Int, key: Long): initializeEagerComponents

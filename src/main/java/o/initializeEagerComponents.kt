@@ -1,4 +1,4 @@
 package o
 
-// One loaded page as o.processDependencies returns it (the data of the remote answer); no caller reads a member of it.
+// One loaded page as o.RemotePagedDataRepository returns it (the data of the remote answer); no caller reads a member of it.
 class initializeEagerComponents

@@ -1,4 +1,4 @@
 package o
 
-// Plays kotlinx.coroutines' CoroutineDispatcher: the dispatcher o.processDependencies loads on.
+// Plays kotlinx.coroutines' CoroutineDispatcher: the dispatcher o.RemotePagedDataRepository loads on.
 typealias setCursorVisibilityNative = kotlinx.coroutines.CoroutineDispatcher

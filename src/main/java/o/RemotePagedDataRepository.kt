@@ -2,7 +2,7 @@ package o
 
 import o.PagedDataRepository as DataRepository
 
-class processDependencies(
+class RemotePagedDataRepository(
     private val remoteDataSource: maybeInitializeEagerComponents,
     private val defaultDispatcher: setCursorVisibilityNative
 ) : DataRepository {
