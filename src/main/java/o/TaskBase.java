@@ -1,6 +1,6 @@
 package o;
 
-// A task run by execute (o.disconnectGatt hands itself to its callback there).
+// A task run by execute (o.CallbackTask hands itself to its callback there).
 abstract class TaskBase {
     public abstract void execute();
 }

@@ -1,12 +1,12 @@
 package o;
 
-final class disconnectGatt extends TaskBase {
+final class CallbackTask extends TaskBase {
     private final common.Callback<TaskBase> callback;
 
     /**
      * A null callback is accepted here, but execute then throws.
      */
-    public disconnectGatt(common.Callback<TaskBase> callback) {
+    public CallbackTask(common.Callback<TaskBase> callback) {
         this.callback = callback;
     }
 
