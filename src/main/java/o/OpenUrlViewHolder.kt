@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 
-class processInstanceComponents(private val view: View) :
+class OpenUrlViewHolder(private val view: View) :
     androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
     companion object {
         /**
@@ -36,7 +36,7 @@ class processInstanceComponents(private val view: View) :
     }
 
     internal class OpenUrlClickListener(
-        private val components: processInstanceComponents,
+        private val components: OpenUrlViewHolder,
         private val url: String
     ) : View.OnClickListener {
 
