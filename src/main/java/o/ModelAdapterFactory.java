@@ -73,7 +73,7 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new VitalRangeTypeAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == com.torledex.model.TorleDexAppointment.class) {
-            return (ValueAdapter<T>)new isRequestAllowed(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new TorleDexAppointmentAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         // This is the model-package NetworkType, which pairs with RequestLimiter rather than
         // NetworkTypeAdapter.

@@ -2,6 +2,6 @@ package o;
 
 import java.util.List;
 
-// Gson's TypeToken of List<String> (TorleDexAppointment.phoneNumbers), as o.isRequestAllowed builds it.
+// Gson's TypeToken of List<String> (TorleDexAppointment.phoneNumbers), as o.TorleDexAppointmentAdapter builds it.
 public final class updateDataCollectionDefaultEnabled extends TypeKey<List<String>> {
 }

@@ -10,12 +10,12 @@ import java.util.List;
  * JSON adapter for TorleDexAppointment. Field names never appear here. Writing passes a number to
  * the binder, and reading switches on the number the alias lookup returns.
  */
-public final class isRequestAllowed extends TypeAdapterBase implements TypeAdapterFactory {
+public final class TorleDexAppointmentAdapter extends TypeAdapterBase implements TypeAdapterFactory {
     private GsonContext gsonContext;
     private ReflectionFactory reflectionFactory;
     private FieldBinder fieldBinder;
 
-    public isRequestAllowed(GsonContext gsonContext, ReflectionFactory reflectionFactory, FieldBinder fieldBinder) {
+    public TorleDexAppointmentAdapter(GsonContext gsonContext, ReflectionFactory reflectionFactory, FieldBinder fieldBinder) {
         this.gsonContext = gsonContext;
         this.reflectionFactory = reflectionFactory;
         this.fieldBinder = fieldBinder;
