@@ -70,7 +70,7 @@ public class JsonReader2 extends com.google.gson.stream.JsonReader {
         return nextString();
     }
 
-    /** nextInt under the name o.isRetryableError reads an int by. */
+    /** nextInt under the name o.DataCollectionConfigStorageAdapter reads an int by. */
     public int AudioAttributesImplApi21Parcelizer() throws IOException {
         return nextInt();
     }

@@ -74,7 +74,7 @@ public class JsonWriter2 extends com.google.gson.stream.JsonWriter {
         return this;
     }
 
-    // The names o.isRetryableError writes a number and a Boolean by.
+    // The names o.DataCollectionConfigStorageAdapter writes a number and a Boolean by.
     public JsonWriter2 AudioAttributesCompatParcelizer(Number value) throws IOException {
         value(value);
         return this;

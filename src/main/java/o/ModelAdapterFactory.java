@@ -159,7 +159,7 @@ public final class ModelAdapterFactory implements AdapterFactory
             return (ValueAdapter<T>)new RemindersResponseAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == DataCollectionConfigStorage.class) {
-            return (ValueAdapter<T>)new isRetryableError(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
+            return (ValueAdapter<T>)new DataCollectionConfigStorageAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);
         }
         if (typeKey.rawType == ReminderNotificationHandler.Payload.class) {
             return (ValueAdapter<T>)new ReminderTypeAdapter.ReminderAdapter(context, MEDIA_TYPE_LOOKUP, ModelAdapterFactory.VALUE_RESOLVER);

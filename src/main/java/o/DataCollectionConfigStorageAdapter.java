@@ -11,12 +11,12 @@ import java.io.IOException;
  * numbers differ by direction: instance.write is written with 44 but read under case 0, and
  * read-side case 44 belongs to RemoteActionCompatParcelizer, which is written with 129.
  */
-public final class isRetryableError extends TypeAdapterBase implements TypeAdapterFactory {
+public final class DataCollectionConfigStorageAdapter extends TypeAdapterBase implements TypeAdapterFactory {
     private GsonContext gsonContext;
     private ReflectionFactory reflectionFactory;
     private FieldBinder fieldBinder;
 
-    public isRetryableError(GsonContext gsonContext, ReflectionFactory reflectionFactory, FieldBinder fieldBinder) {
+    public DataCollectionConfigStorageAdapter(GsonContext gsonContext, ReflectionFactory reflectionFactory, FieldBinder fieldBinder) {
         this.gsonContext = gsonContext;
         this.reflectionFactory = reflectionFactory;
         this.fieldBinder = fieldBinder;
