@@ -2,6 +2,8 @@ package core;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +52,8 @@ final class StateHolder {
      * The thread check runs here too, so the holder must be created on the scheduler's thread.
      */
     StateHolder(ServiceHost host, String appId) {
-        Checks.checkNotNull(host);
-        Checks.checkNotEmpty(appId);
+        Preconditions.checkNotNull(host);
+        Preconditions.checkNotEmpty(appId);
         this.host = host;
         this.appId = appId;
         this.host.getScheduler().checkOnThread();
@@ -158,7 +160,7 @@ final class StateHolder {
     public final void setBundleIndex(long value) {
         // Negative values are rejected before the thread check. There is no upper bound here; only
         // incrementBundleIndex wraps at the int limit.
-        Checks.checkArgument(value >= 0L);
+        Preconditions.checkArgument(value >= 0L);
         this.host.getScheduler().checkOnThread();
         boolean wasDirty = this.dirty;
         this.dirty = this.bundleIndex != value | wasDirty;
