@@ -2,6 +2,7 @@ package common;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.lang.ref.WeakReference;
@@ -285,7 +286,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     public final void setException(Exception exc) {
         // A null exception is rejected before any state changes.
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (this.lock) {
             checkNotComplete();
             this.complete = true;
@@ -295,7 +296,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     }
 
     public final boolean trySetException(Exception exc) {
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (this.lock) {
             if (this.complete) {
                 return false;
@@ -322,11 +323,11 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     }
 
     private final void checkComplete() {
-        Checks.checkState(this.complete, "Task is not yet complete");
+        Preconditions.checkState(this.complete, "Task is not yet complete");
     }
 
     private final void checkNotComplete() {
-        Checks.checkState(!this.complete, "Task is already complete");
+        Preconditions.checkState(!this.complete, "Task is already complete");
     }
 
     private final void checkNotCanceled() {
