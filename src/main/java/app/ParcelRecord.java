@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.List;
 
 /**
@@ -39,9 +41,9 @@ public final class ParcelRecord extends o.isDevtoolsMethod {
     public final long updatedAt;
 
     ParcelRecord(String id, String subtitle, String name, long duration, String label, long startTime, long endTime, String description, boolean enabled, boolean visible, String url, long createdAt, long updatedAt, int level, boolean flag, boolean active, String tag, Boolean optionalFlag, long size, List<String> tags, String note, String extra) {
-        // Only this constructor checks id via Preconditions.checkString, and it also normalizes
+        // Only this constructor checks id via Preconditions.checkNotEmpty, and it also normalizes
         // the subtitle.
-        Preconditions.checkString(id);
+        Preconditions.checkNotEmpty(id);
         this.id = id;
         // an empty subtitle is stored as null
         this.subtitle = TextUtils.isEmpty(subtitle) ? null : subtitle;
