@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class EventDispatchRunnable implements Runnable {
     final String eventName;
     final ServiceConnector owner;
@@ -16,7 +18,7 @@ final class EventDispatchRunnable implements Runnable {
             this.owner.environment.logger().errors().log("Discarding data. Failed to send event to service");
             return;
         }
-        EventChecks.validate(this.event);
+        Preconditions.checkNotNull(this.event);
         // When noPayload is set, null is sent in place of the payload.
         this.owner.send(service, this.noPayload ? null : this.payload, this.event);
         // The connector is marked active only after a send.
