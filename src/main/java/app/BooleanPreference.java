@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Boolean setting read once from the store's SharedPreferences, then served from an in-memory
  * cache.
@@ -17,7 +19,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(PreferenceStore store, String str, boolean defaultValue) {
         this.store = store;
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = defaultValue;
     }

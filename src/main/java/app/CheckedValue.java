@@ -1,12 +1,14 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class CheckedValue extends ValueBase {
     /**
      * Only validates the argument; the value itself is not kept.
      */
     public CheckedValue(Object value) {
         super((byte) 0);
-        Checks.checkNotNull(value, "value");
+        Preconditions.checkNotNull(value, "value");
     }
 
     /**
@@ -14,6 +16,6 @@ public class CheckedValue extends ValueBase {
      */
     public CheckedValue(ValueDescriptor descriptor) {
         super((byte) 0);
-        Checks.checkNotNull(descriptor, "descriptor");
+        Preconditions.checkNotNull(descriptor, "descriptor");
     }
 }

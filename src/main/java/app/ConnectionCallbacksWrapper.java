@@ -2,9 +2,11 @@ package app;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Routes connection events to a ClientConnectionHelper attached later through setClient; every
- * callback throws through Checks.requireNonNull until one is attached.
+ * callback throws through Preconditions.checkNotNull until one is attached.
  */
 public final class ConnectionCallbacksWrapper implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
     public final ApiSpec<?> api;
@@ -19,7 +21,7 @@ public final class ConnectionCallbacksWrapper implements ApiClient.ConnectionCal
 
     private void checkClientAttached()
     {
-        Checks.requireNonNull(client, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions.checkNotNull(client, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     }
 
     @Override

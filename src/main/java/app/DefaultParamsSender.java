@@ -3,6 +3,8 @@ package app;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Sends the bundle as default event parameters through the client's remote service.
  */
@@ -26,7 +28,7 @@ final class DefaultParamsSender implements Runnable {
             return;
         }
         try {
-            Checks.verify(this.descriptor);
+            Preconditions.checkNotNull(this.descriptor);
             service.sendDefaultEventParameters(this.parameters, this.descriptor);
         } catch (RemoteException e) {
             this.client.host.getLogger().error().log("Failed to send default event parameters to service", e);

@@ -1,9 +1,11 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 class FailureNotifier extends FileDataSource$FileDataSourceException {
    FailureNotifier(ComponentHost host) {
       super(host);
-      Checks.checkNotNull(host);
+      Preconditions.checkNotNull(host);
    }
 
    @Override

@@ -3,6 +3,9 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.CompositeDisposable;
 import o.setReadingName;
@@ -63,7 +66,7 @@ public final class MainPresenter implements MainContract {
             LoadDataUseCase useCase = this.loadDataUseCase;
             LoadDataUseCase.Params params = new LoadDataUseCase.Params(1, (byte) 0);
             DataRepository repository = useCase.repository;
-            Checks.notNull(params);
+            Preconditions.checkNotNull(params);
             setReadingName source = repository.load(params.value);
             // Order matters: the work is subscribed on the background scheduler first, then moved
             // to the main scheduler before the callbacks and finally action run.
@@ -106,7 +109,7 @@ public final class MainPresenter implements MainContract {
         ScreenTrackingUseCase useCase = this.screenTrackingUseCase;
         AnalyticsRequest<ScreenView> request = ScreenTrackingUseCase.Companion.params(activity, screenName, screenClass, "firebase");
         AnalyticsTracker tracker = useCase.tracker;
-        Checks.notNull(request);
+        Preconditions.checkNotNull(request);
         tracker.trackScreen(request);
     }
 
@@ -118,7 +121,7 @@ public final class MainPresenter implements MainContract {
         AnalyticsRequest<AnalyticsEvent> request = EventLoggingUseCase.Companion.params(name, bundle, "firebase");
         try {
             AnalyticsTracker tracker = useCase.tracker;
-            Checks.notNull(request);
+            Preconditions.checkNotNull(request);
             tracker.logEvent(request);
         } catch (Exception e) {
             e.printStackTrace();

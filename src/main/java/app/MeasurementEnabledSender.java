@@ -2,6 +2,8 @@ package app;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class MeasurementEnabledSender implements Runnable {
     final MeasurementServiceClient owner;
     final MeasurementPayload descriptor;
@@ -15,7 +17,7 @@ final class MeasurementEnabledSender implements Runnable {
             owner.host.getLogger().error().log("Failed to send measurementEnabled to service");
             return;
         } try {
-            Checks.requireNonNull(descriptor);
+            Preconditions.checkNotNull(descriptor);
             service.sendMeasurementEnabled(descriptor);
             // Runs only after a successful send.
             owner.afterServiceCall();

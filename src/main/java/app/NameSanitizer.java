@@ -2,6 +2,8 @@ package app;
 
 import android.view.KeyEvent;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class NameSanitizer {
     private static long key;
     private static int counter = 1;
@@ -19,12 +21,12 @@ public final class NameSanitizer {
         CharSequence sequence;
         String replacement;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            Checks.checkNotNull(name, "name");
+            Preconditions.checkNotNull(name, "name");
             namePattern = pattern;
             sequence = (CharSequence) name;
             replacement = decode(new char[]{}, KeyEvent.getMaxKeyCode() >> 16);
         } else {
-            Checks.checkNotNull(name, "name");
+            Preconditions.checkNotNull(name, "name");
             namePattern = pattern;
             sequence = (CharSequence) name;
             replacement = decode(new char[]{}, KeyEvent.getMaxKeyCode() + 14);

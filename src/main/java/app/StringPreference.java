@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class StringPreference {
     private boolean loaded;
     private String value;
@@ -11,7 +13,7 @@ public final class StringPreference {
      */
     public StringPreference(PreferenceStore store, String str, String str2) {
         this.store = store;
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
     }
 
