@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.fitness.data.DataSet;
 
 public final class DataSetRequest extends AbstractParcelable {
@@ -40,7 +41,7 @@ public final class DataSetRequest extends AbstractParcelable {
   }
 
   @Override public int hashCode() {
-    return Objects.hash(dataSet);
+    return Objects.hashCode(dataSet);
   }
 
   @Override public String toString() {
