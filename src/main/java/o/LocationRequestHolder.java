@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -77,13 +79,13 @@ public final class LocationRequestHolder extends isDevtoolsMethod {
         }
 
         LocationRequestHolder that = (LocationRequestHolder) o;
-        return ObjectHelper.equal(request, that.request)
-            && ObjectHelper.equal(clients, that.clients)
-            && ObjectHelper.equal(tag, that.tag)
+        return Objects.equal(request, that.request)
+            && Objects.equal(clients, that.clients)
+            && Objects.equal(tag, that.tag)
             && hideAppOps == that.hideAppOps
             && forceCoarseLocation == that.forceCoarseLocation
             && exemptFromBackgroundThrottle == that.exemptFromBackgroundThrottle
-            && ObjectHelper.equal(moduleId, that.moduleId);
+            && Objects.equal(moduleId, that.moduleId);
     }
 
     @Override

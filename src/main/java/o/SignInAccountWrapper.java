@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Equality and hash depend only on the held account, so wrappers of equal accounts act as the same
@@ -35,6 +36,6 @@ public final class SignInAccountWrapper implements ApiDescriptor.Options.HasAcco
 
     @Override
     public final boolean equals(Object obj) {
-        return obj == this || ((obj instanceof SignInAccountWrapper) && ObjectHelper.equal(((SignInAccountWrapper) obj).account, this.account));
+        return obj == this || ((obj instanceof SignInAccountWrapper) && Objects.equal(((SignInAccountWrapper) obj).account, this.account));
     }
 }
