@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataSet;
 
@@ -83,7 +84,7 @@ public final class AttributeAccumulator extends ParcelableBase {
 
     @Override
     public final String toString() {
-        return new MessageHandlingException.ToStringHelper(this, (byte) 0).add("startTime", this.startTime).add("endTime", this.endTime).add("activity", this.activity).add("dataSets", this.dataSets).add("bucketType", this.bucketType).toString();
+        return Objects.toStringHelper(this).add("startTime", this.startTime).add("endTime", this.endTime).add("activity", this.activity).add("dataSets", this.dataSets).add("bucketType", this.bucketType).toString();
     }
 
     @Override

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class DownloadingAsyncPrettyPrinterFactory$1 extends isDevtoolsMeth
         }
         DownloadingAsyncPrettyPrinterFactory$1 other = (DownloadingAsyncPrettyPrinterFactory$1) obj;
         // Equality needs all three fields to match.
-        return MessageHandlingException.read(this.IconCompatParcelizer, other.IconCompatParcelizer) && MessageHandlingException.read(this.RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer) && MessageHandlingException.read(this.AudioAttributesCompatParcelizer, other.AudioAttributesCompatParcelizer);
+        return Objects.equal(this.IconCompatParcelizer, other.IconCompatParcelizer) && Objects.equal(this.RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer) && Objects.equal(this.AudioAttributesCompatParcelizer, other.AudioAttributesCompatParcelizer);
     }
 
     @Override

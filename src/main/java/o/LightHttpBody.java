@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.internal.Objects;
+
 /**
  * Sensor-request settings that go across a Parcel. Long.MAX_VALUE for expirationTime and
  * Integer.MAX_VALUE for num are the "unset" values that toString leaves out.
@@ -45,7 +47,7 @@ public final class LightHttpBody extends isDevtoolsMethod {
 
     @Override
     public final int hashCode() {
-        return MessageHandlingException.write(Boolean.valueOf(this.shouldUseMag), Long.valueOf(this.minimumSamplingPeriodMs), Float.valueOf(this.smallestAngleChangeRadians), Long.valueOf(this.expirationTime), Integer.valueOf(this.num));
+        return Objects.hashCode(Boolean.valueOf(this.shouldUseMag), Long.valueOf(this.minimumSamplingPeriodMs), Float.valueOf(this.smallestAngleChangeRadians), Long.valueOf(this.expirationTime), Integer.valueOf(this.num));
     }
 
     @Override
