@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -114,7 +116,7 @@ public final class EventDescriptor extends ParcelableBase
     
     @Override
     public final String toString() {
-        return new ObjectStrings.Builder(this, (byte)0).add("startTime", this.startTime).add("endTime", this.endTime).add("name", this.name).add("identifier", this.identifier).add("description", this.description).add("activity", this.activity).add("application", this.application).toString();
+        return Objects.toStringHelper(this).add("startTime", this.startTime).add("endTime", this.endTime).add("name", this.name).add("identifier", this.identifier).add("description", this.description).add("activity", this.activity).add("application", this.application).toString();
     }
     
     @Override

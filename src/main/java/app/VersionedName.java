@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 /**
@@ -105,7 +107,7 @@ public class VersionedName extends o.isDevtoolsMethod
     
     @Override
     public String toString() {
-        final ObjectStrings.Builder builder = new ObjectStrings.Builder(this, (byte)0).add("name", this.name);
+        final Objects.ToStringHelper builder = Objects.toStringHelper(this).add("name", this.name);
         final long id = this.id;
         long n;
         if (id == -1L) {
