@@ -2,11 +2,12 @@ package o;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 // Plays transport-runtime's SQLiteEventStore (event store and its lock) under o.ResponseDelivery's names: hands on to the served store.
-public final class DatabaseCounter implements RequestList, TaskList, TaskCacheEntry {
+public final class DatabaseCounter implements EventStore, TaskCacheEntry {
     private final SQLiteEventStore store;
 
     public DatabaseCounter(SQLiteEventStore store) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 /**
  * The provider o.SpeechProvider extends (o.MediaHost hands one out); no caller reads a member of it, so it holds none.
  */
@@ -16,7 +18,7 @@ public interface ProviderBase {
     abstract class Component implements ProviderBase, java.io.Closeable {
         abstract VolleyLog$MarkerLog getMarkerLog();
 
-        abstract RequestList getRequestList();
+        abstract EventStore getRequestList();
 
         @Override
         public void close() throws java.io.IOException {

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.NoWhenBranchMatchedException;
@@ -113,7 +115,7 @@ final class ResponseDelivery extends ProviderBase.Component {
   }
 
   @Override
-  final RequestList getRequestList() {
+  final EventStore getRequestList() {
     return databaseProvider.get();
   }
 

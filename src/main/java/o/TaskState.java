@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 
 // Plays transport-runtime's Uploader (uploads the stored events of a transport context through its backend): the served class itself.
@@ -9,12 +11,12 @@ import java.util.concurrent.Executor;
 public class TaskState extends com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader {
     public final Context context;
     public final Backend.Registry backendRegistry;
-    public final TaskList eventStore;
+    public final EventStore eventStore;
     public final TaskEntryWriter scheduler;
     public final CriticalSectionRunner runner;
     public final TaskHeaders clock;
 
-    public TaskState(Context context, TaskRequest backendRegistry, TaskList eventStore, TaskEntryWriter workScheduler,
+    public TaskState(Context context, TaskRequest backendRegistry, EventStore eventStore, TaskEntryWriter workScheduler,
             Executor executor, TaskCacheEntry guard, TaskHeaders clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
         this.context = context;

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class TaskStateProvider implements InjectionBindings.ProviderFactory<TaskState> {
     private final DependencyProvider<Context> contextProvider;
     private final DependencyProvider<TaskRequest> requestProvider;
-    private final DependencyProvider<TaskList> listProvider;
+    private final DependencyProvider<EventStore> listProvider;
     private final DependencyProvider<TaskEntryWriter> putEntryProvider;
     private final DependencyProvider<Executor> executorProvider;
     private final DependencyProvider<TaskCacheEntry> cacheEntryProvider;
@@ -18,7 +20,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
 
     public TaskStateProvider(DependencyProvider<Context> provider,
                           DependencyProvider<TaskRequest> provider2,
-                          DependencyProvider<TaskList> provider3,
+                          DependencyProvider<EventStore> provider3,
                           DependencyProvider<TaskEntryWriter> provider4,
                           DependencyProvider<Executor> provider5,
                           DependencyProvider<TaskCacheEntry> provider6,
