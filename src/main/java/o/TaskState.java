@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.concurrent.Executor;
@@ -16,7 +17,7 @@ public class TaskState extends com.google.android.datatransport.runtime.scheduli
     public final CriticalSectionRunner runner;
     public final TaskHeaders clock;
 
-    public TaskState(Context context, TaskRequest backendRegistry, EventStore eventStore, TaskEntryWriter workScheduler,
+    public TaskState(Context context, BackendRegistry backendRegistry, EventStore eventStore, TaskEntryWriter workScheduler,
             Executor executor, TaskCacheEntry guard, TaskHeaders clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
         this.context = context;

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.concurrent.Executor;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class TaskStateProvider implements InjectionBindings.ProviderFactory<TaskState> {
     private final DependencyProvider<Context> contextProvider;
-    private final DependencyProvider<TaskRequest> requestProvider;
+    private final DependencyProvider<BackendRegistry> requestProvider;
     private final DependencyProvider<EventStore> listProvider;
     private final DependencyProvider<TaskEntryWriter> putEntryProvider;
     private final DependencyProvider<Executor> executorProvider;
@@ -19,7 +20,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
     private final DependencyProvider<TaskHeaders> headersProvider;
 
     public TaskStateProvider(DependencyProvider<Context> provider,
-                          DependencyProvider<TaskRequest> provider2,
+                          DependencyProvider<BackendRegistry> provider2,
                           DependencyProvider<EventStore> provider3,
                           DependencyProvider<TaskEntryWriter> provider4,
                           DependencyProvider<Executor> provider5,
