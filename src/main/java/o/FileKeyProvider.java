@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -13,13 +14,13 @@ public final class FileKeyProvider implements DependencyProvider<TaskState> {
     private final javax.inject.Provider<Context> context;
     private final javax.inject.Provider<? extends BackendRegistry> registry;
     private final javax.inject.Provider<? extends EventStore> eventStore;
-    private final javax.inject.Provider<? extends TaskEntryWriter> workScheduler;
+    private final javax.inject.Provider<? extends WorkScheduler> workScheduler;
     private final javax.inject.Provider<? extends Executor> executor;
     private final javax.inject.Provider<? extends TaskCacheEntry> guard;
     private final javax.inject.Provider<? extends Clock> clock;
 
     public FileKeyProvider(javax.inject.Provider<Context> context, javax.inject.Provider<? extends BackendRegistry> registry,
-            javax.inject.Provider<? extends EventStore> eventStore, javax.inject.Provider<? extends TaskEntryWriter> workScheduler,
+            javax.inject.Provider<? extends EventStore> eventStore, javax.inject.Provider<? extends WorkScheduler> workScheduler,
             javax.inject.Provider<? extends Executor> executor, javax.inject.Provider<? extends TaskCacheEntry> guard,
             javax.inject.Provider<? extends Clock> clock) {
         this.context = context;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.concurrent.Executor;
@@ -13,11 +14,11 @@ public class TaskState extends com.google.android.datatransport.runtime.scheduli
     public final Context context;
     public final Backend.Registry backendRegistry;
     public final EventStore eventStore;
-    public final TaskEntryWriter scheduler;
+    public final WorkScheduler scheduler;
     public final CriticalSectionRunner runner;
     public final TaskHeaders clock;
 
-    public TaskState(Context context, BackendRegistry backendRegistry, EventStore eventStore, TaskEntryWriter workScheduler,
+    public TaskState(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler,
             Executor executor, TaskCacheEntry guard, TaskHeaders clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
         this.context = context;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
     private final DependencyProvider<Context> contextProvider;
     private final DependencyProvider<BackendRegistry> requestProvider;
     private final DependencyProvider<EventStore> listProvider;
-    private final DependencyProvider<TaskEntryWriter> putEntryProvider;
+    private final DependencyProvider<WorkScheduler> putEntryProvider;
     private final DependencyProvider<Executor> executorProvider;
     private final DependencyProvider<TaskCacheEntry> cacheEntryProvider;
     private final DependencyProvider<TaskHeaders> headersProvider;
@@ -22,7 +23,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
     public TaskStateProvider(DependencyProvider<Context> provider,
                           DependencyProvider<BackendRegistry> provider2,
                           DependencyProvider<EventStore> provider3,
-                          DependencyProvider<TaskEntryWriter> provider4,
+                          DependencyProvider<WorkScheduler> provider4,
                           DependencyProvider<Executor> provider5,
                           DependencyProvider<TaskCacheEntry> provider6,
                           DependencyProvider<TaskHeaders> provider7) {
