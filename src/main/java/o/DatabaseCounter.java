@@ -5,9 +5,10 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 // Plays transport-runtime's SQLiteEventStore (event store and its lock) under o.ResponseDelivery's names: hands on to the served store.
-public final class DatabaseCounter implements EventStore, TaskCacheEntry {
+public final class DatabaseCounter implements EventStore, SynchronizationGuard {
     private final SQLiteEventStore store;
 
     public DatabaseCounter(SQLiteEventStore store) {

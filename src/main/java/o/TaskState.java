@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +20,7 @@ public class TaskState extends com.google.android.datatransport.runtime.scheduli
     public final TaskHeaders clock;
 
     public TaskState(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler,
-            Executor executor, TaskCacheEntry guard, TaskHeaders clock) {
+            Executor executor, SynchronizationGuard guard, TaskHeaders clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
         this.context = context;
         this.backendRegistry = new Backend.Registry(backendRegistry);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +18,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
     private final DependencyProvider<EventStore> listProvider;
     private final DependencyProvider<WorkScheduler> putEntryProvider;
     private final DependencyProvider<Executor> executorProvider;
-    private final DependencyProvider<TaskCacheEntry> cacheEntryProvider;
+    private final DependencyProvider<SynchronizationGuard> cacheEntryProvider;
     private final DependencyProvider<TaskHeaders> headersProvider;
 
     public TaskStateProvider(DependencyProvider<Context> provider,
@@ -25,7 +26,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
                           DependencyProvider<EventStore> provider3,
                           DependencyProvider<WorkScheduler> provider4,
                           DependencyProvider<Executor> provider5,
-                          DependencyProvider<TaskCacheEntry> provider6,
+                          DependencyProvider<SynchronizationGuard> provider6,
                           DependencyProvider<TaskHeaders> provider7) {
         this.contextProvider = provider;
         this.requestProvider  =provider2;
