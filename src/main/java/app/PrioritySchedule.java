@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

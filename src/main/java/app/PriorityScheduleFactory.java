@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;

@@ -37,6 +37,6 @@ public final class FileKeyProvider implements DependencyProvider<TaskState> {
     public TaskState get() {
         BackendRegistry backends = registry.get();
         Clock time = clock.get();
-        return new TaskState(context.get(), backends, eventStore.get(), workScheduler.get(), executor.get(), guard.get(), time::getTime);
+        return new TaskState(context.get(), backends, eventStore.get(), workScheduler.get(), executor.get(), guard.get(), time);
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.concurrent.Executor;
 
@@ -17,10 +18,10 @@ public class TaskState extends com.google.android.datatransport.runtime.scheduli
     public final EventStore eventStore;
     public final WorkScheduler scheduler;
     public final CriticalSectionRunner runner;
-    public final TaskHeaders clock;
+    public final Clock clock;
 
     public TaskState(Context context, BackendRegistry backendRegistry, EventStore eventStore, WorkScheduler workScheduler,
-            Executor executor, SynchronizationGuard guard, TaskHeaders clock) {
+            Executor executor, SynchronizationGuard guard, Clock clock) {
         super(context, backendRegistry, eventStore, workScheduler, executor, guard, clock);
         this.context = context;
         this.backendRegistry = new Backend.Registry(backendRegistry);

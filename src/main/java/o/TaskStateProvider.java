@@ -6,6 +6,7 @@ import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +20,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
     private final DependencyProvider<WorkScheduler> putEntryProvider;
     private final DependencyProvider<Executor> executorProvider;
     private final DependencyProvider<SynchronizationGuard> cacheEntryProvider;
-    private final DependencyProvider<TaskHeaders> headersProvider;
+    private final DependencyProvider<Clock> headersProvider;
 
     public TaskStateProvider(DependencyProvider<Context> provider,
                           DependencyProvider<BackendRegistry> provider2,
@@ -27,7 +28,7 @@ public final class TaskStateProvider implements InjectionBindings.ProviderFactor
                           DependencyProvider<WorkScheduler> provider4,
                           DependencyProvider<Executor> provider5,
                           DependencyProvider<SynchronizationGuard> provider6,
-                          DependencyProvider<TaskHeaders> provider7) {
+                          DependencyProvider<Clock> provider7) {
         this.contextProvider = provider;
         this.requestProvider  =provider2;
         this.listProvider = provider3;
