@@ -1,10 +1,12 @@
 package common;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 /** A cancel listener of a common.ResultFuture: run on its executor once the promise is cancelled. */
-final class CancelListenerEntry<TResult> extends ListenerEntry<TResult, CancelListener> {
-    CancelListenerEntry(Executor executor, CancelListener listener) {
+final class CancelListenerEntry<TResult> extends ListenerEntry<TResult, OnCanceledListener> {
+    CancelListenerEntry(Executor executor, OnCanceledListener listener) {
         super(executor, listener);
     }
 
@@ -14,7 +16,7 @@ final class CancelListenerEntry<TResult> extends ListenerEntry<TResult, CancelLi
     }
 
     @Override
-    void deliver(CancelListener listener, Promise<TResult> promise) {
+    void deliver(OnCanceledListener listener, Promise<TResult> promise) {
         listener.onCanceled();
     }
 }

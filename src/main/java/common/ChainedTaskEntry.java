@@ -1,5 +1,6 @@
 package common;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
  * cancellation). A failure or cancellation met while making that promise fails or cancels the next future.
  */
 abstract class ChainedTaskEntry<TResult, TContinuationResult> implements StopListener<TResult>,
-        SuccessListener<TContinuationResult>, FailureListener, CancelListener {
+        SuccessListener<TContinuationResult>, FailureListener, OnCanceledListener {
     private final Executor executor;
     private final ResultFuture<TContinuationResult> future;
 

@@ -2,6 +2,8 @@ package common;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -37,7 +39,7 @@ public abstract class Promise<TResult> {
 
     public abstract Promise<TResult> onComplete(Executor executor, CompleteListener<TResult> listener);
 
-    public abstract Promise<TResult> onCanceled(Executor executor, CancelListener listener);
+    public abstract Promise<TResult> onCanceled(Executor executor, OnCanceledListener listener);
 
     public abstract <TContinuationResult> Promise<TContinuationResult> continueWith(
             ContinuationFunction<TResult, TContinuationResult> function);

@@ -3,6 +3,7 @@ package common;
 import android.app.Activity;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.lang.ref.WeakReference;
@@ -227,7 +228,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     }
 
     @Override
-    public final Promise<TResult> onCanceled(Executor executor, CancelListener listener) {
+    public final Promise<TResult> onCanceled(Executor executor, OnCanceledListener listener) {
         this.listeners.add(new CancelListenerEntry<>(executor, listener));
         notifyIfComplete();
         return this;
