@@ -3,6 +3,7 @@ package common;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.Executor;
 
@@ -23,11 +24,11 @@ public abstract class Promise<TResult> {
 
     public abstract Exception getError();
 
-    public abstract Promise<TResult> onSuccess(SuccessListener<? super TResult> listener);
+    public abstract Promise<TResult> onSuccess(OnSuccessListener<? super TResult> listener);
 
-    public abstract Promise<TResult> onSuccess(Executor executor, SuccessListener<? super TResult> listener);
+    public abstract Promise<TResult> onSuccess(Executor executor, OnSuccessListener<? super TResult> listener);
 
-    public abstract Promise<TResult> onSuccess(Activity activity, SuccessListener<? super TResult> listener);
+    public abstract Promise<TResult> onSuccess(Activity activity, OnSuccessListener<? super TResult> listener);
 
     public abstract Promise<TResult> onFailure(FailureListener listener);
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.lang.ref.WeakReference;
@@ -144,13 +145,13 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     }
 
     @Override
-    public final Promise<TResult> onSuccess(SuccessListener<? super TResult> listener) {
+    public final Promise<TResult> onSuccess(OnSuccessListener<? super TResult> listener) {
         return onSuccess(MainThreadExecutors.MAIN, listener);
     }
 
     @Override
     public final Promise<TResult> onSuccess(Executor executor,
-            SuccessListener<? super TResult> listener) {
+            OnSuccessListener<? super TResult> listener) {
         // Added first and then flushed if already complete, so a listener added after completion
         // still runs.
         this.listeners.add(new SuccessListenerEntry<>(executor, listener));
@@ -160,7 +161,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     @Override
     public final Promise<TResult> onSuccess(Activity activity,
-            SuccessListener<? super TResult> listener) {
+            OnSuccessListener<? super TResult> listener) {
         SuccessListenerEntry<TResult> entry = new SuccessListenerEntry<>(MainThreadExecutors.MAIN, listener);
         this.listeners.add(entry);
         // Also registered with the activity, so the entry is told when the activity stops.

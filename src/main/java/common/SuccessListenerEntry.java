@@ -1,10 +1,12 @@
 package common;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 /** A success listener of a common.ResultFuture: run on its executor with the result, unless its activity stopped first. */
-final class SuccessListenerEntry<TResult> extends ListenerEntry<TResult, SuccessListener<? super TResult>> {
-    SuccessListenerEntry(Executor executor, SuccessListener<? super TResult> listener) {
+final class SuccessListenerEntry<TResult> extends ListenerEntry<TResult, OnSuccessListener<? super TResult>> {
+    SuccessListenerEntry(Executor executor, OnSuccessListener<? super TResult> listener) {
         super(executor, listener);
     }
 
@@ -14,7 +16,7 @@ final class SuccessListenerEntry<TResult> extends ListenerEntry<TResult, Success
     }
 
     @Override
-    void deliver(SuccessListener<? super TResult> listener, Promise<TResult> promise) {
+    void deliver(OnSuccessListener<? super TResult> listener, Promise<TResult> promise) {
         listener.onSuccess(promise.getValue());
     }
 }
