@@ -1,6 +1,7 @@
 package common;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
  * cancellation). A failure or cancellation met while making that promise fails or cancels the next future.
  */
 abstract class ChainedTaskEntry<TResult, TContinuationResult> implements StopListener<TResult>,
-        OnSuccessListener<TContinuationResult>, FailureListener, OnCanceledListener {
+        OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener {
     private final Executor executor;
     private final ResultFuture<TContinuationResult> future;
 

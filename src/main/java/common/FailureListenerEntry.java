@@ -1,10 +1,12 @@
 package common;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 
 /** A failure listener of a common.ResultFuture: run on its executor with the error, unless its activity stopped first. */
-final class FailureListenerEntry<TResult> extends ListenerEntry<TResult, FailureListener> {
-    FailureListenerEntry(Executor executor, FailureListener listener) {
+final class FailureListenerEntry<TResult> extends ListenerEntry<TResult, OnFailureListener> {
+    FailureListenerEntry(Executor executor, OnFailureListener listener) {
         super(executor, listener);
     }
 
@@ -14,7 +16,7 @@ final class FailureListenerEntry<TResult> extends ListenerEntry<TResult, Failure
     }
 
     @Override
-    void deliver(FailureListener listener, Promise<TResult> promise) {
+    void deliver(OnFailureListener listener, Promise<TResult> promise) {
         listener.onFailure(promise.getError());
     }
 }

@@ -3,6 +3,7 @@ package common;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.Executor;
@@ -30,11 +31,11 @@ public abstract class Promise<TResult> {
 
     public abstract Promise<TResult> onSuccess(Activity activity, OnSuccessListener<? super TResult> listener);
 
-    public abstract Promise<TResult> onFailure(FailureListener listener);
+    public abstract Promise<TResult> onFailure(OnFailureListener listener);
 
-    public abstract Promise<TResult> onFailure(Executor executor, FailureListener listener);
+    public abstract Promise<TResult> onFailure(Executor executor, OnFailureListener listener);
 
-    public abstract Promise<TResult> onFailure(Activity activity, FailureListener listener);
+    public abstract Promise<TResult> onFailure(Activity activity, OnFailureListener listener);
 
     public abstract Promise<TResult> onComplete(CompleteListener<TResult> listener);
 

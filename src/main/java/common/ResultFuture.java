@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
@@ -171,19 +172,19 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     }
 
     @Override
-    public final Promise<TResult> onFailure(FailureListener listener) {
+    public final Promise<TResult> onFailure(OnFailureListener listener) {
         return onFailure(MainThreadExecutors.MAIN, listener);
     }
 
     @Override
-    public final Promise<TResult> onFailure(Executor executor, FailureListener listener) {
+    public final Promise<TResult> onFailure(Executor executor, OnFailureListener listener) {
         this.listeners.add(new FailureListenerEntry<>(executor, listener));
         notifyIfComplete();
         return this;
     }
 
     @Override
-    public final Promise<TResult> onFailure(Activity activity, FailureListener listener) {
+    public final Promise<TResult> onFailure(Activity activity, OnFailureListener listener) {
         FailureListenerEntry<TResult> entry = new FailureListenerEntry<>(MainThreadExecutors.MAIN, listener);
         this.listeners.add(entry);
         TaskOnStopCallback.get(activity).addListener(entry);
