@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Plays Play Services' BaseImplementation as o.FragmentListenerBase names it: CallImpl is its ApiMethodImpl
  * (app.ApiCalls.ApiCall), a call on a client of one API whose result is set when it arrives.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**

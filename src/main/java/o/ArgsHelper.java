@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -57,11 +59,11 @@ public class ArgsHelper extends ApiConnectionBase {
     throw new UnsupportedOperationException(message);
   }
 
-  public <A extends forFragment.RemoteActionCompatParcelizer, R extends FragmentCompatSupportLib$1, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<R, A>> T RemoteActionCompatParcelizer(T call) {
+  public <A extends forFragment.RemoteActionCompatParcelizer, R extends Result, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<R, A>> T RemoteActionCompatParcelizer(T call) {
     throw new UnsupportedOperationException(message);
   }
 
-  public <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends FragmentCompatSupportLib$1, A>> T write(T call) {
+  public <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends Result, A>> T write(T call) {
     throw new UnsupportedOperationException(message);
   }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
+
 final class BatchReadCall
   extends ApiMethod
 {

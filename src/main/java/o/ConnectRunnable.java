@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 final class ConnectRunnable implements Runnable {
   final ConnectTask connectTask;
   final Result connectResult;

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Result;
+
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.api.Result;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Result;
+
 // Plays Play Services' ConnectionResult (a client's connection outcome: 0 success, 4 sign-in required) as
 // o.ConnectionManager's connectionless half reads it; its state-machine half keeps its state (o.IdleState,
 // o.ConnectingState, o.WaitingState) in the same field type, so the state calls are here too: a bare result refuses them.

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
+
 final class DownloadingAsyncPrettyPrinterFactory extends ProtocolDetectingSocketHandler$ExactMagicMatcher.IconCompatParcelizer {
     private final SecureSocketHandler write;
     /**
@@ -15,7 +17,7 @@ final class DownloadingAsyncPrettyPrinterFactory extends ProtocolDetectingSocket
     }
 
     @Override
-    public final FragmentCompatSupportLib$1 IconCompatParcelizer(com.google.android.gms.common.api.Status status) {
+    public final Result IconCompatParcelizer(com.google.android.gms.common.api.Status status) {
         return new startServer(status);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +24,7 @@ final class DumpTask {
     }
 
     /** Releases the transformed result once it is no longer needed, when it holds anything to release. */
-    static void access$7400(DumpTask task, FragmentCompatSupportLib$1 result) {
+    static void access$7400(DumpTask task, Result result) {
         if (result instanceof Releasable) {
             ((Releasable) result).release();
         }
@@ -31,6 +32,6 @@ final class DumpTask {
 
     /** Plays ResultTransform: turns a result into the next pending result. */
     interface Dumper {
-        FragmentCompatFramework$1 dump(FragmentCompatSupportLib$1 result);
+        FragmentCompatFramework$1 dump(Result result);
     }
 }

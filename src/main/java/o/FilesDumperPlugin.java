@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 final class FilesDumperPlugin implements Runnable {
     private final DumpTask task;
-    private final FragmentCompatSupportLib$1 result;
+    private final Result result;
 
-    FilesDumperPlugin(DumpTask dumpTask, FragmentCompatSupportLib$1 collection) {
+    FilesDumperPlugin(DumpTask dumpTask, Result collection) {
         this.task = dumpTask;
         this.result = collection;
     }

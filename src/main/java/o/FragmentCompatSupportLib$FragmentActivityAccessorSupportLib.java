@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Plays Play Services' BaseImplementation; nested: RemoteActionCompatParcelizer = ApiMethodImpl (a
  * call of result R run on a client A), as o.readFrameType and o.ArgsHelper queue them.
@@ -8,7 +10,7 @@ public final class FragmentCompatSupportLib$FragmentActivityAccessorSupportLib {
     private FragmentCompatSupportLib$FragmentActivityAccessorSupportLib() {
     }
 
-    public abstract static class RemoteActionCompatParcelizer<R extends FragmentCompatSupportLib$1, A extends forFragment.RemoteActionCompatParcelizer> {
+    public abstract static class RemoteActionCompatParcelizer<R extends Result, A extends forFragment.RemoteActionCompatParcelizer> {
     }
 
     /** Plays BaseImplementation.ApiMethodImpl as common.ApiClient's enqueue and execute take it. */

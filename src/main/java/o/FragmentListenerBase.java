@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 abstract class FragmentListenerBase<R extends Result> extends ApiCalls.CallImpl {
     public FragmentListenerBase(ApiClient client) {
         super(Apis.DEFAULT, client);

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.Result;
+
 // Plays Play Services' disconnected state of a GoogleApiClient (o.ConnectionManager starts in it and returns to it):
 // calls wait in the helper's queue, synchronous calls fail, connect starts connecting.
 final class IdleState extends ConnectionState {

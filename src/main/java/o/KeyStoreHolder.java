@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Holds the runner that o.KeyCallable readies before each lookup of a key in the runner's store
  * (o.TaskHolder holds a task instead); o.ConnectRunnable has it run a task now or later.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Maps every result to null, so the target receives null.
  */

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /** Holds the location API's request base (o.DownloadingAsyncPrettyPrinterFactory). */
@@ -16,6 +17,6 @@ final class ProtocolDetectingSocketHandler$ExactMagicMatcher {
             super(apiClient);
         }
 
-        public abstract FragmentCompatSupportLib$1 IconCompatParcelizer(Status status);
+        public abstract Result IconCompatParcelizer(Status status);
     }
 }

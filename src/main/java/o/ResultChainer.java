@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ResultChainer<R extends Result, S extends Result> {

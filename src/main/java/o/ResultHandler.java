@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Typed handler: registers with HandlerMode.TYPED and delivers each result cast to R.
  */

@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /** The Result that StatusCreator's STATUS_RESULT variant reads back: a Status, written as field 1. */

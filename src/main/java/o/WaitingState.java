@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 // Plays Play Services' connected state of a GoogleApiClient: held calls run once it proceeds, new calls run on their

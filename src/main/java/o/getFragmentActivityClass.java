@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Plays Play Services' GoogleApi (o.ApiClient) as o.readFrameType and o.StepCounter use it: its
  * looper, and the read (doRead) and write (doWrite) calls it runs on its client.
@@ -14,7 +16,7 @@ public abstract class getFragmentActivityClass<O extends forFragment.read> exten
 
     public abstract Looper getLooper();
 
-    public abstract <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends FragmentCompatSupportLib$1, A>> T doRead(T call);
+    public abstract <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends Result, A>> T doRead(T call);
 
-    public abstract <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends FragmentCompatSupportLib$1, A>> T doWrite(T call);
+    public abstract <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends Result, A>> T doWrite(T call);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Wraps the accessor so callers can go through the createServer.write interface.
  */
@@ -11,7 +13,7 @@ final class newInstance implements createServer.write {
     }
 
     @Override // o.createServer.write
-    public final Object write(FragmentCompatSupportLib$1 value) {
+    public final Object write(Result value) {
         FragmentCompat$FragmentManagerAccessorViaReflection accessor = this.reflection;
         // The accessor is updated in place and returned itself, not a new object.
         accessor.write(value);

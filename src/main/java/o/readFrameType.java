@@ -2,6 +2,8 @@ package o;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Adapter that sends looper access and both request paths to the wrapped api.
  */
@@ -31,12 +33,12 @@ public final class readFrameType<O extends forFragment.read> extends ArgsHelper 
     }
 
     @Override
-    public final <A extends forFragment.RemoteActionCompatParcelizer, R extends FragmentCompatSupportLib$1, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<R, A>> T RemoteActionCompatParcelizer(T t) {
+    public final <A extends forFragment.RemoteActionCompatParcelizer, R extends Result, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<R, A>> T RemoteActionCompatParcelizer(T t) {
         return this.RemoteActionCompatParcelizer.doRead(t);
     }
 
     @Override
-    public final <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends FragmentCompatSupportLib$1, A>> T write(T t) {
+    public final <A extends forFragment.RemoteActionCompatParcelizer, T extends FragmentCompatSupportLib$FragmentActivityAccessorSupportLib.RemoteActionCompatParcelizer<? extends Result, A>> T write(T t) {
         return this.RemoteActionCompatParcelizer.doWrite(t);
     }
 }
