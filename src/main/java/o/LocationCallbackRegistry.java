@@ -2,13 +2,15 @@ package o;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationListener;
+
 /**
  * Forwards location results to one listener handle.
  */
 final class LocationCallbackRegistry extends LocationUpdateStub {
-    private final ListenerHandle<LocationListenerType> listener;
+    private final ListenerHandle<LocationListener> listener;
 
-    LocationCallbackRegistry(ListenerHandle<LocationListenerType> listenerHolder) {
+    LocationCallbackRegistry(ListenerHandle<LocationListener> listenerHolder) {
         this.listener = listenerHolder;
     }
 

@@ -3,9 +3,10 @@ package o;
 import android.location.Location;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationListener;
 
 /** Hands one location to the listener o.LocationCallbackRegistry holds; a failed notification drops it. */
-final class LocationNotifier implements ListenerHolder.Notifier<LocationListenerType> {
+final class LocationNotifier implements ListenerHolder.Notifier<LocationListener> {
     private final Location location;
 
     LocationNotifier(LocationCallbackRegistry registry, Location location) {
@@ -13,7 +14,7 @@ final class LocationNotifier implements ListenerHolder.Notifier<LocationListener
     }
 
     @Override
-    public final void notifyListener(LocationListenerType listener) {
+    public final void notifyListener(LocationListener listener) {
         listener.onLocationChanged(this.location);
     }
 

@@ -6,6 +6,7 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
@@ -21,7 +22,7 @@ public final class LocationProvider {
     private ContentProviderClient client = null;
     private final Context context;
     private final Map<ListenerHandle.Key<Object>, CallbackHolder> callbackHolders = new HashMap();
-    private final Map<ListenerHandle.Key<LocationListenerType>, LocationCallbackRegistry> listenerRegistries = new HashMap();
+    private final Map<ListenerHandle.Key<LocationListener>, LocationCallbackRegistry> listenerRegistries = new HashMap();
     private boolean mockMode = false;
     private final ServiceProvider<LocationService> serviceProvider;
     private final Map<ListenerHandle.Key<PendingIntentType>, PendingIntentRegistry> pendingIntentRegistries = new HashMap();
@@ -83,7 +84,7 @@ public final class LocationProvider {
         }
     }
 
-    public final void requestLocationUpdates(LocationRequest locationRequest, ListenerHandle<LocationListenerType> listenerHolder, OperationCallback resultCallback) throws RemoteException {
+    public final void requestLocationUpdates(LocationRequest locationRequest, ListenerHandle<LocationListener> listenerHolder, OperationCallback resultCallback) throws RemoteException {
         this.serviceProvider.ensureConnected();
         // Reusing the registry for the same key means repeated requests share one binder instead
         // of registering a new callback.
@@ -105,7 +106,7 @@ public final class LocationProvider {
     /**
      * Unknown keys do nothing; a null key throws before anything is removed.
      */
-    public final void removeLocationUpdates(ListenerHandle.Key<LocationListenerType> key, OperationCallback resultCallback) throws RemoteException {
+    public final void removeLocationUpdates(ListenerHandle.Key<LocationListener> key, OperationCallback resultCallback) throws RemoteException {
         this.serviceProvider.ensureConnected();
         Checks.requireNonNull(key, "Invalid null listener key");
         synchronized (this.listenerRegistries) {
@@ -166,7 +167,7 @@ public final class LocationProvider {
      * Looks up or creates the registry for the holder's key and always stores it back, so one key
      * maps to one registry.
      */
-    private final LocationCallbackRegistry getListenerRegistry(ListenerHandle<LocationListenerType> listenerHolder) {
+    private final LocationCallbackRegistry getListenerRegistry(ListenerHandle<LocationListener> listenerHolder) {
         LocationCallbackRegistry locationCallbackRegistry;
         synchronized (this.listenerRegistries) {
             locationCallbackRegistry = this.listenerRegistries.get(listenerHolder.key());
