@@ -2,9 +2,10 @@ package app;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 
 /** Hands one availability change to the listener app.LocationCallbackWrapper holds; a failed notification drops it. */
-final class AvailabilityNotifier implements ListenerHolder.Notifier<LocationUpdateListener> {
+final class AvailabilityNotifier implements ListenerHolder.Notifier<LocationCallback> {
     private final LocationAvailability availability;
 
     AvailabilityNotifier(LocationCallbackWrapper wrapper, LocationAvailability availability) {
@@ -12,7 +13,7 @@ final class AvailabilityNotifier implements ListenerHolder.Notifier<LocationUpda
     }
 
     @Override
-    public final void notifyListener(LocationUpdateListener listener) {
+    public final void notifyListener(LocationCallback listener) {
         listener.onLocationAvailability(this.availability);
     }
 

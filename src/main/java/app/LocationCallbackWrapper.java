@@ -1,15 +1,16 @@
 package app;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
  * Forwards location results and availability changes to the listener held in the slot.
  */
 final class LocationCallbackWrapper extends LocationCallbackBase {
-    private final ListenerSlot<LocationUpdateListener> callback;
+    private final ListenerSlot<LocationCallback> callback;
 
-    LocationCallbackWrapper(ListenerSlot<LocationUpdateListener> holder) {
+    LocationCallbackWrapper(ListenerSlot<LocationCallback> holder) {
         this.callback = holder;
     }
 

@@ -1,10 +1,11 @@
 package app;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /** Hands one location result to the listener app.LocationCallbackWrapper holds; a failed notification drops it. */
-final class LocationResultNotifier implements ListenerHolder.Notifier<LocationUpdateListener> {
+final class LocationResultNotifier implements ListenerHolder.Notifier<LocationCallback> {
     private final LocationResult result;
 
     LocationResultNotifier(LocationCallbackWrapper wrapper, LocationResult result) {
@@ -12,7 +13,7 @@ final class LocationResultNotifier implements ListenerHolder.Notifier<LocationUp
     }
 
     @Override
-    public final void notifyListener(LocationUpdateListener listener) {
+    public final void notifyListener(LocationCallback listener) {
         listener.onLocationResult(this.result);
     }
 
