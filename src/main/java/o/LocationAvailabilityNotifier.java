@@ -1,10 +1,11 @@
 package o;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Passes one fixed availability value to each listener it is given; every listener dispatched here
- * must be a LocationUpdateCallback.
+ * must be a LocationCallback.
  */
 final class LocationAvailabilityNotifier
 implements ListenerDispatcher.ListenerNotifier {
@@ -16,7 +17,7 @@ implements ListenerDispatcher.ListenerNotifier {
 
     @Override
     public final void notifyListener(Object object) {
-        ((LocationUpdateCallback) object).onLocationAvailability(this.locationAvailability);
+        ((LocationCallback) object).onLocationAvailability(this.locationAvailability);
     }
 
     @Override
