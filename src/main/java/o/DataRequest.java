@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.Event;
+
 /**
  * Describes one request by query, source, serializer, path and transport; the package-private
  * constructor limits subclasses to package o.
@@ -10,7 +12,7 @@ abstract class DataRequest {
 
     public abstract DataQuery getQuery();
 
-    abstract DataSpec<?> getSource();
+    abstract Event<?> getSource();
 
     abstract DataSerializer<?, byte[]> getSerializer();
 
@@ -25,7 +27,7 @@ abstract class DataRequest {
 
         abstract Builder setSerializer(DataSerializer<?, byte[]> serializer);
 
-        abstract Builder setSource(DataSpec<?> source);
+        abstract Builder setSource(Event<?> source);
 
         public abstract Builder setTransport(TransportContext transport);
 
