@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Describes one request by query, source, serializer, path and transport; the package-private
@@ -14,7 +15,7 @@ abstract class DataRequest {
 
     abstract Event<?> getSource();
 
-    abstract DataSerializer<?, byte[]> getSerializer();
+    abstract Transformer<?, byte[]> getSerializer();
 
     public abstract String getPath();
 
@@ -25,7 +26,7 @@ abstract class DataRequest {
 
         abstract Builder setQuery(DataQuery query);
 
-        abstract Builder setSerializer(DataSerializer<?, byte[]> serializer);
+        abstract Builder setSerializer(Transformer<?, byte[]> serializer);
 
         abstract Builder setSource(Event<?> source);
 
