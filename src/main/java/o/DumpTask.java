@@ -2,6 +2,7 @@ package o;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Releasable;
 import com.google.android.gms.common.api.Result;
 
@@ -32,6 +33,6 @@ final class DumpTask {
 
     /** Plays ResultTransform: turns a result into the next pending result. */
     interface Dumper {
-        FragmentCompatFramework$1 dump(Result result);
+        PendingResult dump(Result result);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 
 final class FilesDumperPlugin implements Runnable {
@@ -15,7 +16,7 @@ final class FilesDumperPlugin implements Runnable {
     public final void run() {
         try {
             FragmentCompatUtil.isDumping.set(true);
-            FragmentCompatFramework$1 dumpResult = task.dumper.dump(result);
+            PendingResult dumpResult = task.dumper.dump(result);
             // Message 0 carries the result; message 1 carries the exception.
             task.handler.sendMessage(task.handler.obtainMessage(0, dumpResult));
         } catch (RuntimeException e) {

@@ -1,6 +1,8 @@
 package o;
 
+import com.google.android.gms.common.api.PendingResult;
+
 @Deprecated
 public interface SocketHandler {
-    FragmentCompatFramework$1<startServer> write(forFragmentActivity activity, SecureSocketHandler socketHandler);
+    PendingResult<startServer> write(forFragmentActivity activity, SecureSocketHandler socketHandler);
 }
