@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public abstract class InfoWindowAdapterStub extends BaseStub implements InfoWindowProvider {
     public InfoWindowAdapterStub() {
         // This descriptor must match the interface token written by the calling proxy.
@@ -11,7 +13,7 @@ public abstract class InfoWindowAdapterStub extends BaseStub implements InfoWind
 
     @Override
     public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
-        WrappedObject result;
+        IObjectWrapper result;
         switch (code) {
             default: {
                 return false;

@@ -2,6 +2,7 @@ package app;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.internal.IMarkerDelegate;
 
 /**
@@ -9,7 +10,7 @@ import com.google.android.gms.maps.model.internal.IMarkerDelegate;
  * marker's whole info window, or the contents the map frames, each wrapped.
  */
 public interface InfoWindowProvider {
-    WrappedObject infoWindowFor(IMarkerDelegate marker) throws RemoteException;
+    IObjectWrapper infoWindowFor(IMarkerDelegate marker) throws RemoteException;
 
-    WrappedObject infoContentsFor(IMarkerDelegate marker) throws RemoteException;
+    IObjectWrapper infoContentsFor(IMarkerDelegate marker) throws RemoteException;
 }
