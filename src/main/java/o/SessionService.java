@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.Map;
 
 public interface SessionService extends IInterface {
@@ -15,11 +17,11 @@ public interface SessionService extends IInterface {
 
    void setSession(IResultCallback callback) throws RemoteException;
 
-   void setSession(SessionEvent event, long number) throws RemoteException;
+   void setSession(IObjectWrapper event, long number) throws RemoteException;
 
-   void setSession(SessionEvent event, String key, String value, long number) throws RemoteException;
+   void setSession(IObjectWrapper event, String key, String value, long number) throws RemoteException;
 
-   void setSession(SessionEvent event, IResultCallback callback, long number) throws RemoteException;
+   void setSession(IObjectWrapper event, IResultCallback callback, long number) throws RemoteException;
 
    void unregister(IResultCallback callback) throws RemoteException;
 
@@ -39,9 +41,9 @@ public interface SessionService extends IInterface {
 
    void notifyEvent(PayloadHolder payload) throws RemoteException;
 
-   void notifyEvent(SessionEvent event, long number) throws RemoteException;
+   void notifyEvent(IObjectWrapper event, long number) throws RemoteException;
 
-   void notifyEvent(SessionEvent event, ErrorInfo error, long number) throws RemoteException;
+   void notifyEvent(IObjectWrapper event, ErrorInfo error, long number) throws RemoteException;
 
    void unsubscribe(IResultCallback callback) throws RemoteException;
 
@@ -59,7 +61,7 @@ public interface SessionService extends IInterface {
 
    void sendData(PayloadHolder payload) throws RemoteException;
 
-   void sendData(SessionEvent event, long number) throws RemoteException;
+   void sendData(IObjectWrapper event, long number) throws RemoteException;
 
    void sendData(boolean flag) throws RemoteException;
 
@@ -75,9 +77,9 @@ public interface SessionService extends IInterface {
 
    void load(PayloadHolder payload) throws RemoteException;
 
-   void load(SessionEvent event, long number) throws RemoteException;
+   void load(IObjectWrapper event, long number) throws RemoteException;
 
-   void store(int code, String name, SessionEvent first, SessionEvent second, SessionEvent third) throws RemoteException;
+   void store(int code, String name, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException;
 
    void store(long number) throws RemoteException;
 
@@ -85,13 +87,13 @@ public interface SessionService extends IInterface {
 
    void store(String name, long number) throws RemoteException;
 
-   void store(String key, String value, SessionEvent event, boolean flag, long number) throws RemoteException;
+   void store(String key, String value, IObjectWrapper event, boolean flag, long number) throws RemoteException;
 
    void store(IResultCallback callback) throws RemoteException;
 
-   void store(SessionEvent event, long number) throws RemoteException;
+   void store(IObjectWrapper event, long number) throws RemoteException;
 
-   void store(SessionEvent event, Bundle bundle, long number) throws RemoteException;
+   void store(IObjectWrapper event, Bundle bundle, long number) throws RemoteException;
 
    void store(boolean flag, long number) throws RemoteException;
 }
