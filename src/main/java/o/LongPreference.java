@@ -2,6 +2,8 @@ package o;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class LongPreference {
     private static byte[] ENCODED = new byte[]{(byte) 86, (byte) -107, (byte) 55, (byte) -27, (byte) 6, (byte) 23, (byte) -32, (byte) 43, (byte) 7, (byte) 1, (byte) 21, (byte) -2, (byte) 22, (byte) 5, (byte) 2, (byte) 3, (byte) -46, (byte) 61, (byte) 20, (byte) 7, (byte) 14, (byte) -7, (byte) 17, (byte) 14, (byte) -62, (byte) 45, (byte) 29, (byte) 1, (byte) 25, (byte) -5, (byte) 7, (byte) -12, (byte) 42, (byte) -5, (byte) 9, (byte) 7, (byte) 21, (byte) -5, (byte) 17, (byte) -3, (byte) 10, (byte) 22};
     public static final int SEED;
@@ -17,7 +19,7 @@ public final class LongPreference {
 
     public LongPreference(PreferenceHolder holder, String key, long defaultValue) {
         this.holder = holder;
-        KeyValidator.checkKey(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }
