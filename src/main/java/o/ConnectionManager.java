@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -394,7 +395,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
             reconnectHandler = null;
             connectionError = null;
             broker.open();
-            broker.listenQueues(clientRecords.values()).run(new LooperHandler(looper), new DisconnectListener(this));
+            broker.listenQueues(clientRecords.values()).run(new HandlerExecutor(looper), new DisconnectListener(this));
 
         } finally {
             lock.unlock();
@@ -521,7 +522,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
 
             this.broker.open();
             this.reconnectHandler = new ReconnectHandler(this, callback);
-            this.broker.listenQueues(this.signInRecords.values()).run(new LooperHandler(this.looper), reconnectHandler);
+            this.broker.listenQueues(this.signInRecords.values()).run(new HandlerExecutor(this.looper), reconnectHandler);
         } finally {
             this.lock.unlock();
         }
