@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 import o.SafeParcelReader;
 
@@ -60,7 +61,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
                     break;
                 case 9:
                     extensions = SafeParcelReader.createTypedList(parcel, header,
-                            SignInExtensionParcel.CREATOR);
+                            GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
                 case 10:
                     logSessionId = SafeParcelReader.createString(parcel, header);
