@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 final class ChromeDevtoolsServer implements Runnable {
-    private final FragmentCallback callback;
+    private final LifecycleCallback callback;
     private final String key;
     private final FragmentState state;
 
-    ChromeDevtoolsServer(FragmentState fragmentState, FragmentCallback fragmentCallback, String str) {
+    ChromeDevtoolsServer(FragmentState fragmentState, LifecycleCallback fragmentCallback, String str) {
         this.state = fragmentState;
         this.callback = fragmentCallback;
         this.key = str;
