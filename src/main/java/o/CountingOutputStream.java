@@ -3,18 +3,20 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Plays Play Services' location client (LocationClientImpl) that o.LocationServicesClientFactory builds for "locationServices".
  */
 final class CountingOutputStream implements forFragment.AudioAttributesImplApi21Parcelizer {
     private final Context context;
     private final Looper looper;
-    private final forFragmentActivity.AudioAttributesCompatParcelizer callbacks;
-    private final forFragmentActivity.read failedListener;
+    private final GoogleApiClient.ConnectionCallbacks callbacks;
+    private final GoogleApiClient.OnConnectionFailedListener failedListener;
     private final String tag;
     private final AccountInfo settings;
 
-    CountingOutputStream(Context context, Looper looper, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener, String tag, AccountInfo settings) {
+    CountingOutputStream(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener, String tag, AccountInfo settings) {
         this.context = context;
         this.looper = looper;
         this.callbacks = callbacks;

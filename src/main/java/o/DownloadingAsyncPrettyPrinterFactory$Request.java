@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 final class DownloadingAsyncPrettyPrinterFactory$Request extends PendingRequest {
     private final com.google.android.gms.location.LocationRequest write;
     private final ProtocolDetectingSocketHandler$MagicMatcher RemoteActionCompatParcelizer;
@@ -9,7 +11,7 @@ final class DownloadingAsyncPrettyPrinterFactory$Request extends PendingRequest 
     /**
      * Only responseHolder goes to the superclass. The googleApiClient argument is not kept.
      */
-    DownloadingAsyncPrettyPrinterFactory$Request(GunzippingOutputStream googleApiClient, forFragmentActivity responseHolder, com.google.android.gms.location.LocationRequest locationRequest, ProtocolDetectingSocketHandler$MagicMatcher matcher) {
+    DownloadingAsyncPrettyPrinterFactory$Request(GunzippingOutputStream googleApiClient, GoogleApiClient responseHolder, com.google.android.gms.location.LocationRequest locationRequest, ProtocolDetectingSocketHandler$MagicMatcher matcher) {
         super(responseHolder);
         this.write = locationRequest;
         this.RemoteActionCompatParcelizer = matcher;

@@ -2,6 +2,7 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 
 final class DownloadingAsyncPrettyPrinterFactory extends ProtocolDetectingSocketHandler$ExactMagicMatcher.IconCompatParcelizer {
@@ -11,7 +12,7 @@ final class DownloadingAsyncPrettyPrinterFactory extends ProtocolDetectingSocket
      */
     private final String AudioAttributesCompatParcelizer = null;
 
-    DownloadingAsyncPrettyPrinterFactory(onRead client, forFragmentActivity responseHolder, SecureSocketHandler handler, String name) {
+    DownloadingAsyncPrettyPrinterFactory(onRead client, GoogleApiClient responseHolder, SecureSocketHandler handler, String name) {
         super(responseHolder);
         this.write = handler;
     }

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 @SuppressWarnings("all")
 final class LocationServicesClientFactory extends forFragment.AudioAttributesCompatParcelizer {
     LocationServicesClientFactory() {
@@ -13,7 +15,7 @@ final class LocationServicesClientFactory extends forFragment.AudioAttributesCom
      * name.
      */
     @Override
-    public final forFragment.AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
+    public final forFragment.AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         return new CountingOutputStream(context, looper, callbacks, failedListener, "locationServices", settings);
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Plays Play Services' BaseImplementation.ApiMethodImpl: a request sent to an API's client once it is connected
  * (o.MagicMatcherRequest, o.DownloadingAsyncPrettyPrinterFactory$Request).
@@ -13,7 +15,7 @@ abstract class PendingRequest {
         this.apiClient = apiClient;
     }
 
-    PendingRequest(forFragmentActivity apiClient) {
+    PendingRequest(GoogleApiClient apiClient) {
         this.apiClient = apiClient;
     }
 

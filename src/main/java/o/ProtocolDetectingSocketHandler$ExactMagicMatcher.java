@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
@@ -13,7 +14,7 @@ final class ProtocolDetectingSocketHandler$ExactMagicMatcher {
      * which makes its failed result from a Status (createFailedResult).
      */
     abstract static class IconCompatParcelizer extends PendingRequest {
-        IconCompatParcelizer(forFragmentActivity apiClient) {
+        IconCompatParcelizer(GoogleApiClient apiClient) {
             super(apiClient);
         }
 

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Plays Play Services' Api&lt;O&gt; (a named API with its client builder and client key); nested: read = ApiOptions, Key = AnyClientKey, ClientKey = ClientKey, RemoteActionCompatParcelizer = AnyClient, AudioAttributesImplApi21Parcelizer = Client, AudioAttributesCompatParcelizer = AbstractClientBuilder, ClientBuilder = its generic form.
  */
@@ -43,7 +45,7 @@ public final class forFragment<O> {
     }
 
     public abstract static class AudioAttributesCompatParcelizer {
-        public AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, forFragmentActivity.AudioAttributesCompatParcelizer callbacks, forFragmentActivity.read failedListener) {
+        public AudioAttributesImplApi21Parcelizer buildClient(Context context, Looper looper, AccountInfo settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }
