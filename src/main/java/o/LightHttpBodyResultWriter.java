@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 final class LightHttpBodyResultWriter extends join {
     private final addHandler handler;
 
@@ -11,7 +13,7 @@ final class LightHttpBodyResultWriter extends join {
     }
 
     @Override // o.join
-    public final void AudioAttributesCompatParcelizer(forFragment.RemoteActionCompatParcelizer apiMethodImpl, onTransact taskCompletionSource) throws RemoteException {
+    public final void AudioAttributesCompatParcelizer(forFragment.RemoteActionCompatParcelizer apiMethodImpl, TaskCompletionSource taskCompletionSource) throws RemoteException {
         // The callbacks are tied to this call's taskCompletionSource, so the result lands on that
         // task.
         JsonRpcEvent resultCallbacks = addHandler.access$7200(this.handler, taskCompletionSource);
@@ -20,7 +22,7 @@ final class LightHttpBodyResultWriter extends join {
         } catch (RuntimeException e) {
             // A RuntimeException, including a failed cast, fails the task instead of reaching the
             // caller.
-            taskCompletionSource.IconCompatParcelizer(e);
+            taskCompletionSource.setException(e);
         }
     }
 }

@@ -4,11 +4,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class LightHttpResponse extends JsonRpcEvent {
-    private final onTransact transact;
+    private final TaskCompletionSource transact;
 
-    LightHttpResponse(addHandler lightHttpNetwork, onTransact taskCompletionSource) {
+    LightHttpResponse(addHandler lightHttpNetwork, TaskCompletionSource taskCompletionSource) {
         this.transact = taskCompletionSource;
     }
 
@@ -17,11 +18,11 @@ final class LightHttpResponse extends JsonRpcEvent {
         Status status = callback.IconCompatParcelizer();
         if (status == null) {
             // A missing status fails the task with code 8 instead of being read as success.
-            this.transact.IconCompatParcelizer(new ApiException(new Status(8, "Got null status from location service")));
+            this.transact.setException(new ApiException(new Status(8, "Got null status from location service")));
         } else if (status.getStatusCode() == 0) {
-            this.transact.write(true);
+            this.transact.setResult(true);
         } else {
-            this.transact.IconCompatParcelizer(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
+            this.transact.setException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
         }
     }
 }

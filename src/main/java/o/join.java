@@ -3,6 +3,7 @@ package o;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Plays Play Services' UnregisterListenerMethod&lt;A extends Api.AnyClient, L&gt;: the call that unregisters a listener from a client.
@@ -19,7 +20,7 @@ public abstract class join<A extends forFragment.RemoteActionCompatParcelizer, L
         this.listenerKey = listenerKey;
     }
 
-    protected abstract void AudioAttributesCompatParcelizer(A client, onTransact<Boolean> taskCompletionSource) throws RemoteException;
+    protected abstract void AudioAttributesCompatParcelizer(A client, TaskCompletionSource<Boolean> taskCompletionSource) throws RemoteException;
 
     public ListenerHolder.ListenerKey<L> AudioAttributesCompatParcelizer() {
         return this.listenerKey;
