@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class ActivityConnectionTask extends RemoteTask {
     final RemoteClient response;
     final Activity activity;
@@ -21,6 +23,6 @@ final class ActivityConnectionTask extends RemoteTask {
     @Override
     final void execute() throws RemoteException {
         // The activity is wrapped before crossing the remote boundary.
-        response.service.reportActivity(Wrapper.wrap(activity), name, tag, timestamp);
+        response.service.reportActivity(ObjectWrapper.wrap(activity), name, tag, timestamp);
     }
 }
