@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** The parameters a ParamsEntry carries: a Bundle, written as field 2, the one PaintCreator reads back. */
-public final class ParamsBundle extends o.isDevtoolsMethod {
+public final class ParamsBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParamsBundle> CREATOR = new PaintCreator();
     private final Bundle bundle;
 

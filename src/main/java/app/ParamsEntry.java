@@ -3,7 +3,9 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParamsEntry extends o.isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParamsEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParamsEntry> CREATOR = new ParamsEntryCreator();
     
     public final String name;

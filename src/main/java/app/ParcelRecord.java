@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Immutable record whose fields are written to a Parcel under fixed numeric field ids; CREATOR
  * builds instances back from a Parcel.
  */
-public final class ParcelRecord extends o.isDevtoolsMethod {
+public final class ParcelRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelRecord> CREATOR = new o.ServiceDescriptorCreator();
     public final boolean active;
     public final String description;

@@ -1,5 +1,7 @@
 package app;
 
-// Play Services' AbstractSafeParcelable under the name the app package's parcelables extend; o.isDevtoolsMethod plays it.
-public abstract class ParcelableBase extends o.isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+// Play Services' AbstractSafeParcelable under the name the app package's parcelables extend.
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }

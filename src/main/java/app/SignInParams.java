@@ -4,7 +4,9 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SignInParams extends o.isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class SignInParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInParams> CREATOR = new o.DispatchTableCreator();
     private final int version;
     private final com.google.android.gms.auth.api.signin.GoogleSignInAccount signInAccount;

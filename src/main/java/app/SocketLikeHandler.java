@@ -2,10 +2,12 @@ package app;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Three strings (fields 5, 1 and 2 of its parcel), as app.SocketLikeHandlerCreator reads them.
  */
-public class SocketLikeHandler extends o.isDevtoolsMethod {
+public class SocketLikeHandler extends AbstractSafeParcelable {
     public final String first;
     public final String second;
     public final String third;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -11,7 +12,7 @@ import java.util.Arrays;
  * An id of -1 means "use version instead". writeToParcel, equals, hashCode and toString all apply
  * this same rule.
  */
-public class VersionedName extends o.isDevtoolsMethod
+public class VersionedName extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<VersionedName> CREATOR;
     public final String name;

@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import app.ParcelWriter;
 
 /**
  * Fields are written under ids 1 to 3. Changing an id or its type changes the parcel layout that
  * readers depend on.
  */
-public final class DispatcherDescriptor extends o.isDevtoolsMethod {
+public final class DispatcherDescriptor extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DispatcherDescriptor> CREATOR = new o.ContentDescriptorCreator();
     Bundle extras;
     app.VersionedName[] dialogs;

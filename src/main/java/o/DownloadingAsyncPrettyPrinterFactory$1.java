@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class DownloadingAsyncPrettyPrinterFactory$1 extends isDevtoolsMethod {
+public final class DownloadingAsyncPrettyPrinterFactory$1 extends AbstractSafeParcelable {
     /**
      * Shared defaults. Collections.emptyList() is immutable, so this list can't be added to.
      */

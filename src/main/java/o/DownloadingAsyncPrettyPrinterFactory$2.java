@@ -5,7 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DownloadingAsyncPrettyPrinterFactory$2 extends isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class DownloadingAsyncPrettyPrinterFactory$2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DownloadingAsyncPrettyPrinterFactory$2> CREATOR = new matchAndParseHeader();
     private int RemoteActionCompatParcelizer;
     private DownloadingAsyncPrettyPrinterFactory$1 write;

@@ -5,12 +5,13 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Sensor-request settings that go across a Parcel. Long.MAX_VALUE for expirationTime and
  * Integer.MAX_VALUE for num are the "unset" values that toString leaves out.
  */
-public final class LightHttpBody extends isDevtoolsMethod {
+public final class LightHttpBody extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LightHttpBody> CREATOR = new writeTo();
     private boolean shouldUseMag;
     private long minimumSamplingPeriodMs;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable holder of a location request together with its clients, tag, module id and flags.
  */
-public final class LocationRequestHolder extends isDevtoolsMethod {
+public final class LocationRequestHolder extends AbstractSafeParcelable {
     /**
      * Creator for the LocationRequestHolder.
      */

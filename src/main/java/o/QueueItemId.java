@@ -3,8 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 @Deprecated
-public final class QueueItemId extends isDevtoolsMethod {
+public final class QueueItemId extends AbstractSafeParcelable {
     public static final Parcelable.Creator<QueueItemId> CREATOR = new DatabaseConnectionProvider();
     private final int id;
 

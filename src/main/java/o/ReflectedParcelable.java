@@ -3,10 +3,12 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable holding a version number and a table, written as two numbered fields.
  */
-public final class ReflectedParcelable extends isDevtoolsMethod {
+public final class ReflectedParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ReflectedParcelable> CREATOR = new VersionedTableCreator();
     private final int version;
     private final app.SignInParams table;

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ReflectionUtil extends isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ReflectionUtil extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ReflectionUtil> CREATOR = new checkThreadAccess();
     public Intent intent;
 
@@ -13,7 +15,7 @@ public final class ReflectionUtil extends isDevtoolsMethod {
     }
 
     /** Kotlin's Reflection.getOrCreateKotlinClass: the KClass of a Java class. */
-    public static <T> kotlin.reflect.KClass<T> classOf(Class<T> clazz) {
+    public static <T> kotlin.reflect.KClass<T> classOf(java.lang.Class<T> clazz) {
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz);
     }
 

@@ -4,12 +4,14 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * A location request update sent to the location service (transaction 59 of o.LocationService): the
  * operation (1 = request updates), the request, and the listener / pending intent / callbacks it is for,
  * written as SafeParcel fields 1 to 6.
  */
-public final class RequestMessage extends isDevtoolsMethod {
+public final class RequestMessage extends AbstractSafeParcelable {
     private final int operation;
     private final LocationRequestHolder request;
     private final IBinder listener;

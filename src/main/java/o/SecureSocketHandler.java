@@ -3,13 +3,15 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import app.SocketLikeHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class SecureSocketHandler extends isDevtoolsMethod
+public final class SecureSocketHandler extends AbstractSafeParcelable
 {
     private final List<com.google.android.gms.location.LocationRequest> locationRequests;
     private final boolean read;

@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServerManager extends isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ServerManager extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ServerManager> CREATOR = new HttpStatus();
 
   /**

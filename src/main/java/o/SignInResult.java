@@ -6,13 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import app.ParcelWriter;
 
 /**
  * Sign-in result parcelled as version, result code and intent in fields 1 to 3.
  */
-public final class SignInResult extends isDevtoolsMethod implements Result {
+public final class SignInResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new app.SignInCreator();
     private final int versionCode;
     private int resultCode;

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** The Result that StatusCreator's STATUS_RESULT variant reads back: a Status, written as field 1. */
-public final class StatusResult extends isDevtoolsMethod implements Result {
+public final class StatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusCreator(StatusCreator.STATUS_RESULT);
     private final Status status;
 

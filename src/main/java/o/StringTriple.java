@@ -3,8 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 @SuppressWarnings("all")
-public final class StringTriple extends isDevtoolsMethod {
+public final class StringTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringTriple> CREATOR = new getInput();
     private final String first;
     private final String second;

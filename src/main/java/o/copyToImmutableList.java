@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable that holds type, revision and extras. CREATOR is a propagate.
  */
-public final class copyToImmutableList extends isDevtoolsMethod {
+public final class copyToImmutableList extends AbstractSafeParcelable {
     private final int type;
     public int revision;
     private Bundle extras;

@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class disconnect extends isDevtoolsMethod {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class disconnect extends AbstractSafeParcelable {
     public static final Parcelable.Creator<disconnect> CREATOR = new Parcelable.Creator() {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
