@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ParcelableDescriptor extends ParcelableBase {
 
     public static final Parcelable.Creator<ParcelableDescriptor> CREATOR = new ParcelableDescriptorCreator();
@@ -43,10 +45,10 @@ public final class ParcelableDescriptor extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1 to 3 are written between the header calls, and the header opened here is closed
         // only after the last one.
-        int header = InstanceBuilder.beginObjectHeader(parcel);
-        InstanceBuilder.writeInt(parcel, 1, this.version);
-        InstanceBuilder.writeParcelable(parcel, 2, this.fields, i, false);
-        InstanceBuilder.writeParcelable(parcel, 3, this.dispatcher, i, false);
-        InstanceBuilder.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.fields, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.dispatcher, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
