@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.DataSet;
 
 public final class DataSetRequest extends AbstractParcelable {
@@ -49,12 +50,12 @@ public final class DataSetRequest extends AbstractParcelable {
   }
 
   @Override public void writeToParcel(Parcel out, int flags) {
-    int pos = Helpers.beginHeader(out);
-    Helpers.writeParcelable(out, 1, dataSet, flags, false);
+    int pos = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeParcelable(out, 1, dataSet, flags, false);
     // A null callback is written as a null binder.
-    Helpers.writeBinder(out, 2, callback == null ? null : callback.asBinder(), false);
+    SafeParcelWriter.writeIBinder(out, 2, callback == null ? null : callback.asBinder(), false);
     // Field ids 1, 2 and 4 must stay in step with the ids DataSetRequestCreator reads.
-    Helpers.writeBoolean(out, 4, flag);
-    Helpers.finishHeader(out, pos);
+    SafeParcelWriter.writeBoolean(out, 4, flag);
+    SafeParcelWriter.finishObjectHeader(out, pos);
   }
 }
