@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Plays Google Fit's Application (the app that recorded a session or data source, by package name), as
 // app.EventDescriptor and app.DataSource hold it.
@@ -62,8 +63,8 @@ public final class AppDescriptor extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.packageName, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Plays Google Fit's Device as app.DataSource holds it: the device's name and version, which together identify it.
 public final class AppInfo extends ParcelableBase {
@@ -51,9 +52,9 @@ public final class AppInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.name, false);
-        ParcelWriter.writeString(parcel, 2, this.version, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 2, this.version, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

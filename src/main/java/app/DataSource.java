@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Locale;
 
 /**
@@ -181,13 +183,13 @@ public final class DataSource extends ParcelableBase {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
-        ParcelWriter.writeParcelableField(parcel, 1, this.dataType, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.dataType, i, false);
         // Field 3 carries an explicit 4-byte size header followed by the raw int.
         ParcelWriter.writeFieldHeader(parcel, 3, 4);
         parcel.writeInt(this.sourceType);
-        ParcelWriter.writeParcelableField(parcel, 4, this.appInfo, i, false);
-        ParcelWriter.writeParcelableField(parcel, 5, this.appDescriptor, i, false);
-        ParcelWriter.writeStringField(parcel, 6, this.streamName, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.appInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.appDescriptor, i, false);
+        SafeParcelWriter.writeString(parcel, 6, this.streamName, false);
         int dataPosition2 = parcel.dataPosition();
         // Back-patches the placeholder with the byte count of the fields; if they took 40 bytes,
         // 40 is written, then writing resumes at the end.

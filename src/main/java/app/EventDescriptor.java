@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -135,14 +136,14 @@ public final class EventDescriptor extends ParcelableBase
         final long endTime = this.endTime;
         ParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(endTime);
-        ParcelWriter.writeString(parcel, 3, this.name, false);
-        ParcelWriter.writeString(parcel, 4, this.identifier, false);
-        ParcelWriter.writeString(parcel, 5, this.description, false);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.identifier, false);
+        SafeParcelWriter.writeString(parcel, 5, this.description, false);
         final int activity = this.activity;
         // Field number 6 is never written here, so the numbering skips from 5 to 7.
         ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(activity);
-        ParcelWriter.writeParcelable(parcel, 8, this.application, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.application, flags, false);
         final Long id = this.id;
         // The id is written only when present. A reader sees an absent field 9 rather than a
         // default value.

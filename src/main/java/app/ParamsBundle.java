@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** The parameters a ParamsEntry carries: a Bundle, written as field 2, the one PaintCreator reads back. */
 public final class ParamsBundle extends AbstractSafeParcelable {
@@ -17,8 +18,8 @@ public final class ParamsBundle extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeBundle(parcel, 2, this.bundle, false);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
@@ -101,34 +102,34 @@ public final class ParcelRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The returned start position must be passed to finishHeader after the last field is
+        // The returned start position must be passed to finishObjectHeader after the last field is
         // written.
-        int headerStart = ParcelWriter.beginHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Each value is tagged with its field number, so renumbering changes the written layout.
         // Numbers 1, 17 and 20 are not used.
-        ParcelWriter.writeString(dest, 2, this.id, false);
-        ParcelWriter.writeString(dest, 3, this.subtitle, false);
-        ParcelWriter.writeString(dest, 4, this.name, false);
-        ParcelWriter.writeString(dest, 5, this.label, false);
-        ParcelWriter.writeLong(dest, 6, this.startTime);
-        ParcelWriter.writeLong(dest, 7, this.endTime);
-        ParcelWriter.writeString(dest, 8, this.description, false);
-        ParcelWriter.writeBoolean(dest, 9, this.enabled);
-        ParcelWriter.writeBoolean(dest, 10, this.visible);
-        ParcelWriter.writeLong(dest, 11, this.duration);
-        ParcelWriter.writeString(dest, 12, this.url, false);
-        ParcelWriter.writeLong(dest, 13, this.createdAt);
-        ParcelWriter.writeLong(dest, 14, this.updatedAt);
-        ParcelWriter.writeInt(dest, 15, this.level);
-        ParcelWriter.writeBoolean(dest, 16, this.flag);
-        ParcelWriter.writeBoolean(dest, 18, this.active);
-        ParcelWriter.writeString(dest, 19, this.tag, false);
+        SafeParcelWriter.writeString(dest, 2, this.id, false);
+        SafeParcelWriter.writeString(dest, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(dest, 4, this.name, false);
+        SafeParcelWriter.writeString(dest, 5, this.label, false);
+        SafeParcelWriter.writeLong(dest, 6, this.startTime);
+        SafeParcelWriter.writeLong(dest, 7, this.endTime);
+        SafeParcelWriter.writeString(dest, 8, this.description, false);
+        SafeParcelWriter.writeBoolean(dest, 9, this.enabled);
+        SafeParcelWriter.writeBoolean(dest, 10, this.visible);
+        SafeParcelWriter.writeLong(dest, 11, this.duration);
+        SafeParcelWriter.writeString(dest, 12, this.url, false);
+        SafeParcelWriter.writeLong(dest, 13, this.createdAt);
+        SafeParcelWriter.writeLong(dest, 14, this.updatedAt);
+        SafeParcelWriter.writeInt(dest, 15, this.level);
+        SafeParcelWriter.writeBoolean(dest, 16, this.flag);
+        SafeParcelWriter.writeBoolean(dest, 18, this.active);
+        SafeParcelWriter.writeString(dest, 19, this.tag, false);
         // A null optionalFlag is passed through to the writer as null.
-        ParcelWriter.writeBooleanObject(dest, 21, this.optionalFlag, false);
-        ParcelWriter.writeLong(dest, 22, this.size);
-        ParcelWriter.writeStringList(dest, 23, this.tags, false);
-        ParcelWriter.writeString(dest, 24, this.note, false);
-        ParcelWriter.writeString(dest, 25, this.extra, false);
-        ParcelWriter.finishHeader(dest, headerStart);
+        SafeParcelWriter.writeBooleanObject(dest, 21, this.optionalFlag, false);
+        SafeParcelWriter.writeLong(dest, 22, this.size);
+        SafeParcelWriter.writeStringList(dest, 23, this.tags, false);
+        SafeParcelWriter.writeString(dest, 24, this.note, false);
+        SafeParcelWriter.writeString(dest, 25, this.extra, false);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

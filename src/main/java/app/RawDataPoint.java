@@ -3,6 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fitness.data.DataPoint;
 import o.DataValue;
 
@@ -33,7 +34,6 @@ public final class RawDataPoint extends AbstractParcelable {
         // The array is kept by reference, so later changes to it show up in equals and toString.
         this.values = values;
     }
-
 
     public RawDataPoint(DataPoint dataPoint, List<DataSourceInfo> list) {
         // Converting nanoseconds to nanoseconds leaves the value unchanged.
@@ -91,7 +91,7 @@ public final class RawDataPoint extends AbstractParcelable {
         long endTimeNanos = this.endTimeNanos;
         ParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(endTimeNanos);
-        ParcelWriter.writeTypedArray(parcel, 3, this.values, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.values, flags, false);
         int dataSourceIndex = this.dataSourceIndex;
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(dataSourceIndex);

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInParams> CREATOR = new o.DispatchTableCreator();
@@ -30,10 +31,10 @@ public final class SignInParams extends AbstractSafeParcelable {
         int start = out.dataPosition();
         ParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(this.version);
-        ParcelWriter.writeParcelable(out, 2, this.account, flags, false);
+        SafeParcelWriter.writeParcelable(out, 2, this.account, flags, false);
         ParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(this.code);
-        ParcelWriter.writeParcelable(out, 4, this.signInAccount, flags, false);
+        SafeParcelWriter.writeParcelable(out, 4, this.signInAccount, flags, false);
         int end = out.dataPosition();
         out.setDataPosition(start - 4);
         out.writeInt(end - start);

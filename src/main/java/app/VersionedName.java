@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -36,7 +37,7 @@ public class VersionedName extends AbstractSafeParcelable
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         final int start = parcel.dataPosition();
-        ParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
         final int version = this.version;
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(version);

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.ParcelWriter;
 import app.ParcelableBase;
@@ -80,15 +81,15 @@ public final class ServiceConnectionRequest extends ParcelableBase {
         int requestClientVersion = this.clientVersion;
         ParcelWriter.writeHeader(out, 3, 4);
         out.writeInt(requestClientVersion);
-        ParcelWriter.writeString(out, 4, this.packageName, false);
-        ParcelWriter.writeBinder(out, 5, this.binder, false);
-        ParcelWriter.writeTypedArray(out, 6, this.scopes, flags, false);
-        ParcelWriter.writeBundle(out, 7, this.extras, false);
-        ParcelWriter.writeParcelable(out, 8, this.account, flags, false);
+        SafeParcelWriter.writeString(out, 4, this.packageName, false);
+        SafeParcelWriter.writeIBinder(out, 5, this.binder, false);
+        SafeParcelWriter.writeTypedArray(out, 6, this.scopes, flags, false);
+        SafeParcelWriter.writeBundle(out, 7, this.extras, false);
+        SafeParcelWriter.writeParcelable(out, 8, this.account, flags, false);
         // Field 9 is never written. Readers skip unknown ids, so existing field numbers must not
         // be reused.
-        ParcelWriter.writeTypedArray(out, 10, this.features, flags, false);
-        ParcelWriter.writeTypedArray(out, 11, this.extraFeatures, flags, false);
+        SafeParcelWriter.writeTypedArray(out, 10, this.features, flags, false);
+        SafeParcelWriter.writeTypedArray(out, 11, this.extraFeatures, flags, false);
         boolean requestEnabled = this.enabled;
         ParcelWriter.writeHeader(out, 12, 4);
         out.writeInt(requestEnabled ? 1 : 0);

@@ -5,8 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-import app.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Fields are written under ids 1 to 3. Changing an id or its type changes the parcel layout that
@@ -32,11 +31,11 @@ public final class DispatcherDescriptor extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int parcelFlags) {
-        // The start returned by beginObject must be passed to finishObject after the last field.
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeBundle(parcel, 1, this.extras, false);
-        ParcelWriter.writeTypedArray(parcel, 2, this.dialogs, parcelFlags, false);
-        ParcelWriter.writeInt(parcel, 3, this.flags);
-        ParcelWriter.finishObject(parcel, start);
+        // The start returned by beginObjectHeader must be passed to finishObjectHeader after the last field.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.dialogs, parcelFlags, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

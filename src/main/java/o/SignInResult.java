@@ -7,8 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-import app.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Sign-in result parcelled as version, result code and intent in fields 1 to 3.
@@ -42,12 +41,12 @@ public final class SignInResult extends AbstractSafeParcelable implements Result
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Fields 1 to 3 sit between beginHeader and finishHeader; their ids must match what the
+        // Fields 1 to 3 sit between beginObjectHeader and finishObjectHeader; their ids must match what the
         // reading side expects.
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, this.resultCode);
-        ParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
