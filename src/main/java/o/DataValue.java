@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
@@ -194,7 +196,7 @@ public final class DataValue extends ParcelableBase {
         float value = this.floatValue;
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(value);
-        ParcelWriter.writeString(parcel, 4, this.stringValue, false);
+        SafeParcelWriter.writeString(parcel, 4, this.stringValue, false);
         Map<String, com.google.android.gms.fitness.data.MapValue> map = this.mapValue;
         Bundle bundle = null;
         // The map goes back into a Bundle, the form the constructor reads; a null map writes a
@@ -205,7 +207,7 @@ public final class DataValue extends ParcelableBase {
                 bundle.putParcelable(entry.getKey(), entry.getValue());
             }
         }
-        ParcelWriter.writeBundle(parcel, 5, bundle, false);
+        SafeParcelWriter.writeBundle(parcel, 5, bundle, false);
         if (this.intArray != null) {
             // Each array gets a marker int and a zero length slot, patched once the array is
             // written.

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Collections;
 import java.util.List;
@@ -115,14 +116,14 @@ public final class LocationRequestHolder extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginObjectHeader(out);
-        ParcelWriter.writeParcelable(out, 1, request, flags, false);
-        ParcelWriter.writeTypedList(out, 5, clients, false);
-        ParcelWriter.writeString(out, 6, tag, false);
-        ParcelWriter.writeBoolean(out, 7, hideAppOps);
-        ParcelWriter.writeBoolean(out, 8, forceCoarseLocation);
-        ParcelWriter.writeBoolean(out, 9, exemptFromBackgroundThrottle);
-        ParcelWriter.writeString(out, 10, moduleId, false);
-        ParcelWriter.finishObjectHeader(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeParcelable(out, 1, request, flags, false);
+        SafeParcelWriter.writeTypedList(out, 5, clients, false);
+        SafeParcelWriter.writeString(out, 6, tag, false);
+        SafeParcelWriter.writeBoolean(out, 7, hideAppOps);
+        SafeParcelWriter.writeBoolean(out, 8, forceCoarseLocation);
+        SafeParcelWriter.writeBoolean(out, 9, exemptFromBackgroundThrottle);
+        SafeParcelWriter.writeString(out, 10, moduleId, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ParcelableItem extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableItem> CREATOR = new ParcelableItemCreator();
 
@@ -55,20 +57,20 @@ public final class ParcelableItem extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before any field and closed after the last one. Writing a field
         // outside that span leaves it out of the recorded length.
-        int write = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, id, false);
-        ParcelWriter.writeString(parcel, 3, name, false);
+        int write = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, name, false);
         // The flags argument is passed through to every nested parcelable.
-        ParcelWriter.writeParcelable(parcel, 4, data, i, false);
-        ParcelWriter.writeLong(parcel, 5, startTime);
-        ParcelWriter.writeBoolean(parcel, 6, enabled);
-        ParcelWriter.writeString(parcel, 7, description, false);
-        ParcelWriter.writeParcelable(parcel, 8, firstSetting, i, false);
-        ParcelWriter.writeLong(parcel, 9, endTime);
-        ParcelWriter.writeParcelable(parcel, 10, secondSetting, i, false);
-        ParcelWriter.writeLong(parcel, 11, lastUpdate);
-        ParcelWriter.writeParcelable(parcel, 12, thirdSetting, i, false);
-        ParcelWriter.finishHeader(parcel, write);
+        SafeParcelWriter.writeParcelable(parcel, 4, data, i, false);
+        SafeParcelWriter.writeLong(parcel, 5, startTime);
+        SafeParcelWriter.writeBoolean(parcel, 6, enabled);
+        SafeParcelWriter.writeString(parcel, 7, description, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, firstSetting, i, false);
+        SafeParcelWriter.writeLong(parcel, 9, endTime);
+        SafeParcelWriter.writeParcelable(parcel, 10, secondSetting, i, false);
+        SafeParcelWriter.writeLong(parcel, 11, lastUpdate);
+        SafeParcelWriter.writeParcelable(parcel, 12, thirdSetting, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, write);
     }
 
     ParcelableItem(String id, String name, ItemData data, long startTime, boolean enabled, String description, ItemSetting firstSetting, long endTime, ItemSetting secondSetting, long lastUpdate, ItemSetting thirdSetting) {

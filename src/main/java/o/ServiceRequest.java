@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ServiceRequest extends ParcelableBase {
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ServiceRequestCreator();
     private final int versionCode;
@@ -46,8 +48,8 @@ public final class ServiceRequest extends ParcelableBase {
         // int 1 or 0.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        ParcelWriter.writeIBinder(parcel, 2, this.binder, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.callback, i, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.callback, i, false);
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 5, 4);
