@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ParamsBundle from a parcel; only field id 2, a Bundle, is kept.
@@ -12,18 +12,18 @@ import o.SafeParcelReader;
 public final class PaintCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Other ids are skipped; if id 2 never appears, the bundle passed on is null.
             if (SafeParcelReader.getFieldId(header) != 2) {
-                SafeParcelReader.addContentView(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParamsBundle(bundle);
     }
 

@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import o.MediaSessionCompat$QueueItem;
 
@@ -11,14 +11,14 @@ public final class ParamsEntryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value bounds the loop below as the end of this object's fields.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 and null.
         long timestamp = 0;
         String name = null;
         ParamsBundle params = null;
         String origin = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 2 to 5 must match those written in write; unknown ids are skipped rather than
             // failing.
             switch (SafeParcelReader.getFieldId(header)) {
@@ -36,11 +36,11 @@ public final class ParamsEntryCreator implements Parcelable.Creator {
                     timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParamsEntry(name, params, origin, timestamp);
     }
 

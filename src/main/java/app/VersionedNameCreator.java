@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** The CREATOR of VersionedName: reads back its name (field 1), version (2) and id (3). */
 public final class VersionedNameCreator implements Parcelable.Creator<VersionedName> {

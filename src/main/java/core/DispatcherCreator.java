@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a BinderResponse from a parcel, dispatching on field id, so the order of fields in the
@@ -13,7 +13,7 @@ import o.SafeParcelReader;
 public final class DispatcherCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         ResponseStatus status = null;
         boolean firstFlag = false;
@@ -22,24 +22,24 @@ public final class DispatcherCreator implements Parcelable.Creator {
         // Reads until the position reaches end. Fields that never appear keep their defaults:
         // version 0, a null binder and status, and both flags false.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                version = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                iBinder = SafeParcelReader.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+                iBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId == 3) {
-                status = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, ResponseStatus.CREATOR);
+                status = SafeParcelReader.createParcelable(parcel, header, ResponseStatus.CREATOR);
             } else if (fieldId == 4) {
-                firstFlag = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                firstFlag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 5) {
-                SafeParcelReader.addContentView(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                secondFlag = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                secondFlag = SafeParcelReader.readBoolean(parcel, header);
             }
         }
         // Called with end only after the loop has consumed every field.
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BinderResponse(version, iBinder, status, firstFlag, secondFlag);
     }
 

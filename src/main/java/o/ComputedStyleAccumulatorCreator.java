@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ComputedStyleAccumulatorCreator implements Parcelable.Creator {
     @Override
@@ -15,7 +15,7 @@ public final class ComputedStyleAccumulatorCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Fields absent from the parcel keep these defaults: a null array and zeros.
         DataValue[] dataItemArr = null;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         int i = 0;
         int i2 = 0;
@@ -24,33 +24,33 @@ public final class ComputedStyleAccumulatorCreator implements Parcelable.Creator
         // Fields may arrive in any order because each header carries its own id. The loop stops
         // only at end, so every branch must move the parcel position forward.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    j = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    j2 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    j2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    dataItemArr = SafeParcelReader.write(parcel, header, DataValue.CREATOR);
+                    dataItemArr = SafeParcelReader.createTypedArray(parcel, header, DataValue.CREATOR);
                     break;
                 case 4:
-                    i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    i2 = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    j3 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    j3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Ids with no case are sent here instead of failing the read.
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 6 in order. Keep them in step if a field is added.
         return new ComputedStyleAccumulator(j, j2, dataItemArr, i, i2, j3);
     }

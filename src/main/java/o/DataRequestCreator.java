@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataType;
 
 public final class DataRequestCreator implements Parcelable.Creator {
@@ -18,36 +18,36 @@ public final class DataRequestCreator implements Parcelable.Creator {
         // addContentView.
         DataType dataType = null;
         int i = 0;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         app.AppInfo sessionInfo = null;
         app.AppDescriptor listenerInfo = null;
         String str = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     // Nested objects are read with their own CREATORs and stay null if absent.
-                    dataType = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, DataType.CREATOR);
+                    dataType = SafeParcelReader.createParcelable(parcel, header, DataType.CREATOR);
                     break;
                 case 3:
-                    i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    sessionInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, app.AppInfo.CREATOR);
+                    sessionInfo = SafeParcelReader.createParcelable(parcel, header, app.AppInfo.CREATOR);
                     break;
                 case 5:
-                    listenerInfo = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, app.AppDescriptor.CREATOR);
+                    listenerInfo = SafeParcelReader.createParcelable(parcel, header, app.AppDescriptor.CREATOR);
                     break;
                 case 6:
                     // Id 6 is read as a String and stays null when absent.
-                    str = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order: 1, 3, 4, 5, 6.
         return new app.DataSource(dataType, i, sessionInfo, listenerInfo, str);
     }

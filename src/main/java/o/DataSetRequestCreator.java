@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.DataSet;
 
 /** Reads an o.DataSetRequest back from a parcel: field 1 the data set, 2 the callback's binder, 4 the flag (as it writes them). */
@@ -21,7 +22,7 @@ public final class DataSetRequestCreator implements Parcelable.Creator<DataSetRe
                     dataSet = SafeParcelReader.createParcelable(parcel, header, DataSet.CREATOR);
                     break;
                 case 2:
-                    binder = SafeParcelReader.MediaSessionCompat$ResultReceiverWrapper(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 4:
                     flag = SafeParcelReader.readBoolean(parcel, header);

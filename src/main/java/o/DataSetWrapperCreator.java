@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,23 +19,23 @@ public final class DataSetWrapperCreator implements Parcelable.Creator {
         // addContentView like any other unknown id.
         ArrayList arrayList = null;
         int i = 0;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
                     // List elements are built with ComputedStyleAccumulator.CREATOR.
-                    arrayList = SafeParcelReader.IconCompatParcelizer(parcel, header, ComputedStyleAccumulator.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, header, ComputedStyleAccumulator.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DataSetWrapper(i, arrayList);
     }
 }

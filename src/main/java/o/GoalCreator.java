@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.Goal;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ implements Parcelable.Creator {
         if (this.variant == OBJECTIVE) {
             return createFromParcelForObjective(parcel);
         }
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<Integer> field3 = new ArrayList<>();
         long field2 = 0L;
         Goal.IconCompatParcelizer field4 = null;
@@ -58,47 +58,47 @@ implements Parcelable.Creator {
         long field1 = 0L;
         // Values are read by their parcel field id.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    field1 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    field1 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    field2 = SafeParcelReader.readLong(parcel, header);
                     continue;
                 }
                 case 3: {
-                    SafeParcelReader.IconCompatParcelizer(parcel, header, field3, this.getClass().getClassLoader());
+                    SafeParcelReader.readList(parcel, header, field3, this.getClass().getClassLoader());
                     continue;
                 }
                 case 4: {
-                    field4 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Goal.IconCompatParcelizer.CREATOR);
+                    field4 = SafeParcelReader.createParcelable(parcel, header, Goal.IconCompatParcelizer.CREATOR);
                     continue;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    field5 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 6: {
-                    field6 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Goal.AudioAttributesCompatParcelizer.CREATOR);
+                    field6 = SafeParcelReader.createParcelable(parcel, header, Goal.AudioAttributesCompatParcelizer.CREATOR);
                     continue;
                 }
                 case 7: {
-                    field7 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Goal.write.CREATOR);
+                    field7 = SafeParcelReader.createParcelable(parcel, header, Goal.write.CREATOR);
                     continue;
                 }
                 case 8: {
-                    field8 = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Goal.RemoteActionCompatParcelizer.CREATOR);
+                    field8 = SafeParcelReader.createParcelable(parcel, header, Goal.RemoteActionCompatParcelizer.CREATOR);
                     continue;
                 }
                 default: {
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Goal(field1, field2, field3, field4, field5, field6, field7, field8);
     }
 
@@ -109,30 +109,30 @@ implements Parcelable.Creator {
 
     private Object createFromParcelForObjective(Parcel parcel) {
         // Fields are read by id until the object's end position is reached.
-        int write = SafeParcelReader.write(parcel);
+        int write = SafeParcelReader.validateObjectHeader(parcel);
         double d = 0.0d;
         double d2 = 0.0d;
         String str = null;
         while (parcel.dataPosition() < write) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields may come in any order; unknown ids are skipped, so newer writers stay
             // readable.
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    str = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    d2 = SafeParcelReader.MediaDescriptionCompat(parcel, header);
+                    d2 = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 3:
-                    d = SafeParcelReader.MediaDescriptionCompat(parcel, header);
+                    d = SafeParcelReader.readDouble(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, write);
+        SafeParcelReader.ensureAtEnd(parcel, write);
         // A field that is absent keeps its default of null or 0.0.
         return new Goal.AudioAttributesCompatParcelizer(str, d2, d);
     }

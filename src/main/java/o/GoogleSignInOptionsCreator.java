@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelEnd = SafeParcelReader.write(parcel);
+        int parcelEnd = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList scopes = null;
         Account account = null;
         String serverClientId = null;
@@ -31,10 +31,10 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
         boolean serverAuthCodeRequested = false;
         boolean forceCodeForRefreshToken = false;
         while (parcel.dataPosition() < parcelEnd) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     scopes = SafeParcelReader.createTypedList(parcel,
@@ -67,11 +67,11 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
                     logSessionId = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel,
+        SafeParcelReader.ensureAtEnd(parcel,
                 parcelEnd);
         return SignInOptionsParcels.create(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
                 forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** The CREATOR of ServerManager: reads back its six states, fields 1 to 6 in constructor order. */
 public final class HttpStatus implements Parcelable.Creator<ServerManager> {
     @Override

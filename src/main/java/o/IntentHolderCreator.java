@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntentHolderCreator
 implements Parcelable.Creator {
@@ -15,18 +15,18 @@ implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
         Intent intent = null;
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int fieldId = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            fieldId = SafeParcelReader.RemoteActionCompatParcelizer(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
-                SafeParcelReader.addContentView(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 continue;
             }
-            intent = SafeParcelReader.RemoteActionCompatParcelizer(parcel, header, Intent.CREATOR);
+            intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ReflectionUtil(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ public final class LocationResultCreator implements Parcelable.Creator {
         // Fields are read up to the end offset given by the header. Field 1 holds the Location
         // list and other fields are skipped, so the default list stays if field 1 is absent. The
         // final call checks that reading stopped at end.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         List list = java.util.Collections.emptyList();
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            if (SafeParcelReader.RemoteActionCompatParcelizer(header) != 1) {
-                SafeParcelReader.addContentView(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                list = SafeParcelReader.IconCompatParcelizer(parcel, header, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return com.google.android.gms.location.LocationResult.create(list);
     }
 

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResultDataCreator implements Parcelable.Creator {
     /**
@@ -32,7 +32,7 @@ public final class ResultDataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String name = null;
         long timestamp = 0;
@@ -43,10 +43,10 @@ public final class ResultDataCreator implements Parcelable.Creator {
         Double doubleValue = null;
         // Reading stops at the end position from the first call, not at the parcel's data size.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     name = SafeParcelReader.createString(parcel, header);
@@ -71,12 +71,12 @@ public final class ResultDataCreator implements Parcelable.Creator {
                     break;
                 // Field ids outside 1 to 8 are passed to this call instead of being stored.
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Takes the same end position and must run after the loop, before the object is built.
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultData(versionCode, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ServiceDescriptorCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position where this object's data stops; the loop below reads fields up to
         // it.
-        int end = SafeParcelReader.write(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long long6 = 0L;
         long long7 = 0L;
         long long13 = 0L;
@@ -42,83 +42,83 @@ public final class ServiceDescriptorCreator implements Parcelable.Creator {
         // Each field carries its own id in its header. Fields may arrive in any order, and a
         // repeated id keeps its last value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.IconCompatParcelizer(parcel);
-            switch (SafeParcelReader.RemoteActionCompatParcelizer(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    string2 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    string3 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    string4 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    string5 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    long6 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    long7 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long7 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    string8 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    flag9 = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                    flag9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    flag10 = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                    flag10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    long11 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    string12 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    long13 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    long14 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    int15 = SafeParcelReader.ParcelableVolumeInfo(parcel, header);
+                    int15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    flag16 = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                    flag16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    flag18 = SafeParcelReader.AudioAttributesImplApi26Parcelizer(parcel, header);
+                    flag18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    string19 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string19 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 21:
                     // flag21 is a boxed Boolean, so it stays null when field 21 is missing.
-                    flag21 = SafeParcelReader.MediaMetadataCompat(parcel, header);
+                    flag21 = SafeParcelReader.readBooleanObject(parcel, header);
                     break;
                 case 22:
-                    long22 = SafeParcelReader.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(parcel, header);
+                    long22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    list23 = SafeParcelReader.MediaBrowserCompat$CustomActionResultReceiver(parcel, header);
+                    list23 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    string24 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string24 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    string25 = SafeParcelReader.AudioAttributesImplBaseParcelizer(parcel, header);
+                    string25 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Ids not listed, including 1, 17 and 20, are skipped instead of failing the
                     // read.
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the ServiceDescriptor constructor. Several neighbouring
         // arguments share a type, so a swap would still compile.
         return new app.ParcelRecord(string2, string3, string4, string5, long6, long7, string8, flag9, flag10, long11, string12, long13, long14, int15, flag16, flag18, string19, flag21, long22, list23, string24, string25);

@@ -4,7 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 
 /**
  * The variant picks what it builds: the default as written here, STATUS_RESULT through the methods named after it.
@@ -61,22 +62,22 @@ public final class StatusCreator implements Parcelable.Creator {
     }
 
     private Object createFromParcelForStatusResult(final Parcel parcel) {
-        final int end = SafeParcelReader.write(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.common.api.Status status = null;
         // Reads fields until the parcel position reaches end. Field 1 is the Status, and any other
         // id goes to addContentView. If field 1 is absent, the result wraps a null status.
         while (parcel.dataPosition() < end) {
-            final int header = SafeParcelReader.IconCompatParcelizer(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 default:
-                    SafeParcelReader.addContentView(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
                     status = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.api.Status.CREATOR);
                     break;
             }
         }
-        SafeParcelReader.MediaBrowserCompat$ItemReceiver(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StatusResult(status);
     }
 

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** The CREATOR of StringTriple: reads back second (field 1), third (2) and first (5), the ids it writes. */
 public final class getInput implements Parcelable.Creator<StringTriple> {
     @Override

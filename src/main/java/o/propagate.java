@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** The CREATOR of copyToImmutableList: reads back its type (field 1), revision (2) and extras (3). */
 public final class propagate implements Parcelable.Creator<copyToImmutableList> {
     @Override
