@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
@@ -8,7 +9,7 @@ public abstract class FragmentCompatUtil extends ResultHolderBase {
     /** Set while a result transform runs on this thread (BasePendingResult's sTransformRunning). */
     static final ThreadLocal<Boolean> isDumping = ThreadLocal.withInitial(() -> false);
 
-    protected FragmentCompatUtil(ApiActivity client) {
+    protected FragmentCompatUtil(GoogleApiClient client) {
         super(client);
     }
 
