@@ -1,17 +1,16 @@
 package app;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.Map;
 
-import o.Request$Method;
-
 /** Plays transport-runtime's generated SchedulerConfig (AutoValue_SchedulerConfig): the clock and the entry of each priority. */
 public final class ByteArrayPool$1 extends PrioritySchedule {
     private final Clock clock;
-    private final Map<Request$Method, PrioritySchedule.Entry> values;
+    private final Map<Priority, PrioritySchedule.Entry> values;
 
-    public ByteArrayPool$1(Clock clock, Map<Request$Method, PrioritySchedule.Entry> values) {
+    public ByteArrayPool$1(Clock clock, Map<Priority, PrioritySchedule.Entry> values) {
         if (clock == null) {
             throw new NullPointerException("Null clock");
         }
@@ -28,7 +27,7 @@ public final class ByteArrayPool$1 extends PrioritySchedule {
     }
 
     @Override
-    public Map<Request$Method, PrioritySchedule.Entry> getValues() {
+    public Map<Priority, PrioritySchedule.Entry> getValues() {
         return this.values;
     }
 }

@@ -1,12 +1,11 @@
 package app;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import o.Request$Method;
 
 /**
  * Plays transport-runtime's SchedulerConfig (the upload schedulers' delays, per priority, and the clock they are
@@ -15,7 +14,7 @@ import o.Request$Method;
 public abstract class PrioritySchedule {
     public abstract Clock getClock();
 
-    public abstract Map<Request$Method, Entry> getValues();
+    public abstract Map<Priority, Entry> getValues();
 
     /** What an upload of a priority waits for. */
     public enum Flag {
@@ -47,7 +46,7 @@ public abstract class PrioritySchedule {
 
     /** Plays SchedulerConfig.Builder: an entry per priority and the clock. */
     public static final class Builder {
-        public Map<Request$Method, Entry> configs = new HashMap<>();
+        public Map<Priority, Entry> configs = new HashMap<>();
         public Clock clock;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.Arrays;
@@ -9,8 +10,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
-import o.Request$Method;
 
 /**
  * Provides a schedule with one entry per priority, all sharing the injected clock.
@@ -26,7 +25,7 @@ public final class PriorityScheduleFactory implements Providers.Factory<Priority
     public final Object get() {
         Clock clock = this.clockProvider.get();
         PrioritySchedule.Builder builder = new PrioritySchedule.Builder();
-        Request$Method defaultPriority = Request$Method.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         ScheduleEntry.Builder defaultEntry = new ScheduleEntry.Builder();
         Set<PrioritySchedule.Flag> defaultFlags = Collections.emptySet();
         Objects.requireNonNull(defaultFlags, "Null flags");
@@ -34,13 +33,13 @@ public final class PriorityScheduleFactory implements Providers.Factory<Priority
         // Deltas are HIGHEST 1000, DEFAULT 30000 and VERY_LOW 86400000 (24 × 60 × 60 × 1000), all
         // with the default max delay.
         builder.configs.put(defaultPriority, defaultEntry.setDelta(30000L).withDefaultMaxDelay().build());
-        Request$Method highestPriority = Request$Method.HIGHEST;
+        Priority highestPriority = Priority.HIGHEST;
         ScheduleEntry.Builder highestEntry = new ScheduleEntry.Builder();
         Set<PrioritySchedule.Flag> highestFlags = Collections.emptySet();
         Objects.requireNonNull(highestFlags, "Null flags");
         highestEntry.flags = highestFlags;
         builder.configs.put(highestPriority, highestEntry.setDelta(1000L).withDefaultMaxDelay().build());
-        Request$Method veryLowPriority = Request$Method.VERY_LOW;
+        Priority veryLowPriority = Priority.VERY_LOW;
         ScheduleEntry.Builder veryLowEntry = new ScheduleEntry.Builder();
         Set<PrioritySchedule.Flag> veryLowFlags = Collections.emptySet();
         Objects.requireNonNull(veryLowFlags, "Null flags");
@@ -52,12 +51,12 @@ public final class PriorityScheduleFactory implements Providers.Factory<Priority
         builder.configs.put(veryLowPriority, veryLowBuilder.setFlags(Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flags)))).build());
         builder.clock = clock;
         Objects.requireNonNull(builder.clock, "missing required property: clock");
-        // Keys are distinct enum constants, so this throws whenever any Request$Method constant
+        // Keys are distinct enum constants, so this throws whenever any Priority constant
         // has no entry; adding a constant needs a new put here.
-        if (builder.configs.keySet().size() < Request$Method.values().length) {
+        if (builder.configs.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map<Request$Method, PrioritySchedule.Entry> configs = builder.configs;
+        Map<Priority, PrioritySchedule.Entry> configs = builder.configs;
         // The builder gets a fresh map, so later puts on it cannot change the built schedule.
         builder.configs = new HashMap<>();
         Clock builtClock = builder.clock;

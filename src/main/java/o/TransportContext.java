@@ -2,10 +2,12 @@ package o;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class TransportContext {
     public abstract byte[] RemoteActionCompatParcelizer();
 
-    public abstract Request$Method IconCompatParcelizer();
+    public abstract Priority IconCompatParcelizer();
 
     public abstract String read();
 
@@ -26,7 +28,7 @@ public abstract class TransportContext {
 
         public abstract Builder RemoteActionCompatParcelizer(String name);
 
-        public abstract Builder RemoteActionCompatParcelizer(Request$Method method);
+        public abstract Builder RemoteActionCompatParcelizer(Priority method);
 
         public abstract Builder read(byte[] bytes);
     }
