@@ -1,5 +1,6 @@
 package app;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 /**
@@ -10,7 +11,7 @@ final class PriorityCodes {
     private PriorityCodes() {
     }
 
-    static TransportPriority forValue(int value) {
-        return TransportPriority.valueOf(PriorityMapping.valueOf(value).name());
+    static Priority forValue(int value) {
+        return PriorityMapping.valueOf(value);
     }
 }

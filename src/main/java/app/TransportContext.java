@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Plays transport-runtime's TransportContext under the name app.TransportJobReceiver builds one by:
  * a backend name, its extras and a priority; it is the served context, so the served uploader takes
@@ -13,7 +15,7 @@ public abstract class TransportContext extends com.google.android.datatransport.
 
         public abstract Builder setExtras(byte[] extras);
 
-        public abstract Builder setPriority(TransportPriority priority);
+        public abstract Builder setPriority(Priority priority);
 
         public abstract TransportContext build();
     }

@@ -8,9 +8,9 @@ import com.google.android.datatransport.Priority;
 final class TransportContextValue extends TransportContext {
     private final String backendName;
     private final byte[] extras;
-    private final TransportPriority priority;
+    private final Priority priority;
 
-    private TransportContextValue(String backendName, byte[] extras, TransportPriority priority) {
+    private TransportContextValue(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
@@ -28,13 +28,13 @@ final class TransportContextValue extends TransportContext {
 
     @Override
     public Priority getPriority() {
-        return this.priority.toPriority();
+        return this.priority;
     }
 
     static final class Builder extends TransportContext.Builder {
         String backendName;
         byte[] extras;
-        TransportPriority priority;
+        Priority priority;
 
         @Override
         public TransportContext.Builder setBackendName(String name) {
@@ -52,7 +52,7 @@ final class TransportContextValue extends TransportContext {
         }
 
         @Override
-        public TransportContext.Builder setPriority(TransportPriority priority) {
+        public TransportContext.Builder setPriority(Priority priority) {
             if (priority == null) {
                 throw new NullPointerException("Null priority");
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Objects;
 
 public class TransportJobReceiver extends BroadcastReceiver {
@@ -21,7 +23,7 @@ public class TransportJobReceiver extends BroadcastReceiver {
         RuntimeRegistry.initialize(context);
         TransportContextValue.Builder builder = new TransportContextValue.Builder();
         // Gives the builder a non-null priority before the value decoded from the URI is applied.
-        TransportPriority priority = TransportPriority.DEFAULT;
+        Priority priority = Priority.DEFAULT;
         Objects.requireNonNull(priority, "Null priority");
         builder.priority = priority;
         TransportContext.Builder contextBuilder = builder.setBackendName(backendName).setPriority(PriorityCodes.forValue(priorityValue));
