@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.Objects;
 
@@ -26,7 +27,7 @@ public class TransportJobReceiver extends BroadcastReceiver {
         Priority priority = Priority.DEFAULT;
         Objects.requireNonNull(priority, "Null priority");
         builder.priority = priority;
-        TransportContext.Builder contextBuilder = builder.setBackendName(backendName).setPriority(PriorityCodes.forValue(priorityValue));
+        TransportContext.Builder contextBuilder = builder.setBackendName(backendName).setPriority(PriorityMapping.valueOf(priorityValue));
         if (extras != null) {
             contextBuilder.setExtras(Base64.decode(extras, 0));
         }
