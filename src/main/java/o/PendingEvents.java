@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
@@ -14,9 +15,9 @@ public final class PendingEvents {
     /** Loads the next batch of stored events for a transport context. */
     public static final class Load implements SynchronizationGuard.CriticalSection<Object> {
         private final TaskState state;
-        private final TransportTarget context;
+        private final TransportContext context;
 
-        public Load(TaskState state, TransportTarget context) {
+        public Load(TaskState state, TransportContext context) {
             this.state = state;
             this.context = context;
         }

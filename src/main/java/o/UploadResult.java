@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -20,10 +21,10 @@ public final class UploadResult {
         private final TaskState state;
         private final BackendResponse response;
         private final Iterable<StoredEvent> events;
-        private final TransportTarget context;
+        private final TransportContext context;
         private final int attempt;
 
-        public Record(TaskState state, BackendResponse response, Iterable<StoredEvent> events, TransportTarget context, int attempt) {
+        public Record(TaskState state, BackendResponse response, Iterable<StoredEvent> events, TransportContext context, int attempt) {
             this.state = state;
             this.response = response;
             this.events = events;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 public final class UploadRunnable implements Runnable {
     private TaskState taskState;
-    private TransportTarget context;
+    private TransportContext context;
     private int attempt;
     private Runnable callback;
 
@@ -20,7 +21,7 @@ public final class UploadRunnable implements Runnable {
     public UploadRunnable() {
     }
 
-    public UploadRunnable(TaskState state, TransportTarget context, int attempt, Runnable callback) {
+    public UploadRunnable(TaskState state, TransportContext context, int attempt, Runnable callback) {
         this.taskState = state;
         this.context = context;
         this.attempt = attempt;
@@ -30,7 +31,7 @@ public final class UploadRunnable implements Runnable {
     @Override
     public final void run() {
         TaskState state = this.taskState;
-        TransportTarget context = this.context;
+        TransportContext context = this.context;
         int attempt = this.attempt;
         Runnable callback = this.callback;
 
@@ -51,7 +52,7 @@ public final class UploadRunnable implements Runnable {
                 runner2.execute(rescheduleTask);
                 return;
             }
-            Backend backend = state.backendRegistry.get(context.backendName());
+            Backend backend = state.backendRegistry.get(context.getBackendName());
             CriticalSectionRunner runner3 = state.runner;
             PendingEvents.Load loadTask = new PendingEvents.Load(state, context);
             Iterable<StoredEvent> iterable = (Iterable) runner3.execute(loadTask);
@@ -67,7 +68,7 @@ public final class UploadRunnable implements Runnable {
                         arrayList.add(storedEvent.event());
                     }
                     response = backend.send(new BackendRequest.Builder().events(arrayList)
-                            .extras(context.extras()).build());
+                            .extras(context.getExtras()).build());
                 }
                 CriticalSectionRunner runner4 = state.runner;
                 UploadResult.Record recordTask = new UploadResult.Record(state, response, iterable, context, attempt);
