@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
 /**
  * Checks the availability of Google Play services and builds intents that resolve its errors.
  */
@@ -83,10 +85,10 @@ public class PlayServicesAvailability {
      */
     public int resolveErrorCode(Context context, int clientVersionNumber) {
 
-        int gpsavailable = PlayServicesUtil.isGooglePlayServicesAvailable(context, clientVersionNumber);
+        int gpsavailable = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, clientVersionNumber);
 
         // While Google Play services may be updating, report 18 instead of the availability code.
-        if (PlayServicesUtil.isPlayServicesPossiblyUpdating(context, gpsavailable)) {
+        if (GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, gpsavailable)) {
             return 18;
         }
 
@@ -106,7 +108,7 @@ public class PlayServicesAvailability {
      *                  {@link #resolveErrorCode}.
      */
     public boolean isUserRecoverableError(int errorCode) {
-        return PlayServicesUtil.isUserRecoverableError(errorCode);
+        return GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
     }
 
     /**
@@ -148,7 +150,7 @@ public class PlayServicesAvailability {
     }
 
     public final void cancelNotifications(Context context) {
-        PlayServicesUtil.cancelAvailabilityErrorNotifications(context);
+        GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
     }
 
     /**
@@ -157,14 +159,14 @@ public class PlayServicesAvailability {
      * @param context The context for the calling object.
      */
     public final int getApkVersion(Context context) {
-        return PlayServicesUtil.getApkVersion(context);
+        return GooglePlayServicesUtilLight.getApkVersion(context);
     }
 
     /**
      * @return {@code true} if the given code indicates that Google Play services may be updating.
      */
     public final boolean isUpdating(Context context, int errorCode) {
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, errorCode);
+        return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode);
     }
 
     /**
@@ -173,7 +175,7 @@ public class PlayServicesAvailability {
      * @param errorCode A result status code.
      */
     public String getErrorString(int errorCode) {
-        return PlayServicesUtil.getErrorString(errorCode);
+        return GooglePlayServicesUtilLight.getErrorString(errorCode);
     }
 
     /**
