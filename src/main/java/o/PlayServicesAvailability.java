@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.DeviceProperties;
 
 /**
  * Checks the availability of Google Play services and builds intents that resolve its errors.
@@ -136,7 +137,7 @@ public class PlayServicesAvailability {
             case 1:
             case 2:
                 // A null context skips the device check and always takes the package route.
-                if (context != null && DeviceType.usesAlternateResolution(context)) {
+                if (context != null && DeviceProperties.isWearableWithoutPlayStore(context)) {
                     return ResolutionIntents.alternateIntent();
                 }
                 return ResolutionIntents.forPackage("com.google.android.gms", buildVersionTag(context, path));
