@@ -6,6 +6,8 @@ import android.os.WorkSource;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.stats.StatsUtils;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -176,7 +178,7 @@ public class WakeLock {
         if (valid) {
           WakeLockLogger.log(
               applicationContext,
-              WakeLockKeys.createKey(wakeLock, resolvedName),
+              StatsUtils.getEventKey(wakeLock, resolvedName),
               7,
               wakeLockName,
               resolvedName,
@@ -188,7 +190,7 @@ public class WakeLock {
       } else if (this.referenceCount == 0) {
         WakeLockLogger.log(
             applicationContext,
-            WakeLockKeys.createKey(wakeLock, resolvedName),
+            StatsUtils.getEventKey(wakeLock, resolvedName),
             7,
             wakeLockName,
             resolvedName,
