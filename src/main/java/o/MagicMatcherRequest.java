@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.ListenerHolders;
+
 /**
  * A pending request that, when read, writes a matcher-derived key and a result wrapping itself.
  */
@@ -19,6 +21,6 @@ final class MagicMatcherRequest extends PendingRequest
     
     @Override
     public final void read(final forFragment.RemoteActionCompatParcelizer client) throws RemoteException {
-        ((CountingOutputStream)client).write(ListenerKeys.createKey(this.matcher, RequestMatcher.class.getSimpleName()), new JsonRpcResult(this));
+        ((CountingOutputStream)client).write(ListenerHolders.createListenerKey(this.matcher, RequestMatcher.class.getSimpleName()), new JsonRpcResult(this));
     }
 }
