@@ -3,6 +3,7 @@ package o;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 
 final class DownloadingAsyncPrettyPrinterFactory$Request extends PendingRequest {
     private final com.google.android.gms.location.LocationRequest write;
@@ -24,7 +25,7 @@ final class DownloadingAsyncPrettyPrinterFactory$Request extends PendingRequest 
         JsonRpcResult result = new JsonRpcResult(this);
         // The matcher is wrapped with the class simple name before it is sent. The result keeps a
         // reference to this request.
-        client.IconCompatParcelizer(this.write, HandlerUtil$1.read(this.RemoteActionCompatParcelizer, onEOF.IconCompatParcelizer(), ProtocolDetectingSocketHandler$MagicMatcher.class.getSimpleName()), result);
+        client.IconCompatParcelizer(this.write, ListenerHolders.createListenerHolder(this.RemoteActionCompatParcelizer, onEOF.IconCompatParcelizer(), ProtocolDetectingSocketHandler$MagicMatcher.class.getSimpleName()), result);
     }
 
 }
