@@ -3,6 +3,8 @@ package app;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class ActivityTask extends RemoteTask {
     final Activity activity;
     final ActivityCallbacks callbacks;
@@ -15,6 +17,6 @@ final class ActivityTask extends RemoteTask {
 
     @Override
     final void execute() throws RemoteException {
-        this.callbacks.client.service.notifyActivity(RemoteObjectWrapper.wrap(this.activity), this.timestamp);
+        this.callbacks.client.service.notifyActivity(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }
