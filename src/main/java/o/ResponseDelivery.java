@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import java.util.Objects;
@@ -15,7 +16,7 @@ final class ResponseDelivery extends ProviderBase.Component {
   private DependencyProvider cacheProvider;
   private DependencyProvider storageProvider;
   private DependencyProvider<DatabaseCounter> databaseProvider;
-  private DependencyProvider<EntryHolder> entryProvider;
+  private DependencyProvider<WorkScheduler> entryProvider;
   private DependencyProvider<com.google.android.datatransport.runtime.scheduling.Scheduler> writeProvider;
   private DependencyProvider<TaskState> taskStateProvider;
   private DependencyProvider<TintModeHolder> modeProvider;

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.time.Clock;
 
-// Plays transport-runtime's SchedulingModule_WorkSchedulerFactory (o.ResponseDelivery): the served scheduler for the API level, as an o.EntryHolder.
-public final class WorkSchedulerFactory implements DependencyProvider<EntryHolder> {
+// Plays transport-runtime's SchedulingModule_WorkSchedulerFactory (o.ResponseDelivery): the served scheduler for the API level.
+public final class WorkSchedulerFactory implements DependencyProvider<WorkScheduler> {
     private final javax.inject.Provider<Context> context;
     private final javax.inject.Provider<? extends EventStore> eventStore;
     private final javax.inject.Provider<SchedulerConfig> config;
@@ -23,7 +24,7 @@ public final class WorkSchedulerFactory implements DependencyProvider<EntryHolde
     }
 
     @Override
-    public EntryHolder get() {
-        return new EntryHolder(SchedulingModule_WorkSchedulerFactory.workScheduler(context.get(), eventStore.get(), config.get(), clock.get()));
+    public WorkScheduler get() {
+        return SchedulingModule_WorkSchedulerFactory.workScheduler(context.get(), eventStore.get(), config.get(), clock.get());
     }
 }
