@@ -1,10 +1,11 @@
 package o;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
 import com.google.android.datatransport.runtime.time.Clock;
 
-// Plays transport-runtime's SQLiteEventStore_Factory (o.ResponseDelivery): a new served SQLiteEventStore, as an o.DatabaseCounter.
-public final class RequestQueueFactory implements DependencyProvider<DatabaseCounter> {
+// Plays transport-runtime's SQLiteEventStore_Factory (o.ResponseDelivery): a new served SQLiteEventStore.
+public final class RequestQueueFactory implements DependencyProvider<SQLiteEventStore> {
     private final SQLiteEventStore_Factory factory;
 
     @SuppressWarnings("unchecked")
@@ -13,7 +14,7 @@ public final class RequestQueueFactory implements DependencyProvider<DatabaseCou
     }
 
     @Override
-    public DatabaseCounter get() {
-        return new DatabaseCounter(factory.get());
+    public SQLiteEventStore get() {
+        return factory.get();
     }
 }

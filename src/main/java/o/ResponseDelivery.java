@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -15,7 +16,7 @@ final class ResponseDelivery extends ProviderBase.Component {
   private DependencyProvider<Executor> executorProvider;
   private DependencyProvider cacheProvider;
   private DependencyProvider storageProvider;
-  private DependencyProvider<DatabaseCounter> databaseProvider;
+  private DependencyProvider<SQLiteEventStore> databaseProvider;
   private DependencyProvider<WorkScheduler> entryProvider;
   private DependencyProvider<com.google.android.datatransport.runtime.scheduling.Scheduler> writeProvider;
   private DependencyProvider<TaskState> taskStateProvider;
