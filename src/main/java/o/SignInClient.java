@@ -7,11 +7,12 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
-public final class SignInClient extends ApiClientBase<GoogleSignInOptions> {
+public final class SignInClient extends GoogleApi<GoogleSignInOptions> {
     private static int xorKey;
     private static int sequence;
     private static long longKey;
