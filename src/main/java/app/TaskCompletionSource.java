@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.CancellationToken;
+
 public class TaskCompletionSource<TResult> {
 
     public final CompletableTask<TResult> task = new CompletableTask<>();
@@ -11,8 +13,8 @@ public class TaskCompletionSource<TResult> {
      * Registers a TaskCancelListener holding this source with the token, so the token can act on
      * this source's task.
      */
-    public TaskCompletionSource(CancelToken cancellationToken) {
-        cancellationToken.addCancelListener(new TaskCancelListener(this));
+    public TaskCompletionSource(CancellationToken cancellationToken) {
+        cancellationToken.onCanceledRequested(new TaskCancelListener(this));
     }
 
     public final void setResult(TResult result) {
