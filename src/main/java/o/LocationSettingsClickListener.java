@@ -3,6 +3,7 @@ package o;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.SettingsClient;
 
@@ -29,7 +30,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         // The settings request checks exactly this one location request.
         builder.requests.add(locationRequest);
         // Failures of the check go to SettingsFailureListener with the same fragment.
-        ResultUtil.toTask(LocationApis.settings.checkSettings(new SettingsClient(this.home.getActivity()).asGoogleApiClient(), new LocationSettingsRequestSpec(builder.requests, false, false, null)), new LocationSettingsResponse()).addOnFailureListener(new SettingsFailureListener(this.home));
+        PendingResultUtil.toResponseTask(LocationApis.settings.checkSettings(new SettingsClient(this.home.getActivity()).asGoogleApiClient(), new LocationSettingsRequestSpec(builder.requests, false, false, null)), new LocationSettingsResponse()).addOnFailureListener(new SettingsFailureListener(this.home));
     }
 
     private SettingsHost activity;
