@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
@@ -252,7 +253,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
 
     private Looper looper;
 
-    private AvailabilityHelper availabilityHelper;
+    private GoogleApiAvailabilityLight availabilityHelper;
 
     private ClientSettings clientSettings;
 
@@ -284,7 +285,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
      * Builds one ClientRecord per options entry. A record also goes into signInRecords when its
      * options require sign-in.
      */
-    public ConnectionManager(Context context, Lock lock, Looper looper, AvailabilityHelper availabilityHelper, Map<Api.ClientKey<?>, Api.ApiOptions> options,
+    public ConnectionManager(Context context, Lock lock, Looper looper, GoogleApiAvailabilityLight availabilityHelper, Map<Api.ClientKey<?>, Api.ApiOptions> options,
             ClientSettings clientSettings, Map<Api<?>, Boolean> apiEnabled, Api.ClientBuilder<? extends ClientType, ConnectOptions> clientBuilder,
             ArrayList<ApiRecord> callbacks, ClientState clientState, boolean autoSignIn) {
         clientRecords = new HashMap<>();
@@ -603,7 +604,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
     boolean canAutoResolve(ClientRecord<?> record, ConnectionState state) {
         // All five must hold: failed, no resolution, API enabled, needs Play Services, and the
         // code is user-recoverable.
-        return !state.isSuccess() && !state.hasResolution() && this.apiEnabled.get(record.getApi()) && record.getOptions().requiresGooglePlayServices() && availabilityHelper.isUserRecoverable(state.getCode());
+        return !state.isSuccess() && !state.hasResolution() && this.apiEnabled.get(record.getApi()) && record.getOptions().requiresGooglePlayServices() && availabilityHelper.isUserResolvableError(state.getCode());
     }
 
     private <T extends Requests.Request<? extends ResultData, ? extends Api.Client>> boolean tryDispatch(T request) {
@@ -662,7 +663,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
             Api<?> api = record.getApi();
             ApiKey apiKey = record.getApiKey();
             ConnectionState state = currentStates.get(apiKey);
-            if (!state.isSuccess() && (!apiEnabled.get(api).booleanValue() || state.hasResolution() || this.availabilityHelper.isUserRecoverable(state.getCode()))) {
+            if (!state.isSuccess() && (!apiEnabled.get(api).booleanValue() || state.hasResolution() || this.availabilityHelper.isUserResolvableError(state.getCode()))) {
                 // With autoSignIn, code-4 failures compete separately from other failures.
                 boolean useSignedIn = state.getCode() == 4 && autoSignIn;
                 if (useSignedIn) {
