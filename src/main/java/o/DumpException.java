@@ -2,6 +2,8 @@ package o;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.lang.ref.WeakReference;
 
 final class DumpException implements onOpen.RemoteActionCompatParcelizer {
@@ -31,7 +33,7 @@ final class DumpException implements onOpen.RemoteActionCompatParcelizer {
             } else {
                 onHandlerThread = false;
             }
-            setSupportCompoundDrawablesTintMode.AudioAttributesCompatParcelizer(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
+            Preconditions.checkState(onHandlerThread, "onReportServiceBinding must be called on the GoogleApiClient handler thread");
             // The lock covers the state test and the update. The finally releases it even if
             // write() throws.
             handler.read.lock();

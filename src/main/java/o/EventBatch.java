@@ -1,6 +1,8 @@
 package o;
 
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ final class EventBatch {
     // Returns false when the event belongs to another hour or would exceed the size limit;
     // otherwise adds it and reports whether the batch still has room.
     public final boolean tryAdd(long j, zzdb zzdbVar) {
-        setSupportCompoundDrawablesTintMode.write(zzdbVar);
+        Preconditions.checkNotNull(zzdbVar);
         if (this.events == null) {
             this.events = new ArrayList();
         }

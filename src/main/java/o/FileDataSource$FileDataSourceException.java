@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.checkerframework.dataflow.qual.Pure;
 
 public class FileDataSource$FileDataSourceException implements HttpDataSource$InvalidResponseCodeException
@@ -10,7 +12,7 @@ public class FileDataSource$FileDataSourceException implements HttpDataSource$In
     
     FileDataSource$FileDataSourceException(final DataSourceHolder wrapped) {
         // Runs before the field is assigned, with the same holder.
-        setSupportCompoundDrawablesTintMode.write(wrapped);
+        Preconditions.checkNotNull(wrapped);
         this.wrapped = wrapped;
     }
     

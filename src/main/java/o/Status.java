@@ -1,12 +1,14 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class Status
 {
     private final SQLiteDatabaseCompat$HoneycombImpl clock;
     private long timestamp;
     
     public Status(final SQLiteDatabaseCompat$HoneycombImpl clock) {
-        setSupportCompoundDrawablesTintMode.write(clock);
+        Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
     

@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class isRestrictedUserProfile implements Runnable {
     final getServiceDescriptor descriptor;
     final doBestEffortWrite owner;
@@ -16,7 +18,7 @@ final class isRestrictedUserProfile implements Runnable {
             return;
         }
         try {
-            setSupportCompoundDrawablesTintMode.write(this.descriptor);
+            Preconditions.checkNotNull(this.descriptor);
             listener.read(this.descriptor);
             // Runs only after the send succeeded. A RemoteException skips it and is logged, not
             // rethrown.

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,12 +53,12 @@ public final class zzdb implements app.MessageBuilder.Copyable<zzdb> {
     }
 
     static void IconCompatParcelizer(zzdb event, int index, EventParam param) {
-        setSupportCompoundDrawablesTintMode.write(param);
+        Preconditions.checkNotNull(param);
         event.params.set(index, param);
     }
 
     static void write(zzdb event, EventParam param) {
-        setSupportCompoundDrawablesTintMode.write(param);
+        Preconditions.checkNotNull(param);
         event.params.add(param);
     }
 
@@ -75,7 +77,7 @@ public final class zzdb implements app.MessageBuilder.Copyable<zzdb> {
     }
 
     static void IconCompatParcelizer(zzdb event, String name) {
-        setSupportCompoundDrawablesTintMode.write(name);
+        Preconditions.checkNotNull(name);
         event.name = name;
     }
 
