@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder interface. Every call may cross processes, so each one can throw RemoteException.
  */
@@ -18,14 +20,14 @@ public interface StreetViewCallback extends IInterface {
 
     void onStop() throws RemoteException;
 
-    void onCreate(WrappedObject arg, com.google.android.gms.maps.StreetViewPanoramaOptions streetViewPanoramaOptions,
+    void onCreate(IObjectWrapper arg, com.google.android.gms.maps.StreetViewPanoramaOptions streetViewPanoramaOptions,
             Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 
     void onSaveInstanceState(Bundle bundle) throws RemoteException;
 
-    WrappedObject createView(WrappedObject arg, WrappedObject arg2, Bundle bundle) throws RemoteException;
+    IObjectWrapper createView(IObjectWrapper arg, IObjectWrapper arg2, Bundle bundle) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 
