@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.stats.StatsUtils;
+import com.google.android.gms.common.util.WorkSourceUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -96,13 +97,13 @@ public class WakeLock {
     this.wakeLock = powerManager.newWakeLock(flags, wakeLockName);
     // Work-source attribution is attempted only when WorkSourceUtil reports support. A null or
     // blank name falls back to the resolved name.
-    if (WorkSourceUtil.isSupported(context)) {
+    if (WorkSourceUtil.hasWorkSourcePermission(context)) {
       if (workSourceName == null || workSourceName.trim().isEmpty()) {
         workSourceName = (String) resolveName(context);
       }
-      WorkSource source = WorkSourceUtil.fromName(context, workSourceName);
+      WorkSource source = WorkSourceUtil.fromPackage(context, workSourceName);
       this.workSource = source;
-      if (source != null && WorkSourceUtil.isSupported(applicationContext)) {
+      if (source != null && WorkSourceUtil.hasWorkSourcePermission(applicationContext)) {
         WorkSource current = this.workSource;
         if (current != null) {
           current.add(source);
@@ -134,14 +135,14 @@ public class WakeLock {
     if (source == null) {
       size = 0;
     } else {
-      size = WorkSourceUtil.size(source);
+      size = source.size();
     }
     if (size == 0) {
       return Collections.emptyList();
     }
     List<String> resultList = new ArrayList<>();
     for (int i = 0; i < size; ++i) {
-      String name = WorkSourceUtil.getName(source, i);
+      String name = source.getName(i);
       if (name == null || name.trim().isEmpty()) {
         continue;
       }
