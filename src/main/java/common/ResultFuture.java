@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     @Override
     public final Promise<TResult> onSuccess(OnSuccessListener<? super TResult> listener) {
-        return onSuccess(MainThreadExecutors.MAIN, listener);
+        return onSuccess(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
@@ -163,7 +164,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     @Override
     public final Promise<TResult> onSuccess(Activity activity,
             OnSuccessListener<? super TResult> listener) {
-        SuccessListenerEntry<TResult> entry = new SuccessListenerEntry<>(MainThreadExecutors.MAIN, listener);
+        SuccessListenerEntry<TResult> entry = new SuccessListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listeners.add(entry);
         // Also registered with the activity, so the entry is told when the activity stops.
         TaskOnStopCallback.get(activity).addListener(entry);
@@ -173,7 +174,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     @Override
     public final Promise<TResult> onFailure(OnFailureListener listener) {
-        return onFailure(MainThreadExecutors.MAIN, listener);
+        return onFailure(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
@@ -185,7 +186,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     @Override
     public final Promise<TResult> onFailure(Activity activity, OnFailureListener listener) {
-        FailureListenerEntry<TResult> entry = new FailureListenerEntry<>(MainThreadExecutors.MAIN, listener);
+        FailureListenerEntry<TResult> entry = new FailureListenerEntry<>(TaskExecutors.MAIN_THREAD, listener);
         this.listeners.add(entry);
         TaskOnStopCallback.get(activity).addListener(entry);
         notifyIfComplete();
@@ -194,7 +195,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
 
     @Override
     public final Promise<TResult> onComplete(CompleteListener<TResult> listener) {
-        return onComplete(MainThreadExecutors.MAIN, listener);
+        return onComplete(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
@@ -208,7 +209,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     @Override
     public final <TContinuationResult> Promise<TContinuationResult> continueWith(
             ContinuationFunction<TResult, TContinuationResult> function) {
-        return continueWith(MainThreadExecutors.MAIN, function);
+        return continueWith(TaskExecutors.MAIN_THREAD, function);
     }
 
     @Override
@@ -226,7 +227,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     @Override
     public final <TContinuationResult> Promise<TContinuationResult> continueWithTask(
             ContinuationFunction<TResult, Promise<TContinuationResult>> function) {
-        return continueWithTask(MainThreadExecutors.MAIN, function);
+        return continueWithTask(TaskExecutors.MAIN_THREAD, function);
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class ResultFuture<TResult> extends Promise<TResult> {
     @Override
     public final <TContinuationResult> Promise<TContinuationResult> onSuccessTask(
             SuccessTransformer<TResult, TContinuationResult> transformer) {
-        return onSuccessTask(MainThreadExecutors.MAIN, transformer);
+        return onSuccessTask(TaskExecutors.MAIN_THREAD, transformer);
     }
 
     /**
