@@ -47,9 +47,9 @@ abstract class ChainedTaskEntry<TResult, TContinuationResult> implements StopLis
                     onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                next.onSuccess(MainThreadExecutors.IMMEDIATE, ChainedTaskEntry.this);
-                next.onFailure(MainThreadExecutors.IMMEDIATE, ChainedTaskEntry.this);
-                next.onCanceled(MainThreadExecutors.IMMEDIATE, ChainedTaskEntry.this);
+                next.onSuccess(ImmediateExecutors.IMMEDIATE, ChainedTaskEntry.this);
+                next.onFailure(ImmediateExecutors.IMMEDIATE, ChainedTaskEntry.this);
+                next.onCanceled(ImmediateExecutors.IMMEDIATE, ChainedTaskEntry.this);
             }
         });
     }
