@@ -1,7 +1,7 @@
 package app
 
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicInteger
-import o.getText
 
 /**
  * Drops values until [currentSeq] no longer holds the value it had at construction,
@@ -9,10 +9,10 @@ import o.getText
  */
 internal class SequencedObserver<T>(
     var currentSeq: AtomicInteger,
-    val observer: getText<in T>
-) : getText<T> {
+    val observer: Observer<in T>
+) : Observer<T> {
     private val initialSeq = currentSeq.get()
-    private var guarded: getText<in T> = getText<T> { t ->
+    private var guarded: Observer<in T> = Observer<T> { t ->
         if (currentSeq.get() != initialSeq) {
             guarded = observer
             guarded.onChanged(t)

@@ -1,28 +1,29 @@
 package o
 
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicInteger
 
 class CrossProcessLock<T> : getUserVisibleHint<T>() {
     private val version = AtomicInteger(0)
 
     // Maps each observer to the wrapper registered in its place, so it can be removed later.
-    private val wrappers = HashMap<getText<in T>, getText<T>>()
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
 
-    public override fun observe(owner: getReturnTransition, observer: getText<in T>) {
+    public override fun observe(owner: getReturnTransition, observer: Observer<in T>) {
         @Suppress("UNCHECKED_CAST")
-        val observerWrapper = setToken<T>(version, observer) as getText<T>
+        val observerWrapper = setToken<T>(version, observer) as Observer<T>
         wrappers[observer] = observerWrapper
         super.observe(owner, observerWrapper)
     }
 
-    public override fun observeForever(observer: getText<in T>) {
+    public override fun observeForever(observer: Observer<in T>) {
         @Suppress("UNCHECKED_CAST")
-        val observerWrapper = setToken<T>(version, observer) as getText<T>
+        val observerWrapper = setToken<T>(version, observer) as Observer<T>
         wrappers[observer] = observerWrapper
         super.observeForever(observerWrapper)
     }
 
-    public override fun removeObserver(observer: getText<in T>) {
+    public override fun removeObserver(observer: Observer<in T>) {
         val observerWrapper = wrappers[observer]
         if (observerWrapper != null) {
             wrappers.remove(observer)

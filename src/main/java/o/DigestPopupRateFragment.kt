@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.selravik.wecare.R
 import kotlin.math.roundToLong
 
@@ -49,7 +50,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
         })
 
         //observer rate
-        viewModel.state.write(viewLifecycleOwner, object :getText<Any?>{
+        viewModel.state.write(viewLifecycleOwner, object :Observer<Any?>{
             override fun onChanged(it: Any?) {
                 val res = (it as DigestDetailsViewState).digest
                 // A null or unrated digest leaves the popup open; only a rated digest reaches

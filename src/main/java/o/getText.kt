@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.lifecycle.Observer.
-typealias getText<T> = androidx.lifecycle.Observer<T>
