@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -9,7 +10,7 @@ class CrossProcessLock<T> : getUserVisibleHint<T>() {
     // Maps each observer to the wrapper registered in its place, so it can be removed later.
     private val wrappers = HashMap<Observer<in T>, Observer<T>>()
 
-    public override fun observe(owner: getReturnTransition, observer: Observer<in T>) {
+    public override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         @Suppress("UNCHECKED_CAST")
         val observerWrapper = setToken<T>(version, observer) as Observer<T>
         wrappers[observer] = observerWrapper

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.lifecycle.LifecycleOwner.
-typealias getReturnTransition = androidx.lifecycle.LifecycleOwner
