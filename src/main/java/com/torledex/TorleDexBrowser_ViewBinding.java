@@ -11,7 +11,7 @@ import com.selravik.wecare.R;
 import common.DebouncedClickListener;
 import common.LayoutGroup;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the browser's views on construction and clears them in unbind(), which may run only once.
@@ -22,11 +22,11 @@ public class TorleDexBrowser_ViewBinding implements Unbinder {
 
     public TorleDexBrowser_ViewBinding(final TorleDexBrowser torleDexBrowser, View view) {
         this.target = torleDexBrowser;
-        torleDexBrowser.mWebView = ViewFinder.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
-        torleDexBrowser.mToolbar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolbar'", AppToolbar.class);
-        torleDexBrowser.mLoadingProgress = ViewFinder.findRequiredViewAsType(view, 2131362750, "field 'mLoadingProgress'", ProgressBar.class);
-        torleDexBrowser.mGroupReload = ViewFinder.findRequiredViewAsType(view, R.id.group_reload, "field 'mGroupReload'", LayoutGroup.class);
-        View tapToRetry = ViewFinder.findRequiredView(view, com.healthx.app.R.id.tv_tap_to_retry, "method 'onRetryClick'");
+        torleDexBrowser.mWebView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
+        torleDexBrowser.mToolbar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolbar'", AppToolbar.class);
+        torleDexBrowser.mLoadingProgress = Utils.findRequiredViewAsType(view, 2131362750, "field 'mLoadingProgress'", ProgressBar.class);
+        torleDexBrowser.mGroupReload = Utils.findRequiredViewAsType(view, R.id.group_reload, "field 'mGroupReload'", LayoutGroup.class);
+        View tapToRetry = Utils.findRequiredView(view, com.healthx.app.R.id.tv_tap_to_retry, "method 'onRetryClick'");
         // The retry view is kept so that unbind() can detach its listener.
         this.retryView = tapToRetry;
         tapToRetry.setOnClickListener(new DebouncedClickListener() {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets mToolBar on construction. unbind() clears it and may be called only once.
@@ -15,7 +15,7 @@ public class AppointmentsActivity_ViewBinding implements Unbinder {
 
     public AppointmentsActivity_ViewBinding(AppointmentsActivity appointmentsActivity, View view) {
         this.target = appointmentsActivity;
-        appointmentsActivity.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        appointmentsActivity.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
     }
 
     @Override

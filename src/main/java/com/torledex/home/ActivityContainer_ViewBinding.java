@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import o.findFragmentById;
 
 /**
@@ -22,10 +22,10 @@ public class ActivityContainer_ViewBinding implements Unbinder {
   public ActivityContainer_ViewBinding(ActivityContainer target, View source) {
     this.target = target;
 
-    target.mNavigationView = ViewFinder.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigationView'", BottomNavigationView.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
-    target.webViewContainer = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+    target.mNavigationView = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigationView'", BottomNavigationView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
+    target.webViewContainer = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.webViewContainer, "field 'webViewContainer'", FrameLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.healthx.app.R;
 
 import o.notifyItemRemoved;
 import o.setLineHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds views inside a FragmentMore root view to the fragment's fields and click handlers, and
@@ -61,16 +61,16 @@ public class FragmentMore_ViewBinding implements Unbinder {
      */
     public FragmentMore_ViewBinding(final FragmentMore fragmentMore, View view) {
         this.target = fragmentMore;
-        fragmentMore.mTvUserName = ViewFinder.findRequiredViewAsType(view, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-        fragmentMore.mTvCompany = ViewFinder.findRequiredViewAsType(view, R.id.tv_company_name, "field 'mTvCompany'", TextView.class);
-        fragmentMore.imgGender = ViewFinder.findRequiredViewAsType(view, R.id.img_gender, "field 'imgGender'", ImageView.class);
-        fragmentMore.imgUserArrow = ViewFinder.findRequiredViewAsType(view, R.id.img_arrow_user, "field 'imgUserArrow'", ImageView.class);
+        fragmentMore.mTvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+        fragmentMore.mTvCompany = Utils.findRequiredViewAsType(view, R.id.tv_company_name, "field 'mTvCompany'", TextView.class);
+        fragmentMore.imgGender = Utils.findRequiredViewAsType(view, R.id.img_gender, "field 'imgGender'", ImageView.class);
+        fragmentMore.imgUserArrow = Utils.findRequiredViewAsType(view, R.id.img_arrow_user, "field 'imgUserArrow'", ImageView.class);
         // This id and two click targets below come from com.selravik.wecare.R rather than
         // com.healthx.app.R. The inflated layout must carry ids from both resource classes.
-        fragmentMore.groupNeedHelp = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.groupNeedHelp, "field 'groupNeedHelp'", setLineHeight.class);
+        fragmentMore.groupNeedHelp = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.groupNeedHelp, "field 'groupNeedHelp'", setLineHeight.class);
         // The result is dereferenced on the next lines without a null check. A layout without this
         // id fails here, during construction, not on click.
-        View findRequiredView = ViewFinder.findRequiredView(view, R.id.view_readings, "method 'onReadingClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.view_readings, "method 'onReadingClicked'");
         this.viewReadings = findRequiredView;
         findRequiredView.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -114,7 +114,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
         }
         // Required views follow the same pattern as viewReadings: they are set unconditionally, so
         // unbind() can dereference them without a check.
-        View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.view_settings, "method 'onSettingsClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.view_settings, "method 'onSettingsClicked'");
         this.viewSettings = findRequiredView2;
         findRequiredView2.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -122,7 +122,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onSettingsClicked();
             }
         });
-        View findRequiredView3 = ViewFinder.findRequiredView(view, R.id.view_messages, "method 'onMessagesClicked'");
+        View findRequiredView3 = Utils.findRequiredView(view, R.id.view_messages, "method 'onMessagesClicked'");
         this.viewMessages = findRequiredView3;
         findRequiredView3.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -130,7 +130,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onMessagesClicked();
             }
         });
-        View findRequiredView4 = ViewFinder.findRequiredView(view, R.id.view_providers, "method 'onProvidersClicked'");
+        View findRequiredView4 = Utils.findRequiredView(view, R.id.view_providers, "method 'onProvidersClicked'");
         this.viewProviders = findRequiredView4;
         findRequiredView4.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -138,7 +138,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onProvidersClicked();
             }
         });
-        View findRequiredView5 = ViewFinder.findRequiredView(view, R.id.view_our_doctors, "method 'onOurDoctorsClicked'");
+        View findRequiredView5 = Utils.findRequiredView(view, R.id.view_our_doctors, "method 'onOurDoctorsClicked'");
         this.viewOurDoctors = findRequiredView5;
         findRequiredView5.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -168,7 +168,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 }
             });
         }
-        View findRequiredView6 = ViewFinder.findRequiredView(view, R.id.view_feedback, "method 'onFeedbackClicked'");
+        View findRequiredView6 = Utils.findRequiredView(view, R.id.view_feedback, "method 'onFeedbackClicked'");
         this.viewFeedback = findRequiredView6;
         findRequiredView6.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -176,7 +176,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onFeedbackClicked();
             }
         });
-        View findRequiredView7 = ViewFinder.findRequiredView(view, R.id.view_about_us, "method 'onAboutClicked'");
+        View findRequiredView7 = Utils.findRequiredView(view, R.id.view_about_us, "method 'onAboutClicked'");
         this.viewAboutUs = findRequiredView7;
         findRequiredView7.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -184,7 +184,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onAboutClicked();
             }
         });
-        View findRequiredView8 = ViewFinder.findRequiredView(view, R.id.view_reminders, "method 'onRemindersClicked'");
+        View findRequiredView8 = Utils.findRequiredView(view, R.id.view_reminders, "method 'onRemindersClicked'");
         this.viewReminders = findRequiredView8;
         findRequiredView8.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -192,7 +192,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onRemindersClicked();
             }
         });
-        View findRequiredView9 = ViewFinder.findRequiredView(view, R.id.view_rate_app, "method 'onRateSelected'");
+        View findRequiredView9 = Utils.findRequiredView(view, R.id.view_rate_app, "method 'onRateSelected'");
         this.viewRateApp = findRequiredView9;
         findRequiredView9.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -200,7 +200,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.onRateSelected();
             }
         });
-        View findRequiredView10 = ViewFinder.findRequiredView(view, R.id.view_user_name, "method 'navigateToUserProfile'");
+        View findRequiredView10 = Utils.findRequiredView(view, R.id.view_user_name, "method 'navigateToUserProfile'");
         this.viewUserName = findRequiredView10;
         findRequiredView10.setOnClickListener(new notifyItemRemoved() {
             @Override
@@ -208,7 +208,7 @@ public class FragmentMore_ViewBinding implements Unbinder {
                 fragmentMore.navigateToUserProfile();
             }
         });
-        View findRequiredView11 = ViewFinder.findRequiredView(view, R.id.view_need_help, "method 'navigateToNeedHelp'");
+        View findRequiredView11 = Utils.findRequiredView(view, R.id.view_need_help, "method 'navigateToNeedHelp'");
         this.viewNeedHelp = findRequiredView11;
         findRequiredView11.setOnClickListener(new notifyItemRemoved() {
             @Override

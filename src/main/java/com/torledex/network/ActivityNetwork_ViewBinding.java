@@ -8,7 +8,7 @@ import com.selravik.wecare.R;
 
 import o.zzab;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import o.findFragmentById;
 
 /**
@@ -20,9 +20,9 @@ public class ActivityNetwork_ViewBinding implements Unbinder {
   public ActivityNetwork_ViewBinding(ActivityNetwork target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
-    target.mViewPager = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.action_toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", zzab.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.viewpager, "field 'mViewPager'", findFragmentById.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -21,7 +21,7 @@ public class FragmentNetworkEmpty_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
+    view = Utils.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
     retryView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -9,7 +9,7 @@ import com.selravik.wecare.R;
 
 import core.ClickListener;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects PolicyActivity's fields and the agree button's click to the activity. unbind reverses
@@ -24,10 +24,10 @@ public class PolicyActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-		target.mTextViewPrivacyPolicyContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_privacy_policy_content, "field 'mTextViewPrivacyPolicyContent'", TextView.class);
-		target.mTextViewTermsAndConditionsContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_terms_and_conditions_content, "field 'mTextViewTermsAndConditionsContent'", TextView.class);
-		view = ViewFinder.findRequiredView(source, R.id.btn_agree, "method 'acceptTermsAndConditions'");
+		target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+		target.mTextViewPrivacyPolicyContent = Utils.findRequiredViewAsType(source, R.id.tv_privacy_policy_content, "field 'mTextViewPrivacyPolicyContent'", TextView.class);
+		target.mTextViewTermsAndConditionsContent = Utils.findRequiredViewAsType(source, R.id.tv_terms_and_conditions_content, "field 'mTextViewTermsAndConditionsContent'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.btn_agree, "method 'acceptTermsAndConditions'");
 		// The button is kept so unbind can detach its listener.
 		agreeButton = view;
 		view.setOnClickListener(new ClickListener() {

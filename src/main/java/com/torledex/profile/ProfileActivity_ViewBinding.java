@@ -16,7 +16,7 @@ import com.healthx.app.R;
 import core.ClickListener;
 import core.ProfileGenderHelper;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.LayoutGroup;
 
 /**
@@ -46,38 +46,38 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.groupVerifyEmail = ViewFinder.findRequiredViewAsType(source, R.id.groupEmailAlert, "field 'groupVerifyEmail'", LayoutGroup.class);
-		target.toolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-		target.imageViewUserProfile = ViewFinder.findRequiredViewAsType(source, R.id.img_user_profile, "field 'imageViewUserProfile'", ImageView.class);
-		target.textViewUserName = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_name, "field 'textViewUserName'", TextView.class);
-		target.textViewPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone_number_value, "field 'textViewPhoneNumber'", TextView.class);
-		target.textViewMail = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail_value, "field 'textViewMail'", TextView.class);
-		target.textViewDateOfBirth = ViewFinder.findRequiredViewAsType(source, R.id.tv_date_of_birth_value, "field 'textViewDateOfBirth'", TextView.class);
-		target.textViewCountry = ViewFinder.findRequiredViewAsType(source, R.id.tv_country_value, "field 'textViewCountry'", TextView.class);
-		target.textViewCity = ViewFinder.findRequiredViewAsType(source, R.id.tv_city_value, "field 'textViewCity'", TextView.class);
-		target.textViewGender = ViewFinder.findRequiredViewAsType(source, R.id.tv_gender_value, "field 'textViewGender'", TextView.class);
-		target.textViewNationalId = ViewFinder.findRequiredViewAsType(source, R.id.tv_national_id_value, "field 'textViewNationalId'", TextView.class);
-		target.mTvNotification = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-		target.emailAlertTextView = ViewFinder.findRequiredViewAsType(source, R.id.tvEmailAlert, "field 'emailAlertTextView'", TextView.class);
-		target.mEdtFirstName = ViewFinder.findRequiredViewAsType(source, R.id.edt_first_name, "field 'mEdtFirstName'", EditText.class);
-		target.mEdtLastName = ViewFinder.findRequiredViewAsType(source, R.id.edt_last_name, "field 'mEdtLastName'", EditText.class);
-		target.mEdtHeight = ViewFinder.findRequiredViewAsType(source, R.id.edt_height, "field 'mEdtHeight'", EditText.class);
-		target.groupUsername = ViewFinder.findRequiredViewAsType(source, R.id.group_username, "field 'groupUsername'", LayoutGroup.class);
-		target.groupPhone = ViewFinder.findRequiredViewAsType(source, R.id.group_phone, "field 'groupPhone'", LayoutGroup.class);
-		target.groupEmail = ViewFinder.findRequiredViewAsType(source, R.id.group_email, "field 'groupEmail'", LayoutGroup.class);
-		target.groupGender = ViewFinder.findRequiredViewAsType(source, R.id.group_gender, "field 'groupGender'", LayoutGroup.class);
-		target.groupBirthDate = ViewFinder.findRequiredViewAsType(source, R.id.group_birth_date, "field 'groupBirthDate'", LayoutGroup.class);
-		target.groupCountry = ViewFinder.findRequiredViewAsType(source, R.id.group_country, "field 'groupCountry'", LayoutGroup.class);
-		target.groupCity = ViewFinder.findRequiredViewAsType(source, R.id.group_city, "field 'groupCity'", LayoutGroup.class);
-		target.groupHeight = ViewFinder.findRequiredViewAsType(source, R.id.height_group, "field 'groupHeight'", LayoutGroup.class);
-		target.groupCompanyProfile = ViewFinder.findRequiredViewAsType(source, R.id.group_company_profile, "field 'groupCompanyProfile'", LayoutGroup.class);
-		target.groupNationalId = ViewFinder.findRequiredViewAsType(source, R.id.group_national_id, "field 'groupNationalId'", LayoutGroup.class);
-		target.groupPaymentHistory = ViewFinder.findRequiredViewAsType(source, R.id.group_payment_history, "field 'groupPaymentHistory'", LayoutGroup.class);
-		target.groupChangePassword = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_change_password, "field 'groupChangePassword'", LayoutGroup.class);
+		target.groupVerifyEmail = Utils.findRequiredViewAsType(source, R.id.groupEmailAlert, "field 'groupVerifyEmail'", LayoutGroup.class);
+		target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
+		target.imageViewUserProfile = Utils.findRequiredViewAsType(source, R.id.img_user_profile, "field 'imageViewUserProfile'", ImageView.class);
+		target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'textViewUserName'", TextView.class);
+		target.textViewPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number_value, "field 'textViewPhoneNumber'", TextView.class);
+		target.textViewMail = Utils.findRequiredViewAsType(source, R.id.tv_mail_value, "field 'textViewMail'", TextView.class);
+		target.textViewDateOfBirth = Utils.findRequiredViewAsType(source, R.id.tv_date_of_birth_value, "field 'textViewDateOfBirth'", TextView.class);
+		target.textViewCountry = Utils.findRequiredViewAsType(source, R.id.tv_country_value, "field 'textViewCountry'", TextView.class);
+		target.textViewCity = Utils.findRequiredViewAsType(source, R.id.tv_city_value, "field 'textViewCity'", TextView.class);
+		target.textViewGender = Utils.findRequiredViewAsType(source, R.id.tv_gender_value, "field 'textViewGender'", TextView.class);
+		target.textViewNationalId = Utils.findRequiredViewAsType(source, R.id.tv_national_id_value, "field 'textViewNationalId'", TextView.class);
+		target.mTvNotification = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+		target.emailAlertTextView = Utils.findRequiredViewAsType(source, R.id.tvEmailAlert, "field 'emailAlertTextView'", TextView.class);
+		target.mEdtFirstName = Utils.findRequiredViewAsType(source, R.id.edt_first_name, "field 'mEdtFirstName'", EditText.class);
+		target.mEdtLastName = Utils.findRequiredViewAsType(source, R.id.edt_last_name, "field 'mEdtLastName'", EditText.class);
+		target.mEdtHeight = Utils.findRequiredViewAsType(source, R.id.edt_height, "field 'mEdtHeight'", EditText.class);
+		target.groupUsername = Utils.findRequiredViewAsType(source, R.id.group_username, "field 'groupUsername'", LayoutGroup.class);
+		target.groupPhone = Utils.findRequiredViewAsType(source, R.id.group_phone, "field 'groupPhone'", LayoutGroup.class);
+		target.groupEmail = Utils.findRequiredViewAsType(source, R.id.group_email, "field 'groupEmail'", LayoutGroup.class);
+		target.groupGender = Utils.findRequiredViewAsType(source, R.id.group_gender, "field 'groupGender'", LayoutGroup.class);
+		target.groupBirthDate = Utils.findRequiredViewAsType(source, R.id.group_birth_date, "field 'groupBirthDate'", LayoutGroup.class);
+		target.groupCountry = Utils.findRequiredViewAsType(source, R.id.group_country, "field 'groupCountry'", LayoutGroup.class);
+		target.groupCity = Utils.findRequiredViewAsType(source, R.id.group_city, "field 'groupCity'", LayoutGroup.class);
+		target.groupHeight = Utils.findRequiredViewAsType(source, R.id.height_group, "field 'groupHeight'", LayoutGroup.class);
+		target.groupCompanyProfile = Utils.findRequiredViewAsType(source, R.id.group_company_profile, "field 'groupCompanyProfile'", LayoutGroup.class);
+		target.groupNationalId = Utils.findRequiredViewAsType(source, R.id.group_national_id, "field 'groupNationalId'", LayoutGroup.class);
+		target.groupPaymentHistory = Utils.findRequiredViewAsType(source, R.id.group_payment_history, "field 'groupPaymentHistory'", LayoutGroup.class);
+		target.groupChangePassword = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_change_password, "field 'groupChangePassword'", LayoutGroup.class);
 		// One view is both a field and a listener source. It is looked up once, stored as the
 		// field, and then given the listener.
-		view = ViewFinder.findRequiredView(source, R.id.spinner_gender, "field 'mSpinnerGender' and method 'spinnerGenderItemSelected'");
-		target.mSpinnerGender = ViewFinder.castView(view, R.id.spinner_gender, "field 'mSpinnerGender'", Spinner.class);
+		view = Utils.findRequiredView(source, R.id.spinner_gender, "field 'mSpinnerGender' and method 'spinnerGenderItemSelected'");
+		target.mSpinnerGender = Utils.castView(view, R.id.spinner_gender, "field 'mSpinnerGender'", Spinner.class);
 		genderSpinner = view;
 		((AdapterView<?>)view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			// Android also calls this when the spinner first lays out its initial selection, not
@@ -96,8 +96,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		// The go-premium text and the email-alert button are both stored as fields and given click
 		// handlers.
-		view = ViewFinder.findRequiredView(source, R.id.text_view_go_premium, "field 'goPremiumTextView' and method 'onGoPremiumClicked'");
-		target.goPremiumTextView = ViewFinder.castView(view, R.id.text_view_go_premium, "field 'goPremiumTextView'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.text_view_go_premium, "field 'goPremiumTextView' and method 'onGoPremiumClicked'");
+		target.goPremiumTextView = Utils.castView(view, R.id.text_view_go_premium, "field 'goPremiumTextView'", TextView.class);
 		goPremiumView = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -105,8 +105,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onGoPremiumClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.btnEmailAlert, "field 'notificationAlertBtn' and method 'onVerifyEmailClicked'");
-		target.notificationAlertBtn = ViewFinder.castView(view, R.id.btnEmailAlert, "field 'notificationAlertBtn'", Button.class);
+		view = Utils.findRequiredView(source, R.id.btnEmailAlert, "field 'notificationAlertBtn' and method 'onVerifyEmailClicked'");
+		target.notificationAlertBtn = Utils.castView(view, R.id.btnEmailAlert, "field 'notificationAlertBtn'", Button.class);
 		emailAlertButton = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -116,7 +116,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		// These selector rows only forward clicks. The activity has no field for them, so this
 		// class holds the only reference needed to detach them.
-		view = ViewFinder.findRequiredView(source, R.id.view_date_of_birth_selector, "method 'onDateOfBirthClicked'");
+		view = Utils.findRequiredView(source, R.id.view_date_of_birth_selector, "method 'onDateOfBirthClicked'");
 		dateOfBirthSelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -124,7 +124,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onDateOfBirthClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_mail_selector, "method 'onEmailClicked'");
+		view = Utils.findRequiredView(source, R.id.view_mail_selector, "method 'onEmailClicked'");
 		mailSelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -132,7 +132,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onEmailClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_phone_number_selector, "method 'onPhoneNumberClicked'");
+		view = Utils.findRequiredView(source, R.id.view_phone_number_selector, "method 'onPhoneNumberClicked'");
 		phoneNumberSelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -140,7 +140,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onPhoneNumberClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_payment_history_selector, "method 'onPaymentHistoryClicked'");
+		view = Utils.findRequiredView(source, R.id.view_payment_history_selector, "method 'onPaymentHistoryClicked'");
 		paymentHistorySelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -148,7 +148,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onPaymentHistoryClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.view_change_password_selector, "method 'onChangePasswordClicked'");
+		view = Utils.findRequiredView(source, com.selravik.wecare.R.id.view_change_password_selector, "method 'onChangePasswordClicked'");
 		changePasswordSelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -156,7 +156,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onChangePasswordClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_country_selector, "method 'onCountryClicked'");
+		view = Utils.findRequiredView(source, R.id.view_country_selector, "method 'onCountryClicked'");
 		countrySelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -164,7 +164,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onCountryClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_city_selector, "method 'onCityClicked'");
+		view = Utils.findRequiredView(source, R.id.view_city_selector, "method 'onCityClicked'");
 		citySelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override
@@ -172,7 +172,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 				target.onCityClicked();
 			}
 		});
-		view = ViewFinder.findRequiredView(source, R.id.view_company_selector, "method 'onCompanyClicked'");
+		view = Utils.findRequiredView(source, R.id.view_company_selector, "method 'onCompanyClicked'");
 		companySelector = view;
 		view.setOnClickListener(new ClickListener() {
 			@Override

@@ -12,7 +12,7 @@ import com.healthx.app.R;
 import common.AppToolbar;
 import common.DebouncedClickListener;
 import common.ToggleSwitch;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds SettingsActivity fields and click handlers to views in the layout. unbind undoes all of
@@ -37,8 +37,8 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     View view;
     // Required view: the lookup fails if the id is missing, so this field is never null after
     // binding.
-    view = ViewFinder.findRequiredView(source, R.id.toggle_notifications, "field 'toggleNotifications' and method 'onNotificationCheckedChanged'");
-    target.toggleNotifications = ViewFinder.castView(view, R.id.toggle_notifications, "field 'toggleNotifications'", ToggleSwitch.class);
+    view = Utils.findRequiredView(source, R.id.toggle_notifications, "field 'toggleNotifications' and method 'onNotificationCheckedChanged'");
+    target.toggleNotifications = Utils.castView(view, R.id.toggle_notifications, "field 'toggleNotifications'", ToggleSwitch.class);
     // Kept so unbind can detach the listener.
     notificationsView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -48,15 +48,15 @@ public class SettingsActivity_ViewBinding implements Unbinder {
       }
     });
     // Optional lookups, so these fields may be null. The activity null-checks them before use.
-    target.mTvLanguage = ViewFinder.findOptionalViewAsType(source, com.selravik.wecare.R.id.tv_interface_language, "field 'mTvLanguage'", TextView.class);
-    target.mTvCallLanguage = ViewFinder.findOptionalViewAsType(source, com.selravik.wecare.R.id.tv_call_language, "field 'mTvCallLanguage'", TextView.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+    target.mTvLanguage = Utils.findOptionalViewAsType(source, com.selravik.wecare.R.id.tv_interface_language, "field 'mTvLanguage'", TextView.class);
+    target.mTvCallLanguage = Utils.findOptionalViewAsType(source, com.selravik.wecare.R.id.tv_call_language, "field 'mTvCallLanguage'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
     // Only the notifications toggle gets its listener here. The automatic reading and SMS failover
     // toggles get theirs in SettingsActivity.onCreate.
-    target.toggleAutomaticReading = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.toggle_automatic_readings, "field 'toggleAutomaticReading'", ToggleSwitch.class);
-    target.toggleSmsFailover = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.toggle_sms_failover, "field 'toggleSmsFailover'", ToggleSwitch.class);
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut' and method 'signOut'");
-    target.btnSignOut = ViewFinder.castView(view, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut'", Button.class);
+    target.toggleAutomaticReading = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.toggle_automatic_readings, "field 'toggleAutomaticReading'", ToggleSwitch.class);
+    target.toggleSmsFailover = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.toggle_sms_failover, "field 'toggleSmsFailover'", ToggleSwitch.class);
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut' and method 'signOut'");
+    target.btnSignOut = Utils.castView(view, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut'", Button.class);
     signOutView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = ViewFinder.findRequiredView(source, R.id.view_vital_units, "method 'onVitalUnitsClicked'");
+    view = Utils.findRequiredView(source, R.id.view_vital_units, "method 'onVitalUnitsClicked'");
     vitalUnitsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

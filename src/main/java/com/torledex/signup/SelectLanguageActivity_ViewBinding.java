@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class SelectLanguageActivity_ViewBinding implements Unbinder {
@@ -15,10 +15,10 @@ public class SelectLanguageActivity_ViewBinding implements Unbinder {
 
     public SelectLanguageActivity_ViewBinding(SelectLanguageActivity activity, View view) {
         this.target = activity;
-        View arabic = ViewFinder.findRequiredView(view, R.id.btn_arabic, "method 'setLanguage'");
+        View arabic = Utils.findRequiredView(view, R.id.btn_arabic, "method 'setLanguage'");
         this.viewArabic = arabic;
         arabic.setOnClickListener(new SelectLanguageActivity_ViewBinding$5(activity));
-        View english = ViewFinder.findRequiredView(view, R.id.btn_english, "method 'setLanguage'");
+        View english = Utils.findRequiredView(view, R.id.btn_english, "method 'setLanguage'");
         this.viewEnglish = english;
         english.setOnClickListener(new SelectLanguageActivity_ViewBinding$3(activity));
     }

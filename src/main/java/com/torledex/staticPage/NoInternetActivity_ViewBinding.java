@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import common.ActionButton;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the offline screen's toolbar and warning button. Both are required, so a layout missing
@@ -18,8 +18,8 @@ public class NoInternetActivity_ViewBinding
 
     public NoInternetActivity_ViewBinding(final NoInternetActivity target, final View view) {
         this.target = target;
-        target.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mBtnWarningAction = ViewFinder.findRequiredViewAsType(view, 2131362029, "field 'mBtnWarningAction'", ActionButton.class);
+        target.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mBtnWarningAction = Utils.findRequiredViewAsType(view, 2131362029, "field 'mBtnWarningAction'", ActionButton.class);
     }
 
     @Override

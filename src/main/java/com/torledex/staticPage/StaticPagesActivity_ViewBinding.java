@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and WebView that StaticPagesActivity needs. Both are required, so a layout
@@ -20,8 +20,8 @@ public class StaticPagesActivity_ViewBinding
 
     public StaticPagesActivity_ViewBinding(final StaticPagesActivity target, final View view) {
         this.target = target;
-        target.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mWebView = ViewFinder.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mWebView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'mWebView'", WebView.class);
     }
 
     @Override

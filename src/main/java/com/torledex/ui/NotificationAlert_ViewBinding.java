@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import common.DebouncedClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the NotificationAlert fields and click handlers to views inside source. unbind() reverses
@@ -26,8 +26,8 @@ public class NotificationAlert_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.txt_notification_action, "field 'mTvAction' and method 'onActionClick'");
-    target.mTvAction = ViewFinder.castView(view, R.id.txt_notification_action, "field 'mTvAction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_notification_action, "field 'mTvAction' and method 'onActionClick'");
+    target.mTvAction = Utils.castView(view, R.id.txt_notification_action, "field 'mTvAction'", TextView.class);
     actionView = view;
     // Clicks pass through DebouncedClickListener, so the handlers are called from doClick rather
     // than from onClick.
@@ -36,18 +36,18 @@ public class NotificationAlert_ViewBinding implements Unbinder {
         target.onActionClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss' and method 'onDismissClick'");
-    target.mImgBtnDismiss = ViewFinder.castView(view, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss' and method 'onDismissClick'");
+    target.mImgBtnDismiss = Utils.castView(view, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss'", ImageButton.class);
     dismissView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override public final void doClick(View v) {
         target.onDismissClick();
       }
     });
-    target.mTvMessage = ViewFinder.findRequiredViewAsType(source, R.id.txt_notification_message, "field 'mTvMessage'", TextView.class);
+    target.mTvMessage = Utils.findRequiredViewAsType(source, R.id.txt_notification_message, "field 'mTvMessage'", TextView.class);
     // The parent view gets only a click handler and no target field; it is kept so unbind() can
     // clear its listener.
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.constraint_notification_parent, "method 'onNotificationClick'");
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.constraint_notification_parent, "method 'onNotificationClick'");
     parentView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override public final void doClick(View v) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.BindingClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.AppToolbar;
 
 /**
@@ -36,15 +36,15 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     // One local is reused for every clickable view; each is also stored in its own field for
     // unbind.
     View view;
-    target.mTvSugarUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_sugar_unit, "field 'mTvSugarUnit'", TextView.class);
-    target.mTvPressureUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_pressure_unit, "field 'mTvPressureUnit'", TextView.class);
+    target.mTvSugarUnit = Utils.findRequiredViewAsType(source, R.id.tv_sugar_unit, "field 'mTvSugarUnit'", TextView.class);
+    target.mTvPressureUnit = Utils.findRequiredViewAsType(source, R.id.tv_pressure_unit, "field 'mTvPressureUnit'", TextView.class);
     // This id comes from com.healthx.app.R, not the R used by the other lookups, so renaming
     // either package changes which id is searched.
-    target.mTvHeightUnit = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_height_unit, "field 'mTvHeightUnit'", TextView.class);
-    target.mTvTemperatureUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
-    target.mTvWeightUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_weight_unit, "field 'mTvWeightUnit'", TextView.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_blood_sugar, "method 'showSugarDialog'");
+    target.mTvHeightUnit = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_height_unit, "field 'mTvHeightUnit'", TextView.class);
+    target.mTvTemperatureUnit = Utils.findRequiredViewAsType(source, R.id.tv_temperature_unit, "field 'mTvTemperatureUnit'", TextView.class);
+    target.mTvWeightUnit = Utils.findRequiredViewAsType(source, R.id.tv_weight_unit, "field 'mTvWeightUnit'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
+    view = Utils.findRequiredView(source, R.id.view_blood_sugar, "method 'showSugarDialog'");
     bloodSugarView = view;
     // Each anonymous listener captures target and keeps the activity reachable until unbind
     // removes it.
@@ -54,7 +54,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
         target.showSugarDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_blood_pressure, "method 'showPressureDialog'");
+    view = Utils.findRequiredView(source, R.id.view_blood_pressure, "method 'showPressureDialog'");
     bloodPressureView = view;
     view.setOnClickListener(new BindingClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
         target.showPressureDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_weight, "method 'showWeightDialog'");
+    view = Utils.findRequiredView(source, R.id.view_weight, "method 'showWeightDialog'");
     weightView = view;
     view.setOnClickListener(new BindingClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
         target.showWeightDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_height, "method 'showHeightDialog'");
+    view = Utils.findRequiredView(source, R.id.view_height, "method 'showHeightDialog'");
     heightView = view;
     view.setOnClickListener(new BindingClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
         target.showHeightDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_temperature, "method 'showTemperatureDialog'");
+    view = Utils.findRequiredView(source, R.id.view_temperature, "method 'showTemperatureDialog'");
     temperatureView = view;
     view.setOnClickListener(new BindingClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
         target.showTemperatureDialog();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'saveUnits'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'saveUnits'");
     saveView = view;
     view.setOnClickListener(new BindingClickListener() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 public class PaymentProcessActivity_ViewBinding implements Unbinder {
@@ -24,10 +24,10 @@ public class PaymentProcessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findViewAsType(source, 2131363403, "field 'toolbar'", AppToolbar.class);
-    target.tvPlanType = ViewFinder.findViewAsType(source, R.id.tv_plan_type, "field 'tvPlanType'", TextView.class);
-    target.tvPlanCost = ViewFinder.findViewAsType(source, com.healthx.app.R.id.tv_plan_cost, "field 'tvPlanCost'", TextView.class);
-    view = ViewFinder.findView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131363403, "field 'toolbar'", AppToolbar.class);
+    target.tvPlanType = Utils.findRequiredViewAsType(source, R.id.tv_plan_type, "field 'tvPlanType'", TextView.class);
+    target.tvPlanCost = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_plan_cost, "field 'tvPlanCost'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
     needHelpView = view;
     // Taps reach the activity through the debounced listener, not through a direct call.
     view.setOnClickListener(new DebouncedClickListener() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -22,12 +22,12 @@ public class AppointsListAdapter$ViewHolders_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mAppointmentTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_apnt_time, "field 'mAppointmentTime'", TextView.class);
-        target.mDrName = ViewFinder.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrName'", TextView.class);
-        target.mProviderName = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'mProviderName'", TextView.class);
+        target.mAppointmentTime = Utils.findRequiredViewAsType(source, R.id.tv_apnt_time, "field 'mAppointmentTime'", TextView.class);
+        target.mDrName = Utils.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrName'", TextView.class);
+        target.mProviderName = Utils.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'mProviderName'", TextView.class);
         // ll_main is stored both in the holder and here, so unbind can still remove the click
         // listener after the holder fields are cleared.
-        View view = ViewFinder.findRequiredView(source, R.id.ll_main, "field 'mHolderLayout' and method 'setItemClicked'");
+        View view = Utils.findRequiredView(source, R.id.ll_main, "field 'mHolderLayout' and method 'setItemClicked'");
         target.mHolderLayout = view;
         holderLayoutView = view;
         view.setOnClickListener(new SetItemClickedListener(target));

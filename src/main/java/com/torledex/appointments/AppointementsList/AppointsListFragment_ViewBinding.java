@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.AppointmentCalendarView;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the fragment's views and wires the reload layout's click to onReloadCalendar.
@@ -25,20 +25,20 @@ public class AppointsListFragment_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.mMessageLayout = ViewFinder.findRequiredView(source, R.id.ll_message, "field 'mMessageLayout'");
-        target.mMsgText = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
-        target.mMessageTv = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_message, "field 'mMessageTv'", TextView.class);
+        target.mMessageLayout = Utils.findRequiredView(source, R.id.ll_message, "field 'mMessageLayout'");
+        target.mMsgText = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
+        target.mMessageTv = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_message, "field 'mMessageTv'", TextView.class);
         // The reload layout is both a field and a click target. It is also kept here so unbind can
         // remove its listener after the fragment fields are cleared.
-        View view = ViewFinder.findRequiredView(source, R.id.reloadLayout, "field 'mReloadLayout' and method 'onReloadCalendar'");
+        View view = Utils.findRequiredView(source, R.id.reloadLayout, "field 'mReloadLayout' and method 'onReloadCalendar'");
         target.mReloadLayout = view;
         reloadLayoutView = view;
         view.setOnClickListener(new ReloadClickListener(target));
 
-        target.mAppointmentRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mAppointmentRecyclerView'", RecyclerView.class);
-        target.mCalendarView = ViewFinder.findRequiredViewAsType(source, R.id.calendar_view, "field 'mCalendarView'", AppointmentCalendarView.class);
+        target.mAppointmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mAppointmentRecyclerView'", RecyclerView.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendar_view, "field 'mCalendarView'", AppointmentCalendarView.class);
         // The loading view is looked up by a raw resource id rather than an R constant.
-        target.clLoadingView = ViewFinder.findRequiredView(source, 2131362134, "field 'clLoadingView'");
+        target.clLoadingView = Utils.findRequiredView(source, 2131362134, "field 'clLoadingView'");
     }
 
     /**

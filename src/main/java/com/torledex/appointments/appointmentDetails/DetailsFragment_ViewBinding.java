@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -21,22 +21,22 @@ public class DetailsFragment_ViewBinding implements Unbinder {
 
     public DetailsFragment_ViewBinding(DetailsFragment target, View source) {
         this.target = target;
-        target.mDrNameTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrNameTv'", TextView.class);
-        target.mProviderTypeTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_type, "field 'mProviderTypeTv'", TextView.class);
-        target.mSpecialityTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_speciality, "field 'mSpecialityTv'", TextView.class);
-        target.mTimeTv = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTimeTv'", TextView.class);
+        target.mDrNameTv = Utils.findRequiredViewAsType(source, R.id.tv_dr_name, "field 'mDrNameTv'", TextView.class);
+        target.mProviderTypeTv = Utils.findRequiredViewAsType(source, R.id.tv_provider_type, "field 'mProviderTypeTv'", TextView.class);
+        target.mSpecialityTv = Utils.findRequiredViewAsType(source, R.id.tv_speciality, "field 'mSpecialityTv'", TextView.class);
+        target.mTimeTv = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTimeTv'", TextView.class);
         // tv_address is found once so the same view can fill mAddressTv and get the navigate click
         // handler. It is kept in addressView so unbind can remove that handler.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_address, "field 'mAddressTv' and method 'navigate'");
-        target.mAddressTv = ViewFinder.castView(view, R.id.tv_address, "field 'mAddressTv'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_address, "field 'mAddressTv' and method 'navigate'");
+        target.mAddressTv = Utils.castView(view, R.id.tv_address, "field 'mAddressTv'", TextView.class);
         addressView = view;
         view.setOnClickListener(new AddressClickListener(target));
-        target.mNotesTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_notes, "field 'mNotesTv'", TextView.class);
-        target.mPhonesListView = ViewFinder.findRequiredViewAsType(source, R.id.rv_phones, "field 'mPhonesListView'", ListView.class);
-        target.mRawLocation = ViewFinder.findRequiredView(source, R.id.row_location, "field 'mRawLocation'");
-        target.mRawLocationSep = ViewFinder.findRequiredView(source, R.id.row_location_sep, "field 'mRawLocationSep'");
-        target.mRawPhones = ViewFinder.findRequiredView(source, R.id.row_phones, "field 'mRawPhones'");
-        target.mRawPhonesSep = ViewFinder.findRequiredView(source, R.id.row_phones_sep, "field 'mRawPhonesSep'");
+        target.mNotesTv = Utils.findRequiredViewAsType(source, R.id.tv_notes, "field 'mNotesTv'", TextView.class);
+        target.mPhonesListView = Utils.findRequiredViewAsType(source, R.id.rv_phones, "field 'mPhonesListView'", ListView.class);
+        target.mRawLocation = Utils.findRequiredView(source, R.id.row_location, "field 'mRawLocation'");
+        target.mRawLocationSep = Utils.findRequiredView(source, R.id.row_location_sep, "field 'mRawLocationSep'");
+        target.mRawPhones = Utils.findRequiredView(source, R.id.row_phones, "field 'mRawPhones'");
+        target.mRawPhonesSep = Utils.findRequiredView(source, R.id.row_phones_sep, "field 'mRawPhonesSep'");
     }
 
     @Override

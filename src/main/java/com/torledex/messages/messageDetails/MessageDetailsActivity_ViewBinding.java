@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageDetailsActivity_ViewBinding implements Unbinder {
   private MessageDetailsActivity target;
@@ -18,16 +18,16 @@ public class MessageDetailsActivity_ViewBinding implements Unbinder {
   public MessageDetailsActivity_ViewBinding(MessageDetailsActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTitle'", TextView.class);
-    target.mTime = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTime'", TextView.class);
-    target.mBody = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_body, "field 'mBody'", TextView.class);
-    target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mReloadTextView = ViewFinder.findRequiredViewAsType(source, R.id.reloadTextView, "field 'mReloadTextView'", TextView.class);
-    target.mFullScreenMessageTv = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTitle'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_time, "field 'mTime'", TextView.class);
+    target.mBody = Utils.findRequiredViewAsType(source, R.id.tv_message_body, "field 'mBody'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mReloadTextView = Utils.findRequiredViewAsType(source, R.id.reloadTextView, "field 'mReloadTextView'", TextView.class);
+    target.mFullScreenMessageTv = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class);
     // The separator is a plain View, so no type is given.
-    target.mViewSeparator = ViewFinder.findRequiredView(source, com.healthx.app.R.id.view_separator, "field 'mViewSeparator'");
-    target.btnOpenSurvey = ViewFinder.findRequiredViewAsType(source, R.id.btnOpenSurvey, "field 'btnOpenSurvey'", Button.class);
+    target.mViewSeparator = Utils.findRequiredView(source, com.healthx.app.R.id.view_separator, "field 'mViewSeparator'");
+    target.btnOpenSurvey = Utils.findRequiredViewAsType(source, R.id.btnOpenSurvey, "field 'btnOpenSurvey'", Button.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 import o.setLineHeight;
 import o.setEnterTransition;
@@ -31,14 +31,14 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
     public MessagesListActivity_ViewBinding(MessagesListActivity target, View source) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refreshLayoutID, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", setLineHeight.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayoutID, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", setLineHeight.class);
         // Fetched as a plain View first because the same view is both a field and a click target;
         // it is cast for the field and reused for the listener.
-        View viewSource = ViewFinder.findRequiredView(source, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages' and method 'reload'");
-        target.mTvNoInternetAndNoMessages = ViewFinder.castView(viewSource, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages'", TextView.class);
+        View viewSource = Utils.findRequiredView(source, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages' and method 'reload'");
+        target.mTvNoInternetAndNoMessages = Utils.castView(viewSource, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages'", TextView.class);
         noInternetView = viewSource;
         // Clicks on the no-internet text call target.reload().
         viewSource.setOnClickListener(new DebouncedClickListener() {
@@ -48,8 +48,8 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
             }
         });
         // This id comes from com.healthx.app.R, not the R imported at the top of the file.
-        viewSource = ViewFinder.findRequiredView(source, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry' and method 'tapToRetry'");
-        target.mTvNotificationToRetry = ViewFinder.castView(viewSource, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry'", TextView.class);
+        viewSource = Utils.findRequiredView(source, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry' and method 'tapToRetry'");
+        target.mTvNotificationToRetry = Utils.castView(viewSource, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry'", TextView.class);
         retryView = viewSource;
         // Clicks on the retry text call target.tapToRetry().
         viewSource.setOnClickListener(new DebouncedClickListener() {
@@ -58,8 +58,8 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
                 target.tapToRetry();
             }
         });
-        target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-        target.clNotificationView = ViewFinder.findRequiredViewAsType(source, R.id.cl_notificationView, "field 'clNotificationView'", setLineHeight.class);
+        target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.clNotificationView = Utils.findRequiredViewAsType(source, R.id.cl_notificationView, "field 'clNotificationView'", setLineHeight.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -21,12 +21,12 @@ public class MessagesListAdapter$ViewHolders_ViewBinding implements Unbinder {
     public MessagesListAdapter$ViewHolders_ViewBinding(final MessagesListAdapter.ViewHolders target, View source) {
         this.target = target;
 
-        target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTitle'", TextView.class);
-        target.mTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_time, "field 'mTime'", TextView.class);
-        target.mBody = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_body, "field 'mBody'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'mTitle'", TextView.class);
+        target.mTime = Utils.findRequiredViewAsType(source, R.id.tv_message_time, "field 'mTime'", TextView.class);
+        target.mBody = Utils.findRequiredViewAsType(source, R.id.tv_message_body, "field 'mBody'", TextView.class);
         // main_layout is not a holder field. It is kept in mainLayoutView only so unbind() can
         // clear its listener.
-        View viewSource = ViewFinder.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
+        View viewSource = Utils.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
         mainLayoutView = viewSource;
         viewSource.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -19,7 +19,7 @@ import o.setEnterTransition;
 import o.setFirstBaselineToTopHeight;
 import o.setLineHeight;
 import o.setReferencedIds;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Connects FragmentHome's view fields and click handlers to views under one root view, and undoes
@@ -65,61 +65,61 @@ public class FragmentHome_ViewBinding implements Unbinder {
      */
     public FragmentHome_ViewBinding(FragmentHome target, View source) {
         this.target = target;
-        target.svParent = ViewFinder.findRequiredViewAsType(source, R.id.parent, "field 'svParent'", setReferencedIds.class);
-        target.mTvGreeting = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_greeting, "field 'mTvGreeting'", TextView.class);
-        target.mTvUserName = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
-        target.mImgCompanyLogo = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.img_company_logo, "field 'mImgCompanyLogo'", ImageView.class);
-        target.mRecyclerViewReadings = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.recycle_reading_home, "field 'mRecyclerViewReadings'", RecyclerView.class);
-        View view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder' and method 'openAddReminderScreen'");
+        target.svParent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'svParent'", setReferencedIds.class);
+        target.mTvGreeting = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_greeting, "field 'mTvGreeting'", TextView.class);
+        target.mTvUserName = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_user_name, "field 'mTvUserName'", TextView.class);
+        target.mImgCompanyLogo = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.img_company_logo, "field 'mImgCompanyLogo'", ImageView.class);
+        target.mRecyclerViewReadings = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.recycle_reading_home, "field 'mRecyclerViewReadings'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder' and method 'openAddReminderScreen'");
         // The typed field is read from the view found just above, not from source, so the field
         // and the listener share one instance.
-        target.mCardNotHaveReminder = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
+        target.mCardNotHaveReminder = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_not_have_reminder, "field 'mCardNotHaveReminder'", setCustomView.class);
         this.cardNotHaveReminderView = view;
         // Each listener holds the target fragment until unbind removes it.
         view.setOnClickListener(new FragmentHome_ViewBinding$2(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder' and method 'navigateToReminderDetailsActivity'");
-        target.mCardHaveReminder = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder' and method 'navigateToReminderDetailsActivity'");
+        target.mCardHaveReminder = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.card_have_reminder, "field 'mCardHaveReminder'", setCustomView.class);
         this.cardHaveReminderView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$1(target));
-        target.mImgReminderType = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_reminder_type_icon, "field 'mImgReminderType'", ImageView.class);
-        target.mTvReminderTime = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time, "field 'mTvReminderTime'", TextView.class);
-        target.mTvReminderTimePeriod = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time_period, "field 'mTvReminderTimePeriod'", TextView.class);
-        target.mTvReminderType = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
-        target.mTvReminderTitle = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_title, "field 'mTvReminderTitle'", TextView.class);
-        target.mTvReminderDate = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_date, "field 'mTvReminderDate'", TextView.class);
-        target.mTvContactDoctor = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_contact_doctor, "field 'mTvContactDoctor'", TextView.class);
-        target.mNotificationAlert = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
-        target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.swipeContainer, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
-        target.mConstaintContent = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.constraint_content, "field 'mConstaintContent'", setFirstBaselineToTopHeight.class);
-        target.imageViewPremium = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.imageViewPremium, "field 'imageViewPremium'", ImageView.class);
-        target.gainMoreContainer = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.gainMoreContainer, "field 'gainMoreContainer'", setLineHeight.class);
-        view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_view_all_readings, "method 'navigateToHomeScreen'");
+        target.mImgReminderType = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_reminder_type_icon, "field 'mImgReminderType'", ImageView.class);
+        target.mTvReminderTime = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time, "field 'mTvReminderTime'", TextView.class);
+        target.mTvReminderTimePeriod = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_time_period, "field 'mTvReminderTimePeriod'", TextView.class);
+        target.mTvReminderType = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
+        target.mTvReminderTitle = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_title, "field 'mTvReminderTitle'", TextView.class);
+        target.mTvReminderDate = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_reminder_date, "field 'mTvReminderDate'", TextView.class);
+        target.mTvContactDoctor = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_contact_doctor, "field 'mTvContactDoctor'", TextView.class);
+        target.mNotificationAlert = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.swipeContainer, "field 'mSwipeRefreshLayout'", setEnterTransition.class);
+        target.mConstaintContent = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.constraint_content, "field 'mConstaintContent'", setFirstBaselineToTopHeight.class);
+        target.imageViewPremium = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.imageViewPremium, "field 'imageViewPremium'", ImageView.class);
+        target.gainMoreContainer = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.gainMoreContainer, "field 'gainMoreContainer'", setLineHeight.class);
+        view = Utils.findRequiredView(source, com.healthx.app.R.id.btn_view_all_readings, "method 'navigateToHomeScreen'");
         this.viewAllReadingsView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$5(target));
-        view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.gain_more_home, "method 'navigateToProgramsScreen'");
+        view = Utils.findRequiredView(source, com.healthx.app.R.id.gain_more_home, "method 'navigateToProgramsScreen'");
         this.gainMoreHomeView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$9(target));
         // The description is built by decode at run time. Color.alpha(0) is 0, so the offset is
         // 127. Bytes from -127 to -109 then give table indices 0 to 18.
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_therapist, decode(127 - Color.alpha(0), (int[]) null, null, new byte[]{-120, -122, -126, -109, -110, -114, -111, -112, -125, -113, -114, -115, -116, -117, -126, -124, -118, -119, -123, -120, -121, -122, -123, -124, -125, -126, -127}).intern());
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_therapist, decode(127 - Color.alpha(0), (int[]) null, null, new byte[]{-120, -122, -126, -109, -110, -114, -111, -112, -125, -113, -114, -115, -116, -117, -126, -124, -118, -119, -123, -120, -121, -122, -123, -124, -125, -126, -127}).intern());
         this.contactTherapistView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$10(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_doctor, "method 'navigateToContactDoctorFragment'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.constrain_contact_a_doctor, "method 'navigateToContactDoctorFragment'");
         this.contactDoctorView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$7(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_view_all_reminders, "method 'navigateToReminderScreen'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.btn_view_all_reminders, "method 'navigateToReminderScreen'");
         this.viewAllRemindersView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$6(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_digest_read_more, "method 'navigateToDigestReadMore'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.btn_digest_read_more, "method 'navigateToDigestReadMore'");
         this.digestReadMoreView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$8(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.view_user, "method 'navigateToUserProfile'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.view_user, "method 'navigateToUserProfile'");
         this.viewUserView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$12(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.generalCheckUpCard, "method 'onGeneralCheckUpCard'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.generalCheckUpCard, "method 'onGeneralCheckUpCard'");
         this.generalCheckUpView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$3(target));
-        view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.covidCheckUpCard, "method 'onCovidCheckUpCard'");
+        view = Utils.findRequiredView(source, com.selravik.wecare.R.id.covidCheckUpCard, "method 'onCovidCheckUpCard'");
         this.covidCheckUpView = view;
         view.setOnClickListener(new FragmentHome_ViewBinding$4(target));
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns ActivityAddRate's view fields from the root view, matching each field to its id and
@@ -21,9 +21,9 @@ public class ActivityAddRate_ViewBinding implements Unbinder {
     public ActivityAddRate_ViewBinding(ActivityAddRate activityAddRate, View root) {
         target = activityAddRate;
 
-        activityAddRate.mToolBar = ViewFinder.findRequiredViewAsType(root, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
-        activityAddRate.mPinName = ViewFinder.findRequiredViewAsType(root, R.id.poiName, "field 'mPinName'", TextView.class);
-        activityAddRate.mRatingView = ViewFinder.findRequiredViewAsType(root, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
+        activityAddRate.mToolBar = Utils.findRequiredViewAsType(root, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
+        activityAddRate.mPinName = Utils.findRequiredViewAsType(root, R.id.poiName, "field 'mPinName'", TextView.class);
+        activityAddRate.mRatingView = Utils.findRequiredViewAsType(root, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the view fields of ActivityFilterSelection from the root view by id and expected type.
@@ -21,9 +21,9 @@ public class ActivityFilterSelection_ViewBinding implements Unbinder {
 
     public ActivityFilterSelection_ViewBinding(ActivityFilterSelection activityFilterSelection, View root) {
         this.target = activityFilterSelection;
-        activityFilterSelection.mFilterRecycler = ViewFinder.findRequiredViewAsType(root, R.id.filterRecycler, "field 'mFilterRecycler'", RecyclerView.class);
-        activityFilterSelection.mTvNoResult = ViewFinder.findRequiredViewAsType(root, R.id.tv_no_results, "field 'mTvNoResult'", TextView.class);
-        activityFilterSelection.mToolbar = ViewFinder.findRequiredViewAsType(root, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        activityFilterSelection.mFilterRecycler = Utils.findRequiredViewAsType(root, R.id.filterRecycler, "field 'mFilterRecycler'", RecyclerView.class);
+        activityFilterSelection.mTvNoResult = Utils.findRequiredViewAsType(root, R.id.tv_no_results, "field 'mTvNoResult'", TextView.class);
+        activityFilterSelection.mToolbar = Utils.findRequiredViewAsType(root, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
     }
 
     @Override

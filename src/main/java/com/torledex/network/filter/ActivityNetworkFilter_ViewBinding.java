@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ActivityNetworkFilter's layout to its fields and connects the click and
@@ -40,8 +40,8 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
 
         // findRequiredView fails when the id is not in the inflated layout. The description names
         // the field and method meant for that id, so the error points at them.
-        View view1 = ViewFinder.findRequiredView(view, R.id.clearView, "field 'mClearView' and method 'onClearClicked'");
-        filter.mClearView = ViewFinder.castView(view1, R.id.clearView, "field 'mClearView'", TextView.class);
+        View view1 = Utils.findRequiredView(view, R.id.clearView, "field 'mClearView' and method 'onClearClicked'");
+        filter.mClearView = Utils.castView(view1, R.id.clearView, "field 'mClearView'", TextView.class);
         clearView = view1;
         // Clicks reach the activity through doClick, not onClick.
         view1.setOnClickListener(new DebouncedClickListener()
@@ -52,19 +52,19 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onClearClicked();
             }
         });
-        filter.mInsuranceCompany = ViewFinder.findRequiredViewAsType(view, R.id.insuranceCompany, "field 'mInsuranceCompany'", TextView.class);
-        filter.mInsuranceLevel = ViewFinder.findRequiredViewAsType(view, R.id.insuranceLevel, "field 'mInsuranceLevel'", TextView.class);
-        filter.linearLayoutInsuranceCompany = ViewFinder.findRequiredViewAsType(view, R.id.insurance_company_layout, "field 'linearLayoutInsuranceCompany'", LinearLayout.class);
-        filter.linearLayoutInsuranceNetworks = ViewFinder.findRequiredViewAsType(view, R.id.insurance_networks_layout, "field 'linearLayoutInsuranceNetworks'", LinearLayout.class);
-        filter.mInsuranceCompanySeprator = ViewFinder.findRequiredView(view, R.id.view_insurance_company_seprator, "field 'mInsuranceCompanySeprator'");
-        filter.mInsuranceNetworkSeprator = ViewFinder.findRequiredView(view, R.id.view_insurance_network_seprator, "field 'mInsuranceNetworkSeprator'");
-        filter.textViewInsuranceDetails = ViewFinder.findRequiredViewAsType(view, R.id.tv_insurance_details, "field 'textViewInsuranceDetails'", TextView.class);
-        filter.mSelectedCountry = ViewFinder.findRequiredViewAsType(view, R.id.selectedCountry, "field 'mSelectedCountry'", TextView.class);
-        filter.mSelectedCity = ViewFinder.findRequiredViewAsType(view, R.id.selectedCity, "field 'mSelectedCity'", TextView.class);
-        filter.mSelectedArea = ViewFinder.findRequiredViewAsType(view, R.id.selectedArea, "field 'mSelectedArea'", TextView.class);
-        filter.mSelectedType = ViewFinder.findRequiredViewAsType(view, R.id.selectedType, "field 'mSelectedType'", TextView.class);
-        View view2 = ViewFinder.findRequiredView(view, R.id.homeDeliveryCheck, "field 'mHomeDeliveryCheck' and method 'onHomeDeliveryStateChange'");
-        filter.mHomeDeliveryCheck = ViewFinder.castView(view2, R.id.homeDeliveryCheck, "field 'mHomeDeliveryCheck'", CheckBox.class);
+        filter.mInsuranceCompany = Utils.findRequiredViewAsType(view, R.id.insuranceCompany, "field 'mInsuranceCompany'", TextView.class);
+        filter.mInsuranceLevel = Utils.findRequiredViewAsType(view, R.id.insuranceLevel, "field 'mInsuranceLevel'", TextView.class);
+        filter.linearLayoutInsuranceCompany = Utils.findRequiredViewAsType(view, R.id.insurance_company_layout, "field 'linearLayoutInsuranceCompany'", LinearLayout.class);
+        filter.linearLayoutInsuranceNetworks = Utils.findRequiredViewAsType(view, R.id.insurance_networks_layout, "field 'linearLayoutInsuranceNetworks'", LinearLayout.class);
+        filter.mInsuranceCompanySeprator = Utils.findRequiredView(view, R.id.view_insurance_company_seprator, "field 'mInsuranceCompanySeprator'");
+        filter.mInsuranceNetworkSeprator = Utils.findRequiredView(view, R.id.view_insurance_network_seprator, "field 'mInsuranceNetworkSeprator'");
+        filter.textViewInsuranceDetails = Utils.findRequiredViewAsType(view, R.id.tv_insurance_details, "field 'textViewInsuranceDetails'", TextView.class);
+        filter.mSelectedCountry = Utils.findRequiredViewAsType(view, R.id.selectedCountry, "field 'mSelectedCountry'", TextView.class);
+        filter.mSelectedCity = Utils.findRequiredViewAsType(view, R.id.selectedCity, "field 'mSelectedCity'", TextView.class);
+        filter.mSelectedArea = Utils.findRequiredViewAsType(view, R.id.selectedArea, "field 'mSelectedArea'", TextView.class);
+        filter.mSelectedType = Utils.findRequiredViewAsType(view, R.id.selectedType, "field 'mSelectedType'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.homeDeliveryCheck, "field 'mHomeDeliveryCheck' and method 'onHomeDeliveryStateChange'");
+        filter.mHomeDeliveryCheck = Utils.castView(view2, R.id.homeDeliveryCheck, "field 'mHomeDeliveryCheck'", CheckBox.class);
         // Kept only so unbind() can detach the checked-change listener.
         homeDeliveryCheck = view2;
         ((CompoundButton) view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
@@ -77,11 +77,11 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onHomeDeliveryStateChange();
             }
         });
-        filter.mSelectedSpeciality = ViewFinder.findRequiredViewAsType(view, R.id.selectedSpeciality, "field 'mSelectedSpeciality'", TextView.class);
-        filter.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        filter.mSelectedSpeciality = Utils.findRequiredViewAsType(view, R.id.selectedSpeciality, "field 'mSelectedSpeciality'", TextView.class);
+        filter.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
         // These layouts have no activity field. They are stored here only so unbind() can remove
         // their click listeners.
-        countryLayout = ViewFinder.findRequiredView(view, R.id.countryLayout, "method 'onCountryClick'");
+        countryLayout = Utils.findRequiredView(view, R.id.countryLayout, "method 'onCountryClick'");
         countryLayout.setOnClickListener(new DebouncedClickListener()
         {
 
@@ -91,7 +91,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onCountryClick();
             }
         });
-        cityLayout = ViewFinder.findRequiredView(view, R.id.cityLayout, "method 'onCityClick'");
+        cityLayout = Utils.findRequiredView(view, R.id.cityLayout, "method 'onCityClick'");
         cityLayout.setOnClickListener(new DebouncedClickListener()
         {
             @Override
@@ -100,7 +100,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onCityClick();
             }
         });
-        areaLayout = ViewFinder.findRequiredView(view, R.id.areaLayout, "method 'onAreaClick'");
+        areaLayout = Utils.findRequiredView(view, R.id.areaLayout, "method 'onAreaClick'");
         areaLayout.setOnClickListener(new DebouncedClickListener()
         {
             @Override
@@ -109,7 +109,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onAreaClick();
             }
         });
-        typesLayout = ViewFinder.findRequiredView(view, R.id.typesLayout, "method 'onTypeClick'");
+        typesLayout = Utils.findRequiredView(view, R.id.typesLayout, "method 'onTypeClick'");
         typesLayout.setOnClickListener(new DebouncedClickListener()
         {
             @Override
@@ -118,7 +118,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
                 filter.onTypeClick();
             }
         });
-        specialityLayout = ViewFinder.findRequiredView(view, R.id.specialityLayout, "method 'onSpecialityClick'");
+        specialityLayout = Utils.findRequiredView(view, R.id.specialityLayout, "method 'onSpecialityClick'");
         specialityLayout.setOnClickListener(new DebouncedClickListener()
         {
             @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated layout and wires the reload layout to
@@ -24,15 +24,15 @@ public class FragmentNetworkList_ViewBinding implements Unbinder {
     public FragmentNetworkList_ViewBinding(final FragmentNetworkList target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mMessageLayout = ViewFinder.findRequiredView(source, R.id.ll_message, "field 'mMessageLayout'");
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mMessageLayout = Utils.findRequiredView(source, R.id.ll_message, "field 'mMessageLayout'");
         // The reload view is also kept in this binding, so unbind can still detach its listener
         // after the target reference is cleared.
-        reloadLayoutView = ViewFinder.findRequiredView(source, R.id.reloadLayout, "field 'mReloadLayout' and method 'loadProviders'");
+        reloadLayoutView = Utils.findRequiredView(source, R.id.reloadLayout, "field 'mReloadLayout' and method 'loadProviders'");
         target.mReloadLayout = reloadLayoutView;
         reloadLayoutView.setOnClickListener(new FragmentNetworkList_ViewBinding$1(target));
-        target.mFullScreenMessageTv = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class);
-        target.mProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mFullScreenMessageTv = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.RatingBarView;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds one row's views onto a ViewHolders instance and wires its three click targets. unbind
@@ -26,19 +26,19 @@ public class NetworkListAdapter$ViewHolders_ViewBinding implements Unbinder {
     public NetworkListAdapter$ViewHolders_ViewBinding(final NetworkListAdapter.ViewHolders target, View source) {
         this.target = target;
 
-        target.mRatingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'mRatingBar'", RatingBarView.class);
-        target.mProviderName = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'mProviderName'", TextView.class);
-        target.mProviderAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_provider_address, "field 'mProviderAddress'", TextView.class);
-        target.mDistance = ViewFinder.findRequiredViewAsType(source, R.id.tv_distance, "field 'mDistance'", TextView.class);
+        target.mRatingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'mRatingBar'", RatingBarView.class);
+        target.mProviderName = Utils.findRequiredViewAsType(source, R.id.tv_provider_name, "field 'mProviderName'", TextView.class);
+        target.mProviderAddress = Utils.findRequiredViewAsType(source, R.id.tv_provider_address, "field 'mProviderAddress'", TextView.class);
+        target.mDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mDistance'", TextView.class);
         // action_call is found once as a View to hold the listener, then cast to TextView for the
         // field, so both refer to the same view.
-        actionCallView = ViewFinder.findRequiredView(source, R.id.action_call, "field 'mActionCall' and method 'setCallClicked'");
-        target.mActionCall = ViewFinder.castView(actionCallView, R.id.action_call, "field 'mActionCall'", TextView.class);
+        actionCallView = Utils.findRequiredView(source, R.id.action_call, "field 'mActionCall' and method 'setCallClicked'");
+        target.mActionCall = Utils.castView(actionCallView, R.id.action_call, "field 'mActionCall'", TextView.class);
         actionCallView.setOnClickListener(new NetworkListAdapter$ViewHolders_ViewBinding$3(target));
         // main_layout and action_navigate only receive listeners; no holder field refers to them.
-        mainLayoutView = ViewFinder.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
+        mainLayoutView = Utils.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
         mainLayoutView.setOnClickListener(new NetworkListAdapter$ViewHolders_ViewBinding$4(target));
-        actionNavigateView = ViewFinder.findRequiredView(source, R.id.action_navigate, "method 'setNavigateClicked'");
+        actionNavigateView = Utils.findRequiredView(source, R.id.action_navigate, "method 'setNavigateClicked'");
         actionNavigateView.setOnClickListener(new NetworkListAdapter$ViewHolders_ViewBinding$2(target));
     }
 

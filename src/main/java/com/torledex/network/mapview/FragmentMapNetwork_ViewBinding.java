@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.MapView;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the map and search label into the fragment and sends search label clicks to
@@ -23,9 +23,9 @@ public class FragmentMapNetwork_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMapView = ViewFinder.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
-    view = ViewFinder.findRequiredView(source, R.id.searchLabel, "field 'mSearchView' and method 'onSearchClicked'");
-    target.mSearchView = ViewFinder.castView(view, R.id.searchLabel, "field 'mSearchView'", TextView.class);
+    target.mMapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mMapView'", MapView.class);
+    view = Utils.findRequiredView(source, R.id.searchLabel, "field 'mSearchView' and method 'onSearchClicked'");
+    target.mSearchView = Utils.castView(view, R.id.searchLabel, "field 'mSearchView'", TextView.class);
     viewSearchLabel = view;
     view.setOnClickListener(new FragmentMapNetwork_ViewBinding$5(target));
   }

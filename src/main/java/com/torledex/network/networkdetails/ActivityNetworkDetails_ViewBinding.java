@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 
 import common.ChipCloud;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound field of ActivityNetworkDetails in source and wires the show-more, address
@@ -32,30 +32,30 @@ public class ActivityNetworkDetails_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mPinName = ViewFinder.findRequiredViewAsType(source, R.id.pinName, "field 'mPinName'", TextView.class);
-    target.mRatingView = ViewFinder.findRequiredViewAsType(source, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
-    target.mPinTime = ViewFinder.findRequiredViewAsType(source, R.id.pinTime, "field 'mPinTime'", TextView.class);
-    target.mPinLocation = ViewFinder.findRequiredViewAsType(source, R.id.pinLocation, "field 'mPinLocation'", TextView.class);
-    target.mPinWebAddress = ViewFinder.findRequiredViewAsType(source, R.id.pinWeb, "field 'mPinWebAddress'", TextView.class);
-    target.mPinDelivery = ViewFinder.findRequiredViewAsType(source, R.id.pinDelivery, "field 'mPinDelivery'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mPinName = Utils.findRequiredViewAsType(source, R.id.pinName, "field 'mPinName'", TextView.class);
+    target.mRatingView = Utils.findRequiredViewAsType(source, R.id.pinRating, "field 'mRatingView'", RatingBar.class);
+    target.mPinTime = Utils.findRequiredViewAsType(source, R.id.pinTime, "field 'mPinTime'", TextView.class);
+    target.mPinLocation = Utils.findRequiredViewAsType(source, R.id.pinLocation, "field 'mPinLocation'", TextView.class);
+    target.mPinWebAddress = Utils.findRequiredViewAsType(source, R.id.pinWeb, "field 'mPinWebAddress'", TextView.class);
+    target.mPinDelivery = Utils.findRequiredViewAsType(source, R.id.pinDelivery, "field 'mPinDelivery'", TextView.class);
     // textShowMore is both a field and a click target. The view is found once, cast for the field,
     // and kept so unbind can drop its listener.
-    view = ViewFinder.findRequiredView(source, R.id.textShowMore, "field 'mPinShowMore' and method 'onLoadMoreClicked'");
-    target.mPinShowMore = ViewFinder.castView(view, R.id.textShowMore, "field 'mPinShowMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textShowMore, "field 'mPinShowMore' and method 'onLoadMoreClicked'");
+    target.mPinShowMore = Utils.castView(view, R.id.textShowMore, "field 'mPinShowMore'", TextView.class);
     viewTextShowMore = view;
     view.setOnClickListener(new ActivityNetworkDetails_ViewBinding$2(target));
-    target.mDateTimeLayout = ViewFinder.findRequiredViewAsType(source, R.id.datetimeLayout, "field 'mDateTimeLayout'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.addressLayout, "field 'mAddressLayout' and method 'onNavigationClick'");
-    target.mAddressLayout = ViewFinder.castView(view, R.id.addressLayout, "field 'mAddressLayout'", RelativeLayout.class);
+    target.mDateTimeLayout = Utils.findRequiredViewAsType(source, R.id.datetimeLayout, "field 'mDateTimeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.addressLayout, "field 'mAddressLayout' and method 'onNavigationClick'");
+    target.mAddressLayout = Utils.castView(view, R.id.addressLayout, "field 'mAddressLayout'", RelativeLayout.class);
     viewAddressLayout = view;
     view.setOnClickListener(new ActivityNetworkDetails_ViewBinding$1(target));
-    target.mCallLayout = ViewFinder.findRequiredViewAsType(source, R.id.phoneLayout, "field 'mCallLayout'", RelativeLayout.class);
-    target.mWebLayout = ViewFinder.findRequiredViewAsType(source, R.id.webLayout, "field 'mWebLayout'", RelativeLayout.class);
-    target.mCallPhoneList = ViewFinder.findRequiredViewAsType(source, R.id.rv_phones, "field 'mCallPhoneList'", ListView.class);
-    target.mChipCloud = ViewFinder.findRequiredViewAsType(source, R.id.chip_cloud, "field 'mChipCloud'", ChipCloud.class);
+    target.mCallLayout = Utils.findRequiredViewAsType(source, R.id.phoneLayout, "field 'mCallLayout'", RelativeLayout.class);
+    target.mWebLayout = Utils.findRequiredViewAsType(source, R.id.webLayout, "field 'mWebLayout'", RelativeLayout.class);
+    target.mCallPhoneList = Utils.findRequiredViewAsType(source, R.id.rv_phones, "field 'mCallPhoneList'", ListView.class);
+    target.mChipCloud = Utils.findRequiredViewAsType(source, R.id.chip_cloud, "field 'mChipCloud'", ChipCloud.class);
     // rateLayout has no field; the view is kept only so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.rateLayout, "method 'onRateClick'");
+    view = Utils.findRequiredView(source, R.id.rateLayout, "method 'onRateClick'");
     viewRateLayout = view;
     view.setOnClickListener(new ActivityNetworkDetails_ViewBinding$4(target));
   }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler and toolbar of ActivitySpecialities. No click listeners are set, so unbind
@@ -21,8 +21,8 @@ public class ActivitySpecialities_ViewBinding implements Unbinder {
   public ActivitySpecialities_ViewBinding(ActivitySpecialities target, View source) {
     this.target = target;
 
-    target.mSpecialitiesRecycler = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'mSpecialitiesRecycler'", RecyclerView.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mSpecialitiesRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mSpecialitiesRecycler'", RecyclerView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
   }
 
   @Override

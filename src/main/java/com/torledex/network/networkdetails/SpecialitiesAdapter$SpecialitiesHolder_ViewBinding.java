@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -19,7 +19,7 @@ public class SpecialitiesAdapter$SpecialitiesHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mSpecialityName = ViewFinder.findRequiredViewAsType(source, R.id.specialityName, "field 'mSpecialityName'", TextView.class);
+    target.mSpecialityName = Utils.findRequiredViewAsType(source, R.id.specialityName, "field 'mSpecialityName'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields to views in its layout. The field names in the messages
@@ -25,10 +25,10 @@ public class ActivityNetworkSearch_ViewBinding
   public ActivityNetworkSearch_ViewBinding(ActivityNetworkSearch activity, View view)
   {
     target = activity;
-    target.mToolBar = ((AppToolbar)ViewFinder.findViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class));
-    target.mRecyclerView = ((RecyclerView)ViewFinder.findViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class));
-    target.mFullScreenMessageTv = ((TextView)ViewFinder.findViewAsType(view, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class));
-    target.mProgressBar = ((ProgressBar)ViewFinder.findViewAsType(view, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class));
+    target.mToolBar = ((AppToolbar)Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class));
+    target.mRecyclerView = ((RecyclerView)Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class));
+    target.mFullScreenMessageTv = ((TextView)Utils.findRequiredViewAsType(view, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class));
+    target.mProgressBar = ((ProgressBar)Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class));
   }
   
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.AppToolbar;
 
 /**
@@ -22,14 +22,14 @@ public class PaymentFeaturesActivity_ViewBinding implements Unbinder {
 
    public PaymentFeaturesActivity_ViewBinding(final PaymentFeaturesActivity target, View source) {
       this.target = target;
-      target.mRecyclerViewPlanFeatures = ViewFinder.findRequiredViewAsType(source, R.id.recycler_fetures, "field 'mRecyclerViewPlanFeatures'", RecyclerView.class);
-      target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+      target.mRecyclerViewPlanFeatures = Utils.findRequiredViewAsType(source, R.id.recycler_fetures, "field 'mRecyclerViewPlanFeatures'", RecyclerView.class);
+      target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
       // The subscribe button goes through $4 and the need-help button through $1. The suffixes
       // don't follow the order of the buttons.
-      View view = ViewFinder.findRequiredView(source, R.id.btn_subscribe, "method 'navigateToPlanTypeActivity'");
+      View view = Utils.findRequiredView(source, R.id.btn_subscribe, "method 'navigateToPlanTypeActivity'");
       this.subscribeButton = view;
       view.setOnClickListener(new PaymentFeaturesActivity_ViewBinding$4(target));
-      view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedhelpScreen'");
+      view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedhelpScreen'");
       this.needHelpButton = view;
       view.setOnClickListener(new PaymentFeaturesActivity_ViewBinding$1(target));
       // The title is read from resources once, here, and unbind does not clear it.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the holder's title and image views from a row. unbind clears them and throws if run twice.
@@ -19,8 +19,8 @@ public class PaymentFeaturesAdapter$PaymentFeaturesViewHolder_ViewBinding implem
    public PaymentFeaturesAdapter$PaymentFeaturesViewHolder_ViewBinding(PaymentFeaturesAdapter.PaymentFeaturesViewHolder target, View source) {
       this.target = target;
       // These ids must match the holder's @BindView annotations.
-      target.tvFeature = ViewFinder.findRequiredViewAsType(source, R.id.tv_payment_feature_title, "field 'tvFeature'", TextView.class);
-      target.ivFeature = ViewFinder.findRequiredViewAsType(source, R.id.iv_payment_feature_image, "field 'ivFeature'", ImageView.class);
+      target.tvFeature = Utils.findRequiredViewAsType(source, R.id.tv_payment_feature_title, "field 'tvFeature'", TextView.class);
+      target.ivFeature = Utils.findRequiredViewAsType(source, R.id.iv_payment_feature_image, "field 'ivFeature'", ImageView.class);
    }
 
    @Override

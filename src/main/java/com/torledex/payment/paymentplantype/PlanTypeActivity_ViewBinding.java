@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.AppToolbar;
 
 /**
@@ -21,9 +21,9 @@ public class PlanTypeActivity_ViewBinding implements Unbinder {
 
    public PlanTypeActivity_ViewBinding(final PlanTypeActivity target, View source) {
       this.target = target;
-      target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-      target.rvSubscribtionTypes = ViewFinder.findRequiredViewAsType(source, R.id.rv_plan_type, "field 'rvSubscribtionTypes'", RecyclerView.class);
-      View view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
+      target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+      target.rvSubscribtionTypes = Utils.findRequiredViewAsType(source, R.id.rv_plan_type, "field 'rvSubscribtionTypes'", RecyclerView.class);
+      View view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
       this.needHelpButton = view;
       // $3 routes the need-help click to navigateToNeedHelpActivity.
       view.setOnClickListener(new PlanTypeActivity_ViewBinding$3(target));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the holder's period and cost views and the row click. unbind clears them once and throws on
@@ -19,10 +19,10 @@ public class PlanTypesAdapter$PlanTypeHolder_ViewBinding implements Unbinder {
 
    public PlanTypesAdapter$PlanTypeHolder_ViewBinding(final PlanTypesAdapter.PlanTypeHolder target, View source) {
       this.target = target;
-      target.tvPlanType = ViewFinder.findRequiredViewAsType(source, R.id.tv_plan_type, "field 'tvPlanType'", TextView.class);
+      target.tvPlanType = Utils.findRequiredViewAsType(source, R.id.tv_plan_type, "field 'tvPlanType'", TextView.class);
       // This must use the same R class as the holder's @BindView for tv_plan_cost.
-      target.tvPlanCost = ViewFinder.findRequiredViewAsType(source, com.healthx.app.R.id.tv_plan_cost, "field 'tvPlanCost'", TextView.class);
-      View view = ViewFinder.findRequiredView(source, R.id.cv_main_layout, "method 'onRecyclerViewItemClicked'");
+      target.tvPlanCost = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_plan_cost, "field 'tvPlanCost'", TextView.class);
+      View view = Utils.findRequiredView(source, R.id.cv_main_layout, "method 'onRecyclerViewItemClicked'");
       this.mainLayout = view;
       view.setOnClickListener(new PlanTypesAdapter$PlanTypeHolder_ViewBinding$2(target));
    }

@@ -11,7 +11,7 @@ import com.healthx.app.R;
 
 import common.LayoutGroup;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from source and wires the three click handlers. unbind reverses
@@ -34,24 +34,24 @@ public class PaypalPaymentResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvPlanCost = ViewFinder.findRequiredViewAsType(source, R.id.tv_plan_cost, "field 'mTvPlanCost'", TextView.class);
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
-    target.mTvTransactionId = ViewFinder.findRequiredViewAsType(source, R.id.tv_transaction_id, "field 'mTvTransactionId'", TextView.class);
+    target.mTvPlanCost = Utils.findRequiredViewAsType(source, R.id.tv_plan_cost, "field 'mTvPlanCost'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
+    target.mTvTransactionId = Utils.findRequiredViewAsType(source, R.id.tv_transaction_id, "field 'mTvTransactionId'", TextView.class);
     // tv_skip is both a field and a click target, so it is looked up once, cast into the field,
     // and the raw view is kept for unbind.
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.tv_skip, "field 'mTvSkip' and method 'handleSkipAction'");
-    target.mTvSkip = ViewFinder.castView(view, com.selravik.wecare.R.id.tv_skip, "field 'mTvSkip'", TextView.class);
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.tv_skip, "field 'mTvSkip' and method 'handleSkipAction'");
+    target.mTvSkip = Utils.castView(view, com.selravik.wecare.R.id.tv_skip, "field 'mTvSkip'", TextView.class);
     viewTvSkip = view;
     view.setOnClickListener(new PaypalPaymentResultActivity_ViewBinding$5(target));
-    target.mTvPaymentStatus = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_payment_status, "field 'mTvPaymentStatus'", TextView.class);
-    target.ivPaymentStatus = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.iv_payment_status, "field 'ivPaymentStatus'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_start_now, "field 'btnStartNow' and method 'handleButtonClickAction'");
-    target.btnStartNow = ViewFinder.castView(view, com.selravik.wecare.R.id.btn_start_now, "field 'btnStartNow'", Button.class);
+    target.mTvPaymentStatus = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_payment_status, "field 'mTvPaymentStatus'", TextView.class);
+    target.ivPaymentStatus = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.iv_payment_status, "field 'ivPaymentStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.btn_start_now, "field 'btnStartNow' and method 'handleButtonClickAction'");
+    target.btnStartNow = Utils.castView(view, com.selravik.wecare.R.id.btn_start_now, "field 'btnStartNow'", Button.class);
     viewBtnStartNow = view;
     view.setOnClickListener(new PaypalPaymentResultActivity_ViewBinding$3(target));
-    target.mTvSubscriptionExpireDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_expire_date, "field 'mTvSubscriptionExpireDate'", TextView.class);
-    target.groupOfSuccessUi = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_of_success_view, "field 'groupOfSuccessUi'", LayoutGroup.class);
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.btn_need_help, "method 'navigateToHelpActivity'");
+    target.mTvSubscriptionExpireDate = Utils.findRequiredViewAsType(source, R.id.tv_expire_date, "field 'mTvSubscriptionExpireDate'", TextView.class);
+    target.groupOfSuccessUi = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_of_success_view, "field 'groupOfSuccessUi'", LayoutGroup.class);
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.btn_need_help, "method 'navigateToHelpActivity'");
     viewBtnNeedHelp = view;
     view.setOnClickListener(new PaypalPaymentResultActivity_ViewBinding$4(target));
   }

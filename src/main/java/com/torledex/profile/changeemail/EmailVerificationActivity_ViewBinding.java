@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and help button of EmailVerificationActivity; unbind() undoes every assignment
@@ -24,9 +24,9 @@ public class EmailVerificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-    view = ViewFinder.findView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
-    target.mBtnNeedHelp = ViewFinder.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
+    view = Utils.findRequiredView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
+    target.mBtnNeedHelp = Utils.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
     // Kept so unbind() can detach the click listener after the target's fields are nulled.
     needHelpView = view;
     view.setOnClickListener(new EmailVerificationActivity_ViewBinding$4(target));

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the email field, the notification banner and the send-code button of ProfileEmailFragment.
@@ -22,9 +22,9 @@ public class ProfileEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtEmail = ViewFinder.findViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
-    target.mTvNotification = ViewFinder.findViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    view = ViewFinder.findView(source, R.id.btn_send_code, "method 'onSendCodeClick'");
+    target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edt_email, "field 'edtEmail'", EditText.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "method 'onSendCodeClick'");
     // The button has no field on the target; this reference exists only so unbind() can remove its
     // listener.
     sendCodeView = view;

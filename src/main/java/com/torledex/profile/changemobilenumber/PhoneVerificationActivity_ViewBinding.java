@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -23,9 +23,9 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
   public PhoneVerificationActivity_ViewBinding(PhoneVerificationActivity target, View source) {
     this.target = target;
 
-    target.toolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-    View view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
-    target.mBtnNeedHelp = ViewFinder.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
+    View view = Utils.findRequiredView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
+    target.mBtnNeedHelp = Utils.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
     btnNeedHelpView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

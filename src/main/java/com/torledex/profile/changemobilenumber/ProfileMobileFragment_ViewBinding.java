@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppEditText;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -27,10 +27,10 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
   public ProfileMobileFragment_ViewBinding(final ProfileMobileFragment fragment, View source) {
     this.target = fragment;
 
-    fragment.mImgFlag = ViewFinder.findRequiredViewAsType(source, R.id.img_flag, "field 'mImgFlag'", ImageView.class);
+    fragment.mImgFlag = Utils.findRequiredViewAsType(source, R.id.img_flag, "field 'mImgFlag'", ImageView.class);
     // img_failed is both a field and a click target, so one lookup serves both.
-    View view = ViewFinder.findRequiredView(source, R.id.img_failed, "field 'mImgFailed' and method 'onClearClick'");
-    fragment.mImgFailed = ViewFinder.castView(view, R.id.img_failed, "field 'mImgFailed'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.img_failed, "field 'mImgFailed' and method 'onClearClick'");
+    fragment.mImgFailed = Utils.castView(view, R.id.img_failed, "field 'mImgFailed'", ImageView.class);
     imgFailedView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -38,13 +38,13 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
         fragment.onClearClick();
       }
     });
-    fragment.mTvCountryCode = ViewFinder.findRequiredViewAsType(source, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
-    fragment.mTvInvalidPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_invalid_phone, "field 'mTvInvalidPhone'", TextView.class);
-    fragment.mEtPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.et_phone_number, "field 'mEtPhoneNumber'", AppEditText.class);
-    fragment.mViewPhoneContainer = ViewFinder.findRequiredView(source, R.id.view_phone_container, "field 'mViewPhoneContainer'");
+    fragment.mTvCountryCode = Utils.findRequiredViewAsType(source, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
+    fragment.mTvInvalidPhone = Utils.findRequiredViewAsType(source, R.id.tv_invalid_phone, "field 'mTvInvalidPhone'", TextView.class);
+    fragment.mEtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field 'mEtPhoneNumber'", AppEditText.class);
+    fragment.mViewPhoneContainer = Utils.findRequiredView(source, R.id.view_phone_container, "field 'mViewPhoneContainer'");
     // The send-code button and the country row have handlers but no field. These references exist
     // only so unbind() can detach them.
-    view = ViewFinder.findRequiredView(source, R.id.btn_send_code, "method 'onSendCodeClick'");
+    view = Utils.findRequiredView(source, R.id.btn_send_code, "method 'onSendCodeClick'");
     sendCodeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
         fragment.onSendCodeClick();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_select_country, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_select_country, "method 'onClick'");
     selectCountryView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import o.PasswordInputLayout;
 
 /**
@@ -22,23 +22,23 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     public ChangePasswordActivity_ViewBinding(final ChangePasswordActivity target, View source) {
         this.target = target;
 
-        target.toolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-        target.editTextCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_current_password, "field 'editTextCurrentPassword'", PasswordInputLayout.class);
-        target.editTextNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_new_password, "field 'editTextNewPassword'", PasswordInputLayout.class);
-        target.editTextConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'editTextConfirmPassword'", PasswordInputLayout.class);
-        target.inputCurrentPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_current_password, "field 'inputCurrentPassword'", PasswordInputLayout.class);
-        target.inputNewPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_new_password, "field 'inputNewPassword'", PasswordInputLayout.class);
-        target.inputConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'inputConfirmPassword'", PasswordInputLayout.class);
-        target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
+        target.editTextCurrentPassword = Utils.findRequiredViewAsType(source, R.id.et_current_password, "field 'editTextCurrentPassword'", PasswordInputLayout.class);
+        target.editTextNewPassword = Utils.findRequiredViewAsType(source, R.id.et_new_password, "field 'editTextNewPassword'", PasswordInputLayout.class);
+        target.editTextConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'editTextConfirmPassword'", PasswordInputLayout.class);
+        target.inputCurrentPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_current_password, "field 'inputCurrentPassword'", PasswordInputLayout.class);
+        target.inputNewPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_new_password, "field 'inputNewPassword'", PasswordInputLayout.class);
+        target.inputConfirmPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'inputConfirmPassword'", PasswordInputLayout.class);
+        target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.btn_change_password, "method 'changePassword'");
+        view = Utils.findRequiredView(source, R.id.btn_change_password, "method 'changePassword'");
         // Kept so unbind() can detach the listener set on this view.
         changePasswordButton = view;
         // The listener holds the activity, which is why unbind() clears it again.
         view.setOnClickListener(new ChangePasswordClickListener(
                 target
         ));
-        view = ViewFinder.findRequiredView(source, R.id.tv_forgot_password, "method 'onForgotPasswordClick'");
+        view = Utils.findRequiredView(source, R.id.tv_forgot_password, "method 'onForgotPasswordClick'");
         forgotPasswordView = view;
         view.setOnClickListener(new ForgotPasswordClickListener(
                 target

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.LayoutGroup;
 
 public class CompanyProfileActivity_ViewBinding implements Unbinder {
@@ -21,17 +21,17 @@ public class CompanyProfileActivity_ViewBinding implements Unbinder {
 
         // Each field uses the same id as its @BindView annotation; the quoted text names the field
         // for that lookup.
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
-        target.textViewInsuranceCompany = ViewFinder.findRequiredViewAsType(source, R.id.tv_insurance_company_value, "field 'textViewInsuranceCompany'", TextView.class);
-        target.textViewInsuranceId = ViewFinder.findRequiredViewAsType(source, R.id.tv_insurance_id_value, "field 'textViewInsuranceId'", TextView.class);
-        target.textViewCompany = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_value, "field 'textViewCompany'", TextView.class);
-        target.textViewTPA = ViewFinder.findRequiredViewAsType(source, R.id.tv_tpa_value, "field 'textViewTPA'", TextView.class);
-        target.mTvNotification = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-        target.imageViewCompanyLogo = ViewFinder.findRequiredViewAsType(source, R.id.img_company_logo, "field 'imageViewCompanyLogo'", ImageView.class);
-        target.groupInsuranceCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_company, "field 'groupInsuranceCompany'", LayoutGroup.class);
-        target.groupCompany = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_company, "field 'groupCompany'", LayoutGroup.class);
-        target.groupInsuranceId = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_id, "field 'groupInsuranceId'", LayoutGroup.class);
-        target.groupTPA = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_tpa, "field 'groupTPA'", LayoutGroup.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        target.textViewInsuranceCompany = Utils.findRequiredViewAsType(source, R.id.tv_insurance_company_value, "field 'textViewInsuranceCompany'", TextView.class);
+        target.textViewInsuranceId = Utils.findRequiredViewAsType(source, R.id.tv_insurance_id_value, "field 'textViewInsuranceId'", TextView.class);
+        target.textViewCompany = Utils.findRequiredViewAsType(source, R.id.tv_company_value, "field 'textViewCompany'", TextView.class);
+        target.textViewTPA = Utils.findRequiredViewAsType(source, R.id.tv_tpa_value, "field 'textViewTPA'", TextView.class);
+        target.mTvNotification = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.imageViewCompanyLogo = Utils.findRequiredViewAsType(source, R.id.img_company_logo, "field 'imageViewCompanyLogo'", ImageView.class);
+        target.groupInsuranceCompany = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_company, "field 'groupInsuranceCompany'", LayoutGroup.class);
+        target.groupCompany = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_company, "field 'groupCompany'", LayoutGroup.class);
+        target.groupInsuranceId = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_insurance_id, "field 'groupInsuranceId'", LayoutGroup.class);
+        target.groupTPA = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_tpa, "field 'groupTPA'", LayoutGroup.class);
     }
 
     @Override

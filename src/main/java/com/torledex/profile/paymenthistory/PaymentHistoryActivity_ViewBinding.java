@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the activity's three view fields from the given root view. unbind clears them again.
@@ -22,9 +22,9 @@ public class PaymentHistoryActivity_ViewBinding implements Unbinder {
     public PaymentHistoryActivity_ViewBinding(PaymentHistoryActivity paymentHistoryActivity, View view) {
         this.target = paymentHistoryActivity;
 
-        paymentHistoryActivity.toolBar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
-        paymentHistoryActivity.recyclerViewPaymentHistory = (RecyclerView) ViewFinder.findViewAsType(view, R.id.rv_payment_history, "field 'recyclerViewPaymentHistory'", RecyclerView.class);
-        paymentHistoryActivity.mTvNoPaymentHistory = ViewFinder.findViewAsType(view, R.id.tv_no_payment_history, "field 'mTvNoPaymentHistory'", TextView.class);
+        paymentHistoryActivity.toolBar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolBar'", AppToolbar.class);
+        paymentHistoryActivity.recyclerViewPaymentHistory = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_payment_history, "field 'recyclerViewPaymentHistory'", RecyclerView.class);
+        paymentHistoryActivity.mTvNoPaymentHistory = Utils.findRequiredViewAsType(view, R.id.tv_no_payment_history, "field 'mTvNoPaymentHistory'", TextView.class);
     }
 
     @Override

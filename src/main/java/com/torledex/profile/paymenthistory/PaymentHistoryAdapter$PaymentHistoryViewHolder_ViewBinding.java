@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the row holder's five view fields from the inflated item layout. unbind clears all of
@@ -21,11 +21,11 @@ public class PaymentHistoryAdapter$PaymentHistoryViewHolder_ViewBinding implemen
     public PaymentHistoryAdapter$PaymentHistoryViewHolder_ViewBinding(PaymentHistoryAdapter.PaymentHistoryViewHolder paymentHistoryViewHolder, View view) {
         this.viewHolder = paymentHistoryViewHolder;
 
-        paymentHistoryViewHolder.tvTransactionPackage = ViewFinder.findViewAsType(view, R.id.tv_transaction_package, "field 'tvTransactionPackage'", TextView.class);
-        paymentHistoryViewHolder.tvTransactionDate = ViewFinder.findViewAsType(view, R.id.tv_transaction_date, "field 'tvTransactionDate'", TextView.class);
-        paymentHistoryViewHolder.tvTransactionNumber = ViewFinder.findViewAsType(view, R.id.tv_transaction_number, "field 'tvTransactionNumber'", TextView.class);
-        paymentHistoryViewHolder.tvTransactionValue = ViewFinder.findViewAsType(view, com.healthx.app.R.id.tv_plan_value, "field 'tvTransactionValue'", TextView.class);
-        paymentHistoryViewHolder.imgPaymentMethod = ViewFinder.findViewAsType(view, com.healthx.app.R.id.img_payment_method, "field 'imgPaymentMethod'", ImageView.class);
+        paymentHistoryViewHolder.tvTransactionPackage = Utils.findRequiredViewAsType(view, R.id.tv_transaction_package, "field 'tvTransactionPackage'", TextView.class);
+        paymentHistoryViewHolder.tvTransactionDate = Utils.findRequiredViewAsType(view, R.id.tv_transaction_date, "field 'tvTransactionDate'", TextView.class);
+        paymentHistoryViewHolder.tvTransactionNumber = Utils.findRequiredViewAsType(view, R.id.tv_transaction_number, "field 'tvTransactionNumber'", TextView.class);
+        paymentHistoryViewHolder.tvTransactionValue = Utils.findRequiredViewAsType(view, com.healthx.app.R.id.tv_plan_value, "field 'tvTransactionValue'", TextView.class);
+        paymentHistoryViewHolder.imgPaymentMethod = Utils.findRequiredViewAsType(view, com.healthx.app.R.id.img_payment_method, "field 'imgPaymentMethod'", ImageView.class);
     }
 
     @Override

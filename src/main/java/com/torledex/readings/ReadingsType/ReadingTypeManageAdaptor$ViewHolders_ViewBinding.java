@@ -8,15 +8,15 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.ToggleSwitch;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReadingTypeManageAdaptor$ViewHolders_ViewBinding implements Unbinder {
     private ReadingTypeManageAdaptor.ViewHolders target;
 
     public ReadingTypeManageAdaptor$ViewHolders_ViewBinding(ReadingTypeManageAdaptor.ViewHolders viewHolders, View view) {
         this.target = viewHolders;
-        viewHolders.tvReadingTitle = ViewFinder.findRequiredView(view, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
-        viewHolders.switchCompatChecked = ViewFinder.findRequiredView(view, R.id.switch_compat_checked, "field 'switchCompatChecked'", ToggleSwitch.class);
+        viewHolders.tvReadingTitle = Utils.findRequiredViewAsType(view, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
+        viewHolders.switchCompatChecked = Utils.findRequiredViewAsType(view, R.id.switch_compat_checked, "field 'switchCompatChecked'", ToggleSwitch.class);
     }
 
     @Override

@@ -9,15 +9,15 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ReadingsTypeManageActivity_ViewBinding implements Unbinder {
     private ReadingsTypeManageActivity target;
 
     public ReadingsTypeManageActivity_ViewBinding(ReadingsTypeManageActivity readingsTypeManageActivity, View view) {
         this.target = readingsTypeManageActivity;
-        readingsTypeManageActivity.mToolBar = ViewFinder.findRequiredView(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        readingsTypeManageActivity.recyclerViewReadingTypes = ViewFinder.findRequiredView(view, R.id.recycle_reading_types_manage, "field 'recyclerViewReadingTypes'", RecyclerView.class);
+        readingsTypeManageActivity.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        readingsTypeManageActivity.recyclerViewReadingTypes = Utils.findRequiredViewAsType(view, R.id.recycle_reading_types_manage, "field 'recyclerViewReadingTypes'", RecyclerView.class);
     }
 
     @Override

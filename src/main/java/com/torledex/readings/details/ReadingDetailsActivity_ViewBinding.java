@@ -9,7 +9,7 @@ import com.selravik.wecare.R;
 import o.findFragmentById;
 import o.zzab;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the toolbar, tabs and pager of ReadingDetailsActivity, each looked up by id in view with
@@ -21,9 +21,9 @@ public class ReadingDetailsActivity_ViewBinding implements Unbinder {
     public ReadingDetailsActivity_ViewBinding(ReadingDetailsActivity target, View view) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-        target.mTabLayoutCategorization = ViewFinder.findRequiredViewAsType(view, R.id.tabs, "field 'mTabLayoutCategorization'", zzab.class);
-        target.mViewpagerCategorization = ViewFinder.findRequiredViewAsType(view, R.id.viewpager_categorization, "field 'mViewpagerCategorization'", findFragmentById.class);
+        target.mToolBar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+        target.mTabLayoutCategorization = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'mTabLayoutCategorization'", zzab.class);
+        target.mViewpagerCategorization = Utils.findRequiredViewAsType(view, R.id.viewpager_categorization, "field 'mViewpagerCategorization'", findFragmentById.class);
     }
 
     @Override

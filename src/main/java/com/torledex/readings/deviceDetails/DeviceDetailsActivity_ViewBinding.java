@@ -9,7 +9,7 @@ import com.selravik.wecare.R;
 
 import androidx.constraintlayout.widget.Group;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -29,13 +29,13 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
   public DeviceDetailsActivity_ViewBinding(DeviceDetailsActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.reading_details_toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mGroupMissingInfo = ViewFinder.findRequiredViewAsType(source, R.id.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.reading_details_toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mGroupMissingInfo = Utils.findRequiredViewAsType(source, R.id.group_missing_info, "field 'mGroupMissingInfo'", Group.class);
     View view;
     // This view both fills a field and takes a click handler, so it is found once untyped and then
     // cast.
-    view = ViewFinder.findRequiredView(source, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
-    target.mTvCompleteMissingInfo = ViewFinder.castView(view, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo' and method 'natvigateToCompleteMissingInfoScreen'");
+    target.mTvCompleteMissingInfo = Utils.castView(view, R.id.tv_complete_missing_info, "field 'mTvCompleteMissingInfo'", TextView.class);
     completeMissingInfoView = view;
     // The handler calls the captured target, not this.target, so clearing the field alone would
     // not cut it off.
@@ -46,7 +46,7 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     // The disconnect view fills no field and is kept only for its click handler.
-    view = ViewFinder.findRequiredView(source, R.id.tv_disconnect, "method 'disconnectDevice'");
+    view = Utils.findRequiredView(source, R.id.tv_disconnect, "method 'disconnectDevice'");
     disconnectView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -11,7 +11,7 @@ import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every bound view in the given root and stores it on the activity. Each field's
@@ -23,17 +23,17 @@ public class DevicesActivity_ViewBinding implements Unbinder {
   public DevicesActivity_ViewBinding(DevicesActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mRecycleMyDevices = ViewFinder.findRequiredViewAsType(source, R.id.recycle_my_devices, "field 'mRecycleMyDevices'", RecyclerView.class);
-    target.mRecycleOtherDevices = ViewFinder.findRequiredViewAsType(source, R.id.recycle_other_devices, "field 'mRecycleOtherDevices'", RecyclerView.class);
-    target.mRecycleConnectedTrackers = ViewFinder.findRequiredViewAsType(source, R.id.recycle_connected_trackers, "field 'mRecycleConnectedTrackers'", RecyclerView.class);
-    target.mRecycleOtherTrackers = ViewFinder.findRequiredViewAsType(source, R.id.recycle_other_trackers, "field 'mRecycleOtherTrackers'", RecyclerView.class);
-    target.mTvMyDeviceLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_device_label, "field 'mTvMyDeviceLabel'", TextView.class);
-    target.mViewMyDeviceLine = ViewFinder.findRequiredView(source, R.id.view_my_devices_line, "field 'mViewMyDeviceLine'");
-    target.mViewOtherDevicesTopLine = ViewFinder.findRequiredView(source, R.id.view_other_devices_top_line, "field 'mViewOtherDevicesTopLine'");
-    target.mTvOtherDeviceLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_other_device_label, "field 'mTvOtherDeviceLabel'", TextView.class);
-    target.mViewOtherDevicesBottomLine = ViewFinder.findRequiredView(source, R.id.view_other_devices_bottom_line, "field 'mViewOtherDevicesBottomLine'");
-    target.mNotificationAlert = ViewFinder.findRequiredViewAsType(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mRecycleMyDevices = Utils.findRequiredViewAsType(source, R.id.recycle_my_devices, "field 'mRecycleMyDevices'", RecyclerView.class);
+    target.mRecycleOtherDevices = Utils.findRequiredViewAsType(source, R.id.recycle_other_devices, "field 'mRecycleOtherDevices'", RecyclerView.class);
+    target.mRecycleConnectedTrackers = Utils.findRequiredViewAsType(source, R.id.recycle_connected_trackers, "field 'mRecycleConnectedTrackers'", RecyclerView.class);
+    target.mRecycleOtherTrackers = Utils.findRequiredViewAsType(source, R.id.recycle_other_trackers, "field 'mRecycleOtherTrackers'", RecyclerView.class);
+    target.mTvMyDeviceLabel = Utils.findRequiredViewAsType(source, R.id.tv_my_device_label, "field 'mTvMyDeviceLabel'", TextView.class);
+    target.mViewMyDeviceLine = Utils.findRequiredView(source, R.id.view_my_devices_line, "field 'mViewMyDeviceLine'");
+    target.mViewOtherDevicesTopLine = Utils.findRequiredView(source, R.id.view_other_devices_top_line, "field 'mViewOtherDevicesTopLine'");
+    target.mTvOtherDeviceLabel = Utils.findRequiredViewAsType(source, R.id.tv_other_device_label, "field 'mTvOtherDeviceLabel'", TextView.class);
+    target.mViewOtherDevicesBottomLine = Utils.findRequiredView(source, R.id.view_other_devices_bottom_line, "field 'mViewOtherDevicesBottomLine'");
+    target.mNotificationAlert = Utils.findRequiredViewAsType(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -21,12 +21,12 @@ public class DevicesAdaptor$ViewHolders_ViewBinding implements Unbinder {
         this.target = target;
 
         // Ids and types here must match item_device and the @BindView annotations on ViewHolders.
-        target.mImgDeviceType = ViewFinder.findRequiredViewAsType(source, R.id.img_device_type, "field 'mImgDeviceType'", ImageView.class);
-        target.mTvDeviceType = ViewFinder.findRequiredViewAsType(source, R.id.tv_device_type, "field 'mTvDeviceType'", TextView.class);
-        target.mTvDeviceModel = ViewFinder.findRequiredViewAsType(source, R.id.tv_device_model, "field 'mTvDeviceModel'", TextView.class);
-        target.mTvConnect = ViewFinder.findRequiredViewAsType(source, R.id.tv_connect, "field 'mTvConnect'", TextView.class);
-        target.mTvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-        target.imgMissingInfo = ViewFinder.findRequiredViewAsType(source, R.id.img_missing_info, "field 'imgMissingInfo'", ImageView.class);
+        target.mImgDeviceType = Utils.findRequiredViewAsType(source, R.id.img_device_type, "field 'mImgDeviceType'", ImageView.class);
+        target.mTvDeviceType = Utils.findRequiredViewAsType(source, R.id.tv_device_type, "field 'mTvDeviceType'", TextView.class);
+        target.mTvDeviceModel = Utils.findRequiredViewAsType(source, R.id.tv_device_model, "field 'mTvDeviceModel'", TextView.class);
+        target.mTvConnect = Utils.findRequiredViewAsType(source, R.id.tv_connect, "field 'mTvConnect'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.imgMissingInfo = Utils.findRequiredViewAsType(source, R.id.img_missing_info, "field 'imgMissingInfo'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -19,9 +19,9 @@ public class TrackersAdaptor$ViewHolder_ViewBinding implements Unbinder {
     public TrackersAdaptor$ViewHolder_ViewBinding(TrackersAdaptor.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTvTrackerTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_tracker_name, "field 'mTvTrackerTitle'", TextView.class);
-        target.mTvConnect = ViewFinder.findRequiredViewAsType(source, R.id.tv_connect, "field 'mTvConnect'", Button.class);
-        target.mTvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.mTvTrackerTitle = Utils.findRequiredViewAsType(source, R.id.tv_tracker_name, "field 'mTvTrackerTitle'", TextView.class);
+        target.mTvConnect = Utils.findRequiredViewAsType(source, R.id.tv_connect, "field 'mTvConnect'", Button.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
     }
 
     @Override

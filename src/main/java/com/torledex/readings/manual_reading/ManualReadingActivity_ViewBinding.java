@@ -11,7 +11,7 @@ import com.healthx.app.R;
 
 import o.setLineHeight;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ManualReadingActivity fields and click handlers, keeping each clicked view so unbind can
@@ -29,27 +29,27 @@ public class ManualReadingActivity_ViewBinding implements Unbinder {
     public ManualReadingActivity_ViewBinding(ManualReadingActivity target, View source) {
         this.target = target;
 
-        target.mTvReadingTypeValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_readingtype_value, "field 'mTvReadingTypeValue'", TextView.class);
-        target.mTvDateTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_datetime_value, "field 'mTvDateTime'", TextView.class);
-        target.mTvHeightSystolic = ViewFinder.findRequiredViewAsType(source, R.id.tv_diastolic_unit, "field 'mTvHeightSystolic'", TextView.class);
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-        target.mGroupSugarLevel = ViewFinder.findRequiredViewAsType(source, R.id.group_sugar_level, "field 'mGroupSugarLevel'", setLineHeight.class);
-        target.mGroupOxygenLevel = ViewFinder.findRequiredViewAsType(source, R.id.group_oxygen_level, "field 'mGroupOxygenLevel'", setLineHeight.class);
-        target.mGroupSystolic = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_diastolic, "field 'mGroupSystolic'", setLineHeight.class);
-        target.mTvManualReadingUnit = ViewFinder.findRequiredViewAsType(source, R.id.tv_reading_unit, "field 'mTvManualReadingUnit'", TextView.class);
-        target.mEditReadingValue = ViewFinder.findRequiredViewAsType(source, R.id.ed_reading_val, "field 'mEditReadingValue'", EditText.class);
-        target.mEditHeightOrSystolic = ViewFinder.findRequiredViewAsType(source, R.id.edt_diastolic, "field 'mEditHeightOrSystolic'", EditText.class);
-        target.mSpinnerFoodmode = ViewFinder.findRequiredViewAsType(source, R.id.spinner_food_mode, "field 'mSpinnerFoodmode'", Spinner.class);
-        target.mSpinnerOxygenLevel = ViewFinder.findRequiredViewAsType(source, R.id.spinner_oxygen_level, "field 'mSpinnerOxygenLevel'", Spinner.class);
-        target.mGroupValue = ViewFinder.findRequiredViewAsType(source, R.id.group_value, "field 'mGroupValue'", setLineHeight.class);
+        target.mTvReadingTypeValue = Utils.findRequiredViewAsType(source, R.id.tv_readingtype_value, "field 'mTvReadingTypeValue'", TextView.class);
+        target.mTvDateTime = Utils.findRequiredViewAsType(source, R.id.tv_datetime_value, "field 'mTvDateTime'", TextView.class);
+        target.mTvHeightSystolic = Utils.findRequiredViewAsType(source, R.id.tv_diastolic_unit, "field 'mTvHeightSystolic'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+        target.mGroupSugarLevel = Utils.findRequiredViewAsType(source, R.id.group_sugar_level, "field 'mGroupSugarLevel'", setLineHeight.class);
+        target.mGroupOxygenLevel = Utils.findRequiredViewAsType(source, R.id.group_oxygen_level, "field 'mGroupOxygenLevel'", setLineHeight.class);
+        target.mGroupSystolic = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.group_diastolic, "field 'mGroupSystolic'", setLineHeight.class);
+        target.mTvManualReadingUnit = Utils.findRequiredViewAsType(source, R.id.tv_reading_unit, "field 'mTvManualReadingUnit'", TextView.class);
+        target.mEditReadingValue = Utils.findRequiredViewAsType(source, R.id.ed_reading_val, "field 'mEditReadingValue'", EditText.class);
+        target.mEditHeightOrSystolic = Utils.findRequiredViewAsType(source, R.id.edt_diastolic, "field 'mEditHeightOrSystolic'", EditText.class);
+        target.mSpinnerFoodmode = Utils.findRequiredViewAsType(source, R.id.spinner_food_mode, "field 'mSpinnerFoodmode'", Spinner.class);
+        target.mSpinnerOxygenLevel = Utils.findRequiredViewAsType(source, R.id.spinner_oxygen_level, "field 'mSpinnerOxygenLevel'", Spinner.class);
+        target.mGroupValue = Utils.findRequiredViewAsType(source, R.id.group_value, "field 'mGroupValue'", setLineHeight.class);
         // Required view feeding both the viewReadingType field and the onClick handler, so the
         // description names both.
-        View readingTypeView = ViewFinder.findRequiredView(source, R.id.view_reading_type, "field 'viewReadingType' and method 'onClick'");
+        View readingTypeView = Utils.findRequiredView(source, R.id.view_reading_type, "field 'viewReadingType' and method 'onClick'");
         target.viewReadingType = readingTypeView;
         readingTypeClickView = readingTypeView;
         readingTypeClickView.setOnClickListener(new ManualReadingActivity_ViewBinding$2(target));
         // Required view with a click handler only; no activity field keeps it.
-        View syncView = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.tv_bluetoothsync, "method 'showDevicesList'");
+        View syncView = Utils.findRequiredView(source, com.selravik.wecare.R.id.tv_bluetoothsync, "method 'showDevicesList'");
         bluetoothSyncView = syncView;
         syncView.setOnClickListener(new ManualReadingActivity_ViewBinding$3(target));
         // The date view is optional in the layout

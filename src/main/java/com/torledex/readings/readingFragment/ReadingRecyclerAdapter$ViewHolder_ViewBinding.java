@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import o.setLineHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the row holder's view fields from the given source view by resource id, passing the quoted
@@ -20,14 +20,14 @@ public class ReadingRecyclerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public ReadingRecyclerAdapter$ViewHolder_ViewBinding(ReadingRecyclerAdapter.ViewHolder t, View source) {
         this.target = t;
-        t.txtReadingValue = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_value, "field 'txtReadingValue'", TextView.class);
-        t.txtReadingUnit = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_unit, "field 'txtReadingUnit'", TextView.class);
-        t.txtReadingName = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_name, "field 'txtReadingName'", TextView.class);
-        t.tvAboveOrBelowNormalStatus = ViewFinder.findRequiredViewAsType(source, R.id.tvAboveOrBelowNormalStatus, "field 'tvAboveOrBelowNormalStatus'", TextView.class);
-        t.txtReadingDate = ViewFinder.findRequiredViewAsType(source, R.id.txt_reading_date, "field 'txtReadingDate'", TextView.class);
-        t.imgReadingIcon = ViewFinder.findRequiredViewAsType(source, R.id.img_reading_icon, "field 'imgReadingIcon'", ImageView.class);
-        t.groupValue = ViewFinder.findRequiredViewAsType(source, R.id.group_reading_value, "field 'groupValue'", setLineHeight.class);
-        t.groupSyncing = ViewFinder.findRequiredViewAsType(source, R.id.group_syncing, "field 'groupSyncing'", setLineHeight.class);
+        t.txtReadingValue = Utils.findRequiredViewAsType(source, R.id.txt_reading_value, "field 'txtReadingValue'", TextView.class);
+        t.txtReadingUnit = Utils.findRequiredViewAsType(source, R.id.txt_reading_unit, "field 'txtReadingUnit'", TextView.class);
+        t.txtReadingName = Utils.findRequiredViewAsType(source, R.id.txt_reading_name, "field 'txtReadingName'", TextView.class);
+        t.tvAboveOrBelowNormalStatus = Utils.findRequiredViewAsType(source, R.id.tvAboveOrBelowNormalStatus, "field 'tvAboveOrBelowNormalStatus'", TextView.class);
+        t.txtReadingDate = Utils.findRequiredViewAsType(source, R.id.txt_reading_date, "field 'txtReadingDate'", TextView.class);
+        t.imgReadingIcon = Utils.findRequiredViewAsType(source, R.id.img_reading_icon, "field 'imgReadingIcon'", ImageView.class);
+        t.groupValue = Utils.findRequiredViewAsType(source, R.id.group_reading_value, "field 'groupValue'", setLineHeight.class);
+        t.groupSyncing = Utils.findRequiredViewAsType(source, R.id.group_syncing, "field 'groupSyncing'", setLineHeight.class);
     }
 
     /**

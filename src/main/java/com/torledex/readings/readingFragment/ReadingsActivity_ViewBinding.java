@@ -11,7 +11,7 @@ import com.torledex.ui.NotificationAlert;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's four bound view fields from the given source view by resource id. unbind
@@ -22,10 +22,10 @@ public class ReadingsActivity_ViewBinding implements Unbinder {
 
     public ReadingsActivity_ViewBinding(ReadingsActivity t, View source) {
         this.target = t;
-        t.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
-        t.mRecyclerViewReading = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_reading, "field 'mRecyclerViewReading'", RecyclerView.class);
-        t.mLoadingProgress = ViewFinder.findRequiredViewAsType(source, R.id.progress_get_last_readings, "field 'mLoadingProgress'", ProgressBar.class);
-        t.mNotificationAlert = ViewFinder.findRequiredViewAsType(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
+        t.mToolBar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'mToolBar'", AppToolbar.class);
+        t.mRecyclerViewReading = Utils.findRequiredViewAsType(source, R.id.recycler_view_reading, "field 'mRecyclerViewReading'", RecyclerView.class);
+        t.mLoadingProgress = Utils.findRequiredViewAsType(source, R.id.progress_get_last_readings, "field 'mLoadingProgress'", ProgressBar.class);
+        t.mNotificationAlert = Utils.findRequiredViewAsType(source, R.id.notification_alert, "field 'mNotificationAlert'", NotificationAlert.class);
     }
 
     /**

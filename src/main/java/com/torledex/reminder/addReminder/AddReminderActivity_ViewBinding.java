@@ -14,7 +14,7 @@ import com.selravik.wecare.R;
 import common.AppToolbar;
 import common.DebouncedClickListener;
 import common.LayoutGroup;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field and click handler AddReminderActivity uses. Every field assigned in the
@@ -42,13 +42,13 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mTvReminderType = ViewFinder.findViewAsType(source, R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
-    target.mTvFrequency = ViewFinder.findViewAsType(source, R.id.tv_frequency, "field 'mTvFrequency'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTvReminderType = Utils.findRequiredViewAsType(source, R.id.tv_reminder_type, "field 'mTvReminderType'", TextView.class);
+    target.mTvFrequency = Utils.findRequiredViewAsType(source, R.id.tv_frequency, "field 'mTvFrequency'", TextView.class);
     // tv_add_time is both a field and a click target. It is looked up once as a plain View and
     // then cast, so the field and the listener share the same view.
-    view = ViewFinder.findView(source, R.id.tv_add_time, "field 'mTvAddTime' and method 'addAlertTime'");
-    target.mTvAddTime = ViewFinder.castView(view, R.id.tv_add_time, "field 'mTvAddTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_time, "field 'mTvAddTime' and method 'addAlertTime'");
+    target.mTvAddTime = Utils.castView(view, R.id.tv_add_time, "field 'mTvAddTime'", TextView.class);
     viewAddTime = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -57,13 +57,13 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.addAlertTime();
       }
     });
-    target.mTvStartTime = ViewFinder.findViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
-    target.mTvEndTime = ViewFinder.findViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
-    target.mTvEndTimeLabel = ViewFinder.findViewAsType(source, R.id.tv_end_time_label, "field 'mTvEndTimeLabel'", TextView.class);
+    target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime'", TextView.class);
+    target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
+    target.mTvEndTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_end_time_label, "field 'mTvEndTimeLabel'", TextView.class);
     // Same pattern as tv_add_time: one lookup serves both the mTvAddEndTime field and the end-time
     // click.
-    view = ViewFinder.findView(source, R.id.tv_add_end_time, "field 'mTvAddEndTime' and method 'showEndTimePicker'");
-    target.mTvAddEndTime = ViewFinder.castView(view, R.id.tv_add_end_time, "field 'mTvAddEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_end_time, "field 'mTvAddEndTime' and method 'showEndTimePicker'");
+    target.mTvAddEndTime = Utils.castView(view, R.id.tv_add_end_time, "field 'mTvAddEndTime'", TextView.class);
     viewAddEndTime = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -72,24 +72,24 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.showEndTimePicker();
       }
     });
-    target.mEdtNotes = ViewFinder.findViewAsType(source, R.id.edt_notes, "field 'mEdtNotes'", EditText.class);
+    target.mEdtNotes = Utils.findRequiredViewAsType(source, R.id.edt_notes, "field 'mEdtNotes'", EditText.class);
     // These ids are resolved from com.healthx.app.R rather than the app's own R. The inflated
     // layout must still contain views with these ids, or the lookup fails.
-    target.mTvReminderNameLabel = ViewFinder.findViewAsType(source, com.healthx.app.R.id.tv_reminder_name_label, "field 'mTvReminderNameLabel'", TextView.class);
-    target.mEdtReminderName = ViewFinder.findViewAsType(source, com.healthx.app.R.id.edt_reminder_name, "field 'mEdtReminderName'", EditText.class);
-    target.mSpinnerDoseCount = ViewFinder.findViewAsType(source, com.healthx.app.R.id.spinner_dose_count, "field 'mSpinnerDoseCount'", Spinner.class);
+    target.mTvReminderNameLabel = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_reminder_name_label, "field 'mTvReminderNameLabel'", TextView.class);
+    target.mEdtReminderName = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.edt_reminder_name, "field 'mEdtReminderName'", EditText.class);
+    target.mSpinnerDoseCount = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.spinner_dose_count, "field 'mSpinnerDoseCount'", Spinner.class);
     // Kept as a plain View, without a type check, because the field is declared without a widget
     // type.
-    target.mViewReminderName = ViewFinder.findView(source, R.id.view_reminder_name, "field 'mViewReminderName'");
-    target.mTvReadingType = ViewFinder.findViewAsType(source, com.healthx.app.R.id.tv_reading_type, "field 'mTvReadingType'", TextView.class);
-    target.mGroupReadingType = ViewFinder.findViewAsType(source, R.id.group_reading_type, "field 'mGroupReadingType'", LayoutGroup.class);
-    target.mGroupMedicationTaskType = ViewFinder.findViewAsType(source, R.id.group_medication_task_type, "field 'mGroupMedicationTaskType'", LayoutGroup.class);
-    target.mSpinnerDoseUnit = ViewFinder.findViewAsType(source, com.healthx.app.R.id.spinner_dose_unit, "field 'mSpinnerDoseUnit'", Spinner.class);
-    target.mSpinnerMedicineMode = ViewFinder.findViewAsType(source, com.healthx.app.R.id.spinner_medicine_mode, "field 'mSpinnerMedicineMode'", Spinner.class);
-    target.mGroupMedicationType = ViewFinder.findViewAsType(source, R.id.group_medication_type, "field 'mGroupMedicationType'", LayoutGroup.class);
+    target.mViewReminderName = Utils.findRequiredView(source, R.id.view_reminder_name, "field 'mViewReminderName'");
+    target.mTvReadingType = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_reading_type, "field 'mTvReadingType'", TextView.class);
+    target.mGroupReadingType = Utils.findRequiredViewAsType(source, R.id.group_reading_type, "field 'mGroupReadingType'", LayoutGroup.class);
+    target.mGroupMedicationTaskType = Utils.findRequiredViewAsType(source, R.id.group_medication_task_type, "field 'mGroupMedicationTaskType'", LayoutGroup.class);
+    target.mSpinnerDoseUnit = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.spinner_dose_unit, "field 'mSpinnerDoseUnit'", Spinner.class);
+    target.mSpinnerMedicineMode = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.spinner_medicine_mode, "field 'mSpinnerMedicineMode'", Spinner.class);
+    target.mGroupMedicationType = Utils.findRequiredViewAsType(source, R.id.group_medication_type, "field 'mGroupMedicationType'", LayoutGroup.class);
     // view_end_time is a second tap target for showEndTimePicker, next to tv_add_end_time. Both
     // must stay wired for the end time to open from either view.
-    view = ViewFinder.findView(source, R.id.view_end_time, "field 'mViewEndDate' and method 'showEndTimePicker'");
+    view = Utils.findRequiredView(source, R.id.view_end_time, "field 'mViewEndDate' and method 'showEndTimePicker'");
     target.mViewEndDate = view;
     viewEndTime = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -99,8 +99,8 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.showEndTimePicker();
       }
     });
-    target.mRecyclerViewAlertTime = ViewFinder.findViewAsType(source, R.id.recycle_alert_time, "field 'mRecyclerViewAlertTime'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.view_reminder_type, "method 'showReminderTypeDialog'");
+    target.mRecyclerViewAlertTime = Utils.findRequiredViewAsType(source, R.id.recycle_alert_time, "field 'mRecyclerViewAlertTime'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.view_reminder_type, "method 'showReminderTypeDialog'");
     viewReminderType = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.showReminderTypeDialog();
       }
     });
-    view = ViewFinder.findView(source, com.healthx.app.R.id.view_reading_type, "method 'navigateToSelectReadingType'");
+    view = Utils.findRequiredView(source, com.healthx.app.R.id.view_reading_type, "method 'navigateToSelectReadingType'");
     viewReadingType = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.navigateToSelectReadingType();
       }
     });
-    view = ViewFinder.findView(source, R.id.view_frequency, "method 'navigationToFrequencyActivity'");
+    view = Utils.findRequiredView(source, R.id.view_frequency, "method 'navigationToFrequencyActivity'");
     viewFrequency = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
         target.navigationToFrequencyActivity();
       }
     });
-    view = ViewFinder.findView(source, R.id.view_start_time, "method 'showStartTimePicker'");
+    view = Utils.findRequiredView(source, R.id.view_start_time, "method 'showStartTimePicker'");
     viewStartTime = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -18,9 +18,9 @@ public class AlertTimeAdaptor$ViewHolders_ViewBinding implements Unbinder {
 
     public AlertTimeAdaptor$ViewHolders_ViewBinding(AlertTimeAdaptor.ViewHolders viewHolders, View view) {
         this.target = viewHolders;
-        viewHolders.imgDelete = ViewFinder.findRequiredViewAsType(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
-        viewHolders.tvTime = ViewFinder.findRequiredViewAsType(view, com.healthx.app.R.id.tv_time, "field 'tvTime'", TextView.class);
-        viewHolders.tvAlertTimeLabel = ViewFinder.findRequiredViewAsType(view, R.id.tv_alert_time_label, "field 'tvAlertTimeLabel'", TextView.class);
+        viewHolders.imgDelete = Utils.findRequiredViewAsType(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
+        viewHolders.tvTime = Utils.findRequiredViewAsType(view, com.healthx.app.R.id.tv_time, "field 'tvTime'", TextView.class);
+        viewHolders.tvAlertTimeLabel = Utils.findRequiredViewAsType(view, R.id.tv_alert_time_label, "field 'tvAlertTimeLabel'", TextView.class);
     }
 
     @Override

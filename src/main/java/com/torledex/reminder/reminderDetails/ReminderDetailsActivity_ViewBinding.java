@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 import o.setLineHeight;
 import common.LayoutGroup;
@@ -37,45 +37,45 @@ public class ReminderDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mSwitchStatus = ViewFinder.findRequiredViewAsType(source, R.id.switch_reminder_status, "field 'mSwitchStatus'", ToggleSwitch.class);
-    target.mTvReminderName = ViewFinder.findRequiredViewAsType(source, R.id.tv_reminder_name, "field 'mTvReminderName'", TextView.class);
-    target.mImgReminderIcon = ViewFinder.findRequiredViewAsType(source, R.id.img_reminder_icon, "field 'mImgReminderIcon'", ImageView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mSwitchStatus = Utils.findRequiredViewAsType(source, R.id.switch_reminder_status, "field 'mSwitchStatus'", ToggleSwitch.class);
+    target.mTvReminderName = Utils.findRequiredViewAsType(source, R.id.tv_reminder_name, "field 'mTvReminderName'", TextView.class);
+    target.mImgReminderIcon = Utils.findRequiredViewAsType(source, R.id.img_reminder_icon, "field 'mImgReminderIcon'", ImageView.class);
     // The ids come from two R classes, com.healthx.app.R (imported) and com.selravik.wecare.R
     // (qualified). Moving a line to the other class changes which id is looked up.
-    target.mTvEndsOn = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_ends_on, "field 'mTvEndsOn'", TextView.class);
-    target.mTvEndsOnMonthYear = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_ends_on_month_year, "field 'mTvEndsOnMonthYear'", TextView.class);
-    target.mRecycleAlertTime = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_alert_time, "field 'mRecycleAlertTime'", RecyclerView.class);
-    target.mImgNote = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_note, "field 'mImgNote'", ImageView.class);
-    target.mTaskReadingViews = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.task_reading_views, "field 'mTaskReadingViews'", setLineHeight.class);
-    target.mMedicationViews = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.medication_views, "field 'mMedicationViews'", setLineHeight.class);
-    target.mAppointmentViews = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.appointment_views, "field 'mAppointmentViews'", setLineHeight.class);
-    target.mTvDoseCount = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_dose_count, "field 'mTvDoseCount'", TextView.class);
-    target.mTvMedicationUnit = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_medication_unit, "field 'mTvMedicationUnit'", TextView.class);
-    target.mGroupMedicineMode = ViewFinder.findRequiredViewAsType(source, R.id.group_medicine_mode, "field 'mGroupMedicineMode'", LayoutGroup.class);
-    target.mGroupRecurrence = ViewFinder.findRequiredViewAsType(source, R.id.group_recurrence, "field 'mGroupRecurrence'", LayoutGroup.class);
-    target.mTvAppointmentAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_appointment_address, "field 'mTvAppointmentAddress'", TextView.class);
-    target.mTvAppointmentPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_appointment_phone_number, "field 'mTvAppointmentPhoneNumber'", TextView.class);
-    target.mTvAppointmentDay = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_day_number, "field 'mTvAppointmentDay'", TextView.class);
-    target.mTvAppointmentMonthYear = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_day_month, "field 'mTvAppointmentMonthYear'", TextView.class);
-    target.mTvMedicineMode = ViewFinder.findRequiredViewAsType(source, R.id.tv_medicine_mode, "field 'mTvMedicineMode'", TextView.class);
-    target.mGroupMedicineEnds = ViewFinder.findRequiredViewAsType(source, R.id.group_medicine_ends, "field 'mGroupMedicineEnds'", LayoutGroup.class);
-    target.mGroupAppointmentLoc = ViewFinder.findRequiredViewAsType(source, R.id.group_appointment_loc, "field 'mGroupAppointmentLoc'", LayoutGroup.class);
-    target.mGroupAppointmentPhoneNumber = ViewFinder.findRequiredViewAsType(source, R.id.group_appointment_phone_number, "field 'mGroupAppointmentPhoneNumber'", LayoutGroup.class);
-    target.mTvAppointmentTime = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_appointment_time, "field 'mTvAppointmentTime'", TextView.class);
-    target.mTvAppointmentTimePeroid = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_appointment_time_peroid, "field 'mTvAppointmentTimePeroid'", TextView.class);
-    target.mTvMedicineEnd = ViewFinder.findRequiredViewAsType(source, R.id.tv_medicine_end, "field 'mTvMedicineEnd'", TextView.class);
-    target.mTvCreatedByTorleDex = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_create_by_tru_doc, "field 'mTvCreatedByTorleDex'", TextView.class);
-    target.mMsgText = ViewFinder.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
-    target.mMessageTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
-    target.mTvRecurrenceType = ViewFinder.findRequiredViewAsType(source, R.id.tv_recurrence_type, "field 'mTvRecurrenceType'", TextView.class);
-    target.mTvRecurrenceLabels = ViewFinder.findRequiredViewAsType(source, R.id.tv_recurrence_labels, "field 'mTvRecurrenceLabels'", TextView.class);
-    target.mImgRecurrence = ViewFinder.findRequiredViewAsType(source, R.id.img_recurrence, "field 'mImgRecurrence'", ImageView.class);
-    target.mGroupTabToRetry = ViewFinder.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", LayoutGroup.class);
-    target.mTvNotes = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notes, "field 'mTvNotes'", TextView.class);
+    target.mTvEndsOn = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_ends_on, "field 'mTvEndsOn'", TextView.class);
+    target.mTvEndsOnMonthYear = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_ends_on_month_year, "field 'mTvEndsOnMonthYear'", TextView.class);
+    target.mRecycleAlertTime = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_alert_time, "field 'mRecycleAlertTime'", RecyclerView.class);
+    target.mImgNote = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_note, "field 'mImgNote'", ImageView.class);
+    target.mTaskReadingViews = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.task_reading_views, "field 'mTaskReadingViews'", setLineHeight.class);
+    target.mMedicationViews = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.medication_views, "field 'mMedicationViews'", setLineHeight.class);
+    target.mAppointmentViews = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.appointment_views, "field 'mAppointmentViews'", setLineHeight.class);
+    target.mTvDoseCount = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_dose_count, "field 'mTvDoseCount'", TextView.class);
+    target.mTvMedicationUnit = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_medication_unit, "field 'mTvMedicationUnit'", TextView.class);
+    target.mGroupMedicineMode = Utils.findRequiredViewAsType(source, R.id.group_medicine_mode, "field 'mGroupMedicineMode'", LayoutGroup.class);
+    target.mGroupRecurrence = Utils.findRequiredViewAsType(source, R.id.group_recurrence, "field 'mGroupRecurrence'", LayoutGroup.class);
+    target.mTvAppointmentAddress = Utils.findRequiredViewAsType(source, R.id.tv_appointment_address, "field 'mTvAppointmentAddress'", TextView.class);
+    target.mTvAppointmentPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_appointment_phone_number, "field 'mTvAppointmentPhoneNumber'", TextView.class);
+    target.mTvAppointmentDay = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_day_number, "field 'mTvAppointmentDay'", TextView.class);
+    target.mTvAppointmentMonthYear = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_day_month, "field 'mTvAppointmentMonthYear'", TextView.class);
+    target.mTvMedicineMode = Utils.findRequiredViewAsType(source, R.id.tv_medicine_mode, "field 'mTvMedicineMode'", TextView.class);
+    target.mGroupMedicineEnds = Utils.findRequiredViewAsType(source, R.id.group_medicine_ends, "field 'mGroupMedicineEnds'", LayoutGroup.class);
+    target.mGroupAppointmentLoc = Utils.findRequiredViewAsType(source, R.id.group_appointment_loc, "field 'mGroupAppointmentLoc'", LayoutGroup.class);
+    target.mGroupAppointmentPhoneNumber = Utils.findRequiredViewAsType(source, R.id.group_appointment_phone_number, "field 'mGroupAppointmentPhoneNumber'", LayoutGroup.class);
+    target.mTvAppointmentTime = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_appointment_time, "field 'mTvAppointmentTime'", TextView.class);
+    target.mTvAppointmentTimePeroid = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_appointment_time_peroid, "field 'mTvAppointmentTimePeroid'", TextView.class);
+    target.mTvMedicineEnd = Utils.findRequiredViewAsType(source, R.id.tv_medicine_end, "field 'mTvMedicineEnd'", TextView.class);
+    target.mTvCreatedByTorleDex = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_create_by_tru_doc, "field 'mTvCreatedByTorleDex'", TextView.class);
+    target.mMsgText = Utils.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
+    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
+    target.mTvRecurrenceType = Utils.findRequiredViewAsType(source, R.id.tv_recurrence_type, "field 'mTvRecurrenceType'", TextView.class);
+    target.mTvRecurrenceLabels = Utils.findRequiredViewAsType(source, R.id.tv_recurrence_labels, "field 'mTvRecurrenceLabels'", TextView.class);
+    target.mImgRecurrence = Utils.findRequiredViewAsType(source, R.id.img_recurrence, "field 'mImgRecurrence'", ImageView.class);
+    target.mGroupTabToRetry = Utils.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", LayoutGroup.class);
+    target.mTvNotes = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.tv_notes, "field 'mTvNotes'", TextView.class);
     // Only the click listener is needed here, so the view stays a plain View instead of a typed
     // field.
-    view = ViewFinder.findRequiredView(source, R.id.view_retry, "method 'retry'");
+    view = Utils.findRequiredView(source, R.id.view_retry, "method 'retry'");
     retryView = view;
     // The listener captures the final target parameter, not this.target. It keeps a path to the
     // activity until unbind() removes it.

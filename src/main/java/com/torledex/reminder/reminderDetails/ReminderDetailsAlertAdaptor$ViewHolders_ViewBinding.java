@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -20,8 +20,8 @@ public class ReminderDetailsAlertAdaptor$ViewHolders_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.imgAlert = ViewFinder.findRequiredViewAsType(source, R.id.img_alert, "field 'imgAlert'", ImageView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_reminder_date, "field 'tvTime'", TextView.class);
+    target.imgAlert = Utils.findRequiredViewAsType(source, R.id.img_alert, "field 'imgAlert'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_reminder_date, "field 'tvTime'", TextView.class);
   }
 
   @Override

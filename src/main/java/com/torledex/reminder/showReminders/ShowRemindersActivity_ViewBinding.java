@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShowRemindersActivity_ViewBinding implements Unbinder {
     private ShowRemindersActivity target;
@@ -14,7 +14,7 @@ public class ShowRemindersActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The id must match the @BindView id on mToolBar in ShowRemindersActivity.
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 import common.LayoutGroup;
 
@@ -27,11 +27,11 @@ public class CallLanguageActivity_ViewBinding implements Unbinder {
     public CallLanguageActivity_ViewBinding(final CallLanguageActivity target, View view) {
         this.target = target;
 
-        target.mToolBar = ViewFinder.findViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mRvLanguages = ViewFinder.findViewAsType(view, R.id.recycle_languages, "field 'mRvLanguages'", RecyclerView.class);
-        target.mGroupRetry = ViewFinder.findViewAsType(view, com.healthx.app.R.id.group_tab_to_retry, "field 'mGroupRetry'", LayoutGroup.class);
+        target.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mRvLanguages = Utils.findRequiredViewAsType(view, R.id.recycle_languages, "field 'mRvLanguages'", RecyclerView.class);
+        target.mGroupRetry = Utils.findRequiredViewAsType(view, com.healthx.app.R.id.group_tab_to_retry, "field 'mGroupRetry'", LayoutGroup.class);
         // The retry view is both a field and a click target, wired to retryGetCallLanguage.
-        View view1 = ViewFinder.findView(view, com.healthx.app.R.id.view_retry, "field 'mViewRetry' and method 'retryGetCallLanguage'");
+        View view1 = Utils.findRequiredView(view, com.healthx.app.R.id.view_retry, "field 'mViewRetry' and method 'retryGetCallLanguage'");
         target.mViewRetry = view1;
         retryView = view1;
         view1.setOnClickListener(new DebouncedClickListener() {
@@ -40,9 +40,9 @@ public class CallLanguageActivity_ViewBinding implements Unbinder {
                 target.retryGetCallLanguage();
             }
         });
-        View view2 = ViewFinder.findView(view, R.id.btn_save, "field 'btnSave' and method 'onSaveClicked'");
+        View view2 = Utils.findRequiredView(view, R.id.btn_save, "field 'btnSave' and method 'onSaveClicked'");
         // The same view is kept untyped for the listener and cast to Button for the field.
-        target.btnSave = ViewFinder.castView(view2, R.id.btn_save, "field 'btnSave'", Button.class);
+        target.btnSave = Utils.castView(view2, R.id.btn_save, "field 'btnSave'", Button.class);
         saveView = view2;
         view2.setOnClickListener(new DebouncedClickListener() {
             @Override

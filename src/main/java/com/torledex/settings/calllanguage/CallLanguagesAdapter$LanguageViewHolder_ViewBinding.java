@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -20,10 +20,10 @@ public class CallLanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbi
     public CallLanguagesAdapter$LanguageViewHolder_ViewBinding(CallLanguagesAdapter.LanguageViewHolder target, View view) {
         this.target = target;
 
-        target.imgCheck = ViewFinder.findViewAsType(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
-        target.tvLanguage = ViewFinder.findViewAsType(view, R.id.tv_language, "field 'tvLanguage'", TextView.class);
+        target.imgCheck = Utils.findRequiredViewAsType(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
+        target.tvLanguage = Utils.findRequiredViewAsType(view, R.id.tv_language, "field 'tvLanguage'", TextView.class);
         // Stays a plain View because it serves only as the row's click target.
-        target.viewWrapper = ViewFinder.findView(view, R.id.view_wrapper, "field 'viewWrapper'");
+        target.viewWrapper = Utils.findRequiredView(view, R.id.view_wrapper, "field 'viewWrapper'");
     }
 
     @Override

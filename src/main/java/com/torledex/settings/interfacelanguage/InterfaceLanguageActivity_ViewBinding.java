@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
 
 import o.notifyItemRemoved;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
     private InterfaceLanguageActivity target;
@@ -21,9 +21,9 @@ public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolBar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mRecycleViewLanguages = ViewFinder.findRequiredViewAsType(source, R.id.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
+        target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mRecycleViewLanguages = Utils.findRequiredViewAsType(source, R.id.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         saveButton = view;
         view.setOnClickListener(new notifyItemRemoved() {
             @Override

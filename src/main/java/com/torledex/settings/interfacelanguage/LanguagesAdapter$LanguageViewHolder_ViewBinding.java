@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
@@ -16,9 +16,9 @@ public class LanguagesAdapter$LanguageViewHolder_ViewBinding implements Unbinder
     public LanguagesAdapter$LanguageViewHolder_ViewBinding(LanguagesAdapter.LanguageViewHolder target, View source) {
         this.target = target;
 
-        target.imgCheck = ViewFinder.findRequiredViewAsType(source, R.id.img_check, "field 'imgCheck'", ImageView.class);
-        target.tvLanguage = ViewFinder.findRequiredViewAsType(source, R.id.tv_language, "field 'tvLanguage'", TextView.class);
-        target.viewWrapper = ViewFinder.findRequiredView(source, R.id.view_wrapper, "field 'viewWrapper'");
+        target.imgCheck = Utils.findRequiredViewAsType(source, R.id.img_check, "field 'imgCheck'", ImageView.class);
+        target.tvLanguage = Utils.findRequiredViewAsType(source, R.id.tv_language, "field 'tvLanguage'", TextView.class);
+        target.viewWrapper = Utils.findRequiredView(source, R.id.view_wrapper, "field 'viewWrapper'");
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class CallCityAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
@@ -16,11 +16,11 @@ public class CallCityAdapter$LanguageViewHolder_ViewBinding implements Unbinder 
     public CallCityAdapter$LanguageViewHolder_ViewBinding(CallCityAdapter.LanguageViewHolder holder,
                                                           View view) {
         target = holder;
-        holder.imgCheck = ViewFinder.findRequiredViewAsType(view, R.id.img_check, "field 'imgCheck'",
+        holder.imgCheck = Utils.findRequiredViewAsType(view, R.id.img_check, "field 'imgCheck'",
                 ImageView.class);
-        holder.tvLanguage = ViewFinder.findRequiredViewAsType(view, R.id.tv_language, "field 'tvLanguage'",
+        holder.tvLanguage = Utils.findRequiredViewAsType(view, R.id.tv_language, "field 'tvLanguage'",
                 TextView.class);
-        holder.viewWrapper = ViewFinder.findRequiredView(view, R.id.view_wrapper,
+        holder.viewWrapper = Utils.findRequiredView(view, R.id.view_wrapper,
                 "field 'viewWrapper'");
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -19,8 +19,8 @@ public class CountriesAdapter$CountryViewHolder_ViewBinding implements Unbinder 
 
     public CountriesAdapter$CountryViewHolder_ViewBinding(CountriesAdapter.CountryViewHolder target, View source) {
         this.target = target;
-        target.imgFlag = ViewFinder.findRequiredViewAsType(source, R.id.img_flag, "field 'imgFlag'", ImageView.class);
-        target.tvCountry = ViewFinder.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
+        target.imgFlag = Utils.findRequiredViewAsType(source, R.id.img_flag, "field 'imgFlag'", ImageView.class);
+        target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
     }
 
     @Override

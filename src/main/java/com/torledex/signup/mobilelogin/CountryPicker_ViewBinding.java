@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -21,9 +21,9 @@ public class CountryPicker_ViewBinding implements Unbinder {
 
     public CountryPicker_ViewBinding(CountryPicker target, View source) {
         this.target = target;
-        target.mEdtCountSearch = ViewFinder.findRequiredViewAsType(source, R.id.et_country_search, "field 'mEdtCountSearch'", EditText.class);
-        target.mTvNoResults = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_results, "field 'mTvNoResults'", TextView.class);
-        target.mRecycleViewCountries = ViewFinder.findRequiredViewAsType(source, R.id.rv_countries, "field 'mRecycleViewCountries'", RecyclerView.class);
+        target.mEdtCountSearch = Utils.findRequiredViewAsType(source, R.id.et_country_search, "field 'mEdtCountSearch'", EditText.class);
+        target.mTvNoResults = Utils.findRequiredViewAsType(source, R.id.tv_no_results, "field 'mTvNoResults'", TextView.class);
+        target.mRecycleViewCountries = Utils.findRequiredViewAsType(source, R.id.rv_countries, "field 'mRecycleViewCountries'", RecyclerView.class);
     }
 
     @Override

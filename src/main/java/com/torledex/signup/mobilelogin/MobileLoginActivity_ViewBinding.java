@@ -11,7 +11,7 @@ import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
 import common.PhoneEditText;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's fields and click handlers to views in the given source view and clears them
@@ -29,30 +29,30 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
 
     public MobileLoginActivity_ViewBinding(MobileLoginActivity target, View source) {
         this.target = target;
-        target.mImgFlag = ViewFinder.findViewAsType(source, R.id.img_flag, "field \'mImgFlag\'", ImageView.class);
-        target.mTvCountryCode = ViewFinder.findViewAsType(source, R.id.tvCountryCode, "field \'mTvCountryCode\'", TextView.class);
-        target.mEtPhoneNumber = ViewFinder.findViewAsType(source, R.id.et_phone_number, "field \'mEtPhoneNumber\'", PhoneEditText.class);
-        target.mTvInvalidPhone = ViewFinder.findViewAsType(source, R.id.tv_invalid_phone, "field \'mTvInvalidPhone\'", TextView.class);
+        target.mImgFlag = Utils.findRequiredViewAsType(source, R.id.img_flag, "field \'mImgFlag\'", ImageView.class);
+        target.mTvCountryCode = Utils.findRequiredViewAsType(source, R.id.tvCountryCode, "field \'mTvCountryCode\'", TextView.class);
+        target.mEtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.et_phone_number, "field \'mEtPhoneNumber\'", PhoneEditText.class);
+        target.mTvInvalidPhone = Utils.findRequiredViewAsType(source, R.id.tv_invalid_phone, "field \'mTvInvalidPhone\'", TextView.class);
         // The failed icon doubles as the clear button, so the view that shows an error also resets
         // the field.
-        View view = ViewFinder.findView(source, R.id.img_failed, "field \'mImgFailed\' and method \'onClearClick\'");
-        target.mImgFailed = ViewFinder.castView(view, R.id.img_failed, "field \'mImgFailed\'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_failed, "field \'mImgFailed\' and method \'onClearClick\'");
+        target.mImgFailed = Utils.castView(view, R.id.img_failed, "field \'mImgFailed\'", ImageView.class);
         clearButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.onClearClick();
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_sign_guest, "field \'mBtnSignGuest\' and method \'onLoginGuestUserClick\'");
-        target.mBtnSignGuest = ViewFinder.castView(view, R.id.btn_sign_guest, "field \'mBtnSignGuest\'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_sign_guest, "field \'mBtnSignGuest\' and method \'onLoginGuestUserClick\'");
+        target.mBtnSignGuest = Utils.castView(view, R.id.btn_sign_guest, "field \'mBtnSignGuest\'", Button.class);
         guestButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.onLoginGuestUserClick();
             }
         });
-        target.mViewPhoneContainer = ViewFinder.findView(source, R.id.view_phone_container, "field \'mViewPhoneContainer\'");
-        view = ViewFinder.findView(source, R.id.view_select_country, "method \'onClick\'");
+        target.mViewPhoneContainer = Utils.findRequiredView(source, R.id.view_phone_container, "field \'mViewPhoneContainer\'");
+        view = Utils.findRequiredView(source, R.id.view_select_country, "method \'onClick\'");
         countryButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
@@ -60,14 +60,14 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
             }
         });
         // Both the layout and the button open the same video.
-        view = ViewFinder.findView(source, R.id.linear_what_we_do, "method \'playTorleDexYouTubeVideo\'");
+        view = Utils.findRequiredView(source, R.id.linear_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoLayout = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {
                 target.playTorleDexYouTubeVideo();
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_what_we_do, "method \'playTorleDexYouTubeVideo\'");
+        view = Utils.findRequiredView(source, R.id.btn_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoButton = view;
         view.setOnClickListener(new DebouncedClickListener() {
             public final void handleClick(View v) {

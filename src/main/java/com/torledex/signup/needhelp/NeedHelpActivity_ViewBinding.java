@@ -11,7 +11,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import common.PhoneNumberEditText;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Attaches the activity's views and click handlers. unbind undoes both and may run only once.
@@ -24,24 +24,24 @@ public class NeedHelpActivity_ViewBinding implements Unbinder {
 
     public NeedHelpActivity_ViewBinding(NeedHelpActivity needHelpActivity, View view) {
         this.target = needHelpActivity;
-        needHelpActivity.mToolBar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-        needHelpActivity.mImgFlag = ViewFinder.findRequiredViewAsType(view, R.id.img_flag, "field 'mImgFlag'", ImageView.class);
-        needHelpActivity.mTvCountryCode = ViewFinder.findRequiredViewAsType(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
-        needHelpActivity.mEtPhoneNumber = ViewFinder.findRequiredViewAsType(view, R.id.et_phone_number, "field 'mEtPhoneNumber'", PhoneNumberEditText.class);
-        needHelpActivity.mImgFailed = ViewFinder.findRequiredViewAsType(view, R.id.img_failed, "field 'mImgFailed'", ImageView.class);
-        needHelpActivity.mViewPhoneContainer = ViewFinder.findRequiredView(view, R.id.view_phone_container, "field 'mViewPhoneContainer'");
-        needHelpActivity.mEdtMessageContent = ViewFinder.findRequiredViewAsType(view, R.id.et_message, "field 'mEdtMessageContent'", EditText.class);
-        needHelpActivity.mTvNotification = ViewFinder.findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        needHelpActivity.mToolBar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+        needHelpActivity.mImgFlag = Utils.findRequiredViewAsType(view, R.id.img_flag, "field 'mImgFlag'", ImageView.class);
+        needHelpActivity.mTvCountryCode = Utils.findRequiredViewAsType(view, R.id.tvCountryCode, "field 'mTvCountryCode'", TextView.class);
+        needHelpActivity.mEtPhoneNumber = Utils.findRequiredViewAsType(view, R.id.et_phone_number, "field 'mEtPhoneNumber'", PhoneNumberEditText.class);
+        needHelpActivity.mImgFailed = Utils.findRequiredViewAsType(view, R.id.img_failed, "field 'mImgFailed'", ImageView.class);
+        needHelpActivity.mViewPhoneContainer = Utils.findRequiredView(view, R.id.view_phone_container, "field 'mViewPhoneContainer'");
+        needHelpActivity.mEdtMessageContent = Utils.findRequiredViewAsType(view, R.id.et_message, "field 'mEdtMessageContent'", EditText.class);
+        needHelpActivity.mTvNotification = Utils.findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
         // The three clickable views are kept in fields so unbind can detach their listeners.
-        View selectCountryView = ViewFinder.findRequiredView(view, R.id.view_select_country, "method 'onClick'");
+        View selectCountryView = Utils.findRequiredView(view, R.id.view_select_country, "method 'onClick'");
         this.countryView = selectCountryView;
         // $3 routes the country selector to onClick, $4 routes the call button and $1 routes the
         // send button.
         selectCountryView.setOnClickListener(new NeedHelpActivity_ViewBinding$3(needHelpActivity));
-        View callUsView = ViewFinder.findRequiredView(view, R.id.btn_call_us, "method 'onCallUsClick'");
+        View callUsView = Utils.findRequiredView(view, R.id.btn_call_us, "method 'onCallUsClick'");
         this.callButton = callUsView;
         callUsView.setOnClickListener(new NeedHelpActivity_ViewBinding$4(needHelpActivity));
-        View sendView = ViewFinder.findRequiredView(view, R.id.btn_send, "method 'onSendClick'");
+        View sendView = Utils.findRequiredView(view, R.id.btn_send, "method 'onSendClick'");
         this.sendButton = sendView;
         sendView.setOnClickListener(new NeedHelpActivity_ViewBinding$1(needHelpActivity));
     }

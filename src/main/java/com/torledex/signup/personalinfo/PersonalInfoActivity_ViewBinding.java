@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
 import o.setFirstBaselineToTopHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.AppToolbar;
 import o.PasswordInputLayout;
 
@@ -36,46 +36,46 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
   public PersonalInfoActivity_ViewBinding(final PersonalInfoActivity activity, View view) {
     this.target = activity;
 
-    activity.mToolBar = ViewFinder
+    activity.mToolBar = Utils
         .findRequiredViewAsType(view, R.id.actionBar, "field 'mToolBar'", AppToolbar.class);
-    activity.mTvNotification = ViewFinder
+    activity.mTvNotification = Utils
         .findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'",
             TextView.class);
-    activity.mEdtFirstName = ViewFinder
+    activity.mEdtFirstName = Utils
         .findRequiredViewAsType(view, R.id.edt_first_name, "field 'mEdtFirstName'",
             EditText.class);
-    activity.mEdtLastName = ViewFinder
+    activity.mEdtLastName = Utils
         .findRequiredViewAsType(view, R.id.edt_last_name, "field 'mEdtLastName'", EditText.class);
-    activity.mEdtHeight = ViewFinder
+    activity.mEdtHeight = Utils
         .findRequiredViewAsType(view, R.id.edt_height, "field 'mEdtHeight'", EditText.class);
-    activity.mTvBirthDate = ViewFinder
+    activity.mTvBirthDate = Utils
         .findRequiredViewAsType(view, R.id.edt_birth_date, "field 'mTvBirthDate'", EditText.class);
-    activity.mSpinnerGender = ViewFinder
+    activity.mSpinnerGender = Utils
         .findRequiredViewAsType(view, R.id.spinner_gender, "field 'mSpinnerGender'",
             Spinner.class);
-    activity.mtxInputBirthDate = ViewFinder
+    activity.mtxInputBirthDate = Utils
         .findRequiredViewAsType(view, R.id.txt_input_birth_date, "field 'mtxInputBirthDate'",
             PasswordInputLayout.class);
-    activity.heightTextInputLayout = ViewFinder
+    activity.heightTextInputLayout = Utils
         .findRequiredViewAsType(view, R.id.heightTextInputLayout, "field 'heightTextInputLayout'",
             PasswordInputLayout.class);
-    activity.firstNameInputLayout = ViewFinder
+    activity.firstNameInputLayout = Utils
         .findRequiredViewAsType(view, R.id.input_text_layout_first_name, "field 'firstNameInputLayout'",
             PasswordInputLayout.class);
-    activity.lastNameInputLayout = ViewFinder
+    activity.lastNameInputLayout = Utils
         .findRequiredViewAsType(view, R.id.input_text_layout_last_name, "field 'lastNameInputLayout'",
             PasswordInputLayout.class);
-    activity.tvHeightUnit = ViewFinder
+    activity.tvHeightUnit = Utils
         .findRequiredViewAsType(view, R.id.tv_height_unit, "field 'tvHeightUnit'",
             TextView.class);
-    activity.genderLabelTextView = ViewFinder
+    activity.genderLabelTextView = Utils
         .findRequiredViewAsType(view, R.id.tv_gender_label, "field 'genderLabelTextView'",
             TextView.class);
     // The same view backs the btnContinue field and the updateProfileInfo handler, so it is looked
     // up once and then cast.
-    View view1 = ViewFinder
+    View view1 = Utils
         .findRequiredView(view, R.id.btn_continue, "field 'btnContinue' and method 'updateProfileInfo'");
-    activity.btnContinue = ViewFinder.castView(view1, R.id.btn_continue, "field 'btnContinue'", Button.class);
+    activity.btnContinue = Utils.castView(view1, R.id.btn_continue, "field 'btnContinue'", Button.class);
     continueView = view1;
     // The listener captures the activity, so unbind must clear it to drop that reference.
     view1.setOnClickListener(new DebouncedClickListener() {
@@ -86,7 +86,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     });
     // This is an optional lookup, so changeLanguageContainer is null when the layout has no such
     // view. Code that reads it must allow for null.
-    activity.changeLanguageContainer = ViewFinder
+    activity.changeLanguageContainer = Utils
         .findOptionalViewAsType(view, R.id.change_language_container, "field 'changeLanguageContainer'",
             setFirstBaselineToTopHeight.class);
     // The need-help button is optional. If it is absent, needHelpView stays null and unbind skips

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.DebouncedClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.AppToolbar;
 
 /**
@@ -34,24 +34,24 @@ public class UserDataActivity_ViewBinding implements Unbinder {
   public UserDataActivity_ViewBinding(final UserDataActivity activity, View view) {
     this.target = activity;
 
-    activity.mToolbar = ViewFinder
+    activity.mToolbar = Utils
         .findRequiredViewAsType(view, R.id.actionBar, "field 'mToolbar'", AppToolbar.class);
-    activity.mTvTermsAndPrivacyHint = ViewFinder
+    activity.mTvTermsAndPrivacyHint = Utils
         .findRequiredViewAsType(view, R.id.tv_terms_hint, "field 'mTvTermsAndPrivacyHint'",
             TextView.class);
-    activity.mEdtEmail = ViewFinder
+    activity.mEdtEmail = Utils
         .findRequiredViewAsType(view, R.id.edt_email, "field 'mEdtEmail'", EditText.class);
-    activity.mEdtPassword = ViewFinder
+    activity.mEdtPassword = Utils
         .findRequiredViewAsType(view, R.id.edt_password, "field 'mEdtPassword'", EditText.class);
-    activity.mTvNotification = ViewFinder
+    activity.mTvNotification = Utils
         .findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'",
             TextView.class);
-    activity.mSwitchTerms = ViewFinder
+    activity.mSwitchTerms = Utils
         .findRequiredViewAsType(view, R.id.switch_terms, "field 'mSwitchTerms'", Switch.class);
     // One lookup serves both the btnRegister field and the register handler.
-    View view1 = ViewFinder
+    View view1 = Utils
         .findRequiredView(view, R.id.btn_register, "field 'btnRegister' and method 'register'");
-    activity.btnRegister = ViewFinder.castView(view1, R.id.btn_register, "field 'btnRegister'", Button.class);
+    activity.btnRegister = Utils.castView(view1, R.id.btn_register, "field 'btnRegister'", Button.class);
     registerView = view1;
     // The listener captures the activity, so unbind must clear it.
     view1.setOnClickListener(new DebouncedClickListener() {

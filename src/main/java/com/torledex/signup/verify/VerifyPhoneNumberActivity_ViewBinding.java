@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 import common.ActionButton;
 import common.AppToolbar;
 import common.LanguageContainer;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the verify screen's views to activity fields and wires their click listeners. unbind()
@@ -31,28 +31,28 @@ public class VerifyPhoneNumberActivity_ViewBinding
         this.target = target;
         // Required lookups fail if the view is missing or has the wrong type. The quoted text
         // names the field in that failure.
-        target.mToolBar = ViewFinder.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mTvVerificationCodeSent = ViewFinder.findRequiredViewAsType(view, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mTvVerificationCodeSent = Utils.findRequiredViewAsType(view, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
         // This view is both a field and a click target, so it is found once, then cast. The raw
         // view is kept so unbind can clear its listener.
-        final View requiredView = ViewFinder.findRequiredView(view, R.id.btnEditPhoneNumber, "field 'mBtneditPhoneNumber' and method 'editPhoneNumber'");
-        target.mBtneditPhoneNumber = ViewFinder.castView(requiredView, R.id.btnEditPhoneNumber, "field 'mBtneditPhoneNumber'", Button.class);
+        final View requiredView = Utils.findRequiredView(view, R.id.btnEditPhoneNumber, "field 'mBtneditPhoneNumber' and method 'editPhoneNumber'");
+        target.mBtneditPhoneNumber = Utils.castView(requiredView, R.id.btnEditPhoneNumber, "field 'mBtneditPhoneNumber'", Button.class);
         this.editPhoneNumberView = requiredView;
         requiredView.setOnClickListener(new VerifyPhoneNumberActivity_ViewBinding$1(target));
-        final View requiredView2 = ViewFinder.findRequiredView(view, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
-        target.mBtnVerify = ViewFinder.castView(requiredView2, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
+        final View requiredView2 = Utils.findRequiredView(view, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
+        target.mBtnVerify = Utils.castView(requiredView2, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
         this.verifyView = requiredView2;
         requiredView2.setOnClickListener(new VerifyPhoneNumberActivity_ViewBinding$2(target));
-        final View requiredView3 = ViewFinder.findRequiredView(view, 2131362011, "field 'btnNeedHelp'");
-        target.btnNeedHelp = ViewFinder.castView(requiredView3, 2131362011, "field 'btnNeedHelp'", ActionButton.class);
+        final View requiredView3 = Utils.findRequiredView(view, 2131362011, "field 'btnNeedHelp'");
+        target.btnNeedHelp = Utils.castView(requiredView3, 2131362011, "field 'btnNeedHelp'", ActionButton.class);
         this.needHelpView = requiredView3;
         requiredView3.setOnClickListener(new VerifyPhoneNumberActivity_ViewBinding$5(target));
-        target.mEdtVerificationCode = ViewFinder.findRequiredViewAsType(view, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
-        target.mTvNotification = ViewFinder.findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.mEdtVerificationCode = Utils.findRequiredViewAsType(view, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
+        target.mTvNotification = Utils.findRequiredViewAsType(view, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
         // This field is looked up without the required check, unlike the fields around it.
-        target.changeLanguageContainer = ViewFinder.findViewAsType(view, 2131362090, "field 'changeLanguageContainer'", LanguageContainer.class);
-        final View requiredView4 = ViewFinder.findRequiredView(view, R.id.btn_not_receive_code, "field 'btnNotReceiveCode' and method 'resendCode'");
-        target.btnNotReceiveCode = ViewFinder.castView(requiredView4, R.id.btn_not_receive_code, "field 'btnNotReceiveCode'", Button.class);
+        target.changeLanguageContainer = Utils.findRequiredViewAsType(view, 2131362090, "field 'changeLanguageContainer'", LanguageContainer.class);
+        final View requiredView4 = Utils.findRequiredView(view, R.id.btn_not_receive_code, "field 'btnNotReceiveCode' and method 'resendCode'");
+        target.btnNotReceiveCode = Utils.castView(requiredView4, R.id.btn_not_receive_code, "field 'btnNotReceiveCode'", Button.class);
         this.resendCodeView = requiredView4;
         requiredView4.setOnClickListener(new VerifyPhoneNumberActivity_ViewBinding$3(target));
         // The language click target is optional. Its listener is set only when the view exists,

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.BindingClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the dialog's fields and its not-now click to views found under source; unbind reverses
@@ -25,10 +25,10 @@ public class VideoCallWarningDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageViewVideoCallWarningDialog = ViewFinder.findRequiredViewAsType(source, R.id.iv_video_call_warning_dialog, "field 'imageViewVideoCallWarningDialog'", ImageView.class);
-    target.textViewVideoCallWarninigDialog = ViewFinder.findRequiredViewAsType(source, R.id.tv_video_call_warnoing_message, "field 'textViewVideoCallWarninigDialog'", TextView.class);
-    target.buttonVideoCallSubmitAction = ViewFinder.findRequiredViewAsType(source, R.id.btn_video_call_submit_action, "field 'buttonVideoCallSubmitAction'", Button.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_not_now, "method 'dismissWarningDialog'");
+    target.imageViewVideoCallWarningDialog = Utils.findRequiredViewAsType(source, R.id.iv_video_call_warning_dialog, "field 'imageViewVideoCallWarningDialog'", ImageView.class);
+    target.textViewVideoCallWarninigDialog = Utils.findRequiredViewAsType(source, R.id.tv_video_call_warnoing_message, "field 'textViewVideoCallWarninigDialog'", TextView.class);
+    target.buttonVideoCallSubmitAction = Utils.findRequiredViewAsType(source, R.id.btn_video_call_submit_action, "field 'buttonVideoCallSubmitAction'", Button.class);
+    view = Utils.findRequiredView(source, R.id.tv_not_now, "method 'dismissWarningDialog'");
     // Kept so unbind can detach the listener later.
     notNowView = view;
     view.setOnClickListener(new BindingClickListener() {

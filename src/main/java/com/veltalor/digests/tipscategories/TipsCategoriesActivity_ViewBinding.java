@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the root view and routes clicks on the reload text to
@@ -23,16 +23,16 @@ public class TipsCategoriesActivity_ViewBinding implements Unbinder {
 
     public TipsCategoriesActivity_ViewBinding(TipsCategoriesActivity target, View source) {
         this.target = target;
-        target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mProgressBar = ViewFinder.findViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         // The reload view is kept because unbind has to remove its click listener.
-        View view = ViewFinder.findView(source, R.id.tv_reload, "field 'mTextViewReload' and method 'onReloadClick'");
-        target.mTextViewReload = ViewFinder.castView(view, R.id.tv_reload, "field 'mTextViewReload'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_reload, "field 'mTextViewReload' and method 'onReloadClick'");
+        target.mTextViewReload = Utils.castView(view, R.id.tv_reload, "field 'mTextViewReload'", TextView.class);
         this.reloadView = view;
         view.setOnClickListener(new TipsCategoriesActivity_ViewBinding$3(target));
         // The toolbar is looked up by a numeric id rather than an R constant.
-        target.mToolBar = ViewFinder.findViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        target.mTvNotification = ViewFinder.findViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
     }
 
     @Override

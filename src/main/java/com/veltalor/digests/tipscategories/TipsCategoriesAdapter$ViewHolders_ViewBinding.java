@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -18,8 +18,8 @@ public class TipsCategoriesAdapter$ViewHolders_ViewBinding implements Unbinder {
 
     public TipsCategoriesAdapter$ViewHolders_ViewBinding(TipsCategoriesAdapter.ViewHolders target, View source) {
         this.target = target;
-        target.mCatName = ViewFinder.findViewAsType(source, R.id.tv_category_name, "field 'mCatName'", TextView.class);
-        target.mSwitchSelected = ViewFinder.findViewAsType(source, R.id.switch_selected, "field 'mSwitchSelected'", Switch.class);
+        target.mCatName = Utils.findRequiredViewAsType(source, R.id.tv_category_name, "field 'mCatName'", TextView.class);
+        target.mSwitchSelected = Utils.findRequiredViewAsType(source, R.id.switch_selected, "field 'mSwitchSelected'", Switch.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.setFirstBaselineToTopHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the inflated row by id, and clears them again in unbind.
@@ -21,11 +21,11 @@ public class DigestsHorizontalListAdapter$ViewHolders_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.mPlaceholderImage = ViewFinder.findRequiredViewAsType(source, R.id.img_placeholder, "field 'mPlaceholderImage'", ImageView.class);
-    target.mHeaderImage = ViewFinder.findRequiredViewAsType(source, R.id.img_digest, "field 'mHeaderImage'", ImageView.class);
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_digest_title, "field 'mTitle'", TextView.class);
-    target.mDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_digest_description, "field 'mDescription'", TextView.class);
-    target.mDigestItemContent = ViewFinder.findRequiredViewAsType(source, R.id.digest_item_content, "field 'mDigestItemContent'", setFirstBaselineToTopHeight.class);
+    target.mPlaceholderImage = Utils.findRequiredViewAsType(source, R.id.img_placeholder, "field 'mPlaceholderImage'", ImageView.class);
+    target.mHeaderImage = Utils.findRequiredViewAsType(source, R.id.img_digest, "field 'mHeaderImage'", ImageView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_digest_title, "field 'mTitle'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.tv_digest_description, "field 'mDescription'", TextView.class);
+    target.mDigestItemContent = Utils.findRequiredViewAsType(source, R.id.digest_item_content, "field 'mDigestItemContent'", setFirstBaselineToTopHeight.class);
   }
 
   @Override

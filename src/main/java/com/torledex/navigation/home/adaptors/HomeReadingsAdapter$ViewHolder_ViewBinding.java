@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class HomeReadingsAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -18,21 +18,21 @@ public class HomeReadingsAdapter$ViewHolder_ViewBinding implements Unbinder {
         // Views are looked up once per holder; each id must exist in the inflated item layout,
         // with the class given here.
         this.target = viewHolder;
-        viewHolder.txtReadingValue = ViewFinder.findView(view, R.id.txt_reading_value,
+        viewHolder.txtReadingValue = Utils.findRequiredViewAsType(view, R.id.txt_reading_value,
                 "field 'txtReadingValue'", TextView.class);
-        viewHolder.txtReadingUnit = ViewFinder.findView(view, R.id.txt_reading_unit,
+        viewHolder.txtReadingUnit = Utils.findRequiredViewAsType(view, R.id.txt_reading_unit,
                 "field 'txtReadingUnit'", TextView.class);
-        viewHolder.txtReadingDate = ViewFinder.findView(view, R.id.txt_reading_date,
+        viewHolder.txtReadingDate = Utils.findRequiredViewAsType(view, R.id.txt_reading_date,
                 "field 'txtReadingDate'", TextView.class);
         // Some ids come from a different R class than the rest, so they resolve from another
         // package's resources.
-        viewHolder.txtReadingTime = ViewFinder.findView(view, com.selravik.wecare.R.id.txt_reading_time,
+        viewHolder.txtReadingTime = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.txt_reading_time,
                 "field 'txtReadingTime'", TextView.class);
-        viewHolder.imgReadingIcon = ViewFinder.findView(view, R.id.img_reading_icon,
+        viewHolder.imgReadingIcon = Utils.findRequiredViewAsType(view, R.id.img_reading_icon,
                 "field 'imgReadingIcon'", ImageView.class);
-        viewHolder.txtReadingType = ViewFinder.findView(view, com.selravik.wecare.R.id.txt_reading_type,
+        viewHolder.txtReadingType = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.txt_reading_type,
                 "field 'txtReadingType'", TextView.class);
-        viewHolder.txtReadingStatus = ViewFinder.findView(view, com.selravik.wecare.R.id.txt_reading_status,
+        viewHolder.txtReadingStatus = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.txt_reading_status,
                 "field 'txtReadingStatus'", TextView.class);
     }
 

@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
 import o.AddressComponent;
 import o.notifyItemRemoved;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the collapsing bar, WebView and toolbar fields, and routes clicks on videoLayout to
@@ -24,11 +24,11 @@ public class ActivityWhoWeAre_ViewBinding implements Unbinder {
   public ActivityWhoWeAre_ViewBinding(final ActivityWhoWeAre target, View source) {
     this.target = target;
 
-    target.mCollapsingBar = ViewFinder.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingBar'", AddressComponent.class);
-    target.mContentView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'mContentView'", WebView.class);
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mCollapsingBar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'mCollapsingBar'", AddressComponent.class);
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mContentView'", WebView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.videoLayout, "method 'onVideoClick'");
+    view = Utils.findRequiredView(source, R.id.videoLayout, "method 'onVideoClick'");
     // Kept in a field so unbind can detach the click listener later.
     videoLayout = view;
     view.setOnClickListener(new notifyItemRemoved() {

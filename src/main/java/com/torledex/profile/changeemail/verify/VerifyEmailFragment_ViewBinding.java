@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of VerifyEmailFragment and wires the resend and verify buttons to their
@@ -26,19 +26,19 @@ public class VerifyEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtVerificationCode = ViewFinder.findViewAsType(source, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
-    target.mTvVerificationCodeSent = ViewFinder.findViewAsType(source, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
+    target.mEdtVerificationCode = Utils.findRequiredViewAsType(source, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
+    target.mTvVerificationCodeSent = Utils.findRequiredViewAsType(source, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
     // Each button is looked up once as a plain view and then cast, so one instance serves as both
     // the field and the listener host.
-    view = ViewFinder.findView(source, R.id.btn_resend_verification_code, "field 'mBtnResend' and method 'resendCode'");
-    target.mBtnResend = ViewFinder.castView(view, R.id.btn_resend_verification_code, "field 'mBtnResend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_resend_verification_code, "field 'mBtnResend' and method 'resendCode'");
+    target.mBtnResend = Utils.castView(view, R.id.btn_resend_verification_code, "field 'mBtnResend'", Button.class);
     // Held separately so unbind() can remove the listener after the target's fields are nulled.
     resendCodeView = view;
     view.setOnClickListener(new VerifyEmailFragment_ViewBinding$5(target));
-    target.mTvNotification = ViewFinder.findViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    target.mTvNotReceiveCode = ViewFinder.findViewAsType(source, R.id.tv_not_receive_code, "field 'mTvNotReceiveCode'", TextView.class);
-    view = ViewFinder.findView(source, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
-    target.mBtnVerify = ViewFinder.castView(view, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mTvNotReceiveCode = Utils.findRequiredViewAsType(source, R.id.tv_not_receive_code, "field 'mTvNotReceiveCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
+    target.mBtnVerify = Utils.castView(view, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
     verifyView = view;
     view.setOnClickListener(new VerifyEmailFragment_ViewBinding$4(target));
   }

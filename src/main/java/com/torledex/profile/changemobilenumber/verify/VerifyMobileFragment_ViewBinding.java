@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -29,11 +29,11 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtVerificationCode = ViewFinder.findRequiredViewAsType(source, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
-    target.mTvVerificationCodeSent = ViewFinder.findRequiredViewAsType(source, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
-    target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_not_receive_code, "field 'mBtnNotReceiveCode' and method 'resendCode'");
-    target.mBtnNotReceiveCode = ViewFinder.castView(view, R.id.btn_not_receive_code, "field 'mBtnNotReceiveCode'", Button.class);
+    target.mEdtVerificationCode = Utils.findRequiredViewAsType(source, R.id.edt_verification_code, "field 'mEdtVerificationCode'", EditText.class);
+    target.mTvVerificationCodeSent = Utils.findRequiredViewAsType(source, R.id.tv_verification_sent, "field 'mTvVerificationCodeSent'", TextView.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_not_receive_code, "field 'mBtnNotReceiveCode' and method 'resendCode'");
+    target.mBtnNotReceiveCode = Utils.castView(view, R.id.btn_not_receive_code, "field 'mBtnNotReceiveCode'", Button.class);
     viewNotReceiveCode = view;
     // Each listener forwards to the fragment method named in the lookup description.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -42,8 +42,8 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
         target.resendCode();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
-    target.mBtnVerify = ViewFinder.castView(view, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
+    target.mBtnVerify = Utils.castView(view, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
     viewVerify = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
         target.verify();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_need_help, "method 'navigateToHelp'");
+    view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToHelp'");
     viewNeedHelp = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import o.setLineHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the seven views of HistoryDetailsViewHolder from an inflated item_history_detail row, each
@@ -20,13 +20,13 @@ public class HistoryDetailsAdapter$HistoryDetailsViewHolder_ViewBinding implemen
 
     public HistoryDetailsAdapter$HistoryDetailsViewHolder_ViewBinding(HistoryDetailsAdapter.HistoryDetailsViewHolder target, View view) {
         this.target = target;
-        target.mTvValue = ViewFinder.findRequiredViewAsType(view, R.id.tv_value, "field 'mTvValue'", TextView.class);
-        target.mTvDuration = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.tv_duration, "field 'mTvDuration'", TextView.class);
-        target.mTvTypeName = ViewFinder.findRequiredViewAsType(view, R.id.tv_type_name, "field 'mTvTypeName'", TextView.class);
-        target.mImgCanDelete = ViewFinder.findRequiredViewAsType(view, R.id.img_can_delete, "field 'mImgCanDelete'", ImageView.class);
-        target.mImgEntryMethod = ViewFinder.findRequiredViewAsType(view, R.id.img_entry_method, "field 'mImgEntryMethod'", ImageView.class);
-        target.mTvReadingCondition = ViewFinder.findRequiredViewAsType(view, R.id.tv_reading_condition, "field 'mTvReadingCondition'", TextView.class);
-        target.mGroupAutomatic = ViewFinder.findRequiredViewAsType(view, com.selravik.wecare.R.id.group_automatic, "field 'mGroupAutomatic'", setLineHeight.class);
+        target.mTvValue = Utils.findRequiredViewAsType(view, R.id.tv_value, "field 'mTvValue'", TextView.class);
+        target.mTvDuration = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.tv_duration, "field 'mTvDuration'", TextView.class);
+        target.mTvTypeName = Utils.findRequiredViewAsType(view, R.id.tv_type_name, "field 'mTvTypeName'", TextView.class);
+        target.mImgCanDelete = Utils.findRequiredViewAsType(view, R.id.img_can_delete, "field 'mImgCanDelete'", ImageView.class);
+        target.mImgEntryMethod = Utils.findRequiredViewAsType(view, R.id.img_entry_method, "field 'mImgEntryMethod'", ImageView.class);
+        target.mTvReadingCondition = Utils.findRequiredViewAsType(view, R.id.tv_reading_condition, "field 'mTvReadingCondition'", TextView.class);
+        target.mGroupAutomatic = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.group_automatic, "field 'mGroupAutomatic'", setLineHeight.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.LineChart;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields from the inflated layout, and unbind clears them again. Each
@@ -25,15 +25,15 @@ public class ReadingDetailsFragment_ViewBinding implements Unbinder {
 
     // The quoted string names the field being filled, so a failed lookup can say which field it
     // was for.
-    target.mLineChartDetails = ViewFinder.findRequiredViewAsType(source, R.id.linechart_details, "field 'mLineChartDetails'", LineChart.class);
-    target.mTvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvValue = ViewFinder.findRequiredViewAsType(source, R.id.tv_value, "field 'mTvValue'", TextView.class);
+    target.mLineChartDetails = Utils.findRequiredViewAsType(source, R.id.linechart_details, "field 'mLineChartDetails'", LineChart.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'mTvValue'", TextView.class);
     // mViewValues is looked up without a type, so it stays a plain View.
-    target.mViewValues = ViewFinder.findRequiredView(source, R.id.view_values, "field 'mViewValues'");
-    target.mProgressHistory = ViewFinder.findRequiredViewAsType(source, R.id.progress_load_history, "field 'mProgressHistory'", ProgressBar.class);
-    target.mRecyclerReadingHistory = ViewFinder.findRequiredViewAsType(source, R.id.rv_reading_history, "field 'mRecyclerReadingHistory'", RecyclerView.class);
-    target.mTvNoReadings = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_readings, "field 'mTvNoReadings'", TextView.class);
+    target.mViewValues = Utils.findRequiredView(source, R.id.view_values, "field 'mViewValues'");
+    target.mProgressHistory = Utils.findRequiredViewAsType(source, R.id.progress_load_history, "field 'mProgressHistory'", ProgressBar.class);
+    target.mRecyclerReadingHistory = Utils.findRequiredViewAsType(source, R.id.rv_reading_history, "field 'mRecyclerReadingHistory'", RecyclerView.class);
+    target.mTvNoReadings = Utils.findRequiredViewAsType(source, R.id.tv_no_readings, "field 'mTvNoReadings'", TextView.class);
   }
 
   @Override

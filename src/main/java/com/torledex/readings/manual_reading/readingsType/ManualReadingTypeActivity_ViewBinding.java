@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's toolbar and list fields from the root view, and nulls them again on unbind.
@@ -19,8 +19,8 @@ public class ManualReadingTypeActivity_ViewBinding implements Unbinder {
 
     public ManualReadingTypeActivity_ViewBinding(ManualReadingTypeActivity manualReadingTypeActivity, View view) {
         this.unbinder = manualReadingTypeActivity;
-        manualReadingTypeActivity.mToolBar = ViewFinder.findViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
-        manualReadingTypeActivity.mRecyclerViewReadingType = ViewFinder.findViewAsType(view, R.id.recyclerview_reading_types, "field 'mRecyclerViewReadingType'", RecyclerView.class);
+        manualReadingTypeActivity.mToolBar = Utils.findRequiredViewAsType(view, 2131363403, "field 'mToolBar'", AppToolbar.class);
+        manualReadingTypeActivity.mRecyclerViewReadingType = Utils.findRequiredViewAsType(view, R.id.recyclerview_reading_types, "field 'mRecyclerViewReadingType'", RecyclerView.class);
     }
 
     @Override

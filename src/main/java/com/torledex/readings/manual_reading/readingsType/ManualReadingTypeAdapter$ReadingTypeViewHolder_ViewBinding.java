@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -19,12 +19,12 @@ public class ManualReadingTypeAdapter$ReadingTypeViewHolder_ViewBinding implemen
 
     public ManualReadingTypeAdapter$ReadingTypeViewHolder_ViewBinding(ManualReadingTypeAdapter.ReadingTypeViewHolder readingTypeViewHolder, View view) {
         this.holder = readingTypeViewHolder;
-        readingTypeViewHolder.tvReadingType = ViewFinder.findViewAsType(view, R.id.tv_reading_type, "field 'tvReadingType'", TextView.class);
+        readingTypeViewHolder.tvReadingType = Utils.findRequiredViewAsType(view, R.id.tv_reading_type, "field 'tvReadingType'", TextView.class);
         // This view is looked up as a plain View, with no specific class requested.
-        readingTypeViewHolder.viewReadingType = ViewFinder.findView(view, R.id.view_reading_type, "field 'viewReadingType'");
+        readingTypeViewHolder.viewReadingType = Utils.findRequiredView(view, R.id.view_reading_type, "field 'viewReadingType'");
         // The tick icon id comes from a different R class than the other two views, so all three
         // ids must exist in the row layout.
-        readingTypeViewHolder.imgSelectedReading = ViewFinder.findViewAsType(view, com.selravik.wecare.R.id.img_selected_reading, "field 'imgSelectedReading'", ImageView.class);
+        readingTypeViewHolder.imgSelectedReading = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.img_selected_reading, "field 'imgSelectedReading'", ImageView.class);
     }
 
     @Override

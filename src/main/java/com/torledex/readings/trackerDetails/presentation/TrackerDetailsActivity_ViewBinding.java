@@ -8,7 +8,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import common.DebouncedClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the toolbar field and the disconnect click for TrackerDetailsActivity. It holds the
@@ -23,8 +23,8 @@ public class TrackerDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
-    view = ViewFinder.findView(source, R.id.tv_disconnect, "method 'disconnectTracker'");
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
+    view = Utils.findRequiredView(source, R.id.tv_disconnect, "method 'disconnectTracker'");
     viewDisconnect = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

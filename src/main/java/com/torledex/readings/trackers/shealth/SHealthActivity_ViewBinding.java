@@ -8,7 +8,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import common.DebouncedClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Wires the toolbar field and the connect click for SHealthActivity. The activity is held until
@@ -23,8 +23,8 @@ public class SHealthActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolBar = ViewFinder.findViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
-    view = ViewFinder.findView(source, R.id.connect, "method 'onConnectClicked'");
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
+    view = Utils.findRequiredView(source, R.id.connect, "method 'onConnectClicked'");
     viewConnect = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -22,10 +22,10 @@ public class ReminderReadingAlertDialog_ViewBinding
   public ReminderReadingAlertDialog_ViewBinding(ReminderReadingAlertDialog dialog, View view)
   {
     target = dialog;
-    dialog.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    dialog.tvMessage = ViewFinder.findRequiredViewAsType(view, R.id.tv_reminder_alter_message, "field 'tvMessage'", TextView.class);
-    dialog.bntAction = ViewFinder.findRequiredViewAsType(view, R.id.btn_action, "field 'bntAction'", Button.class);
-    dialog.btnCancel = ViewFinder.findRequiredViewAsType(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
+    dialog.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    dialog.tvMessage = Utils.findRequiredViewAsType(view, R.id.tv_reminder_alter_message, "field 'tvMessage'", TextView.class);
+    dialog.bntAction = Utils.findRequiredViewAsType(view, R.id.btn_action, "field 'bntAction'", Button.class);
+    dialog.btnCancel = Utils.findRequiredViewAsType(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
   }
   
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -23,11 +23,11 @@ public class SelectReminderTypeDialog_ViewBinding
   public SelectReminderTypeDialog_ViewBinding(SelectReminderTypeDialog dialog, View view)
   {
     target = dialog;
-    dialog.mRadioGroupReminderType = ViewFinder.findRequiredViewAsType(view, R.id.radio_group_reminder_type, "field 'mRadioGroupReminderType'", RadioGroup.class);
-    dialog.radioReading = ViewFinder.findRequiredViewAsType(view, R.id.radio_reading, "field 'radioReading'", RadioButton.class);
-    dialog.radioTask = ViewFinder.findRequiredViewAsType(view, R.id.radio_task, "field 'radioTask'", RadioButton.class);
-    dialog.radioMediciation = ViewFinder.findRequiredViewAsType(view, R.id.radio_medication, "field 'radioMediciation'", RadioButton.class);
-    dialog.btnReminderTypeOk = ViewFinder.findRequiredViewAsType(view, R.id.btn_reminder_type_ok, "field 'btnReminderTypeOk'", TextView.class);
+    dialog.mRadioGroupReminderType = Utils.findRequiredViewAsType(view, R.id.radio_group_reminder_type, "field 'mRadioGroupReminderType'", RadioGroup.class);
+    dialog.radioReading = Utils.findRequiredViewAsType(view, R.id.radio_reading, "field 'radioReading'", RadioButton.class);
+    dialog.radioTask = Utils.findRequiredViewAsType(view, R.id.radio_task, "field 'radioTask'", RadioButton.class);
+    dialog.radioMediciation = Utils.findRequiredViewAsType(view, R.id.radio_medication, "field 'radioMediciation'", RadioButton.class);
+    dialog.btnReminderTypeOk = Utils.findRequiredViewAsType(view, R.id.btn_reminder_type_ok, "field 'btnReminderTypeOk'", TextView.class);
   }
   
   @Override

@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import common.DebouncedClickListener;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns FrequencyActivity's view fields and routes row clicks to its handlers. unbind undoes all
@@ -33,18 +33,18 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each quoted string names the field or method that the lookup serves.
-        target.mToolBar = ViewFinder.findViewAsType(source, R.id.toolbar_layout, "field 'mToolBar'", AppToolbar.class);
-        target.mRadioOnce = ViewFinder.findViewAsType(source, R.id.radio_once, "field 'mRadioOnce'", RadioButton.class);
-        target.mRadioAlternateDay = ViewFinder.findViewAsType(source, com.healthx.app.R.id.radio_alternate_day, "field 'mRadioAlternateDay'", RadioButton.class);
-        target.mRadioDaily = ViewFinder.findViewAsType(source, R.id.radio_daily, "field 'mRadioDaily'", RadioButton.class);
-        target.mRadioWeekly = ViewFinder.findViewAsType(source, R.id.radio_weekly, "field 'mRadioWeekly'", RadioButton.class);
-        target.mRadioMonthly = ViewFinder.findViewAsType(source, R.id.radio_monthly, "field 'mRadioMonthly'", RadioButton.class);
-        target.mRadioAnnually = ViewFinder.findViewAsType(source, R.id.radio_annually, "field 'mRadioAnnually'", RadioButton.class);
-        target.mTvDaysWeekly = ViewFinder.findViewAsType(source, R.id.tv_days_weekly, "field 'mTvDaysWeekly'", TextView.class);
-        target.mTvMonthDays = ViewFinder.findViewAsType(source, R.id.tv_month_days, "field 'mTvMonthDays'", TextView.class);
-        target.mTvAnnualMonths = ViewFinder.findViewAsType(source, R.id.tv_annual_months, "field 'mTvAnnualMonths'", TextView.class);
+        target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolBar'", AppToolbar.class);
+        target.mRadioOnce = Utils.findRequiredViewAsType(source, R.id.radio_once, "field 'mRadioOnce'", RadioButton.class);
+        target.mRadioAlternateDay = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.radio_alternate_day, "field 'mRadioAlternateDay'", RadioButton.class);
+        target.mRadioDaily = Utils.findRequiredViewAsType(source, R.id.radio_daily, "field 'mRadioDaily'", RadioButton.class);
+        target.mRadioWeekly = Utils.findRequiredViewAsType(source, R.id.radio_weekly, "field 'mRadioWeekly'", RadioButton.class);
+        target.mRadioMonthly = Utils.findRequiredViewAsType(source, R.id.radio_monthly, "field 'mRadioMonthly'", RadioButton.class);
+        target.mRadioAnnually = Utils.findRequiredViewAsType(source, R.id.radio_annually, "field 'mRadioAnnually'", RadioButton.class);
+        target.mTvDaysWeekly = Utils.findRequiredViewAsType(source, R.id.tv_days_weekly, "field 'mTvDaysWeekly'", TextView.class);
+        target.mTvMonthDays = Utils.findRequiredViewAsType(source, R.id.tv_month_days, "field 'mTvMonthDays'", TextView.class);
+        target.mTvAnnualMonths = Utils.findRequiredViewAsType(source, R.id.tv_annual_months, "field 'mTvAnnualMonths'", TextView.class);
 
-        layoutOnce = ViewFinder.findView(source, R.id.view_layout_once, "method 'onLayoutOnceClick'");
+        layoutOnce = Utils.findRequiredView(source, R.id.view_layout_once, "method 'onLayoutOnceClick'");
         // Every listener captures target. For a row that is already checked, the weekly, monthly
         // and annually handlers reopen their dialog on each click that gets through.
         layoutOnce.setOnClickListener(new DebouncedClickListener() {
@@ -54,7 +54,7 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        layoutAlternateDay = ViewFinder.findView(source, com.healthx.app.R.id.view_layout_alternate_day, "method 'onLayoutAlternateDayClick'");
+        layoutAlternateDay = Utils.findRequiredView(source, com.healthx.app.R.id.view_layout_alternate_day, "method 'onLayoutAlternateDayClick'");
         layoutAlternateDay.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick(View view) {
@@ -62,7 +62,7 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        layoutDaily = ViewFinder.findView(source, R.id.view_layout_daily, "method 'onLayoutDailyClick'");
+        layoutDaily = Utils.findRequiredView(source, R.id.view_layout_daily, "method 'onLayoutDailyClick'");
         layoutDaily.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick(View view) {
@@ -70,7 +70,7 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        layoutWeekly = ViewFinder.findView(source, R.id.view_layout_weekly, "method 'onLayoutWeeklyClick'");
+        layoutWeekly = Utils.findRequiredView(source, R.id.view_layout_weekly, "method 'onLayoutWeeklyClick'");
         layoutWeekly.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick(View view) {
@@ -78,7 +78,7 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        layoutMonthly = ViewFinder.findView(source, R.id.view_layout_monthly, "method 'onLayoutMonthlyClick'");
+        layoutMonthly = Utils.findRequiredView(source, R.id.view_layout_monthly, "method 'onLayoutMonthlyClick'");
         layoutMonthly.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick(View view) {
@@ -86,7 +86,7 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
             }
         });
 
-        layoutAnnually = ViewFinder.findView(source, R.id.view_layout_annually, "method 'onLayoutAnnuallyClick'");
+        layoutAnnually = Utils.findRequiredView(source, R.id.view_layout_annually, "method 'onLayoutAnnuallyClick'");
         layoutAnnually.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick(View view) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 import common.LayoutGroup;
 
@@ -29,12 +29,12 @@ public class ReadingTypeActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view has another type; the
     // quoted text names the field in that error.
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", AppToolbar.class);
-    target.mMsgText = ViewFinder.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
-    target.mMessageTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
-    target.mGroupTabToRetry = ViewFinder.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", LayoutGroup.class);
-    target.mReadingTypesRecycle = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_reading_types, "field 'mReadingTypesRecycle'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_retry, "method 'retry'");
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", AppToolbar.class);
+    target.mMsgText = Utils.findRequiredViewAsType(source, R.id.tv_msg_text, "field 'mMsgText'", TextView.class);
+    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mMessageTv'", TextView.class);
+    target.mGroupTabToRetry = Utils.findRequiredViewAsType(source, R.id.group_tab_to_retry, "field 'mGroupTabToRetry'", LayoutGroup.class);
+    target.mReadingTypesRecycle = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.recycle_reading_types, "field 'mReadingTypesRecycle'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.view_retry, "method 'retry'");
     // Kept so unbind can detach the click listener.
     viewRetry = view;
     view.setOnClickListener(new DebouncedClickListener() {

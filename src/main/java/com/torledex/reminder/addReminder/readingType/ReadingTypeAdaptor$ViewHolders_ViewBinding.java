@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -20,7 +20,7 @@ public class ReadingTypeAdaptor$ViewHolders_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the row layout lacks tv_reading_title or that view is not a TextView.
-    target.tvReadingTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
+    target.tvReadingTitle = Utils.findRequiredViewAsType(source, R.id.tv_reading_title, "field 'tvReadingTitle'", TextView.class);
   }
 
   @Override

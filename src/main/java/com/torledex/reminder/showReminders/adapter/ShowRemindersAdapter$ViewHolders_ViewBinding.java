@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.notifyItemRemoved;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShowRemindersAdapter$ViewHolders_ViewBinding implements Unbinder {
     private ShowRemindersAdapter.ViewHolders target;
@@ -18,14 +18,14 @@ public class ShowRemindersAdapter$ViewHolders_ViewBinding implements Unbinder {
     public ShowRemindersAdapter$ViewHolders_ViewBinding(final ShowRemindersAdapter.ViewHolders target, View source) {
         this.target = target;
 
-        target.reminderTypeIcon_iv = ViewFinder.findRequiredViewAsType(source, R.id.show_alert_list_icon, "field 'reminderTypeIcon_iv'", ImageView.class);
-        target.reminderName_tv = ViewFinder.findRequiredViewAsType(source, R.id.show_alert_reminder_name_tv, "field 'reminderName_tv'", TextView.class);
-        target.reminderType_tv = ViewFinder.findRequiredViewAsType(source, R.id.show_alert_reminder_type_tv, "field 'reminderType_tv'", TextView.class);
-        target.reminderTime_tv = ViewFinder.findRequiredViewAsType(source, R.id.show_alert_reminder_time_tv, "field 'reminderTime_tv'", TextView.class);
-        target.reminderStatus_tv = ViewFinder.findRequiredViewAsType(source, R.id.show_alert_reminder_status_tv, "field 'reminderStatus_tv'", TextView.class);
+        target.reminderTypeIcon_iv = Utils.findRequiredViewAsType(source, R.id.show_alert_list_icon, "field 'reminderTypeIcon_iv'", ImageView.class);
+        target.reminderName_tv = Utils.findRequiredViewAsType(source, R.id.show_alert_reminder_name_tv, "field 'reminderName_tv'", TextView.class);
+        target.reminderType_tv = Utils.findRequiredViewAsType(source, R.id.show_alert_reminder_type_tv, "field 'reminderType_tv'", TextView.class);
+        target.reminderTime_tv = Utils.findRequiredViewAsType(source, R.id.show_alert_reminder_time_tv, "field 'reminderTime_tv'", TextView.class);
+        target.reminderStatus_tv = Utils.findRequiredViewAsType(source, R.id.show_alert_reminder_status_tv, "field 'reminderStatus_tv'", TextView.class);
 
         // parentLayout is kept in a field so that unbind can remove the listener it sets.
-        parentLayout = ViewFinder.findRequiredView(source, R.id.show_reminder_parent_layout, "method 'setItemClicked'");
+        parentLayout = Utils.findRequiredView(source, R.id.show_reminder_parent_layout, "method 'setItemClicked'");
         parentLayout.setOnClickListener(new notifyItemRemoved() {
             @Override
             public final void read(View view) {

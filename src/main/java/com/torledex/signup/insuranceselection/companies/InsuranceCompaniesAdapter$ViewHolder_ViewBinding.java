@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.healthx.app.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -19,9 +19,9 @@ public class InsuranceCompaniesAdapter$ViewHolder_ViewBinding implements Unbinde
 
     public InsuranceCompaniesAdapter$ViewHolder_ViewBinding(InsuranceCompaniesAdapter.ViewHolder holder, View source) {
         this.target = holder;
-        holder.tvCompanyName = ViewFinder.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'",
+        holder.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'",
                 TextView.class);
-        holder.imgSelected = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        holder.imgSelected = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.img_selected, "field 'imgSelected'", ImageView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the toolbar, search field and company list from the view by id, passing each field's
@@ -21,10 +21,10 @@ public class InsuranceCompanyListingActivity_ViewBinding implements Unbinder {
 
     public InsuranceCompanyListingActivity_ViewBinding(InsuranceCompanyListingActivity insuranceCompanyListingActivity, View view) {
         this.target = insuranceCompanyListingActivity;
-        insuranceCompanyListingActivity.mToolbar = ViewFinder.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
-        insuranceCompanyListingActivity.mSearchView = ViewFinder.findRequiredViewAsType(view, R.id.searchView, "field 'mSearchView'",
+        insuranceCompanyListingActivity.mToolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        insuranceCompanyListingActivity.mSearchView = Utils.findRequiredViewAsType(view, R.id.searchView, "field 'mSearchView'",
                 EditText.class);
-        insuranceCompanyListingActivity.mRecyclerViewCompanies = ViewFinder.findRequiredViewAsType(view, R.id.recycle_companies, "field 'mRecyclerViewCompanies'", RecyclerView.class);
+        insuranceCompanyListingActivity.mRecyclerViewCompanies = Utils.findRequiredViewAsType(view, R.id.recycle_companies, "field 'mRecyclerViewCompanies'", RecyclerView.class);
     }
 
     /**

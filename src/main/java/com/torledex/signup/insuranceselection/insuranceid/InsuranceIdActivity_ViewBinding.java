@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 
 /**
@@ -27,14 +27,14 @@ public class InsuranceIdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
-    target.mEdtInsuranceId = ViewFinder.findRequiredViewAsType(source, R.id.edt_insurance_id, "field 'mEdtInsuranceId'", EditText.class);
-    target.mImgCardBackImage = ViewFinder.findRequiredViewAsType(source, R.id.img_card_back_image, "field 'mImgCardBackImage'", ImageView.class);
-    target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
+    target.mEdtInsuranceId = Utils.findRequiredViewAsType(source, R.id.edt_insurance_id, "field 'mEdtInsuranceId'", EditText.class);
+    target.mImgCardBackImage = Utils.findRequiredViewAsType(source, R.id.img_card_back_image, "field 'mImgCardBackImage'", ImageView.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
     // One lookup serves both the field and the click method, and the view is kept so its listener
     // can be detached later.
-    view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue' and method 'validateInsuranceId'");
-    target.mBtnContinue = ViewFinder.castView(view, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue'", Button.class);
+    view = Utils.findRequiredView(source, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue' and method 'validateInsuranceId'");
+    target.mBtnContinue = Utils.castView(view, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue'", Button.class);
     viewBtnContinue = view;
     // The handler lives in doClick() of DebouncedClickListener, not in a plain onClick().
     view.setOnClickListener(new DebouncedClickListener() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 import common.DebouncedClickListener;
 import common.LayoutGroup;
 
@@ -28,12 +28,12 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
-    target.mTvTPA = ViewFinder.findRequiredViewAsType(source, R.id.tv_tpa, "field 'mTvTPA'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
+    target.mTvTPA = Utils.findRequiredViewAsType(source, R.id.tv_tpa, "field 'mTvTPA'", TextView.class);
     // This view is both a field and a click target, so one lookup feeds both and is stored for
     // unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage' and method 'enlargeTPAImage'");
-    target.mImgTPAFrontImage = ViewFinder.castView(view, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage' and method 'enlargeTPAImage'");
+    target.mImgTPAFrontImage = Utils.castView(view, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage'", ImageView.class);
     viewImgTpaFrontImage = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -41,10 +41,10 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
         target.enlargeTPAImage();
       }
     });
-    target.mGroupTpaInfo = ViewFinder.findRequiredViewAsType(source, R.id.group_tpa_info, "field 'mGroupTpaInfo'", LayoutGroup.class);
+    target.mGroupTpaInfo = Utils.findRequiredViewAsType(source, R.id.group_tpa_info, "field 'mGroupTpaInfo'", LayoutGroup.class);
     // The container and the continue button have no fields. These saved references are the only
     // way unbind() reaches them.
-    view = ViewFinder.findRequiredView(source, R.id.view_tpa_container, "method 'navigateToTPAList'");
+    view = Utils.findRequiredView(source, R.id.view_tpa_container, "method 'navigateToTPAList'");
     viewTpaContainer = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
         target.navigateToTPAList();
       }
     });
-    view = ViewFinder.findRequiredView(source, com.healthx.app.R.id.btn_continue, "method 'navigateToInsuranceIDScreen'");
+    view = Utils.findRequiredView(source, com.healthx.app.R.id.btn_continue, "method 'navigateToInsuranceIDScreen'");
     viewBtnContinue = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

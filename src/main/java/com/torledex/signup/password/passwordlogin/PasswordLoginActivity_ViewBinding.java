@@ -11,7 +11,7 @@ import com.selravik.wecare.R;
 import o.PasswordEditText;
 import o.PasswordInputLayout;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the PasswordLoginActivity fields to views looked up by id in source, and nulls them again
@@ -23,14 +23,14 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
   public PasswordLoginActivity_ViewBinding(PasswordLoginActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    target.mEdtPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
-    target.mTextInputPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
-    target.mButtonLogin = ViewFinder.findRequiredViewAsType(source, R.id.btn_login, "field 'mButtonLogin'", Button.class);
-    target.mButtonForgetPassword = ViewFinder.findRequiredViewAsType(source, R.id.btnForgotPassword, "field 'mButtonForgetPassword'", Button.class);
-    target.mButtonNeedHelp = ViewFinder.findOptionalViewAsType(source, R.id.btn_need_help, "field 'mButtonNeedHelp'", Button.class);
-    target.mButtonChangeLanguage = ViewFinder.findOptionalViewAsType(source, R.id.btn_new_language, "field 'mButtonChangeLanguage'", Button.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mEdtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
+    target.mTextInputPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
+    target.mButtonLogin = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'mButtonLogin'", Button.class);
+    target.mButtonForgetPassword = Utils.findRequiredViewAsType(source, R.id.btnForgotPassword, "field 'mButtonForgetPassword'", Button.class);
+    target.mButtonNeedHelp = Utils.findOptionalViewAsType(source, R.id.btn_need_help, "field 'mButtonNeedHelp'", Button.class);
+    target.mButtonChangeLanguage = Utils.findOptionalViewAsType(source, R.id.btn_new_language, "field 'mButtonChangeLanguage'", Button.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import o.PasswordEditText;
 import o.PasswordInputLayout;
 import o.notifyItemRemoved;
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the SetPasswordActivity fields and click listeners; the need-help button is optional and
@@ -27,14 +27,14 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
   public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
     this.target = target;
 
-    target.mToolBar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
-    target.mTvNotification = ViewFinder.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
-    target.mEdtPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
-    target.mEdtConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'mEdtConfirmPassword'", PasswordEditText.class);
-    target.mTextInputPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
-    target.mTextInputConfirmPassword = ViewFinder.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'mTextInputConfirmPassword'", PasswordInputLayout.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", AppToolbar.class);
+    target.mTvNotification = Utils.findRequiredViewAsType(source, R.id.tv_notification, "field 'mTvNotification'", TextView.class);
+    target.mEdtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEdtPassword'", PasswordEditText.class);
+    target.mEdtConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirm_password, "field 'mEdtConfirmPassword'", PasswordEditText.class);
+    target.mTextInputPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_password, "field 'mTextInputPassword'", PasswordInputLayout.class);
+    target.mTextInputConfirmPassword = Utils.findRequiredViewAsType(source, R.id.txt_input_confirm_password, "field 'mTextInputConfirmPassword'", PasswordInputLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_set_password, "method 'onSetPasswordClick'");
+    view = Utils.findRequiredView(source, R.id.btn_set_password, "method 'onSetPasswordClick'");
     setPasswordButton = view;
     view.setOnClickListener(new notifyItemRemoved() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class CitiesAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -19,8 +19,8 @@ public class CitiesAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CitiesAdapter$ViewHolder_ViewBinding(CitiesAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvCityTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_city_title, "field 'tvCityTitle'", TextView.class);
-    target.imgSelected = ViewFinder.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+    target.tvCityTitle = Utils.findRequiredViewAsType(source, R.id.tv_city_title, "field 'tvCityTitle'", TextView.class);
+    target.imgSelected = Utils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CitiesListingActivity_ViewBinding implements Unbinder {
   private CitiesListingActivity target;
@@ -23,10 +23,10 @@ public class CitiesListingActivity_ViewBinding implements Unbinder {
   public CitiesListingActivity_ViewBinding(CitiesListingActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
-    target.mSearchView = ViewFinder.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
-    target.mRecyclerViewCities = ViewFinder.findRequiredViewAsType(source, R.id.recycle_cities, "field 'mRecyclerViewCities'", RecyclerView.class);
-    target.tvNoResults = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
+    target.mRecyclerViewCities = Utils.findRequiredViewAsType(source, R.id.recycle_cities, "field 'mRecyclerViewCities'", RecyclerView.class);
+    target.tvNoResults = Utils.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
   }
 
   @Override

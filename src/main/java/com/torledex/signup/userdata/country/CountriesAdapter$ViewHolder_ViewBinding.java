@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 public class CountriesAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -19,8 +19,8 @@ public class CountriesAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CountriesAdapter$ViewHolder_ViewBinding(CountriesAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvCountryTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_country_title, "field 'tvCountryTitle'", TextView.class);
-        target.imgSelected = ViewFinder.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+        target.tvCountryTitle = Utils.findRequiredViewAsType(source, R.id.tv_country_title, "field 'tvCountryTitle'", TextView.class);
+        target.imgSelected = Utils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CountriesListingActivity_ViewBinding implements Unbinder {
     private CountriesListingActivity target;
@@ -22,10 +22,10 @@ public class CountriesListingActivity_ViewBinding implements Unbinder {
     public CountriesListingActivity_ViewBinding(CountriesListingActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
-        target.mSearchView = ViewFinder.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
-        target.mRecyclerViewCounties = ViewFinder.findRequiredViewAsType(source, R.id.recycle_countries, "field 'mRecyclerViewCounties'", RecyclerView.class);
-        target.tvNoResults = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", AppToolbar.class);
+        target.mSearchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
+        target.mRecyclerViewCounties = Utils.findRequiredViewAsType(source, R.id.recycle_countries, "field 'mRecyclerViewCounties'", RecyclerView.class);
+        target.tvNoResults = Utils.findRequiredViewAsType(source, R.id.tv_no_results, "field 'tvNoResults'", TextView.class);
     }
 
     @Override

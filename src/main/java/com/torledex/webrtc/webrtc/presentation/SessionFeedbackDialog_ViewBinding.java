@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -36,25 +36,25 @@ public class SessionFeedbackDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivStatusIcon = ViewFinder.findRequiredViewAsType(source, R.id.ivFeedbackStatusIcon, "field 'ivStatusIcon'", ImageView.class);
-    target.tvStatusTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvFeedbackStatusTitle, "field 'tvStatusTitle'", TextView.class);
-    target.tvStatusMessage = ViewFinder.findRequiredViewAsType(source, R.id.tvFeedbackStatusMessage, "field 'tvStatusMessage'", TextView.class);
+    target.ivStatusIcon = Utils.findRequiredViewAsType(source, R.id.ivFeedbackStatusIcon, "field 'ivStatusIcon'", ImageView.class);
+    target.tvStatusTitle = Utils.findRequiredViewAsType(source, R.id.tvFeedbackStatusTitle, "field 'tvStatusTitle'", TextView.class);
+    target.tvStatusMessage = Utils.findRequiredViewAsType(source, R.id.tvFeedbackStatusMessage, "field 'tvStatusMessage'", TextView.class);
     // Fetched once and used for both the field and the listener, so both refer to the same view.
     // The same pattern repeats for the other buttons.
-    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
-    target.btnTryAgain = ViewFinder.findRequiredView(view, R.id.btnFeedbackTryAgain, "field 'btnTryAgain'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnFeedbackTryAgain, "field 'btnTryAgain' and method 'tryAgain'");
+    target.btnTryAgain = Utils.findRequiredViewAsType(view, R.id.btnFeedbackTryAgain, "field 'btnTryAgain'", Button.class);
     tryAgainView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$1(target));
-    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackBackToHome, "field 'btnGoToHome' and method 'goToHome'");
-    target.btnGoToHome = ViewFinder.findRequiredView(view, R.id.btnFeedbackBackToHome, "field 'btnGoToHome'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnFeedbackBackToHome, "field 'btnGoToHome' and method 'goToHome'");
+    target.btnGoToHome = Utils.findRequiredViewAsType(view, R.id.btnFeedbackBackToHome, "field 'btnGoToHome'", Button.class);
     goToHomeView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$4(target));
-    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall' and method 'makeVoiceCall'");
-    target.btnMakeVoiceCall = ViewFinder.findRequiredView(view, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall' and method 'makeVoiceCall'");
+    target.btnMakeVoiceCall = Utils.findRequiredViewAsType(view, R.id.btnFeedbackMakeVoiceCall, "field 'btnMakeVoiceCall'", Button.class);
     makeVoiceCallView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$2(target));
-    view = ViewFinder.findRequiredView(source, R.id.btnFeedbackCancel, "field 'btnCancel' and method 'cancel'");
-    target.btnCancel = ViewFinder.findRequiredView(view, R.id.btnFeedbackCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnFeedbackCancel, "field 'btnCancel' and method 'cancel'");
+    target.btnCancel = Utils.findRequiredViewAsType(view, R.id.btnFeedbackCancel, "field 'btnCancel'", Button.class);
     cancelView = view;
     view.setOnClickListener(new SessionFeedbackDialog_ViewBinding$3(target));
     // Strings are read once from the source view's resources at bind time. A later locale or

@@ -10,7 +10,7 @@ import com.healthx.app.R;
 
 import o.setCustomView;
 import o.setLineHeight;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and up to five click targets. unbind() reverses this and is allowed
@@ -36,25 +36,25 @@ public class WebRTCFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCallLanguage = ViewFinder.findOptionalViewAsType(source, R.id.tvConversationLanguage, "field 'tvCallLanguage'", TextView.class);
-    target.ivBegin = ViewFinder.findRequiredViewAsType(source, R.id.ivBegin, "field 'ivBegin'", ImageView.class);
-    target.ivEnd = ViewFinder.findRequiredViewAsType(source, R.id.ivEnd, "field 'ivEnd'", ImageView.class);
-    target.ivMiddle = ViewFinder.findRequiredViewAsType(source, R.id.ivMiddle, "field 'ivMiddle'", ImageView.class);
-    target.ivDoctorsOldGif = ViewFinder.findRequiredViewAsType(source, R.id.ivDoctorsOldGif, "field 'ivDoctorsOldGif'", ImageView.class);
-    target.groupDoctorsNewGif = ViewFinder.findRequiredViewAsType(source, com.selravik.wecare.R.id.groupDoctorsNewGif, "field 'groupDoctorsNewGif'", setLineHeight.class);
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'");
-    target.cvLiveChatContainer = ViewFinder.findRequiredView(view, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'", setCustomView.class);
+    target.tvCallLanguage = Utils.findOptionalViewAsType(source, R.id.tvConversationLanguage, "field 'tvCallLanguage'", TextView.class);
+    target.ivBegin = Utils.findRequiredViewAsType(source, R.id.ivBegin, "field 'ivBegin'", ImageView.class);
+    target.ivEnd = Utils.findRequiredViewAsType(source, R.id.ivEnd, "field 'ivEnd'", ImageView.class);
+    target.ivMiddle = Utils.findRequiredViewAsType(source, R.id.ivMiddle, "field 'ivMiddle'", ImageView.class);
+    target.ivDoctorsOldGif = Utils.findRequiredViewAsType(source, R.id.ivDoctorsOldGif, "field 'ivDoctorsOldGif'", ImageView.class);
+    target.groupDoctorsNewGif = Utils.findRequiredViewAsType(source, com.selravik.wecare.R.id.groupDoctorsNewGif, "field 'groupDoctorsNewGif'", setLineHeight.class);
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'");
+    target.cvLiveChatContainer = Utils.findRequiredViewAsType(view, com.selravik.wecare.R.id.cvLiveChatContainer, "field 'cvLiveChatContainer'", setCustomView.class);
     liveChatView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$5(target));
     // Only a click handler is bound here, with no field on the fragment. The same holds for the
     // voice and video call containers.
-    view = ViewFinder.findRequiredView(source, R.id.ourDoctorsView, "method 'onOurDoctorsViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ourDoctorsView, "method 'onOurDoctorsViewClicked'");
     ourDoctorsView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$4(target));
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvVoiceCallContainer, "method 'onVoiceCallClick'");
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.cvVoiceCallContainer, "method 'onVoiceCallClick'");
     voiceCallView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$3(target));
-    view = ViewFinder.findRequiredView(source, com.selravik.wecare.R.id.cvVideoCallContainer, "method 'onVideoCallClick'");
+    view = Utils.findRequiredView(source, com.selravik.wecare.R.id.cvVideoCallContainer, "method 'onVideoCallClick'");
     videoCallView = view;
     view.setOnClickListener(new WebRTCFragment_ViewBinding$2(target));
     // The language background may be absent from the layout.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -20,8 +20,8 @@ public class DaysOfMonthDialog_ViewBinding implements Unbinder {
   public DaysOfMonthDialog_ViewBinding(DaysOfMonthDialog target, View source) {
     this.target = target;
 
-    target.mGridViewDaysOfMonth = ViewFinder.findRequiredViewAsType(source, R.id.grid_view_days_of_month, "field 'mGridViewDaysOfMonth'", GridView.class);
-    target.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
+    target.mGridViewDaysOfMonth = Utils.findRequiredViewAsType(source, R.id.grid_view_days_of_month, "field 'mGridViewDaysOfMonth'", GridView.class);
+    target.mTvOk = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
   }
 
   @Override

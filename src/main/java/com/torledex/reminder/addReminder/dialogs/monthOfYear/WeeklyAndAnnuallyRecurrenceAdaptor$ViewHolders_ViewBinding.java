@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -21,8 +21,8 @@ public class WeeklyAndAnnuallyRecurrenceAdaptor$ViewHolders_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.mCheckBoxDay = ViewFinder.findRequiredViewAsType(source, R.id.check_box_day, "field 'mCheckBoxDay'", CheckBox.class);
-    target.tvMonthName = ViewFinder.findRequiredViewAsType(source, R.id.tv_day_name, "field 'tvMonthName'", TextView.class);
+    target.mCheckBoxDay = Utils.findRequiredViewAsType(source, R.id.check_box_day, "field 'mCheckBoxDay'", CheckBox.class);
+    target.tvMonthName = Utils.findRequiredViewAsType(source, R.id.tv_day_name, "field 'tvMonthName'", TextView.class);
   }
 
   @Override

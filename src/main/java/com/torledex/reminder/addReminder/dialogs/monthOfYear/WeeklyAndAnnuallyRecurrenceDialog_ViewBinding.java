@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 
 /**
@@ -22,9 +22,9 @@ public class WeeklyAndAnnuallyRecurrenceDialog_ViewBinding implements Unbinder {
       View source) {
     this.dialog = dialog;
 
-    dialog.mRecycleMonths = ViewFinder.findRequiredViewAsType(source, R.id.recycle_recurrency, "field 'mRecycleMonths'", RecyclerView.class);
-    dialog.tvChooseLabel = ViewFinder.findRequiredViewAsType(source, R.id.tv_choose_label, "field 'tvChooseLabel'", TextView.class);
-    dialog.mTvOk = ViewFinder.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
+    dialog.mRecycleMonths = Utils.findRequiredViewAsType(source, R.id.recycle_recurrency, "field 'mRecycleMonths'", RecyclerView.class);
+    dialog.tvChooseLabel = Utils.findRequiredViewAsType(source, R.id.tv_choose_label, "field 'tvChooseLabel'", TextView.class);
+    dialog.mTvOk = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'mTvOk'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's name and check-image fields by looking them up by id in the item view.
@@ -20,8 +20,8 @@ public class InsuranceTPAAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTPAName = ViewFinder.findRequiredViewAsType(source, R.id.tv_tpa_name, "field 'tvTPAName'", TextView.class);
-    target.imgSelected = ViewFinder.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
+    target.tvTPAName = Utils.findRequiredViewAsType(source, R.id.tv_tpa_name, "field 'tvTPAName'", TextView.class);
+    target.imgSelected = Utils.findRequiredViewAsType(source, R.id.img_selected, "field 'imgSelected'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the toolbar, search field and TPA list in source by id. Every lookup is required.
@@ -23,9 +23,9 @@ public class InsuranceTPAListingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The toolbar is looked up by a numeric id, the same value as in the @BindView on mToolbar.
-    target.mToolbar = ViewFinder.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
-    target.mSearchView = ViewFinder.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
-    target.mRecyclerViewTPA = ViewFinder.findRequiredViewAsType(source, R.id.recycle_tpa, "field 'mRecyclerViewTPA'", RecyclerView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, 2131363403, "field 'mToolbar'", AppToolbar.class);
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.searchView, "field 'mSearchView'", EditText.class);
+    target.mRecyclerViewTPA = Utils.findRequiredViewAsType(source, R.id.recycle_tpa, "field 'mRecyclerViewTPA'", RecyclerView.class);
   }
 
   @Override
