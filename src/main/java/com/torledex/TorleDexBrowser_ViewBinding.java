@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.DebouncedClickListener;
 import common.LayoutGroup;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the browser's views on construction and clears them in unbind(), which may run only once.
@@ -29,9 +29,9 @@ public class TorleDexBrowser_ViewBinding implements Unbinder {
         View tapToRetry = Utils.findRequiredView(view, com.healthx.app.R.id.tv_tap_to_retry, "method 'onRetryClick'");
         // The retry view is kept so that unbind() can detach its listener.
         this.retryView = tapToRetry;
-        tapToRetry.setOnClickListener(new DebouncedClickListener() {
+        tapToRetry.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 torleDexBrowser.onRetryClick();
             }
         });

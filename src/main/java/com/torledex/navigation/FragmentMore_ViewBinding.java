@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import o.notifyItemRemoved;
 import o.setLineHeight;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds views inside a FragmentMore root view to the fragment's fields and click handlers, and
@@ -72,9 +72,9 @@ public class FragmentMore_ViewBinding implements Unbinder {
         // id fails here, during construction, not on click.
         View findRequiredView = Utils.findRequiredView(view, R.id.view_readings, "method 'onReadingClicked'");
         this.viewReadings = findRequiredView;
-        findRequiredView.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onReadingClicked();
             }
         });
@@ -83,9 +83,9 @@ public class FragmentMore_ViewBinding implements Unbinder {
         View findViewById = view.findViewById(R.id.view_digests);
         if (findViewById != null) {
             this.viewDigests = findViewById;
-            findViewById.setOnClickListener(new notifyItemRemoved() {
+            findViewById.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public final void read(View view) {
+                public final void doClick(View view) {
                     fragmentMore.onDigestClicked();
                 }
             });
@@ -94,9 +94,9 @@ public class FragmentMore_ViewBinding implements Unbinder {
         View findViewById2 = view.findViewById(R.id.view_digests_subscription);
         if (findViewById2 != null) {
             this.viewDigestsSubscription = findViewById2;
-            findViewById2.setOnClickListener(new notifyItemRemoved() {
+            findViewById2.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public final void read(View view) {
+                public final void doClick(View view) {
                     fragmentMore.onDigestSubscriptionsClicked();
                 }
             });
@@ -105,9 +105,9 @@ public class FragmentMore_ViewBinding implements Unbinder {
         View findViewById3 = view.findViewById(com.selravik.wecare.R.id.view_appointments);
         if (findViewById3 != null) {
             this.viewAppointments = findViewById3;
-            findViewById3.setOnClickListener(new notifyItemRemoved() {
+            findViewById3.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public final void read(View view) {
+                public final void doClick(View view) {
                     fragmentMore.onAppointmentClicked();
                 }
             });
@@ -116,33 +116,33 @@ public class FragmentMore_ViewBinding implements Unbinder {
         // unbind() can dereference them without a check.
         View findRequiredView2 = Utils.findRequiredView(view, R.id.view_settings, "method 'onSettingsClicked'");
         this.viewSettings = findRequiredView2;
-        findRequiredView2.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onSettingsClicked();
             }
         });
         View findRequiredView3 = Utils.findRequiredView(view, R.id.view_messages, "method 'onMessagesClicked'");
         this.viewMessages = findRequiredView3;
-        findRequiredView3.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onMessagesClicked();
             }
         });
         View findRequiredView4 = Utils.findRequiredView(view, R.id.view_providers, "method 'onProvidersClicked'");
         this.viewProviders = findRequiredView4;
-        findRequiredView4.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onProvidersClicked();
             }
         });
         View findRequiredView5 = Utils.findRequiredView(view, R.id.view_our_doctors, "method 'onOurDoctorsClicked'");
         this.viewOurDoctors = findRequiredView5;
-        findRequiredView5.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onOurDoctorsClicked();
             }
         });
@@ -150,9 +150,9 @@ public class FragmentMore_ViewBinding implements Unbinder {
         View findViewById4 = view.findViewById(R.id.view_EmailMyData);
         if (findViewById4 != null) {
             this.viewEmailMyData = findViewById4;
-            findViewById4.setOnClickListener(new notifyItemRemoved() {
+            findViewById4.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public final void read(View view) {
+                public final void doClick(View view) {
                     fragmentMore.onEmailMeMyData();
                 }
             });
@@ -161,58 +161,58 @@ public class FragmentMore_ViewBinding implements Unbinder {
         View findViewById5 = view.findViewById(com.selravik.wecare.R.id.view_approval_request);
         if (findViewById5 != null) {
             this.viewApprovalRequest = findViewById5;
-            findViewById5.setOnClickListener(new notifyItemRemoved() {
+            findViewById5.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public final void read(View view) {
+                public final void doClick(View view) {
                     fragmentMore.onApprovalRequestClicked();
                 }
             });
         }
         View findRequiredView6 = Utils.findRequiredView(view, R.id.view_feedback, "method 'onFeedbackClicked'");
         this.viewFeedback = findRequiredView6;
-        findRequiredView6.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onFeedbackClicked();
             }
         });
         View findRequiredView7 = Utils.findRequiredView(view, R.id.view_about_us, "method 'onAboutClicked'");
         this.viewAboutUs = findRequiredView7;
-        findRequiredView7.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onAboutClicked();
             }
         });
         View findRequiredView8 = Utils.findRequiredView(view, R.id.view_reminders, "method 'onRemindersClicked'");
         this.viewReminders = findRequiredView8;
-        findRequiredView8.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onRemindersClicked();
             }
         });
         View findRequiredView9 = Utils.findRequiredView(view, R.id.view_rate_app, "method 'onRateSelected'");
         this.viewRateApp = findRequiredView9;
-        findRequiredView9.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.onRateSelected();
             }
         });
         View findRequiredView10 = Utils.findRequiredView(view, R.id.view_user_name, "method 'navigateToUserProfile'");
         this.viewUserName = findRequiredView10;
-        findRequiredView10.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.navigateToUserProfile();
             }
         });
         View findRequiredView11 = Utils.findRequiredView(view, R.id.view_need_help, "method 'navigateToNeedHelp'");
         this.viewNeedHelp = findRequiredView11;
-        findRequiredView11.setOnClickListener(new notifyItemRemoved() {
+        findRequiredView11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 fragmentMore.navigateToNeedHelp();
             }
         });

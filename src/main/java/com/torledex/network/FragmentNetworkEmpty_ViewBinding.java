@@ -7,10 +7,10 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Wires the retry layout's click to onRetryClick through a DebouncedClickListener.
+ * Wires the retry layout's click to onRetryClick through a DebouncingOnClickListener.
  */
 public class FragmentNetworkEmpty_ViewBinding implements Unbinder {
   private FragmentNetworkEmpty target;
@@ -23,7 +23,7 @@ public class FragmentNetworkEmpty_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.retryLayout, "method 'onRetryClick'");
     retryView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onRetryClick();

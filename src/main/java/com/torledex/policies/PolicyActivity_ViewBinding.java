@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import core.ClickListener;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects PolicyActivity's fields and the agree button's click to the activity. unbind reverses
@@ -30,7 +30,7 @@ public class PolicyActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.btn_agree, "method 'acceptTermsAndConditions'");
 		// The button is kept so unbind can detach its listener.
 		agreeButton = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.acceptTermsAndConditions();

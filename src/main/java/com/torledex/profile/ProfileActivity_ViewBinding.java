@@ -13,11 +13,11 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import core.ClickListener;
 import core.ProfileGenderHelper;
 import common.AppToolbar;
 import butterknife.internal.Utils;
 import common.LayoutGroup;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Connects ProfileActivity's view fields, the gender spinner's selection listener and the click
@@ -99,7 +99,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.text_view_go_premium, "field 'goPremiumTextView' and method 'onGoPremiumClicked'");
 		target.goPremiumTextView = Utils.castView(view, R.id.text_view_go_premium, "field 'goPremiumTextView'", TextView.class);
 		goPremiumView = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onGoPremiumClicked();
@@ -108,7 +108,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, R.id.btnEmailAlert, "field 'notificationAlertBtn' and method 'onVerifyEmailClicked'");
 		target.notificationAlertBtn = Utils.castView(view, R.id.btnEmailAlert, "field 'notificationAlertBtn'", Button.class);
 		emailAlertButton = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onVerifyEmailClicked();
@@ -118,7 +118,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		// class holds the only reference needed to detach them.
 		view = Utils.findRequiredView(source, R.id.view_date_of_birth_selector, "method 'onDateOfBirthClicked'");
 		dateOfBirthSelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onDateOfBirthClicked();
@@ -126,7 +126,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_mail_selector, "method 'onEmailClicked'");
 		mailSelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onEmailClicked();
@@ -134,7 +134,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_phone_number_selector, "method 'onPhoneNumberClicked'");
 		phoneNumberSelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onPhoneNumberClicked();
@@ -142,7 +142,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_payment_history_selector, "method 'onPaymentHistoryClicked'");
 		paymentHistorySelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onPaymentHistoryClicked();
@@ -150,7 +150,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, com.selravik.wecare.R.id.view_change_password_selector, "method 'onChangePasswordClicked'");
 		changePasswordSelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onChangePasswordClicked();
@@ -158,7 +158,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_country_selector, "method 'onCountryClicked'");
 		countrySelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onCountryClicked();
@@ -166,7 +166,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_city_selector, "method 'onCityClicked'");
 		citySelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onCityClicked();
@@ -174,7 +174,7 @@ public class ProfileActivity_ViewBinding implements Unbinder {
 		});
 		view = Utils.findRequiredView(source, R.id.view_company_selector, "method 'onCompanyClicked'");
 		companySelector = view;
-		view.setOnClickListener(new ClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public final void doClick(View view) {
 				target.onCompanyClicked();

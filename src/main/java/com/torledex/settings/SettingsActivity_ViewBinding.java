@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.healthx.app.R;
 
 import common.AppToolbar;
-import common.DebouncedClickListener;
 import common.ToggleSwitch;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds SettingsActivity fields and click handlers to views in the layout. unbind undoes all of
@@ -58,7 +58,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut' and method 'signOut'");
     target.btnSignOut = Utils.castView(view, com.selravik.wecare.R.id.tv_sign_out, "field 'btnSignOut'", Button.class);
     signOutView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.signOut();
@@ -69,7 +69,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     view = source.findViewById(com.selravik.wecare.R.id.view_interface_lang);
     if (view != null) {
       interfaceLanguageView = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           target.onInterfaceLanguageClicked();
@@ -78,7 +78,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     }
     view = Utils.findRequiredView(source, R.id.view_vital_units, "method 'onVitalUnitsClicked'");
     vitalUnitsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.onVitalUnitsClicked();
@@ -87,7 +87,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
     view = source.findViewById(com.selravik.wecare.R.id.view_call_lang);
     if (view != null) {
       callLanguageView = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           target.onCallLanguageClicked();

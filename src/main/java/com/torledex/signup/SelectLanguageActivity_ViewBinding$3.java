@@ -2,9 +2,9 @@ package com.torledex.signup;
 
 import android.view.View;
 
-import o.notifyItemRemoved;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SelectLanguageActivity_ViewBinding$3 extends notifyItemRemoved {
+final class SelectLanguageActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private SelectLanguageActivity target;
 
     SelectLanguageActivity_ViewBinding$3(SelectLanguageActivity activity) {
@@ -12,7 +12,7 @@ final class SelectLanguageActivity_ViewBinding$3 extends notifyItemRemoved {
     }
 
     @Override
-    public final void read(View view) {
+    public final void doClick(View view) {
         this.target.setLanguage(view);
     }
 }

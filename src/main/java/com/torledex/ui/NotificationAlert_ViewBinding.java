@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.healthx.app.R;
 
-import common.DebouncedClickListener;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the NotificationAlert fields and click handlers to views inside source. unbind() reverses
@@ -29,9 +29,9 @@ public class NotificationAlert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_notification_action, "field 'mTvAction' and method 'onActionClick'");
     target.mTvAction = Utils.castView(view, R.id.txt_notification_action, "field 'mTvAction'", TextView.class);
     actionView = view;
-    // Clicks pass through DebouncedClickListener, so the handlers are called from doClick rather
+    // Clicks pass through DebouncingOnClickListener, so the handlers are called from doClick rather
     // than from onClick.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         target.onActionClick();
       }
@@ -39,7 +39,7 @@ public class NotificationAlert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss' and method 'onDismissClick'");
     target.mImgBtnDismiss = Utils.castView(view, R.id.img_btn_notification_dismiss, "field 'mImgBtnDismiss'", ImageButton.class);
     dismissView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         target.onDismissClick();
       }
@@ -49,7 +49,7 @@ public class NotificationAlert_ViewBinding implements Unbinder {
     // clear its listener.
     view = Utils.findRequiredView(source, com.selravik.wecare.R.id.constraint_notification_parent, "method 'onNotificationClick'");
     parentView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public final void doClick(View v) {
         target.onNotificationClick();
       }

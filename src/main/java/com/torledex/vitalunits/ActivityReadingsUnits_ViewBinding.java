@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.BindingClickListener;
 import butterknife.internal.Utils;
 import common.AppToolbar;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds five unit labels and the toolbar, and routes clicks on five reading rows and the save
@@ -48,7 +48,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     bloodSugarView = view;
     // Each anonymous listener captures target and keeps the activity reachable until unbind
     // removes it.
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showSugarDialog();
@@ -56,7 +56,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_blood_pressure, "method 'showPressureDialog'");
     bloodPressureView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showPressureDialog();
@@ -64,7 +64,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_weight, "method 'showWeightDialog'");
     weightView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showWeightDialog();
@@ -72,7 +72,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_height, "method 'showHeightDialog'");
     heightView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showHeightDialog();
@@ -80,7 +80,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_temperature, "method 'showTemperatureDialog'");
     temperatureView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.showTemperatureDialog();
@@ -88,7 +88,7 @@ public class ActivityReadingsUnits_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'saveUnits'");
     saveView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.saveUnits();

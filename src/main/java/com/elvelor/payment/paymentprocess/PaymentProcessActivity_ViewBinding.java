@@ -9,7 +9,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class PaymentProcessActivity_ViewBinding implements Unbinder {
   private PaymentProcessActivity target;
@@ -30,9 +30,9 @@ public class PaymentProcessActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToNeedHelpActivity'");
     needHelpView = view;
     // Taps reach the activity through the debounced listener, not through a direct call.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onDebouncedClick(View v) {
+      public final void doClick(View v) {
         target.navigateToNeedHelpActivity();
       }
     });

@@ -1,13 +1,13 @@
 package com.torledex.appointments.AppointementsList;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Sends taps on the reload layout to the fragment, which reloads the month in its calendar state.
  */
-final class ReloadClickListener extends DebouncedClickListener
+final class ReloadClickListener extends DebouncingOnClickListener
 {
     private AppointsListFragment fragment;
 
@@ -17,7 +17,7 @@ final class ReloadClickListener extends DebouncedClickListener
     }
 
     @Override
-    public final void handleClick(View v)
+    public final void doClick(View v)
     {
         fragment.onReloadCalendar();
     }

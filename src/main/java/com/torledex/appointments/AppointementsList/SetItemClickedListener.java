@@ -1,13 +1,13 @@
 package com.torledex.appointments.AppointementsList;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Sends clicks on a row's ll_main view to that row's holder.
  */
-final class SetItemClickedListener extends DebouncedClickListener
+final class SetItemClickedListener extends DebouncingOnClickListener
 {
     private AppointsListAdapter.ViewHolders holder;
 
@@ -17,7 +17,7 @@ final class SetItemClickedListener extends DebouncedClickListener
     }
 
     @Override
-    public final void handleClick(View view)
+    public final void doClick(View view)
     {
         holder.setItemClicked();
     }

@@ -1,13 +1,13 @@
 package com.torledex.appointments.appointmentDetails;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Sends address taps to the fragment's navigate, with debouncing from the base class.
  */
-final class AddressClickListener extends DebouncedClickListener {
+final class AddressClickListener extends DebouncingOnClickListener {
     private DetailsFragment fragment;
 
     AddressClickListener(DetailsFragment target) {

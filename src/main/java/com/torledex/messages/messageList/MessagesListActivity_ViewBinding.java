@@ -11,9 +11,9 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
 import o.setLineHeight;
 import o.setEnterTransition;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds MessagesListActivity's views and click handlers from source; unbind() reverses it. Call
@@ -41,7 +41,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
         target.mTvNoInternetAndNoMessages = Utils.castView(viewSource, R.id.tv_notification_noInternet, "field 'mTvNoInternetAndNoMessages'", TextView.class);
         noInternetView = viewSource;
         // Clicks on the no-internet text call target.reload().
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.reload();
@@ -52,7 +52,7 @@ public class MessagesListActivity_ViewBinding implements Unbinder {
         target.mTvNotificationToRetry = Utils.castView(viewSource, com.healthx.app.R.id.tvTapToRetry, "field 'mTvNotificationToRetry'", TextView.class);
         retryView = viewSource;
         // Clicks on the retry text call target.tapToRetry().
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.tapToRetry();

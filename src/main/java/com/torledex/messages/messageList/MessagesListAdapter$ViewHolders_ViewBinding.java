@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the three text views and sends clicks on main_layout to setItemClicked().
@@ -28,7 +28,7 @@ public class MessagesListAdapter$ViewHolders_ViewBinding implements Unbinder {
         // clear its listener.
         View viewSource = Utils.findRequiredView(source, R.id.main_layout, "method 'setItemClicked'");
         mainLayoutView = viewSource;
-        viewSource.setOnClickListener(new DebouncedClickListener() {
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p) {
                 target.setItemClicked();

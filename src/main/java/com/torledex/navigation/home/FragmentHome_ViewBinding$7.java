@@ -2,12 +2,12 @@ package com.torledex.navigation.home;
 
 import android.view.View;
 
-import o.notifyItemRemoved;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that calls navigateToContactDoctorFragment on the fragment it was given.
  */
-final class FragmentHome_ViewBinding$7 extends notifyItemRemoved {
+final class FragmentHome_ViewBinding$7 extends DebouncingOnClickListener {
     private FragmentHome fragment;
 
     FragmentHome_ViewBinding$7(FragmentHome fragment) {
@@ -16,7 +16,7 @@ final class FragmentHome_ViewBinding$7 extends notifyItemRemoved {
 
 
     @Override
-    public final void read(View view) {
+    public final void doClick(View view) {
         this.fragment.navigateToContactDoctorFragment();
     }
 }

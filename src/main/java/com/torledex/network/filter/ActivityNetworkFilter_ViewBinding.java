@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.DebouncedClickListener;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of ActivityNetworkFilter's layout to its fields and connects the click and
@@ -44,7 +44,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
         filter.mClearView = Utils.castView(view1, R.id.clearView, "field 'mClearView'", TextView.class);
         clearView = view1;
         // Clicks reach the activity through doClick, not onClick.
-        view1.setOnClickListener(new DebouncedClickListener()
+        view1.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public final void doClick(View view)
@@ -82,7 +82,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
         // These layouts have no activity field. They are stored here only so unbind() can remove
         // their click listeners.
         countryLayout = Utils.findRequiredView(view, R.id.countryLayout, "method 'onCountryClick'");
-        countryLayout.setOnClickListener(new DebouncedClickListener()
+        countryLayout.setOnClickListener(new DebouncingOnClickListener()
         {
 
             @Override
@@ -92,7 +92,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
             }
         });
         cityLayout = Utils.findRequiredView(view, R.id.cityLayout, "method 'onCityClick'");
-        cityLayout.setOnClickListener(new DebouncedClickListener()
+        cityLayout.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public final void doClick(View view)
@@ -101,7 +101,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
             }
         });
         areaLayout = Utils.findRequiredView(view, R.id.areaLayout, "method 'onAreaClick'");
-        areaLayout.setOnClickListener(new DebouncedClickListener()
+        areaLayout.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public final void doClick(View view)
@@ -110,7 +110,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
             }
         });
         typesLayout = Utils.findRequiredView(view, R.id.typesLayout, "method 'onTypeClick'");
-        typesLayout.setOnClickListener(new DebouncedClickListener()
+        typesLayout.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public final void doClick(View view)
@@ -119,7 +119,7 @@ public class ActivityNetworkFilter_ViewBinding implements Unbinder
             }
         });
         specialityLayout = Utils.findRequiredView(view, R.id.specialityLayout, "method 'onSpecialityClick'");
-        specialityLayout.setOnClickListener(new DebouncedClickListener()
+        specialityLayout.setOnClickListener(new DebouncingOnClickListener()
         {
             @Override
             public final void doClick(View view)

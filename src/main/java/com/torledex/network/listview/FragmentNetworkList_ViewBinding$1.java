@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for the reload layout; each click calls loadProviders on the fragment.
  */
-final class FragmentNetworkList_ViewBinding$1 extends DebouncedClickListener {
+final class FragmentNetworkList_ViewBinding$1 extends DebouncingOnClickListener {
     private FragmentNetworkList target;
 
     FragmentNetworkList_ViewBinding$1(FragmentNetworkList target) {

@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for the call action; each click calls setCallClicked on the bound view holder.
  */
-final class NetworkListAdapter$ViewHolders_ViewBinding$3 extends DebouncedClickListener {
+final class NetworkListAdapter$ViewHolders_ViewBinding$3 extends DebouncingOnClickListener {
     private NetworkListAdapter.ViewHolders target;
 
     NetworkListAdapter$ViewHolders_ViewBinding$3(NetworkListAdapter.ViewHolders target) {

@@ -2,12 +2,12 @@ package com.torledex.network.listview;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Listener for the row's main layout; each click calls setItemClicked on the holder.
  */
-final class NetworkListAdapter$ViewHolders_ViewBinding$4 extends DebouncedClickListener {
+final class NetworkListAdapter$ViewHolders_ViewBinding$4 extends DebouncingOnClickListener {
     private NetworkListAdapter.ViewHolders target;
 
     NetworkListAdapter$ViewHolders_ViewBinding$4(NetworkListAdapter.ViewHolders target) {

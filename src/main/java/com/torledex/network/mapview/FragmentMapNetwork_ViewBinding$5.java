@@ -1,13 +1,13 @@
 package com.torledex.network.mapview;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the search label to onSearchClicked.
  */
-final class FragmentMapNetwork_ViewBinding$5 extends DebouncedClickListener {
+final class FragmentMapNetwork_ViewBinding$5 extends DebouncingOnClickListener {
   FragmentMapNetwork_ViewBinding$5(FragmentMapNetwork network) {
     target = network;
   }

@@ -1,13 +1,13 @@
 package com.torledex.network.networkdetails;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the address row to onNavigationClick.
  */
-final class ActivityNetworkDetails_ViewBinding$1 extends DebouncedClickListener {
+final class ActivityNetworkDetails_ViewBinding$1 extends DebouncingOnClickListener {
   ActivityNetworkDetails_ViewBinding$1(ActivityNetworkDetails details) {
     target = details;
   }

@@ -1,13 +1,13 @@
 package com.torledex.network.networkdetails;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the show-more text to onLoadMoreClicked.
  */
-final class ActivityNetworkDetails_ViewBinding$2 extends DebouncedClickListener {
+final class ActivityNetworkDetails_ViewBinding$2 extends DebouncingOnClickListener {
   ActivityNetworkDetails_ViewBinding$2(ActivityNetworkDetails details) {
     target = details;
   }

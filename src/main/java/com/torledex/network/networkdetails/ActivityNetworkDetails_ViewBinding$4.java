@@ -1,13 +1,13 @@
 package com.torledex.network.networkdetails;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the rate row to onRateClick.
  */
-final class ActivityNetworkDetails_ViewBinding$4 extends DebouncedClickListener {
+final class ActivityNetworkDetails_ViewBinding$4 extends DebouncingOnClickListener {
   ActivityNetworkDetails_ViewBinding$4(ActivityNetworkDetails details) {
     target = details;
   }

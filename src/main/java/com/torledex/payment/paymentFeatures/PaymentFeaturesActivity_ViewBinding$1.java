@@ -2,12 +2,12 @@ package com.torledex.payment.paymentFeatures;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the need-help button. It forwards the click to the activity.
  */
-final class PaymentFeaturesActivity_ViewBinding$1 extends DebouncedClickListener {
+final class PaymentFeaturesActivity_ViewBinding$1 extends DebouncingOnClickListener {
    private PaymentFeaturesActivity activity;
 
    PaymentFeaturesActivity_ViewBinding$1(PaymentFeaturesActivity activity) {

@@ -2,12 +2,12 @@ package com.torledex.payment.paymentFeatures;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the subscribe button. It forwards to the activity's plan-type navigation.
  */
-final class PaymentFeaturesActivity_ViewBinding$4 extends DebouncedClickListener {
+final class PaymentFeaturesActivity_ViewBinding$4 extends DebouncingOnClickListener {
    private PaymentFeaturesActivity activity;
 
    PaymentFeaturesActivity_ViewBinding$4(PaymentFeaturesActivity activity) {

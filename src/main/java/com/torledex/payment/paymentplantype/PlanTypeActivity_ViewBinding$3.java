@@ -2,12 +2,12 @@ package com.torledex.payment.paymentplantype;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards need-help clicks to the activity.
  */
-final class PlanTypeActivity_ViewBinding$3 extends DebouncedClickListener {
+final class PlanTypeActivity_ViewBinding$3 extends DebouncingOnClickListener {
    private PlanTypeActivity activity;
 
    PlanTypeActivity_ViewBinding$3(PlanTypeActivity activity) {

@@ -2,12 +2,12 @@ package com.torledex.payment.paymentplantype;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards taps on the row's main layout to the holder's onRecyclerViewItemClicked.
  */
-final class PlanTypesAdapter$PlanTypeHolder_ViewBinding$2 extends DebouncedClickListener {
+final class PlanTypesAdapter$PlanTypeHolder_ViewBinding$2 extends DebouncingOnClickListener {
    private PlanTypesAdapter.PlanTypeHolder holder;
 
    PlanTypesAdapter$PlanTypeHolder_ViewBinding$2(PlanTypesAdapter.PlanTypeHolder holder) {

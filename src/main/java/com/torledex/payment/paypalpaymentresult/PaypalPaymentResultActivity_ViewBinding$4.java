@@ -2,13 +2,13 @@ package com.torledex.payment.paypalpaymentresult;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for btn_need_help, forwarding to navigateToHelpActivity on the target given at
  * construction.
  */
-final class PaypalPaymentResultActivity_ViewBinding$4 extends DebouncedClickListener {
+final class PaypalPaymentResultActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private PaypalPaymentResultActivity target;
 
     PaypalPaymentResultActivity_ViewBinding$4(PaypalPaymentResultActivity target) {
@@ -17,7 +17,7 @@ final class PaypalPaymentResultActivity_ViewBinding$4 extends DebouncedClickList
     }
 
     @Override
-    public final void onDebouncedClick(View p) {
+    public final void doClick(View p) {
         target.navigateToHelpActivity();
     }
 }

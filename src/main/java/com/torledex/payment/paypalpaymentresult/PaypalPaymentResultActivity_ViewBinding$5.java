@@ -2,12 +2,12 @@ package com.torledex.payment.paypalpaymentresult;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for tv_skip, forwarding to handleSkipAction on the target given at construction.
  */
-final class PaypalPaymentResultActivity_ViewBinding$5 extends DebouncedClickListener {
+final class PaypalPaymentResultActivity_ViewBinding$5 extends DebouncingOnClickListener {
     private PaypalPaymentResultActivity target;
 
     PaypalPaymentResultActivity_ViewBinding$5(PaypalPaymentResultActivity target) {
@@ -16,7 +16,7 @@ final class PaypalPaymentResultActivity_ViewBinding$5 extends DebouncedClickList
     }
 
     @Override
-    public final void onDebouncedClick(View p) {
+    public final void doClick(View p) {
         target.handleSkipAction();
     }
 }

@@ -2,12 +2,12 @@ package com.torledex.profile.changeemail;
 
 import android.view.View;
 
-import common.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards help-button clicks to navigateToHelp() on the bound activity.
  */
-final class EmailVerificationActivity_ViewBinding$4 extends ViewClickListener {
+final class EmailVerificationActivity_ViewBinding$4 extends DebouncingOnClickListener {
   private final EmailVerificationActivity target;
 
   EmailVerificationActivity_ViewBinding$4(EmailVerificationActivity target) {
@@ -15,7 +15,7 @@ final class EmailVerificationActivity_ViewBinding$4 extends ViewClickListener {
   }
 
   @Override
-  public final void onViewClicked(View view) {
+  public final void doClick(View view) {
     target.navigateToHelp();
   }
 }

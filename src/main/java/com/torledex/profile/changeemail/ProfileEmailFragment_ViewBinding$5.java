@@ -2,12 +2,12 @@ package com.torledex.profile.changeemail;
 
 import android.view.View;
 
-import common.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards send-code button clicks to onSendCodeClick() on the bound fragment.
  */
-final class ProfileEmailFragment_ViewBinding$5 extends ViewClickListener {
+final class ProfileEmailFragment_ViewBinding$5 extends DebouncingOnClickListener {
   private final ProfileEmailFragment target;
 
   ProfileEmailFragment_ViewBinding$5(ProfileEmailFragment target) {
@@ -15,7 +15,7 @@ final class ProfileEmailFragment_ViewBinding$5 extends ViewClickListener {
   }
 
   @Override
-  public final void onViewClicked(View view) {
+  public final void doClick(View view) {
     target.onSendCodeClick();
   }
 }

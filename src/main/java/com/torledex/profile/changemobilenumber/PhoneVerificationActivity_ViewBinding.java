@@ -9,7 +9,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the toolbar and help button of the activity. unbind() clears both and detaches the click
@@ -27,7 +27,7 @@ public class PhoneVerificationActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.btn_need_help, "field 'mBtnNeedHelp' and method 'navigateToHelp'");
     target.mBtnNeedHelp = Utils.castView(view, R.id.btn_need_help, "field 'mBtnNeedHelp'", Button.class);
     btnNeedHelpView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.navigateToHelp();

@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
 
 import common.AppEditText;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds six fields and three click handlers. Every listener set here is removed in unbind().
@@ -32,7 +32,7 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.img_failed, "field 'mImgFailed' and method 'onClearClick'");
     fragment.mImgFailed = Utils.castView(view, R.id.img_failed, "field 'mImgFailed'", ImageView.class);
     imgFailedView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onClearClick();
@@ -46,7 +46,7 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
     // only so unbind() can detach them.
     view = Utils.findRequiredView(source, R.id.btn_send_code, "method 'onSendCodeClick'");
     sendCodeView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onSendCodeClick();
@@ -54,7 +54,7 @@ public class ProfileMobileFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.view_select_country, "method 'onClick'");
     selectCountryView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         fragment.onClick();

@@ -1,13 +1,13 @@
 package com.torledex.profile.changepassword;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the change-password button to the activity.
  */
-final class ChangePasswordClickListener extends DebouncedClickListener {
+final class ChangePasswordClickListener extends DebouncingOnClickListener {
     private ChangePasswordActivity activity;
     ChangePasswordClickListener(ChangePasswordActivity activity) {
         this.activity = activity;

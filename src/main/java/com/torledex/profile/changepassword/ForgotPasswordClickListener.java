@@ -1,13 +1,13 @@
 package com.torledex.profile.changepassword;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards a debounced tap on the forgot-password view to the activity.
  */
-final class ForgotPasswordClickListener extends DebouncedClickListener {
+final class ForgotPasswordClickListener extends DebouncingOnClickListener {
     private ChangePasswordActivity activity;
 
     ForgotPasswordClickListener(ChangePasswordActivity activity) {

@@ -10,7 +10,7 @@ import com.selravik.wecare.R;
 import androidx.constraintlayout.widget.Group;
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's fields and attaches two click handlers. unbind clears the fields and
@@ -39,7 +39,7 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     completeMissingInfoView = view;
     // The handler calls the captured target, not this.target, so clearing the field alone would
     // not cut it off.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.natvigateToCompleteMissingInfoScreen();
@@ -48,7 +48,7 @@ public class DeviceDetailsActivity_ViewBinding implements Unbinder {
     // The disconnect view fills no field and is kept only for its click handler.
     view = Utils.findRequiredView(source, R.id.tv_disconnect, "method 'disconnectDevice'");
     disconnectView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.disconnectDevice();

@@ -2,12 +2,12 @@ package com.torledex.readings.manual_reading;
 
 import android.view.View;
 
-import o.notifyItemRemoved;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a tap on tv_bluetoothsync to showDevicesList.
  */
-final class ManualReadingActivity_ViewBinding$3 extends notifyItemRemoved {
+final class ManualReadingActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private ManualReadingActivity target;
 
     ManualReadingActivity_ViewBinding$3(ManualReadingActivity activity) {
@@ -15,7 +15,7 @@ final class ManualReadingActivity_ViewBinding$3 extends notifyItemRemoved {
     }
 
     @Override
-    public final void read(View view) {
+    public final void doClick(View view) {
         this.target.showDevicesList();
     }
 }

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.DebouncedClickListener;
 import common.LayoutGroup;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds every view field and click handler AddReminderActivity uses. Every field assigned in the
@@ -50,9 +50,9 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_time, "field 'mTvAddTime' and method 'addAlertTime'");
     target.mTvAddTime = Utils.castView(view, R.id.tv_add_time, "field 'mTvAddTime'", TextView.class);
     viewAddTime = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.addAlertTime();
       }
@@ -65,9 +65,9 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add_end_time, "field 'mTvAddEndTime' and method 'showEndTimePicker'");
     target.mTvAddEndTime = Utils.castView(view, R.id.tv_add_end_time, "field 'mTvAddEndTime'", TextView.class);
     viewAddEndTime = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.showEndTimePicker();
       }
@@ -92,9 +92,9 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_end_time, "field 'mViewEndDate' and method 'showEndTimePicker'");
     target.mViewEndDate = view;
     viewEndTime = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.showEndTimePicker();
       }
@@ -102,36 +102,36 @@ public class AddReminderActivity_ViewBinding implements Unbinder {
     target.mRecyclerViewAlertTime = Utils.findRequiredViewAsType(source, R.id.recycle_alert_time, "field 'mRecyclerViewAlertTime'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.view_reminder_type, "method 'showReminderTypeDialog'");
     viewReminderType = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.showReminderTypeDialog();
       }
     });
     view = Utils.findRequiredView(source, com.healthx.app.R.id.view_reading_type, "method 'navigateToSelectReadingType'");
     viewReadingType = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.navigateToSelectReadingType();
       }
     });
     view = Utils.findRequiredView(source, R.id.view_frequency, "method 'navigationToFrequencyActivity'");
     viewFrequency = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.navigationToFrequencyActivity();
       }
     });
     view = Utils.findRequiredView(source, R.id.view_start_time, "method 'showStartTimePicker'");
     viewStartTime = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.showStartTimePicker();
       }

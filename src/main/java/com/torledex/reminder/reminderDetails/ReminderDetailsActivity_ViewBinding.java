@@ -12,10 +12,10 @@ import com.healthx.app.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
 import o.setLineHeight;
 import common.LayoutGroup;
 import common.ToggleSwitch;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the activity's view fields and its retry click handler to views found under source.
@@ -79,7 +79,7 @@ public class ReminderDetailsActivity_ViewBinding implements Unbinder {
     retryView = view;
     // The listener captures the final target parameter, not this.target. It keeps a path to the
     // activity until unbind() removes it.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View clickedView) {
         target.retry();

@@ -11,8 +11,8 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
 import common.LayoutGroup;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fills the activity's view fields and attaches its two click handlers; unbind reverses both and
@@ -34,7 +34,7 @@ public class CallLanguageActivity_ViewBinding implements Unbinder {
         View view1 = Utils.findRequiredView(view, com.healthx.app.R.id.view_retry, "field 'mViewRetry' and method 'retryGetCallLanguage'");
         target.mViewRetry = view1;
         retryView = view1;
-        view1.setOnClickListener(new DebouncedClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View p0) {
                 target.retryGetCallLanguage();
@@ -44,7 +44,7 @@ public class CallLanguageActivity_ViewBinding implements Unbinder {
         // The same view is kept untyped for the listener and cast to Button for the field.
         target.btnSave = Utils.castView(view2, R.id.btn_save, "field 'btnSave'", Button.class);
         saveView = view2;
-        view2.setOnClickListener(new DebouncedClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View p0) {
                 target.onSaveClicked();

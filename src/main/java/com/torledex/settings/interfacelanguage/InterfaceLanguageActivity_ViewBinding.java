@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.notifyItemRemoved;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
     private InterfaceLanguageActivity target;
@@ -25,9 +25,9 @@ public class InterfaceLanguageActivity_ViewBinding implements Unbinder {
         target.mRecycleViewLanguages = Utils.findRequiredViewAsType(source, R.id.recycle_languages, "field 'mRecycleViewLanguages'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClicked'");
         saveButton = view;
-        view.setOnClickListener(new notifyItemRemoved() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View clicked) {
+            public final void doClick(View clicked) {
                 target.onSaveClicked();
             }
         });

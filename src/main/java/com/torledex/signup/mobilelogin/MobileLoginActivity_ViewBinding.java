@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.DebouncedClickListener;
 import common.PhoneEditText;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the activity's fields and click handlers to views in the given source view and clears them
@@ -38,39 +38,39 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.img_failed, "field \'mImgFailed\' and method \'onClearClick\'");
         target.mImgFailed = Utils.castView(view, R.id.img_failed, "field \'mImgFailed\'", ImageView.class);
         clearButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
-            public final void handleClick(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public final void doClick(View v) {
                 target.onClearClick();
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_sign_guest, "field \'mBtnSignGuest\' and method \'onLoginGuestUserClick\'");
         target.mBtnSignGuest = Utils.castView(view, R.id.btn_sign_guest, "field \'mBtnSignGuest\'", Button.class);
         guestButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
-            public final void handleClick(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public final void doClick(View v) {
                 target.onLoginGuestUserClick();
             }
         });
         target.mViewPhoneContainer = Utils.findRequiredView(source, R.id.view_phone_container, "field \'mViewPhoneContainer\'");
         view = Utils.findRequiredView(source, R.id.view_select_country, "method \'onClick\'");
         countryButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
-            public final void handleClick(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public final void doClick(View v) {
                 target.onClick();
             }
         });
         // Both the layout and the button open the same video.
         view = Utils.findRequiredView(source, R.id.linear_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoLayout = view;
-        view.setOnClickListener(new DebouncedClickListener() {
-            public final void handleClick(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public final void doClick(View v) {
                 target.playTorleDexYouTubeVideo();
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_what_we_do, "method \'playTorleDexYouTubeVideo\'");
         whatWeDoButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
-            public final void handleClick(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            public final void doClick(View v) {
                 target.playTorleDexYouTubeVideo();
             }
         });
@@ -79,8 +79,8 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
         view = source.findViewById(2131362011);
         if (view != null) {
             helpView = view;
-            view.setOnClickListener(new DebouncedClickListener() {
-                public final void handleClick(View v) {
+            view.setOnClickListener(new DebouncingOnClickListener() {
+                public final void doClick(View v) {
                     target.navigateToHelpActivity();
                 }
             });
@@ -88,8 +88,8 @@ public class MobileLoginActivity_ViewBinding implements Unbinder {
         view = source.findViewById(2131362089);
         if (view != null) {
             languageView = view;
-            view.setOnClickListener(new DebouncedClickListener() {
-                public final void handleClick(View v) {
+            view.setOnClickListener(new DebouncingOnClickListener() {
+                public final void doClick(View v) {
                     target.onChangeLanguage();
                 }
             });

@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
- * Forwards doClick from DebouncedClickListener to the activity's onSendClick.
+ * Forwards doClick from DebouncingOnClickListener to the activity's onSendClick.
  */
-final class NeedHelpActivity_ViewBinding$1 extends DebouncedClickListener {
+final class NeedHelpActivity_ViewBinding$1 extends DebouncingOnClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$1(NeedHelpActivity needHelpActivity) {

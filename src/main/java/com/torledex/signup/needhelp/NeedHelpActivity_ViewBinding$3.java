@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards doClick to the activity's onClick, which opens the country picker.
  */
-final class NeedHelpActivity_ViewBinding$3 extends DebouncedClickListener {
+final class NeedHelpActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$3(NeedHelpActivity needHelpActivity) {

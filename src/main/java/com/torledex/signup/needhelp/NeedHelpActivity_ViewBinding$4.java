@@ -1,13 +1,13 @@
 package com.torledex.signup.needhelp;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Forwards doClick to onCallUsClick, which starts the location request.
  */
-final class NeedHelpActivity_ViewBinding$4 extends DebouncedClickListener {
+final class NeedHelpActivity_ViewBinding$4 extends DebouncingOnClickListener {
     private NeedHelpActivity activity;
 
     NeedHelpActivity_ViewBinding$4(NeedHelpActivity needHelpActivity) {

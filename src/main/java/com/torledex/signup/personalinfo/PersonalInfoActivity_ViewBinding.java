@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.DebouncedClickListener;
 import o.setFirstBaselineToTopHeight;
 import butterknife.internal.Utils;
 import common.AppToolbar;
 import o.PasswordInputLayout;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of {@link PersonalInfoActivity}.
@@ -78,7 +78,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     activity.btnContinue = Utils.castView(view1, R.id.btn_continue, "field 'btnContinue'", Button.class);
     continueView = view1;
     // The listener captures the activity, so unbind must clear it to drop that reference.
-    view1.setOnClickListener(new DebouncedClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         activity.updateProfileInfo();
@@ -94,7 +94,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     view1 = view.findViewById(R.id.btn_need_help);
     if (view1 != null) {
       needHelpView = view1;
-      view1.setOnClickListener(new DebouncedClickListener() {
+      view1.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           activity.needHelpClicked();
@@ -104,7 +104,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     view1 = view.findViewById(R.id.tv_change_language);
     if (view1 != null) {
       changeLanguageView = view1;
-      view1.setOnClickListener(new DebouncedClickListener() {
+      view1.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           activity.onChangeLanguage();

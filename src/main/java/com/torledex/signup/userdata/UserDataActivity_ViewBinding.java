@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.DebouncedClickListener;
 import butterknife.internal.Utils;
 import common.AppToolbar;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views and click handlers of {@link UserDataActivity}.
@@ -54,7 +54,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     activity.btnRegister = Utils.castView(view1, R.id.btn_register, "field 'btnRegister'", Button.class);
     registerView = view1;
     // The listener captures the activity, so unbind must clear it.
-    view1.setOnClickListener(new DebouncedClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         activity.register();
@@ -65,7 +65,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     view1 = view.findViewById(R.id.btn_need_help);
     if (view1 != null) {
       needHelpView = view1;
-      view1.setOnClickListener(new DebouncedClickListener() {
+      view1.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           activity.navigateToHelp();
@@ -75,7 +75,7 @@ public class UserDataActivity_ViewBinding implements Unbinder {
     view1 = view.findViewById(R.id.tv_change_language);
     if (view1 != null) {
       changeLanguageView = view1;
-      view1.setOnClickListener(new DebouncedClickListener() {
+      view1.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public final void doClick(View v) {
           activity.onChangeLanguage();

@@ -1,14 +1,14 @@
 package com.torledex.signup.verify;
 
 import android.view.View;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 
 /**
  * Click listener for the edit-phone-number button. It forwards the click to editPhoneNumber.
  */
 final class VerifyPhoneNumberActivity_ViewBinding$1
-        extends DebouncedClickListener {
+        extends DebouncingOnClickListener {
     private VerifyPhoneNumberActivity owner;
 
     VerifyPhoneNumberActivity_ViewBinding$1(final VerifyPhoneNumberActivity owner) {
@@ -16,7 +16,7 @@ final class VerifyPhoneNumberActivity_ViewBinding$1
     }
 
     @Override
-    public final void onSafeClick(final View view) {
+    public final void doClick(final View view) {
         this.owner.editPhoneNumber();
     }
 }

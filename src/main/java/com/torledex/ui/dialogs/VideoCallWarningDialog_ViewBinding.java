@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import common.BindingClickListener;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the dialog's fields and its not-now click to views found under source; unbind reverses
@@ -31,7 +31,7 @@ public class VideoCallWarningDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_not_now, "method 'dismissWarningDialog'");
     // Kept so unbind can detach the listener later.
     notNowView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.dismissWarningDialog();

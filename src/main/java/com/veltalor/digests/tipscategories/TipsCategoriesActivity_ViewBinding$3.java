@@ -2,12 +2,12 @@ package com.veltalor.digests.tipscategories;
 
 import android.view.View;
 
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards handleClick from DebouncedClickListener to the activity's onReloadClick.
+ * Forwards doClick from DebouncingOnClickListener to the activity's onReloadClick.
  */
-final class TipsCategoriesActivity_ViewBinding$3 extends DebouncedClickListener {
+final class TipsCategoriesActivity_ViewBinding$3 extends DebouncingOnClickListener {
     private TipsCategoriesActivity target;
 
     TipsCategoriesActivity_ViewBinding$3(TipsCategoriesActivity target) {
@@ -15,7 +15,7 @@ final class TipsCategoriesActivity_ViewBinding$3 extends DebouncedClickListener 
     }
 
     @Override
-    public final void handleClick(View p) {
+    public final void doClick(View p) {
         this.target.onReloadClick();
     }
 }

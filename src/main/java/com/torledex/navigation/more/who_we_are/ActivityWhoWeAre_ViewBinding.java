@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import o.AddressComponent;
-import o.notifyItemRemoved;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the collapsing bar, WebView and toolbar fields, and routes clicks on videoLayout to
@@ -31,9 +31,9 @@ public class ActivityWhoWeAre_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.videoLayout, "method 'onVideoClick'");
     // Kept in a field so unbind can detach the click listener later.
     videoLayout = view;
-    view.setOnClickListener(new notifyItemRemoved() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void read(View clicked) {
+      public final void doClick(View clicked) {
         target.onVideoClick();
       }
     });

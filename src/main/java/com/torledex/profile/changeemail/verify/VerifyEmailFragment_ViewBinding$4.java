@@ -2,12 +2,12 @@ package com.torledex.profile.changeemail.verify;
 
 import android.view.View;
 
-import common.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards verify-button clicks to verify() on the bound fragment.
  */
-final class VerifyEmailFragment_ViewBinding$4 extends ViewClickListener {
+final class VerifyEmailFragment_ViewBinding$4 extends DebouncingOnClickListener {
   private final VerifyEmailFragment target;
 
   VerifyEmailFragment_ViewBinding$4(VerifyEmailFragment target) {
@@ -15,7 +15,7 @@ final class VerifyEmailFragment_ViewBinding$4 extends ViewClickListener {
   }
 
   @Override
-  public final void onViewClicked(View view) {
+  public final void doClick(View view) {
     target.verify();
   }
 }

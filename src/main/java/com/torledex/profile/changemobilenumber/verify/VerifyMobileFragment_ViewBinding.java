@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the fragment's views, click handlers and string, and clears them again on unbind.
@@ -36,7 +36,7 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
     target.mBtnNotReceiveCode = Utils.castView(view, R.id.btn_not_receive_code, "field 'mBtnNotReceiveCode'", Button.class);
     viewNotReceiveCode = view;
     // Each listener forwards to the fragment method named in the lookup description.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.resendCode();
@@ -45,7 +45,7 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_verify, "field 'mBtnVerify' and method 'verify'");
     target.mBtnVerify = Utils.castView(view, R.id.btn_verify, "field 'mBtnVerify'", Button.class);
     viewVerify = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.verify();
@@ -53,7 +53,7 @@ public class VerifyMobileFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_need_help, "method 'navigateToHelp'");
     viewNeedHelp = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.navigateToHelp();

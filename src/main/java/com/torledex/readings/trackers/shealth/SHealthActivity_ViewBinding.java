@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.DebouncedClickListener;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the toolbar field and the connect click for SHealthActivity. The activity is held until
@@ -26,9 +26,9 @@ public class SHealthActivity_ViewBinding implements Unbinder {
     target.mToolBar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mToolBar'", AppToolbar.class);
     view = Utils.findRequiredView(source, R.id.connect, "method 'onConnectClicked'");
     viewConnect = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onViewClicked(
+      public final void doClick(
           View v) {
         target.onConnectClicked();
       }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.selravik.wecare.R;
 
 import common.AppToolbar;
-import common.DebouncedClickListener;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns FrequencyActivity's view fields and routes row clicks to its handlers. unbind undoes all
@@ -47,49 +47,49 @@ public class FrequencyActivity_ViewBinding implements Unbinder {
         layoutOnce = Utils.findRequiredView(source, R.id.view_layout_once, "method 'onLayoutOnceClick'");
         // Every listener captures target. For a row that is already checked, the weekly, monthly
         // and annually handlers reopen their dialog on each click that gets through.
-        layoutOnce.setOnClickListener(new DebouncedClickListener() {
+        layoutOnce.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutOnceClick();
             }
         });
 
         layoutAlternateDay = Utils.findRequiredView(source, com.healthx.app.R.id.view_layout_alternate_day, "method 'onLayoutAlternateDayClick'");
-        layoutAlternateDay.setOnClickListener(new DebouncedClickListener() {
+        layoutAlternateDay.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutAlternateDayClick();
             }
         });
 
         layoutDaily = Utils.findRequiredView(source, R.id.view_layout_daily, "method 'onLayoutDailyClick'");
-        layoutDaily.setOnClickListener(new DebouncedClickListener() {
+        layoutDaily.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutDailyClick();
             }
         });
 
         layoutWeekly = Utils.findRequiredView(source, R.id.view_layout_weekly, "method 'onLayoutWeeklyClick'");
-        layoutWeekly.setOnClickListener(new DebouncedClickListener() {
+        layoutWeekly.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutWeeklyClick();
             }
         });
 
         layoutMonthly = Utils.findRequiredView(source, R.id.view_layout_monthly, "method 'onLayoutMonthlyClick'");
-        layoutMonthly.setOnClickListener(new DebouncedClickListener() {
+        layoutMonthly.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutMonthlyClick();
             }
         });
 
         layoutAnnually = Utils.findRequiredView(source, R.id.view_layout_annually, "method 'onLayoutAnnuallyClick'");
-        layoutAnnually.setOnClickListener(new DebouncedClickListener() {
+        layoutAnnually.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void onDebouncedClick(View view) {
+            public final void doClick(View view) {
                 target.onLayoutAnnuallyClick();
             }
         });

@@ -11,8 +11,8 @@ import com.healthx.app.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
 import common.LayoutGroup;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds ReadingTypeActivity's views and retry click to the given source view. unbind reverses this
@@ -37,7 +37,7 @@ public class ReadingTypeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.view_retry, "method 'retry'");
     // Kept so unbind can detach the click listener.
     viewRetry = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.retry();

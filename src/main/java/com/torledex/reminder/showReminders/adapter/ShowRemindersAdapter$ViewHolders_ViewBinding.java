@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.selravik.wecare.R;
 
-import o.notifyItemRemoved;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 public class ShowRemindersAdapter$ViewHolders_ViewBinding implements Unbinder {
     private ShowRemindersAdapter.ViewHolders target;
@@ -26,9 +26,9 @@ public class ShowRemindersAdapter$ViewHolders_ViewBinding implements Unbinder {
 
         // parentLayout is kept in a field so that unbind can remove the listener it sets.
         parentLayout = Utils.findRequiredView(source, R.id.show_reminder_parent_layout, "method 'setItemClicked'");
-        parentLayout.setOnClickListener(new notifyItemRemoved() {
+        parentLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void read(View view) {
+            public final void doClick(View view) {
                 // A tap anywhere on the parent layout goes to setItemClicked, which reports the
                 // alert at the holder's current adapter position.
                 target.setItemClicked();

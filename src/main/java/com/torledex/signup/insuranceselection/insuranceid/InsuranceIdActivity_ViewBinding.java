@@ -12,7 +12,7 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the fields and the continue-button click of InsuranceIdActivity. unbind() undoes both and
@@ -36,8 +36,8 @@ public class InsuranceIdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue' and method 'validateInsuranceId'");
     target.mBtnContinue = Utils.castView(view, com.healthx.app.R.id.btn_continue, "field 'mBtnContinue'", Button.class);
     viewBtnContinue = view;
-    // The handler lives in doClick() of DebouncedClickListener, not in a plain onClick().
-    view.setOnClickListener(new DebouncedClickListener() {
+    // The handler lives in doClick() of DebouncingOnClickListener, not in a plain onClick().
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.validateInsuranceId();

@@ -10,8 +10,8 @@ import com.selravik.wecare.R;
 
 import common.AppToolbar;
 import butterknife.internal.Utils;
-import common.DebouncedClickListener;
 import common.LayoutGroup;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds four fields and three click handlers of InsuranceTPAActivity. unbind() clears all of them
@@ -35,7 +35,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage' and method 'enlargeTPAImage'");
     target.mImgTPAFrontImage = Utils.castView(view, R.id.img_tpa_front_image, "field 'mImgTPAFrontImage'", ImageView.class);
     viewImgTpaFrontImage = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.enlargeTPAImage();
@@ -46,7 +46,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     // way unbind() reaches them.
     view = Utils.findRequiredView(source, R.id.view_tpa_container, "method 'navigateToTPAList'");
     viewTpaContainer = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.navigateToTPAList();
@@ -54,7 +54,7 @@ public class InsuranceTPAActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, com.healthx.app.R.id.btn_continue, "method 'navigateToInsuranceIDScreen'");
     viewBtnContinue = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
         target.navigateToInsuranceIDScreen();

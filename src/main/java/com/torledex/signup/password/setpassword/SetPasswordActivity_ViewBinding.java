@@ -9,9 +9,9 @@ import com.selravik.wecare.R;
 
 import o.PasswordEditText;
 import o.PasswordInputLayout;
-import o.notifyItemRemoved;
 import common.AppToolbar;
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the SetPasswordActivity fields and click listeners; the need-help button is optional and
@@ -36,9 +36,9 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_set_password, "method 'onSetPasswordClick'");
     setPasswordButton = view;
-    view.setOnClickListener(new notifyItemRemoved() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void read(View v) {
+      public void doClick(View v) {
         target.onSetPasswordClick();
       }
     });
@@ -47,9 +47,9 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.btn_need_help);
     if (view != null) {
       needHelpButton = view;
-      view.setOnClickListener(new notifyItemRemoved() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void read(View v) {
+        public void doClick(View v) {
           target.navigateToNeedHelp();
         }
       });

@@ -2,9 +2,9 @@ package com.torledex.webrtc.webrtc.presentation;
 
 import android.view.View;
 
-import o.notifyItemRemoved;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class SessionFeedbackDialog_ViewBinding$3 extends notifyItemRemoved {
+final class SessionFeedbackDialog_ViewBinding$3 extends DebouncingOnClickListener {
   private SessionFeedbackDialog target;
 
   SessionFeedbackDialog_ViewBinding$3(SessionFeedbackDialog target) {
@@ -16,7 +16,7 @@ final class SessionFeedbackDialog_ViewBinding$3 extends notifyItemRemoved {
    * unbind().
    */
   @Override
-  public final void read(View p0) {
+  public final void doClick(View p0) {
     target.cancel();
   }
 }

@@ -2,9 +2,9 @@ package com.torledex.webrtc.webrtc.presentation;
 
 import android.view.View;
 
-import o.notifyItemRemoved;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class WebRTCFragment_ViewBinding$5 extends notifyItemRemoved {
+final class WebRTCFragment_ViewBinding$5 extends DebouncingOnClickListener {
   private WebRTCFragment target;
 
   WebRTCFragment_ViewBinding$5(WebRTCFragment target) {
@@ -15,7 +15,7 @@ final class WebRTCFragment_ViewBinding$5 extends notifyItemRemoved {
    * Calls onLiveChatClick() on every click and does not use the clicked view.
    */
   @Override
-  public final void read(View p0) {
+  public final void doClick(View p0) {
     target.onLiveChatClick();
   }
 }
