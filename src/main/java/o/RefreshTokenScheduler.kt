@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.NetworkType
 import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -9,7 +10,7 @@ object RefreshTokenScheduler {
     @JvmStatic
     fun schedule(expiryTime: ExpiryTime?) {
         val workingConstraints = onActivityPaused.IconCompatParcelizer()
-            .apply { read = onActivityResumed.CONNECTED }
+            .apply { read = NetworkType.CONNECTED }
             .let { onActivityPaused(it) }
         val requestBuilder = onActivityPreDestroyed.write(RefreshTokenWorker::class.java)
         requestBuilder.IconCompatParcelizer.write_4 = workingConstraints

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.work.NetworkType
 import app.SubscriptionParams
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
 import java.util.concurrent.TimeUnit
@@ -62,7 +63,7 @@ class SubscriptionViewModel(
             val workManager = AudioAttributesImplBase.read()
                 ?: throw IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.")
             val constraintsBuilder = onActivityPaused.IconCompatParcelizer()
-            constraintsBuilder.read = onActivityResumed.CONNECTED
+            constraintsBuilder.read = NetworkType.CONNECTED
             constraintsBuilder.RemoteActionCompatParcelizer = false
             val constraints = onActivityPaused(constraintsBuilder)
             val requestBuilder = onActivityPreDestroyed.write(SubscriptionWorker::class.java)
@@ -84,7 +85,7 @@ class SubscriptionViewModel(
             val workManager = AudioAttributesImplBase.read()
                 ?: throw IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.")
             val constraintsBuilder = onActivityPaused.IconCompatParcelizer()
-            constraintsBuilder.read = onActivityResumed.CONNECTED
+            constraintsBuilder.read = NetworkType.CONNECTED
             constraintsBuilder.RemoteActionCompatParcelizer = false
             val constraints = onActivityPaused(constraintsBuilder)
             val requestBuilder = onActivityPreDestroyed.write(SubscriptionWorker::class.java)

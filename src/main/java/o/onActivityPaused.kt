@@ -1,6 +1,7 @@
 package o
 
 import androidx.work.Constraints
+import androidx.work.NetworkType
 
 // Plays androidx.work.Constraints, built from its Builder (IconCompatParcelizer).
 class onActivityPaused(builder: IconCompatParcelizer) {
@@ -14,7 +15,7 @@ class onActivityPaused(builder: IconCompatParcelizer) {
     // Plays Constraints.Builder: the network the work needs, and whether it needs charging.
     class IconCompatParcelizer {
         @JvmField
-        var read: onActivityResumed = onActivityResumed.NOT_REQUIRED
+        var read: NetworkType = NetworkType.NOT_REQUIRED
 
         @JvmField
         var RemoteActionCompatParcelizer = false

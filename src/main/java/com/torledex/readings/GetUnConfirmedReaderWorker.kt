@@ -17,7 +17,7 @@ import androidx.work.ListenableWorker
 import o.onActivityPaused
 import o.onActivityPostCreated
 import o.onActivityPreDestroyed
-import o.onActivityResumed
+import androidx.work.NetworkType
 import o.onSetFavoriteResult
 import o.setTopbarVisible
 
@@ -94,7 +94,7 @@ class GetUnConfirmedReaderWorker(context: Context, workerParameters: WorkerParam
                             " in your Application#onCreate or a ContentProvider."
                 )
             val constraints = onActivityPaused.IconCompatParcelizer()
-                .apply { read = onActivityResumed.CONNECTED }.run { onActivityPaused(this) }
+                .apply { read = NetworkType.CONNECTED }.run { onActivityPaused(this) }
             val work = onActivityPreDestroyed.write(GetUnConfirmedReaderWorker::class.java)
                 .apply { write.add("get_un_confirmed_readings") }
                 .IconCompatParcelizer().apply { IconCompatParcelizer.write_4 = constraints }

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.work.NetworkType.
-typealias onActivityResumed = androidx.work.NetworkType
