@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import app.SubscriptionParams
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
@@ -90,7 +91,7 @@ class SubscriptionViewModel(
             val constraints = onActivityPaused(constraintsBuilder)
             val requestBuilder = onActivityPreDestroyed.write(SubscriptionWorker::class.java)
             requestBuilder.AudioAttributesCompatParcelizer = true
-            requestBuilder.IconCompatParcelizer.read = onActivityPreCreated.EXPONENTIAL
+            requestBuilder.IconCompatParcelizer.read = BackoffPolicy.EXPONENTIAL
             val workSpec = requestBuilder.IconCompatParcelizer
             var backoffMillis = TimeUnit.MINUTES.toMillis(1L)
             // Keep the backoff delay between 10 seconds and 5 hours.

@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.BackoffPolicy
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import java.util.concurrent.TimeUnit
@@ -16,7 +17,7 @@ class onActivityPreDestroyed(@JvmField val request: OneTimeWorkRequest) {
         var `MediaBrowserCompat$CustomActionResultReceiver`: ReflectiveGenericLifecycleObserver? = null
 
         @JvmField
-        var read: onActivityPreCreated = onActivityPreCreated.EXPONENTIAL
+        var read: BackoffPolicy = BackoffPolicy.EXPONENTIAL
 
         @JvmField
         var IconCompatParcelizer: Long = OneTimeWorkRequest.DEFAULT_BACKOFF_DELAY_MILLIS

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.work.BackoffPolicy.
-typealias onActivityPreCreated = androidx.work.BackoffPolicy
