@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
 import java.util.Collections
@@ -22,7 +23,7 @@ object RefreshTokenScheduler {
             ?: error("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.")
         // The same string serves as the tag and the unique name, and REPLACE is passed on every
         // call.
-        workManager.RemoteActionCompatParcelizer("refresh_token_worker_tag", onActivityPostStarted.REPLACE, Collections.singletonList(mOneTimeWorkRequest))
+        workManager.RemoteActionCompatParcelizer("refresh_token_worker_tag", ExistingWorkPolicy.REPLACE, Collections.singletonList(mOneTimeWorkRequest))
     }
 
     class ExpiryTime(val expiresIn: Long) {

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.work.ExistingWorkPolicy.
-typealias onActivityPostStarted = androidx.work.ExistingWorkPolicy
