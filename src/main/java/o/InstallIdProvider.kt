@@ -1,8 +1,9 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import com.veltalor.programs.checkout.data.PaymentDetails
 
-class InstallIdProvider: isHidden() {
+class InstallIdProvider: ViewModel() {
 
     /**
      * All four values are fetched once, when an instance is constructed.

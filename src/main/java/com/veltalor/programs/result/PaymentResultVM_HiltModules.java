@@ -1,6 +1,6 @@
 package com.veltalor.programs.result;
 
-import o.isHidden;
+import androidx.lifecycle.ViewModel;
 
 public final class PaymentResultVM_HiltModules {
   private PaymentResultVM_HiltModules() {
@@ -21,8 +21,8 @@ public final class PaymentResultVM_HiltModules {
 
   public abstract static class BindsModule {
     /**
-     * This is a declaration only; the view model is exposed under the isHidden type.
+     * This is a declaration only; the view model is exposed under the ViewModel type.
      */
-    public abstract isHidden binds(PaymentResultVM vm);
+    public abstract ViewModel binds(PaymentResultVM vm);
   }
 }

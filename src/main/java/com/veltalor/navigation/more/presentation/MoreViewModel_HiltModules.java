@@ -1,13 +1,13 @@
 package com.veltalor.navigation.more.presentation;
 
-import o.isHidden;
+import androidx.lifecycle.ViewModel;
 
 public final class MoreViewModel_HiltModules {
   private MoreViewModel_HiltModules() {
   }
 
   public static abstract class BindsModule {
-    public abstract isHidden binds(MoreViewModel vm);
+    public abstract ViewModel binds(MoreViewModel vm);
   }
 
   public static final class KeyModule {

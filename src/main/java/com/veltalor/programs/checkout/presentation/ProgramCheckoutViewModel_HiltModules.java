@@ -1,6 +1,6 @@
 package com.veltalor.programs.checkout.presentation;
 
-import o.isHidden;
+import androidx.lifecycle.ViewModel;
 
 public final class ProgramCheckoutViewModel_HiltModules {
   private ProgramCheckoutViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ProgramCheckoutViewModel_HiltModules {
     /**
      * Exposes ProgramCheckoutViewModel as a ViewModelBase so it can be found by key.
      */
-    public abstract isHidden bind(ProgramCheckoutViewModel viewModel);
+    public abstract ViewModel bind(ProgramCheckoutViewModel viewModel);
   }
 
   public static final class KeyModule {

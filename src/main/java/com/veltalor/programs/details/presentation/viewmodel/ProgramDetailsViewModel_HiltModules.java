@@ -1,13 +1,13 @@
 package com.veltalor.programs.details.presentation.viewmodel;
 
-import o.isHidden;
+import androidx.lifecycle.ViewModel;
 
 public final class ProgramDetailsViewModel_HiltModules {
     private ProgramDetailsViewModel_HiltModules() {
     }
 
     public static abstract class BindsModule {
-        public abstract isHidden binds(ProgramDetailsViewModel programDetailsViewModel);
+        public abstract ViewModel binds(ProgramDetailsViewModel programDetailsViewModel);
     }
 
     public static final class KeyModule {

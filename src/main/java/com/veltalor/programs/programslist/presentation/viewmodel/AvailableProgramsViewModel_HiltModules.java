@@ -1,6 +1,6 @@
 package com.veltalor.programs.programslist.presentation.viewmodel;
 
-import o.isHidden;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding declarations for AvailableProgramsViewModel and is never instantiated.
@@ -24,8 +24,8 @@ public final class AvailableProgramsViewModel_HiltModules {
 
   public abstract static class BindsModule {
     /**
-     * This is a declaration only; the view model is exposed under the isHidden type.
+     * This is a declaration only; the view model is exposed under the ViewModel type.
      */
-    public abstract isHidden binds(AvailableProgramsViewModel vm);
+    public abstract ViewModel binds(AvailableProgramsViewModel vm);
   }
 }
