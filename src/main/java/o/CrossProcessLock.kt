@@ -1,10 +1,11 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicInteger
 
-class CrossProcessLock<T> : getUserVisibleHint<T>() {
+class CrossProcessLock<T> : MutableLiveData<T>() {
     private val version = AtomicInteger(0)
 
     // Maps each observer to the wrapper registered in its place, so it can be removed later.

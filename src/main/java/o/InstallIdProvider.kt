@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.veltalor.programs.checkout.data.PaymentDetails
 
@@ -8,9 +9,9 @@ class InstallIdProvider: ViewModel() {
     /**
      * All four values are fetched once, when an instance is constructed.
      */
-    val reportsToSend = getUserVisibleHint<hasReportsToSend>()
-    val sessionCoordinator = getUserVisibleHint<SessionReportingCoordinator>()
+    val reportsToSend = MutableLiveData<hasReportsToSend>()
+    val sessionCoordinator = MutableLiveData<SessionReportingCoordinator>()
 
-    val readCreate = getUserVisibleHint<readCreateResponse>()
-    val paymentDetails = getUserVisibleHint<PaymentDetails>()
+    val readCreate = MutableLiveData<readCreateResponse>()
+    val paymentDetails = MutableLiveData<PaymentDetails>()
 }

@@ -1,17 +1,19 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SingleGeneratedAdapterObserver implements onActivityPostCreated {
     private final notifyItemInserted<onActivityPostCreated.write.RemoteActionCompatParcelizer> generatedObserver;
-    private final getUserVisibleHint<onActivityPostCreated.write> pendingEvents;
+    private final MutableLiveData<onActivityPostCreated.write> pendingEvents;
 
     public SingleGeneratedAdapterObserver() {
-        this.pendingEvents = new getUserVisibleHint<>();
+        this.pendingEvents = new MutableLiveData<>();
         this.generatedObserver = notifyItemInserted.read();
         RemoteActionCompatParcelizer(onActivityPostCreated.AudioAttributesCompatParcelizer);
     }
 
     public final void RemoteActionCompatParcelizer(onActivityPostCreated.write event) {
-        this.pendingEvents.write(event);
+        this.pendingEvents.postValue(event);
         if (event instanceof onActivityPostCreated.write.RemoteActionCompatParcelizer) {
             this.generatedObserver.AudioAttributesCompatParcelizer((onActivityPostCreated.write.RemoteActionCompatParcelizer) event);
         } else if (event instanceof onActivityPostCreated.write.AudioAttributesCompatParcelizer) {

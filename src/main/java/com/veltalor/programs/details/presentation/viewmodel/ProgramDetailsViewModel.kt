@@ -1,6 +1,7 @@
 package com.veltalor.programs.details.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.veltalor.programs.details.presentation.ProgramDetailsAction
 import com.veltalor.programs.details.presentation.ui.PrivacyData
@@ -16,7 +17,6 @@ import o.PrivacyPolicyData
 import o.ProgramResult
 import o.ReminderReadingAlertDialog_ViewBinding
 import o.TermsData
-import o.getUserVisibleHint
 
 class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructor(
     private val getProgramDetailsUseCase: GetProgramDetailsUseCase,
@@ -42,8 +42,8 @@ class ProgramDetailsViewModel @ReminderReadingAlertDialog_ViewBinding constructo
     override fun initialState() = defaultState
 
     // Event for privacy-related actions
-    private val _privacyEvent = getUserVisibleHint<PrivacyData>()
-    val privacyChannel: getUserVisibleHint<PrivacyData> = _privacyEvent
+    private val _privacyEvent = MutableLiveData<PrivacyData>()
+    val privacyChannel: MutableLiveData<PrivacyData> = _privacyEvent
 
     override fun handle(action: ProgramDetailsAction): LiveData<ProgramResult> = liveData {
         when (action) {
