@@ -50,7 +50,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
         })
 
         //observer rate
-        viewModel.state.write(viewLifecycleOwner, object :Observer<Any?>{
+        viewModel.state.observe(viewLifecycleOwner, object :Observer<Any?>{
             override fun onChanged(it: Any?) {
                 val res = (it as DigestDetailsViewState).digest
                 // A null or unrated digest leaves the popup open; only a rated digest reaches
