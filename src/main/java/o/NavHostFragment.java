@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -24,7 +26,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
     private final Object AudioAttributesImplApi26Parcelizer;
 
     static {
-        onActivityPreStopped.IconCompatParcelizer("DelayMetCommandHandler");
+        Logger.tagWithPrefix("DelayMetCommandHandler");
     }
 
     NavHostFragment(Context context, int i, String s, animateChangeImpl dispatcher) {
@@ -50,7 +52,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
             // nothing.
             if (this.AudioAttributesImplBaseParcelizer == 0) {
                 this.AudioAttributesImplBaseParcelizer = 1;
-                onActivityPreStopped.IconCompatParcelizer();
+                Logger.get();
                 // When this returns true, a timeout task is registered for the id. Otherwise
                 // cleanup runs at once.
                 if (this.write.MediaBrowserCompat$CustomActionResultReceiver.AudioAttributesCompatParcelizer(this.MediaBrowserCompat$CustomActionResultReceiver, null)) {
@@ -60,7 +62,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
                     // and the schedule happen under one lock, so other holders of observers.read
                     // see them together.
                     synchronized (observers.lock) {
-                        onActivityPreStopped.IconCompatParcelizer();
+                        Logger.get();
                         observers.cancel(s);
                         WorkTimer.TimeoutRunnable timeoutTask = new WorkTimer.TimeoutRunnable(observers, s);
                         observers.timeouts.put(s, timeoutTask);
@@ -72,14 +74,14 @@ public final class NavHostFragment implements forEach, markInitializationComplet
                     RemoteActionCompatParcelizer();
                 }
             } else {
-                onActivityPreStopped.IconCompatParcelizer();
+                Logger.get();
             }
         }
     }
 
     @Override
     public final void IconCompatParcelizer(String s, boolean z) {
-        onActivityPreStopped.IconCompatParcelizer();
+        Logger.get();
         Boolean.valueOf(z);
         // Cleanup runs before any intent is posted, whatever z is.
         RemoteActionCompatParcelizer();
@@ -100,7 +102,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
 
     @Override
     public final void RemoteActionCompatParcelizer(String s) {
-        onActivityPreStopped.IconCompatParcelizer();
+        Logger.get();
         write();
     }
 
@@ -115,23 +117,23 @@ public final class NavHostFragment implements forEach, markInitializationComplet
             // most once per instance.
             if (this.AudioAttributesImplBaseParcelizer < 2) {
                 this.AudioAttributesImplBaseParcelizer = 2;
-                onActivityPreStopped.IconCompatParcelizer();
+                Logger.get();
                 Intent intent = endChangeAnimationIfNecessary.AudioAttributesCompatParcelizer(this.IconCompatParcelizer, this.MediaBrowserCompat$CustomActionResultReceiver);
                 animateChangeImpl dispatcher = this.write;
                 animateChangeImpl.read task = new animateChangeImpl.read(dispatcher, intent, this.RemoteActionCompatParcelizer);
                 dispatcher.MediaBrowserCompat$ItemReceiver.post(task);
                 // The follow-up intent is posted only when read returns true for this id.
                 if (this.write.MediaBrowserCompat$CustomActionResultReceiver.read(this.MediaBrowserCompat$CustomActionResultReceiver)) {
-                    onActivityPreStopped.IconCompatParcelizer();
+                    Logger.get();
                     Intent followUpIntent = endChangeAnimationIfNecessary.IconCompatParcelizer(this.IconCompatParcelizer, this.MediaBrowserCompat$CustomActionResultReceiver);
                     animateChangeImpl followUpDispatcher = this.write;
                     animateChangeImpl.read followUpTask = new animateChangeImpl.read(followUpDispatcher, followUpIntent, this.RemoteActionCompatParcelizer);
                     followUpDispatcher.MediaBrowserCompat$ItemReceiver.post(followUpTask);
                 } else {
-                    onActivityPreStopped.IconCompatParcelizer();
+                    Logger.get();
                 }
             } else {
-                onActivityPreStopped.IconCompatParcelizer();
+                Logger.get();
             }
         }
     }
@@ -148,7 +150,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
             // The lock may never have been set. Releasing a wake lock that is not held throws,
             // hence both checks.
             if (wakeLock != null && wakeLock.isHeld()) {
-                onActivityPreStopped.IconCompatParcelizer();
+                Logger.get();
                 this.read.release();
             }
         }

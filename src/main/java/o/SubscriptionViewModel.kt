@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.work.BackoffPolicy
+import androidx.work.Logger
 import androidx.work.NetworkType
 import app.SubscriptionParams
 import com.veltalor.b2cFeature.payment.paymentSuccess.presentation.SubscriptionWorker
@@ -96,11 +97,11 @@ class SubscriptionViewModel(
             var backoffMillis = TimeUnit.MINUTES.toMillis(1L)
             // Keep the backoff delay between 10 seconds and 5 hours.
             if (backoffMillis > 18000000L) {
-                onActivityPreStopped.IconCompatParcelizer()
+                Logger.get()
                 backoffMillis = 18000000L
             }
             if (backoffMillis < 10000L) {
-                onActivityPreStopped.IconCompatParcelizer()
+                Logger.get()
                 backoffMillis = 10000L
             }
             workSpec.IconCompatParcelizer = backoffMillis
