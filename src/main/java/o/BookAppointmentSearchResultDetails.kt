@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.databinding.ObservableField
 import com.veltalor.bookappointment.searchresult.data.SpecialitiesItem
 import com.veltalor.specialties.data.Speciality
 
@@ -22,7 +23,7 @@ data class BookAppointmentSearchResultDetails(
 ) : Parcelable {
 
     @Transient
-    var statusBarBackground = setStatusBarBackground("")
+    var statusBarBackground = ObservableField("")
         private set
 
     override fun describeContents() = 0

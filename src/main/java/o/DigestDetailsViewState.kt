@@ -1,5 +1,6 @@
 package o
 
+import androidx.databinding.ObservableField
 import com.google.gson.annotations.SerializedName
 
 data class DigestDetailsViewState(
@@ -19,7 +20,7 @@ data class DigestDetailsViewState(
 {
     // Body properties are left out of equals, hashCode and copy, so every copied state gets new
     // holders starting at 0 and false.
-    val rating :setStatusBarBackground<Float> =setStatusBarBackground(0f)
-    val isRated :setStatusBarBackground<Boolean> =setStatusBarBackground(false)
+    val rating :ObservableField<Float> =ObservableField(0f)
+    val isRated :ObservableField<Boolean> =ObservableField(false)
 
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -139,7 +140,7 @@ public final class TorleDexBrowser_ViewBinding extends TorleDexBrowser {
                 phoneMissing = 0;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                setStatusBarBackground<String> imageInfo;
+                ObservableField<String> imageInfo;
                 if (appointmentDetails != null) {
                     imageInfo = appointmentDetails.getStatusBarBackground();
                 } else {
