@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -36,7 +37,7 @@ import org.koin.core.qualifier.Qualifier;
  * onDestroy. It scans for medical devices and keeps per-MAC observer subscriptions for the devices
  * in the devices set.
  */
-public abstract class ReadingService extends setTitleAnimationOrientation {
+public abstract class ReadingService extends Service {
 
     List<MedicalDevice> pairedDevices;
     private MedicalDeviceReader reader;
