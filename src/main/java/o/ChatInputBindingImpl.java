@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -121,7 +122,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements Clic
         // the field has text.
         long textFlags = flags & 12;
         if (textFlags != 0) {
-            hasText = !TextChecks.isEmpty(chatTextField.getText());
+            hasText = !TextUtils.isEmpty(chatTextField.getText());
         }
         if ((flags & 8) != 0) {
             TextView textView = chatTextField;
