@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -29,7 +30,7 @@ abstract class ResourceViewModel<S : Models.Data, A : Models.Data, R : BaseRespo
      */
     abstract fun convert(param: R): S
 
-    val trigger = SettableLiveData<A>()
+    val trigger = MutableLiveData<A>()
     /**
      * switchMap drops the previous load's source when a new input arrives. distinctUntilChanged
      * suppresses equal converted values.

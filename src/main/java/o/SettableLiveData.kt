@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.lifecycle.MutableLiveData.
-typealias SettableLiveData<T> = androidx.lifecycle.MutableLiveData<T>
