@@ -14,7 +14,7 @@ import com.selravik.wecare.R
 import java.util.HashMap
 import o.AddressComponent
 import o.License
-import o.SearchView
+import androidx.core.content.ContextCompat
 import o.setLineHeight
 import o.zzam
 import common.AppToolbar
@@ -35,7 +35,7 @@ class DoctorProfileActivity : BaseActivity() {
 
         val ivDoctorImage = findCachedViewById(R.id.ivDoctorProfileImage) as ImageView
         Glide.with(this).load(doctor.photo)
-            .placeholder(SearchView.read(this, R.drawable.ic_doctor_profile_place_holder)).into(ivDoctorImage)
+            .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_doctor_profile_place_holder)).into(ivDoctorImage)
 
         val ctlDoctorImage = findCachedViewById(R.id.ctlDoctorImage) as AddressComponent
         ctlDoctorImage.setTitle(doctor.name)

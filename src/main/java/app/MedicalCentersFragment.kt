@@ -21,6 +21,7 @@ import com.selravik.wecare.R
 import o.HurlStack
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import androidx.core.content.ContextCompat
 
 class MedicalCentersFragment : Fragment(), MedicalCentersContract.View {
     private var toolbarListener: IToolbar? = null
@@ -76,7 +77,7 @@ class MedicalCentersFragment : Fragment(), MedicalCentersContract.View {
 
         requireView().findViewById<RecyclerView>(R.id.rvMedicalCenters).apply {
             `MediaBrowserCompat$ItemReceiver`(requireContext()).apply {
-                AudioAttributesCompatParcelizer = o.SearchView.read(requireContext(), R.drawable.item_divider)!!
+                AudioAttributesCompatParcelizer = ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)!!
             }.also {
                 addItemDecoration(it)
             }

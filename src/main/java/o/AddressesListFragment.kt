@@ -22,6 +22,7 @@ import com.veltalor.workmanager.refreshtoken.RefreshTokenWorker
 import com.selravik.wecare.R
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
+import androidx.core.content.ContextCompat
 
 class AddressesListFragment : Fragment(), AddressesListContract.View {
 
@@ -116,23 +117,23 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
     }
 
     override fun disableAddNewAddressButton() {
-        val grayColor = SearchView.write(requireContext(), R.color.light_gray)
+        val grayColor = ContextCompat.getColor(requireContext(), R.color.light_gray)
         setUseCompatPadding.read(
             requireView().findViewById<Button>(R.id.btnAddNewAddress),
             ColorStateList.valueOf(grayColor)
         )
-        val textColor = SearchView.write(requireContext(), R.color.colorDisable)
+        val textColor = ContextCompat.getColor(requireContext(), R.color.colorDisable)
         requireView().findViewById<Button>(R.id.btnAddNewAddress).setTextColor(textColor)
         requireView().findViewById<Button>(R.id.btnAddNewAddress).isEnabled = false
     }
 
     override fun enableAddNewAddressButton() {
-        val colorPrimary = SearchView.write(requireContext(), R.color.colorPrimary)
+        val colorPrimary = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         setUseCompatPadding.read(
             requireView().findViewById<Button>(R.id.btnAddNewAddress),
             ColorStateList.valueOf(colorPrimary)
         )
-        val textColor = SearchView.write(requireContext(), R.color.white)
+        val textColor = ContextCompat.getColor(requireContext(), R.color.white)
         requireView().findViewById<Button>(R.id.btnAddNewAddress).setTextColor(textColor)
         requireView().findViewById<Button>(R.id.btnAddNewAddress).isEnabled = true
     }

@@ -27,6 +27,7 @@ import com.selravik.wecare.R;
 import java.util.Locale;
 import common.AppToolbar;
 import common.SessionManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base for the app's activities. It applies the saved language, keeps one progress dialog,
@@ -440,7 +441,7 @@ public class BaseActivity
         }
       case 2: {
         // Before Android M, permissions are granted at install, so the result is taken as granted.
-        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? SearchView.write(this,
+        boolean granted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ContextCompat.checkSelfPermission(this,
             permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED : true;
         if (granted) {
           // True for code 3, the same flag goToSettings encoded for the last request.

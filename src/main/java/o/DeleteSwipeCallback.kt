@@ -8,13 +8,14 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.selravik.wecare.R
+import androidx.core.content.ContextCompat
 
 abstract class DeleteSwipeCallback(context: Context) : androidx.recyclerview.widget.ItemTouchHelper.Callback() {
     private val paint = Paint()
 
     private val background = ColorDrawable()
-    private val backgroundColor = SearchView.write(context, R.color.colorRed)
-    private val deleteIcon: Drawable? = SearchView.read(context, R.drawable.ic_delete)
+    private val backgroundColor = ContextCompat.getColor(context, R.color.colorRed)
+    private val deleteIcon: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_delete)
     private val intrinsicWidth = deleteIcon?.intrinsicWidth ?: 0
     private val intrinsicHeight = deleteIcon?.intrinsicHeight ?: 0
 

@@ -13,6 +13,7 @@ import androidx.core.graphics.drawable.IconCompat
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
 import java.lang.ref.WeakReference
+import androidx.core.content.ContextCompat
 
 /**
  * Holds the context weakly, so every method that needs one returns early or skips a step once it
@@ -71,7 +72,7 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
 
         val notification = setShowDividers.AudioAttributesCompatParcelizer(context, "LIVE_CHAT_NOTIFICATION_CHANNEL_ID")
             .IconCompatParcelizer(R.drawable.ic_app)
-            .write(SearchView.write(context, R.color.colorPrimary))
+            .write(ContextCompat.getColor(context, R.color.colorPrimary))
             .read(-1)
             .RemoteActionCompatParcelizer("Carely")
             .RemoteActionCompatParcelizer(2)
@@ -107,7 +108,7 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
                 // set person icon: the app icon tinted with the primary color
                 contextRef.get()?.let { context ->
                     val iconCompat = IconCompat.createWithResource(context, R.drawable.ic_app)
-                    iconCompat.setTint(SearchView.write(context, R.color.colorPrimary))
+                    iconCompat.setTint(ContextCompat.getColor(context, R.color.colorPrimary))
                     write = iconCompat
                 }
             }
@@ -192,7 +193,7 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
             .IconCompatParcelizer(com.healthx.app.R.mipmap.ic_launcher)
             .read(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             .RemoteActionCompatParcelizer("Carely")
-            .write(SearchView.write(context, R.color.colorPrimary))
+            .write(ContextCompat.getColor(context, R.color.colorPrimary))
             .IconCompatParcelizer(pendingIntent)
             .`MediaBrowserCompat$CustomActionResultReceiver`(1)
             .read(chatRoomData.joinMessage())

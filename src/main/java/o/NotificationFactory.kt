@@ -9,6 +9,7 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 
 /**
  * The no-argument constructor is private, so outside code must use the two-argument one.
@@ -69,7 +70,7 @@ class NotificationFactory private constructor() : RXUtil.ClickListener {
                         .read(message)
                 )
                 .write(
-                    SearchView.write(context, com.selravik.wecare.R.color.colorPrimary)
+                    ContextCompat.getColor(context, com.selravik.wecare.R.color.colorPrimary)
                 )
                 .read(7)
                 .also { holder(it) }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.core.content.ContextCompat;
 
 /**
  * Requests runtime permissions through the fragment when one was given, otherwise through the
@@ -58,7 +59,7 @@ public final class PermissionRequester {
             // this throws.
             Objects.requireNonNull(activity);
             // A non-zero result counts as not granted.
-            if (SearchView.write((Context) activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission((Context) activity, permission) != 0) {
                 arrayList.add(permission);
             }
         }

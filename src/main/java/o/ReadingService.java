@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import org.koin.core.qualifier.Qualifier;
+import androidx.core.content.ContextCompat;
 
 /**
  * Service base that registers three broadcast receivers in onCreate and unregisters them in
@@ -207,7 +208,7 @@ public abstract class ReadingService extends Service {
         }
         // Below API 23 there are no runtime permissions, so fine location counts as granted.
         boolean permissionsGranted = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && SearchView.write(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ? false : true;
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ? false : true;
         if (!permissionsGranted) {
             showNotification(resources.getString(R.string.reading_need_gps_permission));
             postLocationPermissionEvent();

@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import common.LocaleHelper;
 import common.RecurrenceItem;
+import androidx.core.content.ContextCompat;
 
 public final class TipsCategoriesActivity extends BaseAdapter {
     private Context context;
@@ -52,11 +53,11 @@ public final class TipsCategoriesActivity extends BaseAdapter {
         // -1 is opaque white (0xFFFFFFFF). Both branches set background and text color, so
         // recycled rows don't keep the other state.
         if (this.items.get(i).selected) {
-            backgroundView.setBackgroundColor(SearchView.write(this.context, com.selravik.wecare.R.color.colorPrimaryDark));
+            backgroundView.setBackgroundColor(ContextCompat.getColor(this.context, com.selravik.wecare.R.color.colorPrimaryDark));
             textView.setTextColor(-1);
         } else {
             backgroundView.setBackgroundColor(-1);
-            textView.setTextColor(SearchView.write(this.context, com.selravik.wecare.R.color.colorPrimaryDarkGrey));
+            textView.setTextColor(ContextCompat.getColor(this.context, com.selravik.wecare.R.color.colorPrimaryDarkGrey));
         }
         // A new listener on every bind, since a recycled view may now show another position.
         textView.setOnClickListener(new DayClickListener(this, i));

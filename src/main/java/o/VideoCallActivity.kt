@@ -28,6 +28,7 @@ import com.mibevo.MibevoClient.Device.RemoteWindowShare
 import com.mibevo.MibevoClient.Endpoint.Participant
 import com.selravik.wecare.R
 import org.koin.android.ext.android.get
+import androidx.core.content.ContextCompat
 
 class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, Connector.IRegisterLocalCameraEventListener,
     Connector.IRegisterParticipantEventListener, Connector.IRegisterRemoteCameraEventListener,
@@ -522,11 +523,11 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
         connector.setCameraPrivacy(!cameraEnabled)
         if (cameraEnabled) {
             findViewById<TextView>(R.id.tvLocalCameraStatus).visibility = View.GONE
-            findViewById<FloatingActionButton>(R.id.btnToggleCamera).backgroundTintList = ColorStateList.valueOf(SearchView.write(this, android.R.color.white))
+            findViewById<FloatingActionButton>(R.id.btnToggleCamera).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, android.R.color.white))
             findViewById<FloatingActionButton>(R.id.btnToggleCamera).setImageResource(R.drawable.ic_mibevo_videocam)
         } else {
             findViewById<TextView>(R.id.tvLocalCameraStatus).visibility = View.VISIBLE
-            findViewById<FloatingActionButton>(R.id.btnToggleCamera).backgroundTintList = ColorStateList.valueOf(SearchView.write(this, R.color.colorPrimary))
+            findViewById<FloatingActionButton>(R.id.btnToggleCamera).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimary))
             findViewById<FloatingActionButton>(R.id.btnToggleCamera).setImageResource(R.drawable.ic_mibevo_videocam_off)
         }
     }
@@ -536,10 +537,10 @@ class VideoCallActivity : PlaybackStateCompat(), TokenData, Connector.IConnect, 
         // Privacy is the inverse of enabled, as for the camera.
         connector.setMicrophonePrivacy(!micEnabled)
         if (micEnabled) {
-            findViewById<FloatingActionButton>(R.id.btnToggleMic).backgroundTintList = ColorStateList.valueOf(SearchView.write(this, android.R.color.white))
+            findViewById<FloatingActionButton>(R.id.btnToggleMic).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, android.R.color.white))
             findViewById<FloatingActionButton>(R.id.btnToggleMic).setImageResource(R.drawable.ic_mibevo_mic)
         } else {
-            findViewById<FloatingActionButton>(R.id.btnToggleMic).backgroundTintList = ColorStateList.valueOf(SearchView.write(this, R.color.colorPrimary))
+            findViewById<FloatingActionButton>(R.id.btnToggleMic).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorPrimary))
             findViewById<FloatingActionButton>(R.id.btnToggleMic).setImageResource(R.drawable.ic_mibevo_mic_off)
         }
     }

@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
 
 public final class getSavedStateRegistry {
     /**
@@ -38,7 +39,7 @@ public final class getSavedStateRegistry {
         }
         // Reached for plain color values and for XML that failed to parse; such results are not
         // cached here.
-        return SearchView.RemoteActionCompatParcelizer(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 
     public static Drawable write(Context context, int i) {

@@ -68,7 +68,7 @@ import o.CitiesAdapter$ViewHolder;
 import o.CrashlyticsReportWithSessionId;
 import o.DataSet;
 import o.MapValue;
-import o.SearchView;
+import androidx.core.content.ContextCompat;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import o.BaseActivity;
@@ -1848,8 +1848,8 @@ public class SplashActivity extends BaseActivity {
     static void checkLocationPermission(SplashActivity activity) {
         // A null context counts as not granted and falls through to the permission request.
         Context context = activity.permissionHelper.context;
-        // A result of 0 from SearchView.write counts as granted.
-        boolean granted = context != null && SearchView.write(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        // A result of 0 from ContextCompat.checkSelfPermission counts as granted.
+        boolean granted = context != null && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (granted) {
             if (CountryDetector.instance == null) {
                 CountryDetector.instance = new CountryDetector(activity);

@@ -27,7 +27,7 @@ import com.selravik.wecare.R;
 import common.ActivityMarker;
 import common.EventLogger;
 import o.getBinaries;
-import o.SearchView;
+import androidx.core.content.ContextCompat;
 import common.ConfigManager;
 import common.KeyboardUtils;
 import common.LanguageNavigator;
@@ -213,7 +213,7 @@ public class UserDataActivity extends BaseActivity implements PromotionCodeViewM
         String message = getString(R.string.something_went_wrong_please_try_again);
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class UserDataActivity extends BaseActivity implements PromotionCodeViewM
     public final void showMessage(String message) {
         mTvNotification.setText(message);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
     }
 
     @Override
@@ -243,7 +243,7 @@ public class UserDataActivity extends BaseActivity implements PromotionCodeViewM
         // while errors use red.
         mTvNotification.setText(username);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorGreen));
     }
 
     @Override
@@ -257,7 +257,7 @@ public class UserDataActivity extends BaseActivity implements PromotionCodeViewM
     public final void setEmail(String email) {
         mTvNotification.setText(email);
         mTvNotification.setVisibility(View.VISIBLE);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorGreen));
     }
 
     @Override

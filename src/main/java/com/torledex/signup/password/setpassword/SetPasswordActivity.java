@@ -37,7 +37,7 @@ import o.ProgramDetailsViewModel_Factory;
 import o.ProgramDetailsViewModel_HiltModules$BindsModule;
 import o.ProgramDetailsViewState;
 import o.RegisterUserToMedicationDeliveryResponse;
-import o.SearchView;
+import androidx.core.content.ContextCompat;
 import common.EventLogger;
 import common.ScreenViewLogger;
 import o.isHasOldData;
@@ -293,14 +293,14 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
         String errorMessage = getString(R.string.something_went_wrong_please_try_again);
         mTvNotification.setVisibility(View.VISIBLE);
         mTvNotification.setText(errorMessage);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
     }
 
     @Override
     public final void showMessage(String errorMessage) {
         mTvNotification.setVisibility(View.VISIBLE);
         mTvNotification.setText(errorMessage);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
     }
 
     /**
@@ -310,14 +310,14 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
     public final void setUsername(String errorMessage) {
         mTvNotification.setVisibility(View.VISIBLE);
         mTvNotification.setText(errorMessage);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorGreen));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorGreen));
     }
 
     @Override
     public final void setEmail(String errorMessage) {
         mTvNotification.setVisibility(View.VISIBLE);
         mTvNotification.setText(errorMessage);
-        mTvNotification.setBackgroundColor(SearchView.write(this, R.color.colorRed));
+        mTvNotification.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRed));
     }
 
     @Override
