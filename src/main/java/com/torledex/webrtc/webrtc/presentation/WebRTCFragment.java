@@ -88,8 +88,8 @@ import o.MediaSessionCompat$QueueItem;
 import o.ReminderReadingAlertDialog;
 import o.createFragmentContainer;
 import o.isHasOldData;
-import o.isVisible;
 import org.koin.core.qualifier.Qualifier;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import o.onLayoutMonthlyClick;
@@ -168,8 +168,8 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The filter action must match the check in the receiver. onDestroy removes this registration.
-    isVisible.read(requireContext())
-        .AudioAttributesCompatParcelizer(contactDoctorReceiver,
+    LocalBroadcastManager.getInstance(requireContext())
+        .registerReceiver(contactDoctorReceiver,
             new IntentFilter("action.contactDoctor.open"));
     permissionHelper = new PermissionHelper(this);
     Qualifier qualifier = null;
@@ -302,8 +302,8 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
    * start a video call on a destroyed presenter.
    */
   @Override public void onDestroy() {
-    isVisible.read(requireContext())
-        .read(contactDoctorReceiver);
+    LocalBroadcastManager.getInstance(requireContext())
+        .unregisterReceiver(contactDoctorReceiver);
     disposableHolder.write();
     paymentResultView.destroy();
     unbinder.unbind();
