@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.selravik.wecare.R
 import com.selravik.wecare.misc.YcwcApplication
@@ -86,7 +87,7 @@ class LiveChatNotifier(private val contextRef: WeakReference<Context>) {
 
         // Every call passes the same notificationId, which stays fixed for the life of the
         // process.
-        setSelected.RemoteActionCompatParcelizer(context).IconCompatParcelizer(notificationId, notification)
+        NotificationManagerCompat.from(context).notify(notificationId, notification)
     }
 
     /**
