@@ -1,6 +1,11 @@
 package com.veltalor.fcm
 
 import android.widget.Toast
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.veltalor.base.data.exception.APIException
@@ -9,8 +14,6 @@ import com.torledex.reminder.scheduling.SchedulingReminders
 import common.AppointmentNotificationHandler
 import common.BeatSugarNotificationHandler
 import common.ChatNotificationHandler
-import common.Constraints
-import common.Data
 import common.DefaultNotificationHandler
 import common.DigestNotificationHandler
 import common.EducationNotificationHandler
@@ -18,9 +21,7 @@ import common.HealthContentNotificationHandler
 import o.MessageNotificationHandler
 import common.MessageProcessor
 import common.NabedNotificationHandler
-import common.NetworkType
 import o.NotificationHandler
-import common.OneTimeWorkRequest
 import common.PaymentStatusNotificationHandler
 import o.RateNotificationHandler
 import common.ReminderDeletedNotificationHandler
@@ -31,7 +32,6 @@ import common.SchedulerFactory
 import common.ServiceLocator
 import common.TipsNotificationHandler
 import common.UserSession
-import common.WorkManager
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
@@ -62,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .addTag("update_device_id")
                     .setInputData(inputData)
                     .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
-                            .apply { RemoteActionCompatParcelizer = false }
+                            .setRequiresCharging(false)
                             .build())
                     .build()
             WorkManager.getInstance().enqueue(request)

@@ -1,4 +1,0 @@
-package common
-
-// Plays androidx.work.NetworkType.
-typealias NetworkType = androidx.work.NetworkType
