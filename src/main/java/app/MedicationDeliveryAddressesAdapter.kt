@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltalor.medicationdelivery.entities.Address
 import com.selravik.wecare.R
 import o.setLineHeight
+import androidx.core.content.ContextCompat
 
 /**
  * The private constructor holds the selection. The public one passes "", and init replaces it in
@@ -69,7 +70,7 @@ class MedicationDeliveryAddressesAdapter private constructor(
             is ScreenPurpose.Selection ->
                 if (address.id == selectedAddressId) {
                     aHolder.addressIcon.setImageResource(R.drawable.ic_check_mark_24dp)
-                    val color = ColorResources.getColor(holder.itemView.context, R.color.colorPrimary)
+                    val color = ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary)
                     ImageTint.setTintList(
                         aHolder.addressIcon, ColorStateList.valueOf(
                             color

@@ -14,6 +14,7 @@ import com.selravik.wecare.R
 import kotlinx.android.synthetic.main.fragment_pod_unlock.*
 import o.PodUnlockContract
 import java.util.Arrays
+import androidx.core.content.ContextCompat
 
 class PodUnlockFragment : Fragment(), PodUnlockContract.PodView {
     private val scope: PodUnlockContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
@@ -91,7 +92,7 @@ class PodUnlockFragment : Fragment(), PodUnlockContract.PodView {
     private fun statusText(statusLabel: String, statusColor: Int): SpannableString {
         val label = getString(R.string.health_pod_status_label)
 
-        val colorSpan = ColorResources.getColor(
+        val colorSpan = ContextCompat.getColor(
             requireContext(), statusColor
         )
         val sp = SpannableString("$label $statusLabel")

@@ -2,7 +2,7 @@ package app;
 
 import o.TextBindings;
 import o.RootLayout;
-import o.DrawableResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -148,7 +148,7 @@ public final class ReadingsItemBinding extends AbstractReadingsItemBinding {
                 dirtyFlags |= transactionNumberMissing ? 32 : 16;
             }
             premiumDrawable = premium
-                    ? DrawableResources.getDrawable(this.titleText.getContext(), com.selravik.wecare.R.drawable.plans_ic_premium)
+                    ? ContextCompat.getDrawable(this.titleText.getContext(), com.selravik.wecare.R.drawable.plans_ic_premium)
                     : null;
             labelString = labelPrefix + labelEnd;
         } else {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.selravik.wecare.R;
 
 import common.ActionButton;
-import o.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding of layout programs_screen_error_empty_view: with no connection (an error) it says so and shows the action
@@ -51,7 +51,7 @@ public class ProgramsScreenErrorEmptyViewBinding extends app.ErrorEmptyViewBindi
         titleText.setText(error ? R.string.no_internet_connection : R.string.no_available_programs);
         descriptionText.setText(error ? R.string.no_internet_connection_description
                 : R.string.no_available_programs_description);
-        iconImage.setImageDrawable(DrawableResources.getDrawable(iconImage.getContext(),
+        iconImage.setImageDrawable(ContextCompat.getDrawable(iconImage.getContext(),
                 error ? R.drawable.ic_no_connection : R.drawable.ic_medical_records_icon_empty));
         actionButton.setVisibility(error ? View.VISIBLE : View.GONE);
         actionButton.setOnClickListener(clickListener);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.selravik.wecare.R
 import com.torledex.model.TorleDexAlert
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
 
 /**
  * showEmpty/hideEmpty and showContent/hideContent are paired toggles.
@@ -125,8 +126,8 @@ interface AlertView : BaseView, withAuthToken {
       private fun setupViews(alertParams: AlertParams, views: AlertFrame.Views?) {
         views?.apply {
           titleView.text = alertParams.message
-          titleView.setTextColor(ResourceColors.getColor(context, alertParams.textColor))
-          backgroundView.setBackgroundColor(ResourceColors.getColor(context, alertParams.backgroundColor))
+          titleView.setTextColor(ContextCompat.getColor(context, alertParams.textColor))
+          backgroundView.setBackgroundColor(ContextCompat.getColor(context, alertParams.backgroundColor))
           if (!alertParams.actionText.isNullOrEmpty()) {
             actionView.apply {
               visibility = View.VISIBLE
@@ -151,7 +152,7 @@ interface AlertView : BaseView, withAuthToken {
         var hasIcon: Boolean = true
         var iconResId: Int = -1
         /**
-         * Colors are resource IDs, resolved through ResourceColors when views are set up.
+         * Colors are resource IDs, resolved through ContextCompat when views are set up.
          */
         var backgroundColor: Int = R.color.light_gray
         var textColor: Int = R.color.black_alpha

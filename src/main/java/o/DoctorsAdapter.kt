@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.Doctor
 import com.selravik.wecare.R
+import androidx.core.content.ContextCompat
 
 // No footer row is shown
 private const val STATE_IDLE = 1
@@ -105,7 +106,7 @@ class DoctorsAdapter private constructor(
                 val ivDoctorImage = itemView.findViewById<ImageView>(R.id.ivDoctorImage)
                 ivDoctorImage.loadImage(
                     doctor.photo,
-                    DrawableResources.getDrawable(itemView.context, R.drawable.ic_our_doctors_place_holder),
+                    ContextCompat.getDrawable(itemView.context, R.drawable.ic_our_doctors_place_holder),
                     null,
                     null
                 )

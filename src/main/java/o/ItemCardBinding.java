@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 1 marks the item changed, 2 the handler, and 4 a full rebind. executeBindings
@@ -144,7 +145,7 @@ public final class ItemCardBinding extends BaseItemCardBinding implements ClickC
             icon = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            ImageBindingAdapters.loadImage(this.mIcon, icon, DrawableResources.getDrawable(this.mIcon.getContext(), com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
+            ImageBindingAdapters.loadImage(this.mIcon, icon, ContextCompat.getDrawable(this.mIcon.getContext(), com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
             this.mCard.setStrokeColor(strokeColor);
             TextBindingAdapters.setText(this.mDescription, shortDescription);
             TextBindingAdapters.setText(this.mTitle, name);

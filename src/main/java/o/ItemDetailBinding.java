@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ProgramBenefit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dirty bits: 1 means the item changed, 2 the click listener, 4 a full rebind that also attaches
@@ -133,7 +134,7 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements Cl
       if(itemDirty != 0L) {
          TextBindingAdapters.setText(this.description, itemDescription);
          ImageView iconView = this.icon;
-         Drawable placeholder = DrawableResources.getDrawable(this.icon.getContext(), com.selravik.wecare.R.drawable.ic_program_benefits_place_holder);
+         Drawable placeholder = ContextCompat.getDrawable(this.icon.getContext(), com.selravik.wecare.R.drawable.ic_program_benefits_place_holder);
          Integer none = (Integer)null;
          ImageBindingAdapters.loadImage(iconView, itemIcon, placeholder, none, none);
          TextBindingAdapters.setText(this.name, itemName);

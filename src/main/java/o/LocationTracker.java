@@ -17,6 +17,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationServices;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps a location API client. The constructor always sets mode 1 and high accuracy, so continuous
@@ -194,7 +195,7 @@ public final class LocationTracker implements LocationTrackerListener, GoogleApi
         boolean runtimePermissions = Build.VERSION.SDK_INT >= 23;
         boolean permissionGranted = false;
         // Below API 23 the permission counts as granted.
-        if (runtimePermissions && PermissionCompat.checkSelfPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (runtimePermissions && ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             permissionGranted = false;
         } else {
             permissionGranted = true;
@@ -218,7 +219,7 @@ public final class LocationTracker implements LocationTrackerListener, GoogleApi
                     Context requestContext = this.context;
                     boolean canRequestUpdates;
                     // Permission is checked again right before requesting updates.
-                    if (Build.VERSION.SDK_INT >= 23 && PermissionCompat.checkSelfPermission(requestContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(requestContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                         canRequestUpdates = false;
                     } else {
                         canRequestUpdates = true;

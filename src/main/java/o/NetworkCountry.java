@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import common.ActionButton;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binding for the empty-state layout. Bit 1 of mDirtyFlags tracks noConnection, bit 2 tracks
@@ -127,7 +128,7 @@ public final class NetworkCountry extends EmptyStateBinding implements ClickCall
                 }
             }
             str2 = this.titleText.getResources().getString(z ? com.selravik.wecare.R.string.no_internet_connection : com.selravik.wecare.R.string.no_available_programs);
-            drawable = DrawableResources.getDrawable(this.iconImage.getContext(), z ? com.selravik.wecare.R.drawable.ic_no_connection : com.selravik.wecare.R.drawable.ic_medical_records_icon_empty);
+            drawable = ContextCompat.getDrawable(this.iconImage.getContext(), z ? com.selravik.wecare.R.drawable.ic_no_connection : com.selravik.wecare.R.drawable.ic_medical_records_icon_empty);
             // 8 is View.GONE and 0 is View.VISIBLE, so the action button shows only in the
             // no-connection state.
             int i3 = 8;

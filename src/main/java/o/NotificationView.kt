@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
+import androidx.core.content.ContextCompat
 
 class NotificationView @JvmOverloads constructor(
     context: Context,
@@ -70,7 +71,7 @@ class NotificationView @JvmOverloads constructor(
         val recyclerView = findViewById<RecyclerView>(R.id.notificationList)
         recyclerView.adapter = adapter
 
-        val dividerDrawable = ContextResources.getDrawable(recyclerView.context, R.drawable.item_notification_divider)
+        val dividerDrawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.item_notification_divider)
         recyclerView.addItemDecoration(DividerDecoration(dividerDrawable))
 
         val deleteHelper = ItemTouchHelper(
@@ -141,12 +142,12 @@ class NotificationView @JvmOverloads constructor(
             NotificationState.COLLAPSED -> {
                 // The arrow turns from 180 to 0 degrees when expanding and from -180 to 0 when
                 // collapsing.
-                animateArrow(ContextResources.getDrawable(context, R.drawable.ic_arrow_up_blue), 180)
+                animateArrow(ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_blue), 180)
                 state = NotificationState.EXPANDED
             }
 
             else -> {
-                animateArrow(ContextResources.getDrawable(context, R.drawable.ic_arrow_down_blue), -180)
+                animateArrow(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_blue), -180)
                 state = NotificationState.COLLAPSED
             }
         }

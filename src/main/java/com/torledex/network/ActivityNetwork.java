@@ -38,7 +38,7 @@ import o.NetworkFilterState;
 import o.NetworkUtils;
 import o.PermissionAnalytics;
 import o.PermissionCallback;
-import o.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import o.PermissionHelper;
 import o.RetryListener;
 import common.ServiceLocator;
@@ -202,7 +202,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
      */
     private void checkLocationPermission() {
         Context context = permissionHelper.context;
-        if (context != null && PermissionCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
             if (NetworkUtils.isLocationEnabled(this)) {
                 if (!tabsLoaded) {
@@ -468,7 +468,7 @@ public class ActivityNetwork extends BaseActivity implements RetryListener {
         // until it is granted or cancelled.
         if (requestCode == 101) {
             Context context = permissionHelper.context;
-            if (context != null && PermissionCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = true;
                 if (NetworkUtils.isLocationEnabled(this)) {
                     if (!tabsLoaded) {

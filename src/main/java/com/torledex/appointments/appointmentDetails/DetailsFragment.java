@@ -37,7 +37,7 @@ import o.LocationPermissionListener;
 import o.LocationUtils;
 import o.MessageRunnable;
 import o.PermissionHelper;
-import o.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import o.PhoneItemClickListener;
 import common.AnalyticsEvent;
 import common.ConnectionFailure;
@@ -178,10 +178,10 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
         // Distance is computed only when both fine and coarse location are granted. Otherwise both
         // are requested, and LocationPermissionListener handles the answer.
         boolean isLocationGranted = permissionHelper.context != null
-                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                && ContextCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && permissionHelper.context != null
-                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                && ContextCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (isLocationGranted) {
             calculateDistance();
@@ -346,9 +346,9 @@ public class DetailsFragment extends BaseFragment implements DetailsView, Locati
     public void onConnected(Bundle bundle) {
         locationConnected = true;
         if (permissionHelper.context != null
-                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                && ContextCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && PermissionCompat.checkSelfPermission(permissionHelper.context,
+                && ContextCompat.checkSelfPermission(permissionHelper.context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             calculateDistance();
         }
