@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 
 class NotificationView @JvmOverloads constructor(
     context: Context,
@@ -179,7 +180,7 @@ class NotificationView @JvmOverloads constructor(
     }
 
     fun setListNestedScrollingEnabled(isNestedScrollingEnabled: Boolean) {
-        ScrollCompat.setNestedScrollingEnabled(findViewById<RecyclerView>(R.id.notificationList), false)
+        ViewCompat.setNestedScrollingEnabled(findViewById<RecyclerView>(R.id.notificationList), false)
         findViewById<RecyclerView>(R.id.notificationList).isNestedScrollingEnabled = isNestedScrollingEnabled
     }
 
