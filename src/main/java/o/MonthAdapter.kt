@@ -34,7 +34,7 @@ abstract class MonthAdapter(@JvmField protected val constraints: CalendarConstra
             fun create(group: ViewGroup): ViewHolder {
                 val layout = FrameLayout(group.getContext())
                 layout.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
-                layout.setId(ViewIds.generateId())
+                layout.setId(View.generateViewId())
                 layout.setSaveEnabled(false)
                 return ViewHolder(layout)
             }
