@@ -1,8 +1,9 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
-public final class DistinctValueObserver<X> implements ChangeObserver<X> {
+public final class DistinctValueObserver<X> implements Observer<X> {
     final MultiSourceLiveData<X> mediator;
     private boolean firstChange;
 

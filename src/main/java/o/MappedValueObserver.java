@@ -1,6 +1,8 @@
 package o;
 
-public final class MappedValueObserver<X, Y> implements ChangeObserver<X> {
+import androidx.lifecycle.Observer;
+
+public final class MappedValueObserver<X, Y> implements Observer<X> {
     final MultiSourceLiveData<Y> mediator;
     final MapFunction<X, Y> mapper;
 

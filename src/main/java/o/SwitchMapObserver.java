@@ -1,12 +1,13 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Makes the mediator follow whichever LiveData the mapper returns for each input, keeping at most
  * one mapped source attached.
  */
-public final class SwitchMapObserver<I, O> implements ChangeObserver<I> {
+public final class SwitchMapObserver<I, O> implements Observer<I> {
     private LiveData<O> source;
     final MapFunction<I, LiveData<O>> mapper;
     final MultiSourceLiveData<O> mediator;
@@ -35,7 +36,7 @@ public final class SwitchMapObserver<I, O> implements ChangeObserver<I> {
         this.source = liveData;
         // A null mapping leaves the mediator with no source and its last value unchanged.
         if (liveData != null) {
-            this.mediator.addSource(liveData, new ChangeObserver<O>() {
+            this.mediator.addSource(liveData, new Observer<O>() {
                 @Override
                 public final void onChanged(O o) {
                     SwitchMapObserver.this.mediator.setValue((O) o);
