@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import o.CompactMap;
+import androidx.collection.ArrayMap;
 import o.FragmentCompatSupportLib$FragmentActivityAccessorSupportLib;
 import o.ResultData;
 import o.StatsEvent;
@@ -95,8 +95,8 @@ public abstract class ApiClient {
         private final Context context;
         private final Set<com.google.android.gms.common.api.Scope> requestedScopes = new HashSet();
         private final Set<com.google.android.gms.common.api.Scope> allScopes = new HashSet();
-        private final Map<ApiDefinition<?>, ClientConfig.ApiSetting> settings = new CompactMap();
-        private final Map<ApiDefinition<?>, ApiDefinition.Options> apiOptions = new CompactMap();
+        private final Map<ApiDefinition<?>, ClientConfig.ApiSetting> settings = new ArrayMap();
+        private final Map<ApiDefinition<?>, ApiDefinition.Options> apiOptions = new ArrayMap();
         /**
          * -1 means the client is not managed; build() registers it with a host only when this is 0
          * or more.
@@ -140,8 +140,8 @@ public abstract class ApiClient {
             signInConfig = this.apiOptions.containsKey(StatsEvent.API) ? (SignInConfig) this.apiOptions.get(StatsEvent.API) : signInConfig;
             ClientConfig clientConfig = new ClientConfig(this.account, this.requestedScopes, this.settings, 0, this.view, this.appName, this.clientClassName, signInConfig, false);
             Map optionalSettings = clientConfig.apiSettings;
-            Map optionalApis = new CompactMap();
-            Map clientsByKey = new CompactMap();
+            Map optionalApis = new ArrayMap();
+            Map clientsByKey = new ArrayMap();
             ArrayList<ClientConnectionCallbacks> callbacksList = new ArrayList<>();
             ApiDefinition signInApi = null;
             int priorityOptions = 0;

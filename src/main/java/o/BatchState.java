@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 /**
  * Per-index filter results: read and write bit flags, the latest timestamp, and timestamp lists.
@@ -144,8 +145,8 @@ final class BatchState {
         this.fresh = true;
         this.readFlags = new BitSet();
         this.writeFlags = new BitSet();
-        this.lastTimestamps = new CompactMap<Integer, Long>();
-        this.timestampLists = new CompactMap<Integer, List<Long>>();
+        this.lastTimestamps = new ArrayMap<Integer, Long>();
+        this.timestampLists = new ArrayMap<Integer, List<Long>>();
     }
 
     /**
@@ -158,7 +159,7 @@ final class BatchState {
         this.readFlags = readFlags;
         this.writeFlags = writeFlags;
         this.lastTimestamps = lastTimestamps;
-        this.timestampLists = new CompactMap<Integer, List<Long>>();
+        this.timestampLists = new ArrayMap<Integer, List<Long>>();
         for (final Integer n : (Set<Integer>) timestamps.keySet()) {
             final List<Long> list = new ArrayList<Long>();
             list.add((Long)timestamps.get(n));

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Queue;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 /**
  * Routes every call to the current state object and swaps states under the lock. Waiters on the
@@ -544,7 +545,7 @@ public final class ConnectionManager implements ApiClientConnection, ConnectionC
 
             // An existing pendingResults is reused, so entries for non-sign-in clients survive.
             if (pendingResults == null) {
-                pendingResults = new ResultMap<>(signInRecords.size());
+                pendingResults = new ArrayMap<>(signInRecords.size());
             }
 
             // Every sign-in client is marked with state 4. currentStates takes these entries only

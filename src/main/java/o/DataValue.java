@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds one value whose format number picks the live field: 1 int bits in floatValue, 3 string, 4
@@ -36,7 +37,7 @@ public final class DataValue extends ParcelableBase {
             // bundle can be resolved when it is unpacked.
             bundle.setClassLoader(com.google.android.gms.fitness.data.MapValue.class.getClassLoader());
             // A null bundle leaves mapValue null rather than an empty map.
-            map = new CompactArrayMap<>(bundle.size());
+            map = new ArrayMap<>(bundle.size());
             for (String key : bundle.keySet()) {
                 map.put(key, (com.google.android.gms.fitness.data.MapValue) bundle.getParcelable(key));
             }

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
+import androidx.collection.ArrayMap;
 
 // Plays Play Services' OnCompleteListener (served) of o.ConnectionManager's connect: takes the states o.Broker found
 // for every client; with no error the manager is connected (scopes set, held requests run), else it stops connecting.
@@ -21,7 +22,7 @@ final class DisconnectListener implements OnCompleteListener<Map<ApiKey<?>, Conn
             if (!manager.connecting) {
                 return;
             }
-            manager.currentStates = new ResultMap<>(manager.clientRecords.size());
+            manager.currentStates = new ArrayMap<>(manager.clientRecords.size());
             manager.currentStates.putAll(task.getResult());
             if (manager.pendingResults != null) {
                 manager.currentStates.putAll(manager.pendingResults);

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
+import androidx.collection.ArrayMap;
 
 // Plays Play Services' OnCompleteListener (served) of o.ConnectionManager's reconnect: takes the states o.Broker found
 // for the sign-in clients, then tells the callback; once cancelled, a late answer only tells the callback.
@@ -27,7 +28,7 @@ final class ReconnectHandler implements OnCompleteListener<Map<ApiKey<?>, Connec
         try {
             if (!cancelled && manager.connecting) {
                 if (manager.pendingResults == null) {
-                    manager.pendingResults = new ResultMap<>(manager.signInRecords.size());
+                    manager.pendingResults = new ArrayMap<>(manager.signInRecords.size());
                 }
                 manager.pendingResults.putAll(task.getResult());
                 if (manager.currentStates != null) {

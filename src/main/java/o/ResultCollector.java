@@ -4,12 +4,13 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 public final class ResultCollector {
-  private final SimpleMap<ApiKey<?>, String> values = new SimpleMap<>();
+  private final ArrayMap<ApiKey<?>, String> values = new ArrayMap<>();
   private final Completer<Map<ApiKey<?>, String>> completer = new Completer<>();
   private boolean hasFailure = false;
-  private final SimpleMap<ApiKey<?>, Status> statuses = new SimpleMap<>();
+  private final ArrayMap<ApiKey<?>, Status> statuses = new ArrayMap<>();
   private int remaining;
 
   /**
