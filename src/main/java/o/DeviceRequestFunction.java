@@ -1,6 +1,8 @@
 package o;
 
-public final class DeviceRequestFunction implements MapFunction {
+import androidx.arch.core.util.Function;
+
+public final class DeviceRequestFunction implements Function {
     private DeviceIdPresenter presenter;
     private String value1;
     private String value2;

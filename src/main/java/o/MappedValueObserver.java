@@ -1,12 +1,13 @@
 package o;
 
 import androidx.lifecycle.Observer;
+import androidx.arch.core.util.Function;
 
 public final class MappedValueObserver<X, Y> implements Observer<X> {
     final MultiSourceLiveData<Y> mediator;
-    final MapFunction<X, Y> mapper;
+    final Function<X, Y> mapper;
 
-    public MappedValueObserver(MultiSourceLiveData<Y> mediatorLiveData, MapFunction<X, Y> mapperFunction) {
+    public MappedValueObserver(MultiSourceLiveData<Y> mediatorLiveData, Function<X, Y> mapperFunction) {
         this.mediator = mediatorLiveData;
         this.mapper = mapperFunction;
     }

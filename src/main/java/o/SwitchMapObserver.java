@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.arch.core.util.Function;
 
 /**
  * Makes the mediator follow whichever LiveData the mapper returns for each input, keeping at most
@@ -9,10 +10,10 @@ import androidx.lifecycle.Observer;
  */
 public final class SwitchMapObserver<I, O> implements Observer<I> {
     private LiveData<O> source;
-    final MapFunction<I, LiveData<O>> mapper;
+    final Function<I, LiveData<O>> mapper;
     final MultiSourceLiveData<O> mediator;
 
-    public SwitchMapObserver(MapFunction<I, LiveData<O>> mapperFunction, MultiSourceLiveData<O> mediatorLiveData) {
+    public SwitchMapObserver(Function<I, LiveData<O>> mapperFunction, MultiSourceLiveData<O> mediatorLiveData) {
         this.mapper = mapperFunction;
         this.mediator = mediatorLiveData;
     }
