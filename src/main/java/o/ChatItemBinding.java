@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ChatItemBinding extends ChatItemBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,6 +102,6 @@ public final class ChatItemBinding extends ChatItemBindingBase {
       text = chatItem.text; 
     // Either bit updates the text; a null item sets it to null.
     if ((l1 & 0x3L) != 0L)
-      RemoteActionCompat.setText(this.messageText, text); 
+      TextViewBindingAdapter.setText(this.messageText, text); 
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FileMessageParams$FileUrlOrFileAdapter extends getCategory
 {
@@ -102,7 +103,7 @@ public final class FileMessageParams$FileUrlOrFileAdapter extends getCategory
             fileUrl = model.fileUrl;
         }
         if (modelChanged != 0L) {
-            RemoteActionCompat.setText(this.fileNameView, fileUrl);
+            TextViewBindingAdapter.setText(this.fileNameView, fileUrl);
         }
     }
     

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MessageDetailsActivity extends ActivityContainer_ViewBinding {
 
@@ -182,7 +183,7 @@ public final class MessageDetailsActivity extends ActivityContainer_ViewBinding 
             }
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            RemoteActionCompat.read(this.mRoot, msg);
+            TextViewBindingAdapter.setText(this.mRoot, msg);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import common.AppToolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the subscription plans screen. The promo code button, the status view and the applied-code
@@ -352,7 +353,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
         if ((0x19L & dirtyFlags) != 0L) {
             btnPromoCode.setVisibility(promoCodeVisibility);
             promoCodeStatusView.setVisibility(statusVisibility);
-            RemoteActionCompat.read(tvPromoCodeApplied, promoCodeText);
+            TextViewBindingAdapter.setText(tvPromoCodeApplied, promoCodeText);
         }
         // Also runs when only the handler changes, so an error still held in the state opens a new
         // dialog on each such pass.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a header item: the icon and subtitle are resolved by resource name, and the title is
@@ -155,9 +156,9 @@ public final class MessagesListActivity extends MoreHeaderBinding {
         String subtitleText = bindFlags != 0L ? subtitleEmpty ? fallbackSubtitle : subtitle : null;
         if (bindFlags != 0L) {
             this.ivHeaderIcon.setImageDrawable(drawable);
-            RemoteActionCompat.read(tvTitle, title);
+            TextViewBindingAdapter.setText(tvTitle, title);
             tvTitle.setVisibility(titleVisibility);
-            RemoteActionCompat.read(tvSubtitle, subtitleText);
+            TextViewBindingAdapter.setText(tvSubtitle, subtitleText);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one item row: an icon and title looked up by resource name, plus a selection indicator.
@@ -137,7 +138,7 @@ public final class MessagesListActivity_ViewBinding extends MessagesListAdapter$
         // touches just the indicator.
         if ((dirtyFlags & 5L) != 0L) {
             ivIcon.setImageDrawable(drawable);
-            RemoteActionCompat.read(tvTitle, text);
+            TextViewBindingAdapter.setText(tvTitle, text);
         }
         if ((dirtyFlags & 6L) != 0L) {
             viewIndicator.setVisibility(indicatorVisibility);

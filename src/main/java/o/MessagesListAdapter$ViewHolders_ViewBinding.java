@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.selravik.wecare.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one radio button that shows a month count and its checked state.
@@ -117,7 +118,7 @@ public final class MessagesListAdapter$ViewHolders_ViewBinding extends MonthsOpt
             }
         }
         if ((dirty & 6) != 0) {
-            RemoteActionCompat.read(this.radioButton, monthsText);
+            TextViewBindingAdapter.setText(this.radioButton, monthsText);
         }
     }
 

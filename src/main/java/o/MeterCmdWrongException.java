@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.selravik.wecare.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a content card. Clicks on the root are routed through read(int, View) to the click
@@ -258,20 +259,20 @@ public final class MeterCmdWrongException extends MethodCanNotBeInvokedException
             this.imageLiked.setVisibility(likedVisibility);
             this.imagePremium.setVisibility(premiumVisibility);
             ImageBindingAdapter.loadImage(this.imageProviderLogo, providerLogo, common.DrawableUtils.getDrawable(this.imageProviderLogo.getContext(), R.drawable.ic_content_small), (Integer) null, (Integer) null);
-            RemoteActionCompat.read(this.textCategory, category);
-            RemoteActionCompat.read(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textCategory, category);
+            TextViewBindingAdapter.setText(this.textTitle, title);
             TextView textView = this.textTitle;
             // Bold while the item is unread
             textView.setTypeface(textView.getTypeface(), 1 ^ readFlag);
-            RemoteActionCompat.read(this.textPublishedDate, publishedDateText);
+            TextViewBindingAdapter.setText(this.textPublishedDate, publishedDateText);
             this.textPublishedDate.setVisibility(publishedDateVisibility);
-            RemoteActionCompat.IconCompatParcelizer(this.textExpiry, expiryDrawable);
-            RemoteActionCompat.read(this.textExpiry, expiryText);
+            TextViewBindingAdapter.setDrawableStart(this.textExpiry, expiryDrawable);
+            TextViewBindingAdapter.setText(this.textExpiry, expiryText);
             this.textExpiry.setTextColor(expiryColor);
             this.textExpiry.setVisibility(expiryVisibility);
-            RemoteActionCompat.read(this.textProvider, provider);
+            TextViewBindingAdapter.setText(this.textProvider, provider);
             MediaSessionCompat$QueueItem.setLongText(this.textSource, Long.valueOf(source));
-            RemoteActionCompat.read(this.textDuration, durationText);
+            TextViewBindingAdapter.setText(this.textDuration, durationText);
             this.textDuration.setVisibility(durationVisibility);
         }
         // The click listener is fixed, so it is attached only on a full rebind. The handler itself

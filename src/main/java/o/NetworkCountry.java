@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import common.ActionButton;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the empty-state layout. Bit 1 of mDirtyFlags tracks noConnection, bit 2 tracks
@@ -156,8 +157,8 @@ public final class NetworkCountry extends EmptyStateBinding implements ClickCall
         if ((j & 5) != 0) {
             this.actionButton.setVisibility(i);
             iconImage.setImageDrawable(drawable);
-            RemoteActionCompat.setText(this.descriptionText, str);
-            RemoteActionCompat.setText(this.titleText, str2);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.titleText, str2);
         }
     }
 

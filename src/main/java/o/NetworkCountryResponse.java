@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torledex.model.TorleDexAlert;
 
 import common.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one alert row. Bit 1 tracks alert, bit 2 hideLeadingLine, bit 4 hideTrailingLine and bit 8
@@ -208,9 +209,9 @@ public final class NetworkCountryResponse extends NetworkPOI {
                 }
             }
             // The description goes to mTitleView, while the title goes to alertTitleText.
-            RemoteActionCompat.setText(this.mTitleView, str2);
-            RemoteActionCompat.setText(this.reminderTimeText, str3);
-            RemoteActionCompat.setText(this.alertTitleText, str);
+            TextViewBindingAdapter.setText(this.mTitleView, str2);
+            TextViewBindingAdapter.setText(this.reminderTimeText, str3);
+            TextViewBindingAdapter.setText(this.alertTitleText, str);
         }
         if ((j & 10) != 0) {
             this.leadingLine.setVisibility(i);

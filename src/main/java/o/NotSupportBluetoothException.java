@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a content card. Dirty bits: 0x1 is the item (setColor), 0x2 the delegate, and 0x4 a full
@@ -358,22 +359,22 @@ public final class NotSupportBluetoothException extends DigestListHomeItemLayout
 					com.selravik.wecare.R.drawable.ic_content_small);
 			Integer noSize = (Integer) null;
 			ImageBindingAdapters.loadImage(logoView, providerLogo, logoPlaceholder, noSize, noSize);
-			RemoteActionCompat.read(categoryText, category);
+			TextViewBindingAdapter.setText(categoryText, category);
 			TextView titleView = titleText;
 			// 1 ^ readStyle gives style 0 for a read item and 1 for an unread one.
 			app.NullChecks.checkParameterNotNull(titleView, "$this$setTextFontStyle");
 			// Unread content is shown in bold.
 			titleView.setTypeface(titleView.getTypeface(), 1 ^ readStyle);
-			RemoteActionCompat.read(titleText, title);
-			RemoteActionCompat.read(publishedDateText, publishedDateLabel);
+			TextViewBindingAdapter.setText(titleText, title);
+			TextViewBindingAdapter.setText(publishedDateText, publishedDateLabel);
 			publishedDateText.setVisibility(publishedDateVisibility);
-			RemoteActionCompat.IconCompatParcelizer(expiryText, expiryIcon);
-			RemoteActionCompat.read(expiryText, expiryLabel);
+			TextViewBindingAdapter.setDrawableStart(expiryText, expiryIcon);
+			TextViewBindingAdapter.setText(expiryText, expiryLabel);
 			expiryText.setTextColor(expiryColor);
 			expiryText.setVisibility(expiryVisibility);
-			RemoteActionCompat.read(providerText, provider);
+			TextViewBindingAdapter.setText(providerText, provider);
 			o.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(sourceText, Long.valueOf(source));
-			RemoteActionCompat.read(durationText, durationLabel);
+			TextViewBindingAdapter.setText(durationText, durationLabel);
 			durationText.setVisibility(durationVisibility);
 		}
 		// Only a full rebind attaches the listener. Item changes leave it in place.

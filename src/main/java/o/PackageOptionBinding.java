@@ -12,6 +12,7 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionB
 
 import java.text.DecimalFormat;
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one package option card. The variable ids are 36 for the Integer, 1 for the action handler
@@ -211,20 +212,20 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
             this.RemoteActionCompatParcelizer.setOnClickListener(this.clickListener);
             MediaSessionCompat$QueueItem.IconCompatParcelizer(this.read, 0.0f, 2, this.read.getResources().getDimension(com.selravik.wecare.R.dimen.margin_16dp));
             MediaSessionCompat$QueueItem.IconCompatParcelizer(this.MediaBrowserCompat$CustomActionResultReceiver, 0.0f, 1, 0.0f);
-            RemoteActionCompat.read(this.MediaMetadataCompat, "/" + this.MediaMetadataCompat.getResources().getString(com.selravik.wecare.R.string.per_month));
+            TextViewBindingAdapter.setText(this.MediaMetadataCompat, "/" + this.MediaMetadataCompat.getResources().getString(com.selravik.wecare.R.string.per_month));
         }
         if ((dirtyFlags & 12) != 0) {
             PackageOptionBindingKt.setBoxImages(this.read, boxImage, boxesPerMonth);
             PackageOptionBindingKt.setBenefitsData(this.MediaBrowserCompat$CustomActionResultReceiver, benefits);
-            RemoteActionCompat.read(this.AudioAttributesImplApi21Parcelizer, boxesText);
+            TextViewBindingAdapter.setText(this.AudioAttributesImplApi21Parcelizer, boxesText);
             this.AudioAttributesImplApi21Parcelizer.setVisibility(boxesVisibility);
-            RemoteActionCompat.read(this.MediaBrowserCompat$SearchResultReceiver, fullPriceText);
+            TextViewBindingAdapter.setText(this.MediaBrowserCompat$SearchResultReceiver, fullPriceText);
             this.MediaBrowserCompat$SearchResultReceiver.setVisibility(fullPriceVisibility);
             this.MediaDescriptionCompat.setVisibility(recommendedVisibility);
         }
         // This text depends on both the divisor and the option, so it refreshes on bit 1, 4 or 8.
         if ((13 & dirtyFlags) != 0) {
-            RemoteActionCompat.read(this.MediaBrowserCompat$MediaItem, pricePerBoxText);
+            TextViewBindingAdapter.setText(this.MediaBrowserCompat$MediaItem, pricePerBoxText);
         }
     }
 

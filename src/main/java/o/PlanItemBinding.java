@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Plan to a card with name, description, price, strike-through price and a recommended
@@ -194,11 +195,11 @@ public final class PlanItemBinding extends InsuranceCompany
         }
         if ((0x3L & dirtyFlags) != 0x0L) {
             this.card.setStrokeColor(cardStrokeColor);
-            RemoteActionCompat.read(this.priceView, price);
-            RemoteActionCompat.read(this.originalPriceView, strikeThroughPrice);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.originalPriceView, strikeThroughPrice);
             this.originalPriceView.setVisibility(discountVisibility);
-            RemoteActionCompat.read(this.descriptionView, description);
-            RemoteActionCompat.read(this.nameView, name);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.recommendedView.setVisibility(recommendedVisibility);
         }
         // Bit 1 is set only by the constructor and invalidateAll, so this runs only on a full

@@ -20,6 +20,7 @@ import com.veltalor.programs.result.PaymentResultVs;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProgramsResultBindingImpl extends ProgramsResultBinding implements ClickListenerImpl.Listener {
 
@@ -481,7 +482,7 @@ public final class ProgramsResultBindingImpl extends ProgramsResultBinding imple
             // No URL is given, so only the success or failure drawable is shown.
             ImageBindingAdapter.loadImage(this.mIconView, (String) null, iconDrawable, (Integer) null, (Integer) null);
             this.mStatusView.setVisibility(successViewsVisibility);
-            RemoteActionCompat.setText(this.mStatusTitle, statusTitleText);
+            TextViewBindingAdapter.setText(this.mStatusTitle, statusTitleText);
             this.mSubtitleText.setTitle(toolbarTitle);
             this.mSecondaryButton.setVisibility(secondaryButtonVisibility);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit map of dirtyFlags: 1 is the view model's LiveData changing, 2 the click handler, 4 the
@@ -400,22 +401,22 @@ public final class RouteException extends translateName implements getUserRate.r
                 ratingBar.setRating(ratingValue);
             }
             this.MediaBrowserCompat$SearchResultReceiver.setVisibility(contentVisibility);
-            RemoteActionCompat.read(this.MediaDescriptionCompat, category);
-            RemoteActionCompat.read(this.MediaBrowserCompat$MediaItem, (CharSequence) descriptionText);
-            RemoteActionCompat.read(this.RatingCompat, title);
-            RemoteActionCompat.read(this.MediaMetadataCompat, publishedDateText);
+            TextViewBindingAdapter.setText(this.MediaDescriptionCompat, category);
+            TextViewBindingAdapter.setText(this.MediaBrowserCompat$MediaItem, (CharSequence) descriptionText);
+            TextViewBindingAdapter.setText(this.RatingCompat, title);
+            TextViewBindingAdapter.setText(this.MediaMetadataCompat, publishedDateText);
             this.MediaMetadataCompat.setVisibility(publishedDateVisibility);
-            RemoteActionCompat.IconCompatParcelizer(this.MediaSessionCompat$QueueItem, expiryIcon);
+            TextViewBindingAdapter.setDrawableStart(this.MediaSessionCompat$QueueItem, expiryIcon);
             this.MediaSessionCompat$QueueItem.setTextColor(expiryColor);
             this.MediaSessionCompat$QueueItem.setVisibility(expiryVisibility);
             this.MediaSessionCompat$Token.setVisibility(prescriberVisibility);
-            RemoteActionCompat.read(this.MediaSessionCompat$Token, prescribedByText);
-            RemoteActionCompat.read(this.ParcelableVolumeInfo, provider);
+            TextViewBindingAdapter.setText(this.MediaSessionCompat$Token, prescribedByText);
+            TextViewBindingAdapter.setText(this.ParcelableVolumeInfo, provider);
             this.ParcelableVolumeInfo.setVisibility(providerVisibility);
-            RemoteActionCompat.read(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, sourceAlias);
+            TextViewBindingAdapter.setText(this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver, sourceAlias);
             this.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.setVisibility(sourceAliasVisibility);
             o.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(this.MediaSessionCompat$ResultReceiverWrapper, Long.valueOf(source));
-            RemoteActionCompat.read(this.access$001, durationText);
+            TextViewBindingAdapter.setText(this.access$001, durationText);
             this.access$001.setVisibility(durationVisibility);
         }
         // Runs whenever the digest or the listener changes, so both are always passed together.
