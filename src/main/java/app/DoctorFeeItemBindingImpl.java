@@ -1,6 +1,6 @@
 package app;
 
-import o.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.RootLayout;
 import o.ClickCallback;
 import o.ImageBindingAdapters;
@@ -251,10 +251,10 @@ public final class DoctorFeeItemBindingImpl extends DoctorFeeItemBinding impleme
             ImageBindingAdapters.loadImage(mDoctorImage, title, iconUtilsCompute1, (Integer) null, (Integer) null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindings.setText(mDetailText, label);
+            TextViewBindingAdapter.setText(mDetailText, label);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindings.setText(mDescriptionView, description);
+            TextViewBindingAdapter.setText(mDescriptionView, description);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             this.mFeesContainer.setVisibility(NumberUseDisplayCompute2);
@@ -272,7 +272,7 @@ public final class DoctorFeeItemBindingImpl extends DoctorFeeItemBinding impleme
             this.mFeesButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindings.setText(mFeesIcon, feeText);
+            TextViewBindingAdapter.setText(mFeesIcon, feeText);
         }
     }
     // Listener Stub Implementations

@@ -1,6 +1,6 @@
 package app;
 
-import o.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.RootLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
@@ -203,11 +203,11 @@ public final class ReadingsItemBinding extends AbstractReadingsItemBinding {
                 // they were.
                 titleView.setCompoundDrawablesRelative(drawables[0], drawables[1], premiumDrawable, drawables[3]);
             }
-            TextBindings.setText(this.titleText, title);
-            TextBindings.setText(this.subtitleText, subtitle);
-            TextBindings.setText(this.amountText, amountString);
-            TextBindings.setText(this.labelText, labelString);
-            TextBindings.setText(this.transactionNumberText, transactionNumberString);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.amountText, amountString);
+            TextViewBindingAdapter.setText(this.labelText, labelString);
+            TextViewBindingAdapter.setText(this.transactionNumberText, transactionNumberString);
             this.transactionNumberText.setVisibility(transactionNumberVisibility);
         }
     }

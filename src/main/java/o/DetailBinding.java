@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the list state of a DetailViewModel to the progress view, hint text, error text and
@@ -214,7 +215,7 @@ public final class DetailBinding extends DetailBindingBase {
         if ((0xdL & dirtyFlags) != 0L) {
             this.progressView.setVisibility(progressVisibility);
             mboundView3.setVisibility(hintVisibility);
-            TextBindings.setText(mboundView4, errorMessage);
+            TextViewBindingAdapter.setText(mboundView4, errorMessage);
             mboundView4.setVisibility(errorVisibility);
             ListBindingAdapters.setState(recyclerView, state);
             recyclerView.setVisibility(listVisibility);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FragmentRetryBinding extends FragmentRetryBindingBase implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,7 +119,7 @@ public final class FragmentRetryBinding extends FragmentRetryBindingBase impleme
             this.retryButton.setOnClickListener(this.mCallback);
         }
         if ((j & 6) != 0) {
-            TextBindings.setText(this.errorText, str);
+            TextViewBindingAdapter.setText(this.errorText, str);
         }
     }
 

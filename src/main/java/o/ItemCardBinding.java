@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 marks the item changed, 2 the handler, and 4 a full rebind. executeBindings
@@ -147,8 +148,8 @@ public final class ItemCardBinding extends BaseItemCardBinding implements ClickC
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapters.loadImage(this.mIcon, icon, ContextCompat.getDrawable(this.mIcon.getContext(), com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
             this.mCard.setStrokeColor(strokeColor);
-            TextBindingAdapters.setText(this.mDescription, shortDescription);
-            TextBindingAdapters.setText(this.mTitle, name);
+            TextViewBindingAdapter.setText(this.mDescription, shortDescription);
+            TextViewBindingAdapter.setText(this.mTitle, name);
         }
         // The listener is attached only on a full rebind. Bit 2 alone updates no view.
         if ((dirtyFlags & 4) != 0) {

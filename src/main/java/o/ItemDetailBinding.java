@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ProgramBenefit;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the item changed, 2 the click listener, 4 a full rebind that also attaches
@@ -132,12 +133,12 @@ public final class ItemDetailBinding extends ItemDetailBindingBase implements Cl
       }
 
       if(itemDirty != 0L) {
-         TextBindingAdapters.setText(this.description, itemDescription);
+         TextViewBindingAdapter.setText(this.description, itemDescription);
          ImageView iconView = this.icon;
          Drawable placeholder = ContextCompat.getDrawable(this.icon.getContext(), com.selravik.wecare.R.drawable.ic_program_benefits_place_holder);
          Integer none = (Integer)null;
          ImageBindingAdapters.loadImage(iconView, itemIcon, placeholder, none, none);
-         TextBindingAdapters.setText(this.name, itemName);
+         TextViewBindingAdapter.setText(this.name, itemName);
       }
 
       if((4L & dirty) != 0L) {

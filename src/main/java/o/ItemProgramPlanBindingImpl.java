@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the text and 2 is a full invalidate. The check mark view has no binding.
@@ -87,9 +88,9 @@ public final class ItemProgramPlanBindingImpl extends ItemProgramPlanBinding {
             this.dirtyFlags = 0;
         }
         String str = this.text;
-        // A null text still gets written through TextBindings.
+        // A null text still gets written through TextViewBindingAdapter.
         if ((j & 3) != 0) {
-            TextBindings.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

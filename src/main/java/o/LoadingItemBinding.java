@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LoadingItemBinding extends LoadingItemBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -276,7 +277,7 @@ public final class LoadingItemBinding extends LoadingItemBindingBase {
             this.progressBar.setVisibility(i);
             this.titleText.setVisibility(i3);
             TextView textView = this.subtitleText;
-            TextBindings.setText(textView, str);
+            TextViewBindingAdapter.setText(textView, str);
             this.subtitleText.setVisibility(i5);
             LoadingBindingAdapters.bindState(this.recyclerView, state);
             this.recyclerView.setVisibility(i4);

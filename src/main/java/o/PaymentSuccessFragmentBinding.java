@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is the first plan LiveData, 2 the second plan LiveData, 4 the view model, and 8 a
@@ -239,7 +240,7 @@ public final class PaymentSuccessFragmentBinding extends PaymentSuccessBindingBa
             helpButton.setOnClickListener(new NavigateOnClickListener(com.selravik.wecare.R.id.action_paymentSuccessFragment_to_needHelpActivity2, null));
         }
         if ((l1 & 0xDL) != 0L) {
-            TextBindings.setText(titleText, costText);
+            TextViewBindingAdapter.setText(titleText, costText);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PhoneItemBinding extends AbstractPhoneItemBinding {
 
@@ -153,13 +154,13 @@ public final class PhoneItemBinding extends AbstractPhoneItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.labelDivider.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
-            TextBindings.setText(this.labelText, LabelMobile1);
+            TextViewBindingAdapter.setText(this.labelText, LabelMobile1);
             this.labelText.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
             this.labelSpacer.setVisibility(textViewMobile11VISIBLEVISIBLEGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindings.setText(this.numberText, NumberMobile1);
+            TextViewBindingAdapter.setText(this.numberText, NumberMobile1);
         }
     }
 

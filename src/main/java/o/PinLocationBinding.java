@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a pin location row. Dirty bits: 1 drawable, 2 onClick, 4 selected, 8 subtitle, 16
@@ -185,10 +186,10 @@ public final class PinLocationBinding extends ViewDataBindingBase implements Cli
             this.icon.setImageDrawable(drawable2);
         }
         if ((dirtyFlags2 & 48) != 0) {
-            TextBindingAdapters.setText(this.titleView, title2);
+            TextViewBindingAdapter.setText(this.titleView, title2);
         }
         if ((dirtyFlags2 & 40) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle2);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle2);
         }
     }
 

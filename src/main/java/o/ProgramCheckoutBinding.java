@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import common.AppToolbar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Checkout screen binding. Bit flags in dirtyFlags record which inputs changed, so executeBindings
@@ -452,18 +453,18 @@ public final class ProgramCheckoutBinding extends ProgramCheckoutBindingBase imp
 			this.bottomContainer.setVisibility(contentVisibility);
 		}
 		if ((0x22L & dirty) != 0L) {
-			TextBindingAdapters.setText(this.descriptionView, shortDescription);
+			TextViewBindingAdapter.setText(this.descriptionView, shortDescription);
 			ImageBindingAdapter.loadImage(this.imgIcon, icon,
 					getSavedStateRegistry.write(this.imgIcon.getContext(),
 					com.selravik.wecare.R.drawable.ic_program_icon), (Integer) null, (Integer) null);
-			TextBindingAdapters.setText(this.nameView, programName);
-			TextBindingAdapters.setText(this.discountView, discountText);
+			TextViewBindingAdapter.setText(this.nameView, programName);
+			TextViewBindingAdapter.setText(this.discountView, discountText);
 			this.discountView.setVisibility(discountVisibility);
 			this.boxesPerMonthView.setVisibility(boxesVisibility);
-			TextBindingAdapters.setText(this.boxesPerMonthView, boxesText);
-			TextBindingAdapters.setText(this.planView, monthPlanText);
-			TextBindingAdapters.setText(this.discountedPriceView, discountedPriceText);
-			TextBindingAdapters.setText(this.originalPriceView, originalPriceText);
+			TextViewBindingAdapter.setText(this.boxesPerMonthView, boxesText);
+			TextViewBindingAdapter.setText(this.planView, monthPlanText);
+			TextViewBindingAdapter.setText(this.discountedPriceView, discountedPriceText);
+			TextViewBindingAdapter.setText(this.originalPriceView, originalPriceText);
 			this.originalPriceView.setVisibility(originalPriceVisibility);
 		}
 		if ((0x24L & dirty) != 0L) {
