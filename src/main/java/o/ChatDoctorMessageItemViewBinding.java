@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.selravik.wecare.R;
@@ -40,6 +41,6 @@ public abstract class ChatDoctorMessageItemViewBinding extends ViewDataBinding {
      * attachToParent is false, so the caller must add the returned root to viewGroup.
      */
     public static ChatDoctorMessageItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (ChatDoctorMessageItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_doctor_message_item_view, viewGroup, false, setContentId.IconCompatParcelizer());
+        return (ChatDoctorMessageItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_doctor_message_item_view, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ChatPatientPreviousMessageItemBinding extends ViewDataBind
     public static ChatPatientPreviousMessageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflates with attachToParent false, so the caller must add the root view itself.
         // viewGroup still supplies the layout params.
-        return (ChatPatientPreviousMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.selravik.wecare.R.layout.chat_patient_previous_message_item_view, viewGroup, false, setContentId.IconCompatParcelizer());
+        return (ChatPatientPreviousMessageItemBinding) ViewDataBinding.inflateInternal(layoutInflater, com.selravik.wecare.R.layout.chat_patient_previous_message_item_view, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

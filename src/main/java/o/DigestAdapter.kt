@@ -3,6 +3,7 @@ package o
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.selravik.wecare.R
 
@@ -66,7 +67,7 @@ class DigestAdapter(val digests: List<DigestItem>, private val clickListener: Di
         if (holder is DigestViewHolder) {
             val digest = digests[position]
             digest.position = holder.adapterPosition
-            val binding = setContentId.RemoteActionCompatParcelizer<DigestBinder>(holder.digestView)
+            val binding = DataBindingUtil.getBinding<DigestBinder>(holder.digestView)
             binding?.setDigest(digest)
             binding?.setClickListener(holder.clickListener)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.selravik.wecare.R
 
@@ -14,7 +15,7 @@ import com.selravik.wecare.R
 class PaymentFailedFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = setContentId.IconCompatParcelizer(inflater, R.layout.payment_failed_fragment, container) as FragmentPaymentFailedBinding
+        val binding = DataBindingUtil.inflate<FragmentPaymentFailedBinding>(inflater, R.layout.payment_failed_fragment, container, false)
         binding.btnBackToSubscription.setOnClickListener { findNavController().popBackStack(R.id.subscriptionPlansFragment, false) }
         return binding.root
     }

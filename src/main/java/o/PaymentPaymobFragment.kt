@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selravik.wecare.R
@@ -25,11 +26,12 @@ class PaymentPaymobFragment : BaseFragment(), PaymentActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = setContentId.IconCompatParcelizer(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.payment_paymob_layout,
-            container
-        ) as PaymentPaymobLayoutBinding
+            container,
+            false
+        )
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = sharedViewModel

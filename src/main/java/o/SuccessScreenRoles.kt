@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavArgsLazy
@@ -74,7 +75,7 @@ class PropertyReference(val owner: Class<*>, override val name: String, val sign
 object BindingInflater {
     @JvmStatic
     fun inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?): ViewDataBinding =
-        setContentId.IconCompatParcelizer(inflater, layoutId, parent)
+        DataBindingUtil.inflate(inflater, layoutId, parent, false)
 }
 
 // Plays Kotlin's kotlin.collections.SetsKt (setOf).

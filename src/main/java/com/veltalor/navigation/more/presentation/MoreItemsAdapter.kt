@@ -2,10 +2,11 @@ package com.veltalor.navigation.more.presentation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.veltalor.navigation.more.domain.model.MoreItem
 import com.selravik.wecare.R
-import o.setContentId
 
 class MoreItemsAdapter(
     private val list: List<MoreItem>,
@@ -20,24 +21,27 @@ class MoreItemsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreItemHolder {
         val binding = when(viewType){
             TYPE_HEADER ->{
-                setContentId.IconCompatParcelizer(
+                DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_more_header_account,
-                    parent
+                    parent,
+                    false
                 )
             }
             TYPE_SECTION ->{
-                setContentId.IconCompatParcelizer(
+                DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_more_section,
-                    parent
+                    parent,
+                    false
                 )
             }
             else ->{
-                setContentId.IconCompatParcelizer(
+                DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_more,
-                    parent
+                    parent,
+                    false
                 )
             }
         }
