@@ -13,6 +13,7 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionB
 import java.text.DecimalFormat;
 import java.util.List;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one package option card. The variable ids are 36 for the Integer, 1 for the action handler
@@ -31,11 +32,11 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
         viewsWithIds.put(com.selravik.wecare.R.id.lnPriceContainer, 9);
     }
 
-    public PackageOptionBinding(setEmptyVisibility bindingComponent, View view) {
+    public PackageOptionBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, includedLayouts, viewsWithIds));
     }
 
-    private PackageOptionBinding(setEmptyVisibility bindingComponent, View view, Object[] views) {
+    private PackageOptionBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (getPlaceId) views[8], (RecyclerView) views[6], (RecyclerView) views[7], (TextView) views[5], (TextView) views[3], (TextView) views[4], (TextView) views[2], (TextView) views[1]);
         // Every bit stays set until construction finishes. After that only bit 8 remains, and it
         // falls inside both the 12 and 13 masks, so the first pass fills every view.

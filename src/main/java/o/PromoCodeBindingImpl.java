@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the promo code view model's state to the apply button's status and to the error view.
@@ -33,11 +34,11 @@ public final class PromoCodeBindingImpl extends PromotionCodeBinding {
         sViewsWithIds.put(com.selravik.wecare.R.id.etPromoCodeinput, 5);
     }
 
-    public PromoCodeBindingImpl(setEmptyVisibility bindingComponent, View view) {
+    public PromoCodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private PromoCodeBindingImpl(setEmptyVisibility bindingComponent, View view, Object[] objArr) {
+    private PromoCodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (Button) objArr[2], (PasswordInputLayout) objArr[1], (ImageView) objArr[4]);
         this.mDirtyFlags = -1;
         this.applyButton.setTag((Object) null);

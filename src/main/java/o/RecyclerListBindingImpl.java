@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,11 +20,11 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
         sViewsWithIds.put(2131363566, 2);
     }
 
-    public RecyclerListBindingImpl(setEmptyVisibility component, View view) {
+    public RecyclerListBindingImpl(DataBindingComponent component, View view) {
         this(component, view, RemoteActionCompatParcelizer(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBindingImpl(setEmptyVisibility component, View view, Object[] objArr) {
+    private RecyclerListBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, (androidx.recyclerview.widget.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver) objArr[1]);
         ((setFirstBaselineToTopHeight) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);

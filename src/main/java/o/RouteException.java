@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit map of dirtyFlags: 1 is the view model's LiveData changing, 2 the click handler, 4 the
@@ -36,11 +37,11 @@ public final class RouteException extends translateName implements getUserRate.r
         viewsWithIds.put(com.selravik.wecare.R.id.tvRatingHead, 19);
     }
 
-    public RouteException(setEmptyVisibility visibility, View view) {
+    public RouteException(DataBindingComponent visibility, View view) {
         this(visibility, view, RemoteActionCompatParcelizer(visibility, view, 20, includedLayouts, viewsWithIds));
     }
 
-    private RouteException(setEmptyVisibility visibility, View view, Object[] bindings) {
+    private RouteException(DataBindingComponent visibility, View view, Object[] bindings) {
         super(visibility, view, (Button) bindings[15], (FrameLayout) bindings[14], (ImageView) bindings[5], (RatingBar) bindings[13], (setCustomView) bindings[12], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[3]);
         // Clearing the tags keeps layout tags from being mistaken for binding data later.
         this.RemoteActionCompatParcelizer.setTag((Object) null);

@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTPROGRAMPROMOCODEBOTTOMSHEET: {
                     if ("layout/fragment_program_promo_code_bottom_sheet_0".equals(tag)) {
-                        return new PromoCodeBindingImpl((o.setEmptyVisibility) component, view);
+                        return new PromoCodeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_program_promo_code_bottom_sheet is invalid. Received: " + tag);
                 }
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMPROGRAMPACKAGE: {
                     if ("layout/item_program_package_0".equals(tag)) {
-                        return new PackageOptionBinding((o.setEmptyVisibility) component, view);
+                        return new PackageOptionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_program_package is invalid. Received: " + tag);
                 }
