@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.DiscoveryHandler;
+import androidx.databinding.adapters.ListenerUtil;
 
 /**
  * Bit 1 only records a handler change. executeBindings does no view work for it, because clicks
@@ -138,7 +139,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements Clic
             }
             // The previously tracked watcher is removed before the new one is added. Repeated full
             // rebinds therefore never leave two watchers on the field.
-            TextWatcher previousWatcher = ListenerTracker.track(textView, watcher, androidx.databinding.library.baseAdapters.R.id.textWatcher);
+            TextWatcher previousWatcher = ListenerUtil.trackListener(textView, watcher, androidx.databinding.library.baseAdapters.R.id.textWatcher);
             if (previousWatcher != null) {
                 textView.removeTextChangedListener(previousWatcher);
             }
