@@ -23,6 +23,7 @@ import com.selravik.wecare.R
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 
 class AddressesListFragment : Fragment(), AddressesListContract.View {
 
@@ -118,7 +119,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
 
     override fun disableAddNewAddressButton() {
         val grayColor = ContextCompat.getColor(requireContext(), R.color.light_gray)
-        setUseCompatPadding.read(
+        ViewCompat.setBackgroundTintList(
             requireView().findViewById<Button>(R.id.btnAddNewAddress),
             ColorStateList.valueOf(grayColor)
         )
@@ -129,7 +130,7 @@ class AddressesListFragment : Fragment(), AddressesListContract.View {
 
     override fun enableAddNewAddressButton() {
         val colorPrimary = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
-        setUseCompatPadding.read(
+        ViewCompat.setBackgroundTintList(
             requireView().findViewById<Button>(R.id.btnAddNewAddress),
             ColorStateList.valueOf(colorPrimary)
         )

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 
 /**
  * Stacks a top panel, one content or custom panel and a button panel vertically. The button panel
@@ -72,7 +73,7 @@ public class create extends openOptionsMenu {
                 // Use the first minimum height found while descending through single-child groups.
                 View view = buttonPanel;
                 while (true) {
-                    buttonHeight = setUseCompatPadding.getMinimumHeight(view);
+                    buttonHeight = ViewCompat.getMinimumHeight(view);
                     if (buttonHeight > 0) {
                         break;
                     }
@@ -220,7 +221,7 @@ public class create extends openOptionsMenu {
 
                 // Resolves start/end to left/right for the layout direction. Masking with 7 keeps
                 // the horizontal bits: 1 centers, 5 aligns right, and anything else aligns left.
-                gravity3 = setTitleMarginStart.getAbsoluteGravity(gravity3, setUseCompatPadding.getLayoutDirection(this)) & 7;
+                gravity3 = setTitleMarginStart.getAbsoluteGravity(gravity3, ViewCompat.getLayoutDirection(this)) & 7;
                 int childLeft;
                 if (gravity3 != 1) {
                     if (gravity3 != 5) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 final class setShortName
 {
@@ -18,9 +19,9 @@ final class setShortName
     final void applyOffsets() {
         // Passes offsetTop minus the shift already present. E.g. layoutTop 10, current top 15 and
         // offsetTop 8 give 3.
-        setUseCompatPadding.read(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
+        ViewCompat.offsetTopAndBottom(this.view, this.offsetTop - (this.view.getTop() - this.layoutTop));
         // The horizontal target is always zero, so the value is the left edge's drift from
         // layoutLeft, negated.
-        setUseCompatPadding.RemoteActionCompatParcelizer(this.view, 0 - (this.view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(this.view, 0 - (this.view.getLeft() - this.layoutLeft));
     }
 }
