@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.selravik.wecare.R
+import androidx.core.view.ViewCompat
 
 class AlertBannerView(parent: ViewGroup) {
     /**
@@ -142,7 +143,7 @@ class AlertBannerView(parent: ViewGroup) {
         banner.translationY = -banner.height.toFloat()
 
         val self = this
-        ViewSupport.animate(banner)
+        ViewCompat.animate(banner)
                 .translationY(0.0f)
                 .setInterpolator(interpolator)
                 .setDuration(animDuration)
@@ -175,7 +176,7 @@ class AlertBannerView(parent: ViewGroup) {
         // This is set before the banner can be laid out, so a detach at any point after adding
         // still reaches the manager.
         alertBanner.banner.setOnAttachStateChangeListener(ShowAttachListener(alertBanner))
-        if (ViewSupport.isLaidOut(alertBanner.banner)) {
+        if (ViewCompat.isLaidOut(alertBanner.banner)) {
             // ...if the view has been laid out, animate it in
 
             alertBanner.animateIn()
@@ -192,7 +193,7 @@ class AlertBannerView(parent: ViewGroup) {
             return
         }
         // It slides up by its own height, and HideOnClick removes it when the animation ends.
-        ViewSupport.animate(alertBanner.banner)
+        ViewCompat.animate(alertBanner.banner)
                 .translationY(-alertBanner.banner.height.toFloat())
                 .setInterpolator(interpolator)
                 .setDuration(alertBanner.animDuration)
@@ -489,7 +490,7 @@ class AlertBannerView(parent: ViewGroup) {
             message = findViewById(R.id.inAppAlertMessage)
             retryButton = findViewById(R.id.inAppAlertRetryBtn)
 
-            ViewSupport.setAccessibilityLiveRegion(this, 1)
+            ViewCompat.setAccessibilityLiveRegion(this, 1)
         }
 
         override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
+import androidx.core.view.ViewCompat;
 
 public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
     public int maxOverlap;
@@ -38,7 +39,7 @@ public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
                 final int size = View.MeasureSpec.getSize(n3);
                 if (size > 0) {
                     n3 = size;
-                    if (ViewHelper.getFitsSystemWindows(firstDependency)) {
+                    if (ViewCompat.getFitsSystemWindows(firstDependency)) {
                         final SystemWindowInsets insets = SystemWindowInsets.of(coordinatorLayout);
                         n3 = size;
                         if (insets != null) {
@@ -65,7 +66,7 @@ public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
             final Rect tempRect = this.tempRect;
             tempRect.set(coordinatorLayout.getPaddingLeft() + layoutParams.leftMargin, firstDependency.getBottom() + layoutParams.topMargin, coordinatorLayout.getWidth() - coordinatorLayout.getPaddingRight() - layoutParams.rightMargin, coordinatorLayout.getHeight() + firstDependency.getBottom() - coordinatorLayout.getPaddingBottom() - layoutParams.bottomMargin);
             final SystemWindowInsets insets = SystemWindowInsets.of(coordinatorLayout);
-            if (insets != null && ViewHelper.getFitsSystemWindows(coordinatorLayout) && !ViewHelper.getFitsSystemWindows(view)) {
+            if (insets != null && ViewCompat.getFitsSystemWindows(coordinatorLayout) && !ViewCompat.getFitsSystemWindows(view)) {
                 tempRect.left += insets.getInsetLeft();
                 tempRect.right -= insets.getInsetRight();
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.R;
+import androidx.core.view.ViewCompat;
 
 /**
  * Places children in rows from the start edge and wraps when the next child would pass the end
@@ -153,7 +154,7 @@ public class FlowLayout extends ViewGroup {
         } else {
             this.rowCount = 1;
             // Layout direction 1 is treated as right-to-left, so the start and end paddings swap.
-            boolean isRtl = ViewHelper.getLayoutDirection(this) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(this) == 1;
             int paddingStart;
             if (isRtl) {
                 paddingStart = this.getPaddingRight();

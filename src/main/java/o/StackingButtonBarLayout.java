@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lays buttons out horizontally and switches to a vertical stack when they do not fit the width.
@@ -18,7 +19,7 @@ public class StackingButtonBarLayout extends LinearLayout {
         super(context, attrs);
 
         TypedArray array = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ButtonBarLayout);
-        LayoutCompatHelper.initAttributes(this, context, androidx.appcompat.R.styleable.ButtonBarLayout, attrs, array, 0, 0);
+        ViewCompat.saveAttributeDataForStyleable(this, context, androidx.appcompat.R.styleable.ButtonBarLayout, attrs, array, 0, 0);
         this.allowStacking = array.getBoolean(androidx.appcompat.R.styleable.ButtonBarLayout_allowStacking, true);
 
         // The TypedArray is recycled only after every attribute has been read from it.
@@ -99,7 +100,7 @@ public class StackingButtonBarLayout extends LinearLayout {
             }
         }
         // Setting the height only on change avoids needless layout requests.
-        if (LayoutCompatHelper.getMinimumHeightCompat(this) != newMinHeight) {
+        if (ViewCompat.getMinimumHeight(this) != newMinHeight) {
             this.setMinimumHeight(newMinHeight);
         }
     }
