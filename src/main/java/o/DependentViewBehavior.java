@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.GravityCompat;
 
 public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
     public int maxOverlap;
@@ -76,7 +77,7 @@ public abstract class DependentViewBehavior extends ViewOffsetBehavior<View> {
             if ((gravity = layoutParams.gravity) == 0) {
                 gravity = 8388659;
             }
-            GravityHelper.apply(gravity, view.getMeasuredWidth(), view.getMeasuredHeight(), tempRect, childRect, n);
+            GravityCompat.apply(gravity, view.getMeasuredWidth(), view.getMeasuredHeight(), tempRect, childRect, n);
             final int verticalOffset = this.getVerticalOffset(firstDependency);
             view.layout(childRect.left, childRect.top - verticalOffset, childRect.right, childRect.bottom - verticalOffset);
             this.offset = childRect.top - firstDependency.getBottom();

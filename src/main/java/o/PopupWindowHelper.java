@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.GravityCompat;
 
 public final class PopupWindowHelper
 {
@@ -25,7 +26,7 @@ public final class PopupWindowHelper
     else
     {
       // Emulate end-aligned gravity by shifting the x offset.
-      if ((GravityHelper.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor)) & 0x7) == 5) {
+      if ((GravityCompat.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(anchor)) & 0x7) == 5) {
         // Aligns the right edges. For example, a 300px popup under a 100px anchor shifts xoff by
         // -200.
         xoff -= popupWindow.getWidth() - anchor.getWidth();

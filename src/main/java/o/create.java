@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.GravityCompat;
 
 /**
  * Stacks a top panel, one content or custom panel and a button panel vertically. The button panel
@@ -221,7 +222,7 @@ public class create extends openOptionsMenu {
 
                 // Resolves start/end to left/right for the layout direction. Masking with 7 keeps
                 // the horizontal bits: 1 centers, 5 aligns right, and anything else aligns left.
-                gravity3 = setTitleMarginStart.getAbsoluteGravity(gravity3, ViewCompat.getLayoutDirection(this)) & 7;
+                gravity3 = GravityCompat.getAbsoluteGravity(gravity3, ViewCompat.getLayoutDirection(this)) & 7;
                 int childLeft;
                 if (gravity3 != 1) {
                     if (gravity3 != 5) {
