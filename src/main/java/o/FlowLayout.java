@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.R;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 /**
  * Places children in rows from the start edge and wraps when the next child would pass the end
@@ -176,8 +177,8 @@ public class FlowLayout extends ViewGroup {
                     int startMargin = 0;
                     int endMargin = 0;
                     if ((layoutParams instanceof ViewGroup.MarginLayoutParams)) {
-                        startMargin = Margins.getMarginStart(((ViewGroup.MarginLayoutParams) layoutParams));
-                        endMargin = Margins.getMarginEnd(((ViewGroup.MarginLayoutParams) layoutParams));
+                        startMargin = MarginLayoutParamsCompat.getMarginStart(((ViewGroup.MarginLayoutParams) layoutParams));
+                        endMargin = MarginLayoutParamsCompat.getMarginEnd(((ViewGroup.MarginLayoutParams) layoutParams));
                     }
                     int childWidth = child.getMeasuredWidth();
                     if (!this.singleLine && ((childStart + startMargin + childWidth) > maxChildEnd)) {
