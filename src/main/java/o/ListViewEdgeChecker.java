@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.ListView;
+import androidx.core.widget.ListViewCompat;
 
 public final class ListViewEdgeChecker extends AutoScrollHelperBase {
     private final ListView listView;
@@ -12,7 +13,7 @@ public final class ListViewEdgeChecker extends AutoScrollHelperBase {
 
     @Override
     public final void scrollTargetBy(int direction) {
-        ListViewScrollCompat.scrollListBy(this.listView, direction);
+        ListViewCompat.scrollListBy(this.listView, direction);
     }
 
     /**
