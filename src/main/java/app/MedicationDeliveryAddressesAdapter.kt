@@ -11,6 +11,7 @@ import com.veltalor.medicationdelivery.entities.Address
 import com.selravik.wecare.R
 import o.setLineHeight
 import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 
 /**
  * The private constructor holds the selection. The public one passes "", and init replaces it in
@@ -71,7 +72,7 @@ class MedicationDeliveryAddressesAdapter private constructor(
                 if (address.id == selectedAddressId) {
                     aHolder.addressIcon.setImageResource(R.drawable.ic_check_mark_24dp)
                     val color = ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary)
-                    ImageTint.setTintList(
+                    ImageViewCompat.setImageTintList(
                         aHolder.addressIcon, ColorStateList.valueOf(
                             color
                         )
