@@ -33,7 +33,7 @@ public abstract class isResumed {
      * Builds the default implementation from an owner that meets both type bounds. The owner's
      * view-model store is fetched here and handed to the new instance.
      */
-    public static <O extends androidx.lifecycle.LifecycleOwner & isInLayout> isResumed IconCompatParcelizer(
+    public static <O extends androidx.lifecycle.LifecycleOwner & androidx.lifecycle.ViewModelStoreOwner> isResumed IconCompatParcelizer(
             O owner
     ) {
         return new isRemovingParent(owner, owner.getViewModelStore());
