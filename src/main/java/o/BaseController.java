@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.LifecycleOwner;
 
 // Plays androidx Navigation's NavController, as o.ContextMenuDelegate (its NavHostController) extends it;
 // the served NavHostController does the work (NavController's own setters are package-private).
@@ -14,7 +15,7 @@ public class BaseController {
         controller = new NavHostController(context);
     }
 
-    public void setOwner(HostOwner owner) {
+    public void setOwner(LifecycleOwner owner) {
         controller.setLifecycleOwner(owner);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each override only forwards to BaseController, so behavior matches the base class.
@@ -13,7 +14,7 @@ public final class ContextMenuDelegate extends BaseController {
     }
 
     @Override // o.BaseController
-    public final void setOwner(HostOwner owner) {
+    public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
     }
 
