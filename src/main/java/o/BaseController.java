@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 // Plays androidx Navigation's NavController, as o.ContextMenuDelegate (its NavHostController) extends it;
 // the served NavHostController does the work (NavController's own setters are package-private).
@@ -27,7 +28,7 @@ public class BaseController {
         controller.enableOnBackPressed(enabled);
     }
 
-    public void setStore(StateStore store) {
+    public void setStore(ViewModelStore store) {
         controller.setViewModelStore(store);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Each override only forwards to BaseController, so behavior matches the base class.
@@ -29,7 +30,7 @@ public final class ContextMenuDelegate extends BaseController {
     }
 
     @Override // o.BaseController
-    public final void setStore(StateStore store) {
+    public final void setStore(ViewModelStore store) {
         super.setStore(store);
     }
 }

@@ -4,9 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * The generic MVI store that o.StateReducer extends (o.StateStore plays androidx's ViewModelStore, another
- * role): [process] turns a screen action into the next state, which the screen reads from
- * `MediaBrowserCompat$ItemReceiver`.
+ * The generic MVI store that o.StateReducer extends: [process] turns a screen action into the next state, which
+ * the screen reads from `MediaBrowserCompat$ItemReceiver`.
  */
 abstract class MviStore<S, A> : ViewModel() {
 

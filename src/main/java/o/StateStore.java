@@ -1,7 +1,0 @@
-package o;
-
-import androidx.lifecycle.ViewModelStore;
-
-// Plays androidx's ViewModelStore, as o.BaseController (NavController) is given it.
-public class StateStore extends ViewModelStore {
-}
