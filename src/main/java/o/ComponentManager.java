@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.util.HashSet;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The component comes from a view model obtained through viewModelProvider and is cached after the
@@ -14,7 +15,7 @@ final class ComponentManager implements ComponentHolder {
     private volatile RetainedScope.Component retainer;
     private final Object lock = new Object();
 
-    static final class ComponentViewModel extends ScopedModel {
+    static final class ComponentViewModel extends ViewModel {
         final RetainedScope.Component component;
 
         ComponentViewModel(RetainedScope.Component retainer) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 final class ComponentViewModelFactory implements ModelProvider.Factory {
     private HostActivity receiver;
 
@@ -8,7 +10,7 @@ final class ComponentViewModelFactory implements ModelProvider.Factory {
     }
 
     @Override
-    public final <T extends ScopedModel> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         RetainedScope.Component retainer = SupportUtils.getEntryPoint(this.receiver.getApplication(), ComponentManager.EntryPoint.class).componentBuilder().build();
         return (T) new ComponentManager.ComponentViewModel(retainer);
     }

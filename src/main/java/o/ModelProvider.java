@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Plays androidx's ViewModelProvider as o.ComponentManager uses it: the activity's view models, made by a Factory
- * of o.ScopedModel (handed to androidx's provider as its own factory).
+ * of ViewModel (handed to androidx's provider as its own factory).
  */
 public class ModelProvider extends ViewModelProvider {
     public ModelProvider(HostActivity owner, Factory factory) {
@@ -20,6 +20,6 @@ public class ModelProvider extends ViewModelProvider {
 
     /** Makes the view models of a class (o.ComponentViewModelFactory makes o.ComponentManager's). */
     public interface Factory {
-        <T extends ScopedModel> T create(Class<T> modelClass);
+        <T extends ViewModel> T create(Class<T> modelClass);
     }
 }
