@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Tags a method with a lifecycle event, and runtime retention lets reflection read it.
@@ -11,5 +12,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface LifecycleHook {
-    ObservableLifecycle.Event event();
+    Lifecycle.Event event();
 }

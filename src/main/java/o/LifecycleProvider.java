@@ -1,9 +1,10 @@
 package o;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-// Plays androidx LifecycleOwner, with the lifecycle typed as o.ObservableLifecycle (o.ProcessLifecycle implements it).
+// Plays androidx LifecycleOwner (o.ProcessLifecycle implements it).
 public interface LifecycleProvider extends LifecycleOwner {
     @Override
-    ObservableLifecycle getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
-// Plays androidx LifecycleRegistry as an o.ObservableLifecycle: it hands every call on to a served LifecycleRegistry.
-public class LifecycleStateRegistry extends ObservableLifecycle {
+// Plays androidx LifecycleRegistry as a Lifecycle: it hands every call on to a served LifecycleRegistry.
+public class LifecycleStateRegistry extends Lifecycle {
     private final LifecycleRegistry registry;
 
     public LifecycleStateRegistry(LifecycleOwner owner) {

@@ -3,6 +3,7 @@ package o;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Process-wide lifecycle derived from counts of started and resumed activities. The counters are
@@ -29,7 +30,7 @@ public class ProcessLifecycle implements LifecycleProvider {
             if (processLifecycle.resumedCounter == 0) {
                 processLifecycle.isPaused = true;
                 processLifecycle.lifecycleRegistry.enforceMainThread("handleLifecycleEvent");
-                processLifecycle.lifecycleRegistry.moveToState(ObservableLifecycle.Event.ON_PAUSE.getTargetState());
+                processLifecycle.lifecycleRegistry.moveToState(Lifecycle.Event.ON_PAUSE.getTargetState());
             }
             ProcessLifecycle.this.dispatchStopIfNeeded();
         }
@@ -60,7 +61,7 @@ public class ProcessLifecycle implements LifecycleProvider {
     static void init(Context context) {
         ProcessLifecycle processLifecycle = INSTANCE;
         processLifecycle.handler = new Handler();
-        processLifecycle.lifecycleRegistry.handleLifecycleEvent(ObservableLifecycle.Event.ON_CREATE);
+        processLifecycle.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityCallbacks(processLifecycle));
     }
 
@@ -71,7 +72,7 @@ public class ProcessLifecycle implements LifecycleProvider {
             return;
         }
         this.lifecycleRegistry.enforceMainThread("handleLifecycleEvent");
-        this.lifecycleRegistry.moveToState(ObservableLifecycle.Event.ON_START.getTargetState());
+        this.lifecycleRegistry.moveToState(Lifecycle.Event.ON_START.getTargetState());
         this.isStopped = false;
     }
 
@@ -83,7 +84,7 @@ public class ProcessLifecycle implements LifecycleProvider {
         if (i == 1) {
             if (this.isPaused) {
                 this.lifecycleRegistry.enforceMainThread("handleLifecycleEvent");
-                this.lifecycleRegistry.moveToState(ObservableLifecycle.Event.ON_RESUME.getTargetState());
+                this.lifecycleRegistry.moveToState(Lifecycle.Event.ON_RESUME.getTargetState());
                 this.isPaused = false;
                 return;
             }
@@ -97,12 +98,12 @@ public class ProcessLifecycle implements LifecycleProvider {
             return;
         }
         this.lifecycleRegistry.enforceMainThread("handleLifecycleEvent");
-        this.lifecycleRegistry.moveToState(ObservableLifecycle.Event.ON_STOP.getTargetState());
+        this.lifecycleRegistry.moveToState(Lifecycle.Event.ON_STOP.getTargetState());
         this.isStopped = true;
     }
 
     @Override
-    public ObservableLifecycle getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 }
