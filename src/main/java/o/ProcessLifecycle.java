@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Process-wide lifecycle derived from counts of started and resumed activities. The counters are
  * only ever changed from activity callbacks.
  */
-public class ProcessLifecycle implements LifecycleProvider {
+public class ProcessLifecycle implements LifecycleOwner {
     private static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
     /**
      * Both flags start true, so the first activity to start and resume emits ON_START and
@@ -50,7 +51,7 @@ public class ProcessLifecycle implements LifecycleProvider {
     private ProcessLifecycle() {
     }
 
-    public static LifecycleProvider get() {
+    public static LifecycleOwner get() {
         return INSTANCE;
     }
 
