@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.gms.common.api.Scope
 import java.util.Collections
 import java.util.HashSet
+import androidx.collection.ArraySet
 
 class AccountInfo {
     @JvmField
@@ -100,7 +101,7 @@ class AccountInfo {
 
     class Builder {
         private var account: Account? = null
-        private var scopes: CompactSet<Scope>? = null
+        private var scopes: ArraySet<Scope>? = null
         private var label: String? = null
         private var secondary: String? = null
         private var scopeMap: Map<ClientApi<*>, ScopeHolder>? = null
@@ -116,7 +117,7 @@ class AccountInfo {
             // Created lazily; if addScopes is never called, build passes null and the base scopes
             // end up empty.
             if (this.scopes == null) {
-                this.scopes = CompactSet()
+                this.scopes = ArraySet()
             }
             this.scopes!!.addAll(scopes)
             return this

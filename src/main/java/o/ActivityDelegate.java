@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import androidx.collection.ArraySet;
 
 public abstract class ActivityDelegate {
     /**
@@ -22,7 +23,7 @@ public abstract class ActivityDelegate {
      * Weak references keep this registry from holding delegates alive. All access goes through
      * sLock.
      */
-    private static final CompactSet<WeakReference<ActivityDelegate>> activeDelegates = new CompactSet<>();
+    private static final ArraySet<WeakReference<ActivityDelegate>> activeDelegates = new ArraySet<>();
     private static final Object sLock = new Object();
 
     public abstract MenuInflater getMenuInflater();
