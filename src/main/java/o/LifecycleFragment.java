@@ -1,12 +1,13 @@
 package o;
 
 import android.app.Activity;
+import androidx.collection.ArraySet;
 
 public class LifecycleFragment extends FragmentLifecycleCallback {
     private HelperManager listener;
-    private final ItemSet<ApiKey<?>> pendingViews = new ItemSet<>();
+    private final ArraySet<ApiKey<?>> pendingViews = new ArraySet<>();
 
-    final ItemSet<ApiKey<?>> getPendingViews() {
+    final ArraySet<ApiKey<?>> getPendingViews() {
         return this.pendingViews;
     }
 
