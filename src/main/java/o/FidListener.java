@@ -10,12 +10,13 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import common.AppLog;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that pans and pinch-zooms its drawable through an image matrix. touchMode is 0 when
  * idle, 1 while dragging and 2 while pinching.
  */
-public class FidListener extends BaseImageView {
+public class FidListener extends AppCompatImageView {
     PointF lastTouch = new PointF();
     PointF downPoint = new PointF();
     Matrix imageMatrix;
