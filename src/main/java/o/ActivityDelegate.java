@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import androidx.collection.ArraySet;
+import androidx.appcompat.widget.Toolbar;
 
 public abstract class ActivityDelegate {
     /**
@@ -66,7 +67,7 @@ public abstract class ActivityDelegate {
 
     public abstract void setContentView(View view, ViewGroup.LayoutParams layoutParams);
 
-    public abstract void setOverlay(SupportToolbar toolbar);
+    public abstract void setOverlay(Toolbar toolbar);
 
     public abstract void setTitle(CharSequence charSequence);
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Plays AppCompatDelegateImpl, the o.ActivityDelegate that its create methods return: hands every call on to the
@@ -164,7 +165,7 @@ final class ActivityDelegateImpl extends ActivityDelegate {
     }
 
     @Override
-    public final void setOverlay(SupportToolbar toolbar) {
+    public final void setOverlay(Toolbar toolbar) {
         delegate.setSupportActionBar(toolbar);
     }
 
