@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import androidx.collection.ArraySet;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 public abstract class ActivityDelegate {
     /**
@@ -29,7 +30,7 @@ public abstract class ActivityDelegate {
 
     public abstract MenuInflater getMenuInflater();
 
-    public abstract DrawerToggle.Delegate getActionBarDelegate();
+    public abstract ActionBarDrawerToggle.Delegate getActionBarDelegate();
 
     public abstract SupportActionBar getSupportActionBar();
 

@@ -39,12 +39,12 @@ final class ActivityDelegateImpl extends ActivityDelegate {
     }
 
     @Override
-    public final DrawerToggle.Delegate getActionBarDelegate() {
+    public final ActionBarDrawerToggle.Delegate getActionBarDelegate() {
         final ActionBarDrawerToggle.Delegate toggle = delegate.getDrawerToggleDelegate();
         if (toggle == null) {
             return null;
         }
-        return new DrawerToggle.Delegate() {
+        return new ActionBarDrawerToggle.Delegate() {
             @Override
             public void setActionBarUpIndicator(Drawable upDrawable, int contentDescRes) {
                 toggle.setActionBarUpIndicator(upDrawable, contentDescRes);
