@@ -9,13 +9,14 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Validates typed date text. Empty text clears the error and the selection. Unparseable text shows
  * a three-line format hint. A valid date outside the allowed months shows the out-of-range
  * message.
  */
-abstract class DateFormatTextWatcher extends SimpleTextWatcher {
+abstract class DateFormatTextWatcher extends TextWatcherAdapter {
     private final DateConstraints validator;
     private final DateFormat dateFormat;
     private final PasswordInputLayout layout;
