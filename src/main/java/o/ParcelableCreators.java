@@ -2,18 +2,19 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 @Deprecated
 public final class ParcelableCreators {
     @Deprecated
-    public static <T> Parcelable.Creator<T> wrap(ParcelCreator<T> parcelCreator) {
+    public static <T> Parcelable.Creator<T> wrap(ParcelableCompatCreatorCallbacks<T> parcelCreator) {
         return new Adapter<>(parcelCreator);
     }
 
     static class Adapter<T> implements Parcelable.ClassLoaderCreator<T> {
-        private final ParcelCreator<T> creator;
+        private final ParcelableCompatCreatorCallbacks<T> creator;
 
-        Adapter(ParcelCreator<T> parcelCreator) {
+        Adapter(ParcelableCompatCreatorCallbacks<T> parcelCreator) {
             this.creator = parcelCreator;
         }
 
