@@ -6,13 +6,14 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.Handler;
+import androidx.collection.LruCache;
 
 /**
  * Chooses one platform-specific TypefaceFactory when the class loads. Typefaces built from
  * resources are cached, keyed by package name, resource id and style.
  */
 public class TypefaceCompat {
-    private static final BoundedCache<String, Typeface> typefaceCache = new BoundedCache<>(16);
+    private static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     private static TypefaceFactory IMPL;
 
     static {
