@@ -9,6 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import com.selravik.wecare.R
 
 class LabelStyle {
@@ -52,12 +53,12 @@ class LabelStyle {
                 return true
             }
 
-            val builder = getAddress(webView.context)
-                    .RemoteActionCompatParcelizer(message)
+            val builder = AlertDialog.Builder(webView.context)
+                    .setMessage(message)
             val context = webView.context
             val okLabel = context?.resources?.getString(R.string.subscription_dialog_ok)
             // The OK button resolves the result through cancel.
-            builder.RemoteActionCompatParcelizer(okLabel, CancelOnClickListener(result)).create().show()
+            builder.setPositiveButton(okLabel, CancelOnClickListener(result)).create().show()
             return true
         }
 
