@@ -12,6 +12,7 @@ import android.util.TypedValue;
 
 import java.util.WeakHashMap;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 public final class getSavedStateRegistry {
     /**
@@ -54,7 +55,7 @@ public final class getSavedStateRegistry {
         Resources resources = context.getResources();
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return setAppSearchData.write(resources, xml, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             // Any parse failure becomes null so that read() can fall back rather than propagate
             // the error.
