@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import java.io.File
+import androidx.core.content.FileProvider
 
 class PdfOpenAction(private val fragment: TorledexBrowserFragment, private val path: String) : (Intent) -> Unit {
 
@@ -13,7 +14,7 @@ class PdfOpenAction(private val fragment: TorledexBrowserFragment, private val p
         val file = File(path)
         intent.action = Intent.ACTION_VIEW
         intent.setDataAndType(
-            setIconifiedByDefault.read(
+            FileProvider.getUriForFile(
                 // The hidden table is not in this commit: a zero placeholder, so names decode to filler.
                 fragment.requireContext(), decode(byteArrayOf(), true, IntArray(4)).intern(), file), "application/pdf")
         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
