@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
+import androidx.databinding.PropertyChangeRegistry;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -54,7 +55,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 								Float newRating = rating;
 								if (newRating != ratingValue.value) {
 									ratingValue.value = newRating;
-									CoordinatorLayout callbacks;
+									PropertyChangeRegistry callbacks;
 									// The callbacks are read under the value's lock and notified
 									// outside it.
 									synchronized (ratingValue) {
@@ -63,7 +64,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 											return;
 										}
 									}
-									callbacks.read(ratingValue, 0, null);
+									callbacks.notifyCallbacks(ratingValue, 0, null);
 									return;
 								}
 							}

@@ -1,11 +1,12 @@
 package o;
 
 import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
 
 // Plays data binding's androidx.databinding.ObservableField: one value with its change callbacks, read and written by the generated bindings.
 public class ObservableValue implements Observable {
     public Object value;
-    public CoordinatorLayout callbacks;
+    public PropertyChangeRegistry callbacks;
 
     public ObservableValue(Object value) {
         this.value = value;
@@ -21,12 +22,12 @@ public class ObservableValue implements Observable {
             return;
         }
         value = newValue;
-        CoordinatorLayout registry;
+        PropertyChangeRegistry registry;
         synchronized (this) {
             registry = callbacks;
         }
         if (registry != null) {
-            registry.read(this, 0, null);
+            registry.notifyCallbacks(this, 0, null);
         }
     }
 
@@ -34,7 +35,7 @@ public class ObservableValue implements Observable {
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {
             if (callbacks == null) {
-                callbacks = new CoordinatorLayout();
+                callbacks = new PropertyChangeRegistry();
             }
         }
         callbacks.add(callback);
@@ -42,7 +43,7 @@ public class ObservableValue implements Observable {
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        CoordinatorLayout registry;
+        PropertyChangeRegistry registry;
         synchronized (this) {
             registry = callbacks;
         }
