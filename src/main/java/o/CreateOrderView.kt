@@ -4,12 +4,13 @@ import android.database.Cursor
 import android.database.SQLException
 import android.os.CancellationSignal
 import android.util.Pair
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.io.Closeable
 
 interface CreateOrderView : Closeable {
     fun path(): String
 
-    fun compileStatement(sql: String): submitAllReports
+    fun compileStatement(sql: String): SupportSQLiteStatement
 
     fun endTransaction()
 

@@ -10,8 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement
 class CreateOrderViewOf(val database: SupportSQLiteDatabase) : CreateOrderView {
     override fun path(): String = database.path
 
-    override fun compileStatement(sql: String): submitAllReports =
-        object : submitAllReports, SupportSQLiteStatement by database.compileStatement(sql) {}
+    override fun compileStatement(sql: String): SupportSQLiteStatement = database.compileStatement(sql)
 
     override fun endTransaction() = database.endTransaction()
 

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.sqlite's SupportSQLiteStatement.
-interface submitAllReports : androidx.sqlite.db.SupportSQLiteStatement
