@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.database.SQLException
 import android.os.CancellationSignal
 import android.util.Pair
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.io.Closeable
 
@@ -16,9 +17,9 @@ interface CreateOrderView : Closeable {
 
     fun isOpen(): Boolean
 
-    fun query(query: getCurrentSessionId): Cursor
+    fun query(query: SupportSQLiteQuery): Cursor
 
-    fun query(query: getCurrentSessionId, cancellationSignal: CancellationSignal): Cursor
+    fun query(query: SupportSQLiteQuery, cancellationSignal: CancellationSignal): Cursor
 
     fun beginTransaction()
 

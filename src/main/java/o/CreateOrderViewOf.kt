@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import android.util.Pair
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /** The writable database (o.CreateOrderView, which plays androidx.sqlite's SupportSQLiteDatabase) over Room's own. */
@@ -16,9 +17,9 @@ class CreateOrderViewOf(val database: SupportSQLiteDatabase) : CreateOrderView {
 
     override fun isOpen(): Boolean = database.isOpen
 
-    override fun query(query: getCurrentSessionId): Cursor = database.query(query)
+    override fun query(query: SupportSQLiteQuery): Cursor = database.query(query)
 
-    override fun query(query: getCurrentSessionId, cancellationSignal: CancellationSignal): Cursor =
+    override fun query(query: SupportSQLiteQuery, cancellationSignal: CancellationSignal): Cursor =
         database.query(query, cancellationSignal)
 
     override fun beginTransaction() = database.beginTransaction()

@@ -1,4 +1,0 @@
-package o
-
-// Plays androidx.sqlite's SupportSQLiteQuery.
-interface getCurrentSessionId : androidx.sqlite.db.SupportSQLiteQuery
