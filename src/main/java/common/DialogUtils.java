@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.selravik.wecare.R;
+import androidx.appcompat.app.AlertDialog;
 
 /** A yes/cancel question whose yes runs the given listener. */
 public final class DialogUtils {
@@ -11,7 +12,7 @@ public final class DialogUtils {
     }
 
     public static void showConfirmDialog(Activity activity, int titleRes, DialogInterface.OnClickListener onConfirm) {
-        new AppAlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setMessage(activity.getString(titleRes))
                 .setPositiveButton(activity.getString(R.string.generic_ok), onConfirm)
                 .setNegativeButton(activity.getString(R.string.generic_cancel), null)

@@ -120,7 +120,7 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.View 
     }
 
     override fun showBookingLimitError(exception: APIException) {
-        val dialog = (common.AppAlertDialog.Builder(requireContext())
+        val dialog = (androidx.appcompat.app.AlertDialog.Builder(requireContext())
             .setView(R.layout.dialog_alert_custom)
             .create().also {
                 it.show()

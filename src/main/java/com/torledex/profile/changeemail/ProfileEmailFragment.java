@@ -17,7 +17,7 @@ import com.torledex.profile.changeemail.verify.VerifyEmailFragment;
 import com.torledex.signup.mobilelogin.MobileLoginActivity;
 import com.selravik.wecare.R;
 
-import common.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import common.BackStackOperation;
 import common.ChangeEmailRepository;
 import common.ColorHelper;
@@ -135,7 +135,7 @@ public class ProfileEmailFragment extends BaseFragment implements ProfileEmailVi
 
     @Override
     public final void showSessionExpiredDialog() {
-        new AppAlertDialog.Builder(requireContext())
+        new AlertDialog.Builder(requireContext())
                 .setCancelable(false)
                 .setMessage(getString(R.string.session_expire_message))
                 .setPositiveButton(

@@ -21,7 +21,7 @@ import com.selravik.wecare.R;
 
 import common.AccountRepository;
 import common.AnalyticsTracker;
-import common.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import common.AppEditText;
 import kotlin.jvm.functions.Function0;
 import o.BackStackTransaction;
@@ -257,7 +257,7 @@ public class ProfileMobileFragment extends BaseFragment
     public final void showSessionExpired () {
         // The dialog cannot be cancelled, so the only way out is OK, which runs
         // SessionExpiredListener.
-        new AppAlertDialog.Builder(requireContext()).setCancelable(false)
+        new AlertDialog.Builder(requireContext()).setCancelable(false)
                 .setMessage((CharSequence) getString(R.string.session_expire_message))
                 .setPositiveButton((CharSequence) getString(R.string.generic_ok),
                         new SessionExpiredListener(this)).create().show();
