@@ -37,7 +37,7 @@ import common.ErrorReporter;
 import common.FileStore;
 import common.Logger;
 import common.LocaleUtils;
-import common.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import common.ReminderDetailsPresenter;
 import o.ReminderDetailsPresenterImpl;
 import o.Reminder;
@@ -260,13 +260,13 @@ public class ReminderDetailsActivity extends BaseActivity implements ReminderDet
         // is_deleted_result, then asks the home notifications list to refresh.
         Intent intent = new Intent("com.torledex.action.REMINDER_DELETED_ACTION");
         intent.putExtra("REMINDER_ID", reminderId);
-        BroadcastSender.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         Intent data = new Intent();
         data.putExtra("is_deleted_result", true);
         setResult(RESULT_OK, data);
         Context applicationContext = this.getApplicationContext();
         Intent refreshIntent = new Intent("com.torledex.action.REFRESH_HOME_NOTIFICATIONS_LIST_ACTION");
-        BroadcastSender.getInstance(applicationContext).sendBroadcast(refreshIntent);
+        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(refreshIntent);
         finish();
     }
 
