@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.DiscoveryHandler;
 import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 1 only records a handler change. executeBindings does no view work for it, because clicks
@@ -128,9 +129,9 @@ public final class ChatInputBindingImpl extends ChatInputBinding implements Clic
         if ((flags & 8) != 0) {
             TextView textView = chatTextField;
             TextChangeWatcher watcher = null;
-            TextChangeAdapter.BeforeListener beforeListener = (TextChangeAdapter.BeforeListener) null;
-            TextChangeAdapter.ChangeListener changeListener = (TextChangeAdapter.ChangeListener) null;
-            TextChangeAdapter.AfterListener afterListener = (TextChangeAdapter.AfterListener) null;
+            TextViewBindingAdapter.BeforeTextChanged beforeListener = (TextViewBindingAdapter.BeforeTextChanged) null;
+            TextViewBindingAdapter.OnTextChanged changeListener = (TextViewBindingAdapter.OnTextChanged) null;
+            TextViewBindingAdapter.AfterTextChanged afterListener = (TextViewBindingAdapter.AfterTextChanged) null;
             ChangeNotifier.Listener notifier = this.textChangeListener;
             // notifier always holds the listener set in the constructor, so a watcher is always
             // built here.

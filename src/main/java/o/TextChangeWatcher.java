@@ -3,15 +3,17 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 // Plays the TextWatcher that TextViewBindingAdapter.setTextWatcher builds: it hands each event on, and tells the binding after a change.
 public final class TextChangeWatcher implements TextWatcher {
-    private final TextChangeAdapter.BeforeListener before;
-    private final TextChangeAdapter.ChangeListener on;
+    private final TextViewBindingAdapter.BeforeTextChanged before;
+    private final TextViewBindingAdapter.OnTextChanged on;
     private final ChangeNotifier.Listener textAttrChanged;
-    private final TextChangeAdapter.AfterListener after;
+    private final TextViewBindingAdapter.AfterTextChanged after;
 
-    public TextChangeWatcher(TextChangeAdapter.BeforeListener before, TextChangeAdapter.ChangeListener on,
-            ChangeNotifier.Listener textAttrChanged, TextChangeAdapter.AfterListener after) {
+    public TextChangeWatcher(TextViewBindingAdapter.BeforeTextChanged before, TextViewBindingAdapter.OnTextChanged on,
+            ChangeNotifier.Listener textAttrChanged, TextViewBindingAdapter.AfterTextChanged after) {
         this.before = before;
         this.on = on;
         this.textAttrChanged = textAttrChanged;
