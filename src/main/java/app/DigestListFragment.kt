@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.veltalor.digests.tipscategories.TipsCategoriesActivity
 import com.selravik.wecare.R
 import o.BaseFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Shows list of available digests.
@@ -90,7 +91,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
         binding.swipeRefreshLayout.setOnRefreshListener(
             PaginatorRefreshListener(this)
         )
-        LocalBroadcaster.get(requireContext()).register(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             defaultHomeReceiver, IntentFilter("action.defaulthome.open")
         )
     }
@@ -152,7 +153,7 @@ class DigestListFragment : BaseFragment(), DigestClickListener, RetryListener {
         DigestDetailsActivity.start(requireContext(), item.id, item.source)
     }
     override fun onDestroyView() {
-        LocalBroadcaster.get(requireContext()).unregister(defaultHomeReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(defaultHomeReceiver)
         super.onDestroyView()
     }
 

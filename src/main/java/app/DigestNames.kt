@@ -6,7 +6,6 @@ typealias Digest = o.Digest
 typealias DigestListViewModel = o.DigestListViewModel
 typealias DigestListAction = o.DigestListAction
 typealias Paginator = o.LoadMoreScrollListener
-typealias LocalBroadcaster = common.LocalBroadcaster
 typealias AppEvents = o.AppEvents
 /** The pop-up telling that a digest has expired. */
 typealias ExpiredDigestDialog = VideoExpiredFragment

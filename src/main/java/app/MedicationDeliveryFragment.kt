@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.veltalor.medicationdelivery.entities.Order
 import com.selravik.wecare.R
-import common.LocalBroadcaster as LocalBroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
 
@@ -72,7 +72,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
         val tvMyAddresses = cachedViewById(R.id.tvMyAddresses) as TextView
         tvMyAddresses.setOnClickListener(AddressesClickListener(this))
 
-        LocalBroadcastHub.from(requireContext()).register(
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             orderCreatedReceiver,
             IntentFilter("com.selravik.wecare.ORDER_CREATED_ACTION")
         )
@@ -148,7 +148,7 @@ class MedicationDeliveryFragment : Fragment(), MedicationDeliveryContract.View {
     }
 
     override fun onDestroyView() {
-        LocalBroadcastHub.from(requireContext()).unregister(orderCreatedReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(orderCreatedReceiver)
         presenter.detach()
         super.onDestroyView()
         viewCache?.clear()

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.View {
 
@@ -160,6 +161,6 @@ class BookAppointmentDetailsFragment : Fragment(), BookAppointmentContract.View 
     }
 
     override fun onBookingFinished() {
-        common.LocalBroadcaster.get(requireContext()).sendBroadcast(Intent("com.torledex.action.REFRESH_HOME_REMINDERS_ACTION"))
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("com.torledex.action.REFRESH_HOME_REMINDERS_ACTION"))
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInServer
 import com.google.gson.JsonParser
 import com.selravik.wecare.R
-import common.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import o.PreferenceDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ class MedicationDeliveryLandingTest {
         assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.PhotosActionsContainer).visibility)
 
         server.store.insert("delivery_orders", JsonParser.parseString(ORDER).asJsonObject)
-        LocalBroadcaster.from(app).send(Intent("com.selravik.wecare.ORDER_CREATED_ACTION"))
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("com.selravik.wecare.ORDER_CREATED_ACTION"))
         waitFor { rows(landing) == 2 }
         assertEquals(View.GONE, landing.findViewById<View>(R.id.PhotosActionsContainer).visibility)
         assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.activeOrdersContainer).visibility)

@@ -31,7 +31,7 @@ import o.DependencyRequest;
 import o.Lazies;
 import common.LazyMode;
 import o.CallLanguageRepository;
-import common.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.OnLanguageSelectedListener;
 import o.ReminderDataSource;
 import o.SchedulerProvider;
@@ -207,7 +207,7 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
         Intent data = getIntent();
         data.putExtra("call_language", selectedLanguage.getName());
         setResult(RESULT_OK, data);
-        LocalBroadcaster.from(this).send(new Intent("REFRESH_CALL_LANGUAGE"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("REFRESH_CALL_LANGUAGE"));
         finish();
     }
 

@@ -27,7 +27,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
 import common.GetTipCategoriesUseCase;
-import common.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import common.SaveTipCategoriesUseCase;
 import common.TipCategoriesResources;
 import common.TipCategory;
@@ -148,7 +148,7 @@ public class TipsCategoriesActivity extends BaseActivity implements TipsCategori
     public final void onSubscriptionsSaved() {
         // The local broadcast with action "action.defaulthome.open" is sent before the notice is
         // set and the screen is closed.
-        LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("action.defaulthome.open"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("action.defaulthome.open"));
         mTvNotification.setText(context.getString(R.string.tip_category_subscription_changed_successfully));
         mTvNotification.setVisibility(0);
         mTvNotification.setBackgroundColor(ColorUtils.getColor(this, R.color.colorGreen));
