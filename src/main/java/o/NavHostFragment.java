@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * forward. It is 0 at construction and becomes 1 once a matching list is handled. It becomes 2
  * once write() runs. Every change happens under AudioAttributesImplApi26Parcelizer.
  */
-public final class NavHostFragment implements forEach, markInitializationComplete, TimeoutCallback {
+public final class NavHostFragment implements WorkConstraintsCallback, markInitializationComplete, TimeoutCallback {
     PowerManager.WakeLock read;
     final Context IconCompatParcelizer;
     final int RemoteActionCompatParcelizer;
@@ -42,7 +43,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
     }
 
     @Override
-    public final void IconCompatParcelizer(List<String> list) {
+    public final void onAllConstraintsMet(List<String> list) {
         // Lists that do not contain this instance's id leave it untouched.
         if (!list.contains(this.MediaBrowserCompat$CustomActionResultReceiver)) {
             return;
@@ -107,7 +108,7 @@ public final class NavHostFragment implements forEach, markInitializationComplet
     }
 
     @Override
-    public final void read(List<String> list) {
+    public final void onAllConstraintsNotMet(List<String> list) {
         write();
     }
 

@@ -2,16 +2,18 @@ package o;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Plays WorkManager's WorkConstraintsTracker: tells its callback which tracked ids have their constraints met.
 public final class dispatchFinishedWhenDone {
-    private final forEach callback;
+    private final WorkConstraintsCallback callback;
     private final setOrderId executor;
     private final List<String> tracked = new ArrayList<>();
 
-    public dispatchFinishedWhenDone(Context context, setOrderId executor, forEach callback) {
+    public dispatchFinishedWhenDone(Context context, setOrderId executor, WorkConstraintsCallback callback) {
         this.executor = executor;
         this.callback = callback;
     }
@@ -20,7 +22,7 @@ public final class dispatchFinishedWhenDone {
     public synchronized void read(List<String> workIds) {
         tracked.clear();
         tracked.addAll(workIds);
-        if (callback != null) callback.IconCompatParcelizer(new ArrayList<>(tracked));
+        if (callback != null) callback.onAllConstraintsMet(new ArrayList<>(tracked));
     }
 
     /** reset: stops tracking every id. */
