@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * forward. It is 0 at construction and becomes 1 once a matching list is handled. It becomes 2
  * once write() runs. Every change happens under AudioAttributesImplApi26Parcelizer.
  */
-public final class NavHostFragment implements WorkConstraintsCallback, markInitializationComplete, TimeoutCallback {
+public final class NavHostFragment implements WorkConstraintsCallback, ExecutionListener, TimeoutCallback {
     PowerManager.WakeLock read;
     final Context IconCompatParcelizer;
     final int RemoteActionCompatParcelizer;
@@ -81,7 +82,7 @@ public final class NavHostFragment implements WorkConstraintsCallback, markIniti
     }
 
     @Override
-    public final void IconCompatParcelizer(String s, boolean z) {
+    public final void onExecuted(String s, boolean z) {
         Logger.get();
         Boolean.valueOf(z);
         // Cleanup runs before any intent is posted, whatever z is.
