@@ -2,10 +2,10 @@ package com.veltalor.appStartUp
 
 import android.content.Context
 
-import o.AppStartInitializer
+import androidx.startup.Initializer
 import o.CountryDetector
 
-class CountryDetectorInitializer : AppStartInitializer<CountryDetector> {
+class CountryDetectorInitializer : Initializer<CountryDetector> {
   override fun create(context: Context): CountryDetector {
     // Builds the shared detector once; later calls reuse it and ignore their context.
     if (CountryDetector.instance == null) {
@@ -14,6 +14,6 @@ class CountryDetectorInitializer : AppStartInitializer<CountryDetector> {
     return CountryDetector.instance
   }
 
-  override fun dependencies(): List<Class<out AppStartInitializer<*>?>> =
+  override fun dependencies(): List<Class<out Initializer<*>?>> =
       emptyList()
 }

@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.res.Configuration
 
-import o.AppStartInitializer
+import androidx.startup.Initializer
 import o.MediaSessionHolder
 import o.AudioAttributesCompatParcelizer
 import o.read
 
 class FlavourInitializer :
-    AppStartInitializer<Unit>,
+    Initializer<Unit>,
     ComponentCallbacks {
   // The dependency list is resolved lazily from the root scope.
-  private val lazyHolder: Lazy<List<Class<out AppStartInitializer<*>?>>> = lazy(LazyThreadSafetyMode.NONE) {
+  private val lazyHolder: Lazy<List<Class<out Initializer<*>?>>> = lazy(LazyThreadSafetyMode.NONE) {
     // Throws IllegalStateException when no root scope exists. NONE mode does no locking, so the
     // first dependencies() call must come from a single thread.
     val scope = MediaSessionHolder.get(this)
@@ -36,6 +36,6 @@ class FlavourInitializer :
   override fun onLowMemory() {
   }
 
-  override fun dependencies(): List<Class<out AppStartInitializer<*>?>> =
+  override fun dependencies(): List<Class<out Initializer<*>?>> =
       lazyHolder.value
 }

@@ -6,13 +6,13 @@ import android.content.IntentFilter
 
 import java.io.IOException
 
-import o.AppStartInitializer
+import androidx.startup.Initializer
 import o.MediaSessionHolder
 import o.TimeZoneLoader
 import o.TimeZoneReceiver
 import o.TimeZoneState
 
-class JodaTimeAndroidInitializer : AppStartInitializer<Unit> {
+class JodaTimeAndroidInitializer : Initializer<Unit> {
   override fun create(context: Context): Unit {
 
     // This code enables the Joda-Time library on Android.
@@ -40,6 +40,6 @@ class JodaTimeAndroidInitializer : AppStartInitializer<Unit> {
     return Unit
   }
 
-  override fun dependencies(): List<Class<out AppStartInitializer<*>?>> =
+  override fun dependencies(): List<Class<out Initializer<*>?>> =
       emptyList()
 }

@@ -4,10 +4,10 @@ import android.content.Context
 
 import com.tripl3dev.prettystates.R
 
-import o.AppStartInitializer
+import androidx.startup.Initializer
 import o.StatesConfigFactory
 
-class StatesConfigFactoryInitializer : AppStartInitializer<StatesConfigFactory> {
+class StatesConfigFactoryInitializer : Initializer<StatesConfigFactory> {
   override fun create(context: Context): StatesConfigFactory {
     // Creates the shared factory only once.
     if (StatesConfigFactory.read() == null) {
@@ -26,6 +26,6 @@ class StatesConfigFactoryInitializer : AppStartInitializer<StatesConfigFactory> 
     return factory
   }
 
-  override fun dependencies(): List<Class<out AppStartInitializer<*>?>> =
+  override fun dependencies(): List<Class<out Initializer<*>?>> =
       emptyList()
 }

@@ -2,14 +2,14 @@ package com.veltalor.appStartUp
 
 import android.content.Context
 
-import o.AppStartInitializer
+import androidx.startup.Initializer
 
-class TimberInitializer : AppStartInitializer<Unit> {
+class TimberInitializer : Initializer<Unit> {
   /**
    * Does nothing and needs no other initializer first.
    */
   override fun create(context: Context): Unit = Unit
-  override fun dependencies(): List<Class<out AppStartInitializer<*>?>> =
+  override fun dependencies(): List<Class<out Initializer<*>?>> =
       emptyList()
 
 }
