@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.selravik.wecare.R
 import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
 class AlertBannerView(parent: ViewGroup) {
     /**
@@ -147,7 +148,7 @@ class AlertBannerView(parent: ViewGroup) {
                 .translationY(0.0f)
                 .setInterpolator(interpolator)
                 .setDuration(animDuration)
-                .setListener(object : ViewAnimationListenerAdapter() {
+                .setListener(object : ViewPropertyAnimatorListenerAdapter() {
                     override fun onAnimationEnd(view: View) {
                         // Notify the manager
                         val manager = BannerManager.getInstance()
