@@ -5,6 +5,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 /**
  * Shared interpolators, plus an image click listener that enforces the picker's selection mode.
  */
@@ -12,11 +16,11 @@ public final class AppMeasurementReceiver implements PaymentResultFragment.Image
 
   public static final TimeInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
 
-  public static final TimeInterpolator FIRST_INTERPOLATOR = new FirstCurveInterpolator();
+  public static final TimeInterpolator FIRST_INTERPOLATOR = new FastOutSlowInInterpolator();
 
-  public static final TimeInterpolator SECOND_INTERPOLATOR = new SecondCurveInterpolator();
+  public static final TimeInterpolator SECOND_INTERPOLATOR = new FastOutLinearInInterpolator();
 
-  public static final TimeInterpolator THIRD_INTERPOLATOR = new ThirdCurveInterpolator();
+  public static final TimeInterpolator THIRD_INTERPOLATOR = new LinearOutSlowInInterpolator();
 
   public static final TimeInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
