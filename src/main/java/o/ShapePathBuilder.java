@@ -5,17 +5,18 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Build;
+import com.google.android.material.shape.ShapePath;
 
 /**
  * Builds a shape outline as four corners and four edges, reusing its matrices and scratch arrays,
  * so one instance must not build two paths at once.
  */
 public final class ShapePathBuilder {
-    private final ShapeSegment[] cornerBounds;
+    private final ShapePath[] cornerBounds;
     private final Matrix[] cornerMatrices;
     private final Matrix[] edgeMatrices;
     private final Path clipPath;
-    private final ShapeSegment edgeBounds;
+    private final ShapePath edgeBounds;
     private final Path innerEdgePath;
     private final PointF point;
     private final float[] tmp;
@@ -24,17 +25,17 @@ public final class ShapePathBuilder {
 
     public ShapePathBuilder() {
         this.clipEnabled = true;
-        this.cornerBounds = new ShapeSegment[4];
+        this.cornerBounds = new ShapePath[4];
         this.cornerMatrices = new Matrix[4];
         this.edgeMatrices = new Matrix[4];
         this.point = new PointF();
         this.innerEdgePath = new Path();
         this.clipPath = new Path();
-        this.edgeBounds = new ShapeSegment();
+        this.edgeBounds = new ShapePath();
         this.tmp = new float[2];
         this.tmp2 = new float[2];
         for (int i = 0; i < 4; ++i) {
-            this.cornerBounds[i] = new ShapeSegment();
+            this.cornerBounds[i] = new ShapePath();
             this.cornerMatrices[i] = new Matrix();
             this.edgeMatrices[i] = new Matrix();
         }
@@ -195,9 +196,9 @@ public final class ShapePathBuilder {
 
     public interface EdgeListener
     {
-        void onCorner(final ShapeSegment p0, final Matrix p1, final int p2);
+        void onCorner(final ShapePath p0, final Matrix p1, final int p2);
 
-        void onEdge(final ShapeSegment p0, final Matrix p1, final int p2);
+        void onEdge(final ShapePath p0, final Matrix p1, final int p2);
     }
 
     final static class BuildParams {
