@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class RoundedCorner extends PlusCode$Builder {
    float angle = -1.0F;
 
    // Draws a quarter arc whose size is the radius scaled by the interpolation.
    @Override
-   public final void getCornerPath(RectangularBounds$ShapePath path, float cornerAngle, float interpolation, float radius) {
+   public final void getCornerPath(ShapePath path, float cornerAngle, float interpolation, float radius) {
       // Starts at the left edge, scaled radius down, and sweeps 90° from 180° to reach the top
       // edge.
       path.reset(0.0F, radius * interpolation, 180.0F, 90.0F);
