@@ -9,6 +9,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
+import androidx.core.net.ConnectivityManagerCompat;
 
 /**
  * Reports connectivity changes as NetworkStatus values through setState.
@@ -130,7 +131,7 @@ public final class NetworkStateTracker
         } else {
             validated = false;
         }
-        boolean checkResult = ConnectivityHelper.check(this.connectivityManager);
+        boolean checkResult = ConnectivityManagerCompat.isActiveNetworkMetered(this.connectivityManager);
         // Both the roaming flag and the connected flag come from the same NetworkInfo snapshot.
         boolean notRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
         return new NetworkStatus(connected, validated, checkResult, notRoaming);
