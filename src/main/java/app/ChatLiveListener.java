@@ -17,7 +17,7 @@ public final class ChatLiveListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    dialog.Z_();
+    dialog.dismiss();
     PremiumNavigator.open(fragment.requireActivity());
   }
 }

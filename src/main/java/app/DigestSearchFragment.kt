@@ -106,7 +106,7 @@ class DigestSearchFragment : BaseFragment(),
     override fun onDigestClick(item: Digest, view: View) {
         when (item.isExpired) {
             true -> ExpiredDigestDialog()
-                .showDialog(
+                .show(
                     childFragmentManager,
                     ExpiredDigestDialog::class.java.name
                 )

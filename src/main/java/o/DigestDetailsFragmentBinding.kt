@@ -49,7 +49,7 @@ class DigestDetailsFragmentBinding private constructor(val root: View) {
         btnPrevious.setOnClickListener { actionListener?.onPreviousClick() }
         btnSource.setOnClickListener { actionListener?.onSourceClick() }
         tvDigestMessage.setOnClickListener { actionListener?.onRefresh() }
-        btnRateDigest.setOnClickListener { fragmentManager?.let { DigestPopupRateFragment().showDialog(it, DigestPopupRateFragment::class.java.name) } }
+        btnRateDigest.setOnClickListener { fragmentManager?.let { DigestPopupRateFragment().show(it, DigestPopupRateFragment::class.java.name) } }
         btnLike.setOnClickListener {
             val liked = viewModel?.currentState()?.digest?.isLiked == true
             viewModel?.actionHandler?.handle(if (liked) DigestDetailsAction.RemoveFromFavourite else DigestDetailsAction.AddToFavourite)

@@ -38,7 +38,7 @@ class DigestPopupRateFragment : BasePopupFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        IconCompatParcelizer(false)
+        isCancelable = false
 
         //action ok
         binding.btnRate.setOnClickListener(object :View.OnClickListener{
@@ -54,9 +54,9 @@ class DigestPopupRateFragment : BasePopupFragment() {
             override fun onChanged(it: Any?) {
                 val res = (it as DigestDetailsViewState).digest
                 // A null or unrated digest leaves the popup open; only a rated digest reaches
-                // Z_().
+                // dismiss().
                 if(res?.isRated() == true)
-                    Z_()
+                    dismiss()
             }
         }  )
 

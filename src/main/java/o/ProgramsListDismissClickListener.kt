@@ -6,9 +6,9 @@ class ProgramsListDismissClickListener(private var fragment: ProgramsListViewCre
     View.OnClickListener {
 
     /**
-     * Hands the click to the fragment's Z_(), the same call the "Not now" button makes.
+     * Hands the click to the fragment's dismiss(), the same call the "Not now" button makes.
      */
     override fun onClick(v: View) {
-        fragment.Z_()
+        fragment.dismiss()
     }
 }

@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.selravik.wecare.R
+import androidx.fragment.app.DialogFragment
 
-open class ProgramsListViewCreatedFragment : setFillViewport() {
+open class ProgramsListViewCreatedFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.dialog_video_call_provider_block, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.selravik.wecare.R
 import java.util.HashMap
+import androidx.fragment.app.DialogFragment
 
-open class SubscriptionDialogFragment : setFillViewport() {
+open class SubscriptionDialogFragment : DialogFragment() {
     var btnSubscribeListener: View.OnClickListener? = null
     /**
      * Holds views looked up by id. It is cleared in onDestroyView so views from an old hierarchy
@@ -22,10 +23,10 @@ open class SubscriptionDialogFragment : setFillViewport() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        IconCompatParcelizer(true)
+        isCancelable = true
         (findCachedViewById(R.id.btnNotNow) as Button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                Z_()
+                dismiss()
             }
         })
         (findCachedViewById(R.id.btnSubscribe) as Button).setOnClickListener(btnSubscribeListener)

@@ -33,14 +33,14 @@ import io.reactivex.functions.Function;
 import o.onAppointmentClicked;
 import o.onProvidersClicked;
 import io.reactivex.internal.functions.Functions;
-import o.setFillViewport;
+import androidx.fragment.app.DialogFragment;
 import o.showStartTimePicker;
 
 /**
  * Country selection dialog; it is the adapter's click listener and forwards the chosen country to
  * selectionListener.
  */
-public class CountryPicker extends setFillViewport implements OnCountrySelectedListener {
+public class CountryPicker extends DialogFragment implements OnCountrySelectedListener {
     private onProvidersClicked disposable;
     @BindView(R.id.et_country_search)
     EditText mEdtCountSearch;
@@ -64,7 +64,7 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         RecyclerView recyclerView = this.mRecycleViewCountries;
         getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        aa_().setCancelable(true);
+        requireDialog().setCancelable(true);
         return view;
     }
 
@@ -138,6 +138,6 @@ public class CountryPicker extends setFillViewport implements OnCountrySelectedL
         }
         // selectionListener must be set before any click, or this throws NullPointerException.
         this.selectionListener.onCountrySelected(country);
-        Z_();
+        dismiss();
     }
 }

@@ -456,7 +456,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Override public void showSubscribeDialog() {
     SubscribeDialog subscribeDialog = new SubscribeDialog();
-    subscribeDialog.AudioAttributesCompatParcelizer(getChildFragmentManager(), SubscribeDialog.class.getSimpleName());
+    subscribeDialog.show(getChildFragmentManager(), SubscribeDialog.class.getSimpleName());
     final Bundle params = new Bundle();
     params.putString("screen_name", "Contact Doctor");
     paymentResultView.logEvent("Video_Call_Subscribe", params);
@@ -497,7 +497,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
 
   @Override public void showCallNoticeDialog() {
     new CallNoticeDialog()
-        .AudioAttributesCompatParcelizer(getActivity().getSupportFragmentManager(),
+        .show(getActivity().getSupportFragmentManager(),
             WebRTCFragment.class.getName());
   }
 
