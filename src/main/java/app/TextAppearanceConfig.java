@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads a TextAppearance style once. The typeface starts unresolved and is filled in by a fallback
@@ -56,26 +57,26 @@ public class TextAppearanceConfig {
         attributes.recycle();
     }
 
-    public final void loadFontForPaint(Context context, TextPaint textPaint, FontCallback callback) {
+    public final void loadFontForPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // The paint gets the fallback first, so it is usable before an async load replaces it.
         resolveFallbackTypeface();
         applyTypeface(textPaint, this.typeface);
-        loadFont(context, new FontCallback() {
+        loadFont(context, new TextAppearanceFontCallback() {
 
             @Override
-            public final void onFontLoaded(Typeface typeface, boolean immediate) {
+            public final void onFontRetrieved(Typeface typeface, boolean immediate) {
                 TextAppearanceConfig.this.applyTypeface(textPaint, typeface);
-                callback.onFontLoaded(typeface, immediate);
+                callback.onFontRetrieved(typeface, immediate);
             }
 
             @Override
-            public final void onFontFailed(int reason) {
-                callback.onFontFailed(reason);
+            public final void onFontRetrievalFailed(int reason) {
+                callback.onFontRetrievalFailed(reason);
             }
         });
     }
 
-    public final void loadFont(Context context, FontCallback callback) {
+    public final void loadFont(Context context, TextAppearanceFontCallback callback) {
         resolveFallbackTypeface();
         if (this.fontFamilyResId == 0) {
             this.resolved = true;
@@ -83,7 +84,7 @@ public class TextAppearanceConfig {
         // Once resolved, nothing is fetched again. After a failure, later calls report the
         // fallback as loaded immediately.
         if (this.resolved) {
-            callback.onFontLoaded(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -92,7 +93,7 @@ public class TextAppearanceConfig {
                 @Override
                 public final void onFailed(int reason) {
                     TextAppearanceConfig.this.resolved = true;
-                    callback.onFontFailed(reason);
+                    callback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
@@ -101,15 +102,15 @@ public class TextAppearanceConfig {
                     // The fetched font is restyled with textStyle so bold or italic still applies.
                     textAppearanceConfig.typeface = Typeface.create(typeface, textAppearanceConfig.textStyle);
                     TextAppearanceConfig.this.resolved = true;
-                    callback.onFontLoaded(TextAppearanceConfig.this.typeface, false);
+                    callback.onFontRetrieved(TextAppearanceConfig.this.typeface, false);
                 }
             }, null);
         } catch (Resources.NotFoundException e) {
             this.resolved = true;
-            callback.onFontFailed(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             this.resolved = true;
-            callback.onFontFailed(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -147,7 +148,7 @@ public class TextAppearanceConfig {
         }
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, FontCallback callback) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // The callback may fire synchronously here, before color and shadow are set below.
         loadFontForPaint(context, textPaint, callback);
         ColorStateList textColors = this.textColor;
