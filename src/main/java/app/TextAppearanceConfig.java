@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
@@ -88,16 +90,16 @@ public class TextAppearanceConfig {
             return;
         }
         try {
-            FontLoader.fetch(context, this.fontFamilyResId, new FontLoader.Callback() {
+            ResourcesCompat.getFont(context, this.fontFamilyResId, new ResourcesCompat.FontCallback() {
 
                 @Override
-                public final void onFailed(int reason) {
+                public final void onFontRetrievalFailed(int reason) {
                     TextAppearanceConfig.this.resolved = true;
                     callback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
-                public final void onLoaded(Typeface typeface) {
+                public final void onFontRetrieved(Typeface typeface) {
                     TextAppearanceConfig textAppearanceConfig = TextAppearanceConfig.this;
                     // The fetched font is restyled with textStyle so bold or italic still applies.
                     textAppearanceConfig.typeface = Typeface.create(typeface, textAppearanceConfig.textStyle);
