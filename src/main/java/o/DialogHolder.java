@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class DialogHolder extends DialogFragmentBase {
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+public class DialogHolder extends DialogFragment {
     private Dialog dialog = null;
     private DialogInterface.OnCancelListener cancelListener = null;
 
     @Override
-    public Dialog createDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         // With no dialog, dialog mode is turned off and null is returned.
         if (this.dialog == null) {
             setShowsDialog(false);
@@ -43,7 +46,7 @@ public class DialogHolder extends DialogFragmentBase {
     }
 
     @Override
-    public void show(FragmentManagerBase fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String str) {
         super.show(fragmentManager, str);
     }
 }
