@@ -1,6 +1,7 @@
 package o;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +29,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 	}
 
 	// Writes rating bar changes back into the bound rating state.
-	private ViewListeners.AudioAttributesCompatParcelizer mRatingAttrChanged;
+	private InverseBindingListener mRatingAttrChanged;
 	private long mDirtyFlags;
 
 	private NotSupportMeterException(DataBindingComponent initTwo, View dialogGudedEnable, Object[] danger)
@@ -38,9 +39,9 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 		NotSupportMeterException binding = this;
 		// Writes the bar's rating into ratingState.rating. It returns silently at any null link,
 		// and a LiveData with no value yet (getValue() null) counts as null.
-		mRatingAttrChanged = new ViewListeners.AudioAttributesCompatParcelizer() {
+		mRatingAttrChanged = new InverseBindingListener() {
 			@Override
-			public final void AudioAttributesCompatParcelizer() {
+			public final void onChange() {
 				float rating = binding.ratingBar.getRating();
 				RatingViewModel viewModel = binding.mViewModel;
 				if (viewModel != null) {
@@ -320,7 +321,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 		{
 			RatingBar bar = ratingBar;
 			RatingBar.OnRatingBarChangeListener listener = (RatingBar.OnRatingBarChangeListener) null;
-			ViewListeners.AudioAttributesCompatParcelizer ratingChanged = mRatingAttrChanged;
+			InverseBindingListener ratingChanged = mRatingAttrChanged;
 			if (ratingChanged == null)
 			{
 				bar.setOnRatingBarChangeListener(listener);

@@ -2,13 +2,15 @@ package o;
 
 import android.widget.RatingBar;
 
+import androidx.databinding.InverseBindingListener;
+
 // Plays the change listener of data binding's RatingBarBindingAdapter.setListeners: hands the change on, then tells the two-way binding.
 public final class RatingBarBindings$4 implements RatingBar.OnRatingBarChangeListener {
     private final RatingBar.OnRatingBarChangeListener listener;
-    private final ViewListeners.AudioAttributesCompatParcelizer ratingAttrChanged;
+    private final InverseBindingListener ratingAttrChanged;
 
     public RatingBarBindings$4(RatingBar.OnRatingBarChangeListener listener,
-            ViewListeners.AudioAttributesCompatParcelizer ratingAttrChanged) {
+            InverseBindingListener ratingAttrChanged) {
         this.listener = listener;
         this.ratingAttrChanged = ratingAttrChanged;
     }
@@ -18,6 +20,6 @@ public final class RatingBarBindings$4 implements RatingBar.OnRatingBarChangeLis
         if (listener != null) {
             listener.onRatingChanged(ratingBar, rating, fromUser);
         }
-        ratingAttrChanged.AudioAttributesCompatParcelizer();
+        ratingAttrChanged.onChange();
     }
 }
