@@ -2,8 +2,9 @@ package app;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.work.impl.constraints.ConstraintListener;
 
-public abstract class PendingNameTracker<T> implements ValueListener<T> {
+public abstract class PendingNameTracker<T> implements ConstraintListener<T> {
     public Listener listener;
     public T current;
     public final List<String> names = new ArrayList();
@@ -54,7 +55,7 @@ public abstract class PendingNameTracker<T> implements ValueListener<T> {
     }
 
     @Override
-    public final void onValueChanged(T texture) {
+    public final void onConstraintChanged(T texture) {
         // Kept so that a later collect can report without waiting for a new value.
         this.current = texture;
         notifyListener(this.listener, texture);
