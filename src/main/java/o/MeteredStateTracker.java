@@ -2,10 +2,11 @@ package o;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.work.Logger;
 
 public final class MeteredStateTracker extends StateConstraint {
     static {
-        WorkLog.tag("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
     @Override
@@ -14,7 +15,7 @@ public final class MeteredStateTracker extends StateConstraint {
         int i = Build.VERSION.SDK_INT;
         // Before API 26 only connectivity is checked
         if (i < 26) {
-            WorkLog.instance();
+            Logger.get();
             return !state.connected;
         }
         // From API 26, a job waits until a network is both connected and metered. An unmetered

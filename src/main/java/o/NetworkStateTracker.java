@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import androidx.core.net.ConnectivityManagerCompat;
+import androidx.work.Logger;
 
 /**
  * Reports connectivity changes as NetworkStatus values through setState.
@@ -23,7 +24,7 @@ public final class NetworkStateTracker
 
     static {
         String tag;
-        tag = Logging.tagFor("NetworkStateTracker");
+        tag = Logger.tagWithPrefix("NetworkStateTracker");
         TAG = tag;
     }
 
@@ -62,11 +63,11 @@ public final class NetworkStateTracker
         // arrive until tracking is restarted.
         if (atLeastNougat) {
             try {
-                Logging.get();
+                Logger.get();
                 this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
                 return;
             } catch (IllegalArgumentException | SecurityException exception) {
-                Logging.get();
+                Logger.get();
                 Throwable throwable = exception;
                 Throwable[] throwableArray = new Throwable[1];
                 throwableArray[0] = throwable;
@@ -74,7 +75,7 @@ public final class NetworkStateTracker
             }
         }
         // Only reached below API 24, where connectivityReceiver is the non-null listener.
-        Logging.get();
+        Logger.get();
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         appContext.registerReceiver(this.connectivityReceiver, intentFilter);
     }
@@ -91,18 +92,18 @@ public final class NetworkStateTracker
         // is caught here, so calling stop after a failed start does not crash.
         if (atLeastNougat) {
             try {
-                Logging.get();
+                Logger.get();
                 this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
                 return;
             } catch (IllegalArgumentException | SecurityException exception) {
-                Logging.get();
+                Logger.get();
                 Throwable throwable = exception;
                 Throwable[] throwableArray = new Throwable[1];
                 throwableArray[0] = throwable;
                 return;
             }
         }
-        Logging.get();
+        Logger.get();
         appContext.unregisterReceiver(this.connectivityReceiver);
     }
 
@@ -149,7 +150,7 @@ public final class NetworkStateTracker
             String action;
             // Null intents and other actions are ignored.
             if (intent != null && (action = intent.getAction()) != null && action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                Logging.get();
+                Logger.get();
                 String tag = NetworkStateTracker.TAG;
                 NetworkStateTracker.this.setState(NetworkStateTracker.this.getConnectionState());
             }
@@ -164,14 +165,14 @@ public final class NetworkStateTracker
             extends ConnectivityManager.NetworkCallback {
         @Override
         public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-            Logging.get();
+            Logger.get();
             String tag = NetworkStateTracker.TAG;
             NetworkStateTracker.this.setState(NetworkStateTracker.this.getConnectionState());
         }
 
         @Override
         public final void onLost(Network network) {
-            Logging.get();
+            Logger.get();
             String tag = NetworkStateTracker.TAG;
             NetworkStateTracker.this.setState(NetworkStateTracker.this.getConnectionState());
         }

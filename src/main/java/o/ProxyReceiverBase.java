@@ -7,10 +7,11 @@ import android.content.Intent;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import java.util.List;
+import androidx.work.Logger;
 
 public abstract class ProxyReceiverBase extends BroadcastReceiver {
     static {
-        WorkLog.tag("ConstraintProxy");
+        Logger.tagWithPrefix("ConstraintProxy");
     }
 
     ProxyReceiverBase() {
@@ -18,7 +19,7 @@ public abstract class ProxyReceiverBase extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        WorkLog.instance();
+        Logger.get();
         // The intent is ignored, and every proxy subclass starts the same service.
         context.startService(ServiceIntents.create(context));
     }
