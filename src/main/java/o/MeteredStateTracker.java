@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Build;
 import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 public final class MeteredStateTracker extends StateConstraint {
     static {
@@ -30,6 +31,6 @@ public final class MeteredStateTracker extends StateConstraint {
     @Override
     final boolean hasConstraint(JobSpec spec) {
         // Only jobs requiring exactly a METERED network are tracked.
-        return spec.constraints.requiredNetworkType == NetworkRequirement.METERED;
+        return spec.constraints.requiredNetworkType == NetworkType.METERED;
     }
 }

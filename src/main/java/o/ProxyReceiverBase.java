@@ -8,6 +8,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import java.util.List;
 import androidx.work.Logger;
+import androidx.work.NetworkType;
 
 public abstract class ProxyReceiverBase extends BroadcastReceiver {
     static {
@@ -36,7 +37,7 @@ public abstract class ProxyReceiverBase extends BroadcastReceiver {
             batteryNotLow |= constraints.requiresBatteryNotLow;
             charging |= constraints.requiresCharging;
             storageNotLow |= constraints.requiresStorageNotLow;
-            network |= constraints.requiredNetworkType != NetworkRequirement.NOT_REQUIRED;
+            network |= constraints.requiredNetworkType != NetworkType.NOT_REQUIRED;
             // Every proxy is already needed
             if (batteryNotLow && charging && storageNotLow && network) {
                 break;
