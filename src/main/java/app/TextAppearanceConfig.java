@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Reads a TextAppearance style once. The typeface starts unresolved and is filled in by a fallback
@@ -34,9 +35,9 @@ public class TextAppearanceConfig {
     public TextAppearanceConfig(Context context, int styleResId) {
         TypedArray attributes = context.obtainStyledAttributes(styleResId, R.styleable.TextAppearance);
         this.textSize = attributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
-        this.textColor = ResourceColors.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColor);
-        ResourceColors.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorHint);
-        ResourceColors.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColor);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorHint);
+        MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_textColorLink);
         this.textStyle = attributes.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // Default 1 picks sans-serif in resolveFallbackTypeface when no family name resolves.
         this.typefaceIndex = attributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
@@ -51,7 +52,7 @@ public class TextAppearanceConfig {
         this.fontFamilyResId = attributes.getResourceId(familyIndex, 0);
         this.fontFamilyName = attributes.getString(familyIndex);
         attributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
-        this.shadowColor = ResourceColors.getColorStateList(context, attributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, R.styleable.TextAppearance_android_shadowColor);
         this.shadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
         this.shadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
         this.shadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
