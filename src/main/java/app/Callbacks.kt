@@ -1,9 +1,8 @@
 package app
 
 import o.`CountriesAdapter$ViewHolder`
-import o.ReminderDetailsActivity
 
-class Callbacks<T> (val onClose: `CountriesAdapter$ViewHolder`<T, ReminderDetailsActivity>? = null) {
+class Callbacks<T> (val onClose: `CountriesAdapter$ViewHolder`<T, Unit>? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Callbacks<*>) return false

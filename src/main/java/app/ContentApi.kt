@@ -1,6 +1,5 @@
 package app
 
-import o.ReminderDetailsActivity
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -18,7 +17,7 @@ interface ContentApi {
         @Url url: String = decodeString(byteArrayOf(), false, IntArray(4)).intern(),
         @Field("content_id") digestId: Long,
         @Field("source") locale: Long
-    ): ReminderDetailsActivity
+    ): Unit
 
     @FormUrlEncoded
     @POST
@@ -27,7 +26,7 @@ interface ContentApi {
         @Url url: String = decodeString(null, true, IntArray(4)).intern(),
         @Field("content_id") digestId: Long,
         @Field("source") locale: Long
-    ): ReminderDetailsActivity
+    ): Unit
 
 
     @FormUrlEncoded
@@ -38,7 +37,7 @@ interface ContentApi {
         @Field("content_id") digestId: Long,
         @Field("source") locale: Long,
         @Field("rate") rate: Long,
-    ): ReminderDetailsActivity
+    ): Unit
 
     @FormUrlEncoded
     @POST
@@ -48,7 +47,7 @@ interface ContentApi {
         @Field("content_id") digestId: Long,
         @Field("source") locale: Long,
         @Field("percentage") percentage: Int
-    ): ReminderDetailsActivity
+    ): Unit
 
 
     @GET("{url}{digest_id}")

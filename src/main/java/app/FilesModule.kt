@@ -4,7 +4,6 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
-import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
@@ -21,9 +20,9 @@ object FilesModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
+        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
             Definitions
             val results = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
@@ -56,7 +55,7 @@ object FilesModule {
                 results2,
                 getSelectedLocalMonitors(results2, width2, null, StatusReadingFactoryDefinition, dialog2, list2, options2)
             )
-            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+            return Unit
         }
     }
 

@@ -14,7 +14,7 @@ object FlowOperators {
      */
     @JvmStatic
     fun <T, R> ValueFlow<out T>.transformWith(
-        function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in NoResult>, out Any?>
+        function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in Unit>, out Any?>
     ): ValueFlow<R> =
         TransformedFlow(
             function,

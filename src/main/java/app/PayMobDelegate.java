@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.Completion;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.PaymentResult;
 
@@ -15,11 +15,11 @@ import o.PaymentResult;
  */
 public final class PayMobDelegate extends WebViewClient {
     private final WebView view;
-    private final Function1<PaymentResult, Completion> callback;
+    private final Function1<PaymentResult, Unit> callback;
     private final String iframeId;
     private final String paymentToken;
 
-    public PayMobDelegate(WebView view, Function1<PaymentResult, Completion> callback, String iframeId, String paymentToken) {
+    public PayMobDelegate(WebView view, Function1<PaymentResult, Unit> callback, String iframeId, String paymentToken) {
         this.view = view;
         this.callback = callback;
         this.iframeId = iframeId;

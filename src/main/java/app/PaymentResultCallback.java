@@ -1,13 +1,13 @@
 package app;
 
-import common.Completion;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.PaymentActionListener;
 import o.PaymentResult;
 import o.PlanClick;
 
 /** Hands the gateway's answer (app.PayMobDelegate) to the Paymob page's listener: paid or refused. */
-public final class PaymentResultCallback implements Function1<PaymentResult, Completion> {
+public final class PaymentResultCallback implements Function1<PaymentResult, Unit> {
     private final PaymentActionListener actions;
 
     public PaymentResultCallback(PaymentActionListener actions) {
@@ -15,7 +15,7 @@ public final class PaymentResultCallback implements Function1<PaymentResult, Com
     }
 
     @Override
-    public Completion invoke(PaymentResult result) {
+    public Unit invoke(PaymentResult result) {
         if (actions != null) {
             if (result instanceof PaymentResult.Success) {
                 actions.onPlanSelected(new PlanClick(null));
@@ -23,6 +23,6 @@ public final class PaymentResultCallback implements Function1<PaymentResult, Com
                 actions.onPaymentFailed(new PlanClick(null));
             }
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -149,7 +149,7 @@ public final class PaymentWebViewBindingImpl extends PaymentWebViewBinding {
         if (payMob != null) {
           String paymentToken = payMob.getPaymentToken();
           String iframeId = payMob.getIframeId();
-          kotlin.jvm.functions.Function1<o.PaymentResult, common.Completion> resultCallback = new PaymentResultCallback(actions);
+          kotlin.jvm.functions.Function1<o.PaymentResult, kotlin.Unit> resultCallback = new PaymentResultCallback(actions);
           WebViewDelegation.delegate(view, new PayMobDelegate(view, resultCallback, iframeId, paymentToken));
         }
       }

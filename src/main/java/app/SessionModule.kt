@@ -4,7 +4,6 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
-import o.ReminderDetailsActivity
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -23,9 +22,9 @@ object SessionModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
+        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
             Definitions
             val factory = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
@@ -69,7 +68,7 @@ object SessionModule {
                 results4,
                 getSelectedLocalMonitors(results4, width4, null, LanguageSelectorUseCaseDefinition, factory5, list4, options4)
             )
-            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+            return Unit
         }
     }
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.transformLatest
 // previous value when a new one comes (the served transformLatest does the work).
 @OptIn(ExperimentalCoroutinesApi::class)
 class TransformedFlow<T, R>(
-    private val function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in NoResult>, out Any?>,
+    private val function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in Unit>, out Any?>,
     private val upstream: ValueFlow<T>
 ) : ValueFlow<R> {
 
     override suspend fun collect(collector: FlowCollector<R>) {
         upstream.transformLatest<T, R> { value ->
-            suspendCoroutineUninterceptedOrReturn<NoResult> { continuation -> function.invoke(this, value, continuation) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> function.invoke(this, value, continuation) }
         }.collect(collector)
     }
 }

@@ -137,7 +137,7 @@ internal class ApiClientsFactory private constructor() : ArityLambda(1), OneArgF
         ScopeDefinition.save(covidRestScope,
             DependencyDefinition<Any>(covidRestScope, covidRestType, covidRestQualifier, covidRestDefinition, covidRestKind, covidRestSecondaryTypes, covidRestOptions))
 
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     companion object {

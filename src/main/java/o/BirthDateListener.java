@@ -6,6 +6,7 @@ import common.DateFormatter;
 
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class BirthDateListener implements Mapper {
     private PersonalInfoActivity activity;
@@ -28,6 +29,6 @@ public final class BirthDateListener implements Mapper {
         // The stored birthDate and the displayed text come from the same millis but are formatted
         // separately.
         personalInfoActivity.mTvBirthDate.setText(DateFormatter.formatDate(l.longValue()));
-        return ReminderDetailsActivity.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

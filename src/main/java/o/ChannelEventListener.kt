@@ -15,7 +15,7 @@ class ChannelEventListener(private val controller: ChatController) : ChatClient.
             // as not the user's own.
             item.viewType = 1
             item.isMine = false
-            val unit = UnitHolder.INSTANCE
+            val unit = Unit
             val chatItem = item as ChatItem
             emitter.emit(ChatEvent.ItemUpdated(chatItem))
         } else if (message is FileChatMessage) {
@@ -23,7 +23,7 @@ class ChannelEventListener(private val controller: ChatController) : ChatClient.
             val fileItem = MessageMapper.fromIncomingFileMessage(message)
             fileItem.fileViewType = 3
             fileItem.isMyFile = false
-            val unit = UnitHolder.INSTANCE
+            val unit = Unit
             val chatItem = fileItem as ChatItem
             emitter.emit(ChatEvent.ItemUpdated(chatItem))
         }

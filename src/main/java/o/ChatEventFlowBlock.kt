@@ -15,17 +15,17 @@ class ChatEventFlowBlock(
         if (result is ResultBox.Failure) throw result.exception
         if (label == 0) {
             label = 1
-            val target = sink ?: return UnitHolder.INSTANCE
+            val target = sink ?: return Unit
             if (target.emit(event, this) === CoroutineMarkers.COROUTINE_SUSPENDED) {
                 return CoroutineMarkers.COROUTINE_SUSPENDED
             }
         }
-        return UnitHolder.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val block = ChatEventFlowBlock(event, p1 as FlowSink?, p2 as CoroutineContinuation<Any?>)
-        return block.invokeSuspend(UnitHolder.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 }

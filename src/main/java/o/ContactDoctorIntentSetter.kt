@@ -2,9 +2,9 @@ package o
 
 import android.content.Intent
 
-internal object ContactDoctorIntentSetter : ActivityReadingsUnits_ViewBinding<Any?>(1), Block<Intent, ReminderDetailsActivity> {
-    override fun apply(intent: Intent): ReminderDetailsActivity {
+internal object ContactDoctorIntentSetter : ActivityReadingsUnits_ViewBinding<Any?>(1), Block<Intent, Unit> {
+    override fun apply(intent: Intent): Unit {
         intent.setAction("action.contactDoctor.open")
-        return ReminderDetailsActivity.INSTANCE
+        return Unit
     }
 }

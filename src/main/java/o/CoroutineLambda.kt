@@ -18,7 +18,7 @@ abstract class CoroutineLambda(
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitHolder> =
+    open fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun resumeWith(result: kotlin.Result<Any?>) {

@@ -6,10 +6,10 @@ import org.koin.core.definition.Kind
 /**
  * Registers the factories for [setContents], [getApp] and [setFilename] in the given module.
  */
-internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1),
+    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
 
-    override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+    override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
 
         Definitions
         val contentsScope = module.IconCompatParcelizer
@@ -32,6 +32,6 @@ internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Remind
         val filenameClass = onOurDoctorsViewClicked.read(setFilename::class.java)
         onMessageSearchResults.RemoteActionCompatParcelizer(filenameScope, getSelectedLocalMonitors(filenameScope, filenameClass, null, FilenameMapper, Kind.Factory, filenameSecondaryTypes, filenameOptions))
 
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class DateOfBirthChangeHandler implements kotlin.jvm.functions.Function1 {
    private com.torledex.profile.ProfileActivity activity;
@@ -28,6 +29,6 @@ public final class DateOfBirthChangeHandler implements kotlin.jvm.functions.Func
       // The shown text uses separate formatting and can differ from the stored string.
       CharSequence formatted = DateFormats.format(millis.longValue());
       dateView.setText(formatted);
-      return ReminderDetailsActivity.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

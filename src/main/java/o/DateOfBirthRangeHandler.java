@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DateOfBirthRangeHandler implements Mapper {
    private com.torledex.profile.ProfileActivity activity;
 
@@ -23,6 +25,6 @@ public final class DateOfBirthRangeHandler implements Mapper {
       options.minDate = calendar.getTime().getTime();
       // The chosen date is stored and shown by DateOfBirthChangeHandler.
       options.onDateSelected = new DateOfBirthChangeHandler(activity);
-      return ReminderDetailsActivity.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

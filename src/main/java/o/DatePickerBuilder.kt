@@ -4,9 +4,9 @@ import java.util.Calendar
 
 internal class DatePickerBuilder(
   val storage: InsuranceIdActivity
-) : FunctionBase(1), Mapper<DatePickerConfig, NoResult> {
+) : FunctionBase(1), Mapper<DatePickerConfig, Unit> {
 
-  override fun map(builder: DatePickerConfig): NoResult {
+  override fun map(builder: DatePickerConfig): Unit {
     val calender = Calendar.getInstance()
 
     calender.add(Calendar.YEAR, -18)
@@ -16,7 +16,7 @@ internal class DatePickerBuilder(
     builder.minDate = calender.time.time
     builder.allowFuture = false
     builder.onDateSelected = DateSelectedCallback(this)
-    return NoResult.INSTANCE
+    return Unit
   }
 
 

@@ -5,13 +5,13 @@ import java.util.Calendar
 
 internal class DateSelectedCallback(
   private val new: DatePickerBuilder
-) : FunctionBase(1), Mapper<Long, NoResult> {
+) : FunctionBase(1), Mapper<Long, Unit> {
 
-  override fun map(date: Long): NoResult {
+  override fun map(date: Long): Unit {
     val calender = Calendar.getInstance()
     calender.timeInMillis = date
     new.storage.dateOfBirth = calender.time
     new.storage.dateOfBirthEditText.setText(DateFormats.format(calender.time.time))
-    return NoResult.INSTANCE
+    return Unit
   }
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Calendar;
 
 import com.torledex.reminder.addReminder.AddReminderActivity;
+import kotlin.Unit;
 
 public final class DateSetterHandler implements Mapper {
     private AddReminderActivity activity;
@@ -21,7 +22,7 @@ public final class DateSetterHandler implements Mapper {
         options.pickTime = false;
         options.cancelable = true;
         options.onSelected = selected -> activity.onStartDateSelected(selected);
-        result = ReminderDetailsActivity.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 

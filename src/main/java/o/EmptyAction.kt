@@ -6,7 +6,7 @@ package o
  */
 internal object EmptyAction : ArityLambda(0), NoArgFunction, Action {
     override fun invoke(): Any? {
-        return UnitHolder.INSTANCE
+        return Unit
     }
 
     override fun run() {

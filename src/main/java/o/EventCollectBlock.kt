@@ -40,7 +40,7 @@ class EventCollectBlock(
                 return suspended
             }
         }
-        return UnitHolder.INSTANCE
+        return Unit
     }
 
     /**
@@ -53,6 +53,6 @@ class EventCollectBlock(
         val block = EventCollectBlock(binding, controller, longValue)
         block.collector = lmen
         block.event = value
-        return block.invokeSuspend(UnitHolder.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 }

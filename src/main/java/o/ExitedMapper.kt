@@ -2,11 +2,11 @@ package o
 
 import org.koin.core.definition.Kind
 
-internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<Unit>(1),
+    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
 
     // Registers the five definitions with the receiver, one block per definition.
-    override fun RemoteActionCompatParcelizer(receiver: onIncomingExited): ReminderDetailsActivity {
+    override fun RemoteActionCompatParcelizer(receiver: onIncomingExited): Unit {
         val provider1 = CovidRetrofitReader
         val scope1 = receiver.IconCompatParcelizer
         val options1 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)
@@ -40,6 +40,6 @@ internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<ReminderDetails
         // logEvent needs setConsent from the third block, and ClickedReader needs logEvent.
         onMessageSearchResults.RemoteActionCompatParcelizer(scope5, getSelectedLocalMonitors(scope5, onOurDoctorsViewClicked.read(logEvent::class.java), null, provider5, Kind.Factory, types5, options5))
         // The same constant is returned whatever was registered.
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

@@ -12,6 +12,6 @@ class ExpandableBehaviorFlow(
         if (coroutineSuspended === NeedHelpActivity.COROUTINE_SUSPENDED) {
             return coroutineSuspended
         }
-        return ReminderDetailsActivity.INSTANCE
+        return Unit
     }
 }

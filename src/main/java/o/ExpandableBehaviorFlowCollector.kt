@@ -15,6 +15,6 @@ class ExpandableBehaviorFlowCollector(
         if (coroutineSuspended === NeedHelpActivity.COROUTINE_SUSPENDED) {
             return coroutineSuspended
         }
-        return ReminderDetailsActivity.INSTANCE
+        return Unit
     }
 }

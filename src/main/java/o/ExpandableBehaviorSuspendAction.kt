@@ -21,7 +21,7 @@ internal class ExpandableBehaviorSuspendAction(
                 }
 
                 scope = result as EmitScope
-                if (inflater !is MaterialComponentsViewInflater.Load) return ReminderDetailsActivity.INSTANCE
+                if (inflater !is MaterialComponentsViewInflater.Load) return Unit
 
                 val listener = behavior.digestUseCase
                 result = scope
@@ -42,7 +42,7 @@ internal class ExpandableBehaviorSuspendAction(
                     throw value.exception
                 }
 
-                return ReminderDetailsActivity.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -54,19 +54,19 @@ internal class ExpandableBehaviorSuspendAction(
             scope.emit(value, this) === coroutineSuspended -> {
                 coroutineSuspended
             }
-            else -> ReminderDetailsActivity.INSTANCE
+            else -> Unit
         }
     }
 
     override fun read(p1: Any?, p2: CountryPicker_ViewBinding<*>): Any? {
         return ExpandableBehaviorSuspendAction(behavior, inflater, p2 as CountryPicker_ViewBinding<*>).also {
             it.result = p1
-        }.AudioAttributesCompatParcelizer(ReminderDetailsActivity.INSTANCE)
+        }.AudioAttributesCompatParcelizer(Unit)
     }
 
-    override fun a_(option: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
+    override fun a_(option: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<Unit> {
         return ExpandableBehaviorSuspendAction(behavior, inflater, completion).also {
             it.result = option
-        } as CountryPicker_ViewBinding<ReminderDetailsActivity>
+        } as CountryPicker_ViewBinding<Unit>
     }
 }

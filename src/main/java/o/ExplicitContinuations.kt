@@ -44,6 +44,6 @@ internal class LiveDataEmitter<T>(
     override fun emit(p1: Any?, p2: CountryPicker_ViewBinding<*>?): Any? =
         callSuspend(context, p2) {
             scope.emit(p1 as T)
-            ReminderDetailsActivity.INSTANCE
+            Unit
         }
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.CallLanguagesAdapter
 import o.`CountriesAdapter$ViewHolder`
-import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
@@ -24,7 +23,7 @@ object FactoryModule {
      * returns an instance that has already been passed to RemoteActionCompatParcelizer.
      */
     init {
-        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = Declarations
+        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = Declarations
         // Both constructor flags are false for this module.
         val exited = onIncomingExited(false, false)
         declaration.RemoteActionCompatParcelizer(exited)
@@ -37,8 +36,8 @@ object FactoryModule {
     }
 
     /** Registers every factory definition in the module's root scope. */
-    internal object Declarations : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
+    internal object Declarations : ActivityReadingsUnits_ViewBinding<Unit>(1),
+        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
 
         /**
          * Adds twelve definitions, one per block. Every block has the same shape: a factory
@@ -47,7 +46,7 @@ object FactoryModule {
          * qualifier and the Factory kind. Only the factory object and the class key differ, so a
          * new definition is a copied block with those two changed.
          */
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
             val logBuilderFactory = EventLogFactory
             // This one null qualifier is passed to all twelve registrations, so each registration
             // is identified only by its class key.
@@ -183,7 +182,7 @@ object FactoryModule {
                 getSelectedLocalMonitors(formatterScope, formatterClass, qualifier, formatterFactory, formatterKind, formatterTypes, formatterOptions))
             // Every block has registered by this point, and the same fixed value is always
             // returned.
-            return ReminderDetailsActivity.RemoteActionCompatParcelizer
+            return Unit
         }
     }
 }

@@ -25,7 +25,7 @@ internal class FileMessageResendCallback(
         val target = controller
         val failedItem = MessageMapper.fromFileMessage(campaign)
         failedItem.fileSendStatus = 4
-        val unit = UnitHolder.INSTANCE
+        val unit = Unit
         ChatController.emitFailedItem(target, failedItem as ChatItem)
     }
 }

@@ -20,7 +20,7 @@ internal class FileMessageSendCallback(
             failedItem.fileSendStatus = 4
             failedItem.fileViewType = viewType
             failedItem.fileErrorText = MessageMapper.errorTextOf(e)
-            val unit = UnitHolder.INSTANCE
+            val unit = Unit
             ChatController.emitFailedItem(target, failedItem as ChatItem)
             // The local file is kept under the request id only when the builder item had one.
             val localFile = builderSource.localFile

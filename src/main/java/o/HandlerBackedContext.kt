@@ -91,21 +91,21 @@ class HandlerBackedContext private constructor(
 
     override fun IconCompatParcelizer(
         timeMillis: Long,
-        continuation: `LocalRenderer$LocalRendererBorderStyle`<in ReminderDetailsActivity>
+        continuation: `LocalRenderer$LocalRendererBorderStyle`<in Unit>
     ) {
         // Once the delay elapses, this resumes the continuation with the unit value.
         val block = Runnable {
-            continuation.write(this@HandlerBackedContext, ReminderDetailsActivity.RemoteActionCompatParcelizer)
+            continuation.write(this@HandlerBackedContext, Unit)
         }
         // The delay is capped at Long.MAX_VALUE / 2
         handler.postDelayed(block, if (timeMillis > 4611686018427387903L) 4611686018427387903L else timeMillis)
         // If the continuation is cancelled, the pending block is removed, so it never resumes
         // after cancellation.
-        continuation.read(object : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-            `CountriesAdapter$ViewHolder`<Throwable?, ReminderDetailsActivity> {
-            override fun RemoteActionCompatParcelizer(cause: Throwable?): ReminderDetailsActivity {
+        continuation.read(object : ActivityReadingsUnits_ViewBinding<Unit>(1),
+            `CountriesAdapter$ViewHolder`<Throwable?, Unit> {
+            override fun RemoteActionCompatParcelizer(cause: Throwable?): Unit {
                 handler.removeCallbacks(block)
-                return ReminderDetailsActivity.RemoteActionCompatParcelizer
+                return Unit
             }
         })
     }

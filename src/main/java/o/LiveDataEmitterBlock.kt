@@ -30,6 +30,6 @@ class LiveDataEmitterBlock(internal val tag: EmitScope?): ValueCollector {
                 return suspended
             }
         }
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

@@ -24,17 +24,17 @@ internal class LiveDataSuspendLambda(private val source: ValueStream<*>, complet
                 return suspended
             }
         }
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 
     override fun read(receiver: Any?, continuation: Any?): Any? {
         val binding = continuation as CountryPicker_ViewBinding<*>
         val lambda = LiveDataSuspendLambda(source, binding)
         lambda.tag = receiver as EmitScope?
-        return lambda.AudioAttributesCompatParcelizer(ReminderDetailsActivity.RemoteActionCompatParcelizer)
+        return lambda.AudioAttributesCompatParcelizer(Unit)
     }
 
-    override fun a_(receiver: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
+    override fun a_(receiver: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<Unit> {
         val lambda = LiveDataSuspendLambda(source, completion)
         lambda.tag = receiver as EmitScope?
         return lambda

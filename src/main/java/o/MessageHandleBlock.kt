@@ -16,7 +16,7 @@ internal class MessageHandleBlock(
             throw result.exception
         }
         ChatController.handleMessage(controller, url)
-        return UnitHolder.INSTANCE
+        return Unit
     }
 
     /**
@@ -25,10 +25,10 @@ internal class MessageHandleBlock(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val binding = completion as CoroutineContinuation<Any?>
-        return MessageHandleBlock(controller, url, binding).invokeSuspend(UnitHolder.INSTANCE)
+        return MessageHandleBlock(controller, url, binding).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitHolder> {
-        return MessageHandleBlock(controller, url, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<UnitHolder>
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+        return MessageHandleBlock(controller, url, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
     }
 }

@@ -3,6 +3,6 @@ package o
 class MessageSink : RemoteRendererListener.Listener {
     override
     fun onMessage(message: String) {
-        AppFile.instance
+        Unit
     }
 }

@@ -4,8 +4,8 @@ import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 
 // Registers the breadcrumb definitions in the module's scope
-internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-    override fun invoke(builder: onIncomingExited): ReminderDetailsActivity = builder.let {
+internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<Unit>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    override fun invoke(builder: onIncomingExited): Unit = builder.let {
         val defaultInvite = Definitions
         val results = it.scope
         val typeList = `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE
@@ -22,6 +22,6 @@ internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<ReminderDetai
         // registerBreadcrumbHandler and BreadcrumbHandler. All three are registered above, in that
         // chain's reverse order.
         onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(handleBreadcrumb::class.java), null, HandleBreadcrumbBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
-        ReminderDetailsActivity.INSTANCE
+        Unit
     }
 }

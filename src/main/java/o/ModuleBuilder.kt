@@ -66,7 +66,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
      * it: LogText from the "Default_Retrofit" subscriber, then LogCleaner, LogFileManager and
      * OldLogDiscarder.
      */
-    operator fun invoke(m: ExitedState): ReminderDetailsActivity {
+    operator fun invoke(m: ExitedState): Unit {
         // 1) LogText, created from the "Default_Retrofit" subscriber
         val rt: Qualifier? = null
         val logTextInvite = Definitions
@@ -136,6 +136,6 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
             )
         )
 
-        return ReminderDetailsActivity.Default
+        return Unit
     }
 }

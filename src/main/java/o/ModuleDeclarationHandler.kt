@@ -6,9 +6,9 @@ import org.koin.core.scope.ScopeDefinition
 
 // Registers the data source, repository and interactor factories.
 internal object ModuleDeclarationHandler :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    Block<ModuleDefinition, ReminderDetailsActivity> {
-    override fun apply(module: ModuleDefinition): ReminderDetailsActivity {
+    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Block<ModuleDefinition, Unit> {
+    override fun apply(module: ModuleDefinition): Unit {
         val blankQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataSource::class.java), null as Qualifier?, DeviceFactory, Kind.Factory,
             Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
@@ -18,6 +18,6 @@ internal object ModuleDeclarationHandler :
         val blankQualifier3 = ScopeDefinition.ROOT_SCOPE_QUALIFIER
         DefinitionSet.add(module.definitions, Definition(module.definitions, Reflect.read(DataInteractor::class.java), null as Qualifier?, GeneratorFactory,
             Kind.Factory, Lists.EMPTY as List<*>, ModuleDefinition.makeOptions(module)))
-        return ReminderDetailsActivity.INSTANCE
+        return Unit
     }
 }

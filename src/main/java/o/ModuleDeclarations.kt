@@ -68,7 +68,7 @@ object ModuleDeclarations {
      * Runs once, on first access to the object. After that, getModule hands back this one module.
      */
     init {
-        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = ModuleRegistrar
+        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = ModuleRegistrar
         val created = onIncomingExited(false, false)
         declaration.RemoteActionCompatParcelizer(created)
         registrarModule = created

@@ -6,10 +6,10 @@ import org.koin.core.qualifier.Qualifier
 
 // Registers one factory per provided type in the module's root binder, none of them qualified.
 object ModuleRegistrar :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    Registrar<Module, ReminderDetails>,
-    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-    override fun register(module: Module): ReminderDetails {
+    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Registrar<Module, Unit>,
+    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    override fun register(module: Module): Unit {
         val exited = module
         // ApiService is the only binding here with a qualified dependency: the Subscriber named
         // "Default_Retrofit".
@@ -21,11 +21,11 @@ object ModuleRegistrar :
         Binder.bind(exited.binder, Binding(exited.binder, Key.of(UserId::class.java), null, UserIdFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
         Binder.bind(exited.binder, Binding(exited.binder, Key.of(Present::class.java), null, PresentFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
         Binder.bind(exited.binder, Binding(exited.binder, Key.of(CrashlyticsFileMarker::class.java), null, FileMarkerFactory, Kind.Factory, emptyList<Any>(), exited.scope()))
-        return ReminderDetails
+        return Unit
     }
 
     // Registers a factory for setChipMinHeightResource that is also bound to AppointmentProvider
-    override fun RemoteActionCompatParcelizer(module: onIncomingExited): ReminderDetailsActivity {
+    override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
         // The definition builds a fresh instance per request, matching the Factory kind passed
         // below.
         val definition: NoInternetActivity<onMediaDisabled, onIncomingEntered, setChipMinHeightResource> = DefaultModuleFactory
@@ -41,6 +41,6 @@ object ModuleRegistrar :
         // AppointmentProvider as an extra bound type.
         onMessageSearchResults.RemoteActionCompatParcelizer(scope, bean)
         `MediaSessionCompat$QueueItem`.read(bean, onOurDoctorsViewClicked.read(AppointmentProvider::class.java))
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

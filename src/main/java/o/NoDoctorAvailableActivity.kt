@@ -68,7 +68,7 @@ class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParceliz
         // If LiveChatActivity is already in the task, the screens above it are cleared and that
         // instance is reused rather than stacked again.
         chatActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        ReminderDetailsActivity.RemoteActionCompatParcelizer
+        Unit
         startActivity(chatActivityIntent)
         // Finishing here means Back from the chat does not return to this error screen.
         finish()

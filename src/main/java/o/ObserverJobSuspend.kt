@@ -8,20 +8,20 @@ internal class ObserverJobSuspend(private val job: ObserverJob, completion: Coun
             throw result.write
         } else {
             ObserverJob.write(job)
-            return ReminderDetailsActivity.INSTANCE
+            return Unit
         }
     }
 
     override fun read(value: Any?, completion: Any?): Any? {
         return ObserverJobSuspend(job, completion as CountryPicker_ViewBinding<*>)
-            .AudioAttributesCompatParcelizer(ReminderDetailsActivity.INSTANCE)
+            .AudioAttributesCompatParcelizer(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun a_(
         value: Any?,
         completion: CountryPicker_ViewBinding<*>
-    ): CountryPicker_ViewBinding<ReminderDetailsActivity> {
-        return ObserverJobSuspend(job, completion) as CountryPicker_ViewBinding<ReminderDetailsActivity>
+    ): CountryPicker_ViewBinding<Unit> {
+        return ObserverJobSuspend(job, completion) as CountryPicker_ViewBinding<Unit>
     }
 }

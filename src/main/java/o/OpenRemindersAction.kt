@@ -13,6 +13,6 @@ internal class OpenRemindersAction(private val context: Context) : ActivityReadi
 
     override fun invoke(value: Any): Any {
         (value as Intent).setClass(context, ShowRemindersActivity::class.java)
-        return ReminderDetailsActivity.result
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import app.DatePickerConfig;
 import com.torledex.signup.personalinfo.PersonalInfoActivity;
 
 import java.util.Calendar;
+import kotlin.Unit;
 
 public final class PackagesOptionsFragment implements Mapper {
     private PersonalInfoActivity activity;
@@ -28,6 +29,6 @@ public final class PackagesOptionsFragment implements Mapper {
         datePickerConfig.setMinDate(instance.getTime().getTime());
         datePickerConfig.setAllowFuture(false);
         datePickerConfig.setOnDateSelected(new BirthDateListener(personalInfoActivity));
-        return ReminderDetailsActivity.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ package o
 abstract class PersonalInfoActivity(
     val arity: Int,
     private val completion: CountryPicker_ViewBinding<*>?
-) : CountryPicker_ViewBinding<ReminderDetailsActivity> {
+) : CountryPicker_ViewBinding<Unit> {
 
     abstract fun AudioAttributesCompatParcelizer(result: Any?): Any?
 
-    open fun a_(value: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> =
+    open fun a_(value: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun RemoteActionCompatParcelizer(): onLoginGuestUserClick = completion!!.RemoteActionCompatParcelizer()

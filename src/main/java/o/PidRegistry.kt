@@ -8,10 +8,10 @@ import org.koin.core.definition.Kind
  * Registers the feature's factories. Each factory resolves its dependencies only when it is
  * invoked, not while being registered here.
  */
-internal class PidRegistry : ArityLambda(1), Callback1<InjectionModule, NoResult> {
+internal class PidRegistry : ArityLambda(1), Callback1<InjectionModule, Unit> {
 
     // Registers one unqualified factory definition per provided type
-    override fun invoke(module: InjectionModule): NoResult {
+    override fun invoke(module: InjectionModule): Unit {
         Definitions
         // Every entry is unqualified (null), has no extra bound types and uses the module's
         // default options. Remote chain: RemoteApi, then RemoteDataSource, then RemoteRepository,
@@ -61,7 +61,7 @@ internal class PidRegistry : ArityLambda(1), Callback1<InjectionModule, NoResult
         module.rootDefinitions.let { definitions ->
             DefinitionRegistry.register(definitions, DefinitionEntry(definitions, ClassReferences.typeOf(ScreenContract.Presenter::class.java), null, FieldExtractorFactory.INSTANCE, Kind.Factory, EmptyTypeList.INSTANCE, InjectionModule.defaultOptions(module)))
         }
-        return NoResult.INSTANCE
+        return Unit
     }
 
     companion object {

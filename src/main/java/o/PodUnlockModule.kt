@@ -8,7 +8,7 @@ object PodUnlockModule {
      * instance.
      */
     init {
-        val moduleDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> =
+        val moduleDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> =
             PodUnlockModuleDeclaration
         val module = onIncomingExited(false, false)
         moduleDeclaration.RemoteActionCompatParcelizer(module)

@@ -3,8 +3,8 @@ package o
 import org.koin.core.definition.Kind
 
 // Registers the three factory definitions of the module.
-object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-    override fun RemoteActionCompatParcelizer(exited: onIncomingExited): ReminderDetailsActivity {
+object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    override fun RemoteActionCompatParcelizer(exited: onIncomingExited): Unit {
         // The setStartIconCheckable factory is built by ModeTintCombiner with no qualifier.
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), null, ModeTintCombiner, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
         // setStartIconContentDescription depends on setStartIconCheckable, and
@@ -15,6 +15,6 @@ object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `Count
         val definition = getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconOnLongClickListener::class.java), null, IndexedDescriptionMapper, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited))
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, definition)
         `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(definition)
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

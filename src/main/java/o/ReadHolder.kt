@@ -4,7 +4,7 @@ object ReadHolder {
     private val read: onIncomingExited
 
     init {
-        val holder: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = ExitedMapper
+        val holder: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = ExitedMapper
         val exited = onIncomingExited(false, false)
         holder.RemoteActionCompatParcelizer(exited)
         // The instance is stored only after ExitedMapper has registered its definitions.

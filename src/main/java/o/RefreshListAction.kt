@@ -10,6 +10,6 @@ internal object RefreshListAction : ActivityReadingsUnits_ViewBinding<Any?>(1), 
 
     override fun invoke(value: Any): Any {
         (value as Intent).action = "com.torledex.action.REFRESH_HOME_NOTIFICATIONS_LIST_ACTION"
-        return ReminderDetailsActivity.result
+        return Unit
     }
 }

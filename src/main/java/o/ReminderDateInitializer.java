@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Calendar;
+import kotlin.Unit;
 
 /**
  * Fills a releaseAndClose object passed as obj; any other type fails the cast. Two fields get the
@@ -28,7 +29,7 @@ public final class ReminderDateInitializer implements CountriesAdapter$ViewHolde
         // Chosen values are forwarded to the activity's read method.
         builder.RemoteActionCompatParcelizer = value -> addReminderActivity.onStartDateSelected(value);
 
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public ReminderDateInitializer(com.torledex.reminder.addReminder.AddReminderActivity addReminderActivity) {

@@ -4,7 +4,6 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`CountriesAdapter$ViewHolder`
 import o.`MediaSessionCompat$QueueItem`
-import o.ReminderDetailsActivity
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
@@ -184,6 +183,6 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 `MediaSessionCompat$QueueItem`.AudioAttributesCompatParcelizer(definition)
                 // The lambda returns this value, not the holder. FeatureModule uses the holder it
                 // filled in place.
-                ReminderDetailsActivity.RemoteActionCompatParcelizer
+                Unit
             }
 }

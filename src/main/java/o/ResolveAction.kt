@@ -6,6 +6,6 @@ package o
 class ResolveAction(private val view: ActionTarget) : BaseFunction(0), Resolver {
     override fun resolve(): Any {
         view.perform()
-        return NoResult.INSTANCE
+        return Unit
     }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * A task handler (o.TaskHandler) that runs its runnable on a thread of its own: start starts the thread once,
  * stop (or dispose) interrupts it and waits for it; an interruption while waiting goes to the callback.
  */
 final class RunnableTaskHandle implements TaskHandler, TaskHandle {
     private final Runnable runnable;
-    private final CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> callback;
+    private final CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback;
     private Thread thread;
     private boolean disposed;
 
     RunnableTaskHandle(Runnable runnable,
-            CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> callback) {
+            CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback) {
         this.runnable = runnable;
         this.callback = callback;
     }

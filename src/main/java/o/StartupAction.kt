@@ -9,14 +9,14 @@ import org.koin.core.logger.Level
  * history, then makes sure a root context exists.
  */
 class StartupAction(private val application: Application) :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    `CountriesAdapter$ViewHolder`<getHistory, ReminderDetailsActivity> {
+    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    `CountriesAdapter$ViewHolder`<getHistory, Unit> {
 
     /**
      * Steps run in a fixed order: logger, Application and Context declarations, module loading,
      * then root creation.
      */
-    override fun RemoteActionCompatParcelizer(history: getHistory): ReminderDetailsActivity {
+    override fun RemoteActionCompatParcelizer(history: getHistory): Unit {
         // The logger is replaced first, so every level check and message below goes to this new
         // logger.
         val logger: onGetHistoryResults = `MissingNativeComponent$1`()
@@ -33,7 +33,7 @@ class StartupAction(private val application: Application) :
         // Application declaration next to the plain Context one below.
         if (context is Application) {
             val applicationContainer = history.AudioAttributesCompatParcelizer
-            val applicationDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = `enableMedia$write`(context)
+            val applicationDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = `enableMedia$write`(context)
             // Each declaration gets a fresh module with both flags false, loaded on its own as a
             // one-element list.
             val applicationModule = onIncomingExited(false, false)
@@ -43,7 +43,7 @@ class StartupAction(private val application: Application) :
         val contextContainer = history.AudioAttributesCompatParcelizer
         // Added without any type check, so the plain Context declaration is present on every
         // start.
-        val contextDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> = `enableMedia$RemoteActionCompatParcelizer`(context)
+        val contextDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = `enableMedia$RemoteActionCompatParcelizer`(context)
         val contextModule = onIncomingExited(false, false)
         contextDeclaration.RemoteActionCompatParcelizer(contextModule)
         contextContainer.read(listOf(contextModule))
@@ -154,7 +154,7 @@ class StartupAction(private val application: Application) :
         if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // With info logging, loading is wrapped so it can be timed. The measured span covers
             // only the ak_ call between the mark and elapsedNow.
-            val loading: `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> = `getHistory$write`(history, modules)
+            val loading: `CitiesAdapter$ViewHolder`<Unit> = `getHistory$write`(history, modules)
             val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
             loading.ak_()
             // The converted duration is reported in the message with an "ms" suffix.
@@ -174,7 +174,7 @@ class StartupAction(private val application: Application) :
         // Creates the root context, timing it when info logging is enabled
         if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // Root creation is timed the same way; the message carries only the duration.
-            val creation: `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> = `getHistory$RemoteActionCompatParcelizer`(history)
+            val creation: `CitiesAdapter$ViewHolder`<Unit> = `getHistory$RemoteActionCompatParcelizer`(history)
             val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
             creation.ak_()
             val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
@@ -188,6 +188,6 @@ class StartupAction(private val application: Application) :
             }
         }
         // Always returns the same shared value.
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

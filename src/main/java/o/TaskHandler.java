@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface TaskHandler {
 
     static final Factory FACTORY = Factory.INSTANCE;
@@ -15,7 +17,7 @@ public interface TaskHandler {
 
         public static TaskHandle create(
                 Runnable runnable,
-                CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> callback) {
+                CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback) {
             if (runnable != null && callback != null) {
                 return (TaskHandle)new RunnableTaskHandle(runnable, callback);
             }

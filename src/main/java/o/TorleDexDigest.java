@@ -3,10 +3,11 @@ package o;
 import android.content.Intent;
 
 import com.torledex.signup.splash.SplashActivity;
+import kotlin.Unit;
 
 /**
  * Adjusts the given intent according to the action code, then always returns
- * ReminderDetailsActivity.RESULT.
+ * Unit.INSTANCE.
  */
 public final class TorleDexDigest implements CountriesAdapter$ViewHolder {
     private int action;
@@ -45,7 +46,7 @@ public final class TorleDexDigest implements CountriesAdapter$ViewHolder {
         } else {
             intent.setAction("android.settings.WIFI_SETTINGS");
         }
-        return ReminderDetailsActivity.RESULT;
+        return Unit.INSTANCE;
     }
 
     public TorleDexDigest(ContextHolder contextHolder, int i) {

@@ -25,7 +25,7 @@ internal class UserMessageResendCallback(
         val target = controller
         val failedItem = MessageMapper.fromTextMessage(property)
         failedItem.sendStatus = 4
-        val unit = UnitHolder.INSTANCE
+        val unit = Unit
         ChatController.emitFailedItem(target, failedItem as ChatItem)
     }
 }

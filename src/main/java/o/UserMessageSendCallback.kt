@@ -21,7 +21,7 @@ internal class UserMessageSendCallback(
             val failedItem = MessageMapper.fromTextMessage(property)
             failedItem.sendStatus = 4
             failedItem.errorText = MessageMapper.errorTextOf(e)
-            val unit = UnitHolder.INSTANCE
+            val unit = Unit
             ChatController.emitFailedItem(target, failedItem as ChatItem)
             ChatController.handleFailedMessage(controller, property as ChatMessage)
             return

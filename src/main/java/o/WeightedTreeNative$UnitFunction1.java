@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * One-argument function that ignores its argument and always returns
- * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+ * Unit.INSTANCE.
  */
 final class WeightedTreeNative$UnitFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
    public static final WeightedTreeNative$UnitFunction1 INSTANCE;
 
    @Override
    public final Object RemoteActionCompatParcelizer(Object p) {
-      return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    WeightedTreeNative$UnitFunction1() {

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function that ignores both arguments and always returns
- * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+ * Unit.INSTANCE.
  */
 final class WeightedTreeNative$UnitFunction2 extends ActivityReadingsUnits_ViewBinding implements NoInternetActivity {
    public static final WeightedTreeNative$UnitFunction2 INSTANCE;
 
    @Override
    public final Object read(Object first, Object second) {
-      return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    WeightedTreeNative$UnitFunction2() {

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Three-argument function that ignores all arguments and always returns
- * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+ * Unit.INSTANCE.
  */
 final class WeightedTreeNative$UnitFunction3 extends ActivityReadingsUnits_ViewBinding implements onDismissClick {
    public static final WeightedTreeNative$UnitFunction3 INSTANCE;
 
    @Override
    public final Object IconCompatParcelizer(Object first, Object second, Object third) {
-      return ReminderDetailsActivity.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    WeightedTreeNative$UnitFunction3() {

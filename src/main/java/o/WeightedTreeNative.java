@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.Unit;
+
 public final class WeightedTreeNative {
 
     /**
      * Shared three-argument function that ignores its arguments and returns
-     * ReminderDetailsActivity.RemoteActionCompatParcelizer.
+     * Unit.INSTANCE.
      */
-    private static final onDismissClick<Object, Object, Object, ReminderDetailsActivity> NOOP_MERGER;
+    private static final onDismissClick<Object, Object, Object, Unit> NOOP_MERGER;
 
 
-    public static final onDismissClick<Object, Object, Object, ReminderDetailsActivity> noopMerger() {
+    public static final onDismissClick<Object, Object, Object, Unit> noopMerger() {
         return NOOP_MERGER;
     }
 

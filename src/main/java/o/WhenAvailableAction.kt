@@ -21,7 +21,7 @@ private class WhenAvailableAction(
         val target = outer.`this$0`.captured.target
         return if (target != null) {
             target.setImage(outer.`this$0`.captured.item.image)
-            ReminderDetailsActivity.RemoteActionCompatParcelizer
+            Unit
         } else {
             null
         }
@@ -30,7 +30,7 @@ private class WhenAvailableAction(
     /**
      * Each call builds a fresh instance that shares the same outer.
      */
-    override fun a_(`obj`: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<ReminderDetailsActivity> {
+    override fun a_(`obj`: Any?, completion: CountryPicker_ViewBinding<*>): CountryPicker_ViewBinding<Unit> {
         return WhenAvailableAction(completion, outer)
     }
 
@@ -40,7 +40,7 @@ private class WhenAvailableAction(
      */
     override fun read(p1: Any?, p2: CountryPicker_ViewBinding<*>): Any? {
         return (a_(p1, p2) as WhenAvailableAction)
-                .AudioAttributesCompatParcelizer(ReminderDetailsActivity.RemoteActionCompatParcelizer)
+                .AudioAttributesCompatParcelizer(Unit)
     }
 
 }

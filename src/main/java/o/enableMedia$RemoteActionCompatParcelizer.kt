@@ -4,10 +4,10 @@ import android.content.Context
 
 // Plays Koin Android's androidContext module block: module { single<Context> { androidContext } }.
 class `enableMedia$RemoteActionCompatParcelizer`(private val context: Context) :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-    override fun RemoteActionCompatParcelizer(p: onIncomingExited): ReminderDetailsActivity {
+    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    override fun RemoteActionCompatParcelizer(p: onIncomingExited): Unit {
         p.koinModule.single<Context> { context }
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

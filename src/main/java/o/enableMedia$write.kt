@@ -5,10 +5,10 @@ import android.content.Context
 
 // Plays Koin Android's androidContext module block for an Application: module { single<Application> { androidContext } }.
 class `enableMedia$write`(private val context: Context) :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, ReminderDetailsActivity> {
-    override fun RemoteActionCompatParcelizer(p: onIncomingExited): ReminderDetailsActivity {
+    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    override fun RemoteActionCompatParcelizer(p: onIncomingExited): Unit {
         p.koinModule.single<Application> { context as Application }
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

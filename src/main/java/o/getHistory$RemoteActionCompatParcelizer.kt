@@ -2,12 +2,12 @@ package o
 
 // Plays the block Koin 2.2.3's KoinApplication times for createRootScope: makes the root scope unless one exists.
 class `getHistory$RemoteActionCompatParcelizer`(private val history: getHistory) :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(0), `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> {
-    override fun ak_(): ReminderDetailsActivity {
+    ActivityReadingsUnits_ViewBinding<Unit>(0), `CitiesAdapter$ViewHolder`<Unit> {
+    override fun ak_(): Unit {
         val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
         if (registry.read == null) {
             registry.read = registry.IconCompatParcelizer(org.koin.core.scope.ScopeDefinition.ROOT_SCOPE_ID, onMessageSearchResults.write(), null)
         }
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

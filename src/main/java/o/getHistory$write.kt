@@ -2,9 +2,9 @@ package o
 
 // Plays the block Koin 2.2.3's KoinApplication.modules times: loads the modules into the application's Koin.
 class `getHistory$write`(private val history: getHistory, private val modules: List<Any?>) :
-    ActivityReadingsUnits_ViewBinding<ReminderDetailsActivity>(0), `CitiesAdapter$ViewHolder`<ReminderDetailsActivity> {
-    override fun ak_(): ReminderDetailsActivity {
+    ActivityReadingsUnits_ViewBinding<Unit>(0), `CitiesAdapter$ViewHolder`<Unit> {
+    override fun ak_(): Unit {
         history.AudioAttributesCompatParcelizer.read(modules)
-        return ReminderDetailsActivity.RemoteActionCompatParcelizer
+        return Unit
     }
 }

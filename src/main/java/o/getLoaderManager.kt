@@ -33,7 +33,7 @@ open class getLoaderManager<T> : BlockLiveData<T> {
             override fun emit(p1: Any?, p2: CountryPicker_ViewBinding<*>?): Any? =
                 callSuspend(kotlin.coroutines.EmptyCoroutineContext, p2) {
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main.immediate) { IconCompatParcelizer(p1 as T) }
-                    ReminderDetailsActivity.INSTANCE
+                    Unit
                 }
         }
         running = scope.launch { callExplicit { body.read(emitter, it) } }

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Lock acquirer that stays responsive to cancellation instead of blocking indefinitely on the
@@ -10,22 +11,22 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class getSampleRate extends getNumberOfChannels {
     private final Runnable checkCancelled;
-    private final CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler;
+    private final CountriesAdapter$ViewHolder<InterruptedException, Unit> interruptedExceptionHandler;
 
-    private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+    private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
         super(lock);
         goToHome.AudioAttributesCompatParcelizer(lock, "lock");
         goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
         goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
-        this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, ReminderDetailsActivity>) interruptedExceptionHandler;
+        this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, Unit>) interruptedExceptionHandler;
     }
 
     /**
      * Each instance made here owns a fresh ReentrantLock, so separate instances never contend with
      * each other.
      */
-    public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, ReminderDetailsActivity> interruptedExceptionHandler) {
+    public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
         this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
         goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
         goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");

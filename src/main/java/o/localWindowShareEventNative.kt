@@ -6,7 +6,7 @@ interface localWindowShareEventNative<T> : kotlinx.coroutines.flow.Flow<T>, Valu
     override fun collect(p1: ValueCollector, p2: CountryPicker_ViewBinding<*>?): Any? =
         callSuspend(kotlin.coroutines.EmptyCoroutineContext, p2) {
             collect { value -> callExplicit { p1.emit(value, it) } }
-            ReminderDetailsActivity.INSTANCE
+            Unit
         }
 
     /** collect, under the name the obfuscated flows (o.getStatsNative) override: hands each value to the collector. */

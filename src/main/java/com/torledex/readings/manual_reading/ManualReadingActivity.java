@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.Unit;
 import shared.ActivityHook;
 import shared.BusStreamTransformer;
 import android.text.format.DateUtils;
@@ -46,7 +47,6 @@ import shared.ManualReadingPresenterImpl;
 import shared.ManualReadingView;
 import io.reactivex.internal.functions.ObjectHelper;
 import shared.ReadingEvent;
-import o.ReminderDetailsActivity;
 import o.BoundedTimePickerDialog;
 import common.ManualReadingType;
 import common.ReadingsRepository;
@@ -299,9 +299,9 @@ public class ManualReadingActivity extends BaseActivity implements ManualReading
                 selected.setTimeInMillis(millis.longValue());
                 // 5, 2 and 1 are DAY_OF_MONTH, MONTH (zero-based) and YEAR.
                 showDatePicker(selected.get(5), selected.get(2), selected.get(1));
-                return ReminderDetailsActivity.INSTANCE;
+                return Unit.INSTANCE;
             };
-            return ReminderDetailsActivity.INSTANCE;
+            return Unit.INSTANCE;
         });
         KeyboardUtils.hideKeyboard(this);
     }

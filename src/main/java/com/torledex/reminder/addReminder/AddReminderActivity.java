@@ -48,9 +48,9 @@ import common.AddReminderPresenterImpl;
 import common.AddReminderView;
 import common.AlertTime;
 import common.AnalyticsTracker;
+import kotlin.Unit;
 import o.AppLogger;
 import common.AppToolbar;
-import common.Completion;
 import common.DatePickerLauncher;
 import common.DebugLog;
 import org.koin.core.qualifier.Qualifier;
@@ -568,7 +568,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
      * midnight of that day. The default startDate from onCreate keeps the current time of day
      * until a date is picked.
      */
-    public final Completion onStartDateSelected(Long dateMillis) {
+    public final Unit onStartDateSelected(Long dateMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateMillis);
         try {
@@ -582,7 +582,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
             Object[] args = new Object[0];
             DebugLog.INSTANCE.error("start date parse error", args);
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @OnClick(R.id.tvEndTime)
@@ -628,7 +628,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
      * start date chosen in the picker is itself at midnight, so the end date then stays at
      * midnight.
      */
-    public final Completion onEndDateSelected(Long dateMillis) {
+    public final Unit onEndDateSelected(Long dateMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dateMillis);
         try {
@@ -656,7 +656,7 @@ public class AddReminderActivity extends BaseActivity implements AddReminderView
             Object[] args = new Object[0];
             DebugLog.INSTANCE.error("end date parse error", args);
         }
-        return Completion.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.Unit (the same class as ReminderDetailsActivity).
-typealias NoResult = ReminderDetailsActivity
