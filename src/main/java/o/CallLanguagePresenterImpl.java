@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -37,7 +38,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         // Event.class is passed with no qualifier and no parameters.
         Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
-        goToHome.RemoteActionCompatParcelizer(Event.class, "clazz");
+        Intrinsics.checkNotNullParameter(Event.class, "clazz");
         events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
                 (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
         disposables = new CompositeDisposable();
@@ -132,7 +133,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         }
         // The id is sent as text; for example, a language id of 3 is sent as "3".
         String languageId = String.valueOf(callLanguage.getLanguageId());
-        goToHome.AudioAttributesCompatParcelizer(languageId, "languageId");
+        Intrinsics.checkNotNullParameter(languageId, "languageId");
         CompositeDisposable disposables = this.disposables;
         setReadingName completable = this.languageRepository.setLanguage(languageId);
         onAppointmentClicked scheduler = this.schedulerProvider.io();

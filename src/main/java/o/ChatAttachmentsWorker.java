@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -90,8 +91,8 @@ public final class ChatAttachmentsWorker implements getDoctorName {
             calendar.set(11, 23);
             calendar.set(12, 59);
             String to = Long.toString(calendar.getTimeInMillis() / 1000);
-            goToHome.AudioAttributesCompatParcelizer(from, "from");
-            goToHome.AudioAttributesCompatParcelizer(to, "to");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(to, "to");
             loadReminders(new setSession.IconCompatParcelizer(from, to, (byte) 0));
         }
     }
@@ -102,7 +103,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         CompositeDisposable disposables = this.disposables;
         setSession repository = this.alertRepository;
         setPlatform api = repository.IconCompatParcelizer;
-        goToHome.RemoteActionCompatParcelizer(request);
+        Intrinsics.checkNotNull(request);
         // Map the response, switch schedulers and keep the subscription so it can be disposed later
         onAboutClicked alerts = api.read(request.RemoteActionCompatParcelizer, request.IconCompatParcelizer);
         Function mapper = (Function) new setSession$AudioAttributesCompatParcelizer<>(repository);
@@ -227,7 +228,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         getRamUsed logger = this.screenEventLogger;
         setDiskUsed<setBatteryLevel> event = getRamUsed.IconCompatParcelizer.RemoteActionCompatParcelizer(activity, screenName, screenClass, "firebase");
         setFile tracker = logger.read;
-        goToHome.RemoteActionCompatParcelizer((Object) event);
+        Intrinsics.checkNotNull((Object) event);
         tracker.IconCompatParcelizer(event);
     }
 
@@ -239,7 +240,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
         // event path above has no such guard.
         try {
             setFile tracker = listener.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer((Object) event);
+            Intrinsics.checkNotNull((Object) event);
             tracker.AudioAttributesCompatParcelizer(event);
         } catch (Exception e) {
             e.printStackTrace();

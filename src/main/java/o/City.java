@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class City implements Consumer {
     private FormatToDateTimeUseCase$Params params;
@@ -28,7 +29,7 @@ public final class City implements Consumer {
         // still runs; no exception leaves this method.
         try {
             setFile file = param.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer(params2);
+            Intrinsics.checkNotNull(params2);
             file.AudioAttributesCompatParcelizer(params2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,7 +38,7 @@ public final class City implements Consumer {
         getOrientation fireBaseDB = params.IconCompatParcelizer_3;
         try {
             setFile file = fireBaseDB.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer(fireBaseString);
+            Intrinsics.checkNotNull(fireBaseString);
             file.AudioAttributesCompatParcelizer(fireBaseString);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the cities for a country and reports them through CitiesCallback. onDestroy cancels
@@ -36,10 +37,10 @@ final public class CitySelectionListener implements CitiesPresenter {
             GetCitiesUseCase useCase = getCitiesUseCase;
             // The id is passed as text, so 42 becomes "42".
             String id = String.valueOf(countryId);
-            goToHome.checkNotNullParameter(id, "countryId");
+            Intrinsics.checkNotNullParameter(id, "countryId");
             GetCitiesUseCase.Params params = new GetCitiesUseCase.Params(id);
             CitiesRepository repository = useCase.repository;
-            goToHome.checkNotNull(params);
+            Intrinsics.checkNotNull(params);
             onAboutClicked source = onAboutClicked.wrap(repository.getCities(params));
 
             // Loading runs on the work scheduler and results arrive on the result scheduler. Each

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Stateless singleton; every member delegates to the shared default implementations.
 public final class DefaultTypeSystemContext implements setControlDigital {
@@ -322,8 +323,8 @@ public final class DefaultTypeSystemContext implements setControlDigital {
      */
     @Override
     public final removeFromRemoteSpeakerNative write(List<? extends removeFromRemoteSpeakerNative> types) {
-        goToHome.AudioAttributesCompatParcelizer(this, "this");
-        goToHome.AudioAttributesCompatParcelizer(types, "types");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(types, "types");
         return (removeFromRemoteSpeakerNative) MediaSessionCompat$QueueItem.AudioAttributesCompatParcelizer((List) types);
     }
 
@@ -343,14 +344,14 @@ public final class DefaultTypeSystemContext implements setControlDigital {
      */
     @Override
     public final boolean write(setVolumeNative svn, setVolumeNative svn1) {
-        goToHome.AudioAttributesCompatParcelizer(this, "this");
-        goToHome.AudioAttributesCompatParcelizer(svn, "c1");
-        goToHome.AudioAttributesCompatParcelizer(svn1, "c2");
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(svn, "c1");
+        Intrinsics.checkNotNullParameter(svn1, "c2");
         // svn is tested first, so when both arguments are unsupported the message names svn, not
         // svn1.
         if (svn instanceof isControlDigital) {
             if (svn1 instanceof isControlDigital) {
-                return goToHome.write(svn, svn1);
+                return Intrinsics.areEqual(svn, svn1);
             }
             // The message gives the value's own text and then its class via
             // onOurDoctorsViewClicked.read, so the rejected type shows in the exception.

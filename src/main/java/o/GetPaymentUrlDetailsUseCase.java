@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the program checkout screen. Every subscription it starts is added to composite,
@@ -136,7 +137,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         setDiskUsed<setBatteryLevel> event = getRamUsed.IconCompatParcelizer.RemoteActionCompatParcelizer(activity, callbackStatus,
                 url, "firebase");
         setFile sink = logger.read;
-        goToHome.RemoteActionCompatParcelizer(event);
+        Intrinsics.checkNotNull(event);
         sink.IconCompatParcelizer(event);
     }
 
@@ -148,7 +149,7 @@ public final class GetPaymentUrlDetailsUseCase implements ProgramsCheckoutModule
         // Errors from the sink are printed and swallowed, so reporting never fails the caller.
         try {
             setFile sink = reporter.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer(crashUtil);
+            Intrinsics.checkNotNull(crashUtil);
             sink.AudioAttributesCompatParcelizer(crashUtil);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package o;
 import com.torledex.model.HomeData;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeDataMapper implements Function {
     private HomeViewModel viewModel;
@@ -33,7 +34,7 @@ public final class HomeDataMapper implements Function {
         if (assemblyHook != null) {
             withFallback = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(assemblyHook, withFallback);
         }
-        goToHome.write(withFallback, "homeRepository.getProgra\u2026Available(true)\n        )");
+        Intrinsics.checkNotNullExpressionValue(withFallback, "homeRepository.getProgra\u2026Available(true)\n        )");
         // The mapper pairs the availability result with this home data.
         AvailabilityMapper mapper = new AvailabilityMapper(homeData);
         ObjectHelper.requireNonNull(mapper, "mapper is null");

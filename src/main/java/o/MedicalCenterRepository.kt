@@ -2,6 +2,7 @@ package o
 
 import android.text.TextUtils
 import com.veltalor.medicalcenters.data.MedicalCenter
+import kotlin.jvm.internal.Intrinsics
 
 interface MedicalCenterRepository {
 
@@ -65,7 +66,7 @@ interface MedicalCenterRepository {
         }
 
         init {
-            goToHome.AudioAttributesCompatParcelizer(
+            Intrinsics.checkNotNullParameter(
                 id,
                 decode(TextUtils.indexOf("", "", 0) + 127, null, null, byteArrayOf()).intern()
             )

@@ -18,6 +18,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 public final class MessageListPresenter implements availableFirebaseOptions {
@@ -306,7 +307,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
         getRamUsed helper = this.firebaseHelper;
         setDiskUsed<setBatteryLevel> params = getRamUsed.IconCompatParcelizer.RemoteActionCompatParcelizer(activity, firstValue, secondValue, "firebase");
         setFile file = helper.read;
-        goToHome.RemoteActionCompatParcelizer(params);
+        Intrinsics.checkNotNull(params);
         file.IconCompatParcelizer(params);
     }
 
@@ -317,7 +318,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
 
         try {
             setFile file = tracker.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer(params);
+            Intrinsics.checkNotNull(params);
             file.AudioAttributesCompatParcelizer(params);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullabilityQualifierWithMigrationStatus {
     public final QualifierKind qualifier;
     final boolean isForWarningOnly;
@@ -12,7 +14,7 @@ public final class NullabilityQualifierWithMigrationStatus {
     }
 
     public NullabilityQualifierWithMigrationStatus(QualifierKind qualifierKind, boolean z) {
-        goToHome.checkNotNullParameter(qualifierKind, "qualifier");
+        Intrinsics.checkNotNullParameter(qualifierKind, "qualifier");
         this.qualifier = qualifierKind;
         this.isForWarningOnly = z;
     }

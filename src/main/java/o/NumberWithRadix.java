@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumberWithRadix {
     public final String number;
     public final int radix;
 
     public NumberWithRadix(String str, int i) {
-        goToHome.AudioAttributesCompatParcelizer(str, "number");
+        Intrinsics.checkNotNullParameter(str, "number");
         this.number = str;
         this.radix = i;
     }
@@ -18,7 +20,7 @@ public final class NumberWithRadix {
             return false;
         }
         NumberWithRadix numberWithRadix = (NumberWithRadix) obj;
-        if (!goToHome.write((Object) this.number, (Object) numberWithRadix.number)) {
+        if (!Intrinsics.areEqual((Object) this.number, (Object) numberWithRadix.number)) {
             return false;
         }
         if (this.radix != numberWithRadix.radix) {

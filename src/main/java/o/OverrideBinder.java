@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OverrideBinder {
     public abstract void addOverride(LmiVideoCapturerCapability$IntervalRateInfo first, LmiVideoCapturerCapability$IntervalRateInfo second);
@@ -11,11 +12,11 @@ public abstract class OverrideBinder {
 
     /**
      * By default the whole overridden collection goes to the member. Both arguments are first
-     * passed by name to goToHome.AudioAttributesCompatParcelizer.
+     * passed by name to Intrinsics.checkNotNullParameter.
      */
     public void setOverriddenDescriptors(LmiVideoCapturerCapability$IntervalRateInfo member, Collection<? extends LmiVideoCapturerCapability$IntervalRateInfo> overridden) {
-        goToHome.AudioAttributesCompatParcelizer(member, "member");
-        goToHome.AudioAttributesCompatParcelizer(overridden, "overridden");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(overridden, "overridden");
         member.IconCompatParcelizer(overridden);
     }
 }

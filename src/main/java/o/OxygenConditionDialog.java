@@ -14,6 +14,7 @@ import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
 import common.UserSession;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -37,7 +38,7 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
         CitiesAdapter$ViewHolder parameters = null;
         // Default condition used when the timeout saves the reading before the user picks one.
         this.condition = "On Oxygen";
-        goToHome.RemoteActionCompatParcelizer(UserSession.class, "clazz");
+        Intrinsics.checkNotNullParameter(UserSession.class, "clazz");
         this.userSource = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, qualifier, parameters));
         this.timeoutTask = new Runnable() {
             @Override

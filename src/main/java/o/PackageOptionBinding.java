@@ -12,8 +12,9 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionB
 
 import java.text.DecimalFormat;
 import java.util.List;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one package option card. The variable ids are 36 for the Integer, 1 for the action handler
@@ -163,7 +164,7 @@ public final class PackageOptionBinding extends isSelected implements getUserRat
             // The quotient is an int, so the text has no decimal part. For example, 99 / 4 gives
             // "24", and pricePerBoxText becomes "USD 24 ".
             String format = new DecimalFormat("#.##").format((double) (lowestPrice / divisor));
-            goToHome.write(format, "DecimalFormat(\"#.##\").format(this)");
+            Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"#.##\").format(this)");
             pricePerBoxText = (currencyPrefix + format) + " ";
             if ((dirtyFlags & 12) != 0) {
                 double price;

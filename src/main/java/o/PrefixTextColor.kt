@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 object PrefixTextColor {
     private val declaredModule: onIncomingExited
 
     init {
         val holder = PrefixTextColorWrite
-        goToHome.RemoteActionCompatParcelizer(holder, "moduleDeclaration")
+        Intrinsics.checkNotNullParameter(holder, "moduleDeclaration")
         val exited = onIncomingExited(false, false)
         holder.RemoteActionCompatParcelizer(exited)
         // Built once during object initialization; module() returns this same instance on every

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import common.EventLogger;
 import common.ScreenViewLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileFormListener implements ProfileListener {
     private ProfileFormView view;
@@ -63,7 +64,7 @@ public final class ProfileFormListener implements ProfileListener {
     @Override
     public final void logEvent(Activity activity, String entry, String type) {
         common.AnalyticsEvent<common.ScreenViewParams> event = ScreenViewLogger.Companion.screenView(activity, entry, type, "firebase");
-        goToHome.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         eventTracker.tracker.logScreenView(event);
     }
 
@@ -73,7 +74,7 @@ public final class ProfileFormListener implements ProfileListener {
         // Any exception here, including one from the null check, is printed and dropped, so
         // logging never fails the caller. logEvent has no such guard.
         try {
-            goToHome.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             sessionTracker.tracker.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();

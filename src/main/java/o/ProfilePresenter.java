@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the profile screen. When online it loads the profile through the network chain,
@@ -36,7 +37,7 @@ public final class ProfilePresenter implements
                             getRamUsed socialLoginRepository,
                             getOrientation socialEventLogger,
                             migrateLegacyId validator) {
-        goToHome.RemoteActionCompatParcelizer(setDragged.class, "clazz");
+        Intrinsics.checkNotNullParameter(setDragged.class, "clazz");
         // Built here rather than passed in, so the constructor offers no way to substitute it.
         this.profileRepository = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
                 (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, null, null));
@@ -108,7 +109,7 @@ public final class ProfilePresenter implements
                 withSuccess = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(successHook,
                         withSuccess);
             }
-            goToHome.write(withSuccess, "profileRepository.getPro\u2026)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(withSuccess, "profileRepository.getPro\u2026)\n            }\n        }");
             // Keep write() before IconCompatParcelizer(). The later wrapper sits outermost and
             // decides where the callbacks run.
             onAppointmentClicked subscribeScheduler = schedulers.write();
@@ -177,7 +178,7 @@ public final class ProfilePresenter implements
         getRamUsed socialLoginRepository = socialLogin;
         setDiskUsed<setBatteryLevel> logoutRequest = getRamUsed.IconCompatParcelizer.RemoteActionCompatParcelizer(activity, firebaseToken, imei, "firebase");
         setFile logoutService = socialLoginRepository.read;
-        goToHome.RemoteActionCompatParcelizer(logoutRequest);
+        Intrinsics.checkNotNull(logoutRequest);
         logoutService.IconCompatParcelizer(logoutRequest);
     }
 
@@ -188,7 +189,7 @@ public final class ProfilePresenter implements
         setDiskUsed<setBatteryVelocity> request = getOrientation.RemoteActionCompatParcelizer.write(email, null, "firebase");
         try {
             setFile eventService = logger.IconCompatParcelizer;
-            goToHome.RemoteActionCompatParcelizer(request);
+            Intrinsics.checkNotNull(request);
             eventService.AudioAttributesCompatParcelizer(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,8 +254,8 @@ public final class ProfilePresenter implements
         String countryId = profileInfo.countryId;
         String cityId = profileInfo.cityId;
         String height = profileInfo.height;
-        goToHome.AudioAttributesCompatParcelizer(countryId, "countryId");
-        goToHome.AudioAttributesCompatParcelizer(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         getOsDisplayVersionString.AudioAttributesCompatParcelizer profileSaverRequest =
                 new getOsDisplayVersionString.AudioAttributesCompatParcelizer(firstName, lastName, genderValue, birthdate, height, countryId, cityId, (byte) 0);
         // Wrapped in the same order as in fetchProfile. The result is kept in compositeDisposable

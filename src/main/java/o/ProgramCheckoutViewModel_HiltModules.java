@@ -7,6 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the message title and content, then sends them and reports the outcome to the view.
@@ -61,7 +62,7 @@ public final class ProgramCheckoutViewModel_HiltModules implements Consumer {
                 CompositeDisposable disposables = condition.disposables;
                 AutoValue_CrashlyticsReport_Session_Device$1 service = condition.repository.service;
                 // The request is checked before the service call is made.
-                goToHome.checkRequest(request);
+                Intrinsics.checkNotNull(request);
                 setReadingName call = service.sendMessage(request);
 
                 // The call runs on the work scheduler; the hook, when set, may replace the wrapped

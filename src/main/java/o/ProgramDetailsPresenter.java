@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -34,7 +35,7 @@ public final class ProgramDetailsPresenter
         disposables = new CompositeDisposable();
         Qualifier qualifier = null;
         CitiesAdapter$ViewHolder parameters = null;
-        goToHome.RemoteActionCompatParcelizer(ResultInfo.class, "clazz");
+        Intrinsics.checkNotNullParameter(ResultInfo.class, "clazz");
         // Lazily injected, no synchronization
         resultSingle = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(ResultInfo.class, qualifier, parameters));
         context = context1;
@@ -63,7 +64,7 @@ public final class ProgramDetailsPresenter
         // The request combines the value held by resultSingle with the option the user chose.
         MergeConfig.MergeToken request = companion.fromStatus(resultSingle.AudioAttributesCompatParcelizer().onActivityResult(), datamergechoice);
         DiskSpaceRepository readingsusecase = requestfactory.getMergeLegacyRepository();
-        goToHome.RemoteActionCompatParcelizer(request);
+        Intrinsics.checkNotNull(request);
         setReadingName completable = readingsusecase.execute(request);
         onAppointmentClicked ioscheduler = schedulers.io();
         // Fails fast with this message if the provider returns no scheduler, instead of failing
@@ -110,7 +111,7 @@ public final class ProgramDetailsPresenter
         try
         {
             app.AnalyticsTracker sink = eventlogger.tracker;
-            goToHome.RemoteActionCompatParcelizer(event);
+            Intrinsics.checkNotNull(event);
             sink.logEvent(event);
             return;
         }
@@ -142,7 +143,7 @@ public final class ProgramDetailsPresenter
         app.ScreenTrackingUseCase eventtracker = eventTracker;
         AnalyticsRequest<app.ScreenView> event = app.ScreenTrackingUseCase.Companion.params(activity, s, s1, "firebase");
         app.AnalyticsTracker sink = eventtracker.tracker;
-        goToHome.RemoteActionCompatParcelizer(event);
+        Intrinsics.checkNotNull(event);
         sink.trackScreen(event);
     }
 
@@ -157,12 +158,12 @@ public final class ProgramDetailsPresenter
         SmsAuthRepository.SmsRequest.Companion companion = SmsAuthRepository.SmsRequest.Companion;
         // The number is checked under the name phoneNumber. The verification type is always the
         // literal sms.
-        goToHome.AudioAttributesCompatParcelizer(s, "phoneNumber");
-        goToHome.AudioAttributesCompatParcelizer("sms", "verificationType");
+        Intrinsics.checkNotNullParameter(s, "phoneNumber");
+        Intrinsics.checkNotNullParameter("sms", "verificationType");
         SmsAuthRepository.SmsRequest request = new SmsAuthRepository.SmsRequest(s, "sms");
         CompositeDisposable compositedisposable = disposables;
         SmsRequestBuilder smsrequestbuilder = smsRepository.builder;
-        goToHome.RemoteActionCompatParcelizer(request);
+        Intrinsics.checkNotNull(request);
         onAboutClicked observable = smsrequestbuilder.execute(request);
         onAppointmentClicked ioscheduler = schedulers.io();
         ObjectHelper.requireNonNull(ioscheduler, "scheduler is null");

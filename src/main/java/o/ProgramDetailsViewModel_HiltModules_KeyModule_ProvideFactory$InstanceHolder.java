@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer of the advertising ID. It builds a VerifyRequest from the stored password, phone and
@@ -25,10 +26,10 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         String advertisingid = (String)obj;
         VerifyRepository.VerifyRequest.Companion companion = VerifyRepository.VerifyRequest.Companion;
         // All four request fields are checked by name before the request is built.
-        goToHome.AudioAttributesCompatParcelizer(s1, "phoneNumber");
-        goToHome.AudioAttributesCompatParcelizer(advertisingid, "advertisingId");
-        goToHome.AudioAttributesCompatParcelizer(s, "password");
-        goToHome.AudioAttributesCompatParcelizer(s2, "otp");
+        Intrinsics.checkNotNullParameter(s1, "phoneNumber");
+        Intrinsics.checkNotNullParameter(advertisingid, "advertisingId");
+        Intrinsics.checkNotNullParameter(s, "password");
+        Intrinsics.checkNotNullParameter(s2, "otp");
         VerifyRepository.VerifyRequest verifyrequest = new VerifyRepository.VerifyRequest(s1, advertisingid, s, s2);
         CompositeDisposable compositedisposable = packageoptionsviewmodel.disposables;
         VerifyRepository verifyrepository = packageoptionsviewmodel.repository;
@@ -44,7 +45,7 @@ public final class ProgramDetailsViewModel_HiltModules_KeyModule_ProvideFactory$
         {
             mapped = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook, mapped);
         }
-        goToHome.write(mapped, "getDeviceIdUseCase.execu\u2026am!!, deviceId)\n        }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "getDeviceIdUseCase.execu\u2026am!!, deviceId)\n        }");
         // The call runs on the io scheduler and is observed on the main-thread scheduler, so the
         // consumers can update the view.
         onAppointmentClicked ioscheduler = packageoptionsviewmodel.schedulers.io();

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel;
 import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the promo code view model's state to the apply button's status and to the error view.
@@ -143,7 +144,7 @@ public final class PromoCodeBindingImpl extends PromotionCodeBinding {
         }
         if ((j & 7) != 0) {
             Button button = this.applyButton;
-            goToHome.AudioAttributesCompatParcelizer(button, "$this$setViewStatus");
+            Intrinsics.checkNotNullParameter(button, "$this$setViewStatus");
             // The status value depends only on the enabled flag.
             if (z) {
                 AppUtils.applyColor(button, -2731992);

@@ -4,6 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the advertising ID and starts the signup request with it and the captured form values.
@@ -41,13 +42,13 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         // The merge flag is sent as "1" or "0".
         String merge = String.valueOf(rejectionReasons == MergeResult.ACCEPTS_DATA_MERGE ? 1 : 0);
         String policyAcceptedValue = String.valueOf(policyAccepted);
-        goToHome.checkNotNullParameter(advertisingId, "advertisingId");
-        goToHome.checkNotNullParameter(phoneNumber, "phoneNumber");
-        goToHome.checkNotNullParameter(otp, "otp");
-        goToHome.checkNotNullParameter(merge, "merge");
-        goToHome.checkNotNullParameter(email, "email");
-        goToHome.checkNotNullParameter(password, "password");
-        goToHome.checkNotNullParameter(policyAcceptedValue, "policyAccepted");
+        Intrinsics.checkNotNullParameter(advertisingId, "advertisingId");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(merge, "merge");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(policyAcceptedValue, "policyAccepted");
         // The argument order must match Params: advertisingId, phoneNumber, otp, merge, email,
         // password, policyAccepted.
         getBinaries.Params params = new getBinaries.Params(advertisingId, phoneNumber, otp, merge, email, password, policyAcceptedValue);
@@ -65,7 +66,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitConsumer implements Co
         if (signupHook != null) {
             signup = (onAboutClicked) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(signupHook, signup);
         }
-        goToHome.checkNotNullExpressionValue(signup, "getDeviceIdUseCase.execu…policyAccepted)\n        }");
+        Intrinsics.checkNotNullExpressionValue(signup, "getDeviceIdUseCase.execu…policyAccepted)\n        }");
         onAppointmentClicked backgroundScheduler = handler.schedulerProvider.write();
         ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // The request is subscribed on the background scheduler.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates signup input, checks the network, then fetches the advertising ID to start the signup
@@ -71,7 +72,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
         // The event is tagged "firebase" as its target.
         common.AnalyticsEvent<common.ScreenViewParams> event = common.ScreenViewLogger.Companion.screenView(activity, name, detail, "firebase");
         common.AnalyticsTracker tracker = firebase.tracker;
-        goToHome.checkNotNull(event);
+        Intrinsics.checkNotNull(event);
         tracker.logScreenView(event);
     }
 
@@ -82,7 +83,7 @@ public final class PromotionCodeBottomSheetFragment$SubmitHandler implements Pro
         // Logging failures are printed and swallowed, so analytics errors never reach the caller.
         try {
             common.AnalyticsTracker tracker = eventLogger.tracker;
-            goToHome.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             tracker.logEvent(event);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ReadingsPresenter extends BusyHost implements ReadingsContract$Presenter {
@@ -22,7 +23,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
     public ReadingsPresenter(ReadingsView readingsView, Context context, CycleDetectingLockFactory$PotentialDeadlockException graph, UncheckedExecutionException helper, setChipStrokeColorResource schedulers) {
         Qualifier qualifier = (Qualifier) null;
         CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
-        goToHome.RemoteActionCompatParcelizer(setDragged.class, "clazz");
+        Intrinsics.checkNotNullParameter(setDragged.class, "clazz");
         // Resolves setDragged with no qualifier or parameters, in the same way as
         // DraggedResetTask.
         this.stateSource = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, qualifier, parameters));

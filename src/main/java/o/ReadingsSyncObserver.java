@@ -6,6 +6,7 @@ import com.selravik.wecare.telemonitoring.models.EMRReadingsResponse;
 
 import common.ServiceLocator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 
@@ -46,7 +47,7 @@ public final class ReadingsSyncObserver implements ItemConsumer {
         // succeeded.
         try {
             common.AnalyticsTracker tracker = analytics.tracker;
-            goToHome.checkNotNull(extraParameter);
+            Intrinsics.checkNotNull(extraParameter);
             tracker.logEvent(extraParameter);
         } catch (Exception e) {
             e.printStackTrace();

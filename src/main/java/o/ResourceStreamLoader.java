@@ -1,6 +1,7 @@
 package o;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceStreamLoader {
 
@@ -9,7 +10,7 @@ public final class ResourceStreamLoader {
      * path.
      */
     public final InputStream openResource(String path) {
-        goToHome.AudioAttributesCompatParcelizer(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         ClassLoader classLoader = getClass().getClassLoader();
         InputStream resourceAsStream =
                 classLoader == null ? null : classLoader.getResourceAsStream(path);

@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bit map of dirtyFlags: 1 is the view model's LiveData changing, 2 the click handler, 4 the
@@ -428,8 +429,8 @@ public final class RouteException extends translateName implements getUserRate.r
         // model changes.
         if ((dirtyFlags & 24) != 0) {
             RatingBar ratingBar2 = this.MediaBrowserCompat$ItemReceiver;
-            goToHome.AudioAttributesCompatParcelizer((Object) ratingBar2, "$this$onDigestRatingChanged");
-            goToHome.AudioAttributesCompatParcelizer((Object) viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter((Object) ratingBar2, "$this$onDigestRatingChanged");
+            Intrinsics.checkNotNullParameter((Object) viewModel, "viewModel");
             ratingBar2.setOnRatingBarChangeListener(new setBoxStrokeWidthFocused$read(viewModel));
         }
     }

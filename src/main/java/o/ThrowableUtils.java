@@ -2,6 +2,7 @@ package o;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowableUtils {
     private static int counter2;
@@ -14,10 +15,10 @@ public final class ThrowableUtils {
             int i = counter1 + 97;
             counter2 = i % 128;
             if (i % 2 == 0) {
-                goToHome.AudioAttributesCompatParcelizer(throwable, "");
+                Intrinsics.checkNotNullParameter(throwable, "");
                 throw throwable;
             }
-            goToHome.AudioAttributesCompatParcelizer(throwable, "");
+            Intrinsics.checkNotNullParameter(throwable, "");
             // Dereferencing null makes this path throw a NullPointerException instead
             int length = ((Object[]) null).length;
             throw throwable;
@@ -30,11 +31,11 @@ public final class ThrowableUtils {
         int i = counter2 + 77;
         counter1 = i % 128;
         int i3 = i % 2;
-        goToHome.AudioAttributesCompatParcelizer(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
         Class cls = throwable.getClass();
         while (true) {
             String canonicalName = cls.getCanonicalName();
-            if (!goToHome.write((Object) canonicalName, (Object) decode(54 - Color.green(0),
+            if (!Intrinsics.areEqual((Object) canonicalName, (Object) decode(54 - Color.green(0),
                     (byte) (TextUtils.indexOf("", '0') + 122), new char[]{}).intern())) {
                 cls = cls.getSuperclass();
                 if (cls != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a delegate and an enhancement in final fields. Every change builds a new instance, and
  * both parts must be non-null.
@@ -16,7 +18,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
 
     @Override
     public final removeFromRemoteRendererNative IconCompatParcelizer(showCameraControlNative delegate) {
-        goToHome.AudioAttributesCompatParcelizer(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         // Keeps the current enhancement and swaps only the delegate.
         return (removeFromRemoteRendererNative) new allowRemoteCameraControl(delegate, this.enhancement);
     }
@@ -43,8 +45,8 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
 
     public allowRemoteCameraControl(showCameraControlNative delegate, TypeModel enhancement) {
         super();
-        goToHome.AudioAttributesCompatParcelizer(delegate, "delegate");
-        goToHome.AudioAttributesCompatParcelizer(enhancement, "enhancement");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(enhancement, "enhancement");
         this.delegate = delegate;
         this.enhancement = enhancement;
     }
@@ -67,7 +69,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
 
     @Override
     public final showCameraControlNative IconCompatParcelizer(onLayoutChange newAnnotations) {
-        goToHome.AudioAttributesCompatParcelizer(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // Only the delegate receives the new annotations; the enhancement is carried over
         // unchanged.
         return (showCameraControlNative) MediaSessionCompat$QueueItem.IconCompatParcelizer(((setBoundsConstraint) this.delegate).write(newAnnotations), this.enhancement);
@@ -83,7 +85,7 @@ public final class allowRemoteCameraControl extends removeFromRemoteRendererNati
      * Refines delegate and enhancement with the same refiner and leaves this instance untouched.
      */
     private final allowRemoteCameraControl read(setPositionInLocalRenderer kotlinTypeRefiner) {
-        goToHome.AudioAttributesCompatParcelizer(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         // The delegate must also be a setNudgeTimesNative, or this cast throws.
         showCameraControlNative refinedDelegate = (showCameraControlNative) kotlinTypeRefiner.write((TypeModel) this.delegate);
         return new allowRemoteCameraControl(refinedDelegate, kotlinTypeRefiner.write(this.enhancement));

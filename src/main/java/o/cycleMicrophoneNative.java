@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString all derive from getReflectType(), so two wrappers of an equal
@@ -19,15 +20,15 @@ public abstract class cycleMicrophoneNative implements assignViewToRemoteWindowS
         // This cast throws ClassCastException unless the concrete subclass also extends
         // connectToRoomWithId.
         connectToRoomWithId owner = (connectToRoomWithId) this;
-        goToHome.checkNotNullParameter(owner, "this");
-        goToHome.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(owner, "this");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterable annotations = (Iterable) owner.getListeners();
 
         // Returns the first annotation whose class id's FqName equals fqName. Since fqName is
         // non-null, an entry with a null class id never matches.
         for (Object annotation : annotations) {
             registerLocalCameraEventListener classId = ((unregisterLocalCameraFrameListenerNative) annotation).getClassId();
-            if (goToHome.areEqual(classId != null ? classId.asFqName() : null, fqName)) {
+            if (Intrinsics.areEqual(classId != null ? classId.asFqName() : null, fqName)) {
                 return (unregisterLocalCameraFrameListenerNative) annotation;
             }
         }
@@ -36,7 +37,7 @@ public abstract class cycleMicrophoneNative implements assignViewToRemoteWindowS
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof cycleMicrophoneNative) && goToHome.areEqual(getReflectType(), ((cycleMicrophoneNative) obj).getReflectType());
+        return (obj instanceof cycleMicrophoneNative) && Intrinsics.areEqual(getReflectType(), ((cycleMicrophoneNative) obj).getReflectType());
     }
 
     public int hashCode() {
@@ -64,7 +65,7 @@ public abstract class cycleMicrophoneNative implements assignViewToRemoteWindowS
          * any other Type gets the general wrapper.
          */
         public static cycleMicrophoneNative create(Type type) {
-            goToHome.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             if ((type instanceof Class) && ((Class) type).isPrimitive()) {
                 return new disableDebugNative((Class) type);
             }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the fqName alone; equals, hashCode and toString use nothing else.
@@ -10,7 +11,7 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
     private final onRemoteWindowShareRemoved fqName;
 
     public cycleSpeakerNative(onRemoteWindowShareRemoved fqName) {
-        goToHome.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
@@ -32,13 +33,13 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
      */
     @Override
     public unregisterLocalCameraFrameListenerNative findAnnotation(onRemoteWindowShareRemoved fqName) {
-        goToHome.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return null;
     }
 
     @Override
     public Collection<unregisterRecorderInCallEventListenerNative> getClasses(CountriesAdapter$ViewHolder<? super onWebProxyCredentialsRequest, Boolean> nameFilter) {
-        goToHome.checkNotNullParameter(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return (Collection) (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
     }
 
@@ -56,7 +57,7 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof cycleSpeakerNative) && goToHome.areEqual(this.fqName, ((cycleSpeakerNative) obj).fqName);
+        return (obj instanceof cycleSpeakerNative) && Intrinsics.areEqual(this.fqName, ((cycleSpeakerNative) obj).fqName);
     }
 
     public int hashCode() {

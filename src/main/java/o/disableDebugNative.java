@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class disableDebugNative extends cycleMicrophoneNative implements unregisterResourceManagerEventListenerNative {
     private final Collection<unregisterLocalCameraFrameListenerNative> listeners;
@@ -11,7 +12,7 @@ public final class disableDebugNative extends cycleMicrophoneNative implements u
 
     public disableDebugNative(Class<?> cls) {
         super();
-        goToHome.checkNotNullParameter(cls, "reflectType");
+        Intrinsics.checkNotNullParameter(cls, "reflectType");
         this.reflectClass = cls;
         // Every instance shares the same listener collection rather than owning its own.
         this.listeners = (Collection)(List)CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
@@ -27,7 +28,7 @@ public final class disableDebugNative extends cycleMicrophoneNative implements u
     public final LmiVideoCapturerCamera2$CaptureThreadRunnable resolve() {
         LmiVideoCapturerCamera2$CaptureThreadRunnable type;
         // Void has no type to resolve, so this returns null without a lookup or a report.
-        if (goToHome.areEqual(this.reflectClass, Void.TYPE)) {
+        if (Intrinsics.areEqual(this.reflectClass, Void.TYPE)) {
             return null;
         }
         // The lookup uses the binary class name, so a nested class is looked up as "Outer$Inner".

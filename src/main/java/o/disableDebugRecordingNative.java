@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class disableDebugRecordingNative {
@@ -11,7 +12,7 @@ public final class disableDebugRecordingNative {
      * type must not be null. next may be null, which ends the chain.
      */
     public disableDebugRecordingNative(KotlinType type, disableDebugRecordingNative next) {
-        goToHome.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.next = next;
     }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.java.JavaVisibilities;
@@ -25,7 +26,7 @@ public interface disableNative extends JavaModifierListOwner {
          * Anything else is package-private.
          */
         public static Visibility select(disableNative member) {
-            goToHome.checkNotNullParameter(member, "this");
+            Intrinsics.checkNotNullParameter(member, "this");
             int modifiers = member.getModifiers();
             return Modifier.isPublic(modifiers) ? (Visibility) Visibilities.Public.INSTANCE : Modifier.isPrivate(modifiers) ? (Visibility) Visibilities.Private.INSTANCE : Modifier.isProtected(modifiers) ? Modifier.isStatic(modifiers) ? (Visibility) JavaVisibilities.ProtectedStaticVisibility.INSTANCE : (Visibility) JavaVisibilities.ProtectedAndPackage.INSTANCE : (Visibility) JavaVisibilities.PackageVisibility.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays kotlin-reflect's PackageFragmentDescriptorImpl: a package fragment of a module under its FqName
  * (o.createCalendarInstance); the subclass names its source.
@@ -9,8 +11,8 @@ public abstract class disconnectNative implements DeviceFragment {
     private final onRemoteWindowShareRemoved fqName;
 
     public disconnectNative(useCamera2 module, onRemoteWindowShareRemoved fqName) {
-        goToHome.checkNotNullParameter(module, "module");
-        goToHome.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.module = module;
         this.fqName = fqName;
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock acquirer that stays responsive to cancellation instead of blocking indefinitely on the
@@ -15,9 +16,9 @@ public final class getSampleRate extends getNumberOfChannels {
 
     private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
         super(lock);
-        goToHome.AudioAttributesCompatParcelizer(lock, "lock");
-        goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
-        goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(lock, "lock");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
         this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, Unit>) interruptedExceptionHandler;
     }
@@ -28,8 +29,8 @@ public final class getSampleRate extends getNumberOfChannels {
      */
     public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
         this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
-        goToHome.AudioAttributesCompatParcelizer(checkCancelled, "checkCancelled");
-        goToHome.AudioAttributesCompatParcelizer(interruptedExceptionHandler, "interruptedExceptionHandler");
+        Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+        Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
     }
 
     // Polls the lock so that cancellation is checked between attempts.

@@ -19,13 +19,13 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import common.RemindersPresenter;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 
 import o.createFragmentContainer;
-import o.goToHome;
 import o.setChannelId;
 import o.BaseActivity;
 import common.AppToolbar;
@@ -117,10 +117,10 @@ public class ShowRemindersActivity extends BaseActivity {
             // selection and visible page, then both reloads.
             RemindersFragment remindersFragment = this.remindersFragment;
             currentDate = LocalDate.now();
-            goToHome.write(currentDate, "LocalDate.now()");
+            Intrinsics.checkNotNullExpressionValue(currentDate, "LocalDate.now()");
             remindersFragment.currentlySelectedDate = currentDate;
             if (currentDate == null) {
-                goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentlySelectedDate");
             }
             // RemindersFragment.currentDate is static, so this value is shared by every instance
             // of the fragment.
@@ -128,25 +128,25 @@ public class ShowRemindersActivity extends BaseActivity {
             MaterialCalendarView calendarView = remindersFragment.requireView().findViewById(R.id.calendarView);
             LocalDate selectedDate = remindersFragment.currentlySelectedDate;
             if (selectedDate == null) {
-                goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentlySelectedDate");
             }
             calendarView.setSelectedDate(selectedDate);
             MaterialCalendarView currentCalendarView = remindersFragment.requireView().findViewById(R.id.calendarView);
             selectedDate = remindersFragment.currentlySelectedDate;
             if (selectedDate == null) {
-                goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentlySelectedDate");
             }
             currentCalendarView.setCurrentDate(CalendarDay.from(selectedDate), true);
             presenter = remindersFragment.mPresenter;
             if (presenter == null) {
-                goToHome.RemoteActionCompatParcelizer("mPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             }
             // The presenter loads by the static current date, and then the list is filtered for
             // the selected date; both use today here.
             presenter.loadReminders(RemindersFragment.selectedDay);
             currentDate = remindersFragment.currentlySelectedDate;
             if (currentDate == null) {
-                goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
+                Intrinsics.throwUninitializedPropertyAccessException("currentlySelectedDate");
             }
             remindersFragment.onDateSelected(currentCalendarView, CalendarDay.from(currentDate));
         }
@@ -164,7 +164,7 @@ public class ShowRemindersActivity extends BaseActivity {
             case R.id.itemadd:
                 LocalDate selectedDate = remindersFragment.currentlySelectedDate;
                 if (selectedDate == null) {
-                    goToHome.RemoteActionCompatParcelizer("currentlySelectedDate");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentlySelectedDate");
                 }
                 // selected day combined with the current time of day
                 LocalDateTime selectedDateTime = selectedDate.atTime(LocalTime.now());
