@@ -22,7 +22,7 @@ import o.NetworkListAdapter$ViewHolders;
 import o.ReadingDetailsFragment_ViewBinding;
 import o.TaskScheduler;
 import o.TrackersAdaptor$ViewHolder_ViewBinding;
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 import o.NetworkUtils;
 import o.AnalyticsRequest;
 import org.koin.core.qualifier.Qualifier;
@@ -132,7 +132,7 @@ public final class MainPresenter implements MainContract {
     public final void syncPrimary() {
         // The cache is looked up before the connectivity check and handed to the completion
         // action.
-        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (Function0) null);
         // When offline, the primary cached data is shown and showLoading is not called.
         if (!NetworkUtils.isConnected(this.context)) {
             showCached(false);
@@ -177,7 +177,7 @@ public final class MainPresenter implements MainContract {
 
     @Override
     public final void syncSecondary() {
-        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (Function0) null);
         // This is the same pipeline as syncPrimary, but offline it shows the secondary cache, and
         // completion goes to SecondarySyncCompleteAction.
         if (!NetworkUtils.isConnected(this.context)) {
@@ -220,7 +220,7 @@ public final class MainPresenter implements MainContract {
 
     // without a connection, show the locally stored data instead
     private void showCached(boolean secondary) {
-        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        OfflineCache cache = ServiceLocator.get(OfflineCache.class, (Qualifier) null, (Function0) null);
         if (secondary) {
             this.view.showSecondaryCache(cache.getViewModelStore());
         } else {

@@ -90,7 +90,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         // The user preferences are resolved on the first getValue() call, not here in the
         // constructor.
         this.userProvider = o.onLayoutDailyClick.RemoteActionCompatParcelizer(o.onLayoutMonthlyClick.NONE,
-                (o.CitiesAdapter$ViewHolder) new o.onSetFavoriteResult$write(UserPreferences.class, (org.koin.core.qualifier.Qualifier) null, (o.CitiesAdapter$ViewHolder) null));
+                (kotlin.jvm.functions.Function0) new o.onSetFavoriteResult$write(UserPreferences.class, (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
         this.activity = activity;
         this.view = view;
         this.trackerRepository = trackerRepository;

@@ -14,14 +14,14 @@ import java.util.Locale;
 
 import org.koin.core.qualifier.Qualifier;
 import common.DependencyResolver;
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 
 public final class SugarAlarmCanceller {
     private static List<String> reminderIds;
 
     public static void cancelAlarms(Context context) {
         ReminderStore store = (ReminderStore) DependencyResolver.get(ReminderStore.class, (Qualifier) null,
-                (CitiesAdapter$ViewHolder) null);
+                (Function0) null);
         ReminderSettings lifecycle = store.getLifecycle();
         if (lifecycle != null && !TextUtils.isEmpty(lifecycle.reminderTimes)) {
             // Stored reminder times are comma separated. A non-numeric entry throws at parseLong

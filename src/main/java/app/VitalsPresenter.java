@@ -14,7 +14,7 @@ import java.util.List;
 
 import api.BaseResponse;
 import common.ReadingType;
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 import o.NetworkUtils;
 import o.PatientProfile;
 import o.TorleDexMessage;
@@ -41,10 +41,10 @@ public final class VitalsPresenter implements VitalsPresenterContract {
     public VitalsPresenter(Context context, VitalsView view, VitalRecordHandler recordSaver,
                            SessionHolder sessionHolder, com.veltalor.datetime.usecases.FormatToDateTimeUseCase formatToDateTimeUseCase) {
         Qualifier qualifier = null;
-        CitiesAdapter$ViewHolder parameters = null;
+        Function0 parameters = null;
         // Lazily resolved session manager
         dataManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
-                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(SessionManager.class, qualifier, parameters));
+                (Function0) new onSetFavoriteResult$write(SessionManager.class, qualifier, parameters));
         new CompositeDisposable();
         this.context = context;
         this.view = view;

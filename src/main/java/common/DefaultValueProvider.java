@@ -7,7 +7,7 @@ final class DefaultValueProvider implements ValueProvider {
     static final ValueProvider INSTANCE = new DefaultValueProvider();
 
     @Override
-    public final Object ak_() {
+    public final Object invoke() {
         ValueKey<Long> longKey = ValueKeys.longKey;
         // Each call returns what DefaultValues.create gives, not a cached value.
         return DefaultValues.create();

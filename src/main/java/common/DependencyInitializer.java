@@ -15,7 +15,7 @@ public final class DependencyInitializer implements ValueProvider<Object> {
     }
 
     @Override
-    public Object ak_() {
+    public Object invoke() {
         return DependencyResolver.get(clazz, qualifier, parameters);
     }
 }

@@ -16,11 +16,6 @@ public class ProviderBinding<T> implements ValueProvider<T> {
 
     @Override
     public T invoke() {
-        return ak_();
-    }
-
-    @Override
-    public T ak_() {
         return DependencyResolver.resolve(clazz, qualifier, parameters);
     }
 }

@@ -15,11 +15,6 @@ public final class ProviderFactory {
         return new ValueProvider<T>() {
             @Override
             public T invoke() {
-                return ak_();
-            }
-
-            @Override
-            public T ak_() {
                 return lazy.getValue();
             }
         };

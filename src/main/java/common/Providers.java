@@ -1,13 +1,13 @@
 package common;
 
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 
 // Plays Kotlin's kotlin.LazyKt (create is lazy(mode, initializer)): hands on to LazyFactory.
 public final class Providers {
     private Providers() {
     }
 
-    public static <T> Provider<T> create(Mode mode, CitiesAdapter$ViewHolder<?> initializer) {
+    public static <T> Provider<T> create(Mode mode, Function0<?> initializer) {
         final LazyValue<T> value = LazyFactory.create(LazyMode.valueOf(mode.name()), initializer);
         return value::getValue;
     }

@@ -1,9 +1,9 @@
 package common;
 
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 
 // Plays Koin 2.2.3's KoinJavaComponent inject initializer (the lookup a lazy value runs when first read).
-public class ServiceLocator$Getter implements CitiesAdapter$ViewHolder<Object>, ValueProvider<Object> {
+public class ServiceLocator$Getter implements Function0<Object>, ValueProvider<Object> {
     private final Class<?> clazz;
     private final Object qualifier;
     private final Object parameters;
@@ -15,7 +15,7 @@ public class ServiceLocator$Getter implements CitiesAdapter$ViewHolder<Object>, 
     }
 
     @Override
-    public Object ak_() {
+    public Object invoke() {
         return ServiceLocator.get(clazz, qualifier, parameters);
     }
 }

@@ -5,6 +5,6 @@ class ApiHandler<T>(
     private val clazz: Class<T>,
     private val qualifier: Any?,
     private val parameters: Any?
-) : `CitiesAdapter$ViewHolder`<T> {
-    override fun ak_(): T = KoinInterop.get(clazz, qualifier, parameters)
+) : Function0<T> {
+    override fun invoke(): T = KoinInterop.get(clazz, qualifier, parameters)
 }

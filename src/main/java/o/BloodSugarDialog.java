@@ -17,6 +17,7 @@ import com.selravik.wecare.telemonitoring.models.VitalRecord;
 import org.koin.core.qualifier.Qualifier;
 import common.ServiceLocator;
 import common.UserSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog-style activity that asks whether a blood sugar reading was taken before or after a meal.
@@ -160,7 +161,7 @@ public class BloodSugarDialog extends BaseActivity implements View.OnClickListen
         }
         record.setVitalTypeID(VitalTypesDB.instance.getVitalTypeId("Blood Sugar"));
         record.setUserID(ServiceLocator.get(UserSession.class, (Qualifier) null,
-                (CitiesAdapter$ViewHolder) null).getUserId());
+                (Function0) null).getUserId());
         record.setVitalValue(value);
         record.setVitalCondition(condition);
         record.setMedicalDeviceId(deviceId);

@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
@@ -37,10 +38,10 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         super();
         // Event.class is passed with no qualifier and no parameters.
         Qualifier qualifier = (Qualifier) null;
-        CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+        Function0 parameters = (Function0) null;
         Intrinsics.checkNotNullParameter(Event.class, "clazz");
         events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
-                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
+                (Function0) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
         disposables = new CompositeDisposable();
         this.view = view;
         this.context = context;

@@ -2,6 +2,7 @@ package o;
 
 import common.ViewState;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ChatAttachmentsErrorHandler implements Consumer {
@@ -31,7 +32,7 @@ public final class ChatAttachmentsErrorHandler implements Consumer {
     } 
     // Without a connection, fall back to the cached reminders if enabled.
     if (chatAttachmentsWorker.loadFromCache) {
-      com.torledex.model.TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
+      com.torledex.model.TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (Function0) null).addOnContextAvailableListener();
       // A null response leaves the current reminders untouched.
       if (response != null) {
         chatAttachmentsWorker.groupAlertsByDay(response);

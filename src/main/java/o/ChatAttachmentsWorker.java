@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
@@ -170,7 +171,7 @@ public final class ChatAttachmentsWorker implements getDoctorName {
 
     private void fetchReminders() {
         // A null response leaves the view as it was.
-        TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null).addOnContextAvailableListener();
+        TorleDexRemindersResponse response = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (Function0) null).addOnContextAvailableListener();
         if (response != null) {
             groupAlertsByDay(response);
             showAlertsForDay();

@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -17,7 +16,7 @@ internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<Pay
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PaymentResultModule_ProvideIDateTimeFormatterFactory {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return PaymentResultModule_ProvideIDateTimeFormatterFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             InsuranceCard::class.java), result, holder))

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier
 class DependencyRequest(
     private val clazz: Class<*>,
     private val qualifier: Qualifier?,
-    private val parameters: `CitiesAdapter$ViewHolder`<onIncomingEntered>?
+    private val parameters: Function0<onIncomingEntered>?
 ) : DependencyHolder<Any?> {
     override fun invoke(): Any? = onSetFavoriteResult.write(clazz, qualifier, parameters)
 }

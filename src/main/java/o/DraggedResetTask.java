@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 public final class DraggedResetTask implements Action {
@@ -14,7 +15,7 @@ public final class DraggedResetTask implements Action {
     public final void run() {
         // Resolves setDragged with no qualifier or parameters, then passes false to each of its
         // six setters.
-        setDragged dragged = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        setDragged dragged = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (Function0) null);
         dragged.read(false);
         dragged.MediaMetadataCompat(false);
         dragged.AudioAttributesCompatParcelizer(false);

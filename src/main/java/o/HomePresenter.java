@@ -23,6 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -55,10 +56,10 @@ public final class HomePresenter implements PresenterContract {
                   final TokenStore tokenStore) {
 
         Qualifier qualifier = (Qualifier) null;
-        CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+        Function0 parameters = (Function0) null;
         // Lazily injected session state
         this.sessionProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
-                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(SessionState.class, qualifier, parameters));
+                (Function0) new onSetFavoriteResult$write(SessionState.class, qualifier, parameters));
 
         this.context = context;
         this.view = view;

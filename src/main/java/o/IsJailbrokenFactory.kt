@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -17,7 +16,7 @@ internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValu
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return EventLogRepository(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             AutoValue_CrashlyticsReport_Session_Event_Log::class.java), result, holder))

@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -18,7 +17,7 @@ internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_Event_Log {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_OperatingSystem(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java), result, holder))

@@ -13,6 +13,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 public final class LoginPresenter implements setBuildingNumber, LoginActions {
@@ -35,8 +36,8 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
             LogOutHandler reader, getOrderPrice compositeSource,
             getOrderSerial paymentSource, getFloor loginUseCase) {
         viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
-                (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null,
-                        (CitiesAdapter$ViewHolder) null));
+                (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null,
+                        (Function0) null));
         this.context = context;
         this.view = view;
         this.listener = listener;

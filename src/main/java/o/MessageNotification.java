@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import common.AppToolbar;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the subscription plans screen. The promo code button, the status view and the applied-code
@@ -366,7 +367,7 @@ public final class MessageNotification extends SubscriptionPlansBinding {
                 Context context = statusView.getContext();
                 Throwable error = state.error;
                 // Retry goes back through the handler read at the start of this pass.
-                CitiesAdapter$ViewHolder retryHandler = (CitiesAdapter$ViewHolder) new PlansRetryHandler(handler);
+                Function0 retryHandler = (Function0) new PlansRetryHandler(handler);
                 NullChecks.checkNotNullParameter(error, "error");
                 NullChecks.checkNotNullParameter(retryHandler, "handler");
                 if (context != null) {

@@ -1,10 +1,10 @@
 package o
 
-internal object NewListFunction : ActivityReadingsUnits_ViewBinding<Any>(0), `CitiesAdapter$ViewHolder`<Any> {
+internal object NewListFunction : ActivityReadingsUnits_ViewBinding<Any>(0), Function0<Any> {
     /**
      * Returns a new empty list on every call, never a shared one.
      */
-    override fun ak_(): Any {
+    override fun invoke(): Any {
         return ArrayList<Any?>()
     }
 }

@@ -14,6 +14,7 @@ import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
 import common.UserSession;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 
@@ -35,7 +36,7 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
 
     public OxygenConditionDialog() {
         Qualifier qualifier = null;
-        CitiesAdapter$ViewHolder parameters = null;
+        Function0 parameters = null;
         // Default condition used when the timeout saves the reading before the user picks one.
         this.condition = "On Oxygen";
         Intrinsics.checkNotNullParameter(UserSession.class, "clazz");

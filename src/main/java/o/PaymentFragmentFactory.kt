@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -18,7 +17,7 @@ internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<Insur
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): InsuranceCard {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return PendingPaymentFragment_MembersInjector(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java), result, holder))

@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -18,7 +17,7 @@ internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<Pending
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragmentDirections.ActionGotoPaymentResult {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             PendingPaymentFragment_GeneratedInjector::class.java), result, holder))

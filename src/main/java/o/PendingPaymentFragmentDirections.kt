@@ -33,8 +33,8 @@ class PendingPaymentFragmentDirections(loader: InviteListener) : LifecycleCallba
         lazy(
             LazyThreadSafetyMode.NONE, `onSetFavoriteResult$write`(
                 PaymentFlag::class.java,
-                null as Qualifier?, null as `CitiesAdapter$ViewHolder`<onIncomingEntered>?
-            ) as `CitiesAdapter$ViewHolder`<PaymentFlag>
+                null as Qualifier?, null as Function0<onIncomingEntered>?
+            ) as Function0<PaymentFlag>
         )
         this.loader = loader
     }

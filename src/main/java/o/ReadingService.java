@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +47,7 @@ public abstract class ReadingService extends Service {
 
     private Consumer<Object> eventConsumer;
 
-    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
+    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (Function0) null));
 
     public ReadingService() {
         eventConsumer = new getNextPageUrl(this);
@@ -139,7 +140,7 @@ public abstract class ReadingService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.token = onSetFavoriteResult.write(withClearedAuthToken.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        this.token = onSetFavoriteResult.write(withClearedAuthToken.class, (Qualifier) null, (Function0) null);
 
         // Every receiver registered here is unregistered in onDestroy. Adding one here means
         // adding its unregister there too.
@@ -188,7 +189,7 @@ public abstract class ReadingService extends Service {
         this.dispatchBluetoothSearch();
     }
 
-    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
+    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (Function0) null));
 
     /**
      * The checks run in order: the setting flag, location permission, location enabled, then

@@ -2,6 +2,7 @@ package o;
 
 import com.torledex.model.TorleDexRemindersResponse;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 public final class RemindersResponseConsumer implements Consumer {
@@ -19,7 +20,7 @@ public final class RemindersResponseConsumer implements Consumer {
         // Only while pendingSync, the response is also posted to the Event.class bus. The worker
         // then handles it and calls load again.
         if (remindersWorker.pendingSync) {
-            onSetFavoriteResult.write(common.AppEventBus.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null)
+            onSetFavoriteResult.write(common.AppEventBus.class, (Qualifier) null, (Function0) null)
                     .post(response);
         }
         remindersWorker.handleResponse(response);

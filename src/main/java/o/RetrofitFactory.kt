@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.onIncomingEntered
@@ -20,7 +19,7 @@ internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPayme
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): PendingPaymentFragment_GeneratedInjector {
         val result: Qualifier = onMediaEnabled("Default_Retrofit")
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
             onOurDoctorsViewClicked.read(allowSubscriber::class.java),
             result, holder).IconCompatParcelizer(PendingPaymentFragment_GeneratedInjector::class.java)

@@ -2,8 +2,8 @@ package o
 
 import java.io.Serializable
 
-class SchedulingReminders<out T> (initializer: `CitiesAdapter$ViewHolder`<T>) : onLayoutAlternateDayClick<T>, Serializable {
-    private var initializer: `CitiesAdapter$ViewHolder`<out T>? = initializer
+class SchedulingReminders<out T> (initializer: Function0<T>) : onLayoutAlternateDayClick<T>, Serializable {
+    private var initializer: Function0<out T>? = initializer
     private var cachedValue: Any? = ReminderDetailsAlertAdaptor.ViewHolders_ViewBinding.UNINITIALIZED_VALUE
 
     override val value: T

@@ -153,10 +153,10 @@ class StartupAction(private val application: Application) :
         // Loads the modules, timing it when info logging is enabled
         if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // With info logging, loading is wrapped so it can be timed. The measured span covers
-            // only the ak_ call between the mark and elapsedNow.
-            val loading: `CitiesAdapter$ViewHolder`<Unit> = `getHistory$write`(history, modules)
+            // only the invoke call between the mark and elapsedNow.
+            val loading: Function0<Unit> = `getHistory$write`(history, modules)
             val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
-            loading.ak_()
+            loading.invoke()
             // The converted duration is reported in the message with an "ms" suffix.
             val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
             // Sums definition counts over the whole registry, so the context declarations loaded
@@ -174,9 +174,9 @@ class StartupAction(private val application: Application) :
         // Creates the root context, timing it when info logging is enabled
         if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // Root creation is timed the same way; the message carries only the duration.
-            val creation: `CitiesAdapter$ViewHolder`<Unit> = `getHistory$RemoteActionCompatParcelizer`(history)
+            val creation: Function0<Unit> = `getHistory$RemoteActionCompatParcelizer`(history)
             val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
-            creation.ak_()
+            creation.invoke()
             val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
             history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(Level.INFO, "create context - $duration ms")
         } else {

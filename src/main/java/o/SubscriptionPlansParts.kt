@@ -40,12 +40,12 @@ abstract class PlansViewModel : ViewModel() {
 }
 
 /** The retry of the plans failure dialog: asks the screen's handler to load again. */
-class PlansRetryHandler(private val handler: PlansListActionHandler) : `CitiesAdapter$ViewHolder`<Unit> {
-    override fun ak_() = handler.onRetry()
+class PlansRetryHandler(private val handler: PlansListActionHandler) : Function0<Unit> {
+    override fun invoke() = handler.onRetry()
 }
 
 /** A dialog button that runs its action. */
-class RetryClickListener(private val action: `CitiesAdapter$ViewHolder`<*>) : DialogInterface.OnClickListener {
+class RetryClickListener(private val action: Function0<*>) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         action.invoke()
     }

@@ -1,7 +1,6 @@
 package o
 
 import o.ActivityReadingsUnits_ViewBinding
-import o.`CitiesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
@@ -17,7 +16,7 @@ internal object UserBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue
      */
     override fun read(receiver: onMediaDisabled, entered: onIncomingEntered): AutoValue_CrashlyticsReport_Session_User.Builder {
         val result: Qualifier? = null
-        val holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>? = null
+        val holder: Function0<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_User.Builder(receiver.RemoteActionCompatParcelizer(
             onOurDoctorsViewClicked.read(
             AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))

@@ -2,8 +2,8 @@ package o
 
 // Plays the block Koin 2.2.3's KoinApplication times for createRootScope: makes the root scope unless one exists.
 class `getHistory$RemoteActionCompatParcelizer`(private val history: getHistory) :
-    ActivityReadingsUnits_ViewBinding<Unit>(0), `CitiesAdapter$ViewHolder`<Unit> {
-    override fun ak_(): Unit {
+    ActivityReadingsUnits_ViewBinding<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
         if (registry.read == null) {
             registry.read = registry.IconCompatParcelizer(org.koin.core.scope.ScopeDefinition.ROOT_SCOPE_ID, onMessageSearchResults.write(), null)

@@ -13,7 +13,7 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
     companion object {
         // Repeats the lookup once when the first attempt yields null.
         @JvmStatic
-        fun <T> write(clazz: Class<T>, result: Qualifier?, holder: `CitiesAdapter$ViewHolder`<onIncomingEntered>?): T {
+        fun <T> write(clazz: Class<T>, result: Qualifier?, holder: Function0<onIncomingEntered>?): T {
             val kClass = onOurDoctorsViewClicked.read(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.

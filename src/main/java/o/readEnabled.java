@@ -5,6 +5,7 @@ import android.os.Bundle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -29,12 +30,12 @@ public final class readEnabled implements FirebaseMessaging$$Lambda$5 {
     @Override
     public final void RemoteActionCompatParcelizer() {
         // Fetched before the context check, so the success callback below receives this instance.
-        setDragged session = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        setDragged session = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (Function0) null);
         // When this check fails, no request is made: init gets false and the value from a
         // separately fetched instance, and the method returns.
         if (!normalize.AudioAttributesImplBaseParcelizer(this.context)) {
             this.init.a_(false);
-            setDragged offlineSession = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+            setDragged offlineSession = onSetFavoriteResult.write(setDragged.class, (Qualifier) null, (Function0) null);
             this.init.AudioAttributesCompatParcelizer(offlineSession.reportFullyDrawn());
             return;
         }

@@ -15,6 +15,7 @@ import com.selravik.wecare.R;
 
 import common.AnalyticsEvent;
 import common.AnalyticsTracker;
+import kotlin.jvm.functions.Function0;
 import o.BitPermutation;
 import common.CustomEventParams;
 import common.EventLogger;
@@ -22,7 +23,6 @@ import common.ForceUpdateActivity;
 import common.LocaleHelper;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
-import o.CitiesAdapter$ViewHolder;
 import o.LanguageObserver;
 import o.LanguageSettings;
 import org.koin.core.qualifier.Qualifier;
@@ -42,9 +42,9 @@ public class SelectLanguageActivity extends BaseActivity {
 
     public SelectLanguageActivity() {
         this.analytics = onSetFavoriteResult.write(ScreenViewLogger.class, (Qualifier) null,
-                (CitiesAdapter$ViewHolder) null);
+                (Function0) null);
         this.selectionLogger = onSetFavoriteResult.write(EventLogger.class, (Qualifier) null,
-                (CitiesAdapter$ViewHolder) null);
+                (Function0) null);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class SelectLanguageActivity extends BaseActivity {
             }
             LocaleHelper.setLocale(this, "");
         }
-        onSetFavoriteResult.write(LanguageObserver.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null)
+        onSetFavoriteResult.write(LanguageObserver.class, (Qualifier) null, (Function0) null)
                 .onLanguageChanged(onSetFavoriteResult.write(LanguageSettings.class, (Qualifier) null,
-                        (CitiesAdapter$ViewHolder) null));
+                        (Function0) null));
         LocaleHelper.setLanguageSelected(this);
         openNextScreen();
     }

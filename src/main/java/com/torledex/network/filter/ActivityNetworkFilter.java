@@ -25,6 +25,7 @@ import com.selravik.wecare.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import o.FilterDataSource;
 import core.FilterRequestBuilder;
 import core.FilterView;
@@ -37,7 +38,6 @@ import core.NetworkFilterPresenter;
 import core.NetworkFilterPresenterImpl;
 import o.NetworkFilterState;
 import core.SpecialityRepository;
-import o.CitiesAdapter$ViewHolder;
 import org.koin.core.qualifier.Qualifier;
 import o.onSetFavoriteResult;
 import common.AppToolbar;
@@ -94,7 +94,7 @@ public class ActivityNetworkFilter extends BaseActivity implements FilterView {
         getSupportActionBar().IconCompatParcelizer(getString(R.string.network_filter_title));
 
         Qualifier qualifier = (Qualifier) null;
-        CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+        Function0 parameters = (Function0) null;
         presenter = new NetworkFilterPresenterImpl(this, this,
                 onSetFavoriteResult.write(NetworkApi.class, qualifier, parameters),
                 onSetFavoriteResult.write(FilterDataSource.class, qualifier, parameters),

@@ -38,8 +38,8 @@ import common.AnalyticsTracker;
 import app.ReadingsFetcher;
 import app.ReadingsView;
 import app.ReadingsContract;
+import kotlin.jvm.functions.Function0;
 import o.BaseActivity;
-import o.CitiesAdapter$ViewHolder;
 import o.DataCollectionConfigStorage;
 import app.DeviceSessionStore;
 import o.FileBackedNativeSessionFile;
@@ -78,7 +78,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
     private Unbinder unbinder;
     private onProvidersClicked readingEventsDisposable;
     private ReadingRecyclerAdapter readingAdapter;
-    private onLayoutAlternateDayClick<UserManager> userManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (CitiesAdapter$ViewHolder) new onSetFavoriteResult$write(UserManager.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
+    private onLayoutAlternateDayClick<UserManager> userManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(UserManager.class, (Qualifier) null, (Function0) null));
     @BindView(R.id.progress_get_last_readings)
     ProgressBar mLoadingProgress;
     @BindView(R.id.recycler_view_reading)
@@ -127,7 +127,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
         setContentView(R.layout.activity_readings);
         this.unbinder = ButterKnife.bind(this);
         initToolbar(this.mToolBar, getString(com.healthx.app.R.string.readings_tab));
-        ReadingsPresenter readingsPresenter = new ReadingsPresenter(this, this, onSetFavoriteResult.write(TorleDexTrackerService.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(ReadingsFetcher.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(SchedulerProvider.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(NavigationManager.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(ScreenViewLogger.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(EventLogger.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(DeviceSessionStore.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
+        ReadingsPresenter readingsPresenter = new ReadingsPresenter(this, this, onSetFavoriteResult.write(TorleDexTrackerService.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(ReadingsFetcher.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(SchedulerProvider.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(NavigationManager.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(ScreenViewLogger.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(EventLogger.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(DeviceSessionStore.class, (Qualifier) null, (Function0) null));
         // The presenter must be assigned before initReadingsList, which reads the reading types
         // from it.
         this.presenter = readingsPresenter;
@@ -159,7 +159,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
      */
     private void initReadingsList() {
         List<DataCollectionConfigStorage> readingTypes = this.presenter.getReadingTypes();
-        this.readingAdapter = new ReadingRecyclerAdapter(this, readingTypes, new ReadingStatusUiModelFactory(), onSetFavoriteResult.write(FormatElapsedDateTimeInMaxTwoDaysUseCase.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null), onSetFavoriteResult.write(FileBackedNativeSessionFile.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null));
+        this.readingAdapter = new ReadingRecyclerAdapter(this, readingTypes, new ReadingStatusUiModelFactory(), onSetFavoriteResult.write(FormatElapsedDateTimeInMaxTwoDaysUseCase.class, (Qualifier) null, (Function0) null), onSetFavoriteResult.write(FileBackedNativeSessionFile.class, (Qualifier) null, (Function0) null));
         this.readingAdapter.setOnReadingClickListener(this);
         this.mRecyclerViewReading.setLayoutManager(new GridLayoutManager(this, 2));
         this.mRecyclerViewReading.setHasFixedSize(true);

@@ -46,6 +46,7 @@ import common.DynamicLinkFailureListener;
 import common.DynamicLinkSuccessListener;
 import common.FlowLauncher;
 import common.IntegrityViolation;
+import kotlin.jvm.functions.Function0;
 import o.CountryDetector;
 import common.NetworkClient;
 import o.PackagePlanVH;
@@ -64,7 +65,6 @@ import o.StaticPage;
 import common.ViolationReporter;
 import app.AppVersionRepositoryBuilder;
 import com.torledex.signup.SelectLanguageActivity;
-import o.CitiesAdapter$ViewHolder;
 import o.CrashlyticsReportWithSessionId;
 import o.DataSet;
 import o.MapValue;
@@ -238,7 +238,7 @@ public class SplashActivity extends BaseActivity {
             // PaymentResultNavigator is fetched with the same null qualifier and null parameters
             // as the lookups in onCreate.
             onSetFavoriteResult.write(PaymentResultNavigator.class, (Qualifier) null,
-                    (CitiesAdapter$ViewHolder) null).openPaymentResult(SplashActivity.this);
+                    (Function0) null).openPaymentResult(SplashActivity.this);
             SplashActivity.this.finish();
         }
 
@@ -1620,7 +1620,7 @@ public class SplashActivity extends BaseActivity {
             // SplashPresenter are stored.
             Class<NetworkClient> networkClientClass = NetworkClient.class;
             Qualifier qualifier = (Qualifier) null;
-            CitiesAdapter$ViewHolder parameters = (CitiesAdapter$ViewHolder) null;
+            Function0 parameters = (Function0) null;
             onSetFavoriteResult.write(networkClientClass, qualifier, parameters);
             onSetFavoriteResult.write(CrashlyticsReportWithSessionId.class, qualifier, parameters);
             AppVersionRepositoryBuilder builder = onSetFavoriteResult.write(AppVersionRepositoryBuilder.class,
@@ -1674,7 +1674,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void setCountryShortCode() {
         // The preferences are looked up on every call, with null qualifier and null parameters.
-        CountryPreferences countryPreferences = onSetFavoriteResult.write(CountryPreferences.class, (Qualifier) null, (CitiesAdapter$ViewHolder) null);
+        CountryPreferences countryPreferences = onSetFavoriteResult.write(CountryPreferences.class, (Qualifier) null, (Function0) null);
         for (String entry : getResources().getStringArray(R.array.CountryCodes)) {
             // Entries have the form "name,code". An entry without a comma throws
             // ArrayIndexOutOfBoundsException at parts[1], and anything after a second comma is

@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import o.AnalyticsConnectorRegistrar;
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 import o.onCityClicked;
 import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaSessionCompat$QueueItem;
@@ -120,7 +120,7 @@ public class InsuranceCompanyListingActivity extends BaseActivity implements Mor
 
 
         Qualifier qualifier = null;
-        CitiesAdapter$ViewHolder parameters = null;
+        Function0 parameters = null;
         presenter = new MoreFragment$onViewCreated$1$1(this, this, onSetFavoriteResult.write(clearConditionalUserProperty.class, qualifier, parameters), onSetFavoriteResult.write(CompositeDisposable.class, qualifier, parameters), onSetFavoriteResult.write(setChipStrokeColorResource.class, qualifier, parameters), onSetFavoriteResult.write(AnalyticsConnectorRegistrar.class, qualifier, parameters));
         presenter.loadCompanies(countryId);
 

@@ -21,7 +21,7 @@ import com.selravik.wecare.R;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import common.KeyboardUtils;
@@ -163,7 +163,7 @@ public class SetPasswordActivity extends BaseActivity implements PackageOptionsV
 
         // Every dependency lookup below uses a null qualifier and null parameters.
         Qualifier qualifier = null;
-        CitiesAdapter$ViewHolder parameters = null;
+        Function0 parameters = null;
         OtpLoginUseCase otpLogin = onSetFavoriteResult.write(OtpLoginUseCase.class, qualifier, parameters);
         MergeDataSource merge = onSetFavoriteResult.write(MergeDataSource.class, qualifier, parameters);
         SessionStorage session = onSetFavoriteResult.write(SessionStorage.class, qualifier, parameters);

@@ -82,7 +82,7 @@ import com.selravik.wecare.R;
 
 import java.util.Objects;
 
-import o.CitiesAdapter$ViewHolder;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.functions.ObjectHelper;
 import o.MediaSessionCompat$QueueItem;
 import o.ReminderReadingAlertDialog;
@@ -159,7 +159,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
       }
     };
     Qualifier qualifier = null;
-    CitiesAdapter$ViewHolder parameters = null;
+    Function0 parameters = null;
     // Resolves the chat language dependency lazily on first use
     languageProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
         new onSetFavoriteResult$write(ChatLanguage.class, qualifier, parameters));
@@ -173,7 +173,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
             new IntentFilter("action.contactDoctor.open"));
     permissionHelper = new PermissionHelper(this);
     Qualifier qualifier = null;
-    CitiesAdapter$ViewHolder parameters = null;
+    Function0 parameters = null;
     // The presenter exists only from onCreate on. It is started in onViewCreated and destroyed in
     // onDestroy. Each dependency is looked up by its class, with a null qualifier and null
     // parameters.
@@ -235,7 +235,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     // Each branch loads content only for the doctors view that the layout currently shows.
     if (groupDoctorsNewGif.getVisibility() == View.VISIBLE) {
       Qualifier qualifier = null;
-      CitiesAdapter$ViewHolder parameters = null;
+      Function0 parameters = null;
       BaseViewModel viewModel = (OurDoctorsImagesViewModel) MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(
           this,
           onOurDoctorsViewClicked.read(OurDoctorsImagesViewModel.class), qualifier, parameters);
