@@ -1,8 +1,6 @@
 package app
 
-import o.`CountriesAdapter$ViewHolder`
-
-class Callbacks<T> (val onClose: `CountriesAdapter$ViewHolder`<T, Unit>? = null) {
+class Callbacks<T> (val onClose: Function1<T, Unit>? = null) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Callbacks<*>) return false

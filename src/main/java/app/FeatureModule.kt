@@ -5,7 +5,7 @@ import o.onIncomingExited
 object FeatureModule {
     // Builds the module and lets the declaration register its definitions on it.
     private val moduleDeclaration: onIncomingExited = onIncomingExited(false, false).also {
-        FeatureModuleDeclaration.instance.RemoteActionCompatParcelizer(it)
+        FeatureModuleDeclaration.instance.invoke(it)
     }
 
     /**

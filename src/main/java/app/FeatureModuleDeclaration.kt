@@ -2,7 +2,6 @@ package app
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
-import o.`CountriesAdapter$ViewHolder`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Kind
 import o.onIncomingExited
@@ -10,14 +9,14 @@ import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
 
 // Registers factory definitions for the API, repository, use case and view model.
-internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1), Function1<onIncomingExited, Unit> {
 
     /**
      * Registers four definitions on p1's IconCompatParcelizer, one call per type, each keyed by
      * its class with null as the next argument. It then always returns the shared
      * Unit.
      */
-    override fun RemoteActionCompatParcelizer(p1: onIncomingExited): Unit {
+    override fun invoke(p1: onIncomingExited): Unit {
         val moduleDeclaration = p1
         // FeatureApi comes first. FeatureRepositoryDefinition looks it up by exactly this class,
         // so the key here must stay FeatureApi::class.java.

@@ -2,7 +2,6 @@ package app
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
-import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -16,13 +15,13 @@ import o.onOurDoctorsViewClicked
 object FilesModule {
     @JvmStatic
     val declaration: onIncomingExited = onIncomingExited(false, false).apply {
-        FilesDefinitions.RemoteActionCompatParcelizer(this)
+        FilesDefinitions.invoke(this)
     }
 
     // Registers one factory definition per type on the module's root scope definition.
     private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+        Function1<onIncomingExited, Unit> {
+        override fun invoke(module: onIncomingExited): Unit {
             Definitions
             val results = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)

@@ -8,7 +8,7 @@ import o.PaymentProcessActivity
  * Yields only the items for which predicate returns the same value as inverted. The source is not
  * read until the first hasNext() or next() call.
  */
-class FilteredSequence<T>(private val sequence: LazySequence<out T>, private val inverted: Boolean, private val predicate: o.`CountriesAdapter$ViewHolder`<in T, Boolean>) : LazySequence<T> {
+class FilteredSequence<T>(private val sequence: LazySequence<out T>, private val inverted: Boolean, private val predicate: Function1<in T, Boolean>) : LazySequence<T> {
     
     override fun iterator(): Iterator<T> {
         return FilteringIterator()

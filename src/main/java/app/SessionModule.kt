@@ -2,7 +2,6 @@ package app
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
-import o.`CountriesAdapter$ViewHolder`
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
@@ -18,13 +17,13 @@ import o.onOurDoctorsViewClicked
 object SessionModule {
     @JvmStatic
     val declaration: onIncomingExited = onIncomingExited(false, false).apply {
-        SessionDefinitions.RemoteActionCompatParcelizer(this)
+        SessionDefinitions.invoke(this)
     }
 
     // Registers one factory definition per type on the module's root scope definition.
     private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+        Function1<onIncomingExited, Unit> {
+        override fun invoke(module: onIncomingExited): Unit {
             Definitions
             val factory = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)

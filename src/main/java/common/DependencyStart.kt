@@ -125,7 +125,7 @@ object DependencyStart {
             stopKoin()
         }
         val koinApplication = startKoin { }
-        StartupAction(application).RemoteActionCompatParcelizer(getHistory(koinApplication))
+        StartupAction(application).invoke(getHistory(koinApplication))
         koinApplication.createEagerInstances()
     }
 

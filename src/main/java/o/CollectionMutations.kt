@@ -30,19 +30,19 @@ open class CollectionMutations : signOut() {
       }
 
       @JvmStatic
-      public fun <T> removeAll(removeAll: MutableIterable<T>, predicate: `CountriesAdapter$ViewHolder`<in T, Boolean>): Boolean {
+      public fun <T> removeAll(removeAll: MutableIterable<T>, predicate: Function1<in T, Boolean>): Boolean {
          return removeMatching(removeAll, predicate);
       }
 
       // Removes every element the predicate accepts; returns whether any was removed
-      private fun <T> removeMatching(iterable: MutableIterable<T>, holder: `CountriesAdapter$ViewHolder`<in T, Boolean>): Boolean {
+      private fun <T> removeMatching(iterable: MutableIterable<T>, holder: Function1<in T, Boolean>): Boolean {
          val iterator: MutableIterator<T> = iterable.iterator();
 
          var result: Boolean = false;
          // Removing through the iterator lets standard collections be changed mid-traversal
          // without ConcurrentModificationException.
          while (iterator.hasNext()) {
-            if (holder.RemoteActionCompatParcelizer(iterator.next())) {
+            if (holder.invoke(iterator.next())) {
                iterator.remove();
                result = true;
             }

@@ -10,7 +10,7 @@ import o.RestClient as Retrofit
  */
 val dataModule: onIncomingExited = onIncomingExited(false, false).also { module ->
 
-    DataModuleDeclaration.RemoteActionCompatParcelizer(module)
+    DataModuleDeclaration.invoke(module)
 }
 
 object DataModule {

@@ -7,9 +7,9 @@ import org.koin.core.definition.Kind
  * Registers the factories for [setContents], [getApp] and [setFilename] in the given module.
  */
 internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    Function1<onIncomingExited, Unit> {
 
-    override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+    override fun invoke(module: onIncomingExited): Unit {
 
         Definitions
         val contentsScope = module.IconCompatParcelizer

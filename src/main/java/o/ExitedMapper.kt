@@ -3,10 +3,10 @@ package o
 import org.koin.core.definition.Kind
 
 internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<Unit>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    Function1<onIncomingExited, Unit> {
 
     // Registers the five definitions with the receiver, one block per definition.
-    override fun RemoteActionCompatParcelizer(receiver: onIncomingExited): Unit {
+    override fun invoke(receiver: onIncomingExited): Unit {
         val provider1 = CovidRetrofitReader
         val scope1 = receiver.IconCompatParcelizer
         val options1 = onIncomingExited.AudioAttributesCompatParcelizer(receiver)

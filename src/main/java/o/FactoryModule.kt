@@ -2,7 +2,6 @@ package o
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.CallLanguagesAdapter
-import o.`CountriesAdapter$ViewHolder`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
@@ -23,10 +22,10 @@ object FactoryModule {
      * returns an instance that has already been passed to RemoteActionCompatParcelizer.
      */
     init {
-        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = Declarations
+        val declaration: Function1<onIncomingExited, Unit> = Declarations
         // Both constructor flags are false for this module.
         val exited = onIncomingExited(false, false)
-        declaration.RemoteActionCompatParcelizer(exited)
+        declaration.invoke(exited)
         module = exited
     }
 
@@ -37,7 +36,7 @@ object FactoryModule {
 
     /** Registers every factory definition in the module's root scope. */
     internal object Declarations : ActivityReadingsUnits_ViewBinding<Unit>(1),
-        `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+        Function1<onIncomingExited, Unit> {
 
         /**
          * Adds twelve definitions, one per block. Every block has the same shape: a factory
@@ -46,7 +45,7 @@ object FactoryModule {
          * qualifier and the Factory kind. Only the factory object and the class key differ, so a
          * new definition is a copied block with those two changed.
          */
-        override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+        override fun invoke(module: onIncomingExited): Unit {
             val logBuilderFactory = EventLogFactory
             // This one null qualifier is passed to all twelve registrations, so each registration
             // is identified only by its class key.

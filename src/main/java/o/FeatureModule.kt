@@ -162,7 +162,7 @@ object FeatureModule {
 
     // Built once; the declaration fills it with this feature's definitions.
     private val exitedHolder = with(ReminderDetailsFactory) {
-        onIncomingExited(false, false).also { holder -> RemoteActionCompatParcelizer(holder) }
+        onIncomingExited(false, false).also { holder -> invoke(holder) }
     }
 
     /**

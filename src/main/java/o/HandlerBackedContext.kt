@@ -102,8 +102,8 @@ class HandlerBackedContext private constructor(
         // If the continuation is cancelled, the pending block is removed, so it never resumes
         // after cancellation.
         continuation.read(object : ActivityReadingsUnits_ViewBinding<Unit>(1),
-            `CountriesAdapter$ViewHolder`<Throwable?, Unit> {
-            override fun RemoteActionCompatParcelizer(cause: Throwable?): Unit {
+            Function1<Throwable?, Unit> {
+            override fun invoke(cause: Throwable?): Unit {
                 handler.removeCallbacks(block)
                 return Unit
             }

@@ -6,5 +6,5 @@ interface `LocalRenderer$LocalRendererBorderStyle`<in T> {
     fun write(dispatcher: getHeightCbNative, value: T)
 
     /** Registers handler to run when the continuation is cancelled (invokeOnCancellation). */
-    fun read(handler: `CountriesAdapter$ViewHolder`<Throwable?, Unit>)
+    fun read(handler: Function1<Throwable?, Unit>)
 }

@@ -68,9 +68,9 @@ object ModuleDeclarations {
      * Runs once, on first access to the object. After that, getModule hands back this one module.
      */
     init {
-        val declaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = ModuleRegistrar
+        val declaration: Function1<onIncomingExited, Unit> = ModuleRegistrar
         val created = onIncomingExited(false, false)
-        declaration.RemoteActionCompatParcelizer(created)
+        declaration.invoke(created)
         registrarModule = created
     }
 

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 object ModuleRegistrar :
     ActivityReadingsUnits_ViewBinding<Unit>(1),
     Registrar<Module, Unit>,
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    Function1<onIncomingExited, Unit> {
     override fun register(module: Module): Unit {
         val exited = module
         // ApiService is the only binding here with a qualified dependency: the Subscriber named
@@ -25,7 +25,7 @@ object ModuleRegistrar :
     }
 
     // Registers a factory for setChipMinHeightResource that is also bound to AppointmentProvider
-    override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+    override fun invoke(module: onIncomingExited): Unit {
         // The definition builds a fresh instance per request, matching the Factory kind passed
         // below.
         val definition: NoInternetActivity<onMediaDisabled, onIncomingEntered, setChipMinHeightResource> = DefaultModuleFactory

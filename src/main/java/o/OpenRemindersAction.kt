@@ -9,7 +9,7 @@ import com.torledex.reminder.showReminders.ShowRemindersActivity
  */
 
 internal class OpenRemindersAction(private val context: Context) : ActivityReadingsUnits_ViewBinding<Any?>(1),
-    `CountriesAdapter$ViewHolder`<Any, Any> {
+    Function1<Any, Any> {
 
     override fun invoke(value: Any): Any {
         (value as Intent).setClass(context, ShowRemindersActivity::class.java)

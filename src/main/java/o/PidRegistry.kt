@@ -8,7 +8,7 @@ import org.koin.core.definition.Kind
  * Registers the feature's factories. Each factory resolves its dependencies only when it is
  * invoked, not while being registered here.
  */
-internal class PidRegistry : ArityLambda(1), Callback1<InjectionModule, Unit> {
+internal class PidRegistry : ArityLambda(1), Function1<InjectionModule, Unit> {
 
     // Registers one unqualified factory definition per provided type
     override fun invoke(module: InjectionModule): Unit {

@@ -8,10 +8,10 @@ object PodUnlockModule {
      * instance.
      */
     init {
-        val moduleDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> =
+        val moduleDeclaration: Function1<onIncomingExited, Unit> =
             PodUnlockModuleDeclaration
         val module = onIncomingExited(false, false)
-        moduleDeclaration.RemoteActionCompatParcelizer(module)
+        moduleDeclaration.invoke(module)
         moduleInstance = module
     }
 

@@ -3,13 +3,13 @@ package o
 import org.koin.core.definition.Kind
 
 internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<Any?>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
+    Function1<onIncomingExited, Unit> {
 
     /**
      * Registers six definitions on the module. Each block reads the module's scope and options
      * again, then registers one definition, keyed by its class.
      */
-    override fun RemoteActionCompatParcelizer(module: onIncomingExited): Unit {
+    override fun invoke(module: onIncomingExited): Unit {
         val apiScope = module.IconCompatParcelizer
         val apiOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         // Every definition here passes null in the third slot and shares the same two arguments

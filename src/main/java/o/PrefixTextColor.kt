@@ -9,7 +9,7 @@ object PrefixTextColor {
         val holder = PrefixTextColorWrite
         Intrinsics.checkNotNullParameter(holder, "moduleDeclaration")
         val exited = onIncomingExited(false, false)
-        holder.RemoteActionCompatParcelizer(exited)
+        holder.invoke(exited)
         // Built once during object initialization; module() returns this same instance on every
         // call.
         declaredModule = exited

@@ -3,8 +3,8 @@ package o
 import org.koin.core.definition.Kind
 
 // Registers the three factory definitions of the module.
-object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
-    override fun RemoteActionCompatParcelizer(exited: onIncomingExited): Unit {
+object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), Function1<onIncomingExited, Unit> {
+    override fun invoke(exited: onIncomingExited): Unit {
         // The setStartIconCheckable factory is built by ModeTintCombiner with no qualifier.
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), null, ModeTintCombiner, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))
         // setStartIconContentDescription depends on setStartIconCheckable, and

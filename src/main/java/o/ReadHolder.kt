@@ -4,9 +4,9 @@ object ReadHolder {
     private val read: onIncomingExited
 
     init {
-        val holder: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = ExitedMapper
+        val holder: Function1<onIncomingExited, Unit> = ExitedMapper
         val exited = onIncomingExited(false, false)
-        holder.RemoteActionCompatParcelizer(exited)
+        holder.invoke(exited)
         // The instance is stored only after ExitedMapper has registered its definitions.
         read = exited
     }

@@ -2,17 +2,18 @@ package o;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a releaseAndClose object passed as obj; any other type fails the cast. Two fields get the
  * current time, and the activity's date is applied only when it is set.
  */
-public final class ReminderDateInitializer implements CountriesAdapter$ViewHolder {
+public final class ReminderDateInitializer implements Function1 {
 
     private com.torledex.reminder.addReminder.AddReminderActivity activity;
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         com.torledex.reminder.addReminder.AddReminderActivity addReminderActivity = this.activity;
         releaseAndClose builder = (releaseAndClose) obj;
         Calendar now = Calendar.getInstance();

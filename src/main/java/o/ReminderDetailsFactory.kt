@@ -2,7 +2,6 @@ package o
 
 import o.ActivityReadingsUnits_ViewBinding
 import o.`CallLanguagesAdapter$LanguageViewHolder`
-import o.`CountriesAdapter$ViewHolder`
 import o.`MediaSessionCompat$QueueItem`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -14,12 +13,12 @@ import o.onMessageSearchResults
 import o.onOurDoctorsViewClicked
 
 // Registers each definition of the module as a factory in the module's root scope.
-internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>(1), `CountriesAdapter$ViewHolder`<Any?, Any?> {
+internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>(1), Function1<Any?, Any?> {
     /**
      * Called once, with the holder created in FeatureModule. Any other input type throws
      * ClassCastException at the cast.
      */
-    override fun RemoteActionCompatParcelizer(input: Any?): Any? =
+    override fun invoke(input: Any?): Any? =
             with(input as onIncomingExited) {
                 // LocalStorage, ResourceProvider, IDateTimeFormatter and the Default_Retrofit
                 // client have no definition in this holder. Resolution succeeds only if they are

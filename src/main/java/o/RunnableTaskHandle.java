@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A task handler (o.TaskHandler) that runs its runnable on a thread of its own: start starts the thread once,
@@ -8,12 +9,12 @@ import kotlin.Unit;
  */
 final class RunnableTaskHandle implements TaskHandler, TaskHandle {
     private final Runnable runnable;
-    private final CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback;
+    private final Function1<? super InterruptedException, Unit> callback;
     private Thread thread;
     private boolean disposed;
 
     RunnableTaskHandle(Runnable runnable,
-            CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback) {
+            Function1<? super InterruptedException, Unit> callback) {
         this.runnable = runnable;
         this.callback = callback;
     }

@@ -10,13 +10,13 @@ import org.koin.core.logger.Level
  */
 class StartupAction(private val application: Application) :
     ActivityReadingsUnits_ViewBinding<Unit>(1),
-    `CountriesAdapter$ViewHolder`<getHistory, Unit> {
+    Function1<getHistory, Unit> {
 
     /**
      * Steps run in a fixed order: logger, Application and Context declarations, module loading,
      * then root creation.
      */
-    override fun RemoteActionCompatParcelizer(history: getHistory): Unit {
+    override fun invoke(history: getHistory): Unit {
         // The logger is replaced first, so every level check and message below goes to this new
         // logger.
         val logger: onGetHistoryResults = `MissingNativeComponent$1`()
@@ -33,19 +33,19 @@ class StartupAction(private val application: Application) :
         // Application declaration next to the plain Context one below.
         if (context is Application) {
             val applicationContainer = history.AudioAttributesCompatParcelizer
-            val applicationDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = `enableMedia$write`(context)
+            val applicationDeclaration: Function1<onIncomingExited, Unit> = `enableMedia$write`(context)
             // Each declaration gets a fresh module with both flags false, loaded on its own as a
             // one-element list.
             val applicationModule = onIncomingExited(false, false)
-            applicationDeclaration.RemoteActionCompatParcelizer(applicationModule)
+            applicationDeclaration.invoke(applicationModule)
             applicationContainer.read(listOf(applicationModule))
         }
         val contextContainer = history.AudioAttributesCompatParcelizer
         // Added without any type check, so the plain Context declaration is present on every
         // start.
-        val contextDeclaration: `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> = `enableMedia$RemoteActionCompatParcelizer`(context)
+        val contextDeclaration: Function1<onIncomingExited, Unit> = `enableMedia$RemoteActionCompatParcelizer`(context)
         val contextModule = onIncomingExited(false, false)
-        contextDeclaration.RemoteActionCompatParcelizer(contextModule)
+        contextDeclaration.invoke(contextModule)
         contextContainer.read(listOf(contextModule))
 
         // All feature modules are loaded together in one call below. ModuleDeclarations.getModule

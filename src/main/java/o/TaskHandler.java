@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface TaskHandler {
 
@@ -17,7 +18,7 @@ public interface TaskHandler {
 
         public static TaskHandle create(
                 Runnable runnable,
-                CountriesAdapter$ViewHolder<? super InterruptedException, Unit> callback) {
+                Function1<? super InterruptedException, Unit> callback) {
             if (runnable != null && callback != null) {
                 return (TaskHandle)new RunnableTaskHandle(runnable, callback);
             }

@@ -4,17 +4,18 @@ import android.content.Intent;
 
 import com.torledex.signup.splash.SplashActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adjusts the given intent according to the action code, then always returns
  * Unit.INSTANCE.
  */
-public final class TorleDexDigest implements CountriesAdapter$ViewHolder {
+public final class TorleDexDigest implements Function1 {
     private int action;
     private ContextHolder holder;
 
     @Override
-    public final Object RemoteActionCompatParcelizer(Object obj) {
+    public final Object invoke(Object obj) {
         ContextHolder contextHolder = this.holder;
         int i = this.action;
         Intent intent = (Intent) obj;

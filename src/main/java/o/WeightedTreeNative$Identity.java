@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns its argument unchanged, null included; callers share the instance held in INSTANCE.
  */
-final class WeightedTreeNative$Identity extends ActivityReadingsUnits_ViewBinding<Object> implements CountriesAdapter$ViewHolder<Object, Object> {
+final class WeightedTreeNative$Identity extends ActivityReadingsUnits_ViewBinding<Object> implements Function1<Object, Object> {
    public static final WeightedTreeNative$Identity INSTANCE;
 
    @Override
-   public final Object RemoteActionCompatParcelizer(Object t) {
+   public final Object invoke(Object t) {
       return t;
    }
 

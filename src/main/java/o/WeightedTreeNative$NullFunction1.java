@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that ignores its argument and always returns null; the shared instance is
  * INSTANCE.
  */
-final class WeightedTreeNative$NullFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
+final class WeightedTreeNative$NullFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
    public static final WeightedTreeNative$NullFunction1 INSTANCE;
 
    @Override
-   public final Object RemoteActionCompatParcelizer(Object p) {
+   public final Object invoke(Object p) {
       return null;
    }
 

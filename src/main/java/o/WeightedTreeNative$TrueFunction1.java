@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument function that ignores its argument and always returns Boolean.TRUE, never false or
  * null.
  */
-final class WeightedTreeNative$TrueFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
+final class WeightedTreeNative$TrueFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
    public static final WeightedTreeNative$TrueFunction1 INSTANCE;
 
    @Override
-   public final Object RemoteActionCompatParcelizer(Object p) {
+   public final Object invoke(Object p) {
       return Boolean.TRUE;
    }
 

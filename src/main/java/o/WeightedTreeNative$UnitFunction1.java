@@ -1,21 +1,22 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument function that ignores its argument and always returns
  * Unit.INSTANCE.
  */
-final class WeightedTreeNative$UnitFunction1 extends ActivityReadingsUnits_ViewBinding implements CountriesAdapter$ViewHolder {
+final class WeightedTreeNative$UnitFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
    public static final WeightedTreeNative$UnitFunction1 INSTANCE;
 
    @Override
-   public final Object RemoteActionCompatParcelizer(Object p) {
+   public final Object invoke(Object p) {
       return Unit.INSTANCE;
    }
 
    WeightedTreeNative$UnitFunction1() {
-      // Passes 1, matching the single parameter RemoteActionCompatParcelizer takes.
+      // Passes 1, matching the single parameter invoke takes.
       super(1);
    }
 

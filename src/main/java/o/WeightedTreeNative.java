@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WeightedTreeNative {
 
@@ -15,18 +16,18 @@ public final class WeightedTreeNative {
         return NOOP_MERGER;
     }
 
-    private static final CountriesAdapter$ViewHolder<Object, Boolean> ALWAYS_TRUE;
+    private static final Function1<Object, Boolean> ALWAYS_TRUE;
 
-    public static final <T> CountriesAdapter$ViewHolder<T, Boolean> alwaysTrue() {
+    public static final <T> Function1<T, Boolean> alwaysTrue() {
         // The unchecked cast holds for any T because the argument is ignored and Boolean.TRUE is
         // always returned.
-        return (CountriesAdapter$ViewHolder)ALWAYS_TRUE;
+        return (Function1)ALWAYS_TRUE;
     }
 
     static {
         // Every function singleton is loaded here; two of them are kept in fields.
         WeightedTreeNative$Identity identity = WeightedTreeNative$Identity.INSTANCE;
-        ALWAYS_TRUE = (CountriesAdapter$ViewHolder) WeightedTreeNative$TrueFunction1.INSTANCE;
+        ALWAYS_TRUE = (Function1) WeightedTreeNative$TrueFunction1.INSTANCE;
         WeightedTreeNative$NullFunction1 nullFunction = WeightedTreeNative$NullFunction1.INSTANCE;
         WeightedTreeNative$UnitFunction1 unitFunction1 = WeightedTreeNative$UnitFunction1.INSTANCE;
         WeightedTreeNative$UnitFunction2 unitFunction2 = WeightedTreeNative$UnitFunction2.INSTANCE;

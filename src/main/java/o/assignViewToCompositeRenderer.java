@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plays kotlin-reflect's JavaPackage: a java package as o.cycleSpeakerNative reflects it, with its name, its
@@ -13,7 +14,7 @@ public interface assignViewToCompositeRenderer {
 
     unregisterLocalCameraFrameListenerNative findAnnotation(onRemoteWindowShareRemoved fqName);
 
-    Collection<unregisterRecorderInCallEventListenerNative> getClasses(CountriesAdapter$ViewHolder<? super onWebProxyCredentialsRequest, Boolean> nameFilter);
+    Collection<unregisterRecorderInCallEventListenerNative> getClasses(Function1<? super onWebProxyCredentialsRequest, Boolean> nameFilter);
 
     Collection<assignViewToCompositeRenderer> getSubPackages();
 

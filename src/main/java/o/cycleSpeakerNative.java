@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
     }
 
     @Override
-    public Collection<unregisterRecorderInCallEventListenerNative> getClasses(CountriesAdapter$ViewHolder<? super onWebProxyCredentialsRequest, Boolean> nameFilter) {
+    public Collection<unregisterRecorderInCallEventListenerNative> getClasses(Function1<? super onWebProxyCredentialsRequest, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return (Collection) (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
     }

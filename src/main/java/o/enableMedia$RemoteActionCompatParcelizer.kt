@@ -5,8 +5,8 @@ import android.content.Context
 // Plays Koin Android's androidContext module block: module { single<Context> { androidContext } }.
 class `enableMedia$RemoteActionCompatParcelizer`(private val context: Context) :
     ActivityReadingsUnits_ViewBinding<Unit>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
-    override fun RemoteActionCompatParcelizer(p: onIncomingExited): Unit {
+    Function1<onIncomingExited, Unit> {
+    override fun invoke(p: onIncomingExited): Unit {
         p.koinModule.single<Context> { context }
         return Unit
     }

@@ -6,8 +6,8 @@ import android.content.Context
 // Plays Koin Android's androidContext module block for an Application: module { single<Application> { androidContext } }.
 class `enableMedia$write`(private val context: Context) :
     ActivityReadingsUnits_ViewBinding<Unit>(1),
-    `CountriesAdapter$ViewHolder`<onIncomingExited, Unit> {
-    override fun RemoteActionCompatParcelizer(p: onIncomingExited): Unit {
+    Function1<onIncomingExited, Unit> {
+    override fun invoke(p: onIncomingExited): Unit {
         p.koinModule.single<Application> { context as Application }
         return Unit
     }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,22 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class getSampleRate extends getNumberOfChannels {
     private final Runnable checkCancelled;
-    private final CountriesAdapter$ViewHolder<InterruptedException, Unit> interruptedExceptionHandler;
+    private final Function1<InterruptedException, Unit> interruptedExceptionHandler;
 
-    private getSampleRate(Lock lock, Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
+    private getSampleRate(Lock lock, Runnable checkCancelled, Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
         super(lock);
         Intrinsics.checkNotNullParameter(lock, "lock");
         Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
         Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
         this.checkCancelled = checkCancelled;
-        this.interruptedExceptionHandler = (CountriesAdapter$ViewHolder<InterruptedException, Unit>) interruptedExceptionHandler;
+        this.interruptedExceptionHandler = (Function1<InterruptedException, Unit>) interruptedExceptionHandler;
     }
 
     /**
      * Each instance made here owns a fresh ReentrantLock, so separate instances never contend with
      * each other.
      */
-    public getSampleRate(Runnable checkCancelled, CountriesAdapter$ViewHolder<? super InterruptedException, Unit> interruptedExceptionHandler) {
+    public getSampleRate(Runnable checkCancelled, Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
         this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
         Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
         Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
@@ -47,7 +48,7 @@ public final class getSampleRate extends getNumberOfChannels {
                 // continues.
                 this.checkCancelled.run();
             } catch (InterruptedException e) {
-                this.interruptedExceptionHandler.RemoteActionCompatParcelizer(e);
+                this.interruptedExceptionHandler.invoke(e);
                 return;
             }
         }

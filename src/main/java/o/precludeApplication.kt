@@ -2,8 +2,8 @@ package o
 
 class precludeApplication<T, R, E>(
     private val sequence: setLowLatencyProfile<T>,
-    private val transformer: `CountriesAdapter$ViewHolder`<T, R>,
-    private val iterator: `CountriesAdapter$ViewHolder`<R, Iterator<E>>
+    private val transformer: Function1<T, R>,
+    private val iterator: Function1<R, Iterator<E>>
 ) : setLowLatencyProfile<E> {
 
     /**

@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.jvm.functions.Function1 (the same interface as CountriesAdapter$ViewHolder).
-typealias OneArgFunction<P, R> = `CountriesAdapter$ViewHolder`<P, R>
