@@ -6,14 +6,13 @@ import o.allowSubscriber
 import o.onIncomingEntered
 import o.onMediaDisabled
 import o.onMediaEnabled
-import o.onOurDoctorsViewClicked
 
 internal class FeatureApiDefinition: ActivityReadingsUnits_ViewBinding<FeatureApi>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureApi> {
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureApi {
         // Asks for the allowSubscriber registered under "Default_Retrofit", not the one looked up
         // with null. It then calls IconCompatParcelizer with FeatureApi's class to get the
         // instance.
-        return (p1.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(allowSubscriber::class.java), onMediaEnabled("Default_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(FeatureApi::class.java)
+        return (p1.RemoteActionCompatParcelizer(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(FeatureApi::class.java)
     }
 
     companion object {

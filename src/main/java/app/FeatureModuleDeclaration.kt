@@ -6,7 +6,6 @@ import o.getSelectedLocalMonitors
 import org.koin.core.definition.Kind
 import o.onIncomingExited
 import o.onMessageSearchResults
-import o.onOurDoctorsViewClicked
 
 // Registers factory definitions for the API, repository, use case and view model.
 internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1), Function1<onIncomingExited, Unit> {
@@ -24,7 +23,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit
                 moduleDeclaration.IconCompatParcelizer,
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
-                        onOurDoctorsViewClicked.read(FeatureApi::class.java), null,
+                        FeatureApi::class, null,
                         FeatureApiDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
@@ -37,7 +36,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit
                 moduleDeclaration.IconCompatParcelizer,
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
-                        onOurDoctorsViewClicked.read(FeatureRepository::class.java), null,
+                        FeatureRepository::class, null,
                         FeatureRepositoryDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
@@ -49,8 +48,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit
                 moduleDeclaration.IconCompatParcelizer,
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
-                        onOurDoctorsViewClicked.read(
-                        FeatureUseCase::class.java), null,
+                        FeatureUseCase::class, null,
                         FeatureUseCaseDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
@@ -62,8 +60,7 @@ internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit
                 moduleDeclaration.IconCompatParcelizer,
                 getSelectedLocalMonitors(
                         moduleDeclaration.IconCompatParcelizer,
-                        onOurDoctorsViewClicked.read(
-                        FeatureViewModel::class.java), null,
+                        FeatureViewModel::class, null,
                         FeatureViewModelDefinition.instance, Kind.Factory,
                         `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)

@@ -4,14 +4,13 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal class FeatureRepositoryDefinition : ActivityReadingsUnits_ViewBinding<FeatureRepository>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureRepository> {
 
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureRepository {
         // Looks up FeatureApi from p1 by its class and wraps it in FeatureRepositoryImpl. The cast
         // throws if anything else is returned.
-        return FeatureRepositoryImpl(p1.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FeatureApi::class.java), null, null) as FeatureApi)
+        return FeatureRepositoryImpl(p1.RemoteActionCompatParcelizer(FeatureApi::class, null, null) as FeatureApi)
     }
 
     companion object {

@@ -4,13 +4,12 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal class FeatureUseCaseDefinition : ActivityReadingsUnits_ViewBinding<FeatureUseCase>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureUseCase> {
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureUseCase {
         // Looks up FeatureRepository by its class and wraps it in FeatureUseCaseImpl. The cast
         // throws on any other type.
-        return FeatureUseCaseImpl(p1.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FeatureRepository::class.java), null, null) as FeatureRepository)
+        return FeatureUseCaseImpl(p1.RemoteActionCompatParcelizer(FeatureRepository::class, null, null) as FeatureRepository)
     }
 
     companion object {

@@ -4,15 +4,12 @@ import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal class FeatureViewModelDefinition : ActivityReadingsUnits_ViewBinding<FeatureViewModel>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureViewModel> {
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureViewModel {
         // Looks up FeatureUseCase from p1 by its class and casts the result. The cast throws if
         // anything else comes back.
-        return FeatureViewModel(p1.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(
-                FeatureUseCase::class.java
-        ), null, null
+        return FeatureViewModel(p1.RemoteActionCompatParcelizer(FeatureUseCase::class, null, null
         ) as FeatureUseCase)
     }
 

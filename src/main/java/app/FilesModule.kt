@@ -10,7 +10,6 @@ import o.onIncomingEntered
 import o.onIncomingExited
 import o.onMediaDisabled
 import o.onMessageSearchResults
-import o.onOurDoctorsViewClicked
 
 object FilesModule {
     @JvmStatic
@@ -26,7 +25,7 @@ object FilesModule {
             val results = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width = onOurDoctorsViewClicked.read(FilesKey::class.java)
+            val width = FilesKey::class
             val dialog = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results,
@@ -37,7 +36,7 @@ object FilesModule {
             val results1 = module.IconCompatParcelizer
             val options1 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width1 = onOurDoctorsViewClicked.read(FileKey::class.java)
+            val width1 = FileKey::class
             val dialog1 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results1,
@@ -48,7 +47,7 @@ object FilesModule {
             val results2 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width2 = onOurDoctorsViewClicked.read(StatusReadingFactory::class.java)
+            val width2 = StatusReadingFactory::class
             val dialog2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results2,
@@ -61,7 +60,7 @@ object FilesModule {
     private object FilesKeyDefinition : ActivityReadingsUnits_ViewBinding<FilesKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FilesKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FilesKey {
-            val state: OrgKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(OrgKey::class.java), null, null)
+            val state: OrgKey = scope.RemoteActionCompatParcelizer(OrgKey::class, null, null)
             return FilesPayloadOne(state)
         }
     }
@@ -69,7 +68,7 @@ object FilesModule {
     private object FileKeyDefinition : ActivityReadingsUnits_ViewBinding<FileKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FileKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FileKey {
-            val method: FilesKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FilesKey::class.java), null, null)
+            val method: FilesKey = scope.RemoteActionCompatParcelizer(FilesKey::class, null, null)
             return FilesPayloadBuilder(method)
         }
     }
@@ -77,7 +76,7 @@ object FilesModule {
     private object StatusReadingFactoryDefinition : ActivityReadingsUnits_ViewBinding<StatusReadingFactory>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, StatusReadingFactory> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): StatusReadingFactory {
-            val files: FileKey = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FileKey::class.java), null, null)
+            val files: FileKey = scope.RemoteActionCompatParcelizer(FileKey::class, null, null)
             return StatusReadingFactory(files)
         }
     }

@@ -12,7 +12,6 @@ import o.onIncomingExited
 import o.onMediaDisabled
 import o.onMediaEnabled
 import o.onMessageSearchResults
-import o.onOurDoctorsViewClicked
 
 object SessionModule {
     @JvmStatic
@@ -28,7 +27,7 @@ object SessionModule {
             val factory = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val dialog3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width = onOurDoctorsViewClicked.read(SessionApplicationBuilder::class.java)
+            val width = SessionApplicationBuilder::class
             val orderSummaryModel = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 factory,
@@ -39,7 +38,7 @@ object SessionModule {
             val factory3 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width2 = onOurDoctorsViewClicked.read(SessionVersion::class.java)
+            val width2 = SessionVersion::class
             val orderSummaryModel2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 factory3,
@@ -50,7 +49,7 @@ object SessionModule {
             val results3 = module.IconCompatParcelizer
             val options3 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width3 = onOurDoctorsViewClicked.read(LanguageSelector::class.java)
+            val width3 = LanguageSelector::class
             val factory4 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results3,
@@ -61,7 +60,7 @@ object SessionModule {
             val results4 = module.IconCompatParcelizer
             val options4 = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val list4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-            val width4 = onOurDoctorsViewClicked.read(LanguageSelectorUseCase::class.java)
+            val width4 = LanguageSelectorUseCase::class
             val factory5 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
                 results4,
@@ -76,7 +75,7 @@ object SessionModule {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionApplicationBuilder {
             val name = "Default_Retrofit"
             return scope.RemoteActionCompatParcelizer<allowSubscriber>(
-                onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+                allowSubscriber::class,
                 onMediaEnabled(name),
                 null
             ).IconCompatParcelizer(SessionApplicationBuilder::class.java)
@@ -87,7 +86,7 @@ object SessionModule {
         NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionVersion> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionVersion {
             val builder: SessionApplicationBuilder =
-                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(SessionApplicationBuilder::class.java), null, null)
+                scope.RemoteActionCompatParcelizer(SessionApplicationBuilder::class, null, null)
             return SessionVersionImpl(builder)
         }
     }
@@ -96,7 +95,7 @@ object SessionModule {
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelector> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelector {
             val version: SessionVersion =
-                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(SessionVersion::class.java), null, null)
+                scope.RemoteActionCompatParcelizer(SessionVersion::class, null, null)
             return LanguageSelectorImpl(version)
         }
     }
@@ -105,7 +104,7 @@ object SessionModule {
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelectorUseCase> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelectorUseCase {
             val selector: LanguageSelector =
-                scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(LanguageSelector::class.java), null, null)
+                scope.RemoteActionCompatParcelizer(LanguageSelector::class, null, null)
             return LanguageSelectorUseCase(selector)
         }
     }

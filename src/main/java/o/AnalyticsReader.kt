@@ -5,6 +5,6 @@ internal object AnalyticsReader : ActivityReadingsUnits_ViewBinding<setConsent>(
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): setConsent {
         // Wraps the unqualified FirebaseAnalytics; the cast throws if another type comes back.
-        return setStorageBucket(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(FirebaseAnalytics::class.java), null, null) as FirebaseAnalytics)
+        return setStorageBucket(receiver.RemoteActionCompatParcelizer(FirebaseAnalytics::class, null, null) as FirebaseAnalytics)
     }
 }

@@ -6,7 +6,7 @@ internal object AppDataBinding : ActivityReadingsUnits_ViewBinding<registerBread
         // Wraps the AppData from DefaultModuleBinding, so AppData must resolve in this scope.
         return AutoValue_CrashlyticsReportWithSessionId(
             scope.get(
-                onOurDoctorsViewClicked.read(AppData::class.java), null, null
+                AppData::class, null, null
             ) as AppData
         )
     }

@@ -5,7 +5,7 @@ internal object AppMapper : ActivityReadingsUnits_ViewBinding<getApp>(2),
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): getApp {
 
-        val contents: setContents = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setContents::class.java), null, null)
+        val contents: setContents = scope.RemoteActionCompatParcelizer(setContents::class, null, null)
 
         return `AutoValue_CrashlyticsReport_FilesPayload_File$Builder`(contents)
     }

@@ -7,6 +7,6 @@ object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding<Any?>(2),
         val qualifier: Qualifier? = null
         // The single setStartIconCheckable dependency is resolved without a qualifier. The cast
         // throws if it is null or mistyped.
-        return setStartIconContentDescription(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconCheckable::class.java), qualifier, null) as setStartIconCheckable)
+        return setStartIconContentDescription(receiver.RemoteActionCompatParcelizer(setStartIconCheckable::class, qualifier, null) as setStartIconCheckable)
     }
 }

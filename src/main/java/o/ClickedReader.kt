@@ -9,6 +9,6 @@ internal object ClickedReader : ActivityReadingsUnits_ViewBinding<ReportContract
         // The first parameter must have this type, or the cast throws.
         val first = params.AudioAttributesCompatParcelizer(0) as ReportContract.BrowserContract
         // The other two arguments are resolved with no qualifier from the receiver.
-        return `lambda$deleteToken$3$FirebaseMessaging`(first, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(CompositeDisposable::class.java), null, null) as CompositeDisposable, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(logEvent::class.java), null, null) as logEvent)
+        return `lambda$deleteToken$3$FirebaseMessaging`(first, receiver.RemoteActionCompatParcelizer(CompositeDisposable::class, null, null) as CompositeDisposable, receiver.RemoteActionCompatParcelizer(logEvent::class, null, null) as logEvent)
     }
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding<RemoteDataSource>(2), NoInternetActivity<Any?, Any?, RemoteDataSource> {
     /**
@@ -11,6 +10,6 @@ internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding<RemoteDat
      */
     override fun read(receiver: Any?, value: Any?): RemoteDataSource =
             RemoteDataSourceImpl((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(ApiService::class.java),
+                    ApiService::class,
                     null, null) as ApiService)
 }

@@ -3,7 +3,7 @@ package o
 internal class ConnectionCheckFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, LocationUseCase> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): LocationUseCase {
         // Wraps LocationRepository, which TimeReportFactory registers.
-        return LocationUseCase(scope.resolve<LocationRepository>(ClassReferences.typeOf(LocationRepository::class.java), null, null))
+        return LocationUseCase(scope.resolve<LocationRepository>(LocationRepository::class, null, null))
     }
 
     companion object {

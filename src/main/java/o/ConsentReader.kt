@@ -5,6 +5,6 @@ internal object ConsentReader : ActivityReadingsUnits_ViewBinding<logEvent>(2),
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): logEvent {
         // Resolves setConsent with no qualifier; the cast throws on another type.
-        return logEvent(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setConsent::class.java), null, null) as setConsent)
+        return logEvent(receiver.RemoteActionCompatParcelizer(setConsent::class, null, null) as setConsent)
     }
 }

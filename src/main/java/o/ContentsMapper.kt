@@ -5,7 +5,7 @@ internal object ContentsMapper : ActivityReadingsUnits_ViewBinding<setContents>(
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): setContents {
 
-        val orgId: getOrgId = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(getOrgId::class.java), null, null)
+        val orgId: getOrgId = scope.RemoteActionCompatParcelizer(getOrgId::class, null, null)
 
         return getContents(orgId)
     }

@@ -6,6 +6,6 @@ internal object CovidRetrofitReader : ActivityReadingsUnits_ViewBinding<getScion
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): getScionFrontendApiImplementation {
         // Looks up allowSubscriber under the "Covid_Retrofit" qualifier, then asks it for a
         // getScionFrontendApiImplementation by class.
-        return (receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(allowSubscriber::class.java), onMediaEnabled("Covid_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(getScionFrontendApiImplementation::class.java) as getScionFrontendApiImplementation
+        return (receiver.RemoteActionCompatParcelizer(allowSubscriber::class, onMediaEnabled("Covid_Retrofit"), null) as allowSubscriber).IconCompatParcelizer(getScionFrontendApiImplementation::class.java) as getScionFrontendApiImplementation
     }
 }

@@ -11,9 +11,7 @@ internal object CrashListenerDefinition : ActivityReadingsUnits_ViewBinding<Any?
         // allowSubscriber first.
         return DataCollectionArbiter(
             scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    PodUnlockApi::class.java
-                ),
+                PodUnlockApi::class,
                 null,
                 null
             ) as PodUnlockApi

@@ -11,17 +11,17 @@ internal object CrashlyticsBinding : ActivityReadingsUnits_ViewBinding<Unavailab
         // ModuleBindings.
         return CrashlyticsOriginAnalyticsEventLogger(
             scope.get(
-                onOurDoctorsViewClicked.read(registerBreadcrumbHandler::class.java),
+                registerBreadcrumbHandler::class,
                 null,
                 null,
             ) as registerBreadcrumbHandler,
             scope.get(
-                onOurDoctorsViewClicked.read(BreadcrumbHandler::class.java),
+                BreadcrumbHandler::class,
                 null,
                 null,
             ) as BreadcrumbHandler,
             scope.get(
-                onOurDoctorsViewClicked.read(setEndIconOnLongClickListener::class.java),
+                setEndIconOnLongClickListener::class,
                 null,
                 null,
             ) as setEndIconOnLongClickListener,

@@ -8,7 +8,7 @@ internal object CurrentTimeProviderDefinition : ActivityReadingsUnits_ViewBindin
         // well.
         return DefaultCurrentTimeProvider(
             scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(`CrashlyticsUncaughtExceptionHandler$CrashListener`::class.java),
+                `CrashlyticsUncaughtExceptionHandler$CrashListener`::class,
                 null,
                 null
             ) as `CrashlyticsUncaughtExceptionHandler$CrashListener`

@@ -15,21 +15,21 @@ internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(
         val contentsScope = module.IconCompatParcelizer
         val contentsOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val contentsSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-        val contentsClass = onOurDoctorsViewClicked.read(setContents::class.java)
+        val contentsClass = setContents::class
         onMessageSearchResults.RemoteActionCompatParcelizer(contentsScope, getSelectedLocalMonitors(contentsScope, contentsClass, null, ContentsMapper, Kind.Factory, contentsSecondaryTypes, contentsOptions))
 
         Definitions
         val appScope = module.IconCompatParcelizer
         val appOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val appSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-        val appClass = onOurDoctorsViewClicked.read(getApp::class.java)
+        val appClass = getApp::class
         onMessageSearchResults.RemoteActionCompatParcelizer(appScope, getSelectedLocalMonitors(appScope, appClass, null, AppMapper, Kind.Factory, appSecondaryTypes, appOptions))
 
         Definitions
         val filenameScope = module.IconCompatParcelizer
         val filenameOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val filenameSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-        val filenameClass = onOurDoctorsViewClicked.read(setFilename::class.java)
+        val filenameClass = setFilename::class
         onMessageSearchResults.RemoteActionCompatParcelizer(filenameScope, getSelectedLocalMonitors(filenameScope, filenameClass, null, FilenameMapper, Kind.Factory, filenameSecondaryTypes, filenameOptions))
 
         return Unit

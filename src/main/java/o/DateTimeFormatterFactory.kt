@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<PaymentResultModule_ProvideIDateTimeFormatterFactory>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PaymentResultModule_ProvideIDateTimeFormatterFactory> {
@@ -18,7 +17,6 @@ internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<Pay
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return PaymentResultModule_ProvideIDateTimeFormatterFactory(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            InsuranceCard::class.java), result, holder))
+            InsuranceCard::class, result, holder))
     }
 }

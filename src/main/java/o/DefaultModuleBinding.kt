@@ -6,7 +6,7 @@ internal object DefaultModuleBinding : ActivityReadingsUnits_ViewBinding<Any?>(2
         // Needs the allowSubscriber bound under the "Default_Retrofit" qualifier, then creates
         // AppData from it.
         return (scope
-            .get(onOurDoctorsViewClicked.read(allowSubscriber::class.java), onMediaEnabled("Default_Retrofit"), null) as allowSubscriber)
+            .get(allowSubscriber::class, onMediaEnabled("Default_Retrofit"), null) as allowSubscriber)
             .create(AppData::class.java) as AppData
     }
 }

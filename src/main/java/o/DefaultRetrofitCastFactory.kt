@@ -6,7 +6,6 @@ import o.allowSubscriber
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
-import o.onOurDoctorsViewClicked
 
 internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding<ApiService>(2), NoInternetActivity<Any?, Any?, ApiService> {
     /**
@@ -15,6 +14,6 @@ internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding<A
      */
     override fun read(receiver: Any?, value: Any?): ApiService =
             ((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+                    allowSubscriber::class,
                     onMediaEnabled("Default_Retrofit") as Qualifier?, null) as allowSubscriber).IconCompatParcelizer(ApiService::class.java)
 }

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 // Stateless singleton; every member delegates to the shared default implementations.
 public final class DefaultTypeSystemContext implements setControlDigital {
@@ -354,11 +355,11 @@ public final class DefaultTypeSystemContext implements setControlDigital {
                 return Intrinsics.areEqual(svn, svn1);
             }
             // The message gives the value's own text and then its class via
-            // onOurDoctorsViewClicked.read, so the rejected type shows in the exception.
+            // Reflection.getOrCreateKotlinClass, so the rejected type shows in the exception.
             StringBuilder append = new StringBuilder().append("ClassicTypeSystemContext couldn't handle: ").append(svn1).append(", ");
-            throw new IllegalArgumentException(append.append(onOurDoctorsViewClicked.read(svn1.getClass())).toString().toString());
+            throw new IllegalArgumentException(append.append(Reflection.getOrCreateKotlinClass(svn1.getClass())).toString().toString());
         }
         StringBuilder append2 = new StringBuilder().append("ClassicTypeSystemContext couldn't handle: ").append(svn).append(", ");
-        throw new IllegalArgumentException(append2.append(onOurDoctorsViewClicked.read(svn.getClass())).toString().toString());
+        throw new IllegalArgumentException(append2.append(Reflection.getOrCreateKotlinClass(svn.getClass())).toString().toString());
     }
 }

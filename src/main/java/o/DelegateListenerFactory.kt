@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, LoadUseCase> {
     /**
@@ -12,6 +11,6 @@ internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding<Any?
      */
     override fun read(receiver: Any?, value: Any?): LoadUseCase =
             LoadUseCase((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(Repository::class.java),
+                    Repository::class,
             null, null) as Repository)
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object DelegateSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, UpdateUseCase> {
     /**
@@ -11,6 +10,6 @@ internal object DelegateSelectionFactory : ActivityReadingsUnits_ViewBinding<Any
      */
     override fun read(receiver: Any?, value: Any?): UpdateUseCase =
             UpdateUseCase((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(Repository::class.java),
+                    Repository::class,
                     null, null) as Repository)
 }

@@ -7,7 +7,6 @@ import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
-import o.onOurDoctorsViewClicked
 
 internal object EventLogFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_Event_Log.Builder>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_Event_Log.Builder> {
@@ -21,7 +20,7 @@ internal object EventLogFactory : ActivityReadingsUnits_ViewBinding<AutoValue_Cr
         val result: Qualifier = onMediaEnabled("Default_Retrofit")
         val holder: Function0<onIncomingEntered>? = null
         return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
-            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            allowSubscriber::class,
             result, holder).IconCompatParcelizer(AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java)
     }
 }

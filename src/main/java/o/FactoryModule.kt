@@ -8,7 +8,6 @@ import org.koin.core.definition.Kind
 import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
 import o.onMessageSearchResults
-import o.onOurDoctorsViewClicked
 
 /**
  * Holds the single onIncomingExited instance built for this module. Kotlin initialises the object
@@ -56,7 +55,7 @@ object FactoryModule {
             val logBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
             // The class key must name the type its factory object produces. For example,
             // EventLogFactory is typed to Event_Log.Builder, and this key is Event_Log.Builder.
-            val logBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java)
+            val logBuilderClass = AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class
             val logBuilderKind = Kind.Factory
             // The same scope value goes both into the definition and into the registration call.
             onMessageSearchResults.RemoteActionCompatParcelizer(logBuilderScope,
@@ -67,7 +66,7 @@ object FactoryModule {
             val logScope = module.IconCompatParcelizer
             val logOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val logTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val logClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_Event_Log::class.java)
+            val logClass = AutoValue_CrashlyticsReport_Session_Event_Log::class
             val logKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(logScope,
                 getSelectedLocalMonitors(logScope, logClass, qualifier, logFactory, logKind, logTypes, logOptions))
@@ -81,7 +80,7 @@ object FactoryModule {
             val repositoryScope = module.IconCompatParcelizer
             val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val repositoryTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val repositoryClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java)
+            val repositoryClass = AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class
             val repositoryKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(repositoryScope,
                 getSelectedLocalMonitors(repositoryScope, repositoryClass, qualifier, repositoryFactory, repositoryKind, repositoryTypes, repositoryOptions))
@@ -91,7 +90,7 @@ object FactoryModule {
             val systemBuilderScope = module.IconCompatParcelizer
             val systemBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val systemBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val systemBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder::class.java)
+            val systemBuilderClass = AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder::class
             val systemBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(systemBuilderScope,
                 getSelectedLocalMonitors(systemBuilderScope, systemBuilderClass, qualifier, systemBuilderFactory, systemBuilderKind, systemBuilderTypes, systemBuilderOptions))
@@ -101,7 +100,7 @@ object FactoryModule {
             val userBuilderScope = module.IconCompatParcelizer
             val userBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val userBuilderClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.Builder::class.java)
+            val userBuilderClass = AutoValue_CrashlyticsReport_Session_User.Builder::class
             val userBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userBuilderScope,
                 getSelectedLocalMonitors(userBuilderScope, userBuilderClass, qualifier, userBuilderFactory, userBuilderKind, userBuilderTypes, userBuilderOptions))
@@ -111,7 +110,7 @@ object FactoryModule {
             val userScope = module.IconCompatParcelizer
             val userOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val userClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User::class.java)
+            val userClass = AutoValue_CrashlyticsReport_Session_User::class
             val userKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userScope,
                 getSelectedLocalMonitors(userScope, userClass, qualifier, userFactory, userKind, userTypes, userOptions))
@@ -121,7 +120,7 @@ object FactoryModule {
             val useCaseScope = module.IconCompatParcelizer
             val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val useCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val useCaseClass = onOurDoctorsViewClicked.read(OperatingSystemUseCase::class.java)
+            val useCaseClass = OperatingSystemUseCase::class
             val useCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(useCaseScope,
                 getSelectedLocalMonitors(useCaseScope, useCaseClass, qualifier, useCaseFactory, useCaseKind, useCaseTypes, useCaseOptions))
@@ -131,7 +130,7 @@ object FactoryModule {
             val userUseCaseScope = module.IconCompatParcelizer
             val userUseCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val userUseCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val userUseCaseClass = onOurDoctorsViewClicked.read(AutoValue_CrashlyticsReport_Session_User.UseCase::class.java)
+            val userUseCaseClass = AutoValue_CrashlyticsReport_Session_User.UseCase::class
             val userUseCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userUseCaseScope,
                 getSelectedLocalMonitors(userUseCaseScope, userUseCaseClass, qualifier, userUseCaseFactory, userUseCaseKind, userUseCaseTypes, userUseCaseOptions))
@@ -145,7 +144,7 @@ object FactoryModule {
             val injectorScope = module.IconCompatParcelizer
             val injectorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val injectorTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val injectorClass = onOurDoctorsViewClicked.read(PendingPaymentFragment_GeneratedInjector::class.java)
+            val injectorClass = PendingPaymentFragment_GeneratedInjector::class
             val injectorKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(injectorScope,
                 getSelectedLocalMonitors(injectorScope, injectorClass, qualifier, injectorFactory, injectorKind, injectorTypes, injectorOptions))
@@ -155,7 +154,7 @@ object FactoryModule {
             val paymentResultScope = module.IconCompatParcelizer
             val paymentResultOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val paymentResultTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val paymentResultClass = onOurDoctorsViewClicked.read(PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java)
+            val paymentResultClass = PendingPaymentFragmentDirections.ActionGotoPaymentResult::class
             val paymentResultKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(paymentResultScope,
                 getSelectedLocalMonitors(paymentResultScope, paymentResultClass, qualifier, paymentResultFactory, paymentResultKind, paymentResultTypes, paymentResultOptions))
@@ -165,7 +164,7 @@ object FactoryModule {
             val cardScope = module.IconCompatParcelizer
             val cardOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val cardTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val cardClass = onOurDoctorsViewClicked.read(InsuranceCard::class.java)
+            val cardClass = InsuranceCard::class
             val cardKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(cardScope,
                 getSelectedLocalMonitors(cardScope, cardClass, qualifier, cardFactory, cardKind, cardTypes, cardOptions))
@@ -175,7 +174,7 @@ object FactoryModule {
             val formatterScope = module.IconCompatParcelizer
             val formatterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
             val formatterTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
-            val formatterClass = onOurDoctorsViewClicked.read(PaymentResultModule_ProvideIDateTimeFormatterFactory::class.java)
+            val formatterClass = PaymentResultModule_ProvideIDateTimeFormatterFactory::class
             val formatterKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(formatterScope,
                 getSelectedLocalMonitors(formatterScope, formatterClass, qualifier, formatterFactory, formatterKind, formatterTypes, formatterOptions))

@@ -5,7 +5,7 @@ internal class FieldExtractorFactory : ArityLambda(2), Callback2<InjectionScope,
         // Parameter 0 must be a ScreenContract.View, or the cast throws. Arguments follow
         // ScreenPresenter's constructor order, so reordering the resolves changes which service
         // lands where.
-        return ScreenPresenter(it.valueAt(0) as ScreenContract.View, scope.resolve<PrimaryService>(ClassReferences.typeOf(PrimaryService::class.java), null, null), scope.resolve<SecondaryService>(ClassReferences.typeOf(SecondaryService::class.java), null, null), scope.resolve<RemoteUseCase>(ClassReferences.typeOf(RemoteUseCase::class.java), null, null), scope.resolve<RemoteCheckUseCase>(ClassReferences.typeOf(RemoteCheckUseCase::class.java), null, null), scope.resolve<LocationUseCase>(ClassReferences.typeOf(LocationUseCase::class.java), null, null), scope.resolve<AuxiliaryService>(ClassReferences.typeOf(AuxiliaryService::class.java), null, null))
+        return ScreenPresenter(it.valueAt(0) as ScreenContract.View, scope.resolve<PrimaryService>(PrimaryService::class, null, null), scope.resolve<SecondaryService>(SecondaryService::class, null, null), scope.resolve<RemoteUseCase>(RemoteUseCase::class, null, null), scope.resolve<RemoteCheckUseCase>(RemoteCheckUseCase::class, null, null), scope.resolve<LocationUseCase>(LocationUseCase::class, null, null), scope.resolve<AuxiliaryService>(AuxiliaryService::class, null, null))
     }
 
     companion object {

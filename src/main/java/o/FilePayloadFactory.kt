@@ -3,7 +3,7 @@ package o
 internal class FilePayloadFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteDataSource> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteDataSource {
         // Wraps the RemoteApi that RetrofitServiceFactory creates from the named ServiceBuilder.
-        return RemoteDataSourceImpl(scope.resolve<RemoteApi>(ClassReferences.typeOf(RemoteApi::class.java), null, null))
+        return RemoteDataSourceImpl(scope.resolve<RemoteApi>(RemoteApi::class, null, null))
     }
 
     companion object {

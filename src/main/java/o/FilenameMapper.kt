@@ -5,7 +5,7 @@ internal object FilenameMapper : ActivityReadingsUnits_ViewBinding<setFilename>(
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): setFilename {
 
-        val app: getApp = scope.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(getApp::class.java), null, null)
+        val app: getApp = scope.RemoteActionCompatParcelizer(getApp::class, null, null)
 
         return setFilename(app)
     }

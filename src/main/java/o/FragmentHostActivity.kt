@@ -21,7 +21,7 @@ class FragmentHostActivity : BaseActivity() {
         addOperation(
             com.td.core.R.id.container,
             PodUnlockFragment() as Fragment,
-            ClassReferences.kotlinClass(PodUnlockFragment::class.java).simpleName(),
+            PodUnlockFragment::class.simpleName(),
             1
         )
         commitOperations()

@@ -33,7 +33,7 @@ internal class GeocoderFactory : ArityLambda(2), Callback2<InjectionScope, Injec
             if (position == 22) {
                 // The decoded class is the Context type. The LOCALIZED_CONTEXT qualifier selects
                 // which Context the Geocoder receives.
-                val context = scope.resolve<Context>(ClassReferences.typeOf(Class.forName(String(nameBytes, Charsets.ISO_8859_1))), qualifier, null)
+                val context = scope.resolve<Context>(Class.forName(String(nameBytes, Charsets.ISO_8859_1)).kotlin, qualifier, null)
                 return Geocoder(context)
             }
             val delta = bytes!![index]

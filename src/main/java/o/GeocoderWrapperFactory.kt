@@ -6,7 +6,7 @@ internal class GeocoderWrapperFactory : ArityLambda(2), Callback2<InjectionScope
     override fun invoke(scope: InjectionScope, it: InjectionParameters): GeocodingSource {
         // The Geocoder comes from GeocoderFactory, which builds it on the LOCALIZED_CONTEXT
         // Context.
-        return GeocodingSourceImpl(scope.resolve<Geocoder>(ClassReferences.typeOf(Geocoder::class.java), null, null))
+        return GeocodingSourceImpl(scope.resolve<Geocoder>(Geocoder::class, null, null))
     }
 
     companion object {

@@ -8,10 +8,10 @@ internal object HandleBreadcrumbBinding : ActivityReadingsUnits_ViewBinding<hand
      */
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): handleBreadcrumb {
         return handleBreadcrumb(
-            scope.get(onOurDoctorsViewClicked.read(UnavailableAnalyticsEventLogger::class.java), null, null) as UnavailableAnalyticsEventLogger,
-            scope.get(onOurDoctorsViewClicked.read(withEvents::class.java), null, null) as withEvents,
-            scope.get(onOurDoctorsViewClicked.read(setSymbol::class.java), null, null) as setSymbol,
-            scope.get(onOurDoctorsViewClicked.read(getDeferred::class.java), null, null) as getDeferred
+            scope.get(UnavailableAnalyticsEventLogger::class, null, null) as UnavailableAnalyticsEventLogger,
+            scope.get(withEvents::class, null, null) as withEvents,
+            scope.get(setSymbol::class, null, null) as setSymbol,
+            scope.get(getDeferred::class, null, null) as getDeferred
         )
     }
 }

@@ -6,6 +6,6 @@ internal object ImplementationReader : ActivityReadingsUnits_ViewBinding<Firebas
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): FirebaseAnalytics {
         // Builds FirebaseAnalytics from the unqualified getScionFrontendApiImplementation; the
         // cast throws on any other type.
-        return FirebaseTooManyRequestsException(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(getScionFrontendApiImplementation::class.java), null, null) as getScionFrontendApiImplementation)
+        return FirebaseTooManyRequestsException(receiver.RemoteActionCompatParcelizer(getScionFrontendApiImplementation::class, null, null) as getScionFrontendApiImplementation)
     }
 }

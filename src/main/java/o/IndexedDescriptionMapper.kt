@@ -7,6 +7,6 @@ object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding<Any?>(2), No
         // The first definition parameter is the index
         val index = (params.AudioAttributesCompatParcelizer(0) as Number).toInt()
         val qualifier: Qualifier? = null
-        return setStartIconOnLongClickListener(index, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setStartIconContentDescription::class.java), qualifier, null) as setStartIconContentDescription)
+        return setStartIconOnLongClickListener(index, receiver.RemoteActionCompatParcelizer(setStartIconContentDescription::class, qualifier, null) as setStartIconContentDescription)
     }
 }

@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository> {
@@ -18,7 +17,6 @@ internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValu
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return EventLogRepository(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            AutoValue_CrashlyticsReport_Session_Event_Log::class.java), result, holder))
+            AutoValue_CrashlyticsReport_Session_Event_Log::class, result, holder))
     }
 }

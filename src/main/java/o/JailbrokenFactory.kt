@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object JailbrokenFactory : ActivityReadingsUnits_ViewBinding<OperatingSystemUseCase>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, OperatingSystemUseCase> {
@@ -18,7 +17,6 @@ internal object JailbrokenFactory : ActivityReadingsUnits_ViewBinding<OperatingS
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return OperatingSystemUseCase(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class, result, holder))
     }
 }

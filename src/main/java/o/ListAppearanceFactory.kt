@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding<LocalDataSource>(2), NoInternetActivity<Any?, Any?, LocalDataSource> {
     /**
@@ -12,6 +11,6 @@ internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding<LocalD
      */
     override fun read(receiver: Any?, value: Any?): LocalDataSource =
             LocalDataSourceImpl((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(LocalStorage::class.java),
+                    LocalStorage::class,
                     null, null) as LocalStorage)
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object ListenerSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, FeatureViewModel> {
     /**
@@ -12,8 +11,8 @@ internal object ListenerSelectionFactory : ActivityReadingsUnits_ViewBinding<Any
      */
     override fun read(receiver: Any?, value: Any?): FeatureViewModel =
             FeatureViewModel((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(LoadUseCase::class.java),
+                    LoadUseCase::class,
                     null, null) as LoadUseCase, receiver.RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(UpdateUseCase::class.java),
+                    UpdateUseCase::class,
                     null, null) as UpdateUseCase)
 }

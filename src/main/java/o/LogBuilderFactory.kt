@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_Event_Log>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_Event_Log> {
@@ -19,7 +18,6 @@ internal object LogBuilderFactory : ActivityReadingsUnits_ViewBinding<AutoValue_
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_OperatingSystem(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class.java), result, holder))
+            AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class, result, holder))
     }
 }

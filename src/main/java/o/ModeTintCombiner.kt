@@ -7,6 +7,6 @@ object ModeTintCombiner : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternet
         val qualifier: Qualifier? = null
         // Both dependencies are resolved without a qualifier or parameters. Each cast throws if a
         // lookup returns null or another type.
-        return setPrefixText(receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setEndIconTintMode::class.java), qualifier, null) as setEndIconTintMode, receiver.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(setTabIconTint::class.java), qualifier, null) as setTabIconTint)
+        return setPrefixText(receiver.RemoteActionCompatParcelizer(setEndIconTintMode::class, qualifier, null) as setEndIconTintMode, receiver.RemoteActionCompatParcelizer(setTabIconTint::class, qualifier, null) as setTabIconTint)
     }
 }

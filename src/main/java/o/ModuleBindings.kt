@@ -12,16 +12,16 @@ internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<Unit>(1), Fun
 
         // Each call binds one type key, with no qualifier (the null), to a binding object in the
         // shared scope.
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(AppData::class.java), null, DefaultModuleBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(registerBreadcrumbHandler::class.java), null, AppDataBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, AppData::class, null, DefaultModuleBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, registerBreadcrumbHandler::class, null, AppDataBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
 
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(BreadcrumbHandler::class.java), null, SerializeEventBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(UnavailableAnalyticsEventLogger::class.java), null, CrashlyticsBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, BreadcrumbHandler::class, null, SerializeEventBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, UnavailableAnalyticsEventLogger::class, null, CrashlyticsBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
 
         // handleBreadcrumb needs UnavailableAnalyticsEventLogger, which needs
         // registerBreadcrumbHandler and BreadcrumbHandler. All three are registered above, in that
         // chain's reverse order.
-        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, onOurDoctorsViewClicked.read(handleBreadcrumb::class.java), null, HandleBreadcrumbBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
+        onMessageSearchResults.register(results, getSelectedLocalMonitors(results, handleBreadcrumb::class, null, HandleBreadcrumbBinding, Kind.Factory, typeList, onIncomingExited.options(it)))
         Unit
     }
 }

@@ -38,7 +38,7 @@ object ModuleDeclarationFactory : (InjectionModule) -> Unit {
             receiver.results,
             ModuleMonitors(
                 source = receiver.results,
-                loadable = ModuleClasses.classOf(ModuleInstance::class.java),
+                loadable = ModuleInstance::class,
                 resolver = null,
                 callback = ModuleLoader,
                 executor = Kind.Single,

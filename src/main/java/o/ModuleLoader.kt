@@ -10,7 +10,7 @@ object ModuleLoader : (ModuleHost, ModuleRequest) -> ModuleInstance {
         var instance: ModuleInstance? = null
         try {
             instance = host.load(
-                ModuleClasses.classOf(ModuleInstance::class.java),
+                ModuleInstance::class,
                 ModuleConfigBuilder("B2C_FLAVOR_MODULE_NAMED"),
                 null
             ) as ModuleInstance

@@ -34,13 +34,13 @@ object ModuleRegistrar :
         val scope = module.IconCompatParcelizer
         val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
         val boundTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
-        val type = onOurDoctorsViewClicked.read(setChipMinHeightResource::class.java)
+        val type = setChipMinHeightResource::class
         val kind = Kind.Factory
         val bean = getSelectedLocalMonitors(scope, type, qualifier, definition, kind, boundTypes, options)
         // The bean is added to the module's scope first. It is then attached to
         // AppointmentProvider as an extra bound type.
         onMessageSearchResults.RemoteActionCompatParcelizer(scope, bean)
-        `MediaSessionCompat$QueueItem`.read(bean, onOurDoctorsViewClicked.read(AppointmentProvider::class.java))
+        `MediaSessionCompat$QueueItem`.read(bean, AppointmentProvider::class)
         return Unit
     }
 }

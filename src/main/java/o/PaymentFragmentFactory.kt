@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<InsuranceCard>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, InsuranceCard> {
@@ -19,7 +18,6 @@ internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<Insur
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return PendingPaymentFragment_MembersInjector(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            PendingPaymentFragmentDirections.ActionGotoPaymentResult::class.java), result, holder))
+            PendingPaymentFragmentDirections.ActionGotoPaymentResult::class, result, holder))
     }
 }

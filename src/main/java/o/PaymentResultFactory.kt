@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragmentDirections.ActionGotoPaymentResult>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragmentDirections.ActionGotoPaymentResult> {
@@ -19,7 +18,6 @@ internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<Pending
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            PendingPaymentFragment_GeneratedInjector::class.java), result, holder))
+            PendingPaymentFragment_GeneratedInjector::class, result, holder))
     }
 }

@@ -3,7 +3,7 @@ package o
 internal class PermissionCheckFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteCheckUseCase> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteCheckUseCase {
         // Shares the RemoteRepository dependency that RemoteUseCase also uses.
-        return RemoteCheckUseCase(scope.resolve<RemoteRepository>(ClassReferences.typeOf(RemoteRepository::class.java), null, null))
+        return RemoteCheckUseCase(scope.resolve<RemoteRepository>(RemoteRepository::class, null, null))
     }
 
     companion object {

@@ -7,7 +7,7 @@ internal object PodUnlockApiDefinition : ActivityReadingsUnits_ViewBinding<Any?>
         // Resolves the allowSubscriber registered under the "Default_Retrofit" qualifier and asks
         // it to create the PodUnlockApi instance.
         return (scope.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            allowSubscriber::class,
             onMediaEnabled("Default_Retrofit"),
             null
         ) as allowSubscriber).IconCompatParcelizer(

@@ -10,9 +10,7 @@ internal object PodUnlockInteractorDefinition : ActivityReadingsUnits_ViewBindin
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockInteractor {
         return PodUnlockInteractor(
             scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    CurrentTimeProvider::class.java
-                ),
+                CurrentTimeProvider::class,
                 null,
                 null
             ) as CurrentTimeProvider

@@ -18,7 +18,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             apiScope,
             getSelectedLocalMonitors(
                 apiScope,
-                onOurDoctorsViewClicked.read(PodUnlockApi::class.java),
+                PodUnlockApi::class,
                 null,
                 PodUnlockApiDefinition,
                 Kind.Factory,
@@ -34,7 +34,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             listenerScope,
             getSelectedLocalMonitors(
                 listenerScope,
-                onOurDoctorsViewClicked.read(`CrashlyticsUncaughtExceptionHandler$CrashListener`::class.java),
+                `CrashlyticsUncaughtExceptionHandler$CrashListener`::class,
                 null,
                 CrashListenerDefinition,
                 Kind.Factory,
@@ -50,7 +50,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             providerScope,
             getSelectedLocalMonitors(
                 providerScope,
-                onOurDoctorsViewClicked.read(CurrentTimeProvider::class.java),
+                CurrentTimeProvider::class,
                 null,
                 CurrentTimeProviderDefinition,
                 Kind.Factory,
@@ -65,7 +65,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             interactorScope,
             getSelectedLocalMonitors(
                 interactorScope,
-                onOurDoctorsViewClicked.read(PodUnlockInteractor::class.java),
+                PodUnlockInteractor::class,
                 null,
                 PodUnlockInteractorDefinition,
                 Kind.Factory,
@@ -79,7 +79,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             qrCodeScope,
             getSelectedLocalMonitors(
                 qrCodeScope,
-                onOurDoctorsViewClicked.read(QrCodeUnlockInteractor::class.java),
+                QrCodeUnlockInteractor::class,
                 null,
                 QrCodeUnlockInteractorDefinition,
                 Kind.Factory,
@@ -95,7 +95,7 @@ internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<A
             presenterScope,
             getSelectedLocalMonitors(
                 presenterScope,
-                onOurDoctorsViewClicked.read(PodUnlockContract.Presenter::class.java),
+                PodUnlockContract.Presenter::class,
                 null,
                 PodUnlockPresenterDefinition,
                 Kind.Factory,

@@ -9,37 +9,27 @@ internal object PodUnlockPresenterDefinition : ActivityReadingsUnits_ViewBinding
         return PodUnlockPresenter(
             (parameters.AudioAttributesCompatParcelizer(0) as PodUnlockContract.View),
             (scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    PodUnlockInteractor::class.java
-                ),
+                PodUnlockInteractor::class,
                 null,
                 null
             ) as PodUnlockInteractor),
             (scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    QrCodeUnlockInteractor::class.java
-                ),
+                QrCodeUnlockInteractor::class,
                 null,
                 null
             ) as QrCodeUnlockInteractor),
             (scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    OrientationProvider::class.java
-                ),
+                OrientationProvider::class,
                 null,
                 null
             ) as OrientationProvider),
             (scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    ColorResourceProvider::class.java
-                ),
+                ColorResourceProvider::class,
                 null,
                 null
             ) as ColorResourceProvider),
             (scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    SettingsHandler::class.java
-                ),
+                SettingsHandler::class,
                 null,
                 null
             ) as SettingsHandler)

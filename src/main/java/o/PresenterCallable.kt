@@ -12,7 +12,7 @@ class PresenterCallable(
   override fun call(): Any? {
     val rootScope = Injection.containerOf(callbacks).registry.rootScope
         ?: throw IllegalStateException("No root scoped initialized")
-    return rootScope.get(TypeRefs.of(InsuranceValidationPresenter::class.java), result, parameters)
+    return rootScope.get(InsuranceValidationPresenter::class, result, parameters)
   }
 
 }

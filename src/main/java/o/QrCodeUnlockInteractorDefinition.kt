@@ -10,9 +10,7 @@ internal object QrCodeUnlockInteractorDefinition : ActivityReadingsUnits_ViewBin
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): QrCodeUnlockInteractor {
         return QrCodeUnlockInteractor(
             scope.RemoteActionCompatParcelizer(
-                onOurDoctorsViewClicked.read(
-                    CurrentTimeProvider::class.java
-                ),
+                CurrentTimeProvider::class,
                 null,
                 null
             ) as CurrentTimeProvider

@@ -9,6 +9,6 @@ object ReadEncoderLambda5: Lambda<getNdkPayload>(2),
     override fun invoke(onMediaEnabled : onMediaDisabled, invalidated: onIncomingEntered): getNdkPayload {
         // The class token picks the dependency; both trailing arguments stay null, and each call
         // builds a new wrapper.
-        return getNdkPayload(onMediaEnabled.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(CrashlyticsReportSessionApplicationOrganizationEncoder::class.java), null, null))
+        return getNdkPayload(onMediaEnabled.RemoteActionCompatParcelizer(CrashlyticsReportSessionApplicationOrganizationEncoder::class, null, null))
     }
 }

@@ -12,6 +12,6 @@ object ReadEncoderLambda6: Lambda<CrashlyticsReportSessionOperatingSystemEncoder
      */
     override fun invoke(onMediaEnabled : onMediaDisabled, invalidated: onIncomingEntered): CrashlyticsReportSessionOperatingSystemEncoder {
         // Each call resolves the formatter anew and builds a new encoder.
-        return CrashlyticsReportSessionOperatingSystemEncoder(onMediaEnabled.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(IDateTimeFormatter::class.java), null, null))
+        return CrashlyticsReportSessionOperatingSystemEncoder(onMediaEnabled.RemoteActionCompatParcelizer(IDateTimeFormatter::class, null, null))
     }
 }

@@ -8,6 +8,6 @@ object ReadEncoderLambda9: Lambda<CrashlyticsReportSessionEventDeviceEncoder>(2)
     override fun invoke(onMediaEnabled : onMediaDisabled, invalidated: onIncomingEntered): CrashlyticsReportSessionEventDeviceEncoder {
         // Each call looks up getPlatform anew and returns a separate encoder; both trailing
         // arguments stay null.
-        return CrashlyticsReportSessionEventDeviceEncoder(onMediaEnabled.RemoteActionCompatParcelizer(onOurDoctorsViewClicked.read(getPlatform::class.java), null, null))
+        return CrashlyticsReportSessionEventDeviceEncoder(onMediaEnabled.RemoteActionCompatParcelizer(getPlatform::class, null, null))
     }
 }

@@ -10,7 +10,6 @@ import o.onIncomingExited
 import org.koin.core.qualifier.Qualifier
 import o.onMediaEnabled
 import o.onMessageSearchResults
-import o.onOurDoctorsViewClicked
 
 // Registers each definition of the module as a factory in the module's root scope.
 internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>(1), Function1<Any?, Any?> {
@@ -34,7 +33,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance,
                         getSelectedLocalMonitors(
                                 instance,
-                                onOurDoctorsViewClicked.read(ApiService::class.java),
+                                ApiService::class,
                                 null,
                                 DefaultRetrofitCastFactory,
                                 Kind.Factory,
@@ -53,7 +52,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance2,
                         getSelectedLocalMonitors(
                                 instance2,
-                                onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                                DateFormatter::class,
                                 formatterOption,
                                 ResourceFormatterFactory.ElapsedDate,
                                 Kind.Factory,
@@ -72,7 +71,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance3,
                         getSelectedLocalMonitors(
                                 instance3,
-                                onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                                DateFormatter::class,
                                 formatterOption2,
                                 ResourceTabGravityFactory,
                                 Kind.Factory,
@@ -87,7 +86,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance4,
                         getSelectedLocalMonitors(
                                 instance4,
-                                onOurDoctorsViewClicked.read(DateFormatters::class.java),
+                                DateFormatters::class,
                                 null,
                                 TimestampPairFactory,
                                 Kind.Factory,
@@ -101,7 +100,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance5,
                         getSelectedLocalMonitors(
                                 instance5,
-                                onOurDoctorsViewClicked.read(LocalDataSource::class.java),
+                                LocalDataSource::class,
                                 null,
                                 ListAppearanceFactory,
                                 Kind.Factory,
@@ -114,7 +113,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance6,
                         getSelectedLocalMonitors(
                                 instance6,
-                                onOurDoctorsViewClicked.read(RemoteDataSource::class.java),
+                                RemoteDataSource::class,
                                 null,
                                 ColorCursorFactory,
                                 Kind.Factory,
@@ -129,7 +128,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance7,
                         getSelectedLocalMonitors(
                                 instance7,
-                                onOurDoctorsViewClicked.read(Repository::class.java),
+                                Repository::class,
                                 null,
                                 TripleDrawableFactory,
                                 Kind.Factory,
@@ -144,7 +143,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance8,
                         getSelectedLocalMonitors(
                                 instance8,
-                                onOurDoctorsViewClicked.read(LoadUseCase::class.java),
+                                LoadUseCase::class,
                                 null,
                                 DelegateListenerFactory,
                                 Kind.Factory,
@@ -157,7 +156,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance9,
                         getSelectedLocalMonitors(
                                 instance9,
-                                onOurDoctorsViewClicked.read(UpdateUseCase::class.java),
+                                UpdateUseCase::class,
                                 null,
                                 DelegateSelectionFactory,
                                 Kind.Factory,
@@ -171,7 +170,7 @@ internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>
                 // registration.
                 val definition = getSelectedLocalMonitors(
                         instance10,
-                        onOurDoctorsViewClicked.read(FeatureViewModel::class.java),
+                        FeatureViewModel::class,
                         null,
                         ListenerSelectionFactory,
                         Kind.Factory,

@@ -22,10 +22,10 @@ object ResourceFormatterFactory : AbstractLambda(2), TwoArgFunction {
        */
       override fun read(receiver: Any?, value: Any?): DateFormatter =
               ElapsedDateFormatter((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                      onOurDoctorsViewClicked.read(ResourceProvider::class.java),
+                      ResourceProvider::class,
                       null, null) as ResourceProvider,
                                      receiver.RemoteActionCompatParcelizer(
-                                             onOurDoctorsViewClicked.read(com.veltalor.datetime.formatter.IDateTimeFormatter::class.java),
+                                             com.veltalor.datetime.formatter.IDateTimeFormatter::class,
                       null, null) as com.veltalor.datetime.formatter.IDateTimeFormatter)
   }
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
     /**
@@ -11,6 +10,6 @@ internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding<Da
      */
     override fun read(receiver: Any?, value: Any?): DateFormatter =
             RemainDateFormatter((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(ResourceProvider::class.java),
+                    ResourceProvider::class,
                     null, null) as ResourceProvider)
 }

@@ -7,7 +7,6 @@ import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
-import o.onOurDoctorsViewClicked
 
 internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragment_GeneratedInjector>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragment_GeneratedInjector> {
@@ -21,7 +20,7 @@ internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPayme
         val result: Qualifier = onMediaEnabled("Default_Retrofit")
         val holder: Function0<onIncomingEntered>? = null
         return receiver.RemoteActionCompatParcelizer<allowSubscriber>(
-            onOurDoctorsViewClicked.read(allowSubscriber::class.java),
+            allowSubscriber::class,
             result, holder).IconCompatParcelizer(PendingPaymentFragment_GeneratedInjector::class.java)
     }
 }

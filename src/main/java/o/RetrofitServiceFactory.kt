@@ -4,7 +4,7 @@ internal class RetrofitServiceFactory : ArityLambda(2), Callback2<InjectionScope
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteApi {
         // Resolves only the ServiceBuilder registered under "Default_Retrofit", then creates the
         // RemoteApi from it.
-        return scope.resolve<ServiceBuilder>(ClassReferences.typeOf(ServiceBuilder::class.java), NameQualifier("Default_Retrofit"), null).create(RemoteApi::class.java)
+        return scope.resolve<ServiceBuilder>(ServiceBuilder::class, NameQualifier("Default_Retrofit"), null).create(RemoteApi::class.java)
     }
 
     companion object {

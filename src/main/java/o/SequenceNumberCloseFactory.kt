@@ -4,7 +4,7 @@ internal class SequenceNumberCloseFactory : ArityLambda(2), Callback2<InjectionS
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteUseCase {
         // Needs RemoteRepository, which StreamFactory registers. RemoteCheckUseCase uses the same
         // dependency.
-        return RemoteUseCase(scope.resolve<RemoteRepository>(ClassReferences.typeOf(RemoteRepository::class.java), null, null))
+        return RemoteUseCase(scope.resolve<RemoteRepository>(RemoteRepository::class, null, null))
     }
 
     companion object {

@@ -8,7 +8,7 @@ internal object SerializeEventBinding : ActivityReadingsUnits_ViewBinding<Breadc
         // Takes the Context from the scope; the cast throws if that entry is not a Context.
         return serializeEvent(
             getHistoryByTime.read(scope) as Context,
-            scope.get(onOurDoctorsViewClicked.read(setDragged::class.java), null, null) as setDragged
+            scope.get(setDragged::class, null, null) as setDragged
         )
     }
 }

@@ -3,7 +3,7 @@ package o
 internal class StreamFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteRepository> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteRepository {
         // Wraps RemoteDataSource, registered by FilePayloadFactory in the same module.
-        return RemoteRepositoryImpl(scope.resolve<RemoteDataSource>(ClassReferences.typeOf(RemoteDataSource::class.java), null, null))
+        return RemoteRepositoryImpl(scope.resolve<RemoteDataSource>(RemoteDataSource::class, null, null))
     }
 
     companion object {

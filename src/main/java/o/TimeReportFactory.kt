@@ -3,7 +3,7 @@ package o
 internal class TimeReportFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, LocationRepository> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): LocationRepository {
         // Wraps the GeocodingSource that GeocoderWrapperFactory registers in PidRegistry.
-        return LocationRepositoryImpl(scope.resolve<GeocodingSource>(ClassReferences.typeOf(GeocodingSource::class.java), null, null))
+        return LocationRepositoryImpl(scope.resolve<GeocodingSource>(GeocodingSource::class, null, null))
     }
 
     companion object {

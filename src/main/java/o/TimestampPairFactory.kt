@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
-import o.onOurDoctorsViewClicked
 
 internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding<DateFormatters>(2), NoInternetActivity<Any?, Any?, DateFormatters> {
     /**
@@ -14,9 +13,9 @@ internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding<DateFor
      */
     override fun read(receiver: Any?, value: Any?): DateFormatters =
             DateFormatters((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                    DateFormatter::class,
                     onMediaEnabled("ElapsedDateMax2DaysFormat") as Qualifier?, null) as DateFormatter,
             receiver.RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(DateFormatter::class.java),
+                    DateFormatter::class,
                     onMediaEnabled("RemainDateMax7DaysFormat") as Qualifier?, null) as DateFormatter)
 }

@@ -3,7 +3,6 @@ package o
 import o.ActivityReadingsUnits_ViewBinding
 import o.NoInternetActivity
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object TripleDrawableFactory : ActivityReadingsUnits_ViewBinding<Repository>(2), NoInternetActivity<Any?, Any?, Repository> {
     /**
@@ -12,12 +11,12 @@ internal object TripleDrawableFactory : ActivityReadingsUnits_ViewBinding<Reposi
      */
     override fun read(receiver: Any?, value: Any?): Repository =
             RepositoryImpl((receiver as onMediaDisabled).RemoteActionCompatParcelizer(
-                    onOurDoctorsViewClicked.read(RemoteDataSource::class.java),
+                    RemoteDataSource::class,
                     null, null) as RemoteDataSource,
                                    receiver.RemoteActionCompatParcelizer(
-                                           onOurDoctorsViewClicked.read(LocalDataSource::class.java),
+                                           LocalDataSource::class,
                     null, null) as LocalDataSource,
                                    receiver.RemoteActionCompatParcelizer(
-                                           onOurDoctorsViewClicked.read(DateFormatters::class.java),
+                                           DateFormatters::class,
                     null, null) as DateFormatters)
 }

@@ -5,7 +5,6 @@ import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
-import o.onOurDoctorsViewClicked
 
 internal object UserInfoFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_User.UseCase>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_User.UseCase> {
@@ -18,7 +17,6 @@ internal object UserInfoFactory : ActivityReadingsUnits_ViewBinding<AutoValue_Cr
         val result: Qualifier? = null
         val holder: Function0<onIncomingEntered>? = null
         return AutoValue_CrashlyticsReport_Session_User.UseCase(receiver.RemoteActionCompatParcelizer(
-            onOurDoctorsViewClicked.read(
-            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class.java), result, holder))
+            AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class, result, holder))
     }
 }

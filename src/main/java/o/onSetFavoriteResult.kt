@@ -2,6 +2,7 @@ package o
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink
+import kotlin.jvm.internal.Reflection
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.Qualifier
 
@@ -14,7 +15,7 @@ class onSetFavoriteResult(private val length: getContentLength) : MediaCodecUtil
         // Repeats the lookup once when the first attempt yields null.
         @JvmStatic
         fun <T> write(clazz: Class<T>, result: Qualifier?, holder: Function0<onIncomingEntered>?): T {
-            val kClass = onOurDoctorsViewClicked.read(clazz)
+            val kClass = Reflection.getOrCreateKotlinClass(clazz)
             // The cast to T is unchecked, so a mismatched type fails later where the caller uses
             // it.
             return (GlobalContext.get().IconCompatParcelizer<T>(

@@ -31,13 +31,13 @@ class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
             transaction.read(
                 com.td.core.R.id.container,
                 bookAppointmentSearchResultDetailsFragment,
-                onOurDoctorsViewClicked.read(BookAppointmentDetailsFragment::class.java).simpleName,
+                BookAppointmentDetailsFragment::class.simpleName,
                 1
             )
             transaction.RemoteActionCompatParcelizer()
         } else {
             (supportFragmentManager.findFragmentByTag(
-                onOurDoctorsViewClicked.read(BookAppointmentDetailsFragment::class.java).simpleName
+                BookAppointmentDetailsFragment::class.simpleName
             ) as? BookAppointmentDetailsFragment)?.let { bookAppointmentSearchResultDetailsFragment = it }
         }
 
@@ -91,10 +91,10 @@ class setShowMotionSpecResource : BaseActivity(), BookAppointmentNavigator {
         transaction.read(
             com.td.core.R.id.container,
             fragment,
-            onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).simpleName,
+            setHideMotionSpec::class.simpleName,
             1
         )
-        val backStackName = onOurDoctorsViewClicked.read(setHideMotionSpec::class.java).simpleName
+        val backStackName = setHideMotionSpec::class.simpleName
         // The time slot fragment goes on the back stack under its class-derived name, so a back
         // press returns to the details fragment.
         transaction.addToBackStack(backStackName)

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import common.AnalyticsTracker;
 import common.AppLog;
+import kotlin.jvm.internal.Reflection;
 import o.BaseViewModel;
 import app.BusTransformer;
 import app.CallActionsListener;
@@ -93,7 +94,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import o.onLayoutMonthlyClick;
-import o.onOurDoctorsViewClicked;
 import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
@@ -238,7 +238,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
       Function0 parameters = null;
       BaseViewModel viewModel = (OurDoctorsImagesViewModel) MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(
           this,
-          onOurDoctorsViewClicked.read(OurDoctorsImagesViewModel.class), qualifier, parameters);
+          Reflection.getOrCreateKotlinClass(OurDoctorsImagesViewModel.class), qualifier, parameters);
       // The observer is tied to the view lifecycle, not the fragment's, so it stops receiving
       // state when the view goes away.
       viewModel.getState().observe(getViewLifecycleOwner(), new DoctorsImageObserver(this));
