@@ -1,6 +1,6 @@
 package o
 
-interface NoInternetActivity<P1, P2, R>: FrequencyActivity<R> {
+interface NoInternetActivity<P1, P2, R>: Function<R> {
     /**
      * Produces R from a receiver and a property value.
      */

@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.Function (the marker every function type implements).
-typealias FrequencyActivity<R> = Function<R>
