@@ -1,13 +1,13 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.onIncomingEntered
 import o.onMediaDisabled
 import o.onMediaEnabled
 
-internal class FeatureApiDefinition: ActivityReadingsUnits_ViewBinding<FeatureApi>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureApi> {
+internal class FeatureApiDefinition: Lambda<FeatureApi>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureApi> {
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureApi {
         // Asks for the allowSubscriber registered under "Default_Retrofit", not the one looked up
         // with null. It then calls IconCompatParcelizer with FeatureApi's class to get the

@@ -1,6 +1,6 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Kind
@@ -8,7 +8,7 @@ import o.onIncomingExited
 import o.onMessageSearchResults
 
 // Registers factory definitions for the API, repository, use case and view model.
-internal class FeatureModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1), Function1<onIncomingExited, Unit> {
+internal class FeatureModuleDeclaration : Lambda<Unit>(1), Function1<onIncomingExited, Unit> {
 
     /**
      * Registers four definitions on p1's IconCompatParcelizer, one call per type, each keyed by

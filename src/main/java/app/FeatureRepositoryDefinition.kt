@@ -1,11 +1,11 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onMediaDisabled
 
-internal class FeatureRepositoryDefinition : ActivityReadingsUnits_ViewBinding<FeatureRepository>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureRepository> {
+internal class FeatureRepositoryDefinition : Lambda<FeatureRepository>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureRepository> {
 
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureRepository {
         // Looks up FeatureApi from p1 by its class and wraps it in FeatureRepositoryImpl. The cast

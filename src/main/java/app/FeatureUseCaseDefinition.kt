@@ -1,11 +1,11 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import o.onMediaDisabled
 
-internal class FeatureUseCaseDefinition : ActivityReadingsUnits_ViewBinding<FeatureUseCase>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureUseCase> {
+internal class FeatureUseCaseDefinition : Lambda<FeatureUseCase>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, FeatureUseCase> {
     override fun read(p1: onMediaDisabled, p2: onIncomingEntered): FeatureUseCase {
         // Looks up FeatureRepository by its class and wraps it in FeatureUseCaseImpl. The cast
         // throws on any other type.

@@ -1,6 +1,6 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.NoInternetActivity
 import o.getSelectedLocalMonitors
@@ -18,7 +18,7 @@ object FilesModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object FilesDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
+    private object FilesDefinitions : Lambda<Unit>(1),
         Function1<onIncomingExited, Unit> {
         override fun invoke(module: onIncomingExited): Unit {
             Definitions
@@ -57,7 +57,7 @@ object FilesModule {
         }
     }
 
-    private object FilesKeyDefinition : ActivityReadingsUnits_ViewBinding<FilesKey>(2),
+    private object FilesKeyDefinition : Lambda<FilesKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FilesKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FilesKey {
             val state: OrgKey = scope.RemoteActionCompatParcelizer(OrgKey::class, null, null)
@@ -65,7 +65,7 @@ object FilesModule {
         }
     }
 
-    private object FileKeyDefinition : ActivityReadingsUnits_ViewBinding<FileKey>(2),
+    private object FileKeyDefinition : Lambda<FileKey>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, FileKey> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): FileKey {
             val method: FilesKey = scope.RemoteActionCompatParcelizer(FilesKey::class, null, null)
@@ -73,7 +73,7 @@ object FilesModule {
         }
     }
 
-    private object StatusReadingFactoryDefinition : ActivityReadingsUnits_ViewBinding<StatusReadingFactory>(2),
+    private object StatusReadingFactoryDefinition : Lambda<StatusReadingFactory>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, StatusReadingFactory> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): StatusReadingFactory {
             val files: FileKey = scope.RemoteActionCompatParcelizer(FileKey::class, null, null)

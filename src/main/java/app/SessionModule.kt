@@ -1,6 +1,6 @@
 package app
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.NoInternetActivity
 import o.allowSubscriber
@@ -20,7 +20,7 @@ object SessionModule {
     }
 
     // Registers one factory definition per type on the module's root scope definition.
-    private object SessionDefinitions : ActivityReadingsUnits_ViewBinding<Unit>(1),
+    private object SessionDefinitions : Lambda<Unit>(1),
         Function1<onIncomingExited, Unit> {
         override fun invoke(module: onIncomingExited): Unit {
             Definitions
@@ -70,7 +70,7 @@ object SessionModule {
         }
     }
 
-    private object SessionApplicationBuilderDefinition : ActivityReadingsUnits_ViewBinding<SessionApplicationBuilder>(2),
+    private object SessionApplicationBuilderDefinition : Lambda<SessionApplicationBuilder>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionApplicationBuilder> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionApplicationBuilder {
             val name = "Default_Retrofit"
@@ -82,7 +82,7 @@ object SessionModule {
         }
     }
 
-    private object SessionVersionDefinition : ActivityReadingsUnits_ViewBinding<SessionVersion>(2),
+    private object SessionVersionDefinition : Lambda<SessionVersion>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, SessionVersion> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): SessionVersion {
             val builder: SessionApplicationBuilder =
@@ -91,7 +91,7 @@ object SessionModule {
         }
     }
 
-    private object LanguageSelectorDefinition : ActivityReadingsUnits_ViewBinding<LanguageSelector>(2),
+    private object LanguageSelectorDefinition : Lambda<LanguageSelector>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelector> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelector {
             val version: SessionVersion =
@@ -100,7 +100,7 @@ object SessionModule {
         }
     }
 
-    private object LanguageSelectorUseCaseDefinition : ActivityReadingsUnits_ViewBinding<LanguageSelectorUseCase>(2),
+    private object LanguageSelectorUseCaseDefinition : Lambda<LanguageSelectorUseCase>(2),
         NoInternetActivity<onMediaDisabled, onIncomingEntered, LanguageSelectorUseCase> {
         override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): LanguageSelectorUseCase {
             val selector: LanguageSelector =

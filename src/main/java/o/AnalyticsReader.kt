@@ -1,6 +1,8 @@
 package o
 
-internal object AnalyticsReader : ActivityReadingsUnits_ViewBinding<setConsent>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object AnalyticsReader : Lambda<setConsent>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, setConsent> {
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): setConsent {

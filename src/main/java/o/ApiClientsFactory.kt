@@ -1,11 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
-
 // Registers every single definition of the network module, in order.
-internal class ApiClientsFactory private constructor() : ArityLambda(1), Function1<Any?, Any?> {
+internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
     override operator fun invoke(value: Any?): Any? {
         val module = value as DiModule
 

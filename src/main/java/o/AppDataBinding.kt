@@ -1,6 +1,8 @@
 package o
 
-internal object AppDataBinding : ActivityReadingsUnits_ViewBinding<registerBreadcrumbHandler>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, registerBreadcrumbHandler> {
+import kotlin.jvm.internal.Lambda
+
+internal object AppDataBinding : Lambda<registerBreadcrumbHandler>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, registerBreadcrumbHandler> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): registerBreadcrumbHandler {
         // Wraps the AppData from DefaultModuleBinding, so AppData must resolve in this scope.

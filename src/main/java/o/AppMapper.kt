@@ -1,6 +1,8 @@
 package o
 
-internal object AppMapper : ActivityReadingsUnits_ViewBinding<getApp>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object AppMapper : Lambda<getApp>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, getApp> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): getApp {

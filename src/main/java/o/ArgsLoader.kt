@@ -1,12 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
-
 class ArgsLoader(
     private val owner: StoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: Producer<*>
-) : ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Any?> {
+) : Lambda<Any?>(0), Producer<Any?> {
     override fun call(): Any? {
         return Extensions.resolveViewModel(
             owner,

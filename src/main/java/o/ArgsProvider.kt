@@ -2,9 +2,10 @@ package o
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 class ArgsProvider(private val fragment: Fragment) :
-    ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Bundle> {
+    Lambda<Bundle>(0), Producer<Bundle> {
     override fun call(): Bundle {
         val arguments = fragment.arguments
         if (arguments != null) {

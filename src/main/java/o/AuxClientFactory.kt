@@ -1,11 +1,12 @@
 package o
 
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Lambda
 
 // The "Default_ok_http" definition that ApiClientsFactory registers (its class is not in this commit): the app's
 // HttpClient with the interceptors the same module provides: the app's headers (StoreBackedService), the API error
 // check (ApiErrorInterceptor), the HTTP inspector (ScheduleService) and the body logging.
-internal class AuxClientFactory private constructor() : ArityLambda(2),
+internal class AuxClientFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope

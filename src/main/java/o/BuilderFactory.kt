@@ -1,6 +1,8 @@
 package o
 
-object BuilderFactory : AbstractLambda(2), TwoArgFunction, BuilderBase.Factory {
+import kotlin.jvm.internal.Lambda
+
+object BuilderFactory : Lambda<Any?>(2), TwoArgFunction, BuilderBase.Factory {
   override fun read(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry

@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
-object CheckableDescriptionWrapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
+object CheckableDescriptionWrapper : Lambda<setStartIconContentDescription>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconContentDescription> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconContentDescription {
         val qualifier: Qualifier? = null
         // The single setStartIconCheckable dependency is resolved without a qualifier. The cast

@@ -1,8 +1,9 @@
 package o
 
 import io.reactivex.disposables.CompositeDisposable
+import kotlin.jvm.internal.Lambda
 
-internal object ClickedReader : ActivityReadingsUnits_ViewBinding<ReportContract.Presenter>(2),
+internal object ClickedReader : Lambda<ReportContract.Presenter>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, ReportContract.Presenter> {
 
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): ReportContract.Presenter {

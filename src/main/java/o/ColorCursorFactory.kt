@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object ColorCursorFactory : ActivityReadingsUnits_ViewBinding<RemoteDataSource>(2), NoInternetActivity<Any?, Any?, RemoteDataSource> {
+internal object ColorCursorFactory : Lambda<RemoteDataSource>(2), NoInternetActivity<Any?, Any?, RemoteDataSource> {
     /**
      * Depends on the ApiService, which is built from the Default_Retrofit-qualified client.
      */

@@ -1,6 +1,8 @@
 package o
 
-internal class ConnectionCheckFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, LocationUseCase> {
+import kotlin.jvm.internal.Lambda
+
+internal class ConnectionCheckFactory : Lambda<LocationUseCase>(2), Callback2<InjectionScope, InjectionParameters, LocationUseCase> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): LocationUseCase {
         // Wraps LocationRepository, which TimeReportFactory registers.
         return LocationUseCase(scope.resolve<LocationRepository>(LocationRepository::class, null, null))

@@ -1,6 +1,8 @@
 package o
 
-internal object ConsentReader : ActivityReadingsUnits_ViewBinding<logEvent>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object ConsentReader : Lambda<logEvent>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, logEvent> {
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): logEvent {

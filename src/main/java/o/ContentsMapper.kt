@@ -1,6 +1,8 @@
 package o
 
-internal object ContentsMapper : ActivityReadingsUnits_ViewBinding<setContents>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object ContentsMapper : Lambda<setContents>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, setContents> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): setContents {

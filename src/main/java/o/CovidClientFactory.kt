@@ -1,10 +1,11 @@
 package o
 
 import java.util.Objects
+import kotlin.jvm.internal.Lambda
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
-internal class CovidClientFactory private constructor() : ArityLambda(2),
+internal class CovidClientFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         // Obfuscation counters; the failing branch is never taken.

@@ -1,6 +1,8 @@
 package o
 
-internal object CovidRetrofitReader : ActivityReadingsUnits_ViewBinding<getScionFrontendApiImplementation>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object CovidRetrofitReader : Lambda<getScionFrontendApiImplementation>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, getScionFrontendApiImplementation> {
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): getScionFrontendApiImplementation {

@@ -1,6 +1,8 @@
 package o
 
-internal object CrashListenerDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object CrashListenerDefinition : Lambda<`CrashlyticsUncaughtExceptionHandler$CrashListener`>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, `CrashlyticsUncaughtExceptionHandler$CrashListener`> {
 
     override fun read(

@@ -1,6 +1,8 @@
 package o
 
-internal object CrashlyticsBinding : ActivityReadingsUnits_ViewBinding<UnavailableAnalyticsEventLogger>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, UnavailableAnalyticsEventLogger> {
+import kotlin.jvm.internal.Lambda
+
+internal object CrashlyticsBinding : Lambda<UnavailableAnalyticsEventLogger>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, UnavailableAnalyticsEventLogger> {
 
     override fun read(
         scope: onMediaDisabled,

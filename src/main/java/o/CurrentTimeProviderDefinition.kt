@@ -1,6 +1,8 @@
 package o
 
-internal object CurrentTimeProviderDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object CurrentTimeProviderDefinition : Lambda<CurrentTimeProvider>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, CurrentTimeProvider> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): CurrentTimeProvider {

@@ -1,12 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-
 /**
  * Registers the factories for [setContents], [getApp] and [setFilename] in the given module.
  */
-internal object DataModuleDeclaration : ActivityReadingsUnits_ViewBinding<Unit>(1),
+internal object DataModuleDeclaration : Lambda<Unit>(1),
     Function1<onIncomingExited, Unit> {
 
     override fun invoke(module: onIncomingExited): Unit {

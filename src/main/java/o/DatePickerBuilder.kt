@@ -1,10 +1,11 @@
 package o
 
 import java.util.Calendar
+import kotlin.jvm.internal.Lambda
 
 internal class DatePickerBuilder(
   val storage: InsuranceIdActivity
-) : FunctionBase(1), Mapper<DatePickerConfig, Unit> {
+) : Lambda<Unit>(1), Mapper<DatePickerConfig, Unit> {
 
   override fun map(builder: DatePickerConfig): Unit {
     val calender = Calendar.getInstance()

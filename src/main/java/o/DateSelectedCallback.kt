@@ -1,11 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.android.synthetic.main.activity_insurance_id_validation.*
 import java.util.Calendar
 
 internal class DateSelectedCallback(
   private val new: DatePickerBuilder
-) : FunctionBase(1), Mapper<Long, Unit> {
+) : Lambda<Unit>(1), Mapper<Long, Unit> {
 
   override fun map(date: Long): Unit {
     val calender = Calendar.getInstance()

@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 
-internal object DateTimeFormatterFactory : ActivityReadingsUnits_ViewBinding<PaymentResultModule_ProvideIDateTimeFormatterFactory>(2),
+internal object DateTimeFormatterFactory : Lambda<PaymentResultModule_ProvideIDateTimeFormatterFactory>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PaymentResultModule_ProvideIDateTimeFormatterFactory> {
 
     /**

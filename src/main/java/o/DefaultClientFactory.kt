@@ -4,10 +4,11 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Objects
+import kotlin.jvm.internal.Lambda
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
-internal class DefaultClientFactory private constructor() : ArityLambda(2),
+internal class DefaultClientFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         // Obfuscation counters; the failing branch is never taken.

@@ -1,6 +1,8 @@
 package o
 
-internal object DefaultModuleBinding : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, AppData> {
+import kotlin.jvm.internal.Lambda
+
+internal object DefaultModuleBinding : Lambda<AppData>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, AppData> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): AppData {
         // Needs the allowSubscriber bound under the "Default_Retrofit" qualifier, then creates

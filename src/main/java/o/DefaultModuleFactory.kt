@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal object DefaultModuleFactory :
-    ActivityReadingsUnits_ViewBinding<setChipMinHeightResource>(2),
+    Lambda<setChipMinHeightResource>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, setChipMinHeightResource> {
 
     /**

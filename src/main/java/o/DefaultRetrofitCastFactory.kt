@@ -1,13 +1,13 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.allowSubscriber
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 
-internal object DefaultRetrofitCastFactory : ActivityReadingsUnits_ViewBinding<ApiService>(2), NoInternetActivity<Any?, Any?, ApiService> {
+internal object DefaultRetrofitCastFactory : Lambda<ApiService>(2), NoInternetActivity<Any?, Any?, ApiService> {
     /**
      * The qualifier selects the Default_Retrofit client, and the ApiService is created from that
      * client rather than from an unqualified one.

@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object DelegateListenerFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, LoadUseCase> {
+internal object DelegateListenerFactory : Lambda<LoadUseCase>(2), NoInternetActivity<Any?, Any?, LoadUseCase> {
     /**
      * Resolves the unqualified Repository. If the result is not a Repository, the cast throws
      * ClassCastException.

@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object DelegateSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, UpdateUseCase> {
+internal object DelegateSelectionFactory : Lambda<UpdateUseCase>(2), NoInternetActivity<Any?, Any?, UpdateUseCase> {
     /**
      * Resolves the same unqualified Repository key that the LoadUseCase definition uses.
      */

@@ -1,6 +1,8 @@
 package o
 
-internal object DispatchedCast : ActivityReadingsUnits_ViewBinding<Any?>(1), CountriesAdapterViewHolder {
+import kotlin.jvm.internal.Lambda
+
+internal object DispatchedCast : Lambda<Any?>(1), CountriesAdapterViewHolder {
     override fun invoke(element: Any?): TaskDispatcher? {
         return element as? TaskDispatcher
     }

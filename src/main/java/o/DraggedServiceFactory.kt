@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
-internal class DraggedServiceFactory private constructor() : ArityLambda(2),
+internal class DraggedServiceFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope

@@ -1,6 +1,6 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.onIncomingEntered
@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 
-internal object EventLogFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_Event_Log.Builder>(2),
+internal object EventLogFactory : Lambda<AutoValue_CrashlyticsReport_Session_Event_Log.Builder>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_Event_Log.Builder> {
 
     /**

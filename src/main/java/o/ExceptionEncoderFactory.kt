@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Unlike its siblings, obtains the encoder from a keyed InjectManager rather than a constructor.
  */
-object ExceptionEncoderFactory : AbstractLambda(2), TwoArgFunction {
+object ExceptionEncoderFactory : Lambda<Any?>(2), TwoArgFunction {
   override fun read(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry

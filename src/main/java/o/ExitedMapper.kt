@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 
-internal object ExitedMapper : ActivityReadingsUnits_ViewBinding<Unit>(1),
+internal object ExitedMapper : Lambda<Unit>(1),
     Function1<onIncomingExited, Unit> {
 
     // Registers the five definitions with the receiver, one block per definition.

@@ -1,6 +1,6 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.CallLanguagesAdapter
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -34,7 +34,7 @@ object FactoryModule {
     }
 
     /** Registers every factory definition in the module's root scope. */
-    internal object Declarations : ActivityReadingsUnits_ViewBinding<Unit>(1),
+    internal object Declarations : Lambda<Unit>(1),
         Function1<onIncomingExited, Unit> {
 
         /**

@@ -1,6 +1,8 @@
 package o
 
-internal class FilePayloadFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteDataSource> {
+import kotlin.jvm.internal.Lambda
+
+internal class FilePayloadFactory : Lambda<RemoteDataSource>(2), Callback2<InjectionScope, InjectionParameters, RemoteDataSource> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteDataSource {
         // Wraps the RemoteApi that RetrofitServiceFactory creates from the named ServiceBuilder.
         return RemoteDataSourceImpl(scope.resolve<RemoteApi>(RemoteApi::class, null, null))

@@ -1,6 +1,8 @@
 package o
 
-internal object FilenameMapper : ActivityReadingsUnits_ViewBinding<setFilename>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object FilenameMapper : Lambda<setFilename>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, setFilename> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): setFilename {

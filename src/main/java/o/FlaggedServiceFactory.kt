@@ -1,6 +1,8 @@
 package o
 
-internal class FlaggedServiceFactory private constructor() : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+
+internal class FlaggedServiceFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope

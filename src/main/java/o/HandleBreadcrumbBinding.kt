@@ -1,6 +1,8 @@
 package o
 
-internal object HandleBreadcrumbBinding : ActivityReadingsUnits_ViewBinding<handleBreadcrumb>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, handleBreadcrumb> {
+import kotlin.jvm.internal.Lambda
+
+internal object HandleBreadcrumbBinding : Lambda<handleBreadcrumb>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, handleBreadcrumb> {
 
     /**
      * Each dependency is looked up unqualified and parameters are ignored. A mistyped entry throws

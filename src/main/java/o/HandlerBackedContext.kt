@@ -2,6 +2,7 @@ package o
 
 import android.os.Handler
 import android.os.Looper
+import kotlin.jvm.internal.Lambda
 import kotlin.text.Charsets
 
 class HandlerBackedContext private constructor(
@@ -101,7 +102,7 @@ class HandlerBackedContext private constructor(
         handler.postDelayed(block, if (timeMillis > 4611686018427387903L) 4611686018427387903L else timeMillis)
         // If the continuation is cancelled, the pending block is removed, so it never resumes
         // after cancellation.
-        continuation.read(object : ActivityReadingsUnits_ViewBinding<Unit>(1),
+        continuation.read(object : Lambda<Unit>(1),
             Function1<Throwable?, Unit> {
             override fun invoke(cause: Throwable?): Unit {
                 handler.removeCallbacks(block)

@@ -1,6 +1,8 @@
 package o
 
-internal object ImplementationReader : ActivityReadingsUnits_ViewBinding<FirebaseAnalytics>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object ImplementationReader : Lambda<FirebaseAnalytics>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, FirebaseAnalytics> {
 
     override fun read(receiver: onMediaDisabled, it: onIncomingEntered): FirebaseAnalytics {

@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
-object IndexedDescriptionMapper : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
+object IndexedDescriptionMapper : Lambda<setStartIconOnLongClickListener>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconOnLongClickListener> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconOnLongClickListener {
         // The first definition parameter is the index
         val index = (params.AudioAttributesCompatParcelizer(0) as Number).toInt()

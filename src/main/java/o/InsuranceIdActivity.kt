@@ -7,6 +7,7 @@ import android.view.View
 import com.torledex.signup.needhelp.NeedHelpActivity
 import com.torledex.signup.personalinfo.PersonalInfoActivity
 import com.selravik.wecare.R
+import kotlin.jvm.internal.Lambda
 import kotlinx.android.synthetic.main.activity_insurance_id_validation.*
 import java.util.Date
 
@@ -112,7 +113,7 @@ class InsuranceIdActivity : BaseActivity(), ValidationView {
   }
 
   // Supplies the empty parameter list used when resolving the presenter
-  private inner class PresenterParameters : FunctionBase(0), Producer<DependencyParameters> {
+  private inner class PresenterParameters : Lambda<DependencyParameters>(0), Producer<DependencyParameters> {
 
     override fun call(): DependencyParameters = Injection.parameters(this@InsuranceIdActivity)
   }

@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 
-internal object IsJailbrokenFactory : ActivityReadingsUnits_ViewBinding<AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository>(2),
+internal object IsJailbrokenFactory : Lambda<AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository> {
 
     /**

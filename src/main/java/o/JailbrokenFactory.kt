@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 
-internal object JailbrokenFactory : ActivityReadingsUnits_ViewBinding<OperatingSystemUseCase>(2),
+internal object JailbrokenFactory : Lambda<OperatingSystemUseCase>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, OperatingSystemUseCase> {
 
     /**

@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object ListAppearanceFactory : ActivityReadingsUnits_ViewBinding<LocalDataSource>(2), NoInternetActivity<Any?, Any?, LocalDataSource> {
+internal object ListAppearanceFactory : Lambda<LocalDataSource>(2), NoInternetActivity<Any?, Any?, LocalDataSource> {
     /**
      * Exposed only as the LocalDataSource interface. This holder has no binding keyed by the
      * implementation class.

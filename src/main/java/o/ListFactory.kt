@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Supplies a new empty list.
-internal object ListFactory : ArityLambda(0), NoArgFunction {
+internal object ListFactory : Lambda<Any?>(0), NoArgFunction {
     /**
      * Each call returns a distinct ArrayList, so callers never share one.
      */

@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object ListenerSelectionFactory : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<Any?, Any?, FeatureViewModel> {
+internal object ListenerSelectionFactory : Lambda<FeatureViewModel>(2), NoInternetActivity<Any?, Any?, FeatureViewModel> {
     /**
      * Builds the view model from the load and update use cases. Each is resolved through the
      * receiver with no qualifier and no parameters.

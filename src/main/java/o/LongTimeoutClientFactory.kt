@@ -1,8 +1,9 @@
 package o
 
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Lambda
 
-internal class LongTimeoutClientFactory private constructor() : ArityLambda(2),
+internal class LongTimeoutClientFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope

@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
-object ModeTintCombiner : ActivityReadingsUnits_ViewBinding<Any?>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
+object ModeTintCombiner : Lambda<setStartIconCheckable>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, setStartIconCheckable> {
     override fun read(receiver: onMediaDisabled, params: onIncomingEntered): setStartIconCheckable {
         val qualifier: Qualifier? = null
         // Both dependencies are resolved without a qualifier or parameters. Each cast throws if a

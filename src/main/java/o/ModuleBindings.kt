@@ -1,10 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
-
 // Registers the breadcrumb definitions in the module's scope
-internal object ModuleBindings : ActivityReadingsUnits_ViewBinding<Unit>(1), Function1<onIncomingExited, Unit> {
+internal object ModuleBindings : Lambda<Unit>(1), Function1<onIncomingExited, Unit> {
     override fun invoke(builder: onIncomingExited): Unit = builder.let {
         val defaultInvite = Definitions
         val results = it.scope

@@ -1,12 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.ScopeDefinition
-
 // Registers the data source, repository and interactor factories.
 internal object ModuleDeclarationHandler :
-    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Lambda<Unit>(1),
     Block<ModuleDefinition, Unit> {
     override fun apply(module: ModuleDefinition): Unit {
         val blankQualifier = ScopeDefinition.ROOT_SCOPE_QUALIFIER

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 
 // Registers one factory per provided type in the module's root binder, none of them qualified.
 object ModuleRegistrar :
-    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Lambda<Unit>(1),
     Registrar<Module, Unit>,
     Function1<onIncomingExited, Unit> {
     override fun register(module: Module): Unit {

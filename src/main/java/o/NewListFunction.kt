@@ -1,6 +1,8 @@
 package o
 
-internal object NewListFunction : ActivityReadingsUnits_ViewBinding<Any>(0), Function0<Any> {
+import kotlin.jvm.internal.Lambda
+
+internal object NewListFunction : Lambda<Any>(0), Function0<Any> {
     /**
      * Returns a new empty list on every call, never a shared one.
      */

@@ -1,6 +1,8 @@
 package o
 
-internal object ParticipantNameFunction : ActivityReadingsUnits_ViewBinding<Any>(1), Function1<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+
+internal object ParticipantNameFunction : Lambda<Any>(1), Function1<Any?, Any> {
     /**
      * Throws ClassCastException unless p1 is a MibevoParticipant; returns its participant's name.
      */

@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 
-internal object PaymentFragmentFactory : ActivityReadingsUnits_ViewBinding<InsuranceCard>(2),
+internal object PaymentFragmentFactory : Lambda<InsuranceCard>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, InsuranceCard> {
 
     /**

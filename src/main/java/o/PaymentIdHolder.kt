@@ -1,6 +1,8 @@
 package o
 
-object PaymentIdHolder : ActivityReadingsUnits_ViewBinding<Any?>(0), Producer<Boolean> {
+import kotlin.jvm.internal.Lambda
+
+object PaymentIdHolder : Lambda<Boolean>(0), Producer<Boolean> {
     override fun call(): Boolean {
         return false
     }

@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onIncomingEntered
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 
-internal object PaymentResultFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragmentDirections.ActionGotoPaymentResult>(2),
+internal object PaymentResultFactory : Lambda<PendingPaymentFragmentDirections.ActionGotoPaymentResult>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragmentDirections.ActionGotoPaymentResult> {
 
     /**

@@ -1,6 +1,7 @@
 package o
 
 import android.location.Geocoder
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
 
@@ -8,7 +9,7 @@ import org.koin.core.definition.Kind
  * Registers the feature's factories. Each factory resolves its dependencies only when it is
  * invoked, not while being registered here.
  */
-internal class PidRegistry : ArityLambda(1), Function1<InjectionModule, Unit> {
+internal class PidRegistry : Lambda<Unit>(1), Function1<InjectionModule, Unit> {
 
     // Registers one unqualified factory definition per provided type
     override fun invoke(module: InjectionModule): Unit {

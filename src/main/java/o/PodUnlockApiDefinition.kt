@@ -1,6 +1,8 @@
 package o
 
-internal object PodUnlockApiDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object PodUnlockApiDefinition : Lambda<PodUnlockApi>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockApi> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockApi {

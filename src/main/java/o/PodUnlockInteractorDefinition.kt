@@ -1,6 +1,8 @@
 package o
 
-internal object PodUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object PodUnlockInteractorDefinition : Lambda<PodUnlockInteractor>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockInteractor> {
 
     /**

@@ -1,8 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
 
-internal object PodUnlockModuleDeclaration : ActivityReadingsUnits_ViewBinding<Any?>(1),
+internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
     Function1<onIncomingExited, Unit> {
 
     /**

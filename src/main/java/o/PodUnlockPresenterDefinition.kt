@@ -1,6 +1,8 @@
 package o
 
-internal object PodUnlockPresenterDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object PodUnlockPresenterDefinition : Lambda<PodUnlockContract.Presenter>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PodUnlockContract.Presenter> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): PodUnlockContract.Presenter {

@@ -1,9 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.definition.Kind
-
 // Registers the three factory definitions of the module.
-object PrefixTextColorWrite : ActivityReadingsUnits_ViewBinding<Any?>(1), Function1<onIncomingExited, Unit> {
+object PrefixTextColorWrite : Lambda<Unit>(1), Function1<onIncomingExited, Unit> {
     override fun invoke(exited: onIncomingExited): Unit {
         // The setStartIconCheckable factory is built by ModeTintCombiner with no qualifier.
         onMessageSearchResults.RemoteActionCompatParcelizer(exited.IconCompatParcelizer, getSelectedLocalMonitors(exited.IconCompatParcelizer, setStartIconCheckable::class, null, ModeTintCombiner, Kind.Factory, `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer, onIncomingExited.AudioAttributesCompatParcelizer(exited)))

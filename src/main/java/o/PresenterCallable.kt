@@ -1,13 +1,14 @@
 package o
 
 import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
 class PresenterCallable(
   private val callbacks: ComponentCallbacks,
   private val result: Qualifier?,
   private val parameters: Producer<DependencyParameters>
-) : FunctionBase(0), Producer<Any?> {
+) : Lambda<Any?>(0), Producer<Any?> {
 
   override fun call(): Any? {
     val rootScope = Injection.containerOf(callbacks).registry.rootScope

@@ -1,6 +1,8 @@
 package o
 
-internal object QrCodeUnlockInteractorDefinition : ActivityReadingsUnits_ViewBinding<Any?>(2),
+import kotlin.jvm.internal.Lambda
+
+internal object QrCodeUnlockInteractorDefinition : Lambda<QrCodeUnlockInteractor>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, QrCodeUnlockInteractor> {
 
     /**

@@ -1,6 +1,6 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`MediaSessionCompat$QueueItem`
 import o.getSelectedLocalMonitors
@@ -12,7 +12,7 @@ import o.onMediaEnabled
 import o.onMessageSearchResults
 
 // Registers each definition of the module as a factory in the module's root scope.
-internal object ReminderDetailsFactory : ActivityReadingsUnits_ViewBinding<Any?>(1), Function1<Any?, Any?> {
+internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Called once, with the holder created in FeatureModule. Any other input type throws
      * ClassCastException at the cast.

@@ -1,6 +1,8 @@
 package o
 
-object ReportFactory : AbstractLambda(2), TwoArgFunction {
+import kotlin.jvm.internal.Lambda
+
+object ReportFactory : Lambda<Any?>(2), TwoArgFunction {
   override fun read(p1: Any?, p2: Any?): Any {
     p1 as Scope
     // This cast fails with ClassCastException when p2 is not an Entry.

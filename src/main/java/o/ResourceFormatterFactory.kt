@@ -1,8 +1,9 @@
 package o
 
 import com.veltalor.datetime.formatter.IDateTimeFormatter
+import kotlin.jvm.internal.Lambda
 
-object ResourceFormatterFactory : AbstractLambda(2), TwoArgFunction {
+object ResourceFormatterFactory : Lambda<Any?>(2), TwoArgFunction {
   override fun read(p1: Any?, p2: Any?): Any {
     // A p1 that is not a Scope throws ClassCastException here.
     p1 as Scope
@@ -15,7 +16,7 @@ object ResourceFormatterFactory : AbstractLambda(2), TwoArgFunction {
   /**
    * The elapsed-date formatter's factory, the other definition this name stands for.
    */
-  internal object ElapsedDate : ActivityReadingsUnits_ViewBinding<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
+  internal object ElapsedDate : Lambda<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
       /**
        * Registered as a DateFormatter under the ElapsedDateMax2DaysFormat qualifier. Unlike the
        * remaining-date formatter, it also needs an IDateTimeFormatter.

@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object ResourceTabGravityFactory : ActivityReadingsUnits_ViewBinding<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
+internal object ResourceTabGravityFactory : Lambda<DateFormatter>(2), NoInternetActivity<Any?, Any?, DateFormatter> {
     /**
      * Registered under the RemainDateMax7DaysFormat qualifier. It needs only a ResourceProvider.
      */

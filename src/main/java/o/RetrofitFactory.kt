@@ -1,6 +1,6 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.onIncomingEntered
@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 
-internal object RetrofitFactory : ActivityReadingsUnits_ViewBinding<PendingPaymentFragment_GeneratedInjector>(2),
+internal object RetrofitFactory : Lambda<PendingPaymentFragment_GeneratedInjector>(2),
     NoInternetActivity<onMediaDisabled, onIncomingEntered, PendingPaymentFragment_GeneratedInjector> {
 
     /**

@@ -1,6 +1,8 @@
 package o
 
-internal class ScheduleServiceFactory private constructor() : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+
+internal class ScheduleServiceFactory private constructor() : Lambda<Any?>(2),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope

@@ -1,6 +1,8 @@
 package o
 
-internal class SequenceNumberCloseFactory : ArityLambda(2), Callback2<InjectionScope, InjectionParameters, RemoteUseCase> {
+import kotlin.jvm.internal.Lambda
+
+internal class SequenceNumberCloseFactory : Lambda<RemoteUseCase>(2), Callback2<InjectionScope, InjectionParameters, RemoteUseCase> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteUseCase {
         // Needs RemoteRepository, which StreamFactory registers. RemoteCheckUseCase uses the same
         // dependency.

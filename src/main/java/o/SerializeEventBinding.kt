@@ -1,8 +1,9 @@
 package o
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 
-internal object SerializeEventBinding : ActivityReadingsUnits_ViewBinding<BreadcrumbHandler>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, BreadcrumbHandler> {
+internal object SerializeEventBinding : Lambda<BreadcrumbHandler>(2), NoInternetActivity<onMediaDisabled, onIncomingEntered, BreadcrumbHandler> {
 
     override fun read(scope: onMediaDisabled, parameters: onIncomingEntered): BreadcrumbHandler {
         // Takes the Context from the scope; the cast throws if that entry is not a Context.

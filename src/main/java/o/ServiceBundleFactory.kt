@@ -1,7 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
-
 internal class ServiceBundleFactory private constructor() : ActivityBridge(),
     TwoArgFunction {
     override operator fun invoke(value: Any?, value2: Any?): Any {
@@ -26,4 +26,4 @@ internal class ServiceBundleFactory private constructor() : ActivityBridge(),
 
 private typealias ActivityBridge = ArityLambdaTwo
 
-internal open class ArityLambdaTwo : ArityLambda(2)
+internal open class ArityLambdaTwo : Lambda<Any?>(2)

@@ -1,6 +1,8 @@
 package o
 
-object SignalEncoderFactory : AbstractLambda(2), TwoArgFunction {
+import kotlin.jvm.internal.Lambda
+
+object SignalEncoderFactory : Lambda<Any?>(2), TwoArgFunction {
   override fun read(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry

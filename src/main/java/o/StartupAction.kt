@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 import org.koin.core.logger.Level
 
 /**
@@ -9,7 +10,7 @@ import org.koin.core.logger.Level
  * history, then makes sure a root context exists.
  */
 class StartupAction(private val application: Application) :
-    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Lambda<Unit>(1),
     Function1<getHistory, Unit> {
 
     /**

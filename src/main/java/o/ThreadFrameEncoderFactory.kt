@@ -1,6 +1,8 @@
 package o
 
-object ThreadFrameEncoderFactory : AbstractLambda(2), TwoArgFunction {
+import kotlin.jvm.internal.Lambda
+
+object ThreadFrameEncoderFactory : Lambda<Any?>(2), TwoArgFunction {
   override fun read(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry

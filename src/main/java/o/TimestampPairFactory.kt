@@ -1,12 +1,12 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import org.koin.core.qualifier.Qualifier
 import o.onMediaDisabled
 import o.onMediaEnabled
 
-internal object TimestampPairFactory : ActivityReadingsUnits_ViewBinding<DateFormatters>(2), NoInternetActivity<Any?, Any?, DateFormatters> {
+internal object TimestampPairFactory : Lambda<DateFormatters>(2), NoInternetActivity<Any?, Any?, DateFormatters> {
     /**
      * Argument order matters. Both arguments have the same type, so swapping the qualifiers would
      * silently swap the elapsed and remaining formats.

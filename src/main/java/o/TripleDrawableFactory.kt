@@ -1,10 +1,10 @@
 package o
 
-import o.ActivityReadingsUnits_ViewBinding
+import kotlin.jvm.internal.Lambda
 import o.NoInternetActivity
 import o.onMediaDisabled
 
-internal object TripleDrawableFactory : ActivityReadingsUnits_ViewBinding<Repository>(2), NoInternetActivity<Any?, Any?, Repository> {
+internal object TripleDrawableFactory : Lambda<Repository>(2), NoInternetActivity<Any?, Any?, Repository> {
     /**
      * Needs the remote source, the local source and the formatter pair. Resolving the pair in turn
      * needs both qualified DateFormatter definitions.

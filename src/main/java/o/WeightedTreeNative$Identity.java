@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged, null included; callers share the instance held in INSTANCE.
  */
-final class WeightedTreeNative$Identity extends ActivityReadingsUnits_ViewBinding<Object> implements Function1<Object, Object> {
+final class WeightedTreeNative$Identity extends Lambda<Object> implements Function1<Object, Object> {
    public static final WeightedTreeNative$Identity INSTANCE;
 
    @Override

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its argument and always returns null; the shared instance is
  * INSTANCE.
  */
-final class WeightedTreeNative$NullFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
+final class WeightedTreeNative$NullFunction1 extends Lambda implements Function1 {
    public static final WeightedTreeNative$NullFunction1 INSTANCE;
 
    @Override

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its argument and always returns Boolean.TRUE, never false or
  * null.
  */
-final class WeightedTreeNative$TrueFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
+final class WeightedTreeNative$TrueFunction1 extends Lambda implements Function1 {
    public static final WeightedTreeNative$TrueFunction1 INSTANCE;
 
    @Override

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its argument and always returns
  * Unit.INSTANCE.
  */
-final class WeightedTreeNative$UnitFunction1 extends ActivityReadingsUnits_ViewBinding implements Function1 {
+final class WeightedTreeNative$UnitFunction1 extends Lambda implements Function1 {
    public static final WeightedTreeNative$UnitFunction1 INSTANCE;
 
    @Override

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that ignores both arguments and always returns
  * Unit.INSTANCE.
  */
-final class WeightedTreeNative$UnitFunction2 extends ActivityReadingsUnits_ViewBinding implements NoInternetActivity {
+final class WeightedTreeNative$UnitFunction2 extends Lambda implements NoInternetActivity {
    public static final WeightedTreeNative$UnitFunction2 INSTANCE;
 
    @Override

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that ignores all arguments and always returns
  * Unit.INSTANCE.
  */
-final class WeightedTreeNative$UnitFunction3 extends ActivityReadingsUnits_ViewBinding implements onDismissClick {
+final class WeightedTreeNative$UnitFunction3 extends Lambda implements onDismissClick {
    public static final WeightedTreeNative$UnitFunction3 INSTANCE;
 
    @Override

@@ -1,10 +1,11 @@
 package o
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 
 // Plays Koin Android's androidContext module block: module { single<Context> { androidContext } }.
 class `enableMedia$RemoteActionCompatParcelizer`(private val context: Context) :
-    ActivityReadingsUnits_ViewBinding<Unit>(1),
+    Lambda<Unit>(1),
     Function1<onIncomingExited, Unit> {
     override fun invoke(p: onIncomingExited): Unit {
         p.koinModule.single<Context> { context }

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Plays the block Koin 2.2.3's KoinApplication times for createRootScope: makes the root scope unless one exists.
 class `getHistory$RemoteActionCompatParcelizer`(private val history: getHistory) :
-    ActivityReadingsUnits_ViewBinding<Unit>(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
         if (registry.read == null) {

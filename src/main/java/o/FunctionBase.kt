@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.jvm.internal.Lambda (the same class as ActivityReadingsUnits_ViewBinding).
-typealias FunctionBase = ActivityReadingsUnits_ViewBinding<Any?>
