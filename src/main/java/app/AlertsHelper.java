@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.Qualifier;
-import common.LazyMode;
 import common.LazyValue;
 import common.LazyValues;
 import common.ValueFactory;
@@ -22,7 +22,7 @@ public final class AlertsHelper {
 
     public AlertsHelper(Context context) {
         // The storage is not fetched here; it is resolved on the first getValue call.
-        this.dataSource = LazyValues.create(LazyMode.NONE, (ValueFactory)new InjectionInitializer(AlertStorage.class, (Qualifier)null, (ValueFactory)null));
+        this.dataSource = LazyValues.create(LazyThreadSafetyMode.NONE, (ValueFactory)new InjectionInitializer(AlertStorage.class, (Qualifier)null, (ValueFactory)null));
         this.context = context;
     }
 

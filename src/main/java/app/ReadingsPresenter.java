@@ -89,7 +89,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         NullChecks.checkParameterNotNull(UserPreferences.class, "clazz");
         // The user preferences are resolved on the first getValue() call, not here in the
         // constructor.
-        this.userProvider = o.onLayoutDailyClick.RemoteActionCompatParcelizer(o.onLayoutMonthlyClick.NONE,
+        this.userProvider = o.onLayoutDailyClick.RemoteActionCompatParcelizer(kotlin.LazyThreadSafetyMode.NONE,
                 (kotlin.jvm.functions.Function0) new o.onSetFavoriteResult$write(UserPreferences.class, (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
         this.activity = activity;
         this.view = view;

@@ -37,8 +37,8 @@ import o.FragmentMore;
 import o.PlanTypesAdapter$PlanTypeHolder;
 import com.teldazo.scan.contract.ScanController;
 import common.DeviceItem;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.Qualifier;
-import common.LazyMode;
 
 public final class TrackersPresenter implements
         TrackersPresenterContract,
@@ -69,7 +69,7 @@ public final class TrackersPresenter implements
         Checks.checkParameter(ScanController.class, "clazz");
         // The ScanController is resolved by class only, with no qualifier or parameters, on the
         // first getValue call rather than here.
-        this.fetchSubscription = Lazies.create(LazyMode.NONE,
+        this.fetchSubscription = Lazies.create(LazyThreadSafetyMode.NONE,
                 (ValueFactory) new InjectionFactory(ScanController.class, qualifier, parameters));
         this.activity = activity;
         this.view = view;

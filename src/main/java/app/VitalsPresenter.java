@@ -21,7 +21,7 @@ import o.TorleDexMessage;
 import org.koin.core.qualifier.Qualifier;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
-import o.onLayoutMonthlyClick;
+import kotlin.LazyThreadSafetyMode;
 import o.onSetFavoriteResult$write;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -43,7 +43,7 @@ public final class VitalsPresenter implements VitalsPresenterContract {
         Qualifier qualifier = null;
         Function0 parameters = null;
         // Lazily resolved session manager
-        dataManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+        dataManager = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
                 (Function0) new onSetFavoriteResult$write(SessionManager.class, qualifier, parameters));
         new CompositeDisposable();
         this.context = context;

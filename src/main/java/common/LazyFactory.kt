@@ -4,7 +4,7 @@ package common
 object LazyFactory {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> create(mode: LazyMode, initializer: Function0<*>): LazyValue<T> {
+    fun <T> create(mode: LazyThreadSafetyMode, initializer: Function0<*>): LazyValue<T> {
         val served = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer as () -> T)
         return object : LazyValue<T> {
             override val value: T get() = served.value

@@ -2,7 +2,7 @@ package common;
 
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
-import o.onLayoutMonthlyClick;
+import kotlin.LazyThreadSafetyMode;
 
 /** Kotlin's lazy(mode, initializer) for Java callers (hands on to o.onLayoutDailyClick): the value is made on first get. */
 public final class ProviderFactory {
@@ -11,7 +11,7 @@ public final class ProviderFactory {
 
     public static <T> ValueProvider<T> create(ScopeType mode, ValueProvider<T> initializer) {
         final onLayoutAlternateDayClick<T> lazy =
-                onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.valueOf(mode.name()), initializer);
+                onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
         return new ValueProvider<T>() {
             @Override
             public T invoke() {

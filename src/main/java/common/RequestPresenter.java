@@ -2,6 +2,7 @@ package common;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.LazyThreadSafetyMode;
 import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -29,7 +30,7 @@ public final class RequestPresenter implements ScreenContract.Presenter {
         NullChecks.requireNonNullParameter(UserSession.class, "clazz");
         // The account is looked up through a LazyValue at first use in subscribe, not while
         // constructing.
-        this.userProvider = LazyValues.create(LazyMode.NONE,
+        this.userProvider = LazyValues.create(LazyThreadSafetyMode.NONE,
                 (ValueFactory) new InjectedValueFactory(UserSession.class, qualifier, parameters));
         this.context = context;
         this.view = screenView;

@@ -1,6 +1,6 @@
 package common;
 
-/** The thread-safety mode of a lazy value (Kotlin's LazyThreadSafetyMode, as o.onLayoutMonthlyClick). */
+/** The thread-safety mode of a lazy value (Kotlin's LazyThreadSafetyMode). */
 public enum ScopeType {
     SYNCHRONIZED,
     PUBLICATION,

@@ -11,6 +11,6 @@ internal object ApiServiceFactory : (ModuleScope, BindingContext) -> ApiService 
 
    // Also plays Kotlin's LazyKt under this name: create is lazy(mode, initializer).
    @JvmStatic
-   fun <T> create(mode: ApiMode, initializer: Function0<*>): onLayoutAlternateDayClick<T> =
-      onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.valueOf(mode.name), initializer)
+   fun <T> create(mode: LazyThreadSafetyMode, initializer: Function0<*>): onLayoutAlternateDayClick<T> =
+      onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.valueOf(mode.name), initializer)
 }

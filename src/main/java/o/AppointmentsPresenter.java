@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Keeps one month of appointments grouped by day of month and pushes them to the view.
@@ -32,7 +33,7 @@ public final class AppointmentsPresenter implements AppointmentsListener {
 
         public AppointmentsPresenter(AppointmentsView view, Context context, AppointmentsHolder monthSource,
                                      AppointmentBadge appointmentSource, SchedulerProvider schedulers){
-            apiService = ApiServiceFactory.create(ApiMode.NONE,
+            apiService = ApiServiceFactory.create(LazyThreadSafetyMode.NONE,
                     new ApiHandler<>(AppointmentsApi.class, null, null));
 
             this.view = view;

@@ -15,6 +15,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
@@ -40,7 +41,7 @@ public final class CallLanguagePresenterImpl implements CallLanguagePresenter {
         Qualifier qualifier = (Qualifier) null;
         Function0 parameters = (Function0) null;
         Intrinsics.checkNotNullParameter(Event.class, "clazz");
-        events = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+        events = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
                 (Function0) new onSetFavoriteResult$write(Event.class, qualifier, parameters));
         disposables = new CompositeDisposable();
         this.view = view;

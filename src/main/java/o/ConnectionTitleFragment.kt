@@ -20,7 +20,7 @@ class ConnectionTitleFragment : BaseFragment() {
         )
     private val holder: ValueProvider<*> =
         Lazies.create(
-            LazyMode.NONE,
+            LazyThreadSafetyMode.NONE,
             ArgsLoader(this, null, ArgsHolder(this))
         )
 

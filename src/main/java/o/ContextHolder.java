@@ -4,6 +4,7 @@ import android.content.Context;
 
 import common.LazyValue;
 import common.LazyValues;
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ContextHolder {
@@ -21,7 +22,7 @@ public final class ContextHolder {
       NullChecks.checkParameter(clazz, "clazz");
       // The service is built on first access without locking, so that first access needs a single
       // thread.
-      this.loader = LazyValues.create(ThreadSafetyMode.NONE, (ValueFunction)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
+      this.loader = LazyValues.create(LazyThreadSafetyMode.NONE, (ValueFunction)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
       this.context = context;
    }
 

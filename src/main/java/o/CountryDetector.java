@@ -8,8 +8,8 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.gms.location.LocationServices;
 
+import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.Qualifier;
-import common.LazyMode;
 import common.LazyValue;
 import common.LazyValues;
 import common.ServiceLocator$Getter;
@@ -33,7 +33,7 @@ public final class CountryDetector implements CountryLocationListener {
     private LocationTracker geocodeTask;
     private TelephonyManager telephonyManager;
     public String simCountryCode;
-    private LazyValue<SettingsStore> dataSource = LazyValues.lazy(LazyMode.NONE, (ValueProvider) new ServiceLocator$Getter(SettingsStore.class, (Qualifier) null, (ValueProvider) null));
+    private LazyValue<SettingsStore> dataSource = LazyValues.lazy(LazyThreadSafetyMode.NONE, (ValueProvider) new ServiceLocator$Getter(SettingsStore.class, (Qualifier) null, (ValueProvider) null));
     private List<NetworkTab> tabs;
     public Source source = Source.SIM;
 

@@ -23,6 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
@@ -58,7 +59,7 @@ public final class HomePresenter implements PresenterContract {
         Qualifier qualifier = (Qualifier) null;
         Function0 parameters = (Function0) null;
         // Lazily injected session state
-        this.sessionProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+        this.sessionProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
                 (Function0) new onSetFavoriteResult$write(SessionState.class, qualifier, parameters));
 
         this.context = context;

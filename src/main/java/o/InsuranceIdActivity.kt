@@ -13,7 +13,7 @@ import java.util.Date
 
 class InsuranceIdActivity : BaseActivity(), ValidationView {
 
-  private val presenterProvider = Lazies.create(InitMode.NONE, PresenterCallable(this, null, PresenterParameters()))
+  private val presenterProvider = Lazies.create(LazyThreadSafetyMode.NONE, PresenterCallable(this, null, PresenterParameters()))
   private val title = "Register / Insurance ID"
   private val blankId = ""
 

@@ -13,6 +13,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
@@ -35,7 +36,7 @@ public final class LoginPresenter implements setBuildingNumber, LoginActions {
     public LoginPresenter(Context context, setFloor view, setChipStrokeColorResource resource, CompositeDisposable listener,
             LogOutHandler reader, getOrderPrice compositeSource,
             getOrderSerial paymentSource, getFloor loginUseCase) {
-        viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+        viewProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
                 (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null,
                         (Function0) null));
         this.context = context;

@@ -18,6 +18,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
@@ -39,7 +40,7 @@ public final class MessageListPresenter implements availableFirebaseOptions {
     private getOrientation analytics;
 
     public MessageListPresenter(isSuccessfulResponseCode view, Context context, CrashlyticsFileMarker fileMarker, setChipStrokeColorResource scheduler, getRamUsed firebaseHelper, getOrientation analytics) {
-        this.repository = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (Function0) null));
+        this.repository = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (Function0) null));
         this.view = view;
         this.context = context;
         this.fileMarker = fileMarker;

@@ -14,6 +14,7 @@ import com.selravik.wecare.R;
 import com.selravik.wecare.telemonitoring.models.VitalRecord;
 
 import common.UserSession;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
@@ -40,7 +41,7 @@ public class OxygenConditionDialog extends BaseActivity implements View.OnClickL
         // Default condition used when the timeout saves the reading before the user picks one.
         this.condition = "On Oxygen";
         Intrinsics.checkNotNullParameter(UserSession.class, "clazz");
-        this.userSource = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, qualifier, parameters));
+        this.userSource = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, new onSetFavoriteResult$write(UserSession.class, qualifier, parameters));
         this.timeoutTask = new Runnable() {
             @Override
             public final void run() {

@@ -13,7 +13,7 @@ import common.CustomEventParams;
 import common.EventLogger;
 import common.Injector;
 import common.LazyFactory;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import common.LazyValue;
 import common.ScreenViewLogger;
 import common.ScreenViewParams;
@@ -31,7 +31,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      * Every subscription goes in here so that onDestroy can cancel them all at once.
      */
     CompositeDisposable disposables = new CompositeDisposable();
-    LazyValue<setDragged> source = LazyFactory.create(LazyMode.NONE,
+    LazyValue<setDragged> source = LazyFactory.create(LazyThreadSafetyMode.NONE,
             (NoArgFunction) new Injector$lazyGet(setDragged.class, (Qualifier) null, (NoArgFunction) null));
     Context context;
     PackageItemVH view;

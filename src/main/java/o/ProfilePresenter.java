@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class ProfilePresenter implements
                             migrateLegacyId validator) {
         Intrinsics.checkNotNullParameter(setDragged.class, "clazz");
         // Built here rather than passed in, so the constructor offers no way to substitute it.
-        this.profileRepository = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+        this.profileRepository = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
                 (Function0) new onSetFavoriteResult$write(setDragged.class, null, null));
         this.context = context;
         this.view = view;

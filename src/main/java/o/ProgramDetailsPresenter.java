@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
@@ -38,7 +39,7 @@ public final class ProgramDetailsPresenter
         Function0 parameters = null;
         Intrinsics.checkNotNullParameter(ResultInfo.class, "clazz");
         // Lazily injected, no synchronization
-        resultSingle = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(ResultInfo.class, qualifier, parameters));
+        resultSingle = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(ResultInfo.class, qualifier, parameters));
         context = context1;
         viewModel = programdetailsviewmodel;
         requests = requestfactory;

@@ -10,6 +10,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Presenter for ReadingScreen. Every Rx subscription it starts goes into disposables, so onDestroy
@@ -28,7 +29,7 @@ public final class ReadingPresenter implements ReadingView {
 
     public ReadingPresenter(Context context, ReadingScreen readingView, GetCategoryReadingsUseCase readingRepository, ReadingActionUseCase eventEncoder, TimeFormatter operatingSystemEncoder, OpenReadingUseCase eventLogEncoder, SchedulerProvider scheduler){
         // The user session is resolved lazily on first access
-        subject = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
+        subject = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
         this.context = context;
         view = readingView;
         repository = readingRepository;

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import androidx.core.content.ContextCompat;
@@ -47,7 +48,7 @@ public abstract class ReadingService extends Service {
 
     private Consumer<Object> eventConsumer;
 
-    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (Function0) null));
+    onLayoutAlternateDayClick<FileBackedNativeSessionFile> nativeSessionFile = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(FileBackedNativeSessionFile.class, (Qualifier) null, (Function0) null));
 
     public ReadingService() {
         eventConsumer = new getNextPageUrl(this);
@@ -189,7 +190,7 @@ public abstract class ReadingService extends Service {
         this.dispatchBluetoothSearch();
     }
 
-    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (Function0) null));
+    onLayoutAlternateDayClick<setDragged> readingSettings = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, (Qualifier) null, (Function0) null));
 
     /**
      * The checks run in order: the setting flag, location permission, location enabled, then

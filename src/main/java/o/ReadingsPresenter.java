@@ -8,6 +8,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
@@ -27,7 +28,7 @@ public final class ReadingsPresenter extends BusyHost implements ReadingsContrac
         Intrinsics.checkNotNullParameter(setDragged.class, "clazz");
         // Resolves setDragged with no qualifier or parameters, in the same way as
         // DraggedResetTask.
-        this.stateSource = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, qualifier, parameters));
+        this.stateSource = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(setDragged.class, qualifier, parameters));
         this.view = readingsView;
         this.context = context;
         this.source = graph;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.LazyThreadSafetyMode;
 
 // Reads step counts from Google Fit and stores them as vital records
 public final class StepCounter extends FitnessHistoryReader {
@@ -37,7 +38,7 @@ public final class StepCounter extends FitnessHistoryReader {
     public StepCounter(Activity activity) {
         super(activity);
         // Supplies the user id stamped on every record built in toVitalRecords.
-        this.lazyClient = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
+        this.lazyClient = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, new onSetFavoriteResult$write(UserSession.class, null, null));
         this.activityRef = new WeakReference<Activity>(activity);
         this.state = ConnectionState.Disconnected;
     }

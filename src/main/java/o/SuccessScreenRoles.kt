@@ -100,6 +100,3 @@ object Launcher {
 
 // Plays Koin 2.2.3's DefinitionParameters under the name the success screen's parameter supplier uses.
 typealias Parameters = app.Parameters
-
-// Plays Kotlin's kotlin.LazyThreadSafetyMode under the name the success screen uses.
-typealias LazyMode = common.LazyMode

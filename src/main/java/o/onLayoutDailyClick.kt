@@ -4,7 +4,7 @@ package o
 object onLayoutDailyClick {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> RemoteActionCompatParcelizer(mode: onLayoutMonthlyClick, initializer: Function0<*>): onLayoutAlternateDayClick<T> {
+    fun <T> RemoteActionCompatParcelizer(mode: LazyThreadSafetyMode, initializer: Function0<*>): onLayoutAlternateDayClick<T> {
         val served = lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer as () -> T)
         return object : onLayoutAlternateDayClick<T> {
             override val value: T get() = served.value

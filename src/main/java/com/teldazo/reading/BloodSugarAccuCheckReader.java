@@ -24,7 +24,7 @@ import o.isHasOldData;
 import o.navigateToNeedHelp;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
-import o.onLayoutMonthlyClick;
+import kotlin.LazyThreadSafetyMode;
 import o.onSetFavoriteResult$write;
 import o.setHasOldData;
 import o.zzlm;
@@ -37,7 +37,7 @@ import torledex.com.accucheck.ble.BleManagerCallbacks;
 
 public class BloodSugarAccuCheckReader extends AccuCheckReader<BloodSugarReading> implements GlucoseManagerCallbacks {
     // resolved on first access
-    private onLayoutAlternateDayClick<PreferenceDataSource> preferenceDataSourceLazy = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, new o.onSetFavoriteResult$write(PreferenceDataSource.class, null, null));
+    private onLayoutAlternateDayClick<PreferenceDataSource> preferenceDataSourceLazy = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, new o.onSetFavoriteResult$write(PreferenceDataSource.class, null, null));
     private setHasOldData<BloodSugarReading> readingEmitter;
     private setHasOldData<ReadingState> readingStateEmitter;
     /**

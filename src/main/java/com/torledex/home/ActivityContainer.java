@@ -42,7 +42,7 @@ import common.ScreenViewLogger;
 import common.LocaleUtils;
 import o.NetworkUtils;
 import o.HomePresenter;
-import common.Mode;
+import kotlin.LazyThreadSafetyMode;
 import common.Provider;
 import shared.LeaveChecklistBackListener;
 import shared.LeaveChecklistListener;
@@ -640,7 +640,7 @@ public class ActivityContainer extends BaseActivity implements ContainerCallback
     {
         // Instance initializers run during construction, before onCreate, so the provider is set
         // before load() reads it.
-        networkStatusProvider = Providers.create(Mode.NONE,
+        networkStatusProvider = Providers.create(LazyThreadSafetyMode.NONE,
                 new ServiceLookup(NetworkStatus.class, null, null));
     }
 }

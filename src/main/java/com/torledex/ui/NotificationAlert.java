@@ -25,7 +25,7 @@ import common.GpsEvent;
 import common.InternetEvent;
 import common.LocationEvent;
 import common.MessageChecker;
-import common.Mode;
+import kotlin.LazyThreadSafetyMode;
 import common.Preferences;
 import common.Provider;
 import common.Providers;
@@ -54,7 +54,7 @@ public class NotificationAlert extends FrameLayout {
 
     public NotificationAlert(Context context) {
         super(context);
-        userProvider = Providers.create(Mode.NONE, new UserFactory(User.class, null, null));
+        userProvider = Providers.create(LazyThreadSafetyMode.NONE, new UserFactory(User.class, null, null));
         inflate(context, R.layout.tru_doc_notification_alert_view, this);
         ButterKnife.bind(this);
 
@@ -65,7 +65,7 @@ public class NotificationAlert extends FrameLayout {
 
     public NotificationAlert(Context context, AttributeSet attrs) {
         super(context, attrs);
-        userProvider = Providers.create(Mode.NONE, new UserFactory(User.class, null, null));
+        userProvider = Providers.create(LazyThreadSafetyMode.NONE, new UserFactory(User.class, null, null));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NotificationAlert);
         typedArray.recycle();
         inflate(context, R.layout.tru_doc_notification_alert_view, this);
@@ -78,7 +78,7 @@ public class NotificationAlert extends FrameLayout {
 
     public NotificationAlert(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        userProvider = Providers.create(Mode.NONE, new UserFactory(User.class, null, null));
+        userProvider = Providers.create(LazyThreadSafetyMode.NONE, new UserFactory(User.class, null, null));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NotificationAlert);
         typedArray.recycle();
         inflate(context, R.layout.tru_doc_notification_alert_view, this);

@@ -31,7 +31,7 @@ import org.koin.core.qualifier.Qualifier;
 import common.Injector;
 import common.JsonUtils;
 import common.LazyFactory;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import common.LazyValue;
 import common.MeasurementUnit;
 import o.NetworkUtils;
@@ -94,7 +94,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
     /**
      * The session is resolved lazily, on the first getValue call.
      */
-    private LazyValue<UserSession> mUnitsViewModel = LazyFactory.create(LazyMode.NONE, (ParametersProvider) new InjectProvider(UserSession.class, (Qualifier) null, (ParametersProvider) null));
+    private LazyValue<UserSession> mUnitsViewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, (ParametersProvider) new InjectProvider(UserSession.class, (Qualifier) null, (ParametersProvider) null));
 
     /**
      * Saved units take precedence over reading units, and only one source is applied per call. The

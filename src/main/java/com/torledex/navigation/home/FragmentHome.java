@@ -76,7 +76,7 @@ import common.HomeRefreshListener;
 import common.HomeView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import common.LazyValue;
 import common.LazyValues;
 import common.LicenseRepository;
@@ -177,7 +177,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
     private TorleDexAlert currentReminder = null;
     public FragmentHome() {
-        this.premiumHelper = LazyValues.lazy(LazyMode.NONE,
+        this.premiumHelper = LazyValues.lazy(LazyThreadSafetyMode.NONE,
                 (ValueProvider) new ServiceLocator$Getter(UserSession.class, (Qualifier) null, (ValueProvider) null));
         FragmentHome fragment = this;
         // Built in the constructor so it exists before onViewCreated subscribes it to the event

@@ -24,7 +24,7 @@ import common.DependencyInitializer;
 import org.koin.core.qualifier.Qualifier;
 import common.LanguageHelper;
 import common.LazyFactory;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import o.ParseState;
 import common.ReadingType;
 import common.ToggleSwitch;
@@ -91,7 +91,7 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
         // sets up the dependency lookup; the returned holder is not kept
         Qualifier qualifier = (Qualifier) null;
         ArgChecks.checkParameter(AppDependency.class, "clazz");
-        LazyFactory.create(LazyMode.NONE, (ValueProvider) new DependencyInitializer(AppDependency.class, qualifier, (ValueProvider) null));
+        LazyFactory.create(LazyThreadSafetyMode.NONE, (ValueProvider) new DependencyInitializer(AppDependency.class, qualifier, (ValueProvider) null));
         this.context = context;
         this.items = list;
     }

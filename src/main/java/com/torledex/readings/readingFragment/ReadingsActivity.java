@@ -63,7 +63,7 @@ import o.isHasOldData;
 import org.koin.core.qualifier.Qualifier;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
-import o.onLayoutMonthlyClick;
+import kotlin.LazyThreadSafetyMode;
 import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
@@ -78,7 +78,7 @@ public class ReadingsActivity extends BaseActivity implements ReadingsView, Noti
     private Unbinder unbinder;
     private onProvidersClicked readingEventsDisposable;
     private ReadingRecyclerAdapter readingAdapter;
-    private onLayoutAlternateDayClick<UserManager> userManager = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE, (Function0) new onSetFavoriteResult$write(UserManager.class, (Qualifier) null, (Function0) null));
+    private onLayoutAlternateDayClick<UserManager> userManager = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE, (Function0) new onSetFavoriteResult$write(UserManager.class, (Qualifier) null, (Function0) null));
     @BindView(R.id.progress_get_last_readings)
     ProgressBar mLoadingProgress;
     @BindView(R.id.recycler_view_reading)

@@ -29,7 +29,7 @@ import o.CallLanguageView;
 import o.DependencyHolder;
 import o.DependencyRequest;
 import o.Lazies;
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import o.CallLanguageRepository;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.OnLanguageSelectedListener;
@@ -69,7 +69,7 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
      */
     public CallLanguageActivity() {
         // Resolved on first use, without synchronization
-        resultProvider = Lazies.create(LazyMode.NONE,
+        resultProvider = Lazies.create(LazyThreadSafetyMode.NONE,
                 (DependencyHolder) new DependencyRequest(CallLanguageResult.class, null, null));
     }
 

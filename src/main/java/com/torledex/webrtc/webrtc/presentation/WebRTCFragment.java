@@ -93,7 +93,7 @@ import org.koin.core.qualifier.Qualifier;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
-import o.onLayoutMonthlyClick;
+import kotlin.LazyThreadSafetyMode;
 import o.onProvidersClicked;
 import o.onSetFavoriteResult;
 import o.onSetFavoriteResult$write;
@@ -161,7 +161,7 @@ public class WebRTCFragment extends BaseFragment implements WebRtcView, CallActi
     Qualifier qualifier = null;
     Function0 parameters = null;
     // Resolves the chat language dependency lazily on first use
-    languageProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(onLayoutMonthlyClick.NONE,
+    languageProvider = onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.NONE,
         new onSetFavoriteResult$write(ChatLanguage.class, qualifier, parameters));
   }
 

@@ -1,8 +1,0 @@
-package common;
-
-// Plays Kotlin's kotlin.LazyThreadSafetyMode.
-public enum LazyMode {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}

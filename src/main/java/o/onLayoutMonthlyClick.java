@@ -1,8 +1,0 @@
-package o;
-
-// Plays Kotlin's kotlin.LazyThreadSafetyMode.
-public enum onLayoutMonthlyClick {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}
