@@ -1,5 +1,6 @@
 package app
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * function's state machine. resumeWith runs invokeSuspend and hands its outcome to the completion unless it
  * suspended again.
  */
-abstract class ContinuationBase(private val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class ContinuationBase(private val completion: Continuation<Any?>?) : Continuation<Any?> {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
@@ -17,7 +18,7 @@ abstract class ContinuationBase(private val completion: CoroutineContinuation?) 
     abstract fun invokeSuspend(value: Any?): Any?
 
     /** The completion, under the name app.LambdaBase reads it by. */
-    fun getCallback(): CoroutineContinuation? = completion
+    fun getCallback(): Continuation<Any?>? = completion
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {

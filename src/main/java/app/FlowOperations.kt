@@ -1,5 +1,6 @@
 package app
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +38,7 @@ object FlowOperations {
      * Plays FlowKt's emitAllImpl as its state machine (app.ForwardContinuation) calls it: sends what [channel] gives
      * on to [collector]; the channel is cancelled at the end only when [consume] is set.
      */
-    fun forward(collector: FlowCollector<Any?>?, channel: ReceiveChannel<Any?>?, consume: Boolean, continuation: CoroutineContinuation): Any? =
+    fun forward(collector: FlowCollector<Any?>?, channel: ReceiveChannel<Any?>?, consume: Boolean, continuation: Continuation<Any?>): Any? =
         suspend {
             if (consume) {
                 collector!!.emitAll(channel!!)

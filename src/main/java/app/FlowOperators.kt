@@ -1,5 +1,6 @@
 package app
 
+import kotlin.coroutines.Continuation
 import o.SystemProps
 
 object FlowOperators {
@@ -14,7 +15,7 @@ object FlowOperators {
      */
     @JvmStatic
     fun <T, R> ValueFlow<out T>.transformWith(
-        function: TransformFunction<in ValueCollector<in R>, in T, in ResumeCallback<in Unit>, out Any?>
+        function: TransformFunction<in ValueCollector<in R>, in T, in Continuation<in Unit>, out Any?>
     ): ValueFlow<R> =
         TransformedFlow(
             function,

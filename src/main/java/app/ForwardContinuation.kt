@@ -1,6 +1,8 @@
 package app
 
-class ForwardContinuation(binding: CoroutineContinuation?) : ContinuationBase(binding) {
+import kotlin.coroutines.Continuation
+
+class ForwardContinuation(binding: Continuation<Any?>?) : ContinuationBase(binding) {
     @JvmField var label: Int = 0
     @JvmField var target: Any? = null
     @JvmField var input: Any? = null

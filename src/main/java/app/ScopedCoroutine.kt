@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -8,8 +10,8 @@ import kotlinx.coroutines.InternalCoroutinesApi
 // (emitNext is its afterResume; o.ScopedCoroutine is the obfuscated twin).
 @OptIn(InternalCoroutinesApi::class)
 open class ScopedCoroutine<in T>(
-    context: ExecutionContext,
-    @JvmField val callback: ResumeCallback<in T>
+    context: CoroutineContext,
+    @JvmField val callback: Continuation<in T>
 ) : AbstractCoroutine<T>(context, true, true) {
 
     /** Completed from another thread: resumes callback through its dispatcher. */

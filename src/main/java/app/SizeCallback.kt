@@ -1,8 +1,10 @@
 package app
 
+import kotlin.coroutines.Continuation
+
 interface SizeCallback<E> {
 
-    fun hasNext(callback: ResumeCallback<in Boolean>): Any
+    fun hasNext(callback: Continuation<in Boolean>): Any
 
     fun next(): E
 }

@@ -1,7 +1,10 @@
 package app
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 class SizeCollectorNative<Data>(
-    context: ExecutionContext, callback: ResumeCallback<in Data>
+    context: CoroutineContext, callback: Continuation<in Data>
 ) : ScopedCoroutine<Data>(context, callback) {
 
     override fun emitNext(state: Any?) {
@@ -9,7 +12,7 @@ class SizeCollectorNative<Data>(
         val context = callback.context
         val oldValue = ThreadContexts.update(context, null)
         try {
-            callback.resume(result)
+            callback.resumeWith(result)
         } finally {
             ThreadContexts.restore(context, oldValue)
         }

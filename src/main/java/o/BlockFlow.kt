@@ -1,7 +1,9 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // Plays kotlinx.coroutines' SafeFlow (the flow { } builder): collecting runs the block with the sink.
 class BlockFlow<T>(private val block: TwoArgFunction) : FlowSource {
-    override fun collect(sink: FlowSink?, continuation: CoroutineContinuation<Any?>): Any? =
+    override fun collect(sink: FlowSink?, continuation: Continuation<Any?>): Any? =
         block.invoke(sink, continuation)
 }

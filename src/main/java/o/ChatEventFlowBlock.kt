@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 /**
  * The flow block of o.EventCollectBlock, in the compiled shape of its neighbours: collecting it emits the
  * received chat event into the sink once.
@@ -7,7 +9,7 @@ package o
 class ChatEventFlowBlock(
     private val event: ChatEvent,
     private val sink: FlowSink?,
-    binding: CoroutineContinuation<Any?>?
+    binding: Continuation<Any?>?
 ) : CoroutineLambda(2, binding), TwoArgFunction {
     private var label = 0
 
@@ -25,7 +27,7 @@ class ChatEventFlowBlock(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val block = ChatEventFlowBlock(event, p1 as FlowSink?, p2 as CoroutineContinuation<Any?>)
+        val block = ChatEventFlowBlock(event, p1 as FlowSink?, p2 as Continuation<Any?>)
         return block.invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -10,15 +11,15 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 abstract class CoroutineLambda(
     val arity: Int,
-    private val completion: CoroutineContinuation<Any?>?
-) : CoroutineContinuation<Any?> {
+    private val completion: Continuation<Any?>?
+) : Continuation<Any?> {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
+    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override fun resumeWith(result: kotlin.Result<Any?>) {

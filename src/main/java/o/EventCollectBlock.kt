@@ -1,8 +1,10 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // Collects a flow built from the received chat event into the given sink.
 class EventCollectBlock(
-    binding: CoroutineContinuation<Any?>,
+    binding: Continuation<Any?>,
     private val controller: ChatController,
     private val longValue: Long
 ) : CoroutineLambda(3, binding), ThreeArgFunction {
@@ -49,7 +51,7 @@ class EventCollectBlock(
      */
     override fun invoke(sink: Any?, value: Any?, completion: Any?): Any? {
         val lmen = sink as FlowSink
-        val binding = completion as CoroutineContinuation<Any?>
+        val binding = completion as Continuation<Any?>
         val block = EventCollectBlock(binding, controller, longValue)
         block.collector = lmen
         block.event = value

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import kotlin.coroutines.CoroutineContext
 import o.DigestFetchUseCase as DigestUseCase
 import o.ExpandableResult as DigestResult
 import o.ExpandableState as DigestState
@@ -25,7 +26,7 @@ class ExpandableBehavior(
     override fun handle(action: MviContract.Element): LiveData<out MviResult> {
         val request = action as MaterialComponentsViewInflater
         return LiveDataFactory.create(
-            CoroutineDispatchers.background() as ExecutionContext,
+            CoroutineDispatchers.background() as CoroutineContext,
             0L,
             ExpandableBehaviorSuspendAction(this, request, null) as NoInternetActivity<Any?, CountryPicker_ViewBinding<*>, Any?>,
             2

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +26,11 @@ object Extensions {
     fun write(clazz: Class<*>): KClass<*> = clazz.kotlin
 
     @JvmStatic
-    fun write(context: ExecutionContext): CoroutineScope = CoroutineScope(context)
+    fun write(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     /** Runs a compiled suspend lambda (o.PersonalInfoActivity) in the scope; a null context or start is the default. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: ExecutionContext?, start: CoroutineStart?, block: NoInternetActivity<Any?, Any?, Any?>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: NoInternetActivity<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             callExplicit { continuation -> block.read(this, continuation) }
         }

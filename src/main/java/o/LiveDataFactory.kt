@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 // Plays androidx.lifecycle's liveData(context, timeoutInMs, block) as compiled code calls it (the $default form,
@@ -11,7 +12,7 @@ object LiveDataFactory {
 
     @JvmStatic
     fun <T> create(
-        context: ExecutionContext,
+        context: CoroutineContext,
         timeout: Long,
         block: NoInternetActivity<Any?, CountryPicker_ViewBinding<*>, Any?>,
         mask: Int

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 internal class MessageHandleBlock(
     private val controller: ChatController,
     private val url: ChatMessage?,
-    binding: CoroutineContinuation<Any?>
+    binding: Continuation<Any?>
 ) : CoroutineLambda(2, binding), TwoArgFunction {
 
     /**
@@ -24,11 +26,11 @@ internal class MessageHandleBlock(
      * the passed value.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val binding = completion as CoroutineContinuation<Any?>
+        val binding = completion as Continuation<Any?>
         return MessageHandleBlock(controller, url, binding).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        return MessageHandleBlock(controller, url, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MessageHandleBlock(controller, url, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

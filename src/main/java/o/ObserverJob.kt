@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 class ObserverJob private constructor(c: Char) : Registration {
     private lateinit var source: MediatorLiveData<*>
     private var started: Boolean = false
@@ -12,7 +14,7 @@ class ObserverJob private constructor(c: Char) : Registration {
     // Detaches the source on the main dispatcher.
     override fun dispose() {
         Extensions.launch(
-            Extensions.write(DispatcherSource.main().read() as ExecutionContext),
+            Extensions.write(DispatcherSource.main().read() as CoroutineContext),
             null,
             null,
             ObserverJobSuspend(this, null),

@@ -1,11 +1,14 @@
 package o
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
 open class ScopedCoroutine<in T>(
-    context: ExecutionContext,
-    binding: Resumable<T>
+    context: CoroutineContext,
+    binding: Continuation<T>
 ) : BaseCoroutine<T>(context, true), StackFrame {
 
-    val binding: Resumable<T> = binding
+    val binding: Continuation<T> = binding
     /**
      * Assumes binding also implements StackFrame, otherwise the cast throws.
      */

@@ -1,9 +1,10 @@
 package o
 
 import com.sendbird.android.SendBirdException
+import kotlin.coroutines.Continuation
 
 internal class UserMessageSendCallback(
-    private val binding: CoroutineContinuation<Any?>,
+    private val binding: Continuation<Any?>,
     private val controller: ChatController
 ) : ChannelApi.SendUserMessageHandler {
     /**
