@@ -7,6 +7,6 @@ class DependencyRequest(
     private val clazz: Class<*>,
     private val qualifier: Qualifier?,
     private val parameters: Function0<onIncomingEntered>?
-) : DependencyHolder<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? = onSetFavoriteResult.write(clazz, qualifier, parameters)
 }

@@ -20,6 +20,7 @@ import common.ScreenViewParams;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -32,7 +33,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      */
     CompositeDisposable disposables = new CompositeDisposable();
     LazyValue<setDragged> source = LazyFactory.create(LazyThreadSafetyMode.NONE,
-            (NoArgFunction) new Injector$lazyGet(setDragged.class, (Qualifier) null, (NoArgFunction) null));
+            (Function0) new Injector$lazyGet(setDragged.class, (Qualifier) null, (Function0) null));
     Context context;
     PackageItemVH view;
     private SchedulerProvider schedulers;
@@ -62,7 +63,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
 
     @Override
     public void submit(UserInfo info) {
-        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (NoArgFunction) null);
+        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (Function0) null);
 
         // Fields are checked in a fixed order: first name, last name, height, date of birth,
         // gender. Only the first failing field's message is shown.
@@ -147,7 +148,7 @@ public final class PackageItemRegistrationHandler implements RegistrationCallbac
      */
     @Override
     public void retry() {
-        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (NoArgFunction) null);
+        setDragged result = Injector.get(setDragged.class, (Qualifier) null, (Function0) null);
         RegisterAsPaidUseCase useCase = registerAsPaidUseCase;
         onAboutClicked deviceId = useCase.getDeviceIdUseCase.repository.getDeviceId();
         Function registerMapper = (Function) new RegisterAsPaidUseCase$execute$1<>(useCase);

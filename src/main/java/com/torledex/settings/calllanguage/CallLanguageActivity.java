@@ -26,7 +26,7 @@ import o.BaseActivity;
 import o.CallLanguagePresenter;
 import o.CallLanguagePresenterImpl;
 import o.CallLanguageView;
-import o.DependencyHolder;
+import kotlin.jvm.functions.Function0;
 import o.DependencyRequest;
 import o.Lazies;
 import kotlin.LazyThreadSafetyMode;
@@ -70,7 +70,7 @@ public class CallLanguageActivity extends BaseActivity implements CallLanguageVi
     public CallLanguageActivity() {
         // Resolved on first use, without synchronization
         resultProvider = Lazies.create(LazyThreadSafetyMode.NONE,
-                (DependencyHolder) new DependencyRequest(CallLanguageResult.class, null, null));
+                (Function0) new DependencyRequest(CallLanguageResult.class, null, null));
     }
 
     @Override
