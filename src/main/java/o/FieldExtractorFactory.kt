@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class FieldExtractorFactory : Lambda<ScreenContract.Presenter>(2), Callback2<InjectionScope, InjectionParameters, ScreenContract.Presenter> {
+internal class FieldExtractorFactory : Lambda<ScreenContract.Presenter>(2), Function2<InjectionScope, InjectionParameters, ScreenContract.Presenter> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): ScreenContract.Presenter {
         // Parameter 0 must be a ScreenContract.View, or the cast throws. Arguments follow
         // ScreenPresenter's constructor order, so reordering the resolves changes which service

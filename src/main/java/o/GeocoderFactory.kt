@@ -5,7 +5,7 @@ import android.location.Geocoder
 import kotlin.jvm.internal.Lambda
 import kotlin.text.Charsets
 
-internal class GeocoderFactory : Lambda<Geocoder>(2), Callback2<InjectionScope, InjectionParameters, Geocoder> {
+internal class GeocoderFactory : Lambda<Geocoder>(2), Function2<InjectionScope, InjectionParameters, Geocoder> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): Geocoder {
         val qualifier = NameQualifier("LOCALIZED_CONTEXT")
         val bytes = encodedBytes

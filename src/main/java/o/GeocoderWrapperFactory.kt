@@ -3,7 +3,7 @@ package o
 import android.location.Geocoder
 import kotlin.jvm.internal.Lambda
 
-internal class GeocoderWrapperFactory : Lambda<GeocodingSource>(2), Callback2<InjectionScope, InjectionParameters, GeocodingSource> {
+internal class GeocoderWrapperFactory : Lambda<GeocodingSource>(2), Function2<InjectionScope, InjectionParameters, GeocodingSource> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): GeocodingSource {
         // The Geocoder comes from GeocoderFactory, which builds it on the LOCALIZED_CONTEXT
         // Context.

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class RetrofitServiceFactory : Lambda<RemoteApi>(2), Callback2<InjectionScope, InjectionParameters, RemoteApi> {
+internal class RetrofitServiceFactory : Lambda<RemoteApi>(2), Function2<InjectionScope, InjectionParameters, RemoteApi> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteApi {
         // Resolves only the ServiceBuilder registered under "Default_Retrofit", then creates the
         // RemoteApi from it.

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class SequenceNumberCloseFactory : Lambda<RemoteUseCase>(2), Callback2<InjectionScope, InjectionParameters, RemoteUseCase> {
+internal class SequenceNumberCloseFactory : Lambda<RemoteUseCase>(2), Function2<InjectionScope, InjectionParameters, RemoteUseCase> {
     override fun invoke(scope: InjectionScope, it: InjectionParameters): RemoteUseCase {
         // Needs RemoteRepository, which StreamFactory registers. RemoteCheckUseCase uses the same
         // dependency.
