@@ -15,7 +15,7 @@ object FlowOperators {
      */
     @JvmStatic
     fun <T, R> ValueFlow<out T>.transformWith(
-        function: TransformFunction<in ValueCollector<in R>, in T, in Continuation<in Unit>, out Any?>
+        function: Function3<in ValueCollector<in R>, in T, in Continuation<in Unit>, out Any?>
     ): ValueFlow<R> =
         TransformedFlow(
             function,

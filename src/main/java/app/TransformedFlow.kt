@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.transformLatest
 // previous value when a new one comes (the served transformLatest does the work).
 @OptIn(ExperimentalCoroutinesApi::class)
 class TransformedFlow<T, R>(
-    private val function: TransformFunction<in ValueCollector<in R>, in T, in Continuation<in Unit>, out Any?>,
+    private val function: Function3<in ValueCollector<in R>, in T, in Continuation<in Unit>, out Any?>,
     private val upstream: ValueFlow<T>
 ) : ValueFlow<R> {
 

@@ -7,7 +7,7 @@ class EventCollectBlock(
     binding: Continuation<Any?>,
     private val controller: ChatController,
     private val longValue: Long
-) : CoroutineLambda(3, binding), ThreeArgFunction {
+) : CoroutineLambda(3, binding), Function3<Any?, Any?, Any?, Any?> {
 
     private var event: Any? = null
     private var label = 0
