@@ -9,7 +9,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
     override operator fun invoke(value: Any?): Any? {
         val module = value as DiModule
 
-        val storeServiceDefinition: TwoArgFunction = DraggedServiceFactory.INSTANCE
+        val storeServiceDefinition: Function2<Any?, Any?, Any?> = DraggedServiceFactory.INSTANCE
         val noQualifier: Qualifier? = null
         val storeServiceDefinitions = Definitions
         val storeServiceScope = module.scopeDefinition
@@ -20,7 +20,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         ScopeDefinition.save(storeServiceScope,
             DependencyDefinition<Any>(storeServiceScope, storeServiceType, noQualifier, storeServiceDefinition, storeServiceKind, storeServiceSecondaryTypes, storeServiceOptions))
 
-        val loggerDefinition: TwoArgFunction = PlainServiceFactory.INSTANCE
+        val loggerDefinition: Function2<Any?, Any?, Any?> = PlainServiceFactory.INSTANCE
         val loggerDefinitions = Definitions
         val loggerScope = module.scopeDefinition
         val loggerOptions = module.createOptions(false, false)
@@ -31,7 +31,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         ScopeDefinition.save(loggerScope, loggerBean)
         DefinitionBinder.bind(loggerBean, ReflectionUtil.classOf(LoggingInterceptor.Logger::class.java))
 
-        val loggingDefinition: TwoArgFunction = BodyLoggingFactory.INSTANCE
+        val loggingDefinition: Function2<Any?, Any?, Any?> = BodyLoggingFactory.INSTANCE
         val loggingDefinitions = Definitions
         val loggingScope = module.scopeDefinition
         val loggingOptions = module.createOptions(false, false)
@@ -41,7 +41,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         ScopeDefinition.save(loggingScope,
             DependencyDefinition<Any>(loggingScope, loggingType, noQualifier, loggingDefinition, loggingKind, loggingSecondaryTypes, loggingOptions))
 
-        val scheduleDefinition: TwoArgFunction = ScheduleServiceFactory.INSTANCE
+        val scheduleDefinition: Function2<Any?, Any?, Any?> = ScheduleServiceFactory.INSTANCE
         val scheduleDefinitions = Definitions
         val scheduleScope = module.scopeDefinition
         val scheduleOptions = module.createOptions(false, false)
@@ -51,7 +51,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         ScopeDefinition.save(scheduleScope,
             DependencyDefinition<Any>(scheduleScope, scheduleType, noQualifier, scheduleDefinition, scheduleKind, scheduleSecondaryTypes, scheduleOptions))
 
-        val bundleDefinition: TwoArgFunction = ServiceBundleFactory.INSTANCE
+        val bundleDefinition: Function2<Any?, Any?, Any?> = ServiceBundleFactory.INSTANCE
         val bundleDefinitions = Definitions
         val bundleScope = module.scopeDefinition
         val bundleOptions = module.createOptions(false, false)
@@ -62,7 +62,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(bundleScope, bundleType, noQualifier, bundleDefinition, bundleKind, bundleSecondaryTypes, bundleOptions))
 
         val defaultHttpQualifier: Qualifier = NamedQualifier("Default_ok_http")
-        val defaultHttpDefinition: TwoArgFunction = AuxClientFactory.INSTANCE
+        val defaultHttpDefinition: Function2<Any?, Any?, Any?> = AuxClientFactory.INSTANCE
         val defaultHttpDefinitions = Definitions
         val defaultHttpScope = module.scopeDefinition
         val defaultHttpOptions = module.createOptions(false, false)
@@ -72,7 +72,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         ScopeDefinition.save(defaultHttpScope,
             DependencyDefinition<Any>(defaultHttpScope, defaultHttpType, defaultHttpQualifier, defaultHttpDefinition, defaultHttpKind, defaultHttpSecondaryTypes, defaultHttpOptions))
 
-        val jsonDefinition: TwoArgFunction = FlaggedServiceFactory.INSTANCE
+        val jsonDefinition: Function2<Any?, Any?, Any?> = FlaggedServiceFactory.INSTANCE
         val jsonDefinitions = Definitions
         val jsonScope = module.scopeDefinition
         val jsonOptions = module.createOptions(false, false)
@@ -83,7 +83,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(jsonScope, jsonType, noQualifier, jsonDefinition, jsonKind, jsonSecondaryTypes, jsonOptions))
 
         val defaultRestQualifier: Qualifier = NamedQualifier("Default_Retrofit")
-        val defaultRestDefinition: TwoArgFunction = DefaultClientFactory.INSTANCE
+        val defaultRestDefinition: Function2<Any?, Any?, Any?> = DefaultClientFactory.INSTANCE
         val defaultRestDefinitions = Definitions
         val defaultRestScope = module.scopeDefinition
         val defaultRestOptions = module.createOptions(false, false)
@@ -94,7 +94,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(defaultRestScope, defaultRestType, defaultRestQualifier, defaultRestDefinition, defaultRestKind, defaultRestSecondaryTypes, defaultRestOptions))
 
         val fitBitHttpQualifier: Qualifier = NamedQualifier("FitBit_ok_http")
-        val fitBitHttpDefinition: TwoArgFunction = TimeoutClientFactory.INSTANCE
+        val fitBitHttpDefinition: Function2<Any?, Any?, Any?> = TimeoutClientFactory.INSTANCE
         val fitBitHttpDefinitions = Definitions
         val fitBitHttpScope = module.scopeDefinition
         val fitBitHttpOptions = module.createOptions(false, false)
@@ -105,7 +105,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(fitBitHttpScope, fitBitHttpType, fitBitHttpQualifier, fitBitHttpDefinition, fitBitHttpKind, fitBitHttpSecondaryTypes, fitBitHttpOptions))
 
         val covidHttpQualifier: Qualifier = NamedQualifier("Covid_ok_http")
-        val covidHttpDefinition: TwoArgFunction = LongTimeoutClientFactory.INSTANCE
+        val covidHttpDefinition: Function2<Any?, Any?, Any?> = LongTimeoutClientFactory.INSTANCE
         val covidHttpDefinitions = Definitions
         val covidHttpScope = module.scopeDefinition
         val covidHttpOptions = module.createOptions(false, false)
@@ -116,7 +116,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(covidHttpScope, covidHttpType, covidHttpQualifier, covidHttpDefinition, covidHttpKind, covidHttpSecondaryTypes, covidHttpOptions))
 
         val fitBitRestQualifier: Qualifier = NamedQualifier("FitBit_Retrofit")
-        val fitBitRestDefinition: TwoArgFunction = RetrofitClientFactory.INSTANCE
+        val fitBitRestDefinition: Function2<Any?, Any?, Any?> = RetrofitClientFactory.INSTANCE
         val fitBitRestDefinitions = Definitions
         val fitBitRestScope = module.scopeDefinition
         val fitBitRestOptions = module.createOptions(false, false)
@@ -127,7 +127,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
             DependencyDefinition<Any>(fitBitRestScope, fitBitRestType, fitBitRestQualifier, fitBitRestDefinition, fitBitRestKind, fitBitRestSecondaryTypes, fitBitRestOptions))
 
         val covidRestQualifier: Qualifier = NamedQualifier("Covid_Retrofit")
-        val covidRestDefinition: TwoArgFunction = CovidClientFactory.INSTANCE
+        val covidRestDefinition: Function2<Any?, Any?, Any?> = CovidClientFactory.INSTANCE
         val covidRestDefinitions = Definitions
         val covidRestScope = module.scopeDefinition
         val covidRestOptions = module.createOptions(false, false)

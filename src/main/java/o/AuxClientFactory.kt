@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 // HttpClient with the interceptors the same module provides: the app's headers (StoreBackedService), the API error
 // check (ApiErrorInterceptor), the HTTP inspector (ScheduleService) and the body logging.
 internal class AuxClientFactory private constructor() : Lambda<Any?>(2),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope
         val builder = HttpClient.Builder()

@@ -2,8 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-object BuilderFactory : Lambda<Any?>(2), TwoArgFunction, BuilderBase.Factory {
-  override fun read(p1: Any?, p2: Any?): Any {
+object BuilderFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, BuilderBase.Factory {
+  override fun invoke(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry
     // A null lookup fails the cast, so Builder never receives null.

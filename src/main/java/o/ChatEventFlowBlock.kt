@@ -10,7 +10,7 @@ class ChatEventFlowBlock(
     private val event: ChatEvent,
     private val sink: FlowSink?,
     binding: Continuation<Any?>?
-) : CoroutineLambda(2, binding), TwoArgFunction {
+) : CoroutineLambda(2, binding), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

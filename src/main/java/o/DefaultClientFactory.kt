@@ -9,7 +9,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.core.qualifier.Qualifier
 
 internal class DefaultClientFactory private constructor() : Lambda<Any?>(2),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         // Obfuscation counters; the failing branch is never taken.
         val step = lastSlot + 101

@@ -33,7 +33,7 @@ class EventCollectBlock(
             }
             val lmen = collector
             val chatEvent = event as ChatEvent
-            val block = ChatEventFlowBlock(chatEvent, null, this) as TwoArgFunction
+            val block = ChatEventFlowBlock(chatEvent, null, this) as Function2<Any?, Any?, Any?>
             val lwsen = BlockFlow<Any?>(block) as FlowSource
             // The label is set before collect so that a resume after suspension takes the finished
             // branch instead of collecting a second time.

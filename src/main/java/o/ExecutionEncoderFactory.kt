@@ -2,8 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-object ExecutionEncoderFactory : Lambda<Any?>(2), TwoArgFunction {
-  override fun read(p1: Any?, p2: Any?): Any {
+object ExecutionEncoderFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+  override fun invoke(p1: Any?, p2: Any?): Any {
     p1 as Scope
     p2 as Entry
     // Needs the exception encoder resolvable in this scope, or the non-null cast throws.

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class FlaggedServiceFactory private constructor() : Lambda<Any?>(2),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope
         val params = value2 as DefinitionParams

@@ -6,7 +6,7 @@ internal class MessageHandleBlock(
     private val controller: ChatController,
     private val url: ChatMessage?,
     binding: Continuation<Any?>
-) : CoroutineLambda(2, binding), TwoArgFunction {
+) : CoroutineLambda(2, binding), Function2<Any?, Any?, Any?> {
 
     /**
      * Never suspends. It rethrows a failed input result, then runs handleMessage for the bound

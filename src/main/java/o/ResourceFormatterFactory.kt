@@ -3,8 +3,8 @@ package o
 import com.veltalor.datetime.formatter.IDateTimeFormatter
 import kotlin.jvm.internal.Lambda
 
-object ResourceFormatterFactory : Lambda<Any?>(2), TwoArgFunction {
-  override fun read(p1: Any?, p2: Any?): Any {
+object ResourceFormatterFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+  override fun invoke(p1: Any?, p2: Any?): Any {
     // A p1 that is not a Scope throws ClassCastException here.
     p1 as Scope
     p2 as Entry

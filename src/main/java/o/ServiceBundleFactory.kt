@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 internal class ServiceBundleFactory private constructor() : ActivityBridge(),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope
         val params = value2 as DefinitionParams

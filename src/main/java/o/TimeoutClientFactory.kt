@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 
 internal class TimeoutClientFactory private constructor() : Lambda<Any?>(2),
-    TwoArgFunction {
+    Function2<Any?, Any?, Any?> {
     override operator fun invoke(value: Any?, value2: Any?): Any {
         val scope = value as DiScope
         val params = value2 as DefinitionParams
