@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class WeightedTreeNative {
 
@@ -9,10 +10,10 @@ public final class WeightedTreeNative {
      * Shared three-argument function that ignores its arguments and returns
      * Unit.INSTANCE.
      */
-    private static final onDismissClick<Object, Object, Object, Unit> NOOP_MERGER;
+    private static final Function3<Object, Object, Object, Unit> NOOP_MERGER;
 
 
-    public static final onDismissClick<Object, Object, Object, Unit> noopMerger() {
+    public static final Function3<Object, Object, Object, Unit> noopMerger() {
         return NOOP_MERGER;
     }
 
@@ -31,7 +32,7 @@ public final class WeightedTreeNative {
         WeightedTreeNative$NullFunction1 nullFunction = WeightedTreeNative$NullFunction1.INSTANCE;
         WeightedTreeNative$UnitFunction1 unitFunction1 = WeightedTreeNative$UnitFunction1.INSTANCE;
         WeightedTreeNative$UnitFunction2 unitFunction2 = WeightedTreeNative$UnitFunction2.INSTANCE;
-        NOOP_MERGER = (onDismissClick) WeightedTreeNative$UnitFunction3.INSTANCE;
+        NOOP_MERGER = (Function3) WeightedTreeNative$UnitFunction3.INSTANCE;
     }
 
 }
