@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.Qualifier;
 import common.LazyValue;
 import common.LazyValues;
-import common.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads stored alerts as JSON from the lazily injected AlertStorage and resolves a title for each.
@@ -22,7 +22,7 @@ public final class AlertsHelper {
 
     public AlertsHelper(Context context) {
         // The storage is not fetched here; it is resolved on the first getValue call.
-        this.dataSource = LazyValues.create(LazyThreadSafetyMode.NONE, (ValueFactory)new InjectionInitializer(AlertStorage.class, (Qualifier)null, (ValueFactory)null));
+        this.dataSource = LazyValues.create(LazyThreadSafetyMode.NONE, (Function0)new InjectionInitializer(AlertStorage.class, (Qualifier)null, (Function0)null));
         this.context = context;
     }
 

@@ -1,10 +1,12 @@
 package common;
 
-final class DefaultValueProvider implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+final class DefaultValueProvider implements Function0 {
     /**
      * Only instance; the private constructor keeps other code from making more.
      */
-    static final ValueProvider INSTANCE = new DefaultValueProvider();
+    static final Function0 INSTANCE = new DefaultValueProvider();
 
     @Override
     public final Object invoke() {

@@ -1,9 +1,10 @@
 package common;
 
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 /** A Koin lookup run on every get (as o.onSetFavoriteResult$write): the class, qualifier and parameters. */
-public class ProviderBinding<T> implements ValueProvider<T> {
+public class ProviderBinding<T> implements Function0<T> {
     private final Class<T> clazz;
     private final Qualifier qualifier;
     private final Object parameters;

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.functions.Function0;
 import o.onLayoutAlternateDayClick;
 import o.onLayoutDailyClick;
 import kotlin.LazyThreadSafetyMode;
@@ -9,10 +10,10 @@ public final class ProviderFactory {
     private ProviderFactory() {
     }
 
-    public static <T> ValueProvider<T> create(ScopeType mode, ValueProvider<T> initializer) {
+    public static <T> Function0<T> create(ScopeType mode, Function0<T> initializer) {
         final onLayoutAlternateDayClick<T> lazy =
                 onLayoutDailyClick.RemoteActionCompatParcelizer(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
-        return new ValueProvider<T>() {
+        return new Function0<T>() {
             @Override
             public T invoke() {
                 return lazy.getValue();

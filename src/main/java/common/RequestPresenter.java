@@ -3,6 +3,7 @@ package common;
 import android.content.Context;
 import android.os.Bundle;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import o.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -26,12 +27,12 @@ public final class RequestPresenter implements ScreenContract.Presenter {
     public RequestPresenter(Context context, ScreenView screenView,
             RequestUseCase client, SchedulerProvider schedulerProvider) {
         Qualifier qualifier = (Qualifier) null;
-        ValueFactory parameters = (ValueFactory) null;
+        Function0 parameters = (Function0) null;
         NullChecks.requireNonNullParameter(UserSession.class, "clazz");
         // The account is looked up through a LazyValue at first use in subscribe, not while
         // constructing.
         this.userProvider = LazyValues.create(LazyThreadSafetyMode.NONE,
-                (ValueFactory) new InjectedValueFactory(UserSession.class, qualifier, parameters));
+                (Function0) new InjectedValueFactory(UserSession.class, qualifier, parameters));
         this.context = context;
         this.view = screenView;
         this.useCase = client;

@@ -3,7 +3,7 @@ package common;
 import kotlin.jvm.functions.Function0;
 
 // Plays Koin 2.2.3's KoinJavaComponent inject initializer (the lookup a lazy value runs when first read).
-public class ServiceLocator$Getter implements Function0<Object>, ValueProvider<Object> {
+public class ServiceLocator$Getter implements Function0<Object> {
     private final Class<?> clazz;
     private final Object qualifier;
     private final Object parameters;

@@ -5,6 +5,7 @@ import android.content.Context;
 import common.LazyValue;
 import common.LazyValues;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 
 public final class ContextHolder {
@@ -18,11 +19,11 @@ public final class ContextHolder {
    public ContextHolder(Context context) {
       Class clazz = ServiceDependency.class;
       Object qualifier = null;
-      ValueFunction parameters = null;
+      Function0 parameters = null;
       NullChecks.checkParameter(clazz, "clazz");
       // The service is built on first access without locking, so that first access needs a single
       // thread.
-      this.loader = LazyValues.create(LazyThreadSafetyMode.NONE, (ValueFunction)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
+      this.loader = LazyValues.create(LazyThreadSafetyMode.NONE, (Function0)new ServiceInitializer(clazz, (Qualifier)qualifier, parameters));
       this.context = context;
    }
 

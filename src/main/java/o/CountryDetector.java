@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
 import common.LazyValue;
 import common.LazyValues;
 import common.ServiceLocator$Getter;
-import common.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -33,7 +33,7 @@ public final class CountryDetector implements CountryLocationListener {
     private LocationTracker geocodeTask;
     private TelephonyManager telephonyManager;
     public String simCountryCode;
-    private LazyValue<SettingsStore> dataSource = LazyValues.lazy(LazyThreadSafetyMode.NONE, (ValueProvider) new ServiceLocator$Getter(SettingsStore.class, (Qualifier) null, (ValueProvider) null));
+    private LazyValue<SettingsStore> dataSource = LazyValues.lazy(LazyThreadSafetyMode.NONE, (Function0) new ServiceLocator$Getter(SettingsStore.class, (Qualifier) null, (Function0) null));
     private List<NetworkTab> tabs;
     public Source source = Source.SIM;
 

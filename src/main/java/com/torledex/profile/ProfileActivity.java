@@ -59,7 +59,7 @@ import common.ScopeType;
 import o.UserInfo;
 import common.UserRepository;
 import common.UserSession;
-import common.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import common.ViewUtils;
 import o.BaseActivity;
 import common.LayoutGroup;
@@ -136,7 +136,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     private Company companyProfile;
     private String mobileNumber;
 
-    private ValueProvider<UserSession> sessionProvider =
+    private Function0<UserSession> sessionProvider =
             ProviderFactory.create(ScopeType.NONE, new ProviderBinding(UserSession.class, null, null));
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -248,7 +248,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     }
 
     @OnClick(R.id.tv_verify_email) public void onVerifyEmailClicked() {
-        UserSession session = sessionProvider.get();
+        UserSession session = sessionProvider.invoke();
         final UserInfo profile = session.getProfile();
         final Intent intent = new Intent(this, EmailVerificationActivity.class);
         intent.putExtra("verification_selection", "home_email_verification");
@@ -525,7 +525,7 @@ public class ProfileActivity extends BaseActivity implements ProfileView {
     private void updateEmailAlert() {
         // No email and no linked account shows the fix-email texts. An email that is not verified
         // shows the group with its current texts. A verified email hides it.
-        UserSession session = sessionProvider.get();
+        UserSession session = sessionProvider.invoke();
 
         if (TextUtils.isEmpty(session.getEmail()) && !session.isAccountLinked()) {
             notificationAlertBtn.setText(fixEmailTxt);

@@ -100,7 +100,7 @@ import common.TherapistNavigator;
 import common.UpdateMoreListener;
 import o.UserInfo;
 import common.UserSession;
-import common.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import o.BaseFragment;
 import o.setLineHeight;
 import o.setFirstBaselineToTopHeight;
@@ -178,7 +178,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     private TorleDexAlert currentReminder = null;
     public FragmentHome() {
         this.premiumHelper = LazyValues.lazy(LazyThreadSafetyMode.NONE,
-                (ValueProvider) new ServiceLocator$Getter(UserSession.class, (Qualifier) null, (ValueProvider) null));
+                (Function0) new ServiceLocator$Getter(UserSession.class, (Qualifier) null, (Function0) null));
         FragmentHome fragment = this;
         // Built in the constructor so it exists before onViewCreated subscribes it to the event
         // bus. A BusEvent of type 0 always refreshes the alert banner; types 0 and 13 (13 only
@@ -278,19 +278,19 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
 
         FragmentEvents.register(this, new HomeEventObserver(this));
 
-        HealthRepository healthRepository = ServiceLocator.get(HealthRepository.class, (Qualifier) null, (ValueProvider) null);
-        ReadingsStore readingsStore = ServiceLocator.get(ReadingsStore.class, (Qualifier) null, (ValueProvider) null);
-        HomeUseCase homeUseCase = ServiceLocator.get(HomeUseCase.class, (Qualifier) null, (ValueProvider) null);
-        ReadingNames readingNames = ServiceLocator.get(ReadingNames.class, (Qualifier) null, (ValueProvider) null);
-        TokenStore tokenStore = ServiceLocator.get(TokenStore.class, (Qualifier) null, (ValueProvider) null);
+        HealthRepository healthRepository = ServiceLocator.get(HealthRepository.class, (Qualifier) null, (Function0) null);
+        ReadingsStore readingsStore = ServiceLocator.get(ReadingsStore.class, (Qualifier) null, (Function0) null);
+        HomeUseCase homeUseCase = ServiceLocator.get(HomeUseCase.class, (Qualifier) null, (Function0) null);
+        ReadingNames readingNames = ServiceLocator.get(ReadingNames.class, (Qualifier) null, (Function0) null);
+        TokenStore tokenStore = ServiceLocator.get(TokenStore.class, (Qualifier) null, (Function0) null);
         // Resolved but not passed to the presenter
-        ServiceLocator.get(LicenseRepository.class, (Qualifier) null, (ValueProvider) null);
+        ServiceLocator.get(LicenseRepository.class, (Qualifier) null, (Function0) null);
         this.presenter = new HomePresenter(hostActivity, this,
                 healthRepository, readingsStore, homeUseCase,
-                ServiceLocator.get(SchedulerProvider.class, (Qualifier) null, (ValueProvider) null),
+                ServiceLocator.get(SchedulerProvider.class, (Qualifier) null, (Function0) null),
                 new CompositeDisposable(),
                 readingNames,
-                ServiceLocator.get(EventLogger.class, (Qualifier) null, (ValueProvider) null),
+                ServiceLocator.get(EventLogger.class, (Qualifier) null, (Function0) null),
                 tokenStore);
 
         // First load on view creation uses the full-screen loader (shouldRefresh false). Setting
@@ -449,8 +449,8 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
         if (homeAdapter == null) {
             homeAdapter = new HomeReadingsAdapter(hostActivity, latestReadings,
                     new ReadingStatusUiModelFactory(),
-                    ServiceLocator.get(ReadingDateFormatter.class, (Qualifier) null, (ValueProvider) null),
-                    ServiceLocator.get(ReadingsHost.class, (Qualifier) null, (ValueProvider) null));
+                    ServiceLocator.get(ReadingDateFormatter.class, (Qualifier) null, (Function0) null),
+                    ServiceLocator.get(ReadingsHost.class, (Qualifier) null, (Function0) null));
             homeAdapter.setListener(this);
             ReadingsSnapHelper snapHelper = new ReadingsSnapHelper();
             snapHelper.attachToRecyclerView(mRecyclerViewReadings);
@@ -506,7 +506,7 @@ public class FragmentHome extends BaseFragment implements HomeView, HomeReadings
     @OnClick
     void navigateToProgramsScreen() {
         // Guests are sent to login instead of the programs screen.
-        if (ServiceLocator.get(UserSession.class, (Qualifier) null, (ValueProvider) null).isGuest()) {
+        if (ServiceLocator.get(UserSession.class, (Qualifier) null, (Function0) null).isGuest()) {
             MobileLoginActivity.start(getContext());
         } else {
             startActivity(new Intent(hostActivity, ProgramsActivity.class));

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import o.ParseState;
 import common.ReadingType;
 import common.ToggleSwitch;
-import common.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
     // counters driving the opaque branch conditions below
@@ -91,7 +91,7 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
         // sets up the dependency lookup; the returned holder is not kept
         Qualifier qualifier = (Qualifier) null;
         ArgChecks.checkParameter(AppDependency.class, "clazz");
-        LazyFactory.create(LazyThreadSafetyMode.NONE, (ValueProvider) new DependencyInitializer(AppDependency.class, qualifier, (ValueProvider) null));
+        LazyFactory.create(LazyThreadSafetyMode.NONE, (Function0) new DependencyInitializer(AppDependency.class, qualifier, (Function0) null));
         this.context = context;
         this.items = list;
     }
