@@ -2,7 +2,6 @@ package app
 
 import android.os.Bundle
 import o.MediaSessionCompat
-import o.ReadingTypeAdaptor
 
 class DoctorSearchEvent(
     private val appointmentSearchModel: AppointmentSearchModel,
@@ -32,25 +31,25 @@ class DoctorSearchEvent(
         }
         // Keys are sent as the labels written here, spaces included.
         return MediaSessionCompat.QueueItem.read(
-            ReadingTypeAdaptor.ViewHolders(
+            Pair(
                 "Screen",
                 "Appointment_Search"
             ),
-            ReadingTypeAdaptor.ViewHolders(
+            Pair(
                 "Type of appointment",
                 MediaSessionCompat.QueueItem.RemoteActionCompatParcelizer(appointmentSearchModel.appointmentType)
             ),
-            ReadingTypeAdaptor.ViewHolders(
+            Pair(
                 "Speciality",
                 appointmentSearchModel.iShiftsRepo.getTitle()
             ),
-            ReadingTypeAdaptor.ViewHolders("City", appointmentSearchModel.city),
-            ReadingTypeAdaptor.ViewHolders(
+            Pair("City", appointmentSearchModel.city),
+            Pair(
                 "Medical center",
                 appointmentSearchModel.medicalCenter
             ),
-            ReadingTypeAdaptor.ViewHolders("Time till selected date", maybeTimeTillSelectedDate),
-            ReadingTypeAdaptor.ViewHolders("Number of doctors in results", doctorsCount)
+            Pair("Time till selected date", maybeTimeTillSelectedDate),
+            Pair("Number of doctors in results", doctorsCount)
         )
     }
 }

@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.Pair
 
 class ReceivedNotificationEvent(
     private val timeOfSending: Long,
@@ -14,11 +15,11 @@ class ReceivedNotificationEvent(
      */
     override fun params(): Bundle {
         return `MediaSessionCompat$QueueItem`.read(
-            ReadingTypeAdaptor.ViewHolders("Screen", "N/A"),
-            ReadingTypeAdaptor.ViewHolders("Action", "Open"),
-            ReadingTypeAdaptor.ViewHolders("Time of Action", formatTime(timeOfAction)),
-            ReadingTypeAdaptor.ViewHolders("Time of Sending", formatTime(timeOfSending)),
-            ReadingTypeAdaptor.ViewHolders("Type", type)
+            Pair("Screen", "N/A"),
+            Pair("Action", "Open"),
+            Pair("Time of Action", formatTime(timeOfAction)),
+            Pair("Time of Sending", formatTime(timeOfSending)),
+            Pair("Type", type)
         )
     }
 
