@@ -1,7 +1,6 @@
 package app
 
 import com.google.gson.JsonSyntaxException
-import o.CallLanguageActivity_ViewBinding
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.ObjectHelper
 import o.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`
@@ -26,7 +25,7 @@ class ReportActionPresenter(
                 // Null and empty lists both count as having no active orders.
                 it.isNullOrEmpty() -> action.callback?.showNoActiveOrders()
                 // At most the first three orders are handed over.
-                it.size >= 3 -> action.callback?.showFirstOrders(CallLanguageActivity_ViewBinding.AudioAttributesCompatParcelizer(it, 3))
+                it.size >= 3 -> action.callback?.showFirstOrders(it.take(3))
                 else -> action.callback?.showOrders(it)
             }
         }
