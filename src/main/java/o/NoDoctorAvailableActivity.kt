@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import app.LiveChatActivity
 import com.selravik.wecare.R
+import kotlin.Pair
 import kotlinx.android.synthetic.main.activity_chat_no_doctor_available.*
 
 class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParcelizer {
@@ -58,10 +59,10 @@ class NoDoctorAvailableActivity : BaseActivity(), DeferredApi.IconCompatParceliz
     override fun RemoteActionCompatParcelizer(liveChatCallId: Int, liveChatWebsocketUrl: String?, liveChatToken: String?, liveChatLanguage: String?) {
         // The extra keys are literal strings, so LiveChatActivity must read exactly these keys.
         val extras = `MediaSessionCompat$QueueItem`.read(
-            `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_CALL_ID", liveChatCallId),
-            `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_CHANNEL_URL", liveChatWebsocketUrl),
-            `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_USER_ID", liveChatToken),
-            `ReadingTypeAdaptor$ViewHolders`("LIVE_CHAT_LANGUAGE", liveChatLanguage)
+            Pair("LIVE_CHAT_CALL_ID", liveChatCallId),
+            Pair("LIVE_CHAT_CHANNEL_URL", liveChatWebsocketUrl),
+            Pair("LIVE_CHAT_USER_ID", liveChatToken),
+            Pair("LIVE_CHAT_LANGUAGE", liveChatLanguage)
         )
         val chatActivityIntent = Intent(this, LiveChatActivity::class.java)
         chatActivityIntent.putExtras(extras)

@@ -115,7 +115,7 @@ class ReflectedClass private constructor(
     override fun write(): String {
         val name = klass.name
         // The result always ends in ".class".
-        return setAnimationSpeed.IconCompatParcelizer(name, '.', '/') + ".class"
+        return name.replace('.', '/') + ".class"
     }
 
     companion object {

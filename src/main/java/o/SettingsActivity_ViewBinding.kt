@@ -9,7 +9,7 @@ public open class SettingsActivity_ViewBinding : retryGetCallLanguage() {
             // With size 5, index 1 maps to 3. An empty list has lastIndex -1, so it rejects every
             // index.
             return if (index in 0..lastIndex) lastIndex - index
-            else throw IndexOutOfBoundsException("Element index $index must be in range [${getDensity(0, list.size - 1)}].")
+            else throw IndexOutOfBoundsException("Element index $index must be in range [${IntRange(0, list.size - 1)}].")
         }
     }
 }

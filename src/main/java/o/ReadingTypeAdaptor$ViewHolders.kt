@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.Pair.
-typealias `ReadingTypeAdaptor$ViewHolders`<A, B> = kotlin.Pair<A, B>

@@ -1,7 +1,0 @@
-package o
-
-// Plays Kotlin's kotlin.ranges.RangesKt (IconCompatParcelizer is coerceIn).
-object getDisplay {
-    @JvmStatic
-    fun IconCompatParcelizer(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
-}
