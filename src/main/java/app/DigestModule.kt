@@ -1,6 +1,5 @@
 package app
 
-import o.CallLanguagesAdapter
 import o.MediaSessionCompat
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Kind
@@ -27,7 +26,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                     RemoteActionCompatParcelizer(DigestMapper::class, null, null) as DigestMapper)
             },
             Kind.Factory,
-            CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
+            emptyList<Any?>(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)))
 
     val interactorScope = module.IconCompatParcelizer
@@ -42,7 +41,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                     RemoteActionCompatParcelizer(DigestRepository::class, null, null) as DigestRepository)
             },
             Kind.Factory,
-            CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
+            emptyList<Any?>(),
             onIncomingExited.AudioAttributesCompatParcelizer(module)))
 
     val presenterScope = module.IconCompatParcelizer
@@ -58,7 +57,7 @@ val digestModule: onIncomingExited = onIncomingExited(false, false).also { modul
                 RemoteActionCompatParcelizer(DigestInteractor::class, null, null) as DigestInteractor)
         },
         Kind.Factory,
-        CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer as List<Any?>,
+        emptyList<Any?>(),
         onIncomingExited.AudioAttributesCompatParcelizer(module))
     // The definition is kept in a local so that the same object is registered here and then passed
     // to the next call.

@@ -1,7 +1,6 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Kind
 import o.onIncomingExited
@@ -25,7 +24,7 @@ internal class FeatureModuleDeclaration : Lambda<Unit>(1), Function1<onIncomingE
                         moduleDeclaration.IconCompatParcelizer,
                         FeatureApi::class, null,
                         FeatureApiDefinition.instance, Kind.Factory,
-                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        emptyList<Nothing>(),
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
         )
@@ -38,7 +37,7 @@ internal class FeatureModuleDeclaration : Lambda<Unit>(1), Function1<onIncomingE
                         moduleDeclaration.IconCompatParcelizer,
                         FeatureRepository::class, null,
                         FeatureRepositoryDefinition.instance, Kind.Factory,
-                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        emptyList<Nothing>(),
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
         )
@@ -50,7 +49,7 @@ internal class FeatureModuleDeclaration : Lambda<Unit>(1), Function1<onIncomingE
                         moduleDeclaration.IconCompatParcelizer,
                         FeatureUseCase::class, null,
                         FeatureUseCaseDefinition.instance, Kind.Factory,
-                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        emptyList<Nothing>(),
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
         )
@@ -62,7 +61,7 @@ internal class FeatureModuleDeclaration : Lambda<Unit>(1), Function1<onIncomingE
                         moduleDeclaration.IconCompatParcelizer,
                         FeatureViewModel::class, null,
                         FeatureViewModelDefinition.instance, Kind.Factory,
-                        `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                        emptyList<Nothing>(),
                         onIncomingExited.AudioAttributesCompatParcelizer(moduleDeclaration)
                 )
         )

@@ -1,7 +1,6 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.NoInternetActivity
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -24,7 +23,7 @@ object FilesModule {
             Definitions
             val results = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list = emptyList<Nothing>()
             val width = FilesKey::class
             val dialog = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -35,7 +34,7 @@ object FilesModule {
             Definitions
             val results1 = module.IconCompatParcelizer
             val options1 = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list1 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list1 = emptyList<Nothing>()
             val width1 = FileKey::class
             val dialog1 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -46,7 +45,7 @@ object FilesModule {
             Definitions
             val results2 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list2 = emptyList<Nothing>()
             val width2 = StatusReadingFactory::class
             val dialog2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(

@@ -1,7 +1,6 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.NoInternetActivity
 import o.allowSubscriber
 import o.getSelectedLocalMonitors
@@ -26,7 +25,7 @@ object SessionModule {
             Definitions
             val factory = module.IconCompatParcelizer
             val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val dialog3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val dialog3 = emptyList<Nothing>()
             val width = SessionApplicationBuilder::class
             val orderSummaryModel = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -37,7 +36,7 @@ object SessionModule {
             Definitions
             val factory3 = module.IconCompatParcelizer
             val options2 = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list2 = emptyList<Nothing>()
             val width2 = SessionVersion::class
             val orderSummaryModel2 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -48,7 +47,7 @@ object SessionModule {
             Definitions
             val results3 = module.IconCompatParcelizer
             val options3 = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list3 = emptyList<Nothing>()
             val width3 = LanguageSelector::class
             val factory4 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(
@@ -59,7 +58,7 @@ object SessionModule {
             Definitions
             val results4 = module.IconCompatParcelizer
             val options4 = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val list4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+            val list4 = emptyList<Nothing>()
             val width4 = LanguageSelectorUseCase::class
             val factory5 = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(

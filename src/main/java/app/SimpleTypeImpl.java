@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public class SimpleTypeImpl extends SimpleTypeModel {
     private final TypeConstructorModel constructor;
@@ -15,7 +16,7 @@ public class SimpleTypeImpl extends SimpleTypeModel {
      * each may be null.
      */
     public SimpleTypeImpl(TypeConstructorModel typeConstructor, MemberScopeModel scope, List list, boolean markedNullable, String name, int mask) {
-        this(typeConstructor, scope, (mask & 4) != 0 ? (List) EmptyListHolder.INSTANCE : list, (mask & 8) != 0 ? false : markedNullable, (mask & 16) != 0 ? "???" : name);
+        this(typeConstructor, scope, (mask & 4) != 0 ? (List) CollectionsKt.emptyList() : list, (mask & 8) != 0 ? false : markedNullable, (mask & 16) != 0 ? "???" : name);
     }
 
     @Override

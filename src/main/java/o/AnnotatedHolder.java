@@ -5,6 +5,7 @@ import java.lang.reflect.AnnotatedElement;
 import java.util.Enumeration;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public interface AnnotatedHolder extends AnnotationOwner {
     AnnotatedElement getAnnotatedElement();
@@ -30,7 +31,7 @@ public interface AnnotatedHolder extends AnnotationOwner {
             AnnotatedElement annotatedElement = annotatedHolder.getAnnotatedElement();
             Annotation[] annotations = annotatedElement == null ? null : annotatedElement.getDeclaredAnnotations();
             // The empty case returns the shared EmptyList instance instead of a new list.
-            return annotations == null ? (List) EmptyList.INSTANCE : CommonUtils.getAnnotations(annotations);
+            return annotations == null ? (List) CollectionsKt.emptyList() : CommonUtils.getAnnotations(annotations);
         }
 
         /**

@@ -14,7 +14,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val storeServiceDefinitions = Definitions
         val storeServiceScope = module.scopeDefinition
         val storeServiceOptions = module.createOptions(false, false)
-        val storeServiceSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val storeServiceSecondaryTypes = emptyList<Nothing>()
         val storeServiceType = ReflectionUtil.classOf(StoreBackedService::class.java)
         val storeServiceKind = Kind.Single
         ScopeDefinition.save(storeServiceScope,
@@ -24,7 +24,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val loggerDefinitions = Definitions
         val loggerScope = module.scopeDefinition
         val loggerOptions = module.createOptions(false, false)
-        val loggerSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val loggerSecondaryTypes = emptyList<Nothing>()
         val loggerType = ReflectionUtil.classOf(AppHttpLogger::class.java)
         val loggerKind = Kind.Single
         val loggerBean = DependencyDefinition<Any>(loggerScope, loggerType, noQualifier, loggerDefinition, loggerKind, loggerSecondaryTypes, loggerOptions)
@@ -35,7 +35,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val loggingDefinitions = Definitions
         val loggingScope = module.scopeDefinition
         val loggingOptions = module.createOptions(false, false)
-        val loggingSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val loggingSecondaryTypes = emptyList<Nothing>()
         val loggingType = ReflectionUtil.classOf(LoggingInterceptor::class.java)
         val loggingKind = Kind.Single
         ScopeDefinition.save(loggingScope,
@@ -45,7 +45,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val scheduleDefinitions = Definitions
         val scheduleScope = module.scopeDefinition
         val scheduleOptions = module.createOptions(false, false)
-        val scheduleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val scheduleSecondaryTypes = emptyList<Nothing>()
         val scheduleType = ReflectionUtil.classOf(ScheduleService::class.java)
         val scheduleKind = Kind.Single
         ScopeDefinition.save(scheduleScope,
@@ -55,7 +55,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val bundleDefinitions = Definitions
         val bundleScope = module.scopeDefinition
         val bundleOptions = module.createOptions(false, false)
-        val bundleSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val bundleSecondaryTypes = emptyList<Nothing>()
         val bundleType = ReflectionUtil.classOf(ApiErrorInterceptor::class.java)
         val bundleKind = Kind.Single
         ScopeDefinition.save(bundleScope,
@@ -66,7 +66,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val defaultHttpDefinitions = Definitions
         val defaultHttpScope = module.scopeDefinition
         val defaultHttpOptions = module.createOptions(false, false)
-        val defaultHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val defaultHttpSecondaryTypes = emptyList<Nothing>()
         val defaultHttpType = ReflectionUtil.classOf(HttpClient::class.java)
         val defaultHttpKind = Kind.Single
         ScopeDefinition.save(defaultHttpScope,
@@ -76,7 +76,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val jsonDefinitions = Definitions
         val jsonScope = module.scopeDefinition
         val jsonOptions = module.createOptions(false, false)
-        val jsonSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val jsonSecondaryTypes = emptyList<Nothing>()
         val jsonType = ReflectionUtil.classOf(JsonMapper::class.java)
         val jsonKind = Kind.Single
         ScopeDefinition.save(jsonScope,
@@ -87,7 +87,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val defaultRestDefinitions = Definitions
         val defaultRestScope = module.scopeDefinition
         val defaultRestOptions = module.createOptions(false, false)
-        val defaultRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val defaultRestSecondaryTypes = emptyList<Nothing>()
         val defaultRestType = ReflectionUtil.classOf(RestClient::class.java)
         val defaultRestKind = Kind.Single
         ScopeDefinition.save(defaultRestScope,
@@ -98,7 +98,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val fitBitHttpDefinitions = Definitions
         val fitBitHttpScope = module.scopeDefinition
         val fitBitHttpOptions = module.createOptions(false, false)
-        val fitBitHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val fitBitHttpSecondaryTypes = emptyList<Nothing>()
         val fitBitHttpType = ReflectionUtil.classOf(HttpClient::class.java)
         val fitBitHttpKind = Kind.Single
         ScopeDefinition.save(fitBitHttpScope,
@@ -109,7 +109,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val covidHttpDefinitions = Definitions
         val covidHttpScope = module.scopeDefinition
         val covidHttpOptions = module.createOptions(false, false)
-        val covidHttpSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val covidHttpSecondaryTypes = emptyList<Nothing>()
         val covidHttpType = ReflectionUtil.classOf(HttpClient::class.java)
         val covidHttpKind = Kind.Single
         ScopeDefinition.save(covidHttpScope,
@@ -120,7 +120,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val fitBitRestDefinitions = Definitions
         val fitBitRestScope = module.scopeDefinition
         val fitBitRestOptions = module.createOptions(false, false)
-        val fitBitRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val fitBitRestSecondaryTypes = emptyList<Nothing>()
         val fitBitRestType = ReflectionUtil.classOf(RestClient::class.java)
         val fitBitRestKind = Kind.Single
         ScopeDefinition.save(fitBitRestScope,
@@ -131,7 +131,7 @@ internal class ApiClientsFactory private constructor() : Lambda<Any?>(1), Functi
         val covidRestDefinitions = Definitions
         val covidRestScope = module.scopeDefinition
         val covidRestOptions = module.createOptions(false, false)
-        val covidRestSecondaryTypes = EmptyItems.INSTANCE as List<Nothing>
+        val covidRestSecondaryTypes = emptyList<Nothing>()
         val covidRestType = ReflectionUtil.classOf(RestClient::class.java)
         val covidRestKind = Kind.Single
         ScopeDefinition.save(covidRestScope,

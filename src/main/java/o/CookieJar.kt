@@ -29,7 +29,7 @@ interface CookieJar {
 
             @Suppress("UNCHECKED_CAST")
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                return EmptyListHolder.EMPTY as List<Cookie>
+                return emptyList<Cookie>()
             }
         }
     }

@@ -14,21 +14,21 @@ internal object DataModuleDeclaration : Lambda<Unit>(1),
         Definitions
         val contentsScope = module.IconCompatParcelizer
         val contentsOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-        val contentsSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+        val contentsSecondaryTypes = emptyList<Nothing>()
         val contentsClass = setContents::class
         onMessageSearchResults.RemoteActionCompatParcelizer(contentsScope, getSelectedLocalMonitors(contentsScope, contentsClass, null, ContentsMapper, Kind.Factory, contentsSecondaryTypes, contentsOptions))
 
         Definitions
         val appScope = module.IconCompatParcelizer
         val appOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-        val appSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+        val appSecondaryTypes = emptyList<Nothing>()
         val appClass = getApp::class
         onMessageSearchResults.RemoteActionCompatParcelizer(appScope, getSelectedLocalMonitors(appScope, appClass, null, AppMapper, Kind.Factory, appSecondaryTypes, appOptions))
 
         Definitions
         val filenameScope = module.IconCompatParcelizer
         val filenameOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-        val filenameSecondaryTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+        val filenameSecondaryTypes = emptyList<Nothing>()
         val filenameClass = setFilename::class
         onMessageSearchResults.RemoteActionCompatParcelizer(filenameScope, getSelectedLocalMonitors(filenameScope, filenameClass, null, FilenameMapper, Kind.Factory, filenameSecondaryTypes, filenameOptions))
 

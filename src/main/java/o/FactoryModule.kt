@@ -1,7 +1,6 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import o.CallLanguagesAdapter
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
 import org.koin.core.definition.Kind
@@ -52,7 +51,7 @@ object FactoryModule {
             val logBuilderDefinitions = Definitions
             val logBuilderScope = module.IconCompatParcelizer
             val logBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val logBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val logBuilderTypes = emptyList<Nothing>()
             // The class key must name the type its factory object produces. For example,
             // EventLogFactory is typed to Event_Log.Builder, and this key is Event_Log.Builder.
             val logBuilderClass = AutoValue_CrashlyticsReport_Session_Event_Log.Builder::class
@@ -65,7 +64,7 @@ object FactoryModule {
             val logDefinitions = Definitions
             val logScope = module.IconCompatParcelizer
             val logOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val logTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val logTypes = emptyList<Nothing>()
             val logClass = AutoValue_CrashlyticsReport_Session_Event_Log::class
             val logKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(logScope,
@@ -79,7 +78,7 @@ object FactoryModule {
             val repositoryDefinitions = Definitions
             val repositoryScope = module.IconCompatParcelizer
             val repositoryOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val repositoryTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val repositoryTypes = emptyList<Nothing>()
             val repositoryClass = AutoValue_CrashlyticsReport_Session_OperatingSystem.Repository::class
             val repositoryKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(repositoryScope,
@@ -89,7 +88,7 @@ object FactoryModule {
             val systemBuilderDefinitions = Definitions
             val systemBuilderScope = module.IconCompatParcelizer
             val systemBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val systemBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val systemBuilderTypes = emptyList<Nothing>()
             val systemBuilderClass = AutoValue_CrashlyticsReport_Session_OperatingSystem.Builder::class
             val systemBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(systemBuilderScope,
@@ -99,7 +98,7 @@ object FactoryModule {
             val userBuilderDefinitions = Definitions
             val userBuilderScope = module.IconCompatParcelizer
             val userBuilderOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val userBuilderTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userBuilderTypes = emptyList<Nothing>()
             val userBuilderClass = AutoValue_CrashlyticsReport_Session_User.Builder::class
             val userBuilderKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userBuilderScope,
@@ -109,7 +108,7 @@ object FactoryModule {
             val userDefinitions = Definitions
             val userScope = module.IconCompatParcelizer
             val userOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val userTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userTypes = emptyList<Nothing>()
             val userClass = AutoValue_CrashlyticsReport_Session_User::class
             val userKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userScope,
@@ -119,7 +118,7 @@ object FactoryModule {
             val useCaseDefinitions = Definitions
             val useCaseScope = module.IconCompatParcelizer
             val useCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val useCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val useCaseTypes = emptyList<Nothing>()
             val useCaseClass = OperatingSystemUseCase::class
             val useCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(useCaseScope,
@@ -129,7 +128,7 @@ object FactoryModule {
             val userUseCaseDefinitions = Definitions
             val userUseCaseScope = module.IconCompatParcelizer
             val userUseCaseOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val userUseCaseTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val userUseCaseTypes = emptyList<Nothing>()
             val userUseCaseClass = AutoValue_CrashlyticsReport_Session_User.UseCase::class
             val userUseCaseKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(userUseCaseScope,
@@ -143,7 +142,7 @@ object FactoryModule {
             val injectorDefinitions = Definitions
             val injectorScope = module.IconCompatParcelizer
             val injectorOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val injectorTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val injectorTypes = emptyList<Nothing>()
             val injectorClass = PendingPaymentFragment_GeneratedInjector::class
             val injectorKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(injectorScope,
@@ -153,7 +152,7 @@ object FactoryModule {
             val paymentResultDefinitions = Definitions
             val paymentResultScope = module.IconCompatParcelizer
             val paymentResultOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val paymentResultTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val paymentResultTypes = emptyList<Nothing>()
             val paymentResultClass = PendingPaymentFragmentDirections.ActionGotoPaymentResult::class
             val paymentResultKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(paymentResultScope,
@@ -163,7 +162,7 @@ object FactoryModule {
             val cardDefinitions = Definitions
             val cardScope = module.IconCompatParcelizer
             val cardOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val cardTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val cardTypes = emptyList<Nothing>()
             val cardClass = InsuranceCard::class
             val cardKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(cardScope,
@@ -173,7 +172,7 @@ object FactoryModule {
             val formatterDefinitions = Definitions
             val formatterScope = module.IconCompatParcelizer
             val formatterOptions = onIncomingExited.AudioAttributesCompatParcelizer(module)
-            val formatterTypes = CallLanguagesAdapter.LanguageViewHolder.AudioAttributesCompatParcelizer
+            val formatterTypes = emptyList<Nothing>()
             val formatterClass = PaymentResultModule_ProvideIDateTimeFormatterFactory::class
             val formatterKind = Kind.Factory
             onMessageSearchResults.RemoteActionCompatParcelizer(formatterScope,

@@ -8,7 +8,7 @@ internal object ModuleBindings : Lambda<Unit>(1), Function1<onIncomingExited, Un
     override fun invoke(builder: onIncomingExited): Unit = builder.let {
         val defaultInvite = Definitions
         val results = it.scope
-        val typeList = `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE
+        val typeList = emptyList<Nothing>()
 
         // Each call binds one type key, with no qualifier (the null), to a binding object in the
         // shared scope.

@@ -80,7 +80,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 rt,
                 DefaultRetrofitLookupFunction,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                emptyList<Any?>(),
                 logTextOptions
             )
         )
@@ -97,7 +97,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 rt,
                 StringLookupFunction,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                emptyList<Any?>(),
                 logCleanerOptions
             )
         )
@@ -114,7 +114,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 rt,
                 LogLookupFunction,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                emptyList<Any?>(),
                 logFileManagerOptions
             )
         )
@@ -131,7 +131,7 @@ object ModuleBuilder : (onIncomingExited) -> Unit {
                 rt,
                 ManagerLookupFunction,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.INSTANCE as List<*>,
+                emptyList<Any?>(),
                 oldLogDiscarderOptions
             )
         )

@@ -34,7 +34,7 @@ object ModuleRegistrar :
         val qualifier: Qualifier? = null
         val scope = module.IconCompatParcelizer
         val options = onIncomingExited.AudioAttributesCompatParcelizer(module)
-        val boundTypes = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+        val boundTypes = emptyList<Nothing>()
         val type = setChipMinHeightResource::class
         val kind = Kind.Factory
         val bean = getSelectedLocalMonitors(scope, type, qualifier, definition, kind, boundTypes, options)

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public interface PackageNameResolver {
     List<String> findNames(String packageFqName);
@@ -17,7 +18,7 @@ public interface PackageNameResolver {
         @Override
         public final List<String> findNames(String packageFqName) {
             app.NullChecks.checkParameterNotNull(packageFqName, "packageFqName");
-            return (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
+            return (List) CollectionsKt.emptyList();
         }
     }
 }

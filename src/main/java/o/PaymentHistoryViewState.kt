@@ -9,6 +9,6 @@ data class PaymentHistoryViewState(
     val error: Throwable? = null,
     val loadMoreError: Throwable? = null,
     val empty: Boolean = false,
-    val list: List<collapseItemActionView> = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+    val list: List<collapseItemActionView> = emptyList<Nothing>(),
     val lastPage: Boolean = false
 ) : onOptionsMenuClosed.write

@@ -23,7 +23,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 PodUnlockApiDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 apiOptions
             )
         )
@@ -39,7 +39,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 CrashListenerDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 listenerOptions
             )
         )
@@ -55,7 +55,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 CurrentTimeProviderDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 providerOptions
             )
         )
@@ -70,7 +70,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 PodUnlockInteractorDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 interactorOptions
             )
         )
@@ -84,7 +84,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 QrCodeUnlockInteractorDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 qrCodeOptions
             )
         )
@@ -100,7 +100,7 @@ internal object PodUnlockModuleDeclaration : Lambda<Unit>(1),
                 null,
                 PodUnlockPresenterDefinition,
                 Kind.Factory,
-                `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer,
+                emptyList<Nothing>(),
                 presenterOptions
             )
         )

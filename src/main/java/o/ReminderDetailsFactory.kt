@@ -1,7 +1,6 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import o.`CallLanguagesAdapter$LanguageViewHolder`
 import o.`MediaSessionCompat$QueueItem`
 import o.getSelectedLocalMonitors
 import org.koin.core.definition.Definitions
@@ -27,7 +26,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 // Every definition below takes the same scope, kind and flag from this holder.
                 // Only the type, the qualifier and the factory object differ between them.
                 val debugMode = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type = emptyList<Nothing>()
                 // Keyed by ApiService with no qualifier. ColorCursorFactory looks it up by exactly
                 // this key.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance,
@@ -46,7 +45,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance2 = Definitions
                 val instance2 = this.IconCompatParcelizer
                 val debugMode2 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type2 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type2 = emptyList<Nothing>()
                 // The first DateFormatter definition. Only its qualifier tells it apart from the
                 // next one, so neither qualifier may be dropped.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance2,
@@ -65,7 +64,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance3 = Definitions
                 val instance3 = this.IconCompatParcelizer
                 val debugMode3 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type3 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type3 = emptyList<Nothing>()
                 // Shares the DateFormatter type with the elapsed formatter and is told apart only
                 // by this qualifier.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance3,
@@ -80,7 +79,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance4 = Definitions
                 val instance4 = this.IconCompatParcelizer
                 val debugMode4 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type4 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type4 = emptyList<Nothing>()
                 // Registered without a qualifier. TripleDrawableFactory resolves the pair by type
                 // alone.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance4,
@@ -95,7 +94,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance5 = Definitions
                 val instance5 = this.IconCompatParcelizer
                 val debugMode5 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type5 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type5 = emptyList<Nothing>()
                 // Registered under the interface type that TripleDrawableFactory requests.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance5,
                         getSelectedLocalMonitors(
@@ -109,7 +108,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance6 = Definitions
                 val instance6 = this.IconCompatParcelizer
                 val debugMode6 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type6 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type6 = emptyList<Nothing>()
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance6,
                         getSelectedLocalMonitors(
                                 instance6,
@@ -122,7 +121,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance7 = Definitions
                 val instance7 = this.IconCompatParcelizer
                 val debugMode7 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type7 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type7 = emptyList<Nothing>()
                 // The Repository key must stay unqualified, because both use-case factories
                 // resolve it with a null qualifier.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance7,
@@ -137,7 +136,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance8 = Definitions
                 val instance8 = this.IconCompatParcelizer
                 val debugMode8 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type8 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type8 = emptyList<Nothing>()
                 // The load and update use cases are separate definitions, yet both are built on
                 // the same Repository key.
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance8,
@@ -152,7 +151,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance9 = Definitions
                 val instance9 = this.IconCompatParcelizer
                 val debugMode9 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type9 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type9 = emptyList<Nothing>()
                 onMessageSearchResults.RemoteActionCompatParcelizer(instance9,
                         getSelectedLocalMonitors(
                                 instance9,
@@ -165,7 +164,7 @@ internal object ReminderDetailsFactory : Lambda<Any?>(1), Function1<Any?, Any?> 
                 val inviteInstance10 = Definitions
                 val instance10 = this.IconCompatParcelizer
                 val debugMode10 = onIncomingExited.AudioAttributesCompatParcelizer(this)
-                val type10 = `CallLanguagesAdapter$LanguageViewHolder`.AudioAttributesCompatParcelizer
+                val type10 = emptyList<Nothing>()
                 // Kept in a variable because the view model definition is used again after
                 // registration.
                 val definition = getSelectedLocalMonitors(

@@ -20,7 +20,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 null,
                 StartPaddingMapper,
                 Kind.Factory,
-                LanguageRegistry.ALL,
+                emptyList<Nothing>(),
                 ModuleScope.invitation(module),
             ),
         )
@@ -32,7 +32,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 null,
                 StartPaddingWrapper,
                 Kind.Factory,
-                LanguageRegistry.ALL,
+                emptyList<Nothing>(),
                 ModuleScope.invitation(module),
                 ),
         )
@@ -44,7 +44,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 null,
                 SizeMapper,
                 Kind.Factory,
-                LanguageRegistry.ALL,
+                emptyList<Nothing>(),
                 ModuleScope.invitation(module),
             ),
         )
@@ -56,7 +56,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 null,
                 EllipsizeMapper,
                 Kind.Factory,
-                LanguageRegistry.ALL,
+                emptyList<Nothing>(),
                 ModuleScope.invitation(module),
                 ),
         )
@@ -70,7 +70,7 @@ object ReminderModule : Lambda<Unit>(1), Function1<ModuleScope, Unit> {
                 null,
                 ResultCombiner,
                 Kind.Factory,
-                LanguageRegistry.ALL,
+                emptyList<Nothing>(),
                 ModuleScope.invitation(module),
                 ),
         )

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
      */
     @Override
     public Collection getListeners() {
-        return (Collection) (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
+        return (Collection) (List) CollectionsKt.emptyList();
     }
 
     /**
@@ -41,12 +42,12 @@ public final class cycleSpeakerNative extends assignViewToLocalMonitorNative imp
     @Override
     public Collection<unregisterRecorderInCallEventListenerNative> getClasses(Function1<? super onWebProxyCredentialsRequest, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
-        return (Collection) (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
+        return (Collection) (List) CollectionsKt.emptyList();
     }
 
     @Override
     public Collection<assignViewToCompositeRenderer> getSubPackages() {
-        return (Collection) (List) CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
+        return (Collection) (List) CollectionsKt.emptyList();
     }
 
     /**

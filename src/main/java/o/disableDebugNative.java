@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class disableDebugNative extends cycleMicrophoneNative implements unregisterResourceManagerEventListenerNative {
@@ -15,7 +16,7 @@ public final class disableDebugNative extends cycleMicrophoneNative implements u
         Intrinsics.checkNotNullParameter(cls, "reflectType");
         this.reflectClass = cls;
         // Every instance shares the same listener collection rather than owning its own.
-        this.listeners = (Collection)(List)CallLanguagesAdapter$LanguageViewHolder.INSTANCE;
+        this.listeners = (Collection)(List)CollectionsKt.emptyList();
 
     }
 
