@@ -1,14 +1,13 @@
 package app
 
-import o.`CallCityAdapter$LanguageViewHolder`
 import o.`CallCityAdapter$LanguageViewHolder_ViewBinding`
 
 class IteratorFactoryIterable<T> (
     iteratorFactory: () -> Iterator<T>
-) : Iterable<`CallCityAdapter$LanguageViewHolder`<T>> {
+) : Iterable<IndexedValue<T>> {
     private val factory = iteratorFactory
 
-    override fun iterator(): Iterator<`CallCityAdapter$LanguageViewHolder`<T>> {
+    override fun iterator(): Iterator<IndexedValue<T>> {
         return `CallCityAdapter$LanguageViewHolder_ViewBinding`(factory())
     }
 }
