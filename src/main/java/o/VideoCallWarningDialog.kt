@@ -1,9 +1,11 @@
 package o
 
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * Implementers name the Class they target through jClass.
  */
-interface VideoCallWarningDialog : getRealHeight {
+interface VideoCallWarningDialog : KDeclarationContainer {
     val jClass: Class<*>
 
     /** jClass under the name o.VoiceCallClickBinding reads it by. */
