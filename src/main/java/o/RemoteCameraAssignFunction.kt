@@ -2,9 +2,10 @@ package o
 
 import android.widget.FrameLayout
 import com.mibevo.MibevoClient.Device.RemoteCamera
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RemoteCameraAssignFunction(activity: VideoCallActivity) :
-    showTemperatureDialog(3, activity, VideoCallActivity::class.java, "assignViewToRemoteCamera", "assignViewToRemoteCamera(Landroid/widget/FrameLayout;Lcom/mibevo/MibevoClient/Device/RemoteCamera;Z)V"),
+    FunctionReferenceImpl(3, activity, VideoCallActivity::class.java, "assignViewToRemoteCamera", "assignViewToRemoteCamera(Landroid/widget/FrameLayout;Lcom/mibevo/MibevoClient/Device/RemoteCamera;Z)V", 0),
     Function3<Any?, Any?, Any?, Any?> {
     /**
      * p1 must be a FrameLayout and p3 a Boolean or the casts throw; only p2 may be null.
@@ -13,7 +14,7 @@ internal class RemoteCameraAssignFunction(activity: VideoCallActivity) :
         val p1 = p1 as FrameLayout
         val p2 = p2 as RemoteCamera?
         val p3 = p3 as Boolean
-        VideoCallActivity.assignViewToRemoteCamera(this.write as VideoCallActivity, p1, p2, p3)
+        VideoCallActivity.assignViewToRemoteCamera(this.receiver as VideoCallActivity, p1, p2, p3)
         return Unit
     }
 }
