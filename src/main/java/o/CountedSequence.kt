@@ -3,6 +3,6 @@ package o
 /**
  * Adds withCount, which derives another sequence of the same element type from a count.
  */
-interface CountedSequence<T> : setLowLatencyProfile<T> {
-    fun withCount(count: Int): setLowLatencyProfile<T>
+interface CountedSequence<T> : Sequence<T> {
+    fun withCount(count: Int): Sequence<T>
 }

@@ -8,8 +8,8 @@ private class SplitRangesSequence(
     private val startIndex: Int,
     private val limit: Int,
     private val getNextMatch: NoInternetActivity<in CharSequence, in Int, Pair<Int, Int>?>
-) : setLowLatencyProfile<IntRange> {
-    override fun IconCompatParcelizer(): Iterator<IntRange> = object : Iterator<IntRange> {
+) : Sequence<IntRange> {
+    override fun iterator(): Iterator<IntRange> = object : Iterator<IntRange> {
         // -1 means not yet computed, 0 means exhausted, 1 means nextItem holds a ready range.
         private var nextState: Int = -1
         private var nextItem: IntRange? = null

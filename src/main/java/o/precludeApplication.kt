@@ -1,10 +1,10 @@
 package o
 
 class precludeApplication<T, R, E>(
-    private val sequence: setLowLatencyProfile<T>,
+    private val sequence: Sequence<T>,
     private val transformer: Function1<T, R>,
     private val iterator: Function1<R, Iterator<E>>
-) : setLowLatencyProfile<E> {
+) : Sequence<E> {
 
     /**
      * Flattens the sequence: each source element is mapped by transformer, then expanded through
