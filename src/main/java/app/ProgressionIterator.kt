@@ -1,9 +1,8 @@
 package app
 
 import java.util.NoSuchElementException
-import o.`LanguagesAdapter$LanguageViewHolder_ViewBinding`
 
-class ProgressionIterator(first: Int, last: Int, step: Int) : `LanguagesAdapter$LanguageViewHolder_ViewBinding`() {
+class ProgressionIterator(first: Int, last: Int, step: Int) : IntIterator() {
     private val step: Int
     private val last: Int
     private var next: Int = 0
@@ -22,7 +21,7 @@ class ProgressionIterator(first: Int, last: Int, step: Int) : `LanguagesAdapter$
         return hasNext
     }
 
-    override fun AudioAttributesCompatParcelizer(): Int {
+    override fun nextInt(): Int {
         val value = next
         // Reaching last ends iteration. With 1, 5, 2 the values are 1, 3, 5, and a further call
         // throws.
