@@ -3,6 +3,8 @@ package o
 import android.app.Application
 import android.content.Context
 import kotlin.jvm.internal.Lambda
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
 import org.koin.core.logger.Level
 
 /**
@@ -156,10 +158,10 @@ class StartupAction(private val application: Application) :
             // With info logging, loading is wrapped so it can be timed. The measured span covers
             // only the invoke call between the mark and elapsedNow.
             val loading: Function0<Unit> = `getHistory$write`(history, modules)
-            val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
+            val mark = TimeSource.Monotonic.markNow()
             loading.invoke()
             // The converted duration is reported in the message with an "ms" suffix.
-            val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
+            val duration = mark.elapsedNow().toDouble(DurationUnit.MILLISECONDS)
             // Sums definition counts over the whole registry, so the context declarations loaded
             // earlier are counted too. For example, entries holding 3 and 5 definitions give
             // "loaded 8 definitions".
@@ -176,9 +178,9 @@ class StartupAction(private val application: Application) :
         if (history.AudioAttributesCompatParcelizer.IconCompatParcelizer.IconCompatParcelizer <= Level.INFO) {
             // Root creation is timed the same way; the message carries only the duration.
             val creation: Function0<Unit> = `getHistory$RemoteActionCompatParcelizer`(history)
-            val mark = showDebugStats.IconCompatParcelizer.RemoteActionCompatParcelizer.IconCompatParcelizer.read()
+            val mark = TimeSource.Monotonic.markNow()
             creation.invoke()
-            val duration = setAllowContentMultiScreen.write(mark.elapsedNow())
+            val duration = mark.elapsedNow().toDouble(DurationUnit.MILLISECONDS)
             history.AudioAttributesCompatParcelizer.IconCompatParcelizer.read(Level.INFO, "create context - $duration ms")
         } else {
             val registry = history.AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer
