@@ -5,9 +5,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Wraps a sequence so that it can be iterated only once.
  */
-class SingleUseSequence<T>(sequence: IterableSource<T>) : IterableSource<T> {
+class SingleUseSequence<T>(sequence: Sequence<T>) : Sequence<T> {
 
-    private val sequenceRef: AtomicReference<IterableSource<T>?> = AtomicReference(sequence)
+    private val sequenceRef: AtomicReference<Sequence<T>?> = AtomicReference(sequence)
 
     override fun iterator(): Iterator<T> {
         // getAndSet(null) clears the reference atomically, so exactly one caller, even across

@@ -4,8 +4,8 @@ object CaptureInterval : SkippableSequence {
     /**
      * Skipping any count returns this same object and ignores i.
      */
-    override fun skip(i: Int): ItemSequence {
-        return this as ItemSequence
+    override fun skip(i: Int): Sequence<*> {
+        return this as Sequence<*>
     }
 
     override fun iterator(): Iterator<*> {

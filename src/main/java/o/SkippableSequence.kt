@@ -2,5 +2,5 @@ package o
 
 // Plays Kotlin's DropTakeSequence: a sequence that can give itself with the first i items skipped.
 interface SkippableSequence : Sequence<Any?> {
-    fun skip(i: Int): ItemSequence
+    fun skip(i: Int): Sequence<*>
 }

@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's Sequence, with any element type.
-typealias ItemSequence = Sequence<*>
