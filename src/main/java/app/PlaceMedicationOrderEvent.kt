@@ -7,8 +7,8 @@ class PlaceMedicationOrderEvent(private val attachedImagesCount: Int) : Analytic
     override fun params(): Bundle {
         // The Photos value is fixed when the event is constructed.
         return BundleFactory.fromPairs(
-            KeyValue("Screen", "Medication_Order_summary"),
-            KeyValue("Photos", attachedImagesCount)
+            Pair<String, Any?>("Screen", "Medication_Order_summary"),
+            Pair<String, Any?>("Photos", attachedImagesCount)
         )
     }
 }

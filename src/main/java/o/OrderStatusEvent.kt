@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import app.AnalyticsEvent
+import kotlin.Pair
 
 class OrderStatusEvent(
     private val creationDate: String,
@@ -17,8 +18,8 @@ class OrderStatusEvent(
         // rounded to a whole number.
         return TimeHelper.buildBundle(
             arrayOf(
-                KeyValuePair("Screen", "Submitted_Order_Details"),
-                KeyValuePair(
+                Pair<String, Any?>("Screen", "Submitted_Order_Details"),
+                Pair<String, Any?>(
                     "Time after order placement",
                     NumberHelper.round(
                         TimeHelper.elapsedMinutes(
@@ -30,7 +31,7 @@ class OrderStatusEvent(
                         )
                     ).toInt()
                 ),
-                KeyValuePair("Order Status", currentStatus)
+                Pair<String, Any?>("Order Status", currentStatus)
             )
         )
     }

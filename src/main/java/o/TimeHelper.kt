@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlin.Pair
 
 /**
  * The app's time helpers under the name the blood sugar dialog uses (it takes its time stamps from the clock directly).
@@ -11,7 +12,7 @@ import java.util.Locale
  * doesn't match the pattern) and a span of millis in minutes.
  */
 object TimeHelper {
-    fun buildBundle(pairs: Array<KeyValuePair>): Bundle = bundleOf(*pairs)
+    fun buildBundle(pairs: Array<Pair<String, Any?>>): Bundle = bundleOf(*pairs)
 
     fun parseDate(text: String, pattern: String, locale: Locale?): Long? =
         try { SimpleDateFormat(pattern, locale ?: Locale.getDefault()).parse(text)?.time } catch (e: java.text.ParseException) { null }
