@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays kotlin-reflect's AnnotatedSimpleType: the delegate with other annotations.
  */
@@ -8,7 +10,7 @@ public final class AnnotatedTypeWrapper extends DelegatingWrapper {
 
     public AnnotatedTypeWrapper(SimpleTypeValue delegate, AnnotationSet annotations) {
         super(delegate);
-        ParameterChecks.checkNotNull(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         this.annotations = annotations;
     }
 

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import o.MediaSessionCompat$QueueItem;
 import o.TrackFormat;
 
@@ -18,8 +19,8 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
 
     public BoundsConstraintNative(BasicType lowerBound, BasicType upperBound) {
         super(lowerBound, upperBound);
-        NullChecks.checkParameter(lowerBound, "lowerBound");
-        NullChecks.checkParameter(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
     }
 
     @Override
@@ -33,12 +34,12 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
         // Counts as a type parameter only when the lower bound is declared by one and both bounds
         // share the same constructor.
         return lowerBound.getConstructor().getDeclaration() instanceof TypeParameterDeclaration &&
-                NullChecks.areEqual(lowerBound.getConstructor(), upperBound.getConstructor());
+                Intrinsics.areEqual(lowerBound.getConstructor(), upperBound.getConstructor());
     }
 
     @Override
     public final ResolvedType replaceWith(ResolvedType replacement) {
-        NullChecks.checkParameter(replacement, "replacement");
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
         // A bounded replacement is used as is. A basic type T becomes the pair (T..T nullable).
         // Any other kind throws NoWhenBranchMatchedException.
         BoundsConstraint flexibility = replacement.unwrap();
@@ -58,8 +59,8 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
 
     @Override
     public final String render(TypeRenderer renderer, RenderOptions options) {
-        NullChecks.checkParameter(renderer, "renderer");
-        NullChecks.checkParameter(options, "options");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Raw output is "(L..U)", where L and U are the rendered lower and upper bounds.
         if (options.useRawFormat()) {
             return "(" + renderer.renderType(lowerBound) + ".." + renderer.renderType(upperBound) + ')';
@@ -67,11 +68,11 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
         java.lang.String range = renderer.renderType(lowerBound);
         java.lang.String upperBounds = renderer.renderType(upperBound);
         ResolvedType type = this;
-        NullChecks.checkParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         // renderBounds needs the built-ins of this type's constructor; checkExpression fails if
         // they are null.
         BuiltInTypes builtIns = type.getConstructor().getBuiltIns();
-        NullChecks.checkExpression(builtIns, "constructor.builtIns");
+        Intrinsics.checkNotNullExpressionValue(builtIns, "constructor.builtIns");
         return renderer.renderBounds(range, upperBounds, builtIns);
     }
 
@@ -90,7 +91,7 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
      * and a new instance is built even when nothing changes.
      */
     private BoundedType refineBounds(TypeRefiner refiner) {
-        NullChecks.checkParameter(refiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
         BasicType lower = (BasicType) refiner.refineType(lowerBound);
         BasicType upper = (BasicType) refiner.refineType(upperBound);
         return (BoundedType) new BoundsConstraintNative(lower, upper);
@@ -98,7 +99,7 @@ public final class BoundsConstraintNative extends BoundedType implements Variabl
 
     @Override
     public final BoundsConstraint replaceAnnotations(TypeAnnotations newAnnotations) {
-        NullChecks.checkParameter(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         TypeFactory constraintsFactory = TypeFactory.INSTANCE;
         // The same annotations go on both bounds, so they never differ afterwards.
         return TypeFactory.createBounded(lowerBound.withAnnotations(newAnnotations), upperBound.withAnnotations(newAnnotations));

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a simple type value. Nullability changes go through the delegate, while this wrapper's
  * annotations are carried over.
@@ -10,7 +12,7 @@ public abstract class DelegatingWrapper extends WrapperBase {
     public DelegatingWrapper(final SimpleTypeValue delegate) {
         super();
         // A null delegate is rejected at construction.
-        ParameterChecks.checkNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -46,7 +48,7 @@ public abstract class DelegatingWrapper extends WrapperBase {
     }
 
     private final DelegatingWrapper withAnnotations(final AnnotationSet newAnnotations) {
-        ParameterChecks.checkNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         DelegatingWrapper delegatingWrapper;
         // This is a reference comparison, so an equal but distinct annotation set still produces a
         // new wrapper.

@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 import o.onAboutClicked;
 import o.setReadingName;
 import o.isHasOldData;
@@ -86,7 +87,7 @@ public final class ReadingsPresenter implements ReadingsContract {
                              ReadingsFetcher encoder,
 
                              o.SchedulerProvider paymentService, common.NavigationManager navigationManager, common.ScreenViewLogger eventLogger, common.EventLogger analyticsLogger, DeviceSessionStore sessionFile) {
-        NullChecks.checkParameterNotNull(UserPreferences.class, "clazz");
+        Intrinsics.checkNotNullParameter(UserPreferences.class, "clazz");
         // The user preferences are resolved on the first getValue() call, not here in the
         // constructor.
         this.userProvider = o.onLayoutDailyClick.RemoteActionCompatParcelizer(kotlin.LazyThreadSafetyMode.NONE,
@@ -110,7 +111,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         ReadingsFetcher fetcher = this.encoder;
         String userId = this.userProvider.getValue().getUserId();
         // A null user id throws here, before any request is built.
-        NullChecks.checkValueNotNull(userId, "userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "userId");
         onAboutClicked request = fetcher.fetch(new ReadingsFetcher.Params(userId, (byte) 0));
         TaskScheduler ioScheduler = this.paymentService.io();
         ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
@@ -620,7 +621,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         common.AnalyticsTracker service = logger.tracker;
         // There is no catch here, unlike logEvent. A failure while sending propagates to the
         // caller.
-        NullChecks.checkNotNull(request);
+        Intrinsics.checkNotNull(request);
         service.logScreenView(request);
     }
 
@@ -636,7 +637,7 @@ public final class ReadingsPresenter implements ReadingsContract {
         // reaches the caller.
         try {
             common.AnalyticsTracker service = logger.tracker;
-            NullChecks.checkNotNull(request);
+            Intrinsics.checkNotNull(request);
             service.logEvent(request);
         } catch (Exception e) {
             e.printStackTrace();

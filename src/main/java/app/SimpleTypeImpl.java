@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SimpleTypeImpl extends SimpleTypeModel {
     private final TypeConstructorModel constructor;
@@ -34,7 +35,7 @@ public class SimpleTypeImpl extends SimpleTypeModel {
      */
     @Override
     public final UnwrappedTypeModel replaceAnnotationsUnwrapped(AnnotationSet newAnnotations) {
-        ParamChecks.checkNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return (UnwrappedTypeModel)(SimpleTypeModel)this;
     }
 
@@ -48,10 +49,10 @@ public class SimpleTypeImpl extends SimpleTypeModel {
      */
     private SimpleTypeImpl(TypeConstructorModel typeConstructor, MemberScopeModel scope, List<? extends TypeArgumentModel> list, boolean markedNullable, String name) {
         super();
-        ParamChecks.checkNotNull(typeConstructor, "constructor");
-        ParamChecks.checkNotNull(scope, "memberScope");
-        ParamChecks.checkNotNull(list, "arguments");
-        ParamChecks.checkNotNull(name, "presentableName");
+        Intrinsics.checkNotNullParameter(typeConstructor, "constructor");
+        Intrinsics.checkNotNullParameter(scope, "memberScope");
+        Intrinsics.checkNotNullParameter(list, "arguments");
+        Intrinsics.checkNotNullParameter(name, "presentableName");
         this.constructor = typeConstructor;
         this.memberScope = scope;
         this.arguments = (List<TypeArgumentModel>) list;
@@ -103,7 +104,7 @@ public class SimpleTypeImpl extends SimpleTypeModel {
      */
     @Override
     public final SimpleTypeModel replaceAnnotations(AnnotationSet newAnnotations) {
-        ParamChecks.checkNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return (SimpleTypeModel)this;
     }
 
@@ -132,13 +133,13 @@ public class SimpleTypeImpl extends SimpleTypeModel {
      * Refining never changes this type, and the refiner is only null-checked.
      */
     public SimpleTypeImpl refine(TypeRefiner typeRefiner) {
-        ParamChecks.checkNotNull(typeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
         return this;
     }
 
     // Runs the parameter check before the value is handed to another constructor.
     private static <V> V checkParam(V value, String name) {
-        ParamChecks.checkNotNull(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         return value;
     }
 }

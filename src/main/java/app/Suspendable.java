@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Suspendable extends TypeOperations {
 
     /**
@@ -15,8 +17,8 @@ public interface Suspendable extends TypeOperations {
          * unchanged; otherwise the marked type is rewrapped with true.
          */
         public static SimpleTypeRef resolve(Suspendable suspended, SimpleTypeRef receiver) {
-            ParameterChecks.checkNotNull(suspended, "this");
-            ParameterChecks.checkNotNull(receiver, "receiver");
+            Intrinsics.checkNotNullParameter(suspended, "this");
+            Intrinsics.checkNotNullParameter(receiver, "receiver");
             MarkedType markedType = suspended.markedTypeOf(receiver);
             if (markedType != null) {
                 return (SimpleTypeRef) suspended.rewrap(markedType, true);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays kotlin-reflect's KotlinTypeFactory as app.BoundsConstraintNative makes flexible types (flexibleType): equal
  * bounds give the bound itself, others the flexible type between them.
@@ -11,8 +13,8 @@ public final class TypeFactory {
     }
 
     public static BoundsConstraint createBounded(BasicType lowerBound, BasicType upperBound) {
-        NullChecks.checkParameter(lowerBound, "lowerBound");
-        NullChecks.checkParameter(upperBound, "upperBound");
+        Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         if (lowerBound.equals(upperBound)) {
             return lowerBound;
         }

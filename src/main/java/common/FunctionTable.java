@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ValuePair;
 import org.koin.core.qualifier.Qualifier;
 
@@ -21,7 +21,7 @@ final class FunctionTable {
     public final class ClassScope {
 
         public ClassScope(String className) {
-            ParameterChecks.checkNotNull(className, "className");
+            Intrinsics.checkNotNullParameter(className, "className");
 
             owner = FunctionTable.this;
             this.className = className;
@@ -32,8 +32,8 @@ final class FunctionTable {
         final String className;
 
         public final void define(String name, kotlin.jvm.functions.Function1<? super FunctionScope, kotlin.Unit> block) {
-            ParameterChecks.checkNotNull(name, "name");
-            ParameterChecks.checkNotNull(block, "block");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(block, "block");
 
             final var map = owner.functions;
             final var functionScope = new FunctionScope(name);
@@ -54,7 +54,7 @@ final class FunctionTable {
         public final class FunctionScope {
 
             public FunctionScope(String functionName) {
-                ParameterChecks.checkNotNull(functionName, "functionName");
+                Intrinsics.checkNotNullParameter(functionName, "functionName");
 
                 owner = ClassScope.this;
                 name = functionName;
@@ -72,8 +72,8 @@ final class FunctionTable {
             ValuePair<String, IndexedQualifiers> signature;
 
             public final void parameter(String type, Qualifier ... qualifiers) {
-                ParameterChecks.checkNotNull(type, "type");
-                ParameterChecks.checkNotNull(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
 
                 IndexedQualifiers indexed;
                 // With no qualifiers, the parameter stores null rather than an empty map;
@@ -98,8 +98,8 @@ final class FunctionTable {
             }
 
             public final void returnType(String type, Qualifier ... qualifiers) {
-                ParameterChecks.checkNotNull(type, "type");
-                ParameterChecks.checkNotNull(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
 
                 // key each qualifier by its position in the argument list
                 Iterable entries = new IndexedIterable<>(new ArrayIteratorFactory(qualifiers));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ArgumentChecker {
     void checkAnnotation(AnnotationEntry annotation);
 
@@ -21,18 +23,18 @@ public interface ArgumentChecker {
 
         @Override
         public final void checkAnnotation(AnnotationEntry annotation) {
-            RuntimeChecks.checkParameterNotNull(annotation, "annotation");
+            Intrinsics.checkNotNullParameter(annotation, "annotation");
         }
 
         @Override
         public final void checkTypeAlias(TypeAliasDeclaration typeAlias) {
-            RuntimeChecks.checkParameterNotNull(typeAlias, "typeAlias");
+            Intrinsics.checkNotNullParameter(typeAlias, "typeAlias");
         }
 
         @Override
         public final void checkArguments(TypeAliasDeclaration typeAlias, TypeModel substitutedArgument) {
-            RuntimeChecks.checkParameterNotNull(typeAlias, "typeAlias");
-            RuntimeChecks.checkParameterNotNull(substitutedArgument, "substitutedArgument");
+            Intrinsics.checkNotNullParameter(typeAlias, "typeAlias");
+            Intrinsics.checkNotNullParameter(substitutedArgument, "substitutedArgument");
         }
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
-import app.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BacklightCompensationNative extends BoundedTypeModel implements BacklightCompensation {
     private final BoundedTypeModel origin;
@@ -13,7 +14,7 @@ public final class BacklightCompensationNative extends BoundedTypeModel implemen
 
     @Override
     public UnwrappedTypeModel replaceAnnotations(AnnotationSet newAnnotations) {
-        ParameterChecks.checkNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // Both the annotation change and the rebuild go through the origin; the enhancement is
         // passed on unchanged.
         return MediaSessionCompat$QueueItem.IconCompatParcelizer(this.origin.replaceAnnotations(newAnnotations), this.enhancement);
@@ -27,8 +28,8 @@ public final class BacklightCompensationNative extends BoundedTypeModel implemen
 
     @Override
     public String render(TypeRenderer renderer, TypeRenderOptions options) {
-        ParameterChecks.checkNotNull(renderer, "renderer");
-        ParameterChecks.checkNotNull(options, "options");
+        Intrinsics.checkNotNullParameter(renderer, "renderer");
+        Intrinsics.checkNotNullParameter(options, "options");
 
         // Renders the enhancement only when the options ask for it; otherwise rendering is left to
         // the origin.
@@ -47,8 +48,8 @@ public final class BacklightCompensationNative extends BoundedTypeModel implemen
         // The super call must come first, so a null origin fails on the bounds read before its
         // checkNotNull runs.
         super(origin.lowerBound, origin.upperBound);
-        ParameterChecks.checkNotNull(origin, "origin");
-        ParameterChecks.checkNotNull(enhancement, "enhancement");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(enhancement, "enhancement");
         this.origin = origin;
         this.enhancement = enhancement;
     }
@@ -73,7 +74,7 @@ public final class BacklightCompensationNative extends BoundedTypeModel implemen
      * result must still be a BoundedTypeModel or the cast throws.
      */
     private BacklightCompensationNative transform(TypeRefiner refiner) {
-        ParameterChecks.checkNotNull(refiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
         BoundedTypeModel originRefined =
                 (BoundedTypeModel) refiner.refineType((TypeModel) this.origin);
         TypeModel enhancementRefined = refiner.refineType(this.enhancement);

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigestStoreImpl
   implements DigestStore
@@ -74,7 +75,7 @@ public final class DigestStoreImpl
     localCreateOrderView.begin();
     try
     {
-      RuntimeChecks.checkParameterNotNull(paramList, "digests");
+      Intrinsics.checkNotNullParameter(paramList, "digests");
       clear();
       insert(paramList);
       database.lockPool.acquire().commit();

@@ -1,8 +1,8 @@
 package o;
 
 import com.sendbird.android.SendBirdException;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.NullChecks;
 
 /**
  * Passed to disconnect. The flag is true for 400310; when it is false, the error must be non-null.
@@ -19,7 +19,7 @@ final class ErrorNotifyTask implements Runnable {
     @Override
     public final void run() {
         if (!this.revoked) {
-            NullChecks.checkNotNull(this.error, "sendbirdException");
+            Intrinsics.checkNotNull(this.error, "sendbirdException");
         }
     }
 }

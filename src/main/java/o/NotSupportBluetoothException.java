@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a content card. Dirty bits: 0x1 is the item (setColor), 0x2 the delegate, and 0x4 a full
@@ -362,7 +363,7 @@ public final class NotSupportBluetoothException extends DigestListHomeItemLayout
 			TextViewBindingAdapter.setText(categoryText, category);
 			TextView titleView = titleText;
 			// 1 ^ readStyle gives style 0 for a read item and 1 for an unread one.
-			app.NullChecks.checkParameterNotNull(titleView, "$this$setTextFontStyle");
+			Intrinsics.checkNotNullParameter(titleView, "$this$setTextFontStyle");
 			// Unread content is shown in bold.
 			titleView.setTypeface(titleView.getTypeface(), 1 ^ readStyle);
 			TextViewBindingAdapter.setText(titleText, title);

@@ -11,6 +11,7 @@ import android.widget.RatingBar;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-way rating binding. Bits: 0x1 is the rating value, 0x2 the rating state LiveData, 0x8 the
@@ -305,7 +306,7 @@ public final class NotSupportMeterException extends NotConnectSerialPortExceptio
 		if ((0x1aL & dirtyFlags) != 0L)
 		{
 			RatingBar bar = ratingBar;
-			app.NullChecks.checkParameterNotNull(bar, "$this$setViewStatus");
+			Intrinsics.checkNotNullParameter(bar, "$this$setViewStatus");
 			if (isRated)
 			{
 				MediaSessionCompat$QueueItem.write(bar, -2731992);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NudgeItem implements PositionOnUiThread, RemoteSpeakerRemovable {
 
@@ -50,8 +51,7 @@ public abstract class NudgeItem implements PositionOnUiThread, RemoteSpeakerRemo
 		boolean selected = this.isSelected();
 		NudgeItem item = (NudgeItem) other;
 		if (selected == item.isSelected()) {
-			Equality equality = Equality.INSTANCE;
-			if (Equality.areEqual(this.getContent(), item.getContent())) {
+			if (Intrinsics.areEqual(this.getContent(), item.getContent())) {
 				return true;
 			}
 		}

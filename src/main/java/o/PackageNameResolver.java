@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PackageNameResolver {
     List<String> findNames(String packageFqName);
@@ -17,7 +18,7 @@ public interface PackageNameResolver {
          */
         @Override
         public final List<String> findNames(String packageFqName) {
-            app.NullChecks.checkParameterNotNull(packageFqName, "packageFqName");
+            Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
             return (List) CollectionsKt.emptyList();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReleaseVersion extends VersionNumbers {
     public static final Companion Companion = new Companion((byte) 0);
     /**
@@ -30,7 +32,7 @@ public final class ReleaseVersion extends VersionNumbers {
 
     // Checks the numbers for null and copies them before they reach the base constructor.
     private static int[] copyOf(int[] numbers) {
-        app.NullChecks.checkParameterNotNull(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         int[] copy = new int[numbers.length];
         System.arraycopy(numbers, 0, copy, 0, numbers.length);
         return copy;

@@ -1,6 +1,7 @@
 package o;
 
 import app.TypeParameterDeclaration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeOffWrapper extends DelegatingTypeModel implements TypeParameterMarker, SubstitutableType {
     public static final Factory FACTORY = new Factory((byte) 0);
@@ -9,13 +10,13 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
 
     @Override
     public final DelegatingTypeModel replaceDelegate(SimpleTypeModel delegate) {
-        RuntimeChecks.checkParameterNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         return new TradeOffWrapper(delegate, this.flag);
     }
 
     @Override
     public final SimpleTypeModel replaceAnnotations(AnnotationSet newAnnotations) {
-        RuntimeChecks.checkParameterNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return new TradeOffWrapper(this.delegate.replaceAnnotations(newAnnotations), this.flag);
     }
 
@@ -28,7 +29,7 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
 
     @Override
     public final UnwrappedTypeModel withAnnotations(AnnotationSet newAnnotations) {
-        RuntimeChecks.checkParameterNotNull(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return new TradeOffWrapper(this.delegate.replaceAnnotations(newAnnotations), this.flag);
     }
 
@@ -49,7 +50,7 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
 
     @Override
     public final TypeModel substitute(TypeModel replacement) {
-        RuntimeChecks.checkParameterNotNull(replacement, "replacement");
+        Intrinsics.checkNotNullParameter(replacement, "replacement");
         // The replacement is made not-null, with the stored flag passed through.
         return TypeHelpers.makeNotNull(replacement.unwrap(), this.flag);
     }
@@ -83,7 +84,7 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
         }
 
         public final TradeOffWrapper wrap(UnwrappedTypeModel type, boolean z) {
-            RuntimeChecks.checkParameterNotNull(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // An already wrapped type is returned as it is, so wrappers never nest and z is
             // ignored.
             if (type instanceof TradeOffWrapper) {
@@ -96,7 +97,7 @@ public final class TradeOffWrapper extends DelegatingTypeModel implements TypePa
             if (type instanceof BoundedTypeModel) {
                 BoundedTypeModel flexibleType = (BoundedTypeModel) type;
                 // The result is not used; only the two bounds' constructors are compared.
-                RuntimeChecks.areEqual(flexibleType.lowerBound.getTypeConstructor(), flexibleType.upperBound.getTypeConstructor());
+                Intrinsics.areEqual(flexibleType.lowerBound.getTypeConstructor(), flexibleType.upperBound.getTypeConstructor());
             }
             // The delegate is always the not-null simple form of the input type.
             return new TradeOffWrapper(TypeHelpers.toNotNullSimpleType((TypeModel) type), z, (byte) 0);

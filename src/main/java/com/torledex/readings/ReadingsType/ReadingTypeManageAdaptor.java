@@ -19,12 +19,12 @@ import com.selravik.wecare.R;
 import java.util.List;
 
 import common.AppDependency;
-import common.ArgChecks;
 import common.DependencyInitializer;
 import org.koin.core.qualifier.Qualifier;
 import common.LanguageHelper;
 import common.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import o.ParseState;
 import common.ReadingType;
 import common.ToggleSwitch;
@@ -90,7 +90,7 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
     ReadingTypeManageAdaptor(Context context, List<ReadingType> list) {
         // sets up the dependency lookup; the returned holder is not kept
         Qualifier qualifier = (Qualifier) null;
-        ArgChecks.checkParameter(AppDependency.class, "clazz");
+        Intrinsics.checkNotNullParameter(AppDependency.class, "clazz");
         LazyFactory.create(LazyThreadSafetyMode.NONE, (Function0) new DependencyInitializer(AppDependency.class, qualifier, (Function0) null));
         this.context = context;
         this.items = list;
