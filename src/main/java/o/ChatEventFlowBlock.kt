@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The flow block of o.EventCollectBlock, in the compiled shape of its neighbours: collecting it emits the
@@ -18,8 +19,8 @@ class ChatEventFlowBlock(
         if (label == 0) {
             label = 1
             val target = sink ?: return Unit
-            if (target.emit(event, this) === CoroutineMarkers.COROUTINE_SUSPENDED) {
-                return CoroutineMarkers.COROUTINE_SUSPENDED
+            if (target.emit(event, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -3,6 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Plays Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal, internal to the standard library): a
@@ -25,7 +26,7 @@ abstract class CoroutineLambda(
     override fun resumeWith(result: kotlin.Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.exceptionOrNull()?.let { ResultBox.Failure(it) } ?: result.getOrNull())
-            if (value === CoroutineMarkers.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             kotlin.Result.success(value)
         } catch (e: Throwable) {
             kotlin.Result.failure(e)

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Collects a flow built from the received chat event into the given sink.
 class EventCollectBlock(
@@ -18,7 +19,7 @@ class EventCollectBlock(
      * label means the instance was resumed without going through invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

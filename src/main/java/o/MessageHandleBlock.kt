@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class MessageHandleBlock(
     private val controller: ChatController,
@@ -13,7 +14,7 @@ internal class MessageHandleBlock(
      * message.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (result is ResultBox.Failure) {
             throw result.exception
         }
