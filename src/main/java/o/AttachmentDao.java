@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 
 public final class AttachmentDao implements AttachmentOperations {
     // Counters updated by the obfuscator's inserted checks.
@@ -55,7 +56,7 @@ public final class AttachmentDao implements AttachmentOperations {
     }
 
     @Override
-    public final Object insert(AttachmentToUpload attachmentToUpload, CoroutineCallback<? super Long> continuation) {
+    public final Object insert(AttachmentToUpload attachmentToUpload, Continuation<? super Long> continuation) {
         Object result = CoroutineQueries.execute(database, true, new Callable<Long>() {
             @Override
             public final Long call() throws Exception {
@@ -83,7 +84,7 @@ public final class AttachmentDao implements AttachmentOperations {
     }
 
     @Override
-    public final Object deleteByPath(String key, CoroutineCallback<? super Integer> continuation) {
+    public final Object deleteByPath(String key, Continuation<? super Integer> continuation) {
         Object result = CoroutineQueries.execute(database, true, new Callable<Integer>() {
             @Override
             public final Integer call() throws Exception {
@@ -118,7 +119,7 @@ public final class AttachmentDao implements AttachmentOperations {
     }
 
     @Override
-    public final Object getById(long key, CoroutineCallback<? super AttachmentToUpload> continuation) {
+    public final Object getById(long key, Continuation<? super AttachmentToUpload> continuation) {
         SqlQuery query = SqlQuery.acquire(decode(new char[]{},
                 49 - AndroidCharacter.getMirror('0')).intern(), 1);
         query.bindLong(1, key);
