@@ -2,6 +2,7 @@ package o
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 
 open class ScopedCoroutine<in T>(
     context: CoroutineContext,
@@ -25,7 +26,7 @@ open class ScopedCoroutine<in T>(
     @Suppress("UNCHECKED_CAST")
     override fun afterCompletion(state: Any?): Unit =
         ContinuationDispatch.resumeCancellable(
-            ContinuationInterception.intercepted(binding),
+            binding.intercepted(),
             state.toResult(binding)
         )
 
