@@ -21,7 +21,7 @@ class OrderStatusEvent(
                 Pair<String, Any?>("Screen", "Submitted_Order_Details"),
                 Pair<String, Any?>(
                     "Time after order placement",
-                    NumberHelper.round(
+                    Math.round(
                         TimeHelper.elapsedMinutes(
                             System.currentTimeMillis() - TimeHelper.parseDate(
                                 creationDate,
