@@ -1,13 +1,14 @@
 package app;
 
 import android.view.KeyEvent;
+import kotlin.text.Regex;
 
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class NameSanitizer {
     private static long key;
     private static int counter = 1;
-    private static final TextPattern pattern;
+    private static final Regex pattern;
     private static int index;
 
     /**
@@ -17,7 +18,7 @@ public final class NameSanitizer {
         // Advances the counters that select the branch below
         int i = index + 69;
         counter = i % 128;
-        TextPattern namePattern;
+        Regex namePattern;
         CharSequence sequence;
         String replacement;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
@@ -40,7 +41,7 @@ public final class NameSanitizer {
 
     static {
         initKey();
-        pattern = new TextPattern("[^\\p{L}\\p{Digit}]");
+        pattern = new Regex("[^\\p{L}\\p{Digit}]");
         int i = counter + 37;
         index = i % 128;
         int i1 = i % 2;
