@@ -1,8 +1,9 @@
 package o
 
 import java.util.AbstractSet
+import kotlin.jvm.internal.markers.KMutableSet
 
-abstract class setUpdates<E> : AbstractSet<E>(), stopUpdates {
+abstract class setUpdates<E> : AbstractSet<E>(), KMutableSet {
     /**
      * Size always comes from the abstract count; subclasses cannot override it.
      */
