@@ -1,6 +1,6 @@
 package o
 
-abstract class EntrySetBase<E : Map.Entry<out K, out V>, K, V> : BaseMutableSet<E>() {
+abstract class EntrySetBase<E : Map.Entry<out K, out V>, K, V> : AbstractMutableSet<E>() {
     @Suppress("UNCHECKED_CAST")
     open fun removeEntry(element: Map.Entry<*, *>): Boolean {
         return super.remove(element as E)

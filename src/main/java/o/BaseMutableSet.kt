@@ -1,4 +1,0 @@
-package o
-
-// Plays Kotlin's AbstractMutableSet.
-typealias BaseMutableSet<E> = kotlin.collections.AbstractMutableSet<E>
