@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface ModuleNode extends Node {
 
@@ -11,7 +12,7 @@ public interface ModuleNode extends Node {
 
     PathView getView(NodePath path);
 
-    Collection<NodePath> getChildPaths(NodePath path, Func<? super NodeName, Boolean> nameFilter);
+    Collection<NodePath> getChildPaths(NodePath path, Function1<? super NodeName, Boolean> nameFilter);
 
     List<ModuleNode> getDependencies();
 
