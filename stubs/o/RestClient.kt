@@ -12,8 +12,9 @@ import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 
-// Plays Retrofit's Retrofit. A small replacement (stand-in for Retrofit, which does not read the app's
-// renamed HTTP annotations): RestServiceMethod reads them, OkHttp (HttpClient) does the HTTP, the
+// Plays Retrofit's Retrofit. A small replacement (stand-in for Retrofit, which neither reads RequestMethod, the
+// @POST that some services name by another name, nor serves the app's own return types): RestServiceMethod
+// reads Retrofit's annotations and RequestMethod, OkHttp (HttpClient) does the HTTP, the
 // converters (JsonConverterFactory: Gson) the JSON, the adapters (StandardAdapterFactory) the return types.
 class RestClient private constructor(
     @JvmField val baseUrl: HttpUrl,
