@@ -3,10 +3,8 @@ package app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
-class LiveDataSource: ActionProcessor<SourceAction, SourceState>() {
+class LiveDataSource(private val block: SourceState): ActionProcessor<SourceAction, SourceState>() {
     private lateinit var fetcher: DataFetcher
-
-    private lateinit var block: SourceState
 
     private var timeout = 0
 
@@ -19,8 +17,7 @@ class LiveDataSource: ActionProcessor<SourceAction, SourceState>() {
     }
 
     override fun initialState(): SourceState {
-        // Reading the lateinit block throws if it was never assigned, so it must be set before the
-        // first state is requested.
+        // The state this source was made with.
         return block
     }
 }
