@@ -3,9 +3,7 @@ package app
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
-class LiveDataSource(private val block: SourceState): ActionProcessor<SourceAction, SourceState>() {
-    private lateinit var fetcher: DataFetcher
-
+class LiveDataSource(private val fetcher: DataFetcher, private val block: SourceState): ActionProcessor<SourceAction, SourceState>() {
     private var timeout = 0
 
     // Only a load action emits: first the loading result, then what the fetcher returns.
