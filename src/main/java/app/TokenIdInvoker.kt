@@ -1,10 +1,8 @@
 package app
 
-class TokenIdInvoker: IdHandler<ItemId> {
-    private lateinit var task: Tasks.Task
-
+class TokenIdInvoker(private val task: Tasks.Task): IdHandler<ItemId> {
     override suspend fun handle(id: ItemId) {
-        // Every id runs the same task, and this throws if task was never assigned.
+        // Every id runs the same task, the one this invoker was made with.
         task.execute()
     }
 }
