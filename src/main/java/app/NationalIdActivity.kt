@@ -110,9 +110,9 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
     private fun getCountryName (NidCountryObject: Country?): String? {
 
         return if (getLanguage(context) == "")
-            NidCountryObject!!.name
+            NidCountryObject?.name
         else
-            NidCountryObject!!.localizedName
+            NidCountryObject?.localizedName
     }
 
     override fun onResume() {
