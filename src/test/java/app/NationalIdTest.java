@@ -28,6 +28,7 @@ import backend.StandInServer;
 import backend.Store;
 import common.Injector;
 import common.PostRegistrationActivity;
+import o.CountryDetector;
 import o.PreferenceDataSource;
 
 import java.util.concurrent.ExecutorService;
@@ -120,6 +121,15 @@ public class NationalIdTest {
         assertNull(Store.Companion.text(user, "national_id"));
         assertTrue(Injector.get(PreferenceDataSource.class, null, null).isLoggedIn());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSimFromACountryOutsideTheListStillOpensTheStep() throws InterruptedException {
+        // An Antarctic SIM, which no country of the picker's list has; the screen makes the detector from it.
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("aq");
+        CountryDetector.instance = null;
+        NationalIdActivity screen = open();
+        assertEquals("", ((TextView) screen.findViewById(R.id.countryEditText)).getText().toString());
     }
 
     /** The screen after registering opens the national ID step. */
