@@ -18,8 +18,7 @@ final class ChainedReader implements ReadStep.Reader {
    @Override
    public final void read(ReadSource from) {
       if (this.index < this.items.size()) {
-         new ChainedReader(this.index + 1, this.items, this.finisher);
-         this.items.get(this.index);
+         this.items.get(this.index).read(from, new ChainedReader(this.index + 1, this.items, this.finisher));
       } else {
          this.finisher.finish(from);
       }

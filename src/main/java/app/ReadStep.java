@@ -8,6 +8,9 @@ import o.SourceReader;
  * role) and its Finisher gets the source once every step has run.
  */
 public interface ReadStep {
+    /** Reads the source, then hands it to next, which runs the following step or the Finisher. */
+    void read(ReadSource from, Reader next);
+
     interface Reader extends SourceReader {
     }
 
