@@ -328,7 +328,7 @@ class AppointmentsSearchResultFragment : Fragment(), SearchResultContract.View {
                             availabletimes!!.shiftId,
                             availabletimes.time,
                             SimpleDateFormat(
-                                "",
+                                "hh:mm aa",
                                 Locale.getDefault()
                             ).format(
                                 SimpleDateFormat(
