@@ -121,6 +121,16 @@ class BookAppointmentSearchTest {
         assertEquals("Dr. Rania Sami", rows(screen, R.id.bookAppointmentList, 11).findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
+    @Test
+    fun aDoctorsSlotsReachTheBookingWithTheirTimeOfDay() {
+        val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        rows(screen, R.id.bookAppointmentList, 10).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clItemLayout).performClick()
+        val details = shadowOf(screen).nextStartedActivity.getParcelableExtra<BookAppointmentSearchResultDetails>("bookDetailsItemDataKey")!!
+        // The booking's time slots list reads each slot's clock time in this form.
+        assertEquals("09:00 AM", details.timeSlot.first().slotTime)
+    }
+
     private fun pickTime(screen: BookAppointmentActivity, row: Int, hour: Int) {
         screen.findViewById<View>(row).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
