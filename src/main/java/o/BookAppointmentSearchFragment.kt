@@ -183,7 +183,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
                 fromTime.set(Calendar.MINUTE, minute)
                 requireView().findViewById<TextView>(R.id.fromValueTV).text = formatDate(
                         fromTime.time,
-                        ""
+                        "hh:mm aa"
                     )
             }, fromTime.get(Calendar.HOUR_OF_DAY), fromTime.get(Calendar.MINUTE)
         ).apply {
@@ -206,7 +206,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
             toTime.set(Calendar.MINUTE, minute)
             requireView().findViewById<TextView>(R.id.toValueTV).text = formatDate(
                     toTime.time,
-                    ""
+                    "hh:mm aa"
                 )
         }
         var hours = currentDate.get(Calendar.HOUR_OF_DAY)
@@ -231,7 +231,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
 
     private fun setTime() {
         // init time
-        requireView().findViewById<TextView>(R.id.fromValueTV).text = formatDate(fromTime.time, "")
+        requireView().findViewById<TextView>(R.id.fromValueTV).text = formatDate(fromTime.time, "hh:mm aa")
     }
 
     internal fun setCity(city: City) {
