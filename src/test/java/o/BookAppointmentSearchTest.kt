@@ -9,6 +9,7 @@ import com.torledex.appointments.AppointmentsActivity
 import com.veltalor.AppBench
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -119,6 +120,15 @@ class BookAppointmentSearchTest {
         rows(screen, R.id.bookAppointmentList, 10).scrollBy(0, 100_000)
         rows(screen, R.id.bookAppointmentList, 11).scrollToPosition(10)
         assertEquals("Dr. Rania Sami", rows(screen, R.id.bookAppointmentList, 11).findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun theFromRowShowsTheTimeNowWhenTheScreenOpens() {
+        fun now() = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date())
+        val before = now()
+        val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+        val shown = text(screen, R.id.fromValueTV)
+        assertTrue("from row shows \"$shown\"", shown == before || shown == now())
     }
 
     @Test
