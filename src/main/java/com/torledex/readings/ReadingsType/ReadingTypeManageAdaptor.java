@@ -138,6 +138,7 @@ public final class ReadingTypeManageAdaptor extends RecyclerView.Adapter {
         } else {
             z = true;
         }
+        viewHolders.switchCompatChecked.setOnCheckedChangeListener(null);
         viewHolders.switchCompatChecked.setChecked(z);
         viewHolders.switchCompatChecked.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
