@@ -1,6 +1,7 @@
 package com.torledex.readings.ReadingsType;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,5 +92,21 @@ public class ReadingsTypeManageTest {
         expected.remove("Height");
         expected.remove("Body Fat");
         assertEquals(expected, shown(open()));
+    }
+
+    @Test
+    public void aTypeSwitchedOffStaysOffAfterTheListIsScrolled() {
+        ReadingsTypeManageActivity screen = open();
+        toggle(screen, "Height");
+        // A short list reuses the rows scrolled away for the types scrolled in.
+        RecyclerView list = screen.findViewById(R.id.recycle_reading_types_manage);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(150, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 150);
+        list.scrollBy(0, 100_000);
+        list.scrollBy(0, -100_000);
+        shadowOf(screen).clickMenuItem(R.id.item_done);
+
+        assertFalse(shown(open()).contains("Height"));
     }
 }
