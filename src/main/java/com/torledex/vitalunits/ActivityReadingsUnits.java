@@ -433,8 +433,8 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
      * Registration here pairs with the unregistration in onStop.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         new EventBusHelper().register(this);
         registerReceiver(this.broadcastReceiver, this.intentFilter);
     }
@@ -547,7 +547,7 @@ public class ActivityReadingsUnits extends BaseActivity implements ReadingUnitsV
     }
 
     /**
-     * The receiver is built in the constructor so it exists before onResume registers it.
+     * The receiver is built in the constructor so it exists before onStart registers it.
      */
     public ActivityReadingsUnits() {
         BaseActivity mainActivity = this;
