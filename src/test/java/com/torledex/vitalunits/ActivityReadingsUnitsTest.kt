@@ -97,6 +97,16 @@ class ActivityReadingsUnitsTest {
     }
 
     @Test
+    fun aScreenCoveredAndUncoveredListensForConnectionChangesOnce() {
+        openFromSettings()
+        fun listeners() = shadowOf(bench.app).getReceiversForIntent(Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size
+        val listening = listeners()
+        // A screen shown over it pauses it without stopping it.
+        opened.last().pause().resume()
+        assertEquals(listening, listeners())
+    }
+
+    @Test
     fun withoutAConnectionNothingIsSaved() {
         val screen = openFromSettings().shows("mg/dl", "kg", "cm")
         screen.pick(R.id.view_blood_sugar, 1)
