@@ -13,6 +13,16 @@ public final class ProgramDetailsViewModel_Factory implements Factory<ProgramDet
     private SelectReminderTypeDialog_ViewBinding<GetPrivacyPolicyUseCase> gzipInputStreamProvider;
     private SelectReminderTypeDialog_ViewBinding<GetInformedConsentUseCase> metaDataStoreProvider;
 
+    public ProgramDetailsViewModel_Factory(SelectReminderTypeDialog_ViewBinding<GetProgramDetailsUseCase> readKeyDataProvider,
+            SelectReminderTypeDialog_ViewBinding<GetTermsAndConditionUseCase> processNativeSessionsProvider,
+            SelectReminderTypeDialog_ViewBinding<GetPrivacyPolicyUseCase> gzipInputStreamProvider,
+            SelectReminderTypeDialog_ViewBinding<GetInformedConsentUseCase> metaDataStoreProvider) {
+        this.readKeyDataProvider = readKeyDataProvider;
+        this.processNativeSessionsProvider = processNativeSessionsProvider;
+        this.gzipInputStreamProvider = gzipInputStreamProvider;
+        this.metaDataStoreProvider = metaDataStoreProvider;
+    }
+
     @Override
     public ProgramDetailsViewModel get() {
         // Each call pulls a fresh value from all four providers, in constructor order, and builds
