@@ -1,0 +1,35 @@
+package com.veltalor.programs
+
+import com.veltalor.AppBench
+import com.veltalor.datetime.formatter.DateTimeFormatter
+import com.veltalor.datetime.usecases.FormatToDateTimeUseCase
+import com.veltalor.programs.details.presentation.viewmodel.ProgramDetailsViewModel_Factory
+import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel_AssistedFactory_Impl
+import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel_Factory
+import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel_Factory
+import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgramsViewModel_Factory
+import com.veltalor.programs.result.di.PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory
+import common.Injector
+import o.SelectReminderTypeDialog_ViewBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The program screens' factories, given providers of the app's own definitions, build what they stand for. */
+@RunWith(RobolectricTestRunner::class)
+class ProgramFactoriesTest {
+    private val bench = AppBench().signInAndStart()
+
+    @After
+    fun stop() = bench.server.stop()
+
+    private inline fun <reified T : Any> provider(): SelectReminderTypeDialog_ViewBinding<T> = SelectReminderTypeDialog_ViewBinding { Injector.get(T::class.java, null, null) }
+
+    @Test
+    fun theProgramDetailsFactoryBuildsItsViewModel() {
+        assertNotNull(ProgramDetailsViewModel_Factory(provider(), provider(), provider(), provider()).get())
+    }
+}
