@@ -6,6 +6,10 @@ import common.PackagesUseCase;
 public final class PackageOptionsViewModel_Factory {
     SelectReminderTypeDialog_ViewBinding<PackagesUseCase> parseProvider;
 
+    public PackageOptionsViewModel_Factory(SelectReminderTypeDialog_ViewBinding<PackagesUseCase> parseProvider) {
+        this.parseProvider = parseProvider;
+    }
+
     /**
      * This only builds the view model. parseProvider is read by the assisted factory.
      */
