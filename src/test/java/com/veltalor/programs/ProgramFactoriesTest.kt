@@ -32,4 +32,9 @@ class ProgramFactoriesTest {
     fun theProgramDetailsFactoryBuildsItsViewModel() {
         assertNotNull(ProgramDetailsViewModel_Factory(provider(), provider(), provider(), provider()).get())
     }
+
+    @Test
+    fun thePackageOptionsFactoryBuildsTheViewModelOfAProgram() {
+        assertNotNull(PackageOptionsViewModel_AssistedFactory_Impl(PackageOptionsViewModel_Factory(provider())).create(1L))
+    }
 }
