@@ -10,6 +10,12 @@ public final class PromotionCodeViewModel_Factory implements Factory<PromotionCo
 
   private SelectReminderTypeDialog_ViewBinding<RemovePromoCodeUseCase> taskProvider;
 
+  public PromotionCodeViewModel_Factory(SelectReminderTypeDialog_ViewBinding<ApplyPromoCodeUseCase> repositoryProvider,
+      SelectReminderTypeDialog_ViewBinding<RemovePromoCodeUseCase> taskProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.taskProvider = taskProvider;
+  }
+
   @Override
   public final PromotionCodeViewModel get() {
     // Each call builds a new view model, taking repository and executor from their providers at
