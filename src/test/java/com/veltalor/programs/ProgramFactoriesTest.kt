@@ -37,4 +37,9 @@ class ProgramFactoriesTest {
     fun thePackageOptionsFactoryBuildsTheViewModelOfAProgram() {
         assertNotNull(PackageOptionsViewModel_AssistedFactory_Impl(PackageOptionsViewModel_Factory(provider())).create(1L))
     }
+
+    @Test
+    fun thePromoCodeFactoryBuildsItsViewModel() {
+        assertNotNull(PromotionCodeViewModel_Factory(provider(), provider()).get())
+    }
 }
