@@ -17,6 +17,14 @@ public final class AvailableProgramsViewModel_Factory implements Factory<Availab
 
   private SelectReminderTypeDialog_ViewBinding<PreferenceDataSource> appManagerProvider;
 
+  public AvailableProgramsViewModel_Factory(SelectReminderTypeDialog_ViewBinding<GetActiveProgramsUseCase> getAvailableProgramsUseCaseProvider,
+      SelectReminderTypeDialog_ViewBinding<SelectActiveProgramUseCase> programsListPrsenterProvider,
+      SelectReminderTypeDialog_ViewBinding<PreferenceDataSource> appManagerProvider) {
+    this.getAvailableProgramsUseCaseProvider = getAvailableProgramsUseCaseProvider;
+    this.programsListPrsenterProvider = programsListPrsenterProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
   @Override
   public final AvailableProgramsViewModel get() {
     // Providers are resolved on each call, in the same order as the constructor parameters.
