@@ -42,4 +42,9 @@ class ProgramFactoriesTest {
     fun thePromoCodeFactoryBuildsItsViewModel() {
         assertNotNull(PromotionCodeViewModel_Factory(provider(), provider()).get())
     }
+
+    @Test
+    fun theProgramsListFactoryBuildsItsViewModel() {
+        assertNotNull(AvailableProgramsViewModel_Factory(provider(), provider(), provider()).get())
+    }
 }
