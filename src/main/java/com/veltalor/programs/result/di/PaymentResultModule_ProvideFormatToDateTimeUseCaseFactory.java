@@ -13,6 +13,10 @@ import o.SelectReminderTypeDialog_ViewBinding;
 public final class PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory implements Factory<FormatToDateTimeUseCase> {
     private SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider;
 
+    public PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory(SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
+
     /**
      * Static entry point for callers that already hold a formatter. Like get(), it throws rather
      * than returning null.
