@@ -47,4 +47,10 @@ class ProgramFactoriesTest {
     fun theProgramsListFactoryBuildsItsViewModel() {
         assertNotNull(AvailableProgramsViewModel_Factory(provider(), provider(), provider()).get())
     }
+
+    @Test
+    fun thePaymentResultsDateUseCaseFormatsADate() {
+        val useCase = PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory { DateTimeFormatter() }.get()
+        assertEquals("2023", useCase.execute(FormatToDateTimeUseCase.Params.of(1_700_000_000L, "yyyy")))
+    }
 }
