@@ -15,7 +15,7 @@ object StrokeWidthFocused : CursorMapping.Mapper {
     fun addOtherTips(container: ViewGroup, digest: DigestState?, fragment: FragmentManager?) {
         val item = digest?.digest ?: return
         val tips = item.otherTips
-        if (tips != null && tips.isEmpty()) {
+        if (tips.isNullOrEmpty()) {
             container.removeAllViews()
             return
         }
