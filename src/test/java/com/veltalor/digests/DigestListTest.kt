@@ -195,4 +195,14 @@ class DigestListTest {
         assertEquals(listOf("Check sugar before driving"), titles(list, 1))
         assertEquals(View.GONE, message.visibility)
     }
+
+    @Test
+    fun aDigestWithoutOtherTipsShowsNoOtherTips() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val container = android.widget.FrameLayout(screen).apply { id = R.id.otherTipsContainer }
+        screen.setContentView(container)
+        digests.StrokeWidthFocused.addOtherTips(container, o.DigestDetailsViewState(digest = o.DigestItemModel(otherTips = null)), screen.supportFragmentManager)
+        screen.supportFragmentManager.executePendingTransactions()
+        assertEquals(null, screen.supportFragmentManager.findFragmentById(R.id.otherTipsContainer))
+    }
 }
