@@ -22,6 +22,7 @@ class AppointmentDetailsActivity : BaseActivity() {
         initToolbar(this.viewCache.getOrPut(com.selravik.wecare.R.id.trudoctoolbar) { this.findViewById(com.selravik.wecare.R.id.trudoctoolbar) } as AppToolbar, this.getString(com.selravik.wecare.R.string.appointments_tab))
         val appointment = this.appointment
         if (appointment != null) {
+            if (savedInstanceState != null) return
             val fragment = DetailsFragment.newInstance(appointment) as Fragment
             val transaction = this.getSupportFragmentManager().beginTransaction()
             transaction.add(com.td.core.R.id.container, fragment, fragment.javaClass.simpleName)
