@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.selravik.wecare.R
@@ -58,5 +59,18 @@ class AppointmentDetailsActivityTest {
         assertEquals(2, phones.adapter.count)
         phones.performItemClick(null, 1, 1)
         assertEquals("tel:+201000000000", shadowOf(screen).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aTurnedScreenShowsTheAppointmentOnce() {
+        val appointment = TorleDexAppointment().apply {
+            appointmentId = 78L; time = 1772461800L; doctorName = "Dr. Omar Nabil"; type = "Clinic"
+            providerAddress = "3 Tahrir Sq, Cairo"; latitude = "30.0444"; longitude = "31.2357"; phoneNumbers = arrayListOf()
+        }
+        val screen = Robolectric.buildActivity(AppointmentDetailsActivity::class.java,
+            Intent(bench.app, AppointmentDetailsActivity::class.java).putExtra("appointmentObjectKey", appointment)).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, screen.findViewById<ViewGroup>(com.td.core.R.id.container).childCount)
     }
 }
