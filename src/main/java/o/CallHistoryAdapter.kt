@@ -30,11 +30,12 @@ class CallHistoryAdapter(private val clickListener: () -> Unit)
             return
         }
 
+        val hadFooter = currentViewType != TYPE_ITEM
         currentViewType = mode
 
         when(mode) {
             // The footer always sits at index items.size; with 5 items it is position 5.
-            TYPE_LOADING, TYPE_LOAD_MORE -> notifyItemInserted(items.size)
+            TYPE_LOADING, TYPE_LOAD_MORE -> if (hadFooter) notifyItemChanged(items.size) else notifyItemInserted(items.size)
             else -> notifyItemRemoved(items.size)
         }
     }
