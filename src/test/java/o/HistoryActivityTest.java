@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
@@ -170,5 +172,33 @@ public class HistoryActivityTest {
     List<String> names = new ArrayList<>();
     for (CallHistoryItem item : model.getItemsLiveData().getValue()) names.add(item.getAgentName());
     assertEquals(List.of("Dr. 1", "Dr. 2", "Dr. 3"), names);
+  }
+
+  @Test
+  public void aFailedCallPageTurnsTheLoadingRowIntoTheRetryRow() {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    RecyclerView list = new RecyclerView(host);
+    list.setLayoutManager(new LinearLayoutManager(host));
+    host.setContentView(list);
+    int[] retries = {0};
+    CallHistoryAdapter adapter = new CallHistoryAdapter(() -> { retries[0]++; return Unit.INSTANCE; });
+    adapter.getItems().add(new CallHistoryItem(1L, "Dr. 1", 1765000000L, 60L));
+    list.setAdapter(adapter);
+    // The call tab's modes: 2 while a page loads, 3 when it failed.
+    adapter.setMode(2);
+    laidOut(list);
+    adapter.setMode(3);
+    laidOut(list);
+
+    assertEquals(2, list.getChildCount());
+    list.getChildAt(1).performClick();
+    assertEquals(1, retries[0]);
+  }
+
+  private static void laidOut(RecyclerView list) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 800);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 }
