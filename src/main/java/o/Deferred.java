@@ -105,6 +105,7 @@ public final class Deferred {
         boolean missing = provider == null;
         if (missing) {
             provider = new Provider();
+            provider.setRetainInstance(true);
             createFragmentContainer transaction = new setChannelId(fragmentManager);
             transaction.read(0, provider, TAG, 1);
             transaction.write();
