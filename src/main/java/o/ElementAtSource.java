@@ -8,8 +8,8 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.functions.Function;
 
 /**
- * Emits the source's element at the position held in {@code count} (set to 0 by the
- * constructor), or completes without a value when the source completes first.
+ * Emits the source's element at the position held in {@code count} (the requested index), or
+ * completes without a value when the source completes first.
  *
  * @param <T> the value type of the sequence
  */
@@ -21,7 +21,7 @@ public final class ElementAtSource<T> extends SourceBase<T> implements Shareable
 
     public ElementAtSource(ObservableSource<T> source, long count) {
         this.source = source;
-        this.count = 0;
+        this.count = count;
     }
 
     @Override
