@@ -52,7 +52,7 @@ class ApiErrorInterceptor(
         source.request(Long.MAX_VALUE) // Buffer the entire body.
         val buffer = source.buffer
         val serverResponse = buffer.clone().readString(
-            mediaType!!.charset(Charset.forName(decode(128 - SystemClock.currentThreadTimeMillis().compareTo(-1L), null, null, byteArrayOf()).intern()))!!
+            mediaType!!.charset() ?: Charset.forName(decode(128 - SystemClock.currentThreadTimeMillis().compareTo(-1L), null, null, byteArrayOf()).intern())
         )
 
         try {
@@ -87,7 +87,7 @@ class ApiErrorInterceptor(
     }
 
     private fun isJson(mediaType: MediaType?): Boolean {
-        return mediaType?.toString()
+        return mediaType?.subtype
             ?.lowercase(Locale.ENGLISH) == jsonValue
     }
 
