@@ -41,7 +41,7 @@ class AddAddressTest {
         type(host, R.id.etAddressDetails, "3 Tahrir Square, Cairo")
         screen(host).findViewById<View>(R.id.btnSaveAddress).performClick()
         waitFor { ShadowToast.getLatestToast() != null }
-        assertEquals("the screen shows the refusal as the presenter gets it", "HTTP 422", ShadowToast.getTextOfLatestToast().trim())
+        assertEquals("the screen shows the server's refusal", "The AddressAlias field is required.", ShadowToast.getTextOfLatestToast().trim())
         assertEquals(1, server.store.where("delivery_addresses", "patient_id", "501").size)
 
         type(host, R.id.etAddressTitle, "Work")

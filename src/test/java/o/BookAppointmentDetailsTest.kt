@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalDate
@@ -138,10 +138,9 @@ class BookAppointmentDetailsTest {
         }
         val screen = open(slot)
         screen.findViewById<View>(R.id.confirmAppointmentBtn).performClick()
-        // The app's client hands the refusal on as an HTTP error (its error interceptor reads no JSON type), so
-        // the screen shows that error instead of the limit dialog.
-        val error = bench.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() }
-        assertEquals("HTTP 422", error.trim())
+        // The app's client hands the refusal on as the server's API error, so the screen shows the limit dialog.
+        val dialog = bench.waitFor("the limit dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(bench.app.getString(R.string.appointments_limit_reached), dialog.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals(null, screen.supportFragmentManager.fragments.filterIsInstance<AppointmentCreatedDialog>().firstOrNull())
         assertEquals(5, bench.rows("appointments").count { Store.text(it, "user_id") == "701" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.bookAppointmentLoader).visibility)

@@ -54,8 +54,8 @@ class ChangePasswordActivityTest {
         button.performClick()
         val notice = screen.findViewById<TextView>(R.id.tv_notification)
         bench.await("the refusal shown") { shadowOf(Looper.getMainLooper()).idle(); notice.takeIf { it.visibility == View.VISIBLE } }
-        // The refusal reaches the screen as an HTTP error, which the app words with its general message.
-        assertEquals(screen.getString(R.string.generic_error), notice.text.toString())
+        // The refusal reaches the screen as the server's API error, with the server's words.
+        assertEquals("The old password is not correct.", notice.text.toString())
         assertEquals("push-pass-601", password())
 
         screen.type(R.id.et_current_password, "push-pass-601")
