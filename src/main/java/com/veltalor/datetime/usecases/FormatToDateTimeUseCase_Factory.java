@@ -8,6 +8,10 @@ import o.SelectReminderTypeDialog_ViewBinding;
 public final class FormatToDateTimeUseCase_Factory implements Factory<FormatToDateTimeUseCase> {
     private SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider;
 
+    public FormatToDateTimeUseCase_Factory(SelectReminderTypeDialog_ViewBinding<IDateTimeFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
+
     /**
      * Builds a new use case on every call, fetching the formatter from its provider each time.
      */
