@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory implements Factory<GetPaymentUrlDetailsUseCase> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider;
 
+  public ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory(SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final GetPaymentUrlDetailsUseCase get() {
     return provideGetPaymentUrlDetailsUseCase(repositoryProvider.get());
