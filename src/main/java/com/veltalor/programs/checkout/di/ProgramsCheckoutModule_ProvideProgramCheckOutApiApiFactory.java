@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory implements Factory<ProgramCheckOutApi> {
   private SelectReminderTypeDialog_ViewBinding<RestClient> apiClientProvider;
 
+  public ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory(SelectReminderTypeDialog_ViewBinding<RestClient> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
   @Override
   public final ProgramCheckOutApi get() {
     // The client provider is read on every call, so nothing is cached here.
