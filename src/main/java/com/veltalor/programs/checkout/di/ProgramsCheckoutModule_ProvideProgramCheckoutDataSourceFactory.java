@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory implements Factory<ProgramCheckoutDataSource> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckOutApi> apiProvider;
 
+  public ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory(SelectReminderTypeDialog_ViewBinding<ProgramCheckOutApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public final ProgramCheckoutDataSource get() {
     return provideProgramCheckoutDataSource(apiProvider.get());
