@@ -11,6 +11,10 @@ import dagger.internal.Factory;
 public final class ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory implements Factory<ProgramCheckoutRepository> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutDataSource> dataSourceProvider;
 
+  public ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory(SelectReminderTypeDialog_ViewBinding<ProgramCheckoutDataSource> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
   @Override
   public final ProgramCheckoutRepository get() {
     return provideProgramCheckoutRepository(dataSourceProvider.get());
