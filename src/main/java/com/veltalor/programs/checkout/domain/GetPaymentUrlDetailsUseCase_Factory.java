@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class GetPaymentUrlDetailsUseCase_Factory implements Factory<GetPaymentUrlDetailsUseCase> {
   private SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider;
 
+  public GetPaymentUrlDetailsUseCase_Factory(SelectReminderTypeDialog_ViewBinding<ProgramCheckoutRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final GetPaymentUrlDetailsUseCase get() {
     return new GetPaymentUrlDetailsUseCase(repositoryProvider.get());
