@@ -9,6 +9,10 @@ import dagger.internal.Factory;
 public final class PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory implements Factory<RegisterAsFreeUserUseCase> {
   private PaymentResultModule module;
 
+  public PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory(PaymentResultModule module) {
+    this.module = module;
+  }
+
   @Override
   public final RegisterAsFreeUserUseCase get() {
     return provideRegisterAsFreeUserUseCase(module);
