@@ -18,6 +18,14 @@ public final class PaymentResultVM_Factory implements Factory<PaymentResultVM> {
 
   private SelectReminderTypeDialog_ViewBinding<FormatToDateTimeUseCase> dateTimeUseCaseProvider;
 
+  public PaymentResultVM_Factory(SelectReminderTypeDialog_ViewBinding<RegisterAsFreeUserUseCase> useCaseProvider,
+      SelectReminderTypeDialog_ViewBinding<PreferenceDataSource> appManagerProvider,
+      SelectReminderTypeDialog_ViewBinding<FormatToDateTimeUseCase> dateTimeUseCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.dateTimeUseCaseProvider = dateTimeUseCaseProvider;
+  }
+
   @Override
   public final PaymentResultVM get() {
     // Providers are resolved on each call, in the same order as the constructor parameters.
