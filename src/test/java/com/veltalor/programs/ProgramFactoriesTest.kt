@@ -3,6 +3,13 @@ package com.veltalor.programs
 import com.veltalor.AppBench
 import com.veltalor.datetime.formatter.DateTimeFormatter
 import com.veltalor.datetime.usecases.FormatToDateTimeUseCase
+import com.veltalor.programs.checkout.data.GetProgramCheckoutRepository_Factory
+import com.veltalor.programs.checkout.data.ProgramCheckoutRemoteDataSource_Factory
+import com.veltalor.programs.checkout.di.ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory
+import com.veltalor.programs.checkout.di.ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory
+import com.veltalor.programs.checkout.di.ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory
+import com.veltalor.programs.checkout.di.ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory
+import com.veltalor.programs.checkout.domain.GetPaymentUrlDetailsUseCase_Factory
 import com.veltalor.programs.details.presentation.viewmodel.ProgramDetailsViewModel_Factory
 import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel_AssistedFactory_Impl
 import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel_Factory
@@ -10,12 +17,14 @@ import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionC
 import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgramsViewModel_Factory
 import com.veltalor.programs.result.di.PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory
 import common.Injector
+import o.RestClient
 import o.SelectReminderTypeDialog_ViewBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
 /** The program screens' factories, given providers of the app's own definitions, build what they stand for. */
@@ -53,4 +62,15 @@ class ProgramFactoriesTest {
         val useCase = PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory { DateTimeFormatter() }.get()
         assertEquals("2023", useCase.execute(FormatToDateTimeUseCase.Params.of(1_700_000_000L, "yyyy")))
     }
+
+    @Test
+    fun theCheckoutFactoriesBuildThePaymentUseCaseFromTheApi() {
+        val api = ProgramsCheckoutModule_ProvideProgramCheckOutApiApiFactory { Injector.get(RestClient::class.java, named("Default_Retrofit"), null) }
+        val source = ProgramsCheckoutModule_ProvideProgramCheckoutDataSourceFactory(api::get)
+        val repository = ProgramsCheckoutModule_ProvideProgramCheckoutRepositoryFactory(source::get)
+        assertNotNull(ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory(repository::get).get())
+        val remote = ProgramCheckoutRemoteDataSource_Factory(api::get)
+        assertNotNull(GetPaymentUrlDetailsUseCase_Factory(GetProgramCheckoutRepository_Factory(remote::get)::get).get())
+    }
+
 }
