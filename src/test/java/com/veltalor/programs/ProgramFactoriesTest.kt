@@ -3,6 +3,8 @@ package com.veltalor.programs
 import com.veltalor.AppBench
 import com.veltalor.datetime.formatter.DateTimeFormatter
 import com.veltalor.datetime.usecases.FormatToDateTimeUseCase
+import com.veltalor.datetime.usecases.FormatToDateTimeUseCase_Factory
+import com.veltalor.navigation.more.presentation.MoreViewModel_Factory
 import com.veltalor.programs.checkout.data.GetProgramCheckoutRepository_Factory
 import com.veltalor.programs.checkout.data.ProgramCheckoutRemoteDataSource_Factory
 import com.veltalor.programs.checkout.di.ProgramsCheckoutModule_ProvideGetPaymentUrlDetailsUseCaseFactory
@@ -15,6 +17,9 @@ import com.veltalor.programs.packageOptions.packages.presentation.PackageOptions
 import com.veltalor.programs.packageOptions.packages.presentation.PackageOptionsViewModel_Factory
 import com.veltalor.programs.packageOptions.promoCode.presentation.ui.PromotionCodeViewModel_Factory
 import com.veltalor.programs.programslist.presentation.viewmodel.AvailableProgramsViewModel_Factory
+import com.veltalor.programs.result.PaymentResultModule
+import com.veltalor.programs.result.PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory
+import com.veltalor.programs.result.PaymentResultVM_Factory
 import com.veltalor.programs.result.di.PaymentResultModule_ProvideFormatToDateTimeUseCaseFactory
 import common.Injector
 import o.RestClient
@@ -73,4 +78,12 @@ class ProgramFactoriesTest {
         assertNotNull(GetPaymentUrlDetailsUseCase_Factory(GetProgramCheckoutRepository_Factory(remote::get)::get).get())
     }
 
+    @Test
+    fun thePaymentResultAndMoreFactoriesBuildTheirViewModels() {
+        val dates = FormatToDateTimeUseCase_Factory { DateTimeFormatter() }
+        assertEquals("2023", dates.get().execute(FormatToDateTimeUseCase.Params.of(1_700_000_000L, "yyyy")))
+        val register = PaymentResultModule_ProvideRegisterAsFreeUserUseCaseFactory(PaymentResultModule())
+        assertNotNull(PaymentResultVM_Factory(register::get, provider(), dates::get).get())
+        assertNotNull(MoreViewModel_Factory(provider(), provider()).get())
+    }
 }
