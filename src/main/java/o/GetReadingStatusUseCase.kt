@@ -52,15 +52,15 @@ class GetReadingStatusUseCase {
 
     private fun isBloodPressureInRange(bloodPressRate: String, range: VitalRange): Boolean {
         return try {
-            val bloodPressureArray = bloodPressRate.split(*charArrayOf())
+            val bloodPressureArray = bloodPressRate.split("/")
             val systolic = bloodPressureArray[0]
             val diastolic = bloodPressureArray[1]
 
-            val minBloodPressureArray = range.getMinValue().split(*charArrayOf())
+            val minBloodPressureArray = range.getMinValue().split("/")
             val minSystolic = minBloodPressureArray[0]
             val minDiastolic = minBloodPressureArray[1]
 
-            val maxBloodPressureArray = range.getMaxValue().split(*charArrayOf())
+            val maxBloodPressureArray = range.getMaxValue().split("/")
             val maxSystolic = maxBloodPressureArray[0]
             val maxDiastolic = maxBloodPressureArray[1]
 
