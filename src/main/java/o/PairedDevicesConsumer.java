@@ -31,7 +31,6 @@ public final class PairedDevicesConsumer implements Consumer {
                 medicalDevice.setPaired(Boolean.TRUE);
             }
         }
-        devicePresenter.devices = set;
         Iterator<MedicalDevice> it2 = devicePresenter.devices.iterator();
         while (it2.hasNext()) {
             MedicalDevice next = it2.next();
@@ -40,7 +39,7 @@ public final class PairedDevicesConsumer implements Consumer {
                     devicePresenter.notifyStatus(next.getMac());
                     devicePresenter.updateStatus(next.getMac());
                 }
-                it2.remove();
+                devicePresenter.devices.remove(next);
             }
         }
         Iterator it3 = set.iterator();
