@@ -15,10 +15,10 @@ public final class ReadingParser extends app.MeterCommand {
     public final MeterRecord readRecord(int i, app.MeterSpec.User query) throws MethodCanNotBeInvokedException {
         this.checkUserSupported(query);
         app.MeterProtocol connection = this.protocol;
-        int[] firstCommand = MeterCommands.firstRecordCommand(0, query);
+        int[] firstCommand = MeterCommands.firstRecordCommand(i, query);
         int[] firstResponse = connection.sendAndReceive(firstCommand, firstCommand.length);
         connection = this.protocol;
-        int[] secondCommand = MeterCommands.secondRecordCommand(0, query);
+        int[] secondCommand = MeterCommands.secondRecordCommand(i, query);
         int[] secondResponse = connection.sendAndReceive(secondCommand, secondCommand.length);
         ArrayList arrayList = new ArrayList();
         arrayList.add(firstResponse);
