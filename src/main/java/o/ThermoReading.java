@@ -6,13 +6,15 @@ import java.util.Objects;
 
 public final class ThermoReading extends ReadingsSDKException {
     /**
-     * Reads the device id, the model, two longs, then copies every byte left before the limit as
-     * the payload.
+     * Reads the device id, the model, the timestamp and duration (4-byte unsigned values, as
+     * o.ThermoWriter writes them), then copies every byte left before the limit as the payload.
      */
     public static ThermoRecord parseRecord(ByteReader byteReader) {
         String deviceId = (String) Objects.requireNonNull(byteReader.readString());
         String model = (String) Objects.requireNonNull(byteReader.readString());
-        return new ThermoRecord(deviceId, model, byteReader.readLong(), byteReader.readLong(), Arrays.copyOfRange(byteReader.data, byteReader.offset, byteReader.limit));
+        ByteBuffer times = ByteBuffer.wrap(byteReader.data, byteReader.offset, 8);
+        byteReader.offset += 8;
+        return new ThermoRecord(deviceId, model, times.getInt() & 0xFFFFFFFFL, times.getInt() & 0xFFFFFFFFL, Arrays.copyOfRange(byteReader.data, byteReader.offset, byteReader.limit));
     }
 
     @Override
