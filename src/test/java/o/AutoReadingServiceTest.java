@@ -19,6 +19,8 @@ import com.teldazo.scan.MedicalDeviceScanner;
 import com.torledex.readings.ReadingsBench;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -215,6 +217,32 @@ public class AutoReadingServiceTest {
         java.util.Collections.sort(values);
         assertEquals(java.util.Arrays.asList("114", "213"), values);
         assertEquals(1, ReadingsBench.sent(server, "Temperature").size());
+    }
+
+    @Test
+    public void aConnectedDeviceMissingFromTheNextScanIsDisconnected() {
+        final boolean[] link = {false, false};
+        BeWellThermometer thermometer = new BeWellThermometer("00:22:33:44:88:20") {
+            @Override
+            public void onNotificationsEnabled(java.util.UUID service, java.util.UUID characteristic) {
+                link[0] = true;
+            }
+
+            @Override
+            protected void onDisconnected() {
+                link[1] = true;
+            }
+        };
+        pair(thermometer);
+        service = Robolectric.buildService(AutoReadingService.class, new Intent(app, AutoReadingService.class)).create().startCommand(0, 1);
+        BleBench.await("connected", 45, () -> link[0] && !service.get().devices.isEmpty()
+                && Boolean.TRUE.equals(service.get().devices.iterator().next().isConnected()));
+
+        // The next scan finds another device only.
+        new PairedDevicesConsumer(service.get()).accept(new HashSet<>(Collections.singletonList(new MedicalDevice(
+                "00:22:33:44:88:21", "CVTE", MedicalDevice.Type.Thermometer, MedicalDevice.Model.BeWell, false, false, null, -60, null))));
+
+        BleBench.await("disconnected", () -> link[1]);
     }
 
     @Test
