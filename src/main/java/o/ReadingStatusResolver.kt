@@ -61,9 +61,9 @@ class ReadingStatusResolver {
 
 	// Both parts of the reading are compared with the bounds as strings.
 	private fun bloodPressureMatches(range: VitalRange, reading: ReadingInput): Boolean {
-		val (sys, dia) = reading.readingValue.split(*charArrayOf())
-		val (minSys, minDia) = range.minValue.split(*charArrayOf())
-		val (maxSys, maxDia) = range.maxValue.split(*charArrayOf())
+		val (sys, dia) = reading.readingValue.split("/")
+		val (minSys, minDia) = range.minValue.split("/")
+		val (maxSys, maxDia) = range.maxValue.split("/")
 
 		return sys in minSys..maxSys && dia in minDia..maxDia
 	}
