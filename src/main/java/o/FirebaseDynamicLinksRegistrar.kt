@@ -46,7 +46,7 @@ class FirebaseDynamicLinksRegistrar(private val initialDelay: Long, private var 
     override fun run() {
         action?.execute()
         if (!repeatingFlag.get()) cancelAll(this)
-        running.set(false)
+        if (!repeatingFlag.get()) running.set(false)
     }
 
     interface Action {
