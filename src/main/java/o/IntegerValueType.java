@@ -9,6 +9,11 @@ public final class IntegerValueType implements ValueType {
     private long value;
     private DelegateHolder delegateHolder;
 
+    public IntegerValueType(long value, DelegateHolder delegateHolder) {
+        this.value = value;
+        this.delegateHolder = delegateHolder;
+    }
+
     @Override
     public final Descriptor getDescriptor() {
         // Always null, since this type has no descriptor; callers must handle that.
