@@ -121,10 +121,9 @@ public final class KeyTemplate extends ProtoBase<KeyTemplate, KeyTemplate.Builde
          return this;
       }
 
-      // The stored version is always 0, whatever is passed.
       public final KeyTemplate.Builder setVersion(int version) {
          this.copyOnWrite();
-         ((KeyTemplate)this.instance).version = 0;
+         ((KeyTemplate)this.instance).version = version;
          return this;
       }
    }
