@@ -1,8 +1,6 @@
 package o
 
-class MenuViewTokenHolder : SuspendUseCase<Any, Any?> {
-    private lateinit var token: MenuService.Client
-
+class MenuViewTokenHolder(private val token: MenuService.Client) : SuspendUseCase<Any, Any?> {
     override suspend fun execute(resource: Any?): Any? {
         return token.load()
     }
