@@ -22,7 +22,7 @@ public class NetworkTab {
         if (obj == this) {
             return true;
         }
-        if (id.equals(((NetworkTab) obj).id)) {
+        if (id != null && id.equals(((NetworkTab) obj).id)) {
             return true;
         }
         return super.equals(obj);
