@@ -1,9 +1,9 @@
 package o
 
-class Pressed : UseCaseStep<setRippleColor?, getItemBackgroundResource> {
-
-    private var iconCompat: `MediaSessionCompat$Token`.write<Any?>? = null
-    private var remote: BottomNavigationMenuView? = null
+class Pressed(
+    private val iconCompat: `MediaSessionCompat$Token`.write<Any?>?,
+    private val remote: BottomNavigationMenuView?,
+) : UseCaseStep<setRippleColor?, getItemBackgroundResource> {
 
     // Returns the success marker, or the caught exception wrapped as a failure.
     suspend fun execute(color: setRippleColor?): getItemBackgroundResource {
