@@ -57,7 +57,13 @@ class TypedArrayHelper {
     }
 
     companion object {
-        private val EMPTY_INT_ARRAY = intArrayOf()
+        // Standard ISO, MPEG-4, 3GPP and QuickTime brands accepted in the file-type atom
+        private val COMPATIBLE_BRANDS = intArrayOf(
+            1769172845, 1769172786, 1769172787, 1769172788, 1769172789, 1769172790, 1769172793, 1635148593,
+            1752589105, 1751479857, 1635135537, 1836069937, 1836069938, 862401121, 862401122, 862417462,
+            862417718, 862414134, 862414646, 1295275552, 1295270176, 1714714144, 1801741417, 1295275600,
+            1903435808, 1297305174, 1684175153, 1769172332, 1885955686
+        )
 
 
         @JvmStatic
@@ -183,7 +189,7 @@ class TypedArrayHelper {
             if (tag == 1751476579 && allowExtraTag) {
                 return true
             }
-            for (knownTag in EMPTY_INT_ARRAY) {
+            for (knownTag in COMPATIBLE_BRANDS) {
                 if (knownTag == tag) {
                     return true
                 }
