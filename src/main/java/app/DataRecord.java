@@ -71,6 +71,8 @@ public final class DataRecord implements Parcelable {
       this.id = source.readString();
       this.name = source.readString();
       this.values = ContentValues.CREATOR.createFromParcel(source);
+      this.byteValues = new HashMap<>();
+      this.streamValues = new HashMap<>();
    }
 
    @Override
