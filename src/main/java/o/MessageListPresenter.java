@@ -168,9 +168,9 @@ public final class MessageListPresenter implements availableFirebaseOptions {
     public final void AudioAttributesCompatParcelizer(String messageType, List<TorleDexMessage> messages) {
         this.view.setBusy(true);
         this.messageType = messageType;
-        this.messages = messages;
         this.pendingNextPageUrl = this.nextPageUrl;
         this.AudioAttributesCompatParcelizer();
+        this.messages = messages;
     }
 
     @Override
