@@ -149,8 +149,8 @@ public final class PackageOptionsViewModel implements PackageOptionsHandler {
         if (view == null) {
             return;
         }
-        if (error instanceof APIException && error.getMessage() != null) {
-            view.showMessage(error.getMessage());
+        if (error instanceof APIException && ((APIException) error).getErrorMessage() != null) {
+            view.showMessage(((APIException) error).getErrorMessage());
         } else {
             view.showGenericError();
         }
