@@ -165,6 +165,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
         entry.readingTypeId = findReadingTypeId(units, unitName5);
         entry.unitId = findUnitId(units, unitName5);
         arrayList.add(entry);
+        body.units = arrayList;
         CompositeDisposable disposableGroup = this.observable;
         SaveReadingsCall saveReadingsCall = this.saveApi;
         Checks.checkParameter(userId, "userId");
