@@ -191,7 +191,7 @@ public final class PaymentResultActions implements Hilt_PaymentResultFragment {
             completable = (setReadingName) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.IconCompatParcelizer(hook2, completable);
         }
         // Adding the subscription to the group lets detachView cancel a pending save.
-        disposableGroup.add(completable.subscribe(Functions.EMPTY_ACTION, Functions.ON_ERROR_MISSING));
+        disposableGroup.add(completable.subscribe(Functions.EMPTY_ACTION, new AvailableProgramsViewModel_HiltModules(this)));
     }
 
     /** Returns the id of the unit with the given name, or -1 if there is none. */
