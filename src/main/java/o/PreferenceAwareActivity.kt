@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.os.SystemClock
 import android.text.TextUtils
 import common.AppPreferences
@@ -78,8 +77,8 @@ abstract class PreferenceAwareActivity : BaseActivity() {
                 (delegate.preferences.value as AppPreferences).readSetting(delegate.context)))
     }
 
-    public override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         ServiceLocator.get(AppPreferences::class.java, null, null).registerListener(this, preferenceListener)
     }
 
