@@ -167,7 +167,7 @@ class TorledexBrowserFragment : Fragment(), ReportContract.BrowserContract {
     override fun saveReport(response: stopLocalMonitorDetectionNative) {
         try {
 
-            val formatDate = SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.getDefault()).format(Date())
+            val formatDate = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.getDefault()).format(Date())
             val fileName = getString(R.string.covid_report) + "_" + formatDate
 
             val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
