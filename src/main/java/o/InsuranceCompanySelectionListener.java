@@ -88,8 +88,12 @@ public final class InsuranceCompanySelectionListener extends setOnLayoutChangeLi
 
     @Override
     public final void onDestroy() {
-        // Only context and eligibility are released; registrar, target and scheduler stay
+        // The request in flight is disposed, so its callbacks no longer reach this presenter;
+        // context and eligibility are released, while registrar, target and scheduler stay
         // referenced.
+        if (!target.isDisposed()) {
+            target.dispose();
+        }
         context = null;
         eligibility = null;
         read = null;
