@@ -18,8 +18,17 @@ import com.torledex.signup.SignUpStart;
 import backend.StandInServer;
 import backend.Store;
 import common.Injector;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import o.MergeResult;
+import o.PackageOptionsViewModel;
 import o.PreferenceDataSource;
 import o.RegisterUserToMedicationDeliveryResponse;
+import o.SchedulerProvider;
+import o.SessionStorage;
+import o.onAppointmentClicked;
+
+import com.veltalor.base.data.exception.APIException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,5 +138,37 @@ public class SetPasswordTest {
         }
         assertEquals("com.torledex.home.ActivityContainer", next.getComponent().getClassName());
         assertEquals("1", Store.Companion.text(user, "merge_legacy"));
+    }
+
+    /**
+     * The server refuses the merge answer with a general message and the reason meant for the user in its errors (as
+     * the API error interceptor hands such a reply on): the screen shows that reason.
+     */
+    @Test
+    public void aRefusedMergeShowsTheServersReason() {
+        Intent intent = new Intent(app, SetPasswordActivity.class)
+                .putExtra("com.verify_nav_status_code", RegisterUserToMedicationDeliveryResponse.RESET_PASSWORD)
+                .putExtra("HAS_OLD_DATA", true)
+                .putExtra("com.torledex.app_user_mobile", "971505556677");
+        SetPasswordActivity screen = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+        APIException refusal = new APIException(422, "failed", "The given data was invalid.",
+                java.util.Collections.singletonList("Your old data could not be found."));
+        SchedulerProvider now = new SchedulerProvider() {
+            @Override
+            public onAppointmentClicked io() {
+                return onAppointmentClicked.wrap(Schedulers.trampoline());
+            }
+
+            @Override
+            public onAppointmentClicked mainThread() {
+                return onAppointmentClicked.wrap(Schedulers.trampoline());
+            }
+        };
+        screen.presenter = new PackageOptionsViewModel(screen, screen, null, (token, merge) -> Completable.error(refusal),
+                Injector.get(SessionStorage.class, null, null), null, null, null, now);
+
+        screen.presenter.onReasonsSelected(MergeResult.ACCEPTS_DATA_MERGE);
+        assertEquals("Your old data could not be found.",
+                ((TextView) screen.findViewById(R.id.tv_notification)).getText().toString());
     }
 }
