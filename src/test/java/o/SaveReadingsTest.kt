@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Saving a user's picked units (o.PaymentResultActions.saveReadings): the units picked go out in the saved body. */
+/** Saving a user's picked units (o.PaymentResultActions.saveReadings): the units picked go out, a refusal is shown. */
 @RunWith(RobolectricTestRunner::class)
 class SaveReadingsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -71,5 +71,13 @@ class SaveReadingsTest {
         val units = sent.single().body.units
         assertEquals(listOf(7, 5, 5, 5, 5), units?.map { it.readingTypeId })
         assertEquals(listOf(8, 2, 3, 2, 3), units?.map { it.unitId })
+    }
+
+    @Test
+    fun aSaveThatFailsShowsTheError() {
+        val refused = java.io.IOException("The server could not be reached.")
+        actions(Completable.error(refused)).saveReadings("3601", "cm", "kg", "mmHg", "mg/dL", "C")
+
+        assertEquals(listOf(refused), errors)
     }
 }
