@@ -104,6 +104,15 @@ class TorledexBrowserTest {
     }
 
     @Test
+    fun theStoredReportsNameIsOneSharedStorageAccepts() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        pageHandsOver("covid_test_5001.pdf")
+
+        val name = storedReport().name
+        assertTrue(name, name.none { it in "\\/:*?\"<>|" })
+    }
+
+    @Test
     fun withStorageRefusedTheBrowserSaysWhyAndOkAsksAgain() {
         val screen = pageHandsOver("covid_test_5001.pdf")
         shadowOf(Looper.getMainLooper()).idle()
