@@ -131,8 +131,9 @@ class BubbleController(
             val chatItem = Intent(context.get(), ChatHistoryActivity::class.java)
             val historyItem = HistoryChatItem(
                 callId = chatRoomData.chatId,
-                chatChannelUrl = chatRoomData.doctorName,
-                readAt = chatRoomData.doctorAvatar)
+                chatChannelUrl = chatRoomData.channelUrl,
+                doctorName = chatRoomData.doctorName,
+                thumbnailImage = chatRoomData.doctorAvatar)
             chatItem.putExtra("CHAT_ITEM_KEY", historyItem as Parcelable)
             if (timeOut) {
                 // On timeout, the end notice is shown only when the app is in the background or
