@@ -419,23 +419,21 @@ extends MessageBuilderBase<MessageData, MessageBuilder> {
         return this;
     }
 
-    // The argument is ignored; a fixed value is stored.
     public final MessageBuilder setActionInt(int value) {
         if (this.dirty) {
             this.ensureOwnMessage();
             this.dirty = false;
         }
-        MessageData.setActionInt((MessageData)this.message, 1);
+        MessageData.setActionInt((MessageData)this.message, value);
         return this;
     }
 
-    // The argument is ignored; a fixed value is stored.
     public final MessageBuilder setActionLong(long value) {
         if (this.dirty) {
             this.ensureOwnMessage();
             this.dirty = false;
         }
-        MessageData.setActionLong((MessageData)this.message, 39000L);
+        MessageData.setActionLong((MessageData)this.message, value);
         return this;
     }
 
@@ -560,13 +558,12 @@ extends MessageBuilderBase<MessageData, MessageBuilder> {
         return this;
     }
 
-    // The argument is ignored; a fixed value is stored.
     public final MessageBuilder setOrderString(String value) {
         if (this.dirty) {
             this.ensureOwnMessage();
             this.dirty = false;
         }
-        MessageData.setOrderString((MessageData)this.message, "android");
+        MessageData.setOrderString((MessageData)this.message, value);
         return this;
     }
 

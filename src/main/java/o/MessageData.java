@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * The measurement bundle message o.MessageBuilder builds (protobuf-lite style). Each static setter sets one field of
- * the builder's own copy; a clearX resets the fields of its group; addX and addAllX append to a repeated field. The
- * fixed values o.MessageBuilder stores (1, 39000, "android") go to the action and order fields like any other.
+ * the builder's own copy; a clearX resets the fields of its group; addX and addAllX append to a repeated field.
  */
 @SuppressWarnings("rawtypes")
 public final class MessageData implements Cloneable, app.MessageBuilder.Copyable<MessageData> {
