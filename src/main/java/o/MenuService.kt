@@ -6,6 +6,6 @@ interface MenuService {
         suspend fun load(): Any?
 
         /** Submits the menu request (o.BottomMenuLoader). */
-        suspend fun submit(): ItemResponse
+        suspend fun submit(request: ItemRequest): ItemResponse
     }
 }
