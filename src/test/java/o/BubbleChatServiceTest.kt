@@ -12,6 +12,8 @@ import com.elvelor.appstartup.ChatModuleInitializer
 import com.selravik.wecare.R
 import com.veltalor.AppBench
 import com.veltalor.fcm.MyFirebaseMessagingService
+import com.veltalor.livechat.history.chat_list.domain.entity.HistoryChatItem
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 /**
@@ -95,6 +98,20 @@ class BubbleChatServiceTest {
         val back = shadowOf(bench.app).nextStartedActivity
         assertEquals(LiveChatActivity::class.java.name, back.component!!.className)
         assertEquals("chat-channel-9", back.getStringExtra("LIVE_CHAT_CHANNEL_URL"))
+    }
+
+    @Test
+    fun theChatEndedNoticeOpensThatChatsTranscript() {
+        val room = ChatRoomData("https://img.test/hana.png", "chat-channel-9", "token-701", 9, "en", "Dr. Hana")
+        val controller = BubbleController(WeakReference(bench.app), room)
+        runBlocking { controller.job.children.forEach { it.join() } }
+        controller.finishChat(false, true)
+
+        val notice = shadowOf(bench.app.getSystemService(NotificationManager::class.java))
+            .getNotification(LiveChatNotifier.notificationId)
+        val chat = shadowOf(notice.contentIntent).savedIntent.getParcelableExtra<HistoryChatItem>("CHAT_ITEM_KEY")!!
+        assertEquals(listOf("chat-channel-9", "Dr. Hana", "https://img.test/hana.png"),
+            listOf(chat.chatChannelUrl, chat.doctorName, chat.thumbnailImage))
     }
 
     @Test
