@@ -90,14 +90,17 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
                 getCountryName(myNationalIdList))
 
         if (myNationalIdList?.code != recyclerViewState)  {
+            recyclerViewState = myNationalIdList?.code ?: ""
             nationalIdEditText.setText("")
             setMyNidLabelText()
         }
     }
 
     private fun setMyNidLabelText() {
-        // The country the detector found from the SIM (onCreate makes the detector just before this first runs).
-        val countryCode = CountryDetector.instance?.simCountryCode ?: ""
+        // The chosen country; before one is picked, the one the detector found from the SIM (onCreate makes the
+        // detector just before this first runs).
+        val countryCode = recyclerViewState.ifEmpty { CountryDetector.instance?.simCountryCode ?: "" }
+        recyclerViewState = countryCode
         countryEditText.setText(getCountryName(
                 CountryLoader.loadCountries(this).firstOrNull {
                     it.code == countryCode
@@ -143,7 +146,7 @@ class NationalIdActivity : BaseActivity(), NationalIdView, OnCountrySelectedList
             val nationalId = nationalIdEditText.text.toString().trim()
             // The application context must be available before submitting
             val defaultNationalId = YcwcApplication.context!!.let { "1111111111" }
-            val nationalIdFormatRegex = YcwcApplication.context!!.let { "" }
+            val nationalIdFormatRegex = YcwcApplication.context!!.let { "784-?\\d{4}-?\\d{7}-?\\d" }
             presenter.validateNationalId(nationalId, dateOfBirth, recyclerViewState, defaultNationalId, nationalIdFormatRegex)
             presenter.logEvent(nationalIdCategory, null)
         }
