@@ -13,13 +13,14 @@ import com.selravik.wecare.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds the fragment's view fields from the inflated layout and wires the reload layout to
- * loadProviders. unbind reverses this and may run only once.
+ * Binds the fragment's view fields from the inflated layout and wires the reload layout and its
+ * reload button to loadProviders. unbind reverses this and may run only once.
  */
 public class FragmentNetworkList_ViewBinding implements Unbinder {
     private FragmentNetworkList target;
 
     private View reloadLayoutView;
+    private View reloadView;
 
     public FragmentNetworkList_ViewBinding(final FragmentNetworkList target, View source) {
         this.target = target;
@@ -31,6 +32,8 @@ public class FragmentNetworkList_ViewBinding implements Unbinder {
         reloadLayoutView = Utils.findRequiredView(source, R.id.reloadLayout, "field 'mReloadLayout' and method 'loadProviders'");
         target.mReloadLayout = reloadLayoutView;
         reloadLayoutView.setOnClickListener(new FragmentNetworkList_ViewBinding$1(target));
+        reloadView = Utils.findRequiredView(source, R.id.networkListReload, "method 'loadProviders'");
+        reloadView.setOnClickListener(new FragmentNetworkList_ViewBinding$1(target));
         target.mFullScreenMessageTv = Utils.findRequiredViewAsType(source, com.healthx.app.R.id.tv_msg_text, "field 'mFullScreenMessageTv'", TextView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
@@ -50,5 +53,7 @@ public class FragmentNetworkList_ViewBinding implements Unbinder {
 
         reloadLayoutView.setOnClickListener(null);
         reloadLayoutView = null;
+        reloadView.setOnClickListener(null);
+        reloadView = null;
     }
 }
