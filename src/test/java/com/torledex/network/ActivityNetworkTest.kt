@@ -158,6 +158,21 @@ class ActivityNetworkTest {
     }
 
     @Test
+    fun theReloadButtonOfAFailedListLoadsItAgain() {
+        val screen = open()
+        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+
+        // A load fails: the list gives way to the message and the reload layout with its button.
+        (tabs(screen)[1].tabFragment as FragmentNetworkList).showLoadError()
+        assertEquals(View.GONE, list.visibility)
+        screen.findViewById<View>(R.id.networkListReload).performClick()
+        bench.waitFor("the reloaded providers") { list.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
     fun offlineBothTabsAreEmptyAndRetryBuildsThemOnceOnline() {
         val connectivity = shadowOf(bench.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setActiveNetworkInfo(null)
