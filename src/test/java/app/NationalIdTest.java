@@ -132,6 +132,19 @@ public class NationalIdTest {
         assertEquals("", ((TextView) screen.findViewById(R.id.countryEditText)).getText().toString());
     }
 
+    @Test
+    public void anEmiratesSimHoldsTheIdToTheEmiratesIdFormat() throws InterruptedException {
+        NationalIdActivity screen = open();
+        TextView alert = screen.findViewById(R.id.invalidNationalIdAlert);
+        ((EditText) screen.findViewById(R.id.nationalIdEditText)).setText("12345");
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals(app.getString(R.string.national_id_invalid_msg), alert.getText().toString());
+        // An Emirates ID as its card prints it passes on to the date of birth.
+        ((EditText) screen.findViewById(R.id.nationalIdEditText)).setText("784-1990-1234567-1");
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals(app.getString(R.string.empty_date_of_birth_error_msg), alert.getText().toString());
+    }
+
     /** The screen after registering opens the national ID step. */
     private NationalIdActivity open() throws InterruptedException {
         PostRegistrationActivity done = Robolectric.buildActivity(PostRegistrationActivity.class,
