@@ -18,11 +18,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.selravik.wecare.R;
 import com.torledex.signup.SignUpStart;
+import com.torledex.signup.mobilelogin.CountryPicker;
 
 import backend.StandInServer;
 import backend.Store;
@@ -143,6 +145,39 @@ public class NationalIdTest {
         ((EditText) screen.findViewById(R.id.nationalIdEditText)).setText("784-1990-1234567-1");
         screen.findViewById(R.id.btnContinue).performClick();
         assertEquals(app.getString(R.string.empty_date_of_birth_error_msg), alert.getText().toString());
+    }
+
+    @Test
+    public void theCountryPickedIsShownAndTheIdIsCheckedForIt() throws InterruptedException {
+        // A Kenyan SIM; the screen makes the detector from it.
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("ke");
+        CountryDetector.instance = null;
+        NationalIdActivity screen = open();
+        TextView country = screen.findViewById(R.id.countryEditText);
+        TextView alert = screen.findViewById(R.id.invalidNationalIdAlert);
+        assertEquals("Kenya", country.getText().toString());
+
+        pick(screen, "emirates");
+        assertEquals("United Arab Emirates", country.getText().toString());
+        ((EditText) screen.findViewById(R.id.nationalIdEditText)).setText("12345");
+        screen.findViewById(R.id.btnContinue).performClick();
+        assertEquals(app.getString(R.string.national_id_invalid_msg), alert.getText().toString());
+    }
+
+    /** Picks in the country picker the one country the search finds. */
+    private static void pick(NationalIdActivity screen, String search) throws InterruptedException {
+        screen.findViewById(R.id.countryEditText).performClick();
+        idle();
+        CountryPicker picker = (CountryPicker) screen.getSupportFragmentManager().findFragmentByTag(CountryPicker.class.getName());
+        ((EditText) picker.requireView().findViewById(R.id.et_country_search)).setText(search);
+        RecyclerView list = picker.requireView().findViewById(R.id.rv_countries);
+        for (int i = 0; i < 600 && list.getAdapter().getItemCount() != 1; i++) {
+            idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
     }
 
     /** The screen after registering opens the national ID step. */
