@@ -53,6 +53,7 @@ class PendingPaymentFragment : Hilt_PendingPaymentFragment() {
             val action = PaymentResultFragmentDirections.actionToHome()
             NavHostFragment.findNavController(this).navigate(action)
         }
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         return binding.root
     }
