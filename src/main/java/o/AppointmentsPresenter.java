@@ -46,7 +46,7 @@ public final class AppointmentsPresenter implements AppointmentsListener {
         @Override
         public void onDestroy() {
             view = null;
-
+            disposables.dispose();
         }
 
         /**
