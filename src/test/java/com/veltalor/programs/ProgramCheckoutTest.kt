@@ -136,4 +136,12 @@ class ProgramCheckoutTest {
         bench.waitFor("the pending screen") { pending.findViewById<Button>(R.id.btnNext) }.performClick()
         assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(pending).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun backOnThePendingScreenOpensTheHome() {
+        val pending = Robolectric.buildActivity(ProgramsActivity::class.java, paymentPush(3)).setup().get()
+        bench.waitFor("the pending screen") { pending.findViewById<Button>(R.id.btnNext) }
+        pending.onBackPressedDispatcher.onBackPressed()
+        assertEquals(com.torledex.home.ActivityContainer::class.java.name, shadowOf(pending).nextStartedActivity?.component?.className)
+    }
 }
