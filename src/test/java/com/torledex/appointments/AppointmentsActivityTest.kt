@@ -10,19 +10,32 @@ import com.selravik.wecare.R
 import com.torledex.appointments.AppointementsList.AppointsListFragment
 import com.torledex.model.TorleDexAppointment
 import com.veltalor.AppBench
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.SingleSubject
+import o.AppointmentBadge
 import o.AppointmentCalendarView
+import o.AppointmentRepository
+import o.AppointmentsHolder
+import o.AppointmentsPresenter
+import o.AppointmentsView
+import o.PagedResponse
+import o.SchedulerProvider
+import o.onAboutClicked
+import o.onAppointmentClicked
 import o.AppointmentDetailsActivity
 import o.AppointmentsIntentSetter
 import o.GsonContext
 import o.PreferenceDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -130,5 +143,29 @@ class AppointmentsActivityTest {
         val message = fragment.requireView().findViewById<TextView>(com.healthx.app.R.id.tv_msg_text)
         assertEquals(bench.app.getString(R.string.load_failed), message.text.toString())
         assertEquals(bench.app.getString(R.string.connection_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun closingTheScreenDropsItsRunningMonthAndDetailRequests() {
+        val month = SingleSubject.create<PagedResponse<List<TorleDexAppointment>>>()
+        val detail = SingleSubject.create<TorleDexAppointment>()
+        val repository = object : AppointmentRepository {
+            override fun getAppointments(patientId: String): onAboutClicked<PagedResponse<List<TorleDexAppointment>>> = onAboutClicked.wrap(month)
+            override fun getAppointmentDetail(appointmentId: String): onAboutClicked<TorleDexAppointment> = onAboutClicked.wrap(detail)
+            override fun rateAppointment(appointmentId: String?, rating: Int, comment: String?, doctorId: String?, patientId: String?, visitDate: String?, marker: Any?) = null
+        }
+        val now = object : SchedulerProvider {
+            override fun io(): onAppointmentClicked = onAppointmentClicked.wrap(Schedulers.trampoline())
+            override fun mainThread(): onAppointmentClicked = onAppointmentClicked.wrap(Schedulers.trampoline())
+        }
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppointmentsView::class.java)) { _, _, _ -> null } as AppointmentsView
+        val presenter = AppointmentsPresenter(view, bench.app, AppointmentsHolder(repository), AppointmentBadge(repository), now)
+
+        presenter.onMonthChanged(3, 2024)
+        presenter.onAppointmentSelected(5001L)
+        presenter.onDestroy()
+
+        assertFalse("the month request still runs after the screen closed", month.hasObservers())
+        assertFalse("the detail request still runs after the screen closed", detail.hasObservers())
     }
 }
