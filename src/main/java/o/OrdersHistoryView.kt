@@ -19,6 +19,8 @@ interface OrdersHistoryView {
     }
 
     interface Presenter {
+        fun attach(view: Screen)
+
         fun loadOrders()
 
         fun onDestroy()
