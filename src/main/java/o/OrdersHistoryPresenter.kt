@@ -15,6 +15,10 @@ class OrdersHistoryPresenter(
     private var view: OrdersHistoryView.Screen? = view
     private var page = 0
 
+    override fun attach(view: OrdersHistoryView.Screen) {
+        this.view = view
+    }
+
     override fun loadOrders() {
         val params = OrdersHistoryHolder.Page(page)
         compositeDisposable.add(
@@ -34,7 +38,7 @@ class OrdersHistoryPresenter(
                             }
                             page++
                         }, {
-                            view?.hideLoading()
+                            if (page == 0) view?.hideLoading() else view?.hideLoadMoreProgress()
                             when (it) {
                                 is JsonSyntaxException -> view?.showNoOrders()
                                 else -> view?.showError(when (it) {
