@@ -52,6 +52,7 @@ class OrdersHistoryFragment : Fragment(), OrdersHistoryView.Screen {
             findViewById(R.id.clErrorWithRetryView)!!.visibility = View.GONE
             presenter.loadOrders()
         }
+        presenter.attach(this)
         presenter.loadOrders()
     }
 
@@ -103,7 +104,7 @@ class OrdersHistoryFragment : Fragment(), OrdersHistoryView.Screen {
         )
         val height: Int = (findViewById(R.id.scrollViewHistoryOrders) as ViewGroup).height
         val diff: Int = (lastChild.bottom - (height + (findViewById(R.id.scrollViewHistoryOrders) as ViewGroup).scrollY))
-        if (diff == 0 && ordersAdapter.itemCount >= 10) {
+        if (diff == 0 && ordersAdapter.itemCount >= 10 && findViewById(R.id.progressLoadMoreOrders)!!.visibility != View.VISIBLE) {
             presenter.loadOrders()
         }
     }
