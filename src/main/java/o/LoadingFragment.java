@@ -9,12 +9,16 @@ import androidx.fragment.app.Fragment;
 
 import com.selravik.wecare.R;
 
+import java.lang.ref.WeakReference;
+
 public class LoadingFragment extends Fragment {
     private ProgressDialog progressDialog;
 
     public BaseActivity host;
 
     private ActivityHelper topbar = null;
+
+    private static WeakReference<BaseActivity> helperHost = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,8 +28,9 @@ public class LoadingFragment extends Fragment {
         progressDialog = new ProgressDialog(host);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getString(R.string.generic_loading));
-        if (SharedDialogHelper.instance == null) {
+        if (SharedDialogHelper.instance == null || helperHost == null || helperHost.get() != host) {
             SharedDialogHelper.instance = new SharedDialogHelper(host);
+            helperHost = new WeakReference<>(host);
         }
 
         if (topbar == null) {
@@ -68,8 +73,10 @@ public class LoadingFragment extends Fragment {
             progressDialog = null;
         }
         ActivityRouter.clear();
-        if (host.isFinishing() || host.isChangingConfigurations()) {
+        if (helperHost != null && helperHost.get() == host
+                && (host.isFinishing() || host.isChangingConfigurations())) {
             SharedDialogHelper.instance = null;
+            helperHost = null;
         }
         super.onDestroy();
     }
