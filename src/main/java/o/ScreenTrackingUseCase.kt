@@ -17,6 +17,8 @@ class ScreenTrackingUseCase constructor(trackingRepository: TrackingRepository) 
         init {
             // Uses applicationContext so that an Activity passed as context is not retained.
             powerManager = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wecare:screen-tracking")
+                .apply { setReferenceCounted(false) }
         }
 
         // Holds the wake lock only while both flags are set
@@ -25,11 +27,11 @@ class ScreenTrackingUseCase constructor(trackingRepository: TrackingRepository) 
             val wakeLock = wakeLock ?: return
 
             if (enabled && active) {
-                // Wake locks are reference-counted by default, so each acquire needs a matching
-                // release.
+                // The lock is not reference-counted, so repeated updates hold it once and one
+                // release lets it go.
                 wakeLock.acquire()
             } else {
-                // Releasing a reference-counted lock that is not held throws.
+                // Releasing a lock that is not held does nothing, as it is not reference-counted.
                 wakeLock.release()
             }
         }
