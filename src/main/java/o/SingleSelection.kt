@@ -3,12 +3,12 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
-class SingleSelection: CacheFid()
+class SingleSelection(
+    private val flow: IconResourceFlow,
+    private val request: RequestSource,
+    private val liveSource: LiveSource
+): CacheFid()
 {
-    
-    private lateinit var flow: IconResourceFlow
-    private lateinit var request: RequestSource
-    private lateinit var liveSource: LiveSource
     
     
     override fun currentRequest(): MenuRequest
