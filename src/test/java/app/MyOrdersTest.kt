@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * My orders, opened from the delivery landing's "My orders": the active tab lists the orders on their way and the
@@ -63,6 +65,40 @@ class MyOrdersTest {
         waitFor { rows(history) == 2 }
         assertEquals("Nov 02, 2026", cardText(history, 0, R.id.tvOrderDate))
         assertEquals(app.getString(R.string.canceled), cardText(history, 1, R.id.tvOrderStatusThirdNode))
+    }
+
+    @Test
+    fun scrollEventsDuringALoadAskForTheNextPageOnce() {
+        val history = historyOf12()
+        synchronized(server.store) { repeat(3) { scrollToBottom(history) } }
+        waitFor { rows(history) >= 12 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(12, rows(history))
+    }
+
+    /** The history tab of a user with 12 finished orders, its first page (10) shown. */
+    private fun historyOf12(): Fragment {
+        signIn("201000000501", "home-pass-501")
+        for (day in 10..19) server.store.insert("delivery_orders", JsonParser.parseString(ORDER.replace("9002", "90$day")
+            .replace("\"CurrentStatus\": 0", "\"CurrentStatus\": 3").replace("2026-12-16", "2026-09-$day")).asJsonObject)
+        val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
+            Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
+        val landing = host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()
+        waitFor { landing.findViewById<View>(R.id.pbMedicationDeliveryLandingProgress).visibility == View.GONE }
+        landing.findViewById<View>(R.id.tvMyOrders).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val myOrders = host.supportFragmentManager.findFragmentById(android.R.id.content) as MyOrdersFragment
+        myOrders.requireView().findViewById<ViewPager>(R.id.viewPagerMyOrders).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = page(myOrders, 1)
+        waitFor { rows(history) == 10 }
+        return history
+    }
+
+    private fun scrollToBottom(history: Fragment) {
+        val scroll = history.requireView().findViewById<ScrollView>(R.id.scrollViewHistoryOrders)
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
+        ReflectionHelpers.callInstanceMethod<Unit>(scroll.viewTreeObserver, "dispatchOnScrollChanged")
     }
 
     private fun page(myOrders: MyOrdersFragment, position: Int): Fragment =
