@@ -76,6 +76,14 @@ class MyOrdersTest {
         assertEquals(12, rows(history))
     }
 
+    @Test
+    fun theHistoryShownAgainAfterItsViewIsRecreatedGetsItsOrders() {
+        val history = historyOf12()
+        history.parentFragmentManager.beginTransaction().detach(history).commitNow()
+        history.parentFragmentManager.beginTransaction().attach(history).commitNow()
+        waitFor { rows(history) == 12 }
+    }
+
     /** The history tab of a user with 12 finished orders, its first page (10) shown. */
     private fun historyOf12(): Fragment {
         signIn("201000000501", "home-pass-501")
