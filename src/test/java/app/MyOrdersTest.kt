@@ -84,6 +84,15 @@ class MyOrdersTest {
         waitFor { rows(history) == 12 }
     }
 
+    @Test
+    fun aFailedLoadOfMoreOrdersStopsItsProgress() {
+        val history = historyOf12()
+        server.stop()
+        scrollToBottom(history)
+        waitFor { history.requireView().findViewById<View>(R.id.clErrorWithRetryView).visibility == View.VISIBLE }
+        assertEquals(View.GONE, history.requireView().findViewById<View>(R.id.progressLoadMoreOrders).visibility)
+    }
+
     /** The history tab of a user with 12 finished orders, its first page (10) shown. */
     private fun historyOf12(): Fragment {
         signIn("201000000501", "home-pass-501")
