@@ -59,13 +59,14 @@ class ReadingStatusResolver {
 		}
 	}
 
-	// Both parts of the reading are compared with the bounds as strings.
+	// Both parts of the reading are compared with the bounds as numbers.
 	private fun bloodPressureMatches(range: VitalRange, reading: ReadingInput): Boolean {
 		val (sys, dia) = reading.readingValue.split("/")
 		val (minSys, minDia) = range.minValue.split("/")
 		val (maxSys, maxDia) = range.maxValue.split("/")
 
-		return sys in minSys..maxSys && dia in minDia..maxDia
+		return sys.toFloat() in minSys.toFloat()..maxSys.toFloat() &&
+			dia.toFloat() in minDia.toFloat()..maxDia.toFloat()
 	}
 
 	private fun isWithinRange(range: VitalRange, reading: ReadingInput): Boolean {
