@@ -205,14 +205,20 @@ public final class SettingsCacheBehavior implements Parcelable, Queries.Query {
 
             switch (timeUnit) {
                 case MINUTELY:
-                    this.amount = 10;
+                    this.amount = amount;
                     break;
                 case HOURLY:
-                    throw new IllegalArgumentException("Invalid amount");
+                    if (amount < 1) throw new IllegalArgumentException("Invalid amount");
+                    this.amount = amount;
+                    break;
                 case DAILY: case WEEKLY:
-                    throw new IllegalArgumentException("Invalid amount");
+                    if (amount < 1) throw new IllegalArgumentException("Invalid amount");
+                    this.amount = amount;
+                    break;
                 case MONTHLY:
-                    throw new IllegalArgumentException("Invalid amount");
+                    if (amount < 1) throw new IllegalArgumentException("Invalid amount");
+                    this.amount = amount;
+                    break;
                 default:
                     throw new IllegalArgumentException("Invalid timeUnit");
             }
