@@ -354,7 +354,8 @@ public class TENS extends GenericDevice {
                     // leaves seconds and milliseconds at zero, so the timestamp depends only on
                     // the record bytes.
                     calendar.clear();
-                    calendar.set(year, month, day, hour, min, 0);
+                    // The month byte counts 1 to 12; Calendar months count from 0.
+                    calendar.set(year, month - 1, day, hour, min, 0);
 
                     String mac2 = self.getBleDevice().getAddress();
                     long date = calendar.getTimeInMillis();
