@@ -13,4 +13,12 @@ class ReadingStatusResolverTest {
         val reading = ReadingStatusResolver.ReadingInput.create(ranges, null, "120/80", null, "15")
         assertEquals("normal", ReadingStatusResolver().resolveStatus(reading))
     }
+
+    @Test
+    fun aThreeDigitSystolicIsWithinBoundsFromTwoToThreeDigits() {
+        val ranges = """{"vital_signs":[{"reading_type_id":"15","reading_condition":"","min_value":"90/60",""" +
+            """"max_value":"140/90","status_type":"normal"}]}"""
+        val reading = ReadingStatusResolver.ReadingInput.create(ranges, null, "120/80", null, "15")
+        assertEquals("normal", ReadingStatusResolver().resolveStatus(reading))
+    }
 }
