@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * Stand-in for a BeWell TENS unit (BW-TS1A) on FFF0: commands on FFFC, replies on FFFB. A setting
  * command (0x31-0x3C) is answered with its code and status 0; a record request (0x42, index) with
- * the stored treatment of that index: count, index, then year since 2000, month, day, hour, minute.
+ * the stored treatment of that index: count, index, then year since 2000, month (1 to 12), day, hour, minute.
  */
 public class BeWellTens extends StandInPeripheral {
 
@@ -60,7 +60,7 @@ public class BeWellTens extends StandInPeripheral {
             Calendar c = Calendar.getInstance();
             c.setTimeInMillis(treatments.get(index - 1));
             send(SERVICE, INFO, new byte[]{0x42, 0x00, 0x00, (byte) treatments.size(), (byte) index,
-                    (byte) (c.get(Calendar.YEAR) - 2000), (byte) c.get(Calendar.MONTH), (byte) c.get(Calendar.DAY_OF_MONTH),
+                    (byte) (c.get(Calendar.YEAR) - 2000), (byte) (c.get(Calendar.MONTH) + 1), (byte) c.get(Calendar.DAY_OF_MONTH),
                     (byte) c.get(Calendar.HOUR_OF_DAY), (byte) c.get(Calendar.MINUTE)});
         } else if (code == 0x41 || code == 0x43) {
             send(SERVICE, INFO, new byte[]{value[0], 0x00});

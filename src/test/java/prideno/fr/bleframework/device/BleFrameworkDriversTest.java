@@ -130,6 +130,22 @@ public class BleFrameworkDriversTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void tensDatesATreatmentRecordInTheMonthItWasGiven() throws Exception {
+        Calendar given = Calendar.getInstance();
+        given.clear();
+        given.set(2024, Calendar.MARCH, 5, 14, 7, 0);
+        BeWellTens unit = new BeWellTens("00:11:22:33:44:09").treatment(given.getTimeInMillis());
+        TENS tens = connect(unit, TENS.class);
+
+        tens.getTreatmentRecord();
+        BleBench.await("download end", () -> !posted(RecordCommandResult.class).isEmpty());
+        java.lang.reflect.Field field = TENS.class.getDeclaredField("measurements");
+        field.setAccessible(true);
+        assertEquals(given.getTimeInMillis(), ((List<ble.Measurement>) field.get(tens)).get(0).time);
+    }
+
+    @Test
     public void ecgReportsItsRecordCount() {
         final int[] count = {-1};
         ECG ecg = connect(new BeWellEcg("00:11:22:33:44:02").records(3), ECG.class);
