@@ -42,14 +42,8 @@ class MyOrdersTest {
     fun myOrdersListsTheActiveOrdersAndTheHistory() {
         signIn("201000000501", "home-pass-501")
         server.store.insert("delivery_orders", JsonParser.parseString(ORDER).asJsonObject)
-        val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
-            Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
-        val landing = host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()
-        waitFor { landing.findViewById<View>(R.id.pbMedicationDeliveryLandingProgress).visibility == View.GONE }
 
-        landing.findViewById<View>(R.id.tvMyOrders).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val myOrders = host.supportFragmentManager.findFragmentById(android.R.id.content) as MyOrdersFragment
+        val myOrders = openMyOrders()
         val pager = myOrders.requireView().findViewById<ViewPager>(R.id.viewPagerMyOrders)
         assertEquals(app.getString(R.string.active_tab_title), pager.adapter!!.getPageTitle(0))
         val active = page(myOrders, 0)
@@ -98,18 +92,23 @@ class MyOrdersTest {
         signIn("201000000501", "home-pass-501")
         for (day in 10..19) server.store.insert("delivery_orders", JsonParser.parseString(ORDER.replace("9002", "90$day")
             .replace("\"CurrentStatus\": 0", "\"CurrentStatus\": 3").replace("2026-12-16", "2026-09-$day")).asJsonObject)
+        val myOrders = openMyOrders()
+        myOrders.requireView().findViewById<ViewPager>(R.id.viewPagerMyOrders).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = page(myOrders, 1)
+        waitFor { rows(history) == 10 }
+        return history
+    }
+
+    /** The delivery landing opened, its orders loaded, then My orders opened from it. */
+    private fun openMyOrders(): MyOrdersFragment {
         val host = Robolectric.buildActivity(MedicationDeliveryActivity::class.java,
             Intent(app, MedicationDeliveryActivity::class.java)).setup().get()
         val landing = host.supportFragmentManager.findFragmentByTag(MedicationDeliveryActivity.LANDING)!!.requireView()
         waitFor { landing.findViewById<View>(R.id.pbMedicationDeliveryLandingProgress).visibility == View.GONE }
         landing.findViewById<View>(R.id.tvMyOrders).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val myOrders = host.supportFragmentManager.findFragmentById(android.R.id.content) as MyOrdersFragment
-        myOrders.requireView().findViewById<ViewPager>(R.id.viewPagerMyOrders).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        val history = page(myOrders, 1)
-        waitFor { rows(history) == 10 }
-        return history
+        return host.supportFragmentManager.findFragmentById(android.R.id.content) as MyOrdersFragment
     }
 
     private fun scrollToBottom(history: Fragment) {

@@ -68,6 +68,15 @@ class ActivityNetworkTest {
         return screen
     }
 
+    /** The list tab shown, its three providers loaded. */
+    private fun listTab(screen: ActivityNetwork): RecyclerView {
+        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+        return list
+    }
+
     private fun tabs(screen: ActivityNetwork) =
         (screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).adapter as TabsPagerAdapter).tabs
 
@@ -81,10 +90,7 @@ class ActivityNetworkTest {
         assertEquals(screen.getString(R.string.network_location_update), label.text.toString())
         assertFalse(label.isClickable)
 
-        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+        val list = listTab(screen)
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 1600)
         val names = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_provider_name).text.toString() }
@@ -102,10 +108,7 @@ class ActivityNetworkTest {
     @Test
     fun aCityAndSpecialityFilterNarrowsTheListAndARowNavigatesToItsProvider() {
         val screen = open()
-        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+        val list = listTab(screen)
 
         // The filter screen, opened from the toolbar, applies Egypt, Cairo and Dermatology (the test picks them).
         shadowOf(screen).clickMenuItem(R.id.action_filter)
@@ -160,10 +163,7 @@ class ActivityNetworkTest {
     @Test
     fun theReloadButtonOfAFailedListLoadsItAgain() {
         val screen = open()
-        screen.findViewById<ViewPager>(com.healthx.app.R.id.viewpager).currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        bench.waitFor("the providers") { list.adapter?.takeIf { it.itemCount == 3 } }
+        val list = listTab(screen)
 
         // A load fails: the list gives way to the message and the reload layout with its button.
         (tabs(screen)[1].tabFragment as FragmentNetworkList).showLoadError()
