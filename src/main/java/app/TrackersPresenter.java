@@ -472,6 +472,7 @@ public final class TrackersPresenter implements
         this.syncedTrackers = null;
         this.unsyncedTrackers = null;
         this.view = null;
+        this.subscriber.dispose();
     }
 
     @Override
