@@ -11,4 +11,6 @@ public interface MessageDetailsPresenter {
     void trackScreen(Activity activity, String screenName, String screenClass);
 
     void trackEvent(String name);
+
+    void onDestroy();
 }

@@ -91,4 +91,9 @@ public class MessageDetailsPresenterImpl implements MessageDetailsPresenter {
     public void trackEvent(String name) {
         tracker.logEvent(new AnalyticsEvent<>(new CustomEventParams(name, new Bundle()), "firebase"));
     }
+
+    @Override
+    public void onDestroy() {
+        requests.dispose();
+    }
 }

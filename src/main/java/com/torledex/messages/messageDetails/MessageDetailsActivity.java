@@ -188,4 +188,9 @@ public class MessageDetailsActivity extends BaseActivity implements MessageDetai
   @Override public void onPause() {
     super.onPause();
   }
+
+  @Override public void onDestroy() {
+    presenter.onDestroy();
+    super.onDestroy();
+  }
 }
