@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -42,6 +43,23 @@ public class MessageDetailsActivityTest {
         Intent browser = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(TorleDexBrowser.class.getName(), browser.getComponent().getClassName());
         assertEquals("http://localhost/survey", browser.getStringExtra("key_url_to_load"));
+    }
+
+    @Test
+    public void aPageClosedWhileItsMessageLoadsIsNotFilledAfterwards() throws InterruptedException {
+        AppBench bench = new AppBench().signInAndStart();
+        bench.getServer().store.table("messages").add(row());
+        MessageDetailsActivity page;
+        synchronized (bench.getServer().store) {
+            page = Robolectric.buildActivity(MessageDetailsActivity.class,
+                    new Intent(app, MessageDetailsActivity.class).putExtra("key_message_id", 9104)).setup().destroy().get();
+        }
+
+        for (int i = 0; i < 50; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("", page.mTitle.getText().toString());
     }
 
     private static JsonObject row() {
