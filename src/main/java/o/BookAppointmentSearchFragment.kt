@@ -164,7 +164,6 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
         DatePickers.show(childFragmentManager) {
             val calendar = Calendar.getInstance()
             minDate = calendar.timeInMillis
-            maxDate = calendar.timeInMillis
             onDateSelected = {
                 dayCalendar.timeInMillis = it!!
                 requireView().findViewById<TextView>(R.id.dateValueTV).text = formatDate(
