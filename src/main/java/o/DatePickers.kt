@@ -25,6 +25,12 @@ object DatePickers {
     class PickerFragment : DialogFragment() {
         var options = Options()
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Recreated by the system, the options and their callback are gone: close rather than drop the pick.
+            if (savedInstanceState != null && options.onDateSelected == null) dismiss()
+        }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val shown = Calendar.getInstance().apply { options.initialDate?.let { timeInMillis = it } }
             val dialog = DatePickerDialog(requireContext(), { _, year, month, day ->
