@@ -32,6 +32,12 @@ class DatePickerConfig {
 class DatePickerFragment : DialogFragment() {
     var config = DatePickerConfig()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, the config and its callback are gone: close rather than drop the pick.
+        if (savedInstanceState != null && config.onDateSelected == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = Calendar.getInstance()
         config.selection?.let { calendar.timeInMillis = it }
