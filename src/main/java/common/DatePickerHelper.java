@@ -25,6 +25,13 @@ public final class DatePickerHelper {
     public static class PickerFragment extends DialogFragment {
         DatePickerDialog.OnDateSetListener callback;
 
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Recreated by the system, the callback is gone: close rather than drop the pick.
+            if (savedInstanceState != null && callback == null) dismiss();
+        }
+
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
