@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.SimpleTimeZone
@@ -174,5 +175,29 @@ class BookAppointmentSearchTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    private fun datePicker(screen: BookAppointmentActivity) = screen.supportFragmentManager.findFragmentByTag("BookAppointmentSearchFragment")!!
+        .childFragmentManager.findFragmentByTag("date_picker") as DatePickers.PickerFragment?
+
+    @Test
+    fun aDayAfterTodayCanBePickedToBookOn() {
+        val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.dateValueTV).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        // The picker's calendar lets no day after its latest one be tapped.
+        assertTrue((datePicker(screen)!!.dialog as android.app.DatePickerDialog).datePicker.maxDate >= day.timeInMillis)
+    }
+
+    @Test
+    fun aDatePickerOpenWhenTheScreenIsRecreatedIsNotShownAgainWithoutItsScreen() {
+        val controller = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup()
+        controller.get().findViewById<View>(R.id.dateValueTV).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // A picker shown again would drop the picked day: its screen's callback is gone.
+        assertEquals(null, datePicker(controller.get())?.dialog?.takeIf { it.isShowing })
     }
 }
