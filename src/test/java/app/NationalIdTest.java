@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The national ID step as a new registration reaches it (the screen after registering): an empty ID is
@@ -162,6 +163,18 @@ public class NationalIdTest {
         ((EditText) screen.findViewById(R.id.nationalIdEditText)).setText("12345");
         screen.findViewById(R.id.btnContinue).performClick();
         assertEquals(app.getString(R.string.national_id_invalid_msg), alert.getText().toString());
+    }
+
+    @Test
+    public void aDatePickerOpenWhenTheScreenIsRecreatedIsNotShownAgainWithoutItsScreen() throws InterruptedException {
+        ActivityController<NationalIdActivity> screen = Robolectric.buildActivity(NationalIdActivity.class, new Intent(app, NationalIdActivity.class)).setup();
+        screen.get().findViewById(R.id.dateOfBirthEditText).performClick();
+        idle();
+        screen.recreate();
+        idle();
+        // A picker shown again would drop the picked date: its screen's callback is gone.
+        DialogFragment picker = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(DatePickerFragment.class.getName());
+        assertTrue(picker == null || !picker.getDialog().isShowing());
     }
 
     /** Picks in the country picker the one country the search finds. */
