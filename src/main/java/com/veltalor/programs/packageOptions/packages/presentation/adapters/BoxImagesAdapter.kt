@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.selravik.wecare.R
 
 /** A package's box images (their addresses, comma separated), each shown in the given tint. */
@@ -19,6 +20,7 @@ class BoxImagesAdapter(images: String, private val tint: Int) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: BoxHolder, position: Int) {
         holder.image.contentDescription = images[position]
+        Glide.with(holder.image).load(images[position]).into(holder.image)
         holder.image.setColorFilter(tint)
     }
 }
