@@ -39,7 +39,8 @@ public class ProgramsScreenErrorEmptyViewBinding extends app.ErrorEmptyViewBindi
 
     @Override
     public void setIsEmpty(Boolean isEmpty) {
-        setNoConnection(isEmpty == null ? null : !isEmpty);
+        // Empty or not, an error set by setHasError keeps showing; without one the view says there are no programs.
+        setNoConnection(noConnection);
     }
 
     @Override
