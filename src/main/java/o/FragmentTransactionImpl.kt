@@ -11,5 +11,8 @@ class FragmentTransactionImpl(manager: FragmentManager) : FragmentTransactionBas
         if (command == 2) transaction.replace(containerViewId, fragment, tag) else transaction.add(containerViewId, fragment, tag)
     }
 
-    override fun commit(): Int = transaction.commit()
+    override fun commit(): Int {
+        if (addToBackStack) transaction.addToBackStack(backStackName)
+        return transaction.commit()
+    }
 }
