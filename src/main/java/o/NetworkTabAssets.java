@@ -13,7 +13,7 @@ public final class NetworkTabAssets {
 
     public static String readJson(Context context) {
         try (InputStream in = context.getAssets().open("network_tabs.json")) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(new AssetData(in).bytes, StandardCharsets.UTF_8);
         } catch (IOException e) {
             return null;
         }
