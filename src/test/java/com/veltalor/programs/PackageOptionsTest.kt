@@ -1,15 +1,19 @@
 package com.veltalor.programs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.selravik.wecare.R
 import com.veltalor.AppBench
+import com.veltalor.programs.packageOptions.packages.presentation.adapters.BoxImagesAdapter
 import common.ProgramsActivity
 import o.PlansPager
 import org.junit.After
@@ -117,5 +121,16 @@ class PackageOptionsTest {
         bench.waitFor("the sheet to close") { sheet.takeIf { !it.isShowing } }
         bench.waitFor("the full price") { pager.recyclerView.texts(R.id.tvPlanPrice).takeIf { it.firstOrNull() == "KES 6,000.00" } }
         bench.waitFor("add a promo code again") { activity.findViewById<Button>(R.id.btnAddPromoCode).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun aPackagesBoxImageIsShownInItsRow() {
+        val box = java.io.File.createTempFile("box", ".png")
+        box.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val adapter = BoxImagesAdapter(box.path, Color.RED)
+        val row = adapter.onCreateViewHolder(FrameLayout(bench.app), 0)
+        row.image.measure(0, 0); row.image.layout(0, 0, 40, 40)
+        adapter.onBindViewHolder(row, 0)
+        bench.waitFor("the box image") { row.image.drawable }
     }
 }
