@@ -64,4 +64,15 @@ class ProgramsListTest {
         assertEquals(activity.getString(R.string.vel_programs_failed), message.text.toString())
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.programsRecyclerView).adapter!!.itemCount)
     }
+
+    @Test
+    fun aConnectionErrorKeepsItsRetryButtonWhenTheEmptyFlagFollows() {
+        val view = android.view.LayoutInflater.from(bench.app).inflate(R.layout.programs_screen_error_empty_view, null)
+        val errorView = androidx.databinding.DataBindingUtil.bind<databinding.ProgramsScreenErrorEmptyViewBinding>(view)!!
+        errorView.setHasError(true)
+        errorView.setIsEmpty(true)
+        errorView.executePendingBindings()
+        assertEquals(android.view.View.VISIBLE, errorView.actionButton.visibility)
+        assertEquals(bench.app.getString(R.string.no_internet_connection), errorView.titleText.text.toString())
+    }
 }
