@@ -20,6 +20,7 @@ public final class PedometerSportItem {
     }
 
 
+    public PedoSportItemMode mode;
     public int steps;
     public int distance;
     public int calories;

@@ -292,6 +292,7 @@ public class PedometerVFDataReceiver
 
                             byte flag = (byte) (data[4 + i * SPORT_ITEM_LENGTH] & 0b00000011);
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
+                            sportItem.mode = itemMode;
 
                             sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] & 0xfc) >> 2) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
                             sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] & 0xff) >> 2) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
@@ -471,6 +472,7 @@ public class PedometerVFDataReceiver
 
                             byte flag = (byte) (data[4 + i * SPORT_ITEM_LENGTH] & 0b00000011);
                             PedometerSportItem.PedoSportItemMode itemMode = PedometerSportItem.PedoSportItemMode.fromByte(flag);
+                            sportItem.mode = itemMode;
 
                             sportItem.steps = ((data[4 + i * SPORT_ITEM_LENGTH] & 0xfc) >> 2) + ((data[5 + i * SPORT_ITEM_LENGTH] & 0x3f) << 6);
                             sportItem.calories = (((data[6 + i * SPORT_ITEM_LENGTH] & 0xff) >> 2) + ((data[7 + i * SPORT_ITEM_LENGTH] & 0x0f) << 6)) * 1000;
