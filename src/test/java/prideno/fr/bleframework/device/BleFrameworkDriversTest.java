@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.le.ScanSettings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ble.ActivityData;
 import ble.BleEvent;
 import ble.CommandResult;
 import ble.MeasurementResult;
@@ -35,11 +38,13 @@ import o.User$UserAuthType;
 import o.createSubtypeInfoKey;
 import prideno.fr.bleframework.command.CommandFactory.BLECommand;
 import prideno.fr.bleframework.common.BLECenter;
+import prideno.fr.bleframework.data.pedometer.common.PedometerSportItem;
 import prideno.fr.bleframework.device.ecg.ECG;
 import prideno.fr.bleframework.device.ecg.ECGGATTCallback;
 import prideno.fr.bleframework.device.pedometer.pedometer.Pedometer;
 import prideno.fr.bleframework.device.pedometer.pedometer.PedometerGATTCallback;
 import prideno.fr.bleframework.device.pedometer.pedometerVF.PedometerVF;
+import prideno.fr.bleframework.device.pedometer.pedometerVF.PedometerVFDataReceiver;
 import prideno.fr.bleframework.device.pedometer.pedometerVF.PedometerVFGATTCallback;
 import prideno.fr.bleframework.device.scale.BabyScale;
 import prideno.fr.bleframework.device.scale.KitchenScale;
@@ -207,6 +212,24 @@ public class BleFrameworkDriversTest {
         vf.connect();
         BleBench.await("clock", () -> reported[0] != 0);
         assertEquals(clock.getTimeInMillis() / 1000, reported[0] / 1000);
+    }
+
+    @Test
+    public void activityTrackerTellsHowActiveEachPeriodOfTheDayWas() {
+        final ActivityData[] today = {null};
+        PedometerVFDataReceiver receiver = new PedometerVFDataReceiver(null, new PedometerVFGATTCallback() {
+            @Override
+            public void onGetTodayActivityData(ActivityData activityData, boolean hasMore) {
+                today[0] = activityData;
+            }
+        });
+        BluetoothGattCharacteristic packet = new BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0);
+        for (byte[] value : new byte[][]{{8, 3, 1, 0, 0, 0, 0, 0, 0, 0, 0, 1}, {8, 3, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0},
+                {8, 3, 3, 5, 0x0A, 0, 0, 0, 0}, {8, (byte) 0xee, 0}}) {
+            packet.setValue(value);
+            receiver.bleConnectionCallback.onCharacteristicChanged(null, packet);
+        }
+        assertEquals(PedometerSportItem.PedoSportItemMode.PedoSportItemModeActive, today[0].items.get(0).mode);
     }
 
     @Test
