@@ -49,6 +49,10 @@ interface AuthApi {
             return result
         }
 
+        /** The app's Fitbit client id as [refreshToken] sends it (common.TrackerAuthUrl's sign-in address carries it too). */
+        @JvmStatic
+        fun clientId(): String = decode(charArrayOf(), 44818 - MotionEvent.axisFromString("")).intern()
+
         /** XORs each char with its index times [multiplier] and with [xorKey]. */
         private fun decode(chars: CharArray, multiplier: Int): String {
             return synchronized(XorDecodeState.lock) {
