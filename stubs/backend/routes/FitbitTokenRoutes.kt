@@ -25,11 +25,12 @@ object FitbitTokenRoutes : RouteSet {
         }
         val token = s.insert("fitbit_tokens", JsonObject().apply {
             addProperty("code", code)
+            addProperty("client_id", r.field("client_id"))
             addProperty("redirect_uri", r.field("redirect_uri"))
             addProperty("access_token", s.token())
             addProperty("refresh_token", s.token())
             addProperty("expires_in", 28800)
         })
-        return Reply.okWith(token.deepCopy().apply { remove("code"); remove("redirect_uri") })
+        return Reply.okWith(token.deepCopy().apply { remove("code"); remove("client_id"); remove("redirect_uri") })
     }
 }

@@ -211,6 +211,8 @@ public class DevicesTest {
         }
         synchronized (server.store) {
             assertEquals(redirect, server.store.find("fitbit_tokens", "code", "4f2a").get("redirect_uri").getAsString());
+            // The sign-in page is asked for by the client the code is traded for.
+            assertEquals(server.store.find("fitbit_tokens", "code", "4f2a").get("client_id").getAsString(), page.getData().getQueryParameter("client_id"));
         }
         assertEquals("Fitbit", text(connected.getLayoutManager().findViewByPosition(0), R.id.tv_tracker_name));
         assertTrue(AppPreferences.instance.preferences.getBoolean("tracker_connected_Fitbit", false));
