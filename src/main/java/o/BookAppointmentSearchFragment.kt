@@ -186,7 +186,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
                     )
             }, fromTime.get(Calendar.HOUR_OF_DAY), fromTime.get(Calendar.MINUTE)
         ).apply {
-            if (dayCalendar.get(Calendar.DAY_OF_MONTH) == currentDate.get(Calendar.DAY_OF_MONTH)) {
+            if (dayCalendar.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR) && dayCalendar.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR)) {
                 val localMinTime = MinTime(
                     currentDate.get(Calendar.HOUR_OF_DAY),
                     currentDate.get(Calendar.MINUTE),
@@ -215,7 +215,7 @@ class BookAppointmentSearchFragment : Fragment(), SearchCriteriaView.Listener {
             min = toTime.get(Calendar.MINUTE)
         }
         TimeSelectionDialog.create(onTimeChangedListener, hours, min).apply {
-            if (dayCalendar.get(Calendar.DAY_OF_MONTH) == currentDate.get(Calendar.DAY_OF_MONTH)) {
+            if (dayCalendar.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR) && dayCalendar.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR)) {
                 val localMinTime = MinTime(
                     currentDate.get(Calendar.HOUR_OF_DAY),
                     currentDate.get(Calendar.MINUTE),
