@@ -200,4 +200,20 @@ class BookAppointmentSearchTest {
         // A picker shown again would drop the picked day: its screen's callback is gone.
         assertEquals(null, datePicker(controller.get())?.dialog?.takeIf { it.isShowing })
     }
+
+    @Test
+    fun aDayAYearAheadLeavesItsWholeDayOpenToBookFrom() {
+        val screen = Robolectric.buildActivity(BookAppointmentActivity::class.java, Intent(bench.app, BookAppointmentActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.dateValueTV).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val day = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
+        val picker = datePicker(screen)!!.dialog as android.app.DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.fromValueTV).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Only today's times before now are gone; the same day of the month later on is not today.
+        assertEquals(null, (screen.supportFragmentManager.findFragmentByTag("TimePicker") as TimeSelectionDialog).picker.earliest)
+    }
 }
